@@ -35,7 +35,7 @@ public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0
       // and next destination from the login args.
       case 1: {
          LoginFragment fragment = (LoginFragment)target;
-         b3.y_2 navController = fragment.o0();
+         androidx.navigation.NavController navController = fragment.o0();
          String phoneNumber = fragment.getArgs().phoneNumber;
          LoginFragmentArgs args = fragment.getArgs();
          OtpStrategy strategy = OtpStrategy.MESSAGE;

@@ -58,7 +58,7 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
                         throw null;
                     }
                     reminderAnalytics.trackNote(detailsView.symbol);
-                    b3.y_2 navController = fragment.findNavController();
+                    androidx.navigation.NavController navController = fragment.findNavController();
                     String persianName = detailsView.persianName;
                     // A missing Persian name becomes an empty string because the note view is
                     // built with a non-null name.

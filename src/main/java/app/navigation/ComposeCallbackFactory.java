@@ -78,7 +78,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          String title = coin.title;
          // Analytics gets the title, falling back to the id when the title is null.
          analytics.f(title == null ? id : title);
-         b3.y_2 navController = cf.z_2.a(marketFragment);
+         androidx.navigation.NavController navController = cf.z_2.a(marketFragment);
          // Null fields fall back to defaults: empty title and subtitle, Coin category, Emami type.
          if (title == null) {
             title = "";

@@ -38,36 +38,36 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
                     kotlin.reflect.KProperty<Object>[] delegates = MessagingFragment.delegates;
                     return new MessageFragment();
                 case 2:
-                    z3.a_2 connection = (z3.a_2) p0;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Only inactive app entries of the gold-currency details page, in numeric
                     // order of the text index column.
-                    z3.c_2 statement = connection.n1("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'gold-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'gold-currency-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                     ArrayList<DynamicConfigEntity> entities;
                     try {
                         // Columns are looked up by name once, before reading rows.
-                        int idIndex = D7.s1_2.f(statement, "id");
-                        int titleIndex = D7.s1_2.f(statement, "title");
-                        int actionIndex = D7.s1_2.f(statement, "action");
-                        int actionDataIndex = D7.s1_2.f(statement, "actionData");
-                        int indexIndex = D7.s1_2.f(statement, "index");
-                        int statusIndex = D7.s1_2.f(statement, "status");
-                        int pageIndex = D7.s1_2.f(statement, "page");
-                        int additionalInfoIndex = D7.s1_2.f(statement, "additionalInfo");
-                        int iconUrlIndex = D7.s1_2.f(statement, "iconUrl");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int actionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+                        int actionDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionData");
+                        int indexIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int pageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page");
+                        int additionalInfoIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+                        int iconUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
                         entities = new ArrayList<>();
-                        while (statement.i1()) {
-                            String id = statement.G0(idIndex);
-                            String title = statement.G0(titleIndex);
-                            String action = statement.G0(actionIndex);
-                            String actionData = statement.G0(actionDataIndex);
-                            String index = statement.G0(indexIndex);
-                            String status = statement.G0(statusIndex);
-                            String page = statement.G0(pageIndex);
+                        while (statement.step()) {
+                            String id = statement.getText(idIndex);
+                            String title = statement.getText(titleIndex);
+                            String action = statement.getText(actionIndex);
+                            String actionData = statement.getText(actionDataIndex);
+                            String index = statement.getText(indexIndex);
+                            String status = statement.getText(statusIndex);
+                            String page = statement.getText(pageIndex);
                             // additionalInfo is the only column checked for null; the others are
                             // read as text directly.
-                            String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.G0(additionalInfoIndex);
-                            String iconUrl = statement.G0(iconUrlIndex);
+                            String additionalInfo = statement.isNull(additionalInfoIndex) ? null : statement.getText(additionalInfoIndex);
+                            String iconUrl = statement.getText(iconUrlIndex);
                             entities.add(new DynamicConfigEntity(id, title, action, actionData, index, status, page, additionalInfo, iconUrl));
                         }
                     } finally {
@@ -75,12 +75,12 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
                     }
                     return entities;
                 case 3:
-                    z3.a_2 connection2 = (z3.a_2) p0;
+                    androidx.sqlite.SQLiteConnection connection2 = (androidx.sqlite.SQLiteConnection) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection2, "_connection");
                     // Deletes every archived content row.
-                    z3.c_2 statement2 = connection2.n1("DELETE FROM ContentArchiveEntity");
+                    androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("DELETE FROM ContentArchiveEntity");
                     try {
-                        statement2.i1();
+                        statement2.step();
                     } finally {
                         statement2.close();
                     }

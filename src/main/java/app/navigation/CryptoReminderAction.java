@@ -13,7 +13,7 @@ import app.navigation.args.PriceAlertArgs;
 import reminder.ui.ReminderAnalytics;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -35,12 +35,12 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                     ((a1.n1_2) p0).getClass();
                     return kotlin.Unit.INSTANCE;
                 default:
-                    z3.a_2 connection = (z3.a_2) p0;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row, with no filter.
-                    z3.c_2 statement = connection.n1("DELETE FROM DynamicConfigEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM DynamicConfigEntity");
                     try {
-                        statement.i1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

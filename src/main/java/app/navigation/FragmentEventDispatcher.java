@@ -11,7 +11,7 @@ import app.bubble.detail.InsightsReviewAction;
 import app.bubble.detail.TabTouchListener;
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
 import app.cryptocurrency.market.CryptoCurrencyHistoryFetch;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
@@ -82,7 +82,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                     case 6:
                         this$0.getMainAnalytics().trackSectionSelected("automobile");
-                        b3.y_2 navController = this$0.getNavController();
+                        androidx.navigation.NavController navController = this$0.getNavController();
 
                         // Navigation failures are logged under the Navigate tag and swallowed, so
                         // a bad destination never crashes the tap.
@@ -104,7 +104,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                     case 7:
                         this$0.getMainAnalytics().trackSectionSelected("investment");
-                        b3.y_2 navController2 = this$0.getNavController();
+                        androidx.navigation.NavController navController2 = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
@@ -146,7 +146,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 List<BannerView> list = this$02.getNewsViewModel().banners.d();
                 // Missing banners are replaced by an empty list so the news list still updates.
                 if (list == null) {
-                    list = fh.v_2.m;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 this$02.updateNewsList(it2, list);
                 return kotlin.Unit.INSTANCE;
@@ -228,7 +228,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
 
             default:
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
 
                 CryptoCurrencyDetailsChartFragment.Companion companion2 = CryptoCurrencyDetailsChartFragment.Companion;
 
@@ -239,11 +239,10 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 this$04.getDetailsViewModel().selectedPeriod.k(timePeriod);
 
                 CryptoCurrencyDetailsViewModel detailsViewModel = this$04.getDetailsViewModel();
-                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(detailsViewModel);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                W2.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
                 // History is fetched in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new CryptoCurrencyHistoryFetch(detailsViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CryptoCurrencyHistoryFetch(detailsViewModel, null));
 
                 return kotlin.Unit.INSTANCE;
         }

@@ -48,22 +48,22 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 8:
                         // These tiles start coroutines in the fragment's lifecycle scope, which
                         // ends them with the fragment.
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new PriceAlertServiceContinuation(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceAlertServiceContinuation(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 9:
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new NoteServiceClickCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteServiceClickCoroutine(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 10:
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new MyAssetFunctionalityCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyAssetFunctionalityCoroutine(this$0, null));
                         this$0.getMainAnalytics().trackSectionSelected("assets");
                         return kotlin.Unit.INSTANCE;
 
                     case 11:
 
                         this$0.getMainAnalytics().trackSectionSelected("investment_crowdfunding");
-                        b3.y_2 navController = this$0.getNavController();
+                        androidx.navigation.NavController navController = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
@@ -86,7 +86,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 13:
 
 
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new OpenAdvancedChartContinuation(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenAdvancedChartContinuation(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 14:
@@ -123,7 +123,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 18:
 
                         this$0.getMainAnalytics().trackSectionSelected("tutorial");
-                        b3.y_2 navController2 = this$0.getNavController();
+                        androidx.navigation.NavController navController2 = this$0.getNavController();
                         // empty arguments bundle
                         Bundle args2 = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
 
@@ -141,7 +141,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 19:
 
                         this$0.getMainAnalytics().trackSectionSelected("programs");
-                        b3.y_2 navController3 = this$0.getNavController();
+                        androidx.navigation.NavController navController3 = this$0.getNavController();
 
                         try {
                             Bundle bundle = new Bundle();
@@ -158,7 +158,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 20:
 
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new ChatbotServiceClickCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatbotServiceClickCoroutine(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     default:

@@ -83,7 +83,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                     if (list2 == null) {
                         // When no advertise markets have loaded yet, an empty list is shown
                         // instead of failing on null.
-                        list2 = fh.v_2.m;
+                        list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     List banners = list2;
                     PasswordChangeContent passwordChangeContent = new PasswordChangeContent(0, this$0);

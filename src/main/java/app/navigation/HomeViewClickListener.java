@@ -51,8 +51,7 @@ public final class HomeViewClickListener implements View.OnClickListener {
                 // Any type not mapped to 1..6 returns here, so the advertise callback never runs
                 // for it.
                 default:
-                    Ti.c_2 key = Mi.W_2.a;
-                    D7.j1_2.d(Mi.F_2.a(Ri.r_2.a), null, null, new ComingSoonClickCoroutine(this.scope, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComingSoonClickCoroutine(this.scope, null));
                     return;
             }
         }

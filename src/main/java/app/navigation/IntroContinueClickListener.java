@@ -23,13 +23,12 @@ public final class IntroContinueClickListener implements View.OnClickListener {
       // Continuing is only allowed once the agreement box is checked.
       if (fragment.getBinding().agreementCheckBox.isChecked()) {
          IntroViewModel viewModel = (IntroViewModel)fragment.viewModel.getValue();
-         W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-         Ti.c_2 defaultDispatcher = Mi.W_2.a;
-         Ti.b_2 ioDispatcher = Ti.b_2.o;
+         W2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Both the agreement and the intro-seen flag are recorded on the IO dispatcher in the
          // view model scope, so they outlive this fragment.
-         D7.j1_2.d(scope, ioDispatcher, null, new AgreementAcceptedCoroutine(viewModel, null), 2);
-         D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), ioDispatcher, null, new IntroSeenCoroutine(viewModel, null), 2);
+         kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreementAcceptedCoroutine(viewModel, null));
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroSeenCoroutine(viewModel, null));
          d.y_2 callback = fragment.onBackPressedCallback;
          // The back callback is disabled before navigating back, or it would swallow that
          // navigation; an unset callback throws.

@@ -38,7 +38,7 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
       // match the action constructor.
       default: {
          LoginFragment loginFragment = (LoginFragment)fragment;
-         b3.y_2 navController = loginFragment.o0();
+         androidx.navigation.NavController navController = loginFragment.o0();
          String phoneNumber = loginFragment.getArgs().phoneNumber;
          LoginFragmentArgs args = loginFragment.getArgs();
          OtpStrategy strategy = OtpStrategy.CALL;

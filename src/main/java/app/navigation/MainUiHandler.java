@@ -62,7 +62,7 @@ public final class MainUiHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(editProfileInput, "bodyProfileView");
                     KProperty<Object>[] properties = EditProfileFragment.delegatedProperties;
                     EditProfileViewModel viewModel = ((EditProfileFragment) receiver).getViewModel();
-                    CoroutineScope scope = androidx.lifecycle.z0_2.a(viewModel);
+                    CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     RequestEditProfile request = new RequestEditProfile(viewModel, editProfileInput, null);
                     CoroutineLauncher.launch(scope, viewModel.dispatcher, null, request, 2);
                     return Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
                 ((ChangePasswordViewModel) owner).onValueChanged();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                z3.a_2 connection = (z3.a_2) value;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((MarketDaoImpl) owner).goldEntityInserter.insert(connection, (Iterable) (List) context);
                 return kotlin.Unit.INSTANCE;

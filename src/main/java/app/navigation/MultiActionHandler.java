@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.signal.currency.CurrencyView;
 import app.signal.ui2.NavigationHelper;
 import app.ui.lambdas.CalculatorCoinFragment;
-import b3.NavController;
+import androidx.navigation.NavController;
 import common.ExternalLinkOpener;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;

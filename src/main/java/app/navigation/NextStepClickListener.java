@@ -9,18 +9,17 @@ import actions.ViewUtilsKt;
  * because it touches views.
  */
 public final class NextStepClickListener implements View.OnClickListener {
-   public final Ri.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final UserGuideController userGuideController;
 
-   public NextStepClickListener(Ri.c_2 scope, UserGuideController userGuideController) {
+   public NextStepClickListener(kotlinx.coroutines.CoroutineScope scope, UserGuideController userGuideController) {
       this.scope = scope;
       this.userGuideController = userGuideController;
    }
 
    @Override
    public final void onClick(View view) {
-      Ti.c_2 defaultDispatcher = Mi.W_2.a;
-      Ni.g_2 mainDispatcher = Ri.r_2.a;
+      kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
       SpotlightNextStep step = new SpotlightNextStep(this.userGuideController, null);
       ViewUtilsKt.launchOn(this.scope, mainDispatcher, step);
    }

@@ -9,10 +9,10 @@ import actions.ViewUtilsKt;
  * rather than the main dispatcher used by the next-step listener.
  */
 public final class PreviousStepClickListener implements View.OnClickListener {
-   public final Ri.c_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final UserGuideController userGuideController;
 
-   public PreviousStepClickListener(Ri.c_2 scope, UserGuideController userGuideController) {
+   public PreviousStepClickListener(kotlinx.coroutines.CoroutineScope scope, UserGuideController userGuideController) {
       this.scope = scope;
       this.userGuideController = userGuideController;
    }

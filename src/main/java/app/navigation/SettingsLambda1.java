@@ -47,11 +47,10 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
 
             case 0: {
                 NotificationSettingFragment fragment = (NotificationSettingFragment) this.fragment;
-                androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
-                Ti.c_2 key = Mi.W_2.a;
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 // The topic request is launched asynchronously, so the enabled flag below is set
                 // before it finishes.
-                D7.j1_2.d(scope, Ri.r_2.a, null, new RequestFcmTopicCoroutine(fragment, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestFcmTopicCoroutine(fragment, null));
                 // Reads the current system permission state, so the switch follows what the user
                 // chose in settings.
                 fragment.getViewModel().setNotificationsEnabled(fragment.getNotificationManager().areNotificationsEnabled());

@@ -43,8 +43,7 @@ public final class SymbolTypeClickListener implements View.OnClickListener {
                     {
                         // Starts on the main dispatcher because the coroutine updates the
                         // binding's views.
-                        D7.j1_2.d(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null,
-                                new ComingSoonClickCoroutine(this.binding, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComingSoonClickCoroutine(this.binding, null));
                         return;
                     }
             }

@@ -30,15 +30,15 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
                     return androidx.lifecycle.l.b(appSettingsViewModel.scope, new UserGuideCoroutine(appSettingsViewModel, null), 2);
                 case 1:
                     String type = (String) target;
-                    z3.a_2 connection = (z3.a_2) value;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every gold row of the given type; zero matching rows is not an
                     // error.
-                    z3.c_2 statement = connection.n1("DELETE FROM GoldEntity WHERE type = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM GoldEntity WHERE type = ?");
                     try {
                         // Binds the type to the first placeholder; parameter indices start at 1.
-                        statement.l0(1, type);
-                        statement.i1();
+                        statement.bindText(1, type);
+                        statement.step();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or executing fails.

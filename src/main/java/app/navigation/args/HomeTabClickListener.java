@@ -3,7 +3,7 @@ package app.navigation.args;
 import android.view.View;
 
 import b3.K_2;
-import b3.y_2;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
 

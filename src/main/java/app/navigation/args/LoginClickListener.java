@@ -5,7 +5,7 @@ import android.view.View;
 import app.signal.ui2.ElementActionFunction;
 import app.signal.ui2.NavigationHelper;
 import b3.a_2;
-import b3.y_2;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog;

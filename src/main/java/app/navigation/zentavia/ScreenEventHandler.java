@@ -54,9 +54,9 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 
                 } else {
                     slides = null;
                 }
-                // A null advert, or null slides, is replaced by the empty list fh.v_2.m. The
+                // A null advert, or null slides, is replaced by the empty list kotlin.collections.CollectionsKt.emptyList(). The
                 // slider therefore never receives null.
-                advertiseSliderViewHandler.setSlides(slides == null ? fh.v_2.m : slides, ViewUtilsKt.getComponent(zentaViaFragment2));
+                advertiseSliderViewHandler.setSlides(slides == null ? kotlin.collections.CollectionsKt.emptyList() : slides, ViewUtilsKt.getComponent(zentaViaFragment2));
                 break;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;

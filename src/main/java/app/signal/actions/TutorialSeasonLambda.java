@@ -8,7 +8,7 @@ import app.stock.model.StockIndustry;
 
 import app.realestate.RealEstateMappersKt;
 
-import b3.NavController;
+import androidx.navigation.NavController;
 import b3.t_2;
 
 import kotlin.Unit;

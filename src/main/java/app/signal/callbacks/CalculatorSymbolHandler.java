@@ -72,11 +72,10 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
                 String id = searchView.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                W2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Removal runs asynchronously, so the state update below can fire before the item
                 // is deleted.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new RemoveSearchHistoryItemJob(viewModel, id, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveSearchHistoryItemJob(viewModel, id, null));
                 androidx.lifecycle.T_2 lastSearchItemsState = viewModel.lastSearchItemsState;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Emits Unit to signal that the last-search list should be reloaded.

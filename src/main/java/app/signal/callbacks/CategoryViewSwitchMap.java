@@ -79,7 +79,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.name;
                 AnalyticsTracker.logEvent(fundAnalytics.tracker, "fund", "Bazaar", name, null, 8);
-                b3.y_2 navController = cf.z_2.a(fundDetailFragment);
+                androidx.navigation.NavController navController = cf.z_2.a(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.r;
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is

@@ -57,7 +57,7 @@ import main.MainDispatcher;
 
 import model.BaseViewModel2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.news2.ContentNewsListObserver;
 
@@ -165,7 +165,7 @@ public final class FeatureEventHandler implements Function1 {
         // coroutine reads it from there.
         calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
-        CoroutineBuilders.launch(androidx.lifecycle.z0_2.a(viewModel),
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
             viewModel.dispatchers.io,
             null,
             new CalculateRequiredBondsCoroutine(viewModel, null),
@@ -237,7 +237,7 @@ public final class FeatureEventHandler implements Function1 {
         // Positions are stored before the adapter receives the list, so the adapter sees the
         // matching positions when it binds.
         contentNewsListFragment.getAdapter().setItems(mergeNewsItems);
-        androidx.lifecycle.I_2 lifecycleScope = FragmentScopes.getLifecycleScope(contentNewsListFragment);
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopes.getLifecycleScope(contentNewsListFragment);
         CoroutineContextKey key = Dispatchers.Default;
         CoroutineUtils.launch(lifecycleScope, MainDispatcher.dispatcher,
             new ContentNewsListObserver(contentNewsListFragment, null));

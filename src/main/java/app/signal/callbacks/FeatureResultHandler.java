@@ -49,7 +49,7 @@ import metrics.Analytics;
 
 import model.BaseViewModel2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.realestate.RealEstateView;
 

@@ -93,7 +93,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
                 AnalyticsTracker.logEvent$default(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "commodity", "Iran Agriculture", iranAgricultureView.name, null, 8);
-                b3.y_2 navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
+                androidx.navigation.NavController navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
                 TradingType tradingType = iranAgricultureView.tradingType;
                 // A missing trading type becomes an empty string in the navigation arguments
                 // rather than null.

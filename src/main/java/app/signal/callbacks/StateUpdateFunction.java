@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewMo
 import ir.calrovan.app.signal.features.commodity.ui.SwitchState;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import model.BaseViewModel2;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import stock.ui.StockDetailsView;
 import stock.ui.StockHistoryView;
 
@@ -46,11 +46,10 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 // The list is submitted first, then a refresh is started in the fragment's
                 // lifecycle scope.
                 fragment.getAdapter5().submitList(items);
-                androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
-                Ti.c_2 dispatcher = Mi.W_2.a;
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 ViewUtilsKt.launchSafely(
                     scope,
-                    Ri.r_2.a,
+                    kotlinx.coroutines.Dispatchers.getMain(),
                     new MaturityDateRefresh(fragment, null)
                 );
                 return kotlin.Unit.INSTANCE;
@@ -124,10 +123,10 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
             default: {
                 List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
                 StockFragment2 fragment = (StockFragment2) self;
-                TimePeriod period = fragment.stockViewModel.timePeriod.d();
+                RangeKey period = fragment.stockViewModel.timePeriod.d();
                 if (period == null) {
                     // A missing period counts as one month.
-                    period = TimePeriod.OneMonth;
+                    period = RangeKey.OneMonth;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 BaseViewModel2.NetworkViewState stockHistoryState = null;
@@ -151,7 +150,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 // A failed history request clears the chart with an empty list.
                 if (stockHistoryState != null && stockHistoryState.showError) {
                     fragment.updateChart(
-                        fh.v_2.m,
+                        kotlin.collections.CollectionsKt.emptyList(),
                         new BaseChartFragment.ChartSettings(fragment.chartSettings, null, null, 62)
                     );
                 }
@@ -194,7 +193,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                     boolean precedenceLoaded = precedenceState == null || precedenceState.showSuccess;
                     // The point is added only for non-daily periods, and only when all four prices
                     // pass the th.l.a check.
-                    if (precedenceLoaded && period != TimePeriod.Daily && int1 > int2 &&
+                    if (precedenceLoaded && period != RangeKey.Daily && int1 > int2 &&
                             !th.l.a(currentDetails != null ? currentDetails.openPrice : null) &&
                             !th.l.a(currentDetails != null ? currentDetails.lastTrade : null) &&
                             !th.l.a(currentDetails != null ? currentDetails.minPrice : null) &&

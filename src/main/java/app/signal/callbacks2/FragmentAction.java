@@ -39,7 +39,7 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
       default: {
         // The screen is recorded before navigation, so the event is sent even if navigation fails.
         AnalyticsTracker.trackScreen$default(((TutorialCollegeFragment)this.owner).getAnalytics().tracker, "tutorial", null, 6);
-        b3.y_2 navController = ((TutorialCollegeFragment)this.owner).getNavController();
+        androidx.navigation.NavController navController = ((TutorialCollegeFragment)this.owner).getNavController();
         String title = ((TutorialCollegeFragment)this.owner).getString(2132018522);
         // Throws if the resource string is null, and then no navigation happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -28,13 +28,7 @@ public final class TwoArgDispatcher implements p_2 {
             U0_2 model = (U0_2) owner;
             // Work runs in the model's scope; returning TRUE tells the caller the event was
             // consumed.
-            D7.j1_2.d(
-               model.K1(),
-                    null,
-                    null,
-                    new W0_2(model, firstValue, secondValue, null),
-                    3
-            );
+            kotlinx.coroutines.BuildersKt.launch(model.K1(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new W0_2(model, firstValue, secondValue, null));
             return Boolean.TRUE;
          }
          default: {
@@ -44,13 +38,7 @@ public final class TwoArgDispatcher implements p_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
             // Each message starts its own job to collect the update, so messages are not processed
             // one after another.
-            D7.j1_2.d(
-               Mi.i0_2.m,
-                    Ti.b_2.o,
-                    null,
-                    new ForexInstantUpdateCollector(topic, (ZentaViaRepository2) owner, message, null),
-                    2
-            );
+            kotlinx.coroutines.BuildersKt.launch(Mi.i0_2.m, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ForexInstantUpdateCollector(topic, (ZentaViaRepository2) owner, message, null));
             return kotlin.Unit.INSTANCE;
          }
       }

@@ -40,11 +40,11 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
-            z3.a_2 _connection = (z3.a_2) value;
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Removes every message row for the symbol id held in owner; with no match, no row is
             // changed.
-            z3.c_2 _stmt = _connection.n1("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
+            androidx.sqlite.SQLiteStatement _stmt = _connection.n1("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
             try {
                _stmt.l0(1, (String) owner);
                _stmt.i1();
@@ -79,7 +79,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
             if (id == 2132018525) {
                // The analytics label must match the category passed to navigation below.
                fragment.getAnalytics().selectCategory("CryptoCurrency");
-               b3.y_2 navController = fragment.getNavController();
+               androidx.navigation.NavController navController = fragment.getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018525,
                                                                   2132018525,
                                                                   2132018526,
@@ -91,7 +91,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             } else if (id == 2132018528) {
                ((TutorialCollegeFragment) owner).getAnalytics().selectCategory("Fund");
-               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018528,
                                                                   2132018528,
                                                                   2132018529,
@@ -103,7 +103,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             } else if (id == 2132018534) {
                fragment.getAnalytics().selectCategory("Stock");
-               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018534,
                                               2132018534,
                                               2132018535,
@@ -115,7 +115,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             } else if (id == 2132018530) {
                fragment.getAnalytics().selectCategory("GoldAndCoin");
-               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018530,
                                               2132018530,
                                               2132018531,
@@ -127,7 +127,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             } else if (id == 2132018523) {
                fragment.getAnalytics().selectCategory("CommodityExchange");
-               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018523,
                                               2132018523,
                                               2132018524,
@@ -139,7 +139,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
             } else if (id == 2132018536) {
                fragment.getAnalytics().selectCategory("TechnicalAnalysis");
-               b3.y_2 navController = ((TutorialCollegeFragment) owner).getNavController();
+               androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
                TutorialCollegeView college = new TutorialCollegeView(2132018536,
                                               2132018536,
                                               2132018537,

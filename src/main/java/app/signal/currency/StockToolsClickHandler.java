@@ -69,7 +69,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // navigation failure is logged and swallowed, so the tap still returns
                         // normally.
                         case Filters:
-                            b3.y_2 navController = ElementViewsKt.findNavController(stockToolsFragment);
+                            androidx.navigation.NavController navController = ElementViewsKt.findNavController(stockToolsFragment);
                             String title = stockToolsFragment.z(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             try {
@@ -85,7 +85,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // Every other tile opens the stock filter screen, passing the tile, its
                         // title and the fragment's show-search flag; no exception is caught here.
                         default:
-                            b3.y_2 filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
+                            androidx.navigation.NavController filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
                             String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(...)");
                             NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.d0().getBoolean(stockToolsFragment.showSearchKey)));

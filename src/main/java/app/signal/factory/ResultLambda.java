@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.news2.NewsAnalyticsTracker;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * kind picks the owner type and the meaning of the argument; each case casts both, so a mismatch
@@ -116,9 +116,9 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         // Here owner is the index code and the argument is the database
                         // connection.
                         String symbolCode = (String) owner;
-                        z3.a_2 _connection = (z3.a_2) obj;
+                        androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-                        z3.c_2 _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
+                        androidx.sqlite.SQLiteStatement _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
                         try {
                             // Bind index 1 matches the single placeholder.
                             _stmt.l0(1, symbolCode);

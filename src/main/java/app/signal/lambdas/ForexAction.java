@@ -41,7 +41,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
                     if (reminderAnalytics != null) {
                         String itemName = forexItem.name;
                         reminderAnalytics.trackNote(itemName);
-                        b3.y_2 navController = forexDetailsFragment.o0();
+                        androidx.navigation.NavController navController = forexDetailsFragment.o0();
                         String symbolType = SymbolTypeView.Forex.getValue();
                         String title = forexDetailsFragment.getNavArgs().title;
                         String itemId = forexItem.id;

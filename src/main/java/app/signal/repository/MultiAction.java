@@ -3,7 +3,7 @@ package app.signal.repository;
 import actions.DateRange;
 import actions.DateUtil;
 import java.util.List;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Kind 0 inserts a commodity list, kind 1 formats a date string, and any other kind reacts to a
@@ -18,7 +18,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
      * Always selects kind 1. The DateUtil argument is not stored.
      */
     public MultiAction(
-            TimePeriod timePeriod,
+            RangeKey timePeriod,
             DateUtil dateUtil,
             DateRange range) {
         this.kind = 1;
@@ -39,8 +39,8 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                z3.a_2 connection =
-                        (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection connection =
+                        (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
                 MarketDao marketDao =
@@ -57,7 +57,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
 
                 // Only the Total period formats with the stored range; every other period uses
                 // plain formatting.
-                if ((TimePeriod) this.repository == TimePeriod.Total) {
+                if ((RangeKey) this.repository == RangeKey.Total) {
                     return DateUtil.formatWithRange(
                             rawDate,
                             (DateRange) this.argument);

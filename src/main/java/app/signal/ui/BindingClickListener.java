@@ -35,7 +35,7 @@ public final class BindingClickListener implements View.OnClickListener {
                     // Every kind other than 0 wraps the payload as a click job and launches it on
                     // the owner.
                     ClickActionJob job = new ClickActionJob((ClickAction) payload, null);
-                    CoroutineLauncher.launch((Ri.c_2) owner, ih.i_2.m, job);
+                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) owner, ih.i_2.m, job);
                     return;
                 }
         }

@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import actions.IntentUtils;
-import basics.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import multimedia.ui.MultiMediaListFragment;
 import multimedia.ui.MultiMediaView;

@@ -62,7 +62,7 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                     int seed = b3.K_2.r;
                     Iterator it = b3.K_2.a_2.b(dst).iterator();
                     while (true) {
-                        b3.y_2 navController = (b3.y_2) obj2;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) obj2;
                         // No hierarchy entry matched the current destination's parent, so the
                         // options pop to the graph's start destination. The e flag is set to true.
                         if (!it.hasNext()) {

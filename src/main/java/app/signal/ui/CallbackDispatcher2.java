@@ -26,7 +26,7 @@ import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankMenuItem;
 import app.bank.ui.NearbyLocationCallback;
 import base.ItemPair;
-import base.Unit;
+import kotlin.Unit;
 import app.browser.LinkOpener;
 import bundles.BundleUtils;
 import kotlin.collections.CollectionsKt;
@@ -48,7 +48,7 @@ import lists.ListUpdateHelper;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
 import navhost.NavControllers;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
@@ -99,7 +99,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // the topics as already loaded.
                 if (!Intrinsics.areEqual(fragmentTag, placeholder) && !fragment.topicLoaded) {
                     BookmarkViewModel viewModel = fragment.getViewModel();
-                    CoroutineScope coroutineScope = androidx.lifecycle.z0_2.a(viewModel);
+                    CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     CoroutineContextKey coroutineContextKey = Dispatchers.a;
                     // Launched on the view model's scope, so the fetch is cancelled with the view
                     // model rather than with the fragment view.
@@ -110,13 +110,13 @@ public final class CallbackDispatcher2 implements Function1 {
                 fragment.topicLoaded = false;
                 // Stored after the check, so the next call compares against this list.
                 fragment.getViewModel().topicLiveData.k(String.valueOf(topics.hashCode()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) arg;
                 Intrinsics.checkNotNullParameter(loading, "it");
                 ((MutableState) captured).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InsightView insight = (InsightView) arg;
@@ -137,7 +137,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
                     dialog.s0(fragment.x(), null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int position = (Integer) arg;
@@ -162,7 +162,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 String trackerId = trackerName.toString();
                 toScreenContext.c(trackerId);
                 toScreenContext.i();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FilterChange event = (FilterChange) arg;
@@ -174,7 +174,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
                     fragment.getBinding().list.k0(0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnalysisView analysisView = (AnalysisView) arg;
@@ -204,7 +204,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     FragmentManager items = fragment.t();
                     dialog.s0(items, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BankMenuItem event = (BankMenuItem) arg;
@@ -296,7 +296,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List it = (List) arg;
@@ -346,7 +346,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     Intrinsics.checkNotNullParameter(str2, "id");
                     Intrinsics.checkNotNullParameter(positionSize, "priceType");
                     NavigationHelper.navigate(entry, new CryptoCurrencyToDetailsAction(str2, arguments, mint, h, positionSize, payed));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                     throw null;

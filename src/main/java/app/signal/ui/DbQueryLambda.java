@@ -35,12 +35,12 @@ public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
                 // quotes inside the value are not escaped.
                 return "'" + entry.m + "'";
             default:
-                z3.a_2 connection = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 th.Intrinsics.g(connection, "_connection");
                 try {
                     // Selects the inactive app-level stock details configs, ordering by index as a
                     // number so that 10 sorts after 9 and not before 2.
-                    z3.c_2 statement = connection.n1("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'stock-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("\n    SELECT * FROM DynamicConfigEntity \n    WHERE `action` = 'app' AND page = 'stock-details-pages' AND status = 'inActive'\n    ORDER BY CAST(`index` AS INTEGER) ASC\n");
                     try {
                         // Columns are looked up by name once, before reading rows, so the row loop
                         // does not depend on column order.
@@ -54,10 +54,10 @@ public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
                         int additionalInfoIndex = StatementColumns.indexOf(statement, "additionalInfo");
                         int iconUrlIndex = StatementColumns.indexOf(statement, "iconUrl");
                         ArrayList arrayList = new ArrayList();
-                        while (statement.i1()) {
+                        while (statement.step()) {
                             // Only additionalInfo is read as nullable; every other column is read
                             // as a string as it stands.
-                            arrayList.add(new DynamicConfigEntity(statement.G0(idIndex), statement.G0(titleIndex), statement.G0(actionIndex), statement.G0(actionDataIndex), statement.G0(indexIndex), statement.G0(statusIndex), statement.G0(pageIndex), statement.isNull(additionalInfoIndex) ? null : statement.G0(additionalInfoIndex), statement.G0(iconUrlIndex)));
+                            arrayList.add(new DynamicConfigEntity(statement.getText(idIndex), statement.getText(titleIndex), statement.getText(actionIndex), statement.getText(actionDataIndex), statement.getText(indexIndex), statement.getText(statusIndex), statement.getText(pageIndex), statement.isNull(additionalInfoIndex) ? null : statement.getText(additionalInfoIndex), statement.getText(iconUrlIndex)));
                         }
                         return arrayList;
                     } finally {

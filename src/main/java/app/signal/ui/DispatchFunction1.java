@@ -173,7 +173,7 @@ public final class DispatchFunction1 implements Function1 {
                 String symbolFullName = iranAgricultureView.symbolFullName;
                 Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
                 AnalyticsTracker.logItemEvent$default(signalAnalyticsHolder.analyticsHelper, "commodity", "Iran Agriculture", symbolFullName, null, 8);
-                b3.y_2 navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
+                androidx.navigation.NavController navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
                 TradingType type = iranAgricultureView.tradingType;
                 if (type != null) {
                     name = type.name();
@@ -211,7 +211,7 @@ public final class DispatchFunction1 implements Function1 {
                     String symbolName = bindingData.symbolName;
                     Intrinsics.checkNotNullParameter(symbolName, "itemName");
                     AnalyticsTracker.logItemEvent$default(stockAnalyticsTracker.analyticsHelper, "stock", "MarketMap", symbolName, null, 8);
-                    b3.y_2 navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
+                    androidx.navigation.NavController navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
                     String string3 = stockMarketMapFragment.e0().getString(2132018341);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();

@@ -39,7 +39,7 @@ public final class FragmentActionSupplier implements Function0 {
                     // The current destination id is passed along so the auth flow knows where to
                     // return.
                     int destinationId = backStackEntry.n.e;
-                    b3.y_2 navController = cf.z_2.a(bookmarkOptionsBottomSheet);
+                    androidx.navigation.NavController navController = cf.z_2.a(bookmarkOptionsBottomSheet);
                     NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import accounts.UserResponse;
-import base.Unit;
+import kotlin.Unit;
 import app.ui.lambdas.CalculatorGoldFragment;
 import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;

@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import kotlin.reflect.KProperty;
 import colors.ColorResolver;
-import basics.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;

@@ -222,7 +222,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     String itemName = iranFutureView.symbolFullName;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
-                    b3.y_2 navController = FragmentNavigation.findNavController(fragment);
+                    androidx.navigation.NavController navController = FragmentNavigation.findNavController(fragment);
                     String title = fragment.getString(2132017442);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     IranCropsListArgs args = fragment.getArgs();

@@ -5,7 +5,7 @@ import actions.FilterChange;
 import app.analytics.service.CoroutineLauncher;
 import chart.PercentFormatter;
 import chart.SignalComparisonFormatters;
-import basics.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import actions.DateUtil;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import databinding.FragmentCurrencyDetailsBinding;
 import kotlin.jvm.functions.Function1;
@@ -108,11 +108,11 @@ public final class UiActionDispatcher implements Function1 {
                 // selection.
                 nav.onTextLayout.invoke(value1);
                 nav.scope.invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((MutableState) target).setValue((Coordinates) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BannerView bannerView = (BannerView) arg;
@@ -129,7 +129,7 @@ public final class UiActionDispatcher implements Function1 {
                 }
                 analyticsTracker.trackNewsBannerClick(bannerView.eventName, bannerView.index, data);
                 DeepLinkHandler.handleAction(fragment, bannerView.action, bannerView.actionData, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BaseViewModel2.NetworkViewState identifier = (BaseViewModel2.NetworkViewState) arg;
@@ -143,7 +143,7 @@ public final class UiActionDispatcher implements Function1 {
                     assetsOverviewFragment.getViewModel().chartSelection.i(null);
                     assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) arg).getClass();
@@ -162,7 +162,7 @@ public final class UiActionDispatcher implements Function1 {
                 // it.
                 boolean enable = position == 0;
                 binding.pager.setUserInputEnabled(enable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

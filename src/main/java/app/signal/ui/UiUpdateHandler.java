@@ -185,7 +185,7 @@ public final class UiUpdateHandler implements Function1 {
                 final SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
                 // The keyboard is hidden before navigating.
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
-                final b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment2);
+                final androidx.navigation.NavController navController = cf.z_2.a(searchMarketWatchFragment2);
                 final SearchItemType market = searchMarketWatchItem.market;
                 SymbolTypeView symbolType;
                 String value;

@@ -4,7 +4,7 @@ import analytics.AnalyticsProvider;
 import kotlin.Unit;
 import app.functions.ElementView;
 import kotlin.jvm.functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import navigation.NavigationHost;
@@ -46,7 +46,7 @@ public final class ElementActionFunction implements Function0 {
                     // Analytics is checked only after a name is present, so a missing one goes
                     // unnoticed for unnamed elements.
                     if (analytics == null) {
-                        Intrinsics.throwUninitialized("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
                     ((EventTracker) analytics.tracker).logEvent("Global Market MetalAndMineral", "Details", englishName);

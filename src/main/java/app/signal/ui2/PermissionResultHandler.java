@@ -5,7 +5,7 @@ import java.util.Set;
 
 import activity.HostActivity;
 import compat.ActivityHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.bank.data.BankRepository;
 import androidx.activity.result.ActivityResultCallback;
 import settings.PreferenceUpdater;
@@ -48,14 +48,14 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                         controller.denialHandled = true;
                         PreferenceReader statusReader = controller.getLocationPermissionDeniedStatus;
                         if (statusReader == null) {
-                            Intrinsics.throwUninitialized("getLocationPermissionDeniedStatus");
+                            Intrinsics.throwUninitializedPropertyAccessException("getLocationPermissionDeniedStatus");
                             throw null;
                         }
                         // A denial was already recorded earlier, so the permission is treated as permanently denied.
                         if (((BankRepository) statusReader.repository).localDataSource.preferences.getBoolean("permissionStatus", false)) {
                             LocationPermissionController.LocationPermissionListener locationPermissionListener = controller.listener;
                             if (locationPermissionListener == null) {
-                                Intrinsics.throwUninitialized("listener");
+                                Intrinsics.throwUninitializedPropertyAccessException("listener");
                                 throw null;
                             }
                             locationPermissionListener.onPermanentlyDenied();
@@ -63,7 +63,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                             DialogHelper2.showFragmentResToast(controller.fragment, 2132017873, true);
                             PreferenceUpdater statusUpdater = controller.updateLocationPermissionDeniedStatus;
                             if (statusUpdater == null) {
-                                Intrinsics.throwUninitialized("updateLocationPermissionDeniedStatus");
+                                Intrinsics.throwUninitializedPropertyAccessException("updateLocationPermissionDeniedStatus");
                                 throw null;
                             }
                             ((BankRepository) statusUpdater.repository).localDataSource.preferences.edit().putBoolean("permissionStatus", true).apply();
@@ -73,7 +73,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                     controller.rationaleHandled = true;
                     LocationPermissionController.LocationPermissionListener locationPermissionListener2 = controller.listener;
                     if (locationPermissionListener2 == null) {
-                        Intrinsics.throwUninitialized("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     locationPermissionListener2.onRationaleRequired();
@@ -85,13 +85,13 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
                 if (controller.grantedCount == controller.permissions.length) {
                     PreferenceUpdater statusUpdater2 = controller.updateLocationPermissionDeniedStatus;
                     if (statusUpdater2 == null) {
-                        Intrinsics.throwUninitialized("updateLocationPermissionDeniedStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("updateLocationPermissionDeniedStatus");
                         throw null;
                     }
                     ((BankRepository) statusUpdater2.repository).localDataSource.preferences.edit().putBoolean("permissionStatus", false).apply();
                     LocationPermissionController.LocationPermissionListener locationPermissionListener3 = controller.listener;
                     if (locationPermissionListener3 == null) {
-                        Intrinsics.throwUninitialized("listener");
+                        Intrinsics.throwUninitializedPropertyAccessException("listener");
                         throw null;
                     }
                     controller.onPermissionsGranted(locationPermissionListener3);
