@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.CryptoCurrencyAnalytics;
+import analytics.CryptoCurrencyAnalytics;
 import actions.ViewUtilsKt;
 
 import androidx.compose.ui.platform.AndroidComposeView;

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import common.ExternalLinkOpener;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import formatting.PriceFormatter;
+import app.cryptocurrency.market.PriceFormatter;
 import ir.calrovan.app.signal.R;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;

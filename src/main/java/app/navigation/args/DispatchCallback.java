@@ -2,9 +2,9 @@ package app.navigation.args;
 
 import callbacks.FragmentCallback;
 
-import app.ui.binding.FragmentAutomobileBinding;
-import databinding.FragmentNewsBinding;
-import databinding.FragmentTutorialBinding;
+import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
+import app.ui.binding.FragmentTutorialBinding;
 
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;

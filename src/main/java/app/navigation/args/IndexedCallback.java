@@ -1,6 +1,6 @@
 package app.navigation.args;
 
-import databinding.FragmentTutorialBinding;
+import app.ui.binding.FragmentTutorialBinding;
 
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;

@@ -70,14 +70,14 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                 val topics = items.mapNotNull { item ->
                     when (item) {
                         is WatchItem.CryptoItem -> "gm/3/cc/l/" + item.item.id
-                        is WatchItem.ElementItem -> item.item.category?.let { category ->
+                        is WatchItem.ElementItem -> item.item.elementCategory?.let { category ->
                             val prefix = when (category.ordinal) {
                                 0 -> "gm/3/me/l/"
                                 1 -> "gm/3/mo/l/"
                                 2 -> "gm/3/mm/l/"
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            prefix + item.item.symbol
+                            prefix + item.item.id
                         }
                         is WatchItem.ForexItem -> "gm/3/f/l/" + item.item.id
                         is WatchItem.OilItem -> "gm/3/e/l/" + item.item.id

@@ -14,8 +14,8 @@ import app.signal.currency.CurrencyView;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
-import insights.BookmarkData;
-import insights.BookmarkMapper;
+import app.bookmark.state.BookmarkData;
+import app.analytics.service.BookmarkMapper;
 
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;

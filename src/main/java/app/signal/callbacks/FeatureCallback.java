@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ui.callbacks.FragmentActionCallback;
 import ui.callbacks.FragmentTabHandler;
 import ui.callbacks.FragmentEventFunction;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import user.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import app.insights.InsightView;
 

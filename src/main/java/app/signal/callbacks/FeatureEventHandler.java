@@ -28,7 +28,7 @@ import dispatch.Dispatchers;
 
 import events.StateEvent;
 
-import formatting.PriceFormatter;
+import app.cryptocurrency.market.PriceFormatter;
 
 import kotlin.jvm.functions.Function1;
 

@@ -31,7 +31,7 @@ import stockmodel.StockMarketStateUnion;
 import stockstate.MarketStateMapper;
 import stock.ui.StockMarketBoardView;
 import stock.ui.StockMarketMapDiagramView;
-import stockstate.StockMarketStateView;
+import ir.calrovan.app.signal.features.stock.ui.StockMarketStateView;
 import stock.ui.StockMarketStateViewModel;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.insights.MarketAnalysisViewModel;
 import app.navigation.zentavia.ZentaViaListViewModel;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 import app.realestate.RealEstateView;
-import app.drataren.DrataRen;
+import ir.calrovan.app.signal.features.commodityExchange.domain.DrataRen;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.signal.ui2.InfoDialog;
 import actions.DateUtil;

@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import model.NetworkViewModel;
 
 /**

@@ -2,7 +2,7 @@ package app.signal.callbacks;
 
 import androidx.navigation.NavController;
 import app.functions.ElementViewsKt;
-import app.navigation.args.BondDetailsAction;
+import app.signal.callbacks.BondDetailsAction;
 import app.navigation.args.OtherProfileArgs;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;

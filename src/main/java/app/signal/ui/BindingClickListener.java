@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import android.view.View;
 
-import commands.ClickAction;
+import app.insights.ClickAction;
 import commands.ClickActionJob;
 
 import util.CoroutineLauncher;

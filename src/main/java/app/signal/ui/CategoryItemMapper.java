@@ -6,8 +6,8 @@ import app.bookmark.state.BookmarkAtBookmarkCategory;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import user.mapper.UserMapper;
-import user.remote.UserResponse;
+import app.analytics.service.UserMapper;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import java.util.ArrayList;
 import java.util.List;

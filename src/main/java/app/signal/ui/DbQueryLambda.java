@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import common.StatementColumns;
 import mapping.UserMappers;
-import remote.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 

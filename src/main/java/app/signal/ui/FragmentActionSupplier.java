@@ -6,7 +6,7 @@ import app.signal.ui2.NavigationHelper;
 import obnolix.ObnoLixAnalytics;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import accounts.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import kotlin.Unit;
 import app.ui.lambdas.CalculatorGoldFragment;
 import kotlin.jvm.functions.Function1;

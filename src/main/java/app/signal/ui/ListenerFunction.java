@@ -8,7 +8,7 @@ import actions.FilterChange;
 import actions.ScrollHelper;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.functions.SwitchConstantAction;
 import app.functions.SwitchSupplierAction;

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import analytics.EventLogger;
+import app.obnolix.marketlist.EventLogger;
 
 import ui.callbacks.EventCallback;
 
@@ -26,7 +26,7 @@ import app.signal.ui2.ToolbarConfiguration;
 import app.di.factories2.ElementCategory;
 import exchange.ExchangeInfoItem;
 import exchange.ExchangeMarketType;
-import exchange.OilCategory;
+import ir.calrovan.app.signal.features.commodity.domain.OilCategory;
 import exchange.OilProductCategory;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;

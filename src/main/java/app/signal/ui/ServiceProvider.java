@@ -4,7 +4,7 @@ import app.dao.MainDao;
 import app.zentavia.data.DependencyProvider;
 import app.zentavia.data.ZentaViaDataSource;
 import app.di.service.ZentaViaRepositoryHolderB;
-import app.prefs.Preferences;
+import app.preferences.Preferences;
 import user.data.PreferencesProvider;
 import app.prefs.repository.PreferencesRepository;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import app.injection.CommodityType;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;

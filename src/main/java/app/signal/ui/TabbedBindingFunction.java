@@ -20,7 +20,7 @@ import commodity.IranFutureView;
 
 import common.ItemActionFunction;
 
-import content.ContentType;
+import app.content2.ContentType;
 
 import app.signal.ui2.TabPagerAdapter;
 import core.ViewPagerExtensions;
@@ -35,8 +35,8 @@ import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import app.navigation.args.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
 import pagers.PageActionFunction;

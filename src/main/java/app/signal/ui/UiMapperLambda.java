@@ -7,7 +7,7 @@ import analytics.SignalAnalyticsHelper;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import bookmarks.MarketBookmarksViewModel;
 import callbacks.BookmarkListCallback;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import common.GlobalStockIndexMappers;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.cryptocurrency.market.MarketType;
@@ -23,7 +23,7 @@ import app.insights.InsightMappersKt;
 import app.browser.LinkOpener;
 import app.market.trend.TransactionType;
 import app.market.trend.TrendObnoLixView;
-import util.DateFormatter;
+import actions.DateFormatter;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragmentArgs;

@@ -14,7 +14,7 @@ import app.bookmark.state.UseCaseFactory;
 import providers.ModuleProviderD;
 import portfolio.PortfolioDataSource;
 import actions.ConfigSource;
-import util.DateFormatter;
+import actions.DateFormatter;
 import actions.ErrorMapper;
 
 /**
