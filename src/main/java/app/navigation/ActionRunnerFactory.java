@@ -40,7 +40,7 @@ public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0
          LoginFragmentArgs args = fragment.getArgs();
          OtpStrategy strategy = OtpStrategy.MESSAGE;
          LoginFragmentArgs currentArgs = fragment.getArgs();
-         AuthenticationReason reason = args.authReason;
+         AuthenticationReason reason = args.getAuthReason();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
          NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));

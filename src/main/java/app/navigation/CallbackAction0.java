@@ -57,16 +57,16 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    reminderAnalytics.trackNote(detailsView.symbol);
+                    reminderAnalytics.trackNote(detailsView.getSymbol());
                     androidx.navigation.NavController navController = fragment.findNavController();
-                    String persianName = detailsView.persianName;
+                    String persianName = detailsView.getPersianName();
                     // A missing Persian name becomes an empty string because the note view is
                     // built with a non-null name.
                     String name = persianName == null ? "" : persianName;
                     String value = SymbolTypeView.CryptoCurrency.getValue();
                     String title = fragment.z(2132017700);
-                    String id = detailsView.id;
-                    String icon = detailsView.icon;
+                    String id = detailsView.getId();
+                    String icon = detailsView.getIcon();
 
                     NoteItemView view = new NoteItemView(id, name, null, value, icon, null, null, title);
                     NavigationHelper.navigate(navController, new AddNoteFragmentArgs(view));

@@ -74,7 +74,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
          CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
          L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
-         String id = coin.id;
+         String id = coin.getId();
          String title = coin.title;
          // Analytics gets the title, falling back to the id when the title is null.
          analytics.f(title == null ? id : title);
@@ -84,12 +84,12 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
             title = "";
          }
 
-         GoldCategoryView category = coin.category;
+         GoldCategoryView category = coin.getCategory();
          if (category == null) {
             category = GoldCategoryView.Coin;
          }
 
-         GoldTypeView type = coin.type;
+         GoldTypeView type = coin.getType();
          if (type == null) {
             type = GoldTypeView.Emami;
          }

@@ -56,17 +56,17 @@ public final class CryptoReminderAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String symbol = cryptoCurrencyDetailsView.symbol;
+                    String symbol = cryptoCurrencyDetailsView.getSymbol();
                     reminderAnalytics.trackDetails(symbol);
                     final NavController navController = cryptoCurrencyDetailsFragment.getNavController();
                     final String value2 = SymbolTypeView.CryptoCurrency.getValue();
                     // The close price is passed as its string form, e.g. 1.5 becomes "1.5".
-                    final String value3 = String.valueOf(cryptoCurrencyDetailsView.close);
+                    final String value3 = String.valueOf(cryptoCurrencyDetailsView.getClose());
                     final String title = cryptoCurrencyDetailsFragment.getString(2132017700);
-                    final String unit = cryptoCurrencyDetailsView.unit;
-                    final String englishName = cryptoCurrencyDetailsView.englishName;
-                    final String id = cryptoCurrencyDetailsView.id;
-                    final String icon = cryptoCurrencyDetailsView.icon;
+                    final String unit = cryptoCurrencyDetailsView.getUnit();
+                    final String englishName = cryptoCurrencyDetailsView.getEnglishName();
+                    final String id = cryptoCurrencyDetailsView.getId();
+                    final String icon = cryptoCurrencyDetailsView.getIcon();
                     // Argument order matters: type, English name, symbol, id, price, icon and unit
                     // go into fixed positions, the title last, the rest null.
                     final AlertParamView alertParamView = new AlertParamView(null, null, null, value2, englishName, symbol, id, value3, icon, unit, null,

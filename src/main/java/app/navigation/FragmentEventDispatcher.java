@@ -59,25 +59,25 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 switch (tileCase) {
                     case 1:
                         this$0.getMainAnalytics().trackSectionSelected("crypto");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderA());
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderA());
                         break;
                     case 2:
                         this$0.getMainAnalytics().trackSectionSelected("stock");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderD());
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderD());
                         break;
                     case 3:
                         this$0.getMainAnalytics().trackSectionSelected("obnolix");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderC());
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderC());
                         break;
 
                     case 4:
                         this$0.getMainAnalytics().trackSectionSelected("zentavia");
-                        NavigationHelper.navigate(this$0.getNavController(), new ZentaViaFragmentArgs(0));
+                        NavigationHelper.navigate(this$0.getNavController(), new app.navigation.args.ZentaViaAction());
                         break;
 
                     case 5:
                         this$0.getMainAnalytics().trackSectionSelected("fund");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.createSpotlightBuilderB());
+                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderB());
                         break;
 
                     case 6:

@@ -117,7 +117,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 17:
 
                         this$0.getMainAnalytics().trackSectionSelected("bank");
-                        NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction(0));
+                        NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction());
                         return kotlin.Unit.INSTANCE;
 
                     case 18:

@@ -64,7 +64,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                     BookmarkCategorySelectAction categorySelectAction = new BookmarkCategorySelectAction(please, item);
                     // The refresh action and the category action both get the same item whose id
                     // is passed here.
-                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.id);
+                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.getId());
 
                 }
                 return kotlin.Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class HomeActionHandler implements Function1 {
                     // Once the deep link is handled, this callback marks the home fragment for
                     // refresh.
                     MaxValueAction onHandled = new MaxValueAction(0, fragment);
-                    DeepLinkHandler.handle(fragment, bannerView.action, bannerView.actionData, onHandled);
+                    DeepLinkHandler.handle(fragment, bannerView.getAction(), bannerView.getActionData(), onHandled);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -215,7 +215,7 @@ public final class HomeActionHandler implements Function1 {
                                     .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
                         }
                     } else if (details != null) {
-                        ArrayList list = details.cryptoCurrencyUtmList;
+                        ArrayList list = details.getCryptoCurrencyUtmList();
                         ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                 CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
                                 .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));

@@ -49,7 +49,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
 
                         AnalyticsTracker.logEvent((AnalyticsTracker) this$0.getMainAnalytics().tracker, "home", "see_all_markets", null, null, 12);
                         HomeView.Companion.getClass();
-                        List<HomeView> list = HomeView.marketsList;
+                        List<HomeView> list = HomeView.Companion.getMarketsList();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : list) {
                             // Only markets with span 4 go into the sheet; other spans are left

@@ -45,13 +45,13 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
          BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
          ProfileFragment.Companion companion = ProfileFragment.Companion;
          ProfileFragment fragment = (ProfileFragment)target;
-         if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {
             View view = fragment.g0();
             Context context = fragment.e0();
             DialogHelper2.showViewToast(view, state.errorMessage.asString(context), false);
          }
 
-         if (state != null && state.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {
             EditProfileLaunchAction callback = fragment.selectBottomSheetCallback;
             // An unset selectBottomSheetCallback makes this throw rather than skip the success
             // handling.

@@ -43,7 +43,7 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
          LoginFragmentArgs args = loginFragment.getArgs();
          OtpStrategy strategy = OtpStrategy.CALL;
          LoginFragmentArgs currentArgs = loginFragment.getArgs();
-         AuthenticationReason reason = args.authReason;
+         AuthenticationReason reason = args.getAuthReason();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
          NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));

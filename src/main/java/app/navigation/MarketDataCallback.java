@@ -70,7 +70,7 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
                 } else if (id == 2132018305) {
                     ContentLinkCallback clickHandler = adapter.itemClickHandler;
                     if (clickHandler != null) {
-                        clickHandler.invoke(view.link);
+                        clickHandler.invoke(view.getLink());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 import common.ExternalLinkOpener;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import app.cryptocurrency.market.PriceFormatter;
+import format.PriceFormatter;
 import ir.calrovan.app.signal.R;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -63,7 +63,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController7, ParcelWriter.actionToCrypto());
+                        NavigationHelper.navigate(navController7, ParcelWriter.INSTANCE.createSpotlightBuilderA());
                         break;
                     }
                     case 19: {
@@ -73,7 +73,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController2, ParcelWriter.actionToStock());
+                        NavigationHelper.navigate(navController2, ParcelWriter.INSTANCE.createSpotlightBuilderD());
                         break;
                     }
                     case 51: {
@@ -83,7 +83,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController6, ParcelWriter.actionToObnoLix());
+                        NavigationHelper.navigate(navController6, ParcelWriter.INSTANCE.createSpotlightBuilderC());
                         break;
                     }
                     case 68: {
@@ -93,7 +93,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController9, new ZentaViaFragmentArgs(0));
+                        NavigationHelper.navigate(navController9, new app.navigation.args.ZentaViaAction());
                         break;
                     }
                     case 9: {
@@ -103,7 +103,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController10, ParcelWriter.actionToFund());
+                        NavigationHelper.navigate(navController10, ParcelWriter.INSTANCE.createSpotlightBuilderB());
                         break;
                     }
                     case 82: {
@@ -138,7 +138,7 @@ public final class MultiActionHandler implements Function1 {
                         }
                         SymbolTypeView commodityType = SymbolTypeView.IranCommodities;
                         Intrinsics.checkNotNullParameter(commodityType, "commodityType");
-                        NavigationHelper.navigate(navController8, new ActionMainFragmentToCommodityFragment(commodityType));
+                        NavigationHelper.navigate(navController8, new ActionMainFragmentToCommodityFragment(commodityType, null, true, 0));
                         break;
                     }
                     case 84: {
@@ -148,11 +148,11 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        // The numeric arguments are resource ids passed as they stand; 120 and
-                        // null are the trailing mask and marker of a defaults constructor.
-                        HomeView realEstateView = new HomeView(2132018211, SymbolTypeView.RealEstate, 2131231323, 0, 0,
-                                false, false, 120, null);
-                        NavigationHelper.navigate(navController3, new RealEstateFragmentArgs(realEstateView));
+                        // The numeric arguments are resource ids passed as they stand; tint, span and
+                        // the two flags take HomeView's defaults.
+                        HomeView realEstateView = new HomeView(2132018211, SymbolTypeView.RealEstate, 2131231323, 0,
+                                HomeView.MARKETS_SMALL_SPAN, false, true);
+                        NavigationHelper.navigate(navController3, new app.navigation.args.ActionGlobalRealEstateFragment(realEstateView));
                         break;
                     }
                     case 13: {
@@ -162,7 +162,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        NavigationHelper.navigate(navController5, new MainToBondAction(0));
+                        NavigationHelper.navigate(navController5, new MainToBondAction());
                         break;
                     }
                     default:
@@ -179,7 +179,7 @@ public final class MultiActionHandler implements Function1 {
                     // Every item whose id equals "200000" overwrites the price, so with duplicates
                     // the last match wins; with no match the price is left unchanged.
                     if (Intrinsics.areEqual(currencyItem.getId(), "200000")) {
-                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.format(currencyItem.getClose(), "#"));
+                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.formatWithPattern(currencyItem.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class PageSelectionHandler implements Function1 {
                 MainItemView mainItem = (MainItemView) fh.t_2.J(num, originalList);
                 Object localObject1 = null;
                 if (mainItem != null) {
-                    localObject1 = mainItem.item;
+                    localObject1 = mainItem.getItem();
                 }
                 BannerView banner;
                 if (localObject1 instanceof BannerView) {
@@ -56,10 +56,10 @@ public final class PageSelectionHandler implements Function1 {
                 }
                 if (banner != null) {
                     HomeAnalytics mainAnalytics = fragment.getMainAnalytics();
-                    String eventName = banner.eventName;
+                    String eventName = banner.getEventName();
                     Intrinsics.checkNotNullParameter(eventName, "itemName");
                     // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
-                    String label = "Banner_" + banner.index;
+                    String label = "Banner_" + banner.getIndex();
                     ((AnalyticsTracker) mainAnalytics.analyticsHelper).trackViewAdvertise("home", "Home", eventName, label);
                     mainItem2 = banner;
                 }

@@ -84,7 +84,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                 SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
                 ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
                 AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
-                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).announcementParams;
+                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).getAnnouncementParams();
                 // Whether the new list loads data is derived from the page number, before any
                 // locale check.
                 boolean shouldLoadData = fragment2.shouldLoadData(num);

@@ -48,7 +48,7 @@ public final class SwitchedBoundAction implements Function1 {
                 HomeView.Companion.getClass();
                 ArrayList visibleMarkets = HomeView.Companion.getVisibleMarkets();
                 ArrayList visibleServices = HomeView.Companion.getVisibleServices();
-                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.items.get();
+                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.INSTANCE.getItems().get();
                 boolean empty = storedItems.isEmpty();
                 MainFragment mainFragment = (MainFragment) this.target;
                 // Falls back to the market view model's items when nothing is stored

@@ -51,7 +51,7 @@ public final class SwitchedListAction implements Function1 {
                 // changes show up on the next rebuild.
                 ArrayList visibleMarkets = HomeView.Companion.getVisibleMarkets();
                 ArrayList visibleServices = HomeView.Companion.getVisibleServices();
-                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.items.get();
+                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.INSTANCE.getItems().get();
                 // Stored items take precedence over the emitted list
                 List list = (List) (!storedItems.isEmpty() ? storedItems : list3);
                 MainFragment mainFragment = (MainFragment) this.target;
@@ -75,7 +75,7 @@ public final class SwitchedListAction implements Function1 {
                 AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
                 GoldDetailsView goldDetailsView = (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();
                 // The icon stays null until the gold details have loaded.
-                String icon = goldDetailsView != null ? goldDetailsView.icon : null;
+                String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
                 CallbackFunction callbackFunction = new CallbackFunction(2, bubbleDetailFragment);
                 // The trailing 32 is a default-argument mask passed along with the explicit
                 // arguments.

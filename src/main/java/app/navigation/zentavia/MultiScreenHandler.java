@@ -63,7 +63,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) obj2;
                 // States tagged "GetZentaViaAdvertise" go to the advertise slider alone, so a
                 // slider request never shows the whole screen's loading or error view.
-                if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetZentaViaAdvertise")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
                     zentaViaFragment2.getBinding97().setNetworkViewState(networkViewState);
@@ -95,7 +95,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 // and never appear in the list.
                 for (Object obj4 : list) {
                     DorsatorView dorsatorView = (DorsatorView) obj4;
-                    DorsatorCategoryView dorsatorCategoryView = dorsatorView.category;
+                    DorsatorCategoryView dorsatorCategoryView = dorsatorView.getCategory();
                     if (dorsatorCategoryView != null) {
                         switch (dorsatorCategoryView) {
                             case CapitalIncrease:

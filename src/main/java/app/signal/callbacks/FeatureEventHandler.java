@@ -28,7 +28,7 @@ import dispatch.Dispatchers;
 
 import events.StateEvent;
 
-import app.cryptocurrency.market.PriceFormatter;
+import format.PriceFormatter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -160,7 +160,7 @@ public final class FeatureEventHandler implements Function1 {
         // rather than leaving the field blank.
         binding12.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001,
             new Object[] { it4.symbolName,
-                PriceFormatter.format(d != null ? d.doubleValue() : 0.0d, 2) }));
+                PriceFormatter.formatDecimals(d != null ? d.doubleValue() : 0.0d, 2) }));
         // The selection is stored on the view model before the calculation starts, because the
         // coroutine reads it from there.
         calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;

@@ -13,7 +13,7 @@ import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.signal.ui2.NavigationHelper;
-import app.cryptocurrency.market.PriceFormatter;
+import format.PriceFormatter;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.zentavia.watch.WatchItem;
 import app.navigation.args.AddNoteFragmentArgs;
@@ -155,7 +155,7 @@ public final class UiUpdateHandler implements Function1 {
                         doubleValue = 0.0;
                     }
                     // The price is formatted to 2 digits before it is put into the string.
-                    final String formattedPrice = PriceFormatter.format(doubleValue, 2);
+                    final String formattedPrice = PriceFormatter.formatDecimals(doubleValue, 2);
                     formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.symbolName, formattedPrice));
                 }
                 return Unit.INSTANCE;
