@@ -2,7 +2,7 @@ package app.navigation.args;
 
 import android.view.View;
 
-import b3.K_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
@@ -23,11 +23,11 @@ public final class HomeTabClickListener implements View.OnClickListener {
         int tag = HomeActivity.TAG;
         HomeActivity activity = this.activity;
 
-        y_2 navController = activity.getNavController();
-        K_2 currentDestination = navController.b.f();
+        NavController navController = activity.getNavController();
+        NavBackStackEntry currentDestination = navController.getCurrentBackStackEntry();
 
         // A null destination, before the graph is set, still navigates.
-        if (currentDestination != null && currentDestination.n.e == R.id.navigateToLastPrice) {
+        if (currentDestination != null && currentDestination.getDestination().getId() == R.id.navigateToLastPrice) {
             return;
         }
         HomeActivity.navigateToTab(activity, R.id.navigateToLastPrice);

@@ -14,7 +14,7 @@ import b3.t_2;
 import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView;
-import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment;
+import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
 
 import kotlin.jvm.functions.Function1;

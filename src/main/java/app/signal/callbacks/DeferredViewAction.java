@@ -15,7 +15,7 @@ import app.signal.currency.CurrencyView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 
 import app.bookmark.state.BookmarkData;
-import app.analytics.service.BookmarkMapper;
+import insights.BookmarkMapper;
 
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;

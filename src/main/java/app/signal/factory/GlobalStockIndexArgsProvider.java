@@ -1,6 +1,6 @@
 package app.signal.factory;
 
-import D7.u0_2;
+import kotlin.collections.CollectionsKt;
 import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -12,6 +12,6 @@ public final class GlobalStockIndexArgsProvider implements kotlin.jvm.functions.
             kotlin.reflect.KProperty<Object>[] $$delegatedProperties = GlobalStockIndexDetailFragment.bindingDelegates;
             // Produces a fresh Action tagged 2 for the global stock index symbol type on each
             // invoke.
-            return new Action(2, u0_2.h(SymbolTypeView.GlobalStockIndex));
+            return new Action(2, CollectionsKt.listOf(SymbolTypeView.GlobalStockIndex));
         }
 }

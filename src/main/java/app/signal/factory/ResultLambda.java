@@ -1,6 +1,6 @@
 package app.signal.factory;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 import actions.ViewUtilsKt;
 import advertise2.BannerView;
 import android.os.Bundle;
@@ -122,19 +122,19 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         try {
                             // Bind index 1 matches the single placeholder.
                             _stmt.l0(1, symbolCode);
-                            int _columnIndexOfIndexId = s1_2.f(_stmt, "indexId");
-                            int _columnIndexOfIndexCode = s1_2.f(_stmt, "indexCode");
-                            int _columnIndexOfIndexName = s1_2.f(_stmt, "indexName");
-                            int _columnIndexOfPercent = s1_2.f(_stmt, "percent");
-                            int _columnIndexOfPublishTime = s1_2.f(_stmt, "publishTime");
-                            int _columnIndexOfLastValue = s1_2.f(_stmt, "lastValue");
-                            int _columnIndexOfMax = s1_2.f(_stmt, "max");
-                            int _columnIndexOfMin = s1_2.f(_stmt, "min");
-                            int _columnIndexOfDate = s1_2.f(_stmt, "date");
-                            int _columnIndexOfAvgBuyPerIndividual = s1_2.f(_stmt, "avgBuyPerIndividual");
-                            int _columnIndexOfAvgSellPerIndividual = s1_2.f(_stmt, "avgSellPerIndividual");
-                            int _columnIndexOfTotalIndividualMoneyFlow = s1_2.f(_stmt, "totalIndividualMoneyFlow");
-                            int _columnIndexOfChange = s1_2.f(_stmt, "change");
+                            int _columnIndexOfIndexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexId");
+                            int _columnIndexOfIndexCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexCode");
+                            int _columnIndexOfIndexName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexName");
+                            int _columnIndexOfPercent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "percent");
+                            int _columnIndexOfPublishTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "publishTime");
+                            int _columnIndexOfLastValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastValue");
+                            int _columnIndexOfMax = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "max");
+                            int _columnIndexOfMin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "min");
+                            int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
+                            int _columnIndexOfAvgBuyPerIndividual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avgBuyPerIndividual");
+                            int _columnIndexOfAvgSellPerIndividual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "avgSellPerIndividual");
+                            int _columnIndexOfTotalIndividualMoneyFlow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalIndividualMoneyFlow");
+                            int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
                             // No matching row gives null, not an exception.
                             if (!_stmt.i1()) {
                                 _stmt.close();

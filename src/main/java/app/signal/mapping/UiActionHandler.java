@@ -1,6 +1,6 @@
 package app.signal.mapping;
 
-import D7.s1_2;
+import androidx.room.util.SQLiteStatementUtil;
 
 import app.commodity.detail.IranCommodityDetailFragmentArgs;
 import app.insights.InsightView;
@@ -64,18 +64,18 @@ public final class UiActionHandler implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM TradingOptionEntity ");
                 ArrayList tradingOptions;
                 try {
-                    int symbolIndex = s1_2.f(statement, "symbol");
-                    int symbolIdIndex = s1_2.f(statement, "symbolId");
-                    int lastTradeIndex = s1_2.f(statement, "lastTrade");
-                    int lastTradeChangeIndex = s1_2.f(statement, "lastTradeChange");
-                    int lastTradeDateIndex = s1_2.f(statement, "lastTradeDate");
-                    int lastTradeTimeIndex = s1_2.f(statement, "lastTradeTime");
-                    int lastTradePercentIndex = s1_2.f(statement, "lastTradePercent");
-                    int symbolFullNameIndex = s1_2.f(statement, "symbolFullName");
-                    int englishNameIndex = s1_2.f(statement, "englishName");
-                    int latinFullNameIndex = s1_2.f(statement, "latinFullName");
-                    int statusIndex = s1_2.f(statement, "status");
-                    int optionCodeIndex = s1_2.f(statement, "optionCode");
+                    int symbolIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbol");
+                    int symbolIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolId");
+                    int lastTradeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTrade");
+                    int lastTradeChangeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradeChange");
+                    int lastTradeDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradeDate");
+                    int lastTradeTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradeTime");
+                    int lastTradePercentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastTradePercent");
+                    int symbolFullNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "symbolFullName");
+                    int englishNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "englishName");
+                    int latinFullNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latinFullName");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int optionCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "optionCode");
                     ArrayMap bookmarkMap = new ArrayMap();
                     // Collect the symbol ids first so the related rows can be loaded in one pass
                     while (statement.step()) {

@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import analytics.GoldCurrencyAnalytics;
 import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import android.view.View;
 
-import app.insights.ClickAction;
+import commands.ClickAction;
 import commands.ClickActionJob;
 
 import util.CoroutineLauncher;

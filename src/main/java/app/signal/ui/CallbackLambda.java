@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragmen
 /**
  * A no-argument callback on the captured fragment; kind selects the branch.
  */
-public final class CallbackLambda implements sh.Function0 {
+public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final androidx.fragment.app.Fragment fragment;
 
@@ -15,7 +15,7 @@ public final class CallbackLambda implements sh.Function0 {
         this.fragment = fragment;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         androidx.fragment.app.Fragment captured = this.fragment;
         switch (this.kind) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import data.MarketAnalysisRepository;
 import data.ModuleProvider;
-import app.content.ScopedProvider;
+import di.ScopedProvider;
 import app.bookmark.state.BookmarkDetailViewModelFactory;
 import repository.BookmarkOpenEditToggle;
 import app.bookmark.state.ScreenFactory;

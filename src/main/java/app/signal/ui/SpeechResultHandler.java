@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
  * Receives the speech-recognition activity result and puts the first recognised phrase into the
  * portfolio search input.
  */
-public final class SpeechResultHandler implements h.b_2 {
+public final class SpeechResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final PortfolioSearchListFragment fragment;
 
@@ -24,13 +24,13 @@ public final class SpeechResultHandler implements h.b_2 {
     }
 
     @Override
-    public final void a(final Object o) {
-        final h.a_2 result = (h.a_2) o;
+    public final void onActivityResult(final Object o) {
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         KProperty<Object>[] delegatedProperties = PortfolioSearchListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(result, "result");
         // -1 is Activity.RESULT_OK; a cancelled or failed recognition leaves the input untouched.
-        if (result.m == -1) {
-            Intent data = result.n;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             ArrayList<String> stringArrayListExtra;
             if (data != null) {
                 stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");

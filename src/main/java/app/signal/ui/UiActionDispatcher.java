@@ -30,7 +30,7 @@ import app.widget.SymbolFormatKt;
 import text.BookmarkCategoryModel;
 import text.TextRanges;
 import textfield.HandleState;
-import app.textfield.TextFieldState;
+import textfield.TextFieldState;
 import textlayout.LayoutResult;
 import model.BaseViewModel2;
 import app.widget.model.Widget;
