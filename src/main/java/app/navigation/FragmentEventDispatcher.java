@@ -92,12 +92,12 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                             // Tab 0 is passed explicitly as the starting tab alongside opening
                             // with search shown.
                             bundle.putInt("defaultTab", 0);
-                            navController.d(2131362028, bundle, null);
+                            navController.navigate(2131362028, bundle, null);
 
                         } catch (Exception e2) {
-                            Timber.a_2 tree = Timber.a;
-                            tree.n("Navigate");
-                            tree.b(e2);
+                            Timber.Forest tree = Timber.Forest;
+                            tree.tag("Navigate");
+                            tree.e(e2);
 
                         }
                         break;
@@ -106,15 +106,15 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                         this$0.getMainAnalytics().trackSectionSelected("investment");
                         androidx.navigation.NavController navController2 = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.d(2131361979, args, null);
+                            navController2.navigate(2131361979, args, null);
 
                         } catch (Exception e3) {
-                            Timber.a_2 tree2 = Timber.a;
-                            tree2.n("Navigate");
-                            tree2.b(e3);
+                            Timber.Forest tree2 = Timber.Forest;
+                            tree2.tag("Navigate");
+                            tree2.e(e3);
 
                         }
                         break;
@@ -158,29 +158,29 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 BubbleDetailFragment this$03 = ((BubbleDetailFragment) target2);
                 // A null list skips the whole tab setup, leaving the pager without an adapter.
                 if (list2 != null) {
-                    FragmentManager childFragmentManager = this$03.t();
+                    FragmentManager childFragmentManager = this$03.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
 
-                    androidx.lifecycle.O_2 lifecycle = this$03.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = this$03.getLifecycle();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
 
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
 
                     CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this$03, 3);
                     SwitchedFragmentAction switchedFragmentAction = new SwitchedFragmentAction(this$03, 3);
-                    String string = this$03.z(2132018134);
+                    String string = this$03.getString(2132018134);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first tab is always added; the other two depend on their keys being
                     // present in the list.
                     tabPagerAdapter.addTab(callbackDispatcher, switchedFragmentAction, string);
 
-                    String string2 = this$03.z(2132017449);
+                    String string2 = this$03.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(3, this$03);
                     InsightsReviewAction insightsReviewAction = new InsightsReviewAction(this$03);
                     tabPagerAdapter.addTabIfPresent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
 
-                    String string3 = this$03.z(2132018253);
+                    String string3 = this$03.getString(2132018253);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     SwitchedListAction switchedListAction = new SwitchedListAction(this$03, 1);
                     FragmentOpenAction fragmentOpenAction = new FragmentOpenAction(this$03, 2);
@@ -203,10 +203,10 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                     TabCallbackAdapter callback = new TabCallbackAdapter(tabPagerAdapter);
                     TabLayout tabLayout = binding.tabLayout;
                     ViewPager2 viewPager2 = binding2.viewPager;
-                    com.google.android.material.tabs.c_2 mediator = new com.google.android.material.tabs.c_2(tabLayout, viewPager2, true, callback);
+                    com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, true, callback);
                     // Attaching the mediator creates the tab views, which the touch listeners
                     // below depend on.
-                    mediator.a();
+                    mediator.attach();
 
                     int i3 = 0;
                     // The tab strip is taken as the first child of the tab layout; if it is not a
@@ -236,10 +236,10 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 CryptoCurrencyDetailsChartFragment this$04 = ((CryptoCurrencyDetailsChartFragment) target2);
                 // The selected period is stored first so the fetch launched below sees the new
                 // value.
-                this$04.getDetailsViewModel().selectedPeriod.k(timePeriod);
+                this$04.getDetailsViewModel().selectedPeriod.setValue(timePeriod);
 
                 CryptoCurrencyDetailsViewModel detailsViewModel = this$04.getDetailsViewModel();
-                W2.a_2 viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
                 // History is fetched in the view model's scope, so it is cancelled when the view
                 // model is cleared.
                 kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CryptoCurrencyHistoryFetch(detailsViewModel, null));

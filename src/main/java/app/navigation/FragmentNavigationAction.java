@@ -65,16 +65,16 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         this$0.getMainAnalytics().trackSectionSelected("investment_crowdfunding");
                         androidx.navigation.NavController navController = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
                             // As elsewhere, navigation errors are logged and not rethrown.
-                            navController.d(2131361962, args, null);
+                            navController.navigate(2131361962, args, null);
 
                         } catch (Exception e2) {
-                            Timber.a_2 tree = Timber.a;
-                            tree.n("Navigate");
-                            tree.b(e2);
+                            Timber.Forest tree = Timber.Forest;
+                            tree.tag("Navigate");
+                            tree.e(e2);
                         }
 
                         return kotlin.Unit.INSTANCE;
@@ -125,15 +125,15 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         this$0.getMainAnalytics().trackSectionSelected("tutorial");
                         androidx.navigation.NavController navController2 = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args2 = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle args2 = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.d(2131362046, args2, null);
+                            navController2.navigate(2131362046, args2, null);
 
                         } catch (Exception e4) {
-                            Timber.a_2 tree2 = Timber.a;
-                            tree2.n("Navigate");
-                            tree2.b(e4);
+                            Timber.Forest tree2 = Timber.Forest;
+                            tree2.tag("Navigate");
+                            tree2.e(e4);
                         }
 
                         return kotlin.Unit.INSTANCE;
@@ -146,12 +146,12 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putInt("defaultTab", 0);
-                            navController3.d(2131362042, bundle, null);
+                            navController3.navigate(2131362042, bundle, null);
 
                         } catch (Exception e5) {
-                            Timber.a_2 tree3 = Timber.a;
-                            tree3.n("Navigate");
-                            tree3.b(e5);
+                            Timber.Forest tree3 = Timber.Forest;
+                            tree3.tag("Navigate");
+                            tree3.e(e5);
                         }
 
                         return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
       // Continuing is only allowed once the agreement box is checked.
       if (fragment.getBinding().agreementCheckBox.isChecked()) {
          IntroViewModel viewModel = (IntroViewModel)fragment.viewModel.getValue();
-         W2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Both the agreement and the intro-seen flag are recorded on the IO dispatcher in the
          // view model scope, so they outlive this fragment.

@@ -125,7 +125,7 @@ public final class MultiActionHandler implements Function1 {
                         } catch (Exception e) {
                             Timber.Forest forest = Timber.Forest;
                             forest.tag("Navigate");
-                            forest.b(e);
+                            forest.e(e);
                             break;
                         }
                     }

@@ -52,7 +52,7 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
             } catch (Exception e) {
                 Timber.Forest forest = Timber.Forest;
                 forest.tag("Navigate");
-                forest.b(e);
+                forest.e(e);
                 return;
             }
         }

@@ -72,7 +72,7 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
                 String id = searchView.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                W2.a_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Removal runs asynchronously, so the state update below can fire before the item
                 // is deleted.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveSearchHistoryItemJob(viewModel, id, null));

@@ -75,7 +75,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                             try {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", title);
-                                navController.d(R.id.stockToolsFragment, bundle, null);
+                                navController.navigate(R.id.stockToolsFragment, bundle, null);
                             } catch (Exception e) {
                                 Timber.a.n("Navigate");
                                 Timber.a.b(e);
