@@ -57,10 +57,10 @@ public final class HomeActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                     MainFragment fragment = (MainFragment) target;
                     HomeAnalytics analytics = fragment.getHomeAnalytics();
-                    String itemName = bannerView.name;
+                    String itemName = bannerView.getEventName();
                     Intrinsics.checkNotNullParameter(itemName, "itemName");
                     // Item ids take the form "Banner_<id>", e.g. id 7 gives "Banner_7".
-                    String itemId = "Banner_" + bannerView.id;
+                    String itemId = "Banner_" + bannerView.getIndex();
                     ((AnalyticsTracker) analytics.tracker).trackSelectAdvertise("home", "Home", itemName, itemId);
                     // Once the deep link is handled, this callback marks the home fragment for
                     // refresh.
@@ -146,7 +146,7 @@ public final class HomeActionHandler implements Function1 {
                     ArrayList emamiItems = new ArrayList<>();
                     ArrayList parsianItems = new ArrayList<>();
                     for (GoldItem goldItem : (List<GoldItem>) bubbleItems) {
-                        GoldTypeView goldType = goldItem.goldType;
+                        GoldTypeView goldType = goldItem.getType();
                         int typeIndex;
                         if (goldType == null) {
                             // -1 matches neither mapped case, so a null gold type is skipped.
@@ -209,16 +209,16 @@ public final class HomeActionHandler implements Function1 {
                         // A null details object binds null and leaves the banner adapter as it
                         // was.
                         if (details != null) {
-                            ArrayList list = details.alternateUtmList;
+                            ArrayList list = details.getGoldUtmList();
                             ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                     CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                    .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                                    .y(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                         }
                     } else if (details != null) {
                         ArrayList list = details.getCryptoCurrencyUtmList();
                         ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                 CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                                .y(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                     }
                     return Unit.INSTANCE;
                 }
