@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.news2.NewsAdapter;
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
-import app.analytics.service.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class MainUiHandler implements Function1 {
                     EditProfileViewModel viewModel = ((EditProfileFragment) receiver).getViewModel();
                     CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     RequestEditProfile request = new RequestEditProfile(viewModel, editProfileInput, null);
-                    CoroutineLauncher.launch(scope, viewModel.dispatcher, null, request, 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
                     return Unit.INSTANCE;
                 }
             case 2:

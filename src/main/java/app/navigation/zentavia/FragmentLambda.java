@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dorsator.announcement.ObserveLoadingCoroutine;
 
-import app.lifecycle.FragmentScopes;
 
 import app.signal.actions.FenveMexFragment;
 
@@ -62,8 +61,8 @@ public final class FragmentLambda implements Function1 {
 				fragment
     				.getAdapter()
     				.y(list);
-				LifecycleCoroutineScope scope = FragmentScopes.lifecycleScope(fragment);
-				ViewUtilsKt.launch(scope, MainDispatcherLoader.dispatcher, new ObserveLoadingCoroutine(fragment, null));
+				LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+				kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLoadingCoroutine(fragment, null));
 				return Unit.INSTANCE;
 			}
 		}

@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.CoroutineLauncher;
 import app.browser.LinkOpener;
 import app.functions.NoOpAction;
 import app.functions.OilPageChangeListener;
@@ -62,7 +61,7 @@ public final class FeatureCallback implements Function1 {
                 BondDetailsViewModel bondDetailsViewModel = bondDetailsChartFragment.getBondDetailsViewModel();
                 // The history fetch runs on the IO dispatcher inside the view model scope, so it
                 // is cancelled with the view model.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), null, new BondHistoryContinuation(bondDetailsViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BondHistoryContinuation(bondDetailsViewModel, null));
                 break;
             case 1:
                 // Each string yields a fresh LiveData builder bound to the view model scope.

@@ -2,7 +2,6 @@ package app.signal.callbacks;
 
 import android.content.Context;
 
-import actions.CoroutineUtils;
 import actions.DialogHelper2;
 import actions.FilterChange;
 import actions.LayoutManagerHelper;
@@ -24,7 +23,6 @@ import app.ui.binding.FormBinding2;
 
 import app.navigation.args.OilDetailsArgs;
 
-import dispatch.Dispatchers;
 
 import events.StateEvent;
 
@@ -53,7 +51,6 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import main.MainDispatcher;
 
 import model.BaseViewModel2;
 
@@ -70,9 +67,7 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import runtime.CoroutineBuilders;
 
-import scheduling.CoroutineContextKey;
 
-import scopes.FragmentScopes;
 
 import app.news.SearchEvent;
 
@@ -237,9 +232,8 @@ public final class FeatureEventHandler implements Function1 {
         // Positions are stored before the adapter receives the list, so the adapter sees the
         // matching positions when it binds.
         contentNewsListFragment.getAdapter().setItems(mergeNewsItems);
-        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = FragmentScopes.getLifecycleScope(contentNewsListFragment);
-        CoroutineContextKey key = Dispatchers.Default;
-        CoroutineUtils.launch(lifecycleScope, MainDispatcher.dispatcher,
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contentNewsListFragment);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentNewsListObserver(contentNewsListFragment, null));
         return Unit.INSTANCE;
       case 7:

@@ -31,7 +31,6 @@ import kotlin.collections.CollectionsKt;
 
 import app.signal.ui2.NavigationHelper;
 
-import dispatch.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,8 +54,6 @@ import app.realestate.RealEstateView;
 
 import kotlin.reflect.KProperty;
 
-import scheduling.CoroutineContextKey;
-import scheduling.CoroutineDispatcherType;
 
 import app.navigation.zentavia.ZentaViaToStockDetailAction;
 
@@ -174,14 +171,11 @@ public final class FeatureResultHandler implements Function1 {
             value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1), 32);
       case 5:
         Unit it4 = (Unit) obj;
-        CoroutineContextKey key = Dispatchers.Default;
-        CoroutineDispatcherType coroutineDispatcherType =
-            CoroutineDispatcherType.INSTANCE;
         SearchMarketWatchViewModel searchMarketWatchViewModel =
             (SearchMarketWatchViewModel) obj2;
         // Returns the result of starting the last-search collector; the Unit input is ignored.
-        return androidx.lifecycle.l.b(coroutineDispatcherType,
-            new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null), 2);
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlinx.coroutines.Dispatchers.getIO(), 5000L,
+            new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null));
       case 6:
         ((Integer) obj).intValue();
         KProperty<Object>[] kPropertyArr4 = CurrencyDetailsFragment.delegatedProperties;

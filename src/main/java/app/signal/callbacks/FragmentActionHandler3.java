@@ -36,10 +36,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
-import scheduling.CoroutineContextKey;
-import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
-import scopes.FragmentScopes;
 import kotlin.Unit;
 import core.CoroutineUtilsKt;
 import kotlin.collections.CollectionsKt;
@@ -74,11 +70,10 @@ public final class FragmentActionHandler3 implements Function1 {
                 // The new list is handed to the adapter before the refresh coroutine is launched,
                 // so the coroutine runs after the submission has been requested.
                 bondMaturityDatePeriodListFragment.getAdapter6().submitList(list);
-                LifecycleCoroutineScope scope = FragmentScopes.getScope(bondMaturityDatePeriodListFragment);
-                CoroutineContextKey context = Dispatchers.defaultContext;
+                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
                 // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
                 // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, MainDispatcher.symbolId, new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
+                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;

@@ -35,7 +35,6 @@ import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
 import app.signal.ui2.NavigationHelper;
 import app.content.pdf.ContentDetailBottomSheetDialog;
-import coroutines.Dispatchers;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.cryptocurrency.market.CryptoCurrencyToDetailsAction;
 import app.cryptocurrency.market.CryptoCurrencyView;
@@ -54,14 +53,11 @@ import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
 import kotlin.reflect.KProperty;
 import runtime.MutableState;
-import scheduling.CoroutineContextKey;
-import scheduling.CoroutineDispatcherType;
 import scopes.CoroutineScope;
 import stock.ui.StockIndustryViewModel;
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FragmentStateProvider;
 import multimedia.ui.AnalyticsHolder;
-import app.analytics.service.CoroutineLauncher;
 import tracking.AnalyticsHelper;
 import model.BaseViewModel2;
 
@@ -100,10 +96,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (!Intrinsics.areEqual(fragmentTag, placeholder) && !fragment.topicLoaded) {
                     BookmarkViewModel viewModel = fragment.getViewModel();
                     CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    CoroutineContextKey coroutineContextKey = Dispatchers.a;
                     // Launched on the view model's scope, so the fetch is cancelled with the view
                     // model rather than with the fragment view.
-                    CoroutineLauncher.launch(coroutineScope, CoroutineDispatcherType.instance, null, new LatestBookmarkCoroutine(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestBookmarkCoroutine(viewModel, null));
                 }
                 // The loaded flag is cleared after every call, so it suppresses at most one
                 // refetch.

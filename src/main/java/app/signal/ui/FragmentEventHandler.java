@@ -34,11 +34,7 @@ import collections.MutableCollections;
 import collections.CollectionsEmpty;
 import actions.DialogHelper;
 import common.FragmentExtensions;
-import coroutines.Dispatchers;
-import internal.MainDispatcherLoader;
 import kotlin.reflect.KProperty;
-import scheduling.DefaultScheduler;
-import scopes.LifecycleScopes;
 
 public final class FragmentEventHandler implements Function1 {
     public final int caseIndex;
@@ -98,11 +94,10 @@ public final class FragmentEventHandler implements Function1 {
                 // The list is handed to the adapter as it is, and the delayed load starts after it
                 // is submitted.
                 multiMediaListFragment.getAdapter().submitList(it);
-                LifecycleCoroutineScope lifecycleScope = LifecycleScopes.getLifecycleScope(multiMediaListFragment);
-                DefaultScheduler defaultScheduler = Dispatchers.Default;
+                LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(multiMediaListFragment);
                 // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
-                // it stops when that lifecycle ends; Dispatchers.Default is read but not used.
-                FragmentExtensions.launch(lifecycleScope, MainDispatcherLoader.dispatcher, new DelayedLoadCoroutine(multiMediaListFragment, null));
+                // it stops when that lifecycle ends.
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadCoroutine(multiMediaListFragment, null));
                 return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
@@ -118,9 +113,8 @@ public final class FragmentEventHandler implements Function1 {
                     arrayList2.add(new DorsatorTopListItemView((IranCommodityView) it2.next()));
                 }
                 adapter.submitList(arrayList2);
-                LifecycleCoroutineScope lifecycleScope2 = LifecycleScopes.getLifecycleScope(iranCommodityListFragment);
-                DefaultScheduler defaultScheduler2 = Dispatchers.Default;
-                FragmentExtensions.launch(lifecycleScope2, MainDispatcherLoader.dispatcher, new DelayedListRefresh(iranCommodityListFragment, null));
+                LifecycleCoroutineScope lifecycleScope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(iranCommodityListFragment);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedListRefresh(iranCommodityListFragment, null));
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;

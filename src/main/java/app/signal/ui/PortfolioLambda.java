@@ -2,14 +2,12 @@ package app.signal.ui;
 
 import kotlin.reflect.KProperty;
 import actions.FilterChange;
-import app.analytics.service.CoroutineLauncher;
 import chart.PercentFormatter;
 import chart.SignalComparisonFormatters;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
-import scopes.FragmentScopes;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockMarketStateBestLoader;
 import stock.ui.StockMarketStateViewModel;
@@ -43,7 +41,7 @@ public final class PortfolioLambda implements Function1 {
                     // Refreshing is cleared before the continuation is launched in the view scope,
                     // so it is not left showing.
                     portfolioFragment.getBookmarkViewModel().isRefreshing.setValue(Boolean.FALSE);
-                    CoroutineLauncher.launch$default(FragmentScopes.getViewScope(portfolioFragment), null, null, new PortfolioLoginContinuation(portfolioFragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(portfolioFragment.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PortfolioLoginContinuation(portfolioFragment, null));
                 }
                 return Unit.INSTANCE;
             case 1:
