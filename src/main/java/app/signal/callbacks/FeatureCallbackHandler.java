@@ -35,8 +35,6 @@ import app.analytics.AnalyticsTracker;
 import drataRen.DrataRenDetailsView;
 import drataRen.DrataRenHistoryView;
 
-import collections.CollectionUtils2;
-import collections.CollectionsEmpty;
 
 import app.signal.ui2.BaseChartFragment;
 
@@ -176,7 +174,7 @@ public final class FeatureCallbackHandler implements Function1 {
         // A history error draws an empty chart; the success block below can still draw again if
         // the same state also reports success.
         if (networkViewState != null && networkViewState.showError) {
-          drataRenDetailsChartFragment.showChart(CollectionsEmpty.emptyList,
+          drataRenDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(),
               new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
                   null, null, 62));
         }
@@ -211,7 +209,7 @@ public final class FeatureCallbackHandler implements Function1 {
           String chartTime;
           if (drataRenHistoryView2 != null
               && (list = drataRenHistoryView2.certificateChart) != null
-              && (tradingChart = CollectionUtils2.lastOrNull(list)) != null) {
+              && (tradingChart = kotlin.collections.CollectionsKt.lastOrNull(list)) != null) {
             chartTime = tradingChart.time;
           } else {
             chartTime = null;

@@ -13,7 +13,6 @@ import app.calculator.realestate.CalculateRequiredBondsCoroutine;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 
-import collections.CollectionsEmpty;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -199,7 +198,7 @@ public final class FeatureEventHandler implements Function1 {
         ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
         ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj2;
         ArrayList mergeNewsItems = NewsListItem.NewsListItemMerger.mergeNewsItems(list,
-            CollectionsEmpty.emptyList, Boolean.FALSE);
+            kotlin.collections.CollectionsKt.emptyList(), Boolean.FALSE);
         // Positions of the banner items in the merged list
         ArrayList arrayList = new ArrayList();
         Iterator<Object> it5 = mergeNewsItems.iterator();

@@ -39,8 +39,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import core.CoroutineUtilsKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -91,7 +90,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
                 // Picks the entry with the lowest last trade; a missing price counts as zero.
-                Iterator it = CollectionUtils2.withIndex((Iterable) list3).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.withIndex((Iterable) list3).iterator();
                 Object selected;
                 // An empty list leaves selected null, which skips the view model update below and
                 // makes the method return null.
@@ -101,7 +100,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     selected = it.next();
                     // A single element is picked without reading its price at all.
                     if (it.hasNext()) {
-                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).value).getLastTrade();
+                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).getValue()).getLastTrade();
                         if (lastTrade != null) {
                             doubleValue = lastTrade.doubleValue();
                         } else {
@@ -109,7 +108,7 @@ public final class FragmentActionHandler3 implements Function1 {
                         }
                         do {
                             Object next = it.next();
-                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).value).getLastTrade();
+                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).getValue()).getLastTrade();
                             double doubleValue2 = lastTrade2 != null ? lastTrade2.doubleValue() : 0.0d;
                             // Only a strictly greater current value is replaced, so on ties the
                             // earliest entry wins. For prices 5.0, null, 3.0 the null counts as
@@ -122,7 +121,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     }
                 }
                 IndexedValue indexedValue = (IndexedValue) selected;
-                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.index) : null;
+                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.getIndex()) : null;
                 if (valueOf != null) {
                     // The winning element is read back from the list by its index and passed to
                     // the view model, and the method returns that element.

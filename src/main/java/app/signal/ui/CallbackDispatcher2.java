@@ -30,7 +30,6 @@ import kotlin.Unit;
 import app.browser.LinkOpener;
 import bundles.BundleUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
 import app.signal.ui2.NavigationHelper;
@@ -141,7 +140,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 List positionList = fragment.getPositions();
                 // Joins the current positions with commas; with positions 1 and 4 and a new
                 // position 7, the path becomes "1,4,7".
-                String propertyKey = CollectionUtils2.joinToString((Iterable) positionList, ",", null, null, null, 62);
+                String propertyKey = kotlin.collections.CollectionsKt.joinToString((Iterable) positionList, ",", "", "", -1, "...", null);
                 FragmentManager entryKey = fragment.x();
                 a_2 toScreenContext = new a_2(entryKey);
                 // The full path is passed as the "position" argument and again in the "subList:"

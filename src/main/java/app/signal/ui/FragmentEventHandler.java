@@ -30,8 +30,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import collections.MutableCollections;
-import collections.CollectionsEmpty;
 import actions.DialogHelper;
 import common.FragmentExtensions;
 import kotlin.reflect.KProperty;
@@ -62,7 +60,7 @@ public final class FragmentEventHandler implements Function1 {
                     list = advertiseView.slides;
                 }
                 if (list == null) {
-                    list = CollectionsEmpty.emptyList;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 advertiseSliderViewHandler.setSlides(list, FragmentExtensions.getComponent(bookmarkListFragment));
                 return Unit.INSTANCE;
