@@ -2,8 +2,8 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import databinding.StockFilterBinding;
-import guide.UserGuideFilter;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
+import app.user.ui.GuideType;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import ui.listeners.RefreshListener;
@@ -34,7 +34,7 @@ public final class GuideFilterHandler implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
-                UserGuideFilter userGuideFilter = (UserGuideFilter) obj;
+                GuideType userGuideFilter = (GuideType) obj;
 
                 KProperty<Object>[] kPropertyArr = MainFragment.delegates;
                 Intrinsics.checkNotNullParameter(userGuideFilter, "userGuideFilter");
@@ -42,11 +42,11 @@ public final class GuideFilterHandler implements Function1 {
                 // Maps each filter ordinal onto the same constant set in the view model; a new
                 // enum constant falls through and throws.
                 if (ordinal == 0) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideNewUser;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideNewUser);
                 } else if (ordinal == 1) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideUpdate;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideNewUpdate);
                 } else if (ordinal == 2) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideGeneral;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideGeneral);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -73,7 +73,7 @@ public final class GuideFilterHandler implements Function1 {
             default: {
                 int position = (Integer) obj;
                 KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
-                StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
                 // Swiping the pager is allowed only on page 0.
                 boolean enabled = position == 0;
                 binding.viewPager.setUserInputEnabled(enabled);

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import app.ui.lambdas.CalculatorCoinViewModel;
 import actions.FilterChange;
 import common.ScrollHelper;
-import databinding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
@@ -89,7 +89,7 @@ public final class PageSelectionHandler implements Function1 {
             default: {
                 int position = (Integer) obj;
                 KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
-                StockFilterBinding binding = ((StockFilterFragment) target).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) target).getBinding();
                 // Swiping the pager is allowed only on page 0; any other page disables user
                 // swipes.
                 boolean enabled = position == 0;

@@ -7,7 +7,7 @@ import app.selrorix.SelroRixListFragment;
 import app.commodity.detail.GoldPriceMapper;
 import app.config.dynamic.DynamicConfigView;
 import app.model.gold.GoldPrice;
-import app.ui.binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import app.ui.lambdas.CalculatorGoldViewModel;
 import bottomsheet.BottomSheetStore;
 import ir.calrovan.app.signal.features.home.ui.HomeView;
@@ -88,7 +88,7 @@ public final class SwitchedBoundAction implements Function1 {
             default:
                 int intValue = (Integer) obj;
                 KProperty<Object>[] $delegatedProperties3 = StockFilterFragment.delegatedProperties;
-                StockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
                 // Paging by swipe is enabled only when the value is 0.
                 boolean z = intValue == 0;
                 binding.viewPager.setUserInputEnabled(z);

@@ -4,13 +4,13 @@ import android.os.Parcelable;
 
 import advertise2.AdvertiseView;
 import advertise2.BannerView;
-import app.bookmark.data.AssetTypeInfo;
+import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.state.AssetType;
 import app.selrorix.CallbackFunction;
 import app.config.dynamic.DynamicConfigView;
 import app.gold.market.GoldDetailsView;
-import app.ui.binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import app.signal.ui2.BaseFragment;
 import bottomsheet.BottomSheetStore;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
@@ -72,18 +72,18 @@ public final class SwitchedListAction implements Function1 {
                 String str = bubbleDetailFragment.getNavArgs().id;
                 String str2 = bubbleDetailFragment.getNavArgs().name;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-                AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
+                AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
                 GoldDetailsView goldDetailsView = (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();
                 // The icon stays null until the gold details have loaded.
                 String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
                 CallbackFunction callbackFunction = new CallbackFunction(2, bubbleDetailFragment);
                 // The trailing 32 is a default-argument mask passed along with the explicit
                 // arguments.
-                return UserReviewListFragment.Companion.newInstance(companion2, str, str2, assetTypeInfo.value, icon, null, callbackFunction, 32);
+                return UserReviewListFragment.Companion.newInstance(companion2, str, str2, assetTypeInfo.getValue(), icon, null, callbackFunction, 32);
             default:
                 int intValue2 = (Integer) obj;
                 KProperty<Object>[] $delegatedProperties3 = StockFilterFragment.delegatedProperties;
-                StockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
                 // Swiping is allowed only on page 0; any other position disables user paging.
                 boolean z = intValue2 == 0;
                 binding.viewPager.setUserInputEnabled(z);

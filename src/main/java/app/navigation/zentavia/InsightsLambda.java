@@ -2,7 +2,7 @@ package app.navigation.zentavia;
 
 import app.analytics.AnalyticsTracker;
 
-import app.bookmark.data.AssetTypeInfo;
+import app.bookmark.data.AppRefs;
 
 import app.bookmark.data.AssetTypeMapper;
 
@@ -68,7 +68,7 @@ public final class InsightsLambda implements Function1 {
 			default: {
 				StockFragment stockFragment = (StockFragment) owner;
 				UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-				AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Stock);
+				AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Stock);
 				StockReviewCallback callback = new StockReviewCallback(2, stockFragment);
 				// The trailing 3 is the default-argument mask for the two leading null parameters.
 				return UserReviewListFragment.Companion.newInstance$default(companion, null, null, assetTypeInfo.typeName, null, "stock", callback, 3);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bookmark.data.AssetTypeInfo;
+import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.state.AssetType;
 import app.config.ConfigInput;
@@ -94,7 +94,7 @@ public final class MultiCaseFunction1 implements Function1 {
          UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
          Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
          InsightsConfig.Companion configCompanion = InsightsConfig.Companion;
-         AssetTypeInfo assetType = AssetTypeMapper.toAssetType(AssetType.CryptoCurrency);
+         AppRefs assetType = AssetTypeMapper.toAssetType(AssetType.CryptoCurrency);
          // The click action is bound to the crypto fragment, and the result is a new review-list
          // fragment returned to the caller.
          InsightClickAction action = new InsightClickAction(2, (CryptoCurrencyFragment)target);
