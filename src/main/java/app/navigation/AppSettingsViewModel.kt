@@ -27,7 +27,7 @@ class AppSettingsViewModel(
     private val getNewUpdateUserGuide: GetNewUpdateUserGuide,
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel2(exceptionHelper) {
-    private val guideEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    val guideEnabled: MutableLiveData<Boolean> = MutableLiveData()
     var guideType: GuideType = GuideType.GuideNewUser
     val advertise = MutableLiveData<AdvertiseView>()
     // One-shot request for the analysis list to scroll back to the top (AnalysisListFragment).
@@ -35,7 +35,7 @@ class AppSettingsViewModel(
 
     /**
      * Each time guideEnabled emits, the guide source is rebuilt from the guideType current at that
-     * moment, so set guideType before posting to guideEnabled.
+     * moment, so set guideType before posting to guideEnabled (GuideFilterHandler kind 0 does).
      */
     val userGuide = guideEnabled.switchMap {
         liveData {

@@ -50,7 +50,7 @@ public final class GuideFilterHandler implements Function1 {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                ((MainFragment) obj2).getMainViewModel().guideVisible.k(Boolean.TRUE);
+                ((MainFragment) obj2).getMainViewModel().getGuideEnabled().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
