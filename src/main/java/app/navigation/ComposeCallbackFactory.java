@@ -48,9 +48,9 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
       // Disables the back callback before navigating, so the navigation is not intercepted by this
       // same callback.
       case 1: {
-         d.y_2 callback = (d.y_2)value;
+         androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)value;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-         callback.f(false);
+         callback.setEnabled(false);
          ((LoginFragment)fragment).navigateBack();
          return kotlin.Unit.INSTANCE;
       }

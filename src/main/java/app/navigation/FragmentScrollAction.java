@@ -45,7 +45,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                     }
                 } catch (Throwable e) {
                     // a failure while detaching the listener is wrapped and ignored
-                    eh.o_2.a(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return kotlin.Unit.INSTANCE;
 

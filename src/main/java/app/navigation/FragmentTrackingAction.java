@@ -28,15 +28,15 @@ public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.
                 NotificationSettingViewModel viewModel = notificationSettingFragment.getViewModel();
                 // Configs are refreshed from the system's current notification permission.
                 viewModel.refreshNotificationConfigs(notificationSettingFragment.getNotificationManager().areNotificationsEnabled());
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Ah.l<Object>[] delegates = CryptoCurrencyFragment.delegates;
                 ((AnalyticsTracker) ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().a).trackSelectTab("crypto", "news");
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,11 +29,11 @@ public final class IntroContinueClickListener implements View.OnClickListener {
          // view model scope, so they outlive this fragment.
          kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreementAcceptedCoroutine(viewModel, null));
          kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroSeenCoroutine(viewModel, null));
-         d.y_2 callback = fragment.onBackPressedCallback;
+         androidx.activity.OnBackPressedCallback callback = fragment.onBackPressedCallback;
          // The back callback is disabled before navigating back, or it would swallow that
          // navigation; an unset callback throws.
          if (callback != null) {
-            callback.f(false);
+            callback.setEnabled(false);
             cf.z_2.a(fragment).e();
          } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");

@@ -33,10 +33,10 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       // Kind 0 is a back-press callback: it closes every activity in the task instead of
       // navigating back.
       case 0: {
-         d.y_2 callback = (d.y_2)value;
+         androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)value;
          kotlin.reflect.KProperty<Object>[] properties = IntroFragment.bindingDelegates;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-         ((IntroFragment)target).c0().finishAffinity();
+         ((IntroFragment)target).requireActivity().finishAffinity();
          return kotlin.Unit.INSTANCE;
       }
       // Kind 1: state may be null and is then ignored. Error and success are checked
