@@ -25,7 +25,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
       androidx.fragment.app.Fragment fragment = this.fragment;
       AgreementDialog.Companion.getClass();
       AgreementDialog dialog = new AgreementDialog();
-      FragmentManager manager = fragment.t();
+      FragmentManager manager = fragment.getChildFragmentManager();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
 
       try {
@@ -37,7 +37,7 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
          }
 
       } catch (Exception e) {
-         Timber.a.e(J1.e_2.a("Error (DialogManagerFragment) : ", e.getMessage()));
+         Timber.Forest.e("Error (DialogManagerFragment) : " + e.getMessage(), new Object[0]);
       }
    }
 }

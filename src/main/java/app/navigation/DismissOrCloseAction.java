@@ -21,7 +21,7 @@ public final class DismissOrCloseAction implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((com.google.android.material.bottomsheet.b_2) target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) target).dismiss();
                 return Unit.INSTANCE;
             default: {
                 AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;

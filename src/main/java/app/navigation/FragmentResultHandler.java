@@ -56,7 +56,7 @@ public final class FragmentResultHandler implements Function1 {
                     FilterCategoryFragment.Companion companion = FilterCategoryFragment.Companion;
                     FilterCategory filterCategory = FilterCategory.Fundamental;
                     androidx.fragment.app.Fragment stockFilterFragment = (StockFilterFragment) fragment;
-                    String title = stockFilterFragment.z(2132017867);
+                    String title = stockFilterFragment.getString(2132017867);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     GuideFilterHandler guideFilterHandler = new GuideFilterHandler(3, stockFilterFragment);
                     companion.getClass();

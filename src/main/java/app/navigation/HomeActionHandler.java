@@ -74,8 +74,7 @@ public final class HomeActionHandler implements Function1 {
                     // that call's result is returned in place of Unit.
                     Integer index = (Integer) o;
                     IndexComponentsCollector collector = (IndexComponentsCollector) target;
-                    return androidx.lifecycle.l.b(collector.dispatcher,
-                            new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(collector.dispatcher, 5000L, new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null));
                 }
             case 2:
                 {

@@ -87,9 +87,9 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                     }
                     List banners = list2;
                     PasswordChangeContent passwordChangeContent = new PasswordChangeContent(0, this$0);
-                    com.google.android.material.bottomsheet.b_2 dialog = new com.google.android.material.bottomsheet.b_2(this$0.e0());
+                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this$0.requireContext());
 
-                    ComposeView composeView = new ComposeView(this$0.e0(), null, 6);
+                    ComposeView composeView = new ComposeView(this$0.requireContext(), null, 6);
 
                     // A transparent background keeps the sheet's own background visible behind the
                     // composed content.

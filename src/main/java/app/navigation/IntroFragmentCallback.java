@@ -70,7 +70,7 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       default: {
          String query = (String)value;
          StockSearchViewModel viewModel = (StockSearchViewModel)target;
-         return androidx.lifecycle.l.b(viewModel.scope, new StockSearchViewModel.SearchCoroutine(viewModel, query, null), 2);
+         return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.scope, 5000L, new StockSearchViewModel.SearchCoroutine(viewModel, query, null));
       }
       }
    }

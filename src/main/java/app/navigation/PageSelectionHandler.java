@@ -72,7 +72,7 @@ public final class PageSelectionHandler implements Function1 {
                 CalculatorCoinViewModel viewModel = (CalculatorCoinViewModel) target;
                 // Launches currency collection for the chosen type in the view model scope and
                 // returns the job.
-                return androidx.lifecycle.l.b(viewModel.scope, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.scope, 5000L, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null));
             }
             case 2: {
                 FilterChange filterChange = (FilterChange) obj;

@@ -62,6 +62,6 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         KProperty<Object>[] $delegatedProperties = BubbleDetailFragment.delegatedProperties;
         // Tab titles come from the pager adapter by position, so tab and page order stay aligned.
-        tab.a(((TabPagerAdapter) this.target).getTabTitle(i));
+        tab.setText(((TabPagerAdapter) this.target).getTabTitle(i));
     }
 }

@@ -27,7 +27,7 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
                     AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) target;
                     // Launches the guide coroutine in the view model's scope and returns the
                     // launched job.
-                    return androidx.lifecycle.l.b(appSettingsViewModel.scope, new UserGuideCoroutine(appSettingsViewModel, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(appSettingsViewModel.scope, 5000L, new UserGuideCoroutine(appSettingsViewModel, null));
                 case 1:
                     String type = (String) target;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;

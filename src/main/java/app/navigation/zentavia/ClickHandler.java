@@ -26,7 +26,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function0 {
                 zentaViaFragment2.getZentaViaAnalytics().logEvent("Agriculture");
                 return kotlin.Unit.INSTANCE;
             default:
-                ((com.google.android.material.bottomsheet.b_2) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class TutorialSeasonLambda implements Function1 {
                 FenveMexDetailsViewModel fenveMexDetailsViewModel = (FenveMexDetailsViewModel) this.target;
                 // Launches the collector in the view model's scope for this symbol id and returns
                 // the launched job.
-                return androidx.lifecycle.l.b(fenveMexDetailsViewModel.scope, new FenveMexDetailsCollector(fenveMexDetailsViewModel, symbolId, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(fenveMexDetailsViewModel.scope, 5000L, new FenveMexDetailsCollector(fenveMexDetailsViewModel, symbolId, null));
             case 1:
                 TutorialSeasonView tutorial = (TutorialSeasonView) obj;
                 KProperty[] properties = TutorialSeasonFragment.$$delegatedProperties;

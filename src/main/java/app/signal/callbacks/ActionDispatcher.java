@@ -65,7 +65,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             default:
                 StockPrecedenceViewModel stockPrecedenceViewModel = (StockPrecedenceViewModel) obj2;
                 // Launches the collector in the view model's scope and returns the started job.
-                return androidx.lifecycle.l.b(stockPrecedenceViewModel.scope, new StockPrecedenceFlowCollector(stockPrecedenceViewModel, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockPrecedenceViewModel.scope, 5000L, new StockPrecedenceFlowCollector(stockPrecedenceViewModel, null));
         }
     }
 }

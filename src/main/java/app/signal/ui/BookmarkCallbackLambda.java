@@ -53,7 +53,7 @@ public final class BookmarkCallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(stockFilterState, "it");
                 StockIndustryViewModel stockIndustryViewModel = (StockIndustryViewModel) obj2;
                 // Starts collecting industries for the filter in the view model's scope.
-                return androidx.lifecycle.l.b(stockIndustryViewModel.scope, new IndustriesFlowCollector(stockIndustryViewModel, stockFilterState, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockIndustryViewModel.scope, 5000L, new IndustriesFlowCollector(stockIndustryViewModel, stockFilterState, null));
         }
     }
 }

@@ -74,7 +74,7 @@ public final class PortfolioLambda implements Function1 {
                 StockMarketStateViewModel stockMarketStateViewModel = (StockMarketStateViewModel) obj2;
                 // Starts a load for the given symbol in the view model's scope and returns
                 // whatever the launch call returns.
-                return androidx.lifecycle.l.b(stockMarketStateViewModel.scope, new StockMarketStateBestLoader(stockMarketStateViewModel, stockSymbolMarketView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockMarketStateViewModel.scope, 5000L, new StockMarketStateBestLoader(stockMarketStateViewModel, stockSymbolMarketView, null));
         }
     }
 }
