@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.signal.ui2.ElementActionFunction;
 import app.signal.ui2.NavigationHelper;
-import b3.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
@@ -27,11 +27,11 @@ public final class LoginClickListener implements View.OnClickListener {
         HomeActivity activity = this.activity;
         boolean loggedIn = activity.isLoggedIn;
         AuthenticationReason reason = AuthenticationReason.LOGIN;
-        y_2 navController = activity.getNavController();
+        NavController navController = activity.getNavController();
         // isLoggedIn is a primitive, so the boxing compare is just a true test.
         if (Boolean.valueOf(loggedIn).equals(Boolean.TRUE)) {
             int i = HomeActivity.TAG;
-            NavigationHelper.navigate(activity.getNavController(), new a_2(R.id.navigateToSettings));
+            NavigationHelper.navigate(activity.getNavController(), new ActionOnlyNavDirections(R.id.navigateToSettings));
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             return;
         }
