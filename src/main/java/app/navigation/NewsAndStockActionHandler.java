@@ -3,7 +3,7 @@ package app.navigation;
 import android.net.Uri;
 
 import actions.FilterChange;
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +84,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                     String shareLink = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
                             .toString();
                     Intrinsics.checkNotNullExpressionValue(shareLink, "toString(...)");
-                    ShareHelper.share(fragment.e0(), shareLink, news.getTitle());
+                    ShareUtilsKt.shareText(fragment.requireContext(), shareLink, news.getTitle());
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -2,7 +2,7 @@ package app.navigation;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 
 /**
  * Kind selects the branch; every exception, checked ones included, is rethrown unchanged through
@@ -50,7 +50,7 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                     TutorialListFragment fragment = (TutorialListFragment) target;
                     // Shares with an empty subject before logging the share event.
-                    ShareHelper.share(fragment.e0(), shareLink, "");
+                    ShareUtilsKt.shareText(fragment.requireContext(), shareLink, "");
                     fragment.getTutorialAnalytics().tracker.trackShare("tutorial", null, "Automobile Tutorial", shareLink);
                     return kotlin.Unit.INSTANCE;
             }
