@@ -26,7 +26,7 @@ public final class FlagAction0 implements kotlin.jvm.functions.Function0 {
                 ((MainFragment) target).shouldRefresh = true;
                 return kotlin.Unit.INSTANCE;
             case 1:
-                m0.u0_2 state = (m0.u0_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 // Flips the boolean state; the stored value must be a non-null Boolean or unboxing
                 // fails.
                 state.setValue(!(Boolean) state.getValue());

@@ -47,7 +47,7 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
             case 1:
                 String it = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((m0.u0_2) context).setValue(it);
+                ((androidx.compose.runtime.MutableState) context).setValue(it);
                 ((ChangePasswordViewModel) owner).onValueChanged();
                 return kotlin.Unit.INSTANCE;
             case 2:

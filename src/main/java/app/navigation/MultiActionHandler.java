@@ -7,7 +7,7 @@ import app.signal.currency.CurrencyView;
 import app.signal.ui2.NavigationHelper;
 import app.ui.lambdas.CalculatorCoinFragment;
 import androidx.navigation.NavController;
-import common.ExternalLinkOpener;
+import actions.ShareUtilsKt;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import format.PriceFormatter;
@@ -185,8 +185,7 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                X0.r_2 value = (X0.r_2) obj;
-                ((m0.u0_2) target).setValue(value);
+                ((androidx.compose.runtime.MutableState) target).setValue(obj);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -220,7 +219,7 @@ public final class MultiActionHandler implements Function1 {
                         newsListFragment.getNewsAnalyticsTracker().trackShareNews(name, newsView.getTitle());
                     }
                 }
-                ExternalLinkOpener.open(newsListFragment.requireContext(), string, "");
+                ShareUtilsKt.shareText(newsListFragment.requireContext(), string, "");
                 NewsAnalyticsTracker newsAnalyticsTracker = newsListFragment.getNewsAnalyticsTracker();
                 NewsCategoryView category2 = newsView.getCategory();
                 newsAnalyticsTracker.trackShareNews(category2 != null ? category2.name() : null,

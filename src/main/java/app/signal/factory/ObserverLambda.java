@@ -5,13 +5,13 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonChartFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import java.util.List;
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 import model.CoreViewModel;
 import reminder.ui.NotesListScreenKt;
 
 /**
  * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
- * anything else a m0.u0_2 holder.
+ * anything else a MutableState holder.
  */
 public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
 
@@ -47,7 +47,7 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // This read of previewNotes is unused.
                     List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
-                    ((u0_2) owner).setValue(it2);
+                    ((MutableState) owner).setValue(it2);
                     return D_2.a;
             }
         }

@@ -43,7 +43,7 @@ public final class BindingFunction implements kotlin.jvm.functions.Function1 {
             case 1:
                 {
                     List list = (List) o;
-                    m0.u0_2 state = (m0.u0_2) owner;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) owner;
                     // A null owner drops the list without error.
                     if (state != null) {
                         state.setValue(list);

@@ -26,7 +26,7 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // This reads the provider held in the state and returns what that provider gives.
-                return (M.D_2) ((kotlin.jvm.functions.Function0) ((m0.u0_2) obj).getValue()).invoke();
+                return (M.D_2) ((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.MutableState) obj).getValue()).invoke();
             case 2:
                 kotlin.reflect.KProperty<Object>[] properties2 = DrataRenDetailsFragment.$$delegatedProperties;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;

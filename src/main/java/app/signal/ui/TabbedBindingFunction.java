@@ -99,7 +99,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     // stored after j0 with 500.
                     if (it.length() <= 500) {
                         String text = Ki.t_2.j0(500, it);
-                        ((m0.u0_2) owner).setValue(text);
+                        ((androidx.compose.runtime.MutableState) owner).setValue(text);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
