@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Logs an advertise view for the slide at the given position. The position arrives as an Integer
@@ -26,7 +26,7 @@ public final class SliderEventTracker implements kotlin.jvm.functions.Function2 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
         ZentaViaFragment2 zentaViaFragment2 = this.fragment;
         Analytics zentaViaAnalytics = zentaViaFragment2.getZentaViaAnalytics();
-        ((AnalyticsTracker) zentaViaAnalytics.tracker).trackViewAdvertise("zentavia", "Global Market Bazaar", str, A2.f_2.a(iIntValue, "Slider_"));
+        ((AnalyticsTracker) zentaViaAnalytics.tracker).trackViewAdvertise("zentavia", "Global Market Bazaar", str, "Slider_" + iIntValue);
         return kotlin.Unit.INSTANCE;
     }
 }

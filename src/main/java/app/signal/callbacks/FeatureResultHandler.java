@@ -44,7 +44,7 @@ import kotlin.Unit;
 
 import lists.ListUpdateHelper;
 
-import metrics.Analytics;
+import analytics.Analytics;
 
 import model.BaseViewModel2;
 
