@@ -1,7 +1,6 @@
 package app.signal.callbacks;
 
 import app.signal.ui2.BaseFragment;
-import formats.StringFormats;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 
@@ -42,9 +41,8 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
                     throw null;
                 }
 
-                // The label combines the slide index with the "Slider_" prefix, through
-                // StringFormats.format.
-                String label = StringFormats.format(index, "Slider_");
+                // The label combines the "Slider_" prefix with the slide index.
+                String label = "Slider_" + index;
                 settings.signalAnalytics.trackEvent("bond", "Bond Bazaar", eventName, label);
                 return kotlin.Unit.INSTANCE;
             }
@@ -54,7 +52,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
 
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
                 commodity.SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
-                String label = StringFormats.format(index, "Slider_");
+                String label = "Slider_" + index;
                 // The commodity branch uses its own category and screen names, so events stay
                 // apart from bond ones.
                 commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", eventName, label);
