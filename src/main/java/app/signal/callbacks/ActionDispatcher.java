@@ -4,7 +4,7 @@ import app.bookmark.state.BookmarkInfo;
 import app.insights.ListActionLambda;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 import stock.ui.StockPrecedenceFlowCollector;
 import stock.ui.StockPrecedenceViewModel;
 import actions.DialogHelper;
@@ -32,7 +32,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         // Any kind outside 0 to 3 starts the stock precedence collection.
         switch (this.kind) {
             case 0:
-                NetworkViewModel.ApiStatusState apiStatusState = (NetworkViewModel.ApiStatusState) obj;
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
                 ((BondMaturityDatePeriodListFragment) obj2).getBinding().setApiStatusState(apiStatusState);
                 return eh.D_2.a;
             case 1:

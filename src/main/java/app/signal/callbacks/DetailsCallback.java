@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 
 /**
  * Shared Function1; the int selects the branch and the fragment must be of the type it casts to.
@@ -60,7 +60,7 @@ public final class DetailsCallback implements Function1 {
                 bondDetailsFragment.getBinding().setShowContent(Boolean.TRUE);
                 break;
             case 1:
-                NetworkViewModel.NetworkViewState state = (NetworkViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
                 ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((EvteTorFragment) baseFragment).viewModel.getValue();
                 // A null state throws here instead of reaching the view model.
@@ -75,7 +75,7 @@ public final class DetailsCallback implements Function1 {
                 SearchSource source = ((SearchMarketWatchFragment) baseFragment).getSource();
                 return factory.newInstance(view, source);
             default:
-                NetworkViewModel.ViewState viewState = (NetworkViewModel.ViewState) obj;
+                BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
                 StockMarketStateFragment.Companion companion3 = StockMarketStateFragment.Companion;
                 ((StockMarketStateFragment) baseFragment).getBinding().setViewState(viewState);
                 break;

@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 import app.signal.widget.WidgetView;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                NetworkViewModel.NetworkViewState networkViewState = (NetworkViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 // Advertisement responses are routed to the advert handler and never touch the
                 // list's network state.
                 boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestName, "GetBondMarketStateAdvertise");

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import analytics.GoldCurrencyAnalytics;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 
 /**
  * Shared Function1; the int selects the branch and f$0 must be of the type it casts to.
@@ -38,12 +38,12 @@ public final class HistoryCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                List<NetworkViewModel.NetworkViewState> list = (List) obj;
+                List<BaseViewModel2.NetworkViewState> list = (List) obj;
                 BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
                 Intrinsics.checkNotNull(list);
-                NetworkViewModel.NetworkViewState networkViewState = null;
+                BaseViewModel2.NetworkViewState networkViewState = null;
                 // Only the first state tagged GetBondHistory counts; later duplicates are ignored.
-                for (NetworkViewModel.NetworkViewState next : list) {
+                for (BaseViewModel2.NetworkViewState next : list) {
                     if (Intrinsics.areEqual(next.requestTag, "GetBondHistory")) {
                         networkViewState = next;
                         break;

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
 import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
 
-import model.ApiStatusViewModel;
+import model.BaseViewModel2;
 
 import stock.ui.ActionToStockFilterDirections;
 import stock.ui.StockAnalyticsTracker;
@@ -40,7 +40,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
         switch (this.$r8$classId) {
             case 0:
                 // Case 0 expects an ApiStatusState argument.
-                ApiStatusViewModel.ApiStatusState apiStatusState = (ApiStatusViewModel.ApiStatusState) obj;
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
                 kotlin.reflect.KProperty<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
                 ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
                 return kotlin.Unit.INSTANCE;

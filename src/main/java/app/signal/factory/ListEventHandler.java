@@ -8,7 +8,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
-import model.CoreViewModel;
+import model.BaseViewModel2;
 import app.navigation.zentavia.ZentaViaListViewModel;
 import app.news.SearchEvent;
 
@@ -32,7 +32,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
             BaseFragment owner = this.owner;
             switch (this.kind) {
                 case 0:
-                    CoreViewModel.NetworkViewState networkState = (CoreViewModel.NetworkViewState) obj;
+                    BaseViewModel2.NetworkViewState networkState = (BaseViewModel2.NetworkViewState) obj;
                     GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
                     GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
                     // This getBinding result is unused.

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import model.CoreViewModel;
+import model.BaseViewModel2;
 import reminder.ui.NotesListScreenKt;
 
 /**
