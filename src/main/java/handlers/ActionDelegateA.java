@@ -1,5 +1,7 @@
 package handlers;
 
+import actions.DialogHelper;
+
 import callbacks.FragmentAction;
 
 import app.signal.ui2.BaseFragment;
@@ -13,7 +15,6 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
 import reminder.ui.SearchNavAction;
 
-import utils.AuthUtils;
 
 /**
  * Selector picks the branch; the target must be the fragment type that branch casts to.
@@ -55,13 +56,13 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     // blank.
                     String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
                     // The action runs subject to that login check.
-                    AuthUtils.requireLogin$default(globalStockIndexDetailFragment, !(string == null || Ki.s_2.G(string)), null, new FragmentAction(2, globalStockIndexDetailFragment), 26);
+                    DialogHelper.showLoginDialogIfNeeded(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     // Opens search with the note center as the entry point.
-                    b3.y_2 findNavController = cf.z_2.a((NotesListFragment) target);
+                    androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController((NotesListFragment) target);
                     SearchSource source = SearchSource.NOTE_CENTER;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "entryPoint");
                     NavigationHelper.navigate(findNavController, new SearchNavAction(source));

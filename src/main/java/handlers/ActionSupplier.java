@@ -3,13 +3,13 @@ package handlers;
 import actions.DialogHelper;
 import androidx.lifecycle.ViewModelProvider;
 import evtetor.NoteCreateAction;
-import gold.GoldView;
+import ir.calrovan.app.signal.features.gold.ui.GoldView;
 import app.gold.market.GoldDetailsBookmarkCategoryCallback;
 import app.gold.market.GoldDetailsShareAction;
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +59,7 @@ public final class ActionSupplier implements Function0 {
                 // A missing or blank token counts as signed out, so the note action goes through
                 // the login check.
                 String string = evteTorDetailFragment.requireArguments().getString("currentUserToken", null);
-                DialogHelper.runWithLogin(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment), 26);
+                DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment));
                 return Unit.INSTANCE;
             default:
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.target;

@@ -11,8 +11,8 @@ import app.gold.market.GoldDetailsView;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import app.navigation.args.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 
@@ -46,11 +46,10 @@ public final class AlertParamAction implements Function0 {
         // must match the type.
         switch (i2) {
             case 0: {
-                KProperty<Object>[] kPropertyArr2 = FundDetailsFragment.propertyDelegates;
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj;
                 FundAnalyticsHelper fundAnalytics = fundDetailsFragment.getFundAnalytics();
-                // Case 0 only logs a chart event for the fund symbol.
-                fundAnalytics.signalAnalyticsHelper.track("fund", "chart", fundDetailsFragment.getArgs().symbol);
+                // Case 0 only logs a chart event for the fund symbol (the args' title).
+                fundAnalytics.getSignalAnalyticsHelper().trackSelectButton("fund", "chart", null, fundDetailsFragment.getArgs().getTitle());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +71,7 @@ public final class AlertParamAction implements Function0 {
                         str = "";
                     }
                     reminderAnalytics.trackDetails(str);
-                    b3.y_2 navController = evteTorDetailFragment.getNavController();
+                    androidx.navigation.NavController navController = evteTorDetailFragment.getNavController();
                     String name = evteTorDetailView.name;
                     // The alert title uses name or an empty string, while the next argument
                     // receives name even when null.
@@ -83,7 +82,7 @@ public final class AlertParamAction implements Function0 {
             case 2: {
                 // Case 2 returns a new b3.P_2 built from the controller's context and provider
                 // instead of Unit.
-                b3.y_2 navController = (b3.y_2) obj;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 navController.getClass();
                 Object companion = b3.P_2.c;
                 b3.Z_2 navigatorProvider = navController.b.r;
@@ -103,7 +102,7 @@ public final class AlertParamAction implements Function0 {
                     }
                     String str2 = goldDetailsView.persianName;
                     reminderAnalytics2.trackDetails(str2);
-                    b3.y_2 navController2 = goldDetailsFragment.getNavController();
+                    androidx.navigation.NavController navController2 = goldDetailsFragment.getNavController();
                     GoldCategoryView goldCategoryView = goldDetailsView.category;
                     SymbolTypeView symbolTypeView;
                     String symbolType;

@@ -48,13 +48,13 @@ public final class FundBookmarkRunnableAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         String str = fundView.name;
         String str2 = fundView.bookmarkToken;
-        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null, 30);
+        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic built from "fund_" plus the fund id.
         List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
         // The flag stays true for a null or blank token, false otherwise.
-        if (str2 != null && !Ki.s_2.G(str2)) {
+        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             z = false;
         }
         topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, z);

@@ -24,11 +24,11 @@ import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs;
 import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import mappers.OilDetailMapper;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockTopListItemView;
-import tracking.Analytics;
+import analytics.Analytics;
 import actions.ViewUtilsKt;
 
 import java.util.List;
@@ -141,9 +141,9 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 BankServicesFragment.Companion companion4 = BankServicesFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankView, "it");
                 BankServicesViewModel bankServicesViewModel = (BankServicesViewModel) ((BankServicesFragment) obj).viewModel.getValue();
-                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(bankServicesViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(bankServicesViewModel);
                 // The sheba lookup runs in the view model's scope so it outlives this click.
-                D7.j1_2.d(viewModelScope, bankServicesViewModel.scope, null, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 int iIntValue3 = ((Integer) val).intValue();
@@ -153,7 +153,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Index lookup that yields null when out of range, so a stale position does
                 // nothing.
-                StockTopListItemView stockTopListItemView = (StockTopListItemView) fh.t_2.J(iIntValue3, currentList);
+                StockTopListItemView stockTopListItemView = (StockTopListItemView) kotlin.collections.CollectionsKt.getOrNull(currentList, iIntValue3);
                 Object item = stockTopListItemView != null ? stockTopListItemView.item : null;
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {

@@ -4,7 +4,7 @@ import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleViewModel;
 import app.news.SearchEvent;
-import d.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
@@ -42,16 +42,16 @@ public final class EventHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException((String)"stockFilterCategory");
                         throw null;
                     }
-                    String itemName = bannerView.eventName;
+                    String itemName = bannerView.getEventName();
                     Intrinsics.checkNotNullParameter((Object)itemName, (String)"itemName");
                     // Example: for category key "x" and banner index 2, the label is "stock x
                     // filters" and the position is "Banner_2".
                     String label = "stock " + FilterCategoryKeys.toAnalyticsKey(category) + " filters";
-                    String position = "Banner_" + bannerView.index;
+                    String position = "Banner_" + bannerView.getIndex();
                     tracker.analyticsHelper.logEvent("stock", label, itemName, position);
                     // The click is logged before the link is handled, so the event is recorded
                     // even if navigation fails.
-                    DeepLinkHandler.handleAction(fragment, bannerView.linkType, bannerView.link, null);
+                    DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -63,10 +63,10 @@ public final class EventHandler implements Function1 {
                     // dispatcher instead of looping into this handler.
                     fragment.shouldRefresh = false;
                     BubbleViewModel viewModel = fragment.getBubbleViewModel();
-                    List list = D7.u0_2.h("gm/3/mcb/l/#");
+                    List list = kotlin.collections.CollectionsKt.listOf("gm/3/mcb/l/#");
                     viewModel.instantUpdate.unsubscribe(list, true);
                     callback.setEnabled(false);
-                    fragment.c0().e().b();
+                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
                 }
                 case 1: {

@@ -6,12 +6,12 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.auth.OtpAction;
 import app.auth.VerifyOtpResult;
-import app.base.BaseViewModel;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.core.MessageHelper;
-import app.error.ApiError;
-import app.error.ApiErrors;
+import app.core.error.ApiError;
+import app.auth2.AuthErrorChecker;
 import messaging.ui.MessageDetailsViewModel;
 import messaging.ui.MessagingAnalytics;
 import messaging.ui.RequestLogoutUserSuspend;
@@ -127,7 +127,7 @@ public final class AuthViewStateHandler implements Function1 {
                     ApiError apiError = networkViewState.error;
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
-                    if (apiError instanceof ApiError.ErrorData && ApiErrors.isAuthError(apiError)) {
+                    if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
                         Context e02 = messageDetailsFragment.e0();
                         MessageHelper.showError(messageDetailsFragment, networkViewState.errorMessage.asString(e02));
                         MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
@@ -143,9 +143,8 @@ public final class AuthViewStateHandler implements Function1 {
                         }
                         // Logout runs on the process lifecycle scope, so it outlives this fragment
                         // once it navigates away.
-                        androidx.lifecycle.I_2 lifecycleScope = Oi.m_2.c(ProcessLifecycleOwner.u);
-                        Ti.c_2 defaultScheduler = Mi.W_2.a;
-                        D7.j1_2.d(lifecycleScope, Ti.b_2.o, null, new RequestLogoutUserSuspend(messageDetailsViewModel, null), 2);
+                        androidx.lifecycle.I_2 lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.u);
+                        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestLogoutUserSuspend(messageDetailsViewModel, null));
                         // Pops back to the first destination when it is on the back stack;
                         // otherwise pops to the second one.
                         if (!messageDetailsFragment.getNavController().b.l(2131363408, false)) {

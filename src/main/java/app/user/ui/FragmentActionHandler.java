@@ -10,7 +10,7 @@ import app.navigation.zentavia.NavigationActions;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import b3.a_2;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -47,8 +47,8 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 MyProfileCommentsListFragment myProfileCommentsListFragment = (MyProfileCommentsListFragment) target;
                 // Current login flag is read when the reaction fires, so the
-                // InsightReactionAction3 callback runs only through runIfLoggedIn's check.
-                DialogHelper.runIfLoggedIn(myProfileCommentsListFragment, (Boolean) myProfileCommentsListFragment.getViewModel().isLoggedIn.d(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction), 26);
+                // InsightReactionAction3 callback runs only through showLoginDialogIfNeeded's check.
+                DialogHelper.showLoginDialogIfNeeded(myProfileCommentsListFragment, (Boolean) myProfileCommentsListFragment.getViewModel().isLoggedIn.getValue(), null, new InsightReactionAction3(myProfileCommentsListFragment, insightsReaction));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) o;

@@ -4,7 +4,7 @@ import app.bubble.detail.BubbleDetailViewModel;
 import app.ui.events.CoinMarketFragment;
 import actions.FilterChange;
 import app.core.ScrollUtils;
-import app.core.ui.NavigationUtils;
+import app.signal.ui2.NavigationHelper;
 import app.gold.mapper.GoldDetailsMapper;
 import app.gold.GoldDetails;
 import stock.ui.StockAnalyticsTracker;
@@ -80,7 +80,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 }
                 // The category name is tracked as an empty string when the stock has no category.
                 tracker.trackStockClick(stock.symbol, text);
-                androidx.navigation.NavController navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.z(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String name = stock.name;
@@ -90,7 +90,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 String symbol = stock.symbol;
                 // safeNavigate is used so that a navigation that cannot be performed from the
                 // current destination does not throw.
-                NavigationUtils.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
+                NavigationHelper.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import actions.DateUtil;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.AnalyticsHolder;
+import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.dorsator.announcement.DorsatorView;
 import app.investment.InvestmentAnalytics;
 import app.insights.CommentPerOpinionView;
-import app.market.analytics.Analytics;
+import analytics.Analytics;
 import app.market.trend.TrendObnoLixView;
 import ir.calrovan.app.signal.core.model.HistoryPrice;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
@@ -50,12 +50,12 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
 
-                // May be null before the login state first loads; requireLogin decides how to
+                // May be null before the login state first loads; showLoginDialogIfNeeded decides how to
                 // treat that.
-                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
+                Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.getValue();
 
                 // only a logged-in user may report
-                DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2), 26);
+                DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportDialogAction(metalFragment2, item2));
                 return Unit.INSTANCE;
             }
 
@@ -76,7 +76,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // If both names are null this throws before any event is logged or link opened.
                 Intrinsics.g(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).logEvent("crypto", name, "Buy");
+                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).logEvent("crypto", name, "Buy");
 
                 // open external URL
                 LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
@@ -86,8 +86,8 @@ public final class ItemClickHandler implements Function1<Object, Object> {
             case 2: {
                 DorsatorView removable2 = (DorsatorView) obj;
                 DorsatorFilterListFragment.Companion companion3 = DorsatorFilterListFragment.Companion;
-                Intrinsics.g(removable2, "dorsator");
-                String code = removable2.stockIsuId;
+                Intrinsics.checkNotNullParameter(removable2, "dorsator");
+                String code = removable2.getSymbolId();
 
                 // Announcements with no stock id are ignored completely: nothing is logged and no
                 // link opens.
@@ -99,11 +99,11 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                     {
                         // Thrown when analytics was never injected into the fragment, so a click
                         // cannot skip logging silently.
-                        Intrinsics.n("announcementAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
                         throw null;
                     }
-                    AnalyticsTracker.logSelection(investmentAnalytics.analyticsHelper, "dorsator", "Dorsator Filter", code, null, 8);
-                    LinkOpener.openLink(fragment2.c0(), removable2.htmlUrl);
+                    investmentAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Dorsator Filter", code, null);
+                    LinkOpener.openLink(fragment2.requireActivity(), removable2.getHtmlUrl());
                 }
                 return Unit.INSTANCE;
             }

@@ -6,7 +6,7 @@ import app.signal.ui2.NavigationHelper;
 import app.ui.actions2.IndexComponentsView;
 import app.ui.binding.TabsBinding2;
 import app.user.model.Credentials;
-import zentavia.Analytics;
+import analytics.Analytics;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
@@ -47,7 +47,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 if (analytics != null) {
                     String name = indexComponentItem.name;
                     analytics.logItemClick(name, "Bazaar", "Stock");
-                    androidx.navigation.NavController navController = cf.z_2.a(indexComponentListFragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
                     String title = indexComponentListFragment.z(R.string.bazar);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String exchange = indexComponentItem.exchange;
