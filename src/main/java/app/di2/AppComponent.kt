@@ -230,6 +230,7 @@ import filter.sublist.FilterBottomSheet
 import filter.sublist.FilterSublistFragment
 import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
 import ir.calrovan.app.signal.features.about.AboutUsFragment
 import ir.calrovan.app.signal.features.about.CallCenterFragment
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment
@@ -2605,6 +2606,13 @@ class AppComponent(
     override fun openTradingViewChart(fragment: TradingViewFragment) {
         fragment.apiUrlHelper = apiUrlsProvider.get()
         fragment.analytics = tradingViewDependencies()
+    }
+
+    override fun openTradingViewChart(activity: TradingViewFullScreenActivity) {
+        activity.viewModelFactory = viewModelFactory()
+        activity.tradingViewAnalytics = tradingViewDependencies()
+        activity.dateUtil = preferenceStore
+        activity.apiUrlHelper = apiUrlsProvider.get()
     }
 
     override fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment) {

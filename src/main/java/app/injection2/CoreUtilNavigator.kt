@@ -5,6 +5,7 @@ import filter.sublist.FilterBottomSheet
 import filter.sublist.FilterSublistFragment
 import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
 
 /**
  * Injects the shared util screens (location permission controller, full-screen TradingView chart,
@@ -14,6 +15,7 @@ import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
 interface CoreUtilNavigator {
     fun openCoreUtilListSection(controller: LocationPermissionController)
     fun openTradingViewChart(fragment: TradingViewFragment)
+    fun openTradingViewChart(activity: TradingViewFullScreenActivity)
     fun openFilterBottomSheet(fragment: FilterBottomSheetTopFragment)
     fun openCoreUtilSection(sheet: FilterBottomSheet)
     fun openCoreUtilSettingsSection(fragment: FilterSublistFragment)
