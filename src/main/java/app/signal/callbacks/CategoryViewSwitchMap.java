@@ -10,8 +10,8 @@ import app.signal.ui2.ToolbarConfiguration;
 
 import app.content.pdf.ContentDetailBottomSheetDialog;
 
-import databinding.FragmentCurrencyDetailsBinding;
-import databinding.FragmentSearchResultBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.TabPagerBinding10;
 
 import app.news.SearchEvent;
 
@@ -177,14 +177,14 @@ public final class CategoryViewSwitchMap implements Function1 {
             case 7:
                 int pageState = (Integer) obj;
                 SearchResultFragment.Companion companion8 = SearchResultFragment.Companion;
-                FragmentSearchResultBinding searchBinding = ((SearchResultFragment) this.target).getBinding();
+                TabPagerBinding10 searchBinding = ((SearchResultFragment) this.target).getBinding();
                 // Paging is enabled only while the state is 0.
                 searchBinding.pager.setUserInputEnabled(pageState == 0);
                 return Unit.INSTANCE;
             case 8:
                 int pageState2 = (Integer) obj;
                 KProperty<Object>[] kPropertyArr2 = CurrencyDetailsFragment.propertyDelegates;
-                FragmentCurrencyDetailsBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
+                HomeBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
                 currencyBinding.pager.setUserInputEnabled(pageState2 == 0);
                 return Unit.INSTANCE;
             default:

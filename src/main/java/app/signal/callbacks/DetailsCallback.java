@@ -1,7 +1,7 @@
 package app.signal.callbacks;
 
 import actions.DateUtil;
-import app.ui.binding.BondDetailsBinding;
+import app.ui.binding.TabPagerBinding7;
 import app.navigation.zentavia.ZentaViaListViewModel;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
@@ -39,7 +39,7 @@ public final class DetailsCallback implements Function1 {
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) baseFragment;
                 // The chart type is reset to YTM on every details update.
                 bondDetailsFragment.getBinding().setChartType(BondChartType.Ytm);
-                BondDetailsBinding binding = bondDetailsFragment.getBinding();
+                TabPagerBinding7 binding = bondDetailsFragment.getBinding();
                 BondView bond;
                 // Null details clear the header bond but content is still shown.
                 if (details != null) {

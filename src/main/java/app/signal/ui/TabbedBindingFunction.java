@@ -25,7 +25,7 @@ import app.content2.ContentType;
 import app.signal.ui2.TabPagerAdapter;
 import core.ViewPagerExtensions;
 
-import databinding.GoldDetailsBinding;
+import app.ui.binding.BaseTabPagerBinding;
 
 import insights.InsightFunction;
 
@@ -162,7 +162,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userReviewsTitle, "getString(...)");
                         adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
                                 new ReviewClickFunction(3, fragment));
-                        GoldDetailsBinding binding = fragment.getBinding();
+                        BaseTabPagerBinding binding = fragment.getBinding();
                         int size = adapter.pages.size();
                         // Single-tab styling only applies when the adapter ends up with one page.
                         binding.setSingleTab(size == 1);
@@ -172,8 +172,8 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         viewPager.setAdapter(adapter);
                         ViewPagerExtensions.setUp(viewPager);
                         ViewPagerExtensions.applyStyle(viewPager);
-                        GoldDetailsBinding tabBinding = fragment.getBinding();
-                        GoldDetailsBinding pagerBinding = fragment.getBinding();
+                        BaseTabPagerBinding tabBinding = fragment.getBinding();
+                        BaseTabPagerBinding pagerBinding = fragment.getBinding();
                         PagerTabConfigurer tabConfigurer = new PagerTabConfigurer(adapter);
                         TabLayout tabLayout = tabBinding.tabLayout;
                         ViewPager2 tabViewPager = pagerBinding.viewPager;

@@ -16,7 +16,7 @@ import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import databinding.FragmentCurrencyDetailsBinding;
+import app.ui.binding.HomeBinding;
 import kotlin.jvm.functions.Function1;
 import app.insights.FragmentEventHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class UiActionDispatcher implements Function1 {
             default: {
                 int position = (Integer) arg;
                 KProperty<Object>[] kPropertyArr = CurrencyDetailsFragment.propertyDelegates;
-                FragmentCurrencyDetailsBinding binding = ((CurrencyDetailsFragment) target).getBinding();
+                HomeBinding binding = ((CurrencyDetailsFragment) target).getBinding();
                 // Swiping the pager is allowed only on the first page; any other position locks
                 // it.
                 boolean enable = position == 0;
