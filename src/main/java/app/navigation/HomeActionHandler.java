@@ -138,7 +138,7 @@ public final class HomeActionHandler implements Function1 {
                     // Parsian; other types and null types are dropped.
                     List bubbleItems = (List) o;
                     CoinMarketFragment fragment = (CoinMarketFragment) target;
-                    androidx.recyclerview.widget.v_2 bubbleAdapter = fragment.getBubbleAdapter();
+                    androidx.recyclerview.widget.ListAdapter bubbleAdapter = fragment.getBubbleAdapter();
                     Intrinsics.checkNotNull(bubbleItems);
                     Context context = fragment.e0();
                     ArrayList items = new ArrayList<>();
@@ -192,7 +192,7 @@ public final class HomeActionHandler implements Function1 {
                         items.addAll(listItems);
                     }
                     // The whole list is replaced in one call, so any earlier content goes.
-                    bubbleAdapter.y(items);
+                    bubbleAdapter.submitList(items);
                     return Unit.INSTANCE;
                 }
             default:
@@ -211,13 +211,13 @@ public final class HomeActionHandler implements Function1 {
                             ArrayList list = details.getGoldUtmList();
                             ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                     CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                    .y(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
+                                    .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                         }
                     } else if (details != null) {
                         ArrayList list = details.getCryptoCurrencyUtmList();
                         ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                 CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                .y(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
+                                .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                     }
                     return Unit.INSTANCE;
                 }

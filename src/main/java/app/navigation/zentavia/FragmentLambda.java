@@ -60,7 +60,7 @@ public final class FragmentLambda implements Function1 {
 				DorsatorListFragment fragment = (DorsatorListFragment) owner;
 				fragment
     				.getAdapter()
-    				.y(list);
+    				.submitList(list);
 				LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
 				kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLoadingCoroutine(fragment, null));
 				return Unit.INSTANCE;

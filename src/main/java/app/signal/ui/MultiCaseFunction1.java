@@ -69,7 +69,7 @@ public final class MultiCaseFunction1 implements Function1 {
          Boolean isEmpty = built.isEmpty();
          viewModel.editModeEnabled.k(isEmpty);
          // The adapter receives the same built list whose emptiness drove the edit-mode flag.
-         fragment.getAdapter().y(built);
+         fragment.getAdapter().submitList(built);
          return Unit.INSTANCE;
       }
       case 1: {
