@@ -34,8 +34,7 @@ public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.
                 ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");
                 return kotlin.Unit.INSTANCE;
             default:
-                Ah.l<Object>[] delegates = CryptoCurrencyFragment.delegates;
-                ((AnalyticsTracker) ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().a).trackSelectTab("crypto", "news");
+                ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().tracker.trackSelectTab("crypto", "news");
                 return kotlin.Unit.INSTANCE;
         }
     }

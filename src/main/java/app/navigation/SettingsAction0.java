@@ -42,7 +42,7 @@ public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
                 // A missing, empty or blank token counts as logged out and is passed to the login
                 // check as false.
                 String string = fragment.getPreferences().getString("currentUserToken", null);
-                DialogHelper.requireLogin(fragment, !(string == null || Ki.s_2.G(string)), null, new CryptoReminderAction(fragment, 1), 26);
+                DialogHelper.requireLogin(fragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new CryptoReminderAction(fragment, 1), 26);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -6,14 +6,14 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 /**
  * A no-argument callback; kinds 0 and 1 do nothing beyond touching companions and return Unit.
  */
-public final class UnitCallback implements sh.Function0 {
+public final class UnitCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public UnitCallback(int kind) {
         this.kind = kind;
     }
 
-    @Override // sh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
