@@ -36,7 +36,7 @@ public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
                 if (stock != null) {
                     AuthOtpAndStockActions call = new AuthOtpAndStockActions(fragment, stock, 1);
                     StockDetailsBookmarkHandler bookmarkHandler = new StockDetailsBookmarkHandler(fragment, stock);
-                    fragment.handleBookmark(call, bookmarkHandler, stock.id);
+                    fragment.handleBookmark(call, bookmarkHandler, stock.getSymbolId());
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -47,12 +47,12 @@ public final class FragmentLambda implements Function1 {
 			case 0: {
 				// Copies the parent's showSearch argument into the new fragment so both agree.
 				boolean z = ((ZentaViaFragment2) owner)
-    				.d0()
+    				.requireArguments()
     				.getBoolean("showSearch");
 				Fragment fragment = new FenveMexFragment();
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("showSearch", z);
-				fragment.j0(bundle);
+				fragment.setArguments(bundle);
 				return fragment;
 			}
 			default: {
