@@ -10,7 +10,7 @@ import app.bank.ui.LocationView;
 import app.bank.ui.NearbyBranchView;
 import app.bank.ui.NearbyBranchesSheet;
 import actions.FilterChange;
-import actions.RecyclerUtils;
+import actions.RecyclerUtilsKt;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
         GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.dao;
         // k0(0) is reached only when RecyclerUtils.isChangeInView accepts this layout manager and
         // change.
-        if (RecyclerUtils.isChangeInView(goldMarketListFragment.getBinding116().recyclerView.getLayoutManager(), changed, 20)) {
+        if (RecyclerUtilsKt.isChangeInView(goldMarketListFragment.getBinding116().recyclerView.getLayoutManager(), changed, 20)) {
             goldMarketListFragment.getBinding116().recyclerView.k0(0);
         }
         return Unit.INSTANCE;
