@@ -37,7 +37,6 @@ public final class FragmentResultProvider implements Function0 {
                 return ((GlobalMercantileExchangeFragment) fragment).getState();
             }
             case 2: {
-                KProperty<Object>[] kPropertyArr = ObnoLixMarketFragment.bindingProperties;
                 return ((ObnoLixMarketFragment) fragment).getState();
             }
             default: {

@@ -71,7 +71,6 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
             case 2:
                 {
                     ListChange change = (ListChange) obj;
-                    kotlin.reflect.KProperty<Object>[] lVarArr = IranCropsListFragment.propertyDelegates;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                     IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
                     // The list scrolls to the first item only when the helper decides the change
@@ -84,7 +83,6 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
             case 3:
                 {
                     String str = (String) obj;
-                    kotlin.reflect.KProperty<Object>[] lVarArr = ObnoLixMarketFragment.propertyDelegates;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fragmentName");
                     ((ObnoLixNewsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().tracker).analytics.trackScreenView("Gold Currency News", str, null, null);
                     return kotlin.Unit.INSTANCE;

@@ -30,12 +30,10 @@ public final class NewsActionFunction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                KProperty<Object>[] kPropertyArr = MortgageToRentFragment.propertyDelegates;
                 // Kind 0 returns whatever r0 yields; the other kinds log an analytics event and
                 // return Unit.
                 return ((MortgageToRentFragment) baseFragment).r0();
             case 1:
-                KProperty<Object>[] kPropertyArr2 = ObnoLixMarketFragment.bindingProperties;
                 ((NewsAnalyticsTracker) ((ObnoLixMarketFragment) baseFragment).getObnoLixAnalytics().tracker).analyticsHelper.logNewsSection("Gold Currency News");
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here, so owner must be a

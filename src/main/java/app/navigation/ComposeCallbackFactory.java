@@ -47,9 +47,9 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
       // Disables the back callback before navigating, so the navigation is not intercepted by this
       // same callback.
       case 1: {
-         d.y_2 callback = (d.y_2)value;
+         androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)value;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-         callback.f(false);
+         callback.setEnabled(false);
          ((LoginFragment)fragment).navigateBack();
          return kotlin.Unit.INSTANCE;
       }
@@ -73,22 +73,22 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
          CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
          L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
-         String id = coin.id;
+         String id = coin.getId();
          String title = coin.title;
          // Analytics gets the title, falling back to the id when the title is null.
          analytics.f(title == null ? id : title);
-         b3.y_2 navController = cf.z_2.a(marketFragment);
+         androidx.navigation.NavController navController = cf.z_2.a(marketFragment);
          // Null fields fall back to defaults: empty title and subtitle, Coin category, Emami type.
          if (title == null) {
             title = "";
          }
 
-         GoldCategoryView category = coin.category;
+         GoldCategoryView category = coin.getCategory();
          if (category == null) {
             category = GoldCategoryView.Coin;
          }
 
-         GoldTypeView type = coin.type;
+         GoldTypeView type = coin.getType();
          if (type == null) {
             type = GoldTypeView.Emami;
          }

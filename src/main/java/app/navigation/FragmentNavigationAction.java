@@ -47,33 +47,33 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 8:
                         // These tiles start coroutines in the fragment's lifecycle scope, which
                         // ends them with the fragment.
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new PriceAlertServiceContinuation(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceAlertServiceContinuation(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 9:
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new NoteServiceClickCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteServiceClickCoroutine(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 10:
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new MyAssetFunctionalityCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyAssetFunctionalityCoroutine(this$0, null));
                         this$0.getMainAnalytics().trackSectionSelected("assets");
                         return kotlin.Unit.INSTANCE;
 
                     case 11:
 
                         this$0.getMainAnalytics().trackSectionSelected("investment_crowdfunding");
-                        b3.y_2 navController = this$0.getNavController();
+                        androidx.navigation.NavController navController = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
                             // As elsewhere, navigation errors are logged and not rethrown.
-                            navController.d(2131361962, args, null);
+                            navController.navigate(2131361962, args, null);
 
                         } catch (Exception e2) {
-                            Timber.a_2 tree = Timber.a;
-                            tree.n("Navigate");
-                            tree.b(e2);
+                            Timber.Forest tree = Timber.Forest;
+                            tree.tag("Navigate");
+                            tree.e(e2);
                         }
 
                         return kotlin.Unit.INSTANCE;
@@ -85,7 +85,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 13:
 
 
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new OpenAdvancedChartContinuation(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenAdvancedChartContinuation(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     case 14:
@@ -116,23 +116,23 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 17:
 
                         this$0.getMainAnalytics().trackSectionSelected("bank");
-                        NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction(0));
+                        NavigationHelper.navigate(this$0.getNavController(), new MainToBankAction());
                         return kotlin.Unit.INSTANCE;
 
                     case 18:
 
                         this$0.getMainAnalytics().trackSectionSelected("tutorial");
-                        b3.y_2 navController2 = this$0.getNavController();
+                        androidx.navigation.NavController navController2 = this$0.getNavController();
                         // empty arguments bundle
-                        Bundle args2 = Y1.b_2.b(Arrays.copyOf(new kotlin.Pair[0], 0));
+                        Bundle args2 = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
 
                         try {
-                            navController2.d(2131362046, args2, null);
+                            navController2.navigate(2131362046, args2, null);
 
                         } catch (Exception e4) {
-                            Timber.a_2 tree2 = Timber.a;
-                            tree2.n("Navigate");
-                            tree2.b(e4);
+                            Timber.Forest tree2 = Timber.Forest;
+                            tree2.tag("Navigate");
+                            tree2.e(e4);
                         }
 
                         return kotlin.Unit.INSTANCE;
@@ -140,24 +140,24 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 19:
 
                         this$0.getMainAnalytics().trackSectionSelected("programs");
-                        b3.y_2 navController3 = this$0.getNavController();
+                        androidx.navigation.NavController navController3 = this$0.getNavController();
 
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putInt("defaultTab", 0);
-                            navController3.d(2131362042, bundle, null);
+                            navController3.navigate(2131362042, bundle, null);
 
                         } catch (Exception e5) {
-                            Timber.a_2 tree3 = Timber.a;
-                            tree3.n("Navigate");
-                            tree3.b(e5);
+                            Timber.Forest tree3 = Timber.Forest;
+                            tree3.tag("Navigate");
+                            tree3.e(e5);
                         }
 
                         return kotlin.Unit.INSTANCE;
 
                     case 20:
 
-                        D7.j1_2.d(Oi.m_2.c(this$0), null, null, new ChatbotServiceClickCoroutine(this$0, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatbotServiceClickCoroutine(this$0, null));
                         return kotlin.Unit.INSTANCE;
 
                     default:

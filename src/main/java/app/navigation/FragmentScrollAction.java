@@ -44,7 +44,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                     }
                 } catch (Throwable e) {
                     // a failure while detaching the listener is wrapped and ignored
-                    eh.o_2.a(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
                 return kotlin.Unit.INSTANCE;
 
@@ -62,7 +62,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                     BookmarkCategorySelectAction categorySelectAction = new BookmarkCategorySelectAction(please, item);
                     // The refresh action and the category action both get the same item whose id
                     // is passed here.
-                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.id);
+                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.getId());
 
                 }
                 return kotlin.Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.navigation;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import databinding.StockFilterBinding;
-import guide.UserGuideFilter;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
+import app.user.ui.GuideType;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import ui.listeners.RefreshListener;
@@ -34,22 +34,22 @@ public final class GuideFilterHandler implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
-                UserGuideFilter userGuideFilter = (UserGuideFilter) obj;
+                GuideType userGuideFilter = (GuideType) obj;
 
                 Intrinsics.checkNotNullParameter(userGuideFilter, "userGuideFilter");
                 int ordinal = userGuideFilter.ordinal();
                 // Maps each filter ordinal onto the same constant set in the view model; a new
                 // enum constant falls through and throws.
                 if (ordinal == 0) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideNewUser;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideNewUser);
                 } else if (ordinal == 1) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideUpdate;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideNewUpdate);
                 } else if (ordinal == 2) {
-                    ((MainFragment) obj2).getMainViewModel().guideFilter = UserGuideFilter.GuideGeneral;
+                    ((MainFragment) obj2).getMainViewModel().setGuideType(GuideType.GuideGeneral);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                ((MainFragment) obj2).getMainViewModel().guideVisible.k(Boolean.TRUE);
+                ((MainFragment) obj2).getMainViewModel().getGuideEnabled().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class GuideFilterHandler implements Function1 {
             }
             default: {
                 int position = (Integer) obj;
-                StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
                 // Swiping the pager is allowed only on page 0.
                 boolean enabled = position == 0;
                 binding.viewPager.setUserInputEnabled(enabled);

@@ -57,15 +57,15 @@ public final class HomeActionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                     MainFragment fragment = (MainFragment) target;
                     HomeAnalytics analytics = fragment.getHomeAnalytics();
-                    String itemName = bannerView.name;
+                    String itemName = bannerView.getEventName();
                     Intrinsics.checkNotNullParameter(itemName, "itemName");
                     // Item ids take the form "Banner_<id>", e.g. id 7 gives "Banner_7".
-                    String itemId = "Banner_" + bannerView.id;
+                    String itemId = "Banner_" + bannerView.getIndex();
                     ((AnalyticsTracker) analytics.tracker).trackSelectAdvertise("home", "Home", itemName, itemId);
                     // Once the deep link is handled, this callback marks the home fragment for
                     // refresh.
                     MaxValueAction onHandled = new MaxValueAction(0, fragment);
-                    DeepLinkHandler.handle(fragment, bannerView.action, bannerView.actionData, onHandled);
+                    DeepLinkHandler.handle(fragment, bannerView.getAction(), bannerView.getActionData(), onHandled);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -74,8 +74,7 @@ public final class HomeActionHandler implements Function1 {
                     // that call's result is returned in place of Unit.
                     Integer index = (Integer) o;
                     IndexComponentsCollector collector = (IndexComponentsCollector) target;
-                    return androidx.lifecycle.l.b(collector.dispatcher,
-                            new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(collector.dispatcher, 5000L, new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null));
                 }
             case 2:
                 {
@@ -139,14 +138,14 @@ public final class HomeActionHandler implements Function1 {
                     // Parsian; other types and null types are dropped.
                     List bubbleItems = (List) o;
                     CoinMarketFragment fragment = (CoinMarketFragment) target;
-                    androidx.recyclerview.widget.v_2 bubbleAdapter = fragment.getBubbleAdapter();
+                    androidx.recyclerview.widget.ListAdapter bubbleAdapter = fragment.getBubbleAdapter();
                     Intrinsics.checkNotNull(bubbleItems);
                     Context context = fragment.e0();
                     ArrayList items = new ArrayList<>();
                     ArrayList emamiItems = new ArrayList<>();
                     ArrayList parsianItems = new ArrayList<>();
                     for (GoldItem goldItem : (List<GoldItem>) bubbleItems) {
-                        GoldTypeView goldType = goldItem.goldType;
+                        GoldTypeView goldType = goldItem.getType();
                         int typeIndex;
                         if (goldType == null) {
                             // -1 matches neither mapped case, so a null gold type is skipped.
@@ -193,7 +192,7 @@ public final class HomeActionHandler implements Function1 {
                         items.addAll(listItems);
                     }
                     // The whole list is replaced in one call, so any earlier content goes.
-                    bubbleAdapter.y(items);
+                    bubbleAdapter.submitList(items);
                     return Unit.INSTANCE;
                 }
             default:
@@ -209,16 +208,16 @@ public final class HomeActionHandler implements Function1 {
                         // A null details object binds null and leaves the banner adapter as it
                         // was.
                         if (details != null) {
-                            ArrayList list = details.alternateUtmList;
+                            ArrayList list = details.getGoldUtmList();
                             ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                     CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                    .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                                    .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                         }
                     } else if (details != null) {
-                        ArrayList list = details.cryptoCurrencyUtmList;
+                        ArrayList list = details.getCryptoCurrencyUtmList();
                         ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
                                 CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                .y(CollectionsKt.sortedWith(list, new BannerIndexComparator<>()));
+                                .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                     }
                     return Unit.INSTANCE;
                 }

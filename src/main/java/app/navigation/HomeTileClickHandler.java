@@ -48,7 +48,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
 
                         AnalyticsTracker.logEvent((AnalyticsTracker) this$0.getMainAnalytics().tracker, "home", "see_all_markets", null, null, 12);
                         HomeView.Companion.getClass();
-                        List<HomeView> list = HomeView.marketsList;
+                        List<HomeView> list = HomeView.Companion.getMarketsList();
                         ArrayList arrayList = new ArrayList();
                         for (Object obj : list) {
                             // Only markets with span 4 go into the sheet; other spans are left
@@ -82,13 +82,13 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                     if (list2 == null) {
                         // When no advertise markets have loaded yet, an empty list is shown
                         // instead of failing on null.
-                        list2 = fh.v_2.m;
+                        list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     List banners = list2;
                     PasswordChangeContent passwordChangeContent = new PasswordChangeContent(0, this$0);
-                    com.google.android.material.bottomsheet.b_2 dialog = new com.google.android.material.bottomsheet.b_2(this$0.e0());
+                    com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this$0.requireContext());
 
-                    ComposeView composeView = new ComposeView(this$0.e0(), null, 6);
+                    ComposeView composeView = new ComposeView(this$0.requireContext(), null, 6);
 
                     // A transparent background keeps the sheet's own background visible behind the
                     // composed content.

@@ -33,9 +33,9 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       // Kind 0 is a back-press callback: it closes every activity in the task instead of
       // navigating back.
       case 0: {
-         d.y_2 callback = (d.y_2)value;
+         androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)value;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-         ((IntroFragment)target).c0().finishAffinity();
+         ((IntroFragment)target).requireActivity().finishAffinity();
          return kotlin.Unit.INSTANCE;
       }
       // Kind 1: state may be null and is then ignored. Error and success are checked
@@ -44,13 +44,13 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
          BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
          ProfileFragment.Companion companion = ProfileFragment.Companion;
          ProfileFragment fragment = (ProfileFragment)target;
-         if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {
             View view = fragment.g0();
             Context context = fragment.e0();
             DialogHelper2.showViewToast(view, state.errorMessage.asString(context), false);
          }
 
-         if (state != null && state.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "DoEditAvatar")) {
+         if (state != null && state.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {
             EditProfileLaunchAction callback = fragment.selectBottomSheetCallback;
             // An unset selectBottomSheetCallback makes this throw rather than skip the success
             // handling.
@@ -69,7 +69,7 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
       default: {
          String query = (String)value;
          StockSearchViewModel viewModel = (StockSearchViewModel)target;
-         return androidx.lifecycle.l.b(viewModel.scope, new StockSearchViewModel.SearchCoroutine(viewModel, query, null), 2);
+         return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.scope, 5000L, new StockSearchViewModel.SearchCoroutine(viewModel, query, null));
       }
       }
    }

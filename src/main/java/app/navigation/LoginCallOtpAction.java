@@ -37,12 +37,12 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
       // match the action constructor.
       default: {
          LoginFragment loginFragment = (LoginFragment)fragment;
-         b3.y_2 navController = loginFragment.o0();
+         androidx.navigation.NavController navController = loginFragment.o0();
          String phoneNumber = loginFragment.getArgs().phoneNumber;
          LoginFragmentArgs args = loginFragment.getArgs();
          OtpStrategy strategy = OtpStrategy.CALL;
          LoginFragmentArgs currentArgs = loginFragment.getArgs();
-         AuthenticationReason reason = args.authReason;
+         AuthenticationReason reason = args.getAuthReason();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
          NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));

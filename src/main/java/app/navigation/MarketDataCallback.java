@@ -47,11 +47,11 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
             case 1:
                 String it = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((m0.u0_2) context).setValue(it);
+                ((androidx.compose.runtime.MutableState) context).setValue(it);
                 ((ChangePasswordViewModel) owner).onValueChanged();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                z3.a_2 connection = (z3.a_2) value;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((MarketDaoImpl) owner).goldEntityInserter.insert(connection, (Iterable) (List) context);
                 return kotlin.Unit.INSTANCE;
@@ -70,7 +70,7 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
                 } else if (id == 2132018305) {
                     ContentLinkCallback clickHandler = adapter.itemClickHandler;
                     if (clickHandler != null) {
-                        clickHandler.invoke(view.link);
+                        clickHandler.invoke(view.getLink());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

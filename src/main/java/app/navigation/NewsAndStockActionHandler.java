@@ -3,7 +3,7 @@ package app.navigation;
 import android.net.Uri;
 
 import actions.FilterChange;
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,7 +84,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                     String shareLink = builder.appendQueryParameter("date", persianDate != null ? persianDate : empty).build()
                             .toString();
                     Intrinsics.checkNotNullExpressionValue(shareLink, "toString(...)");
-                    ShareHelper.share(fragment.e0(), shareLink, news.getTitle());
+                    ShareUtilsKt.shareText(fragment.requireContext(), shareLink, news.getTitle());
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -110,7 +110,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                         }
                         // A missing filter category gives "Stock Filter " with a trailing space.
                         String screenName = "Stock Filter ".concat(filterName != null ? filterName : empty);
-                        analytics.tracker.trackScreenView(screenName);
+                        analytics.getSignalAnalyticsHelper().trackScreenView(screenName);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import app.ui.lambdas.CalculatorCoinViewModel;
 import actions.FilterChange;
 import common.ScrollHelper;
-import databinding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
@@ -45,7 +45,7 @@ public final class PageSelectionHandler implements Function1 {
                 MainItemView mainItem = (MainItemView) fh.t_2.J(num, originalList);
                 Object localObject1 = null;
                 if (mainItem != null) {
-                    localObject1 = mainItem.item;
+                    localObject1 = mainItem.getItem();
                 }
                 BannerView banner;
                 if (localObject1 instanceof BannerView) {
@@ -55,10 +55,10 @@ public final class PageSelectionHandler implements Function1 {
                 }
                 if (banner != null) {
                     HomeAnalytics mainAnalytics = fragment.getMainAnalytics();
-                    String eventName = banner.eventName;
+                    String eventName = banner.getEventName();
                     Intrinsics.checkNotNullParameter(eventName, "itemName");
                     // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
-                    String label = "Banner_" + banner.index;
+                    String label = "Banner_" + banner.getIndex();
                     ((AnalyticsTracker) mainAnalytics.analyticsHelper).trackViewAdvertise("home", "Home", eventName, label);
                     mainItem2 = banner;
                 }
@@ -71,7 +71,7 @@ public final class PageSelectionHandler implements Function1 {
                 CalculatorCoinViewModel viewModel = (CalculatorCoinViewModel) target;
                 // Launches currency collection for the chosen type in the view model scope and
                 // returns the job.
-                return androidx.lifecycle.l.b(viewModel.scope, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.scope, 5000L, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null));
             }
             case 2: {
                 FilterChange filterChange = (FilterChange) obj;
@@ -87,7 +87,7 @@ public final class PageSelectionHandler implements Function1 {
             }
             default: {
                 int position = (Integer) obj;
-                StockFilterBinding binding = ((StockFilterFragment) target).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) target).getBinding();
                 // Swiping the pager is allowed only on page 0; any other page disables user
                 // swipes.
                 boolean enabled = position == 0;

@@ -5,9 +5,9 @@ import app.user.ui.FragmentCallbackDispatcher;
 import app.user.ui.ProfileListCallback;
 import app.user.ui.AnalysisListCallback;
 import app.user.ui.ImageViewerOpener;
-import app.bookmark.data.FragmentCallbackHandler;
+import app.user.ui.FragmentCallbackHandler;
 import app.signal.ui2.BaseFragment;
-import app.base.EmptyFragment;
+import app.signal.ui2.EmptyFragment;
 import app.locale.LocaleUtils;
 import app.insights.InsightView;
 import app.dorsator.announcement.AnnouncementListFragmentArgs;
@@ -47,11 +47,10 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
 
             case 0: {
                 NotificationSettingFragment fragment = (NotificationSettingFragment) this.fragment;
-                androidx.lifecycle.I_2 scope = Oi.m_2.c(fragment);
-                Ti.c_2 key = Mi.W_2.a;
+                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 // The topic request is launched asynchronously, so the enabled flag below is set
                 // before it finishes.
-                D7.j1_2.d(scope, Ri.r_2.a, null, new RequestFcmTopicCoroutine(fragment, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestFcmTopicCoroutine(fragment, null));
                 // Reads the current system permission state, so the switch follows what the user
                 // chose in settings.
                 fragment.getViewModel().setNotificationsEnabled(fragment.getNotificationManager().areNotificationsEnabled());
@@ -83,7 +82,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                 SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
                 ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
                 AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
-                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).announcementParams;
+                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).getAnnouncementParams();
                 // Whether the new list loads data is derived from the page number, before any
                 // locale check.
                 boolean shouldLoadData = fragment2.shouldLoadData(num);

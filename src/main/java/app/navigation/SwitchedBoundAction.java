@@ -7,7 +7,7 @@ import app.selrorix.SelroRixListFragment;
 import app.commodity.detail.GoldPriceMapper;
 import app.config.dynamic.DynamicConfigView;
 import app.model.gold.GoldPrice;
-import app.ui.binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import app.ui.lambdas.CalculatorGoldViewModel;
 import bottomsheet.BottomSheetStore;
 import ir.calrovan.app.signal.features.home.ui.HomeView;
@@ -48,7 +48,7 @@ public final class SwitchedBoundAction implements Function1 {
                 HomeView.Companion.getClass();
                 ArrayList visibleMarkets = HomeView.Companion.getVisibleMarkets();
                 ArrayList visibleServices = HomeView.Companion.getVisibleServices();
-                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.items.get();
+                Collection<DynamicConfigView> storedItems = (Collection) (List<DynamicConfigView>) BottomSheetStore.INSTANCE.getItems().get();
                 boolean empty = storedItems.isEmpty();
                 MainFragment mainFragment = (MainFragment) this.target;
                 // Falls back to the market view model's items when nothing is stored
@@ -86,7 +86,7 @@ public final class SwitchedBoundAction implements Function1 {
                 return arrayList;
             default:
                 int intValue = (Integer) obj;
-                StockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();
                 // Paging by swipe is enabled only when the value is 0.
                 boolean z = intValue == 0;
                 binding.viewPager.setUserInputEnabled(z);

@@ -51,7 +51,7 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
             } catch (Exception e) {
                 Timber.Forest forest = Timber.Forest;
                 forest.tag("Navigate");
-                forest.b(e);
+                forest.e(e);
                 return;
             }
         }
@@ -60,6 +60,6 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         // Tab titles come from the pager adapter by position, so tab and page order stay aligned.
-        tab.a(((TabPagerAdapter) this.target).getTabTitle(i));
+        tab.setText(((TabPagerAdapter) this.target).getTabTitle(i));
     }
 }

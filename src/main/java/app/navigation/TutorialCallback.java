@@ -2,7 +2,7 @@ package app.navigation;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 
 /**
  * Kind selects the branch; every exception, checked ones included, is rethrown unchanged through
@@ -27,18 +27,18 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
                     AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) target;
                     // Launches the guide coroutine in the view model's scope and returns the
                     // launched job.
-                    return androidx.lifecycle.l.b(appSettingsViewModel.scope, new UserGuideCoroutine(appSettingsViewModel, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(appSettingsViewModel.scope, 5000L, new UserGuideCoroutine(appSettingsViewModel, null));
                 case 1:
                     String type = (String) target;
-                    z3.a_2 connection = (z3.a_2) value;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every gold row of the given type; zero matching rows is not an
                     // error.
-                    z3.c_2 statement = connection.n1("DELETE FROM GoldEntity WHERE type = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM GoldEntity WHERE type = ?");
                     try {
                         // Binds the type to the first placeholder; parameter indices start at 1.
-                        statement.l0(1, type);
-                        statement.i1();
+                        statement.bindText(1, type);
+                        statement.step();
                         return kotlin.Unit.INSTANCE;
                     } finally {
                         // The statement is closed even when binding or executing fails.
@@ -50,7 +50,7 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                     TutorialListFragment fragment = (TutorialListFragment) target;
                     // Shares with an empty subject before logging the share event.
-                    ShareHelper.share(fragment.e0(), shareLink, "");
+                    ShareUtilsKt.shareText(fragment.requireContext(), shareLink, "");
                     fragment.getTutorialAnalytics().tracker.trackShare("tutorial", null, "Automobile Tutorial", shareLink);
                     return kotlin.Unit.INSTANCE;
             }

@@ -70,13 +70,11 @@ public final class ActionHandler implements Function1 {
                 return ((ScrollOffsetConnection) target).applyDelta(floatValue);
             case 1:
                 Boolean _isNull = (Boolean) obj;
-                KProperty<Object>[] cropsProperties = IranCropsListFragment.$$delegatedProperties;
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
                 iranCropsListFragment.getBinding().setLoading(_isNull);
                 return Unit.INSTANCE;
             case 2:
                 List it = (List) obj;
-                KProperty<Object>[] marketProperties = ObnoLixMarketFragment.bindingProperties;
                 // A null list adds no tabs and leaves the pager untouched; the branch still
                 // returns Unit.
                 if (it != null) {
@@ -148,13 +146,11 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Boolean _isNull2 = (Boolean) obj;
-                KProperty<Object>[] stockProperties = StockListFragment.$$delegatedProperties;
                 StockListFragment stockListFragment = (StockListFragment) target;
                 stockListFragment.getViewModel().setLoading(_isNull2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
-                KProperty<Object>[] goldProperties = GoldDetailsFragment.$$delegatedProperties;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) target;
                 String id = goldDetailsFragment.getArgs().id;

@@ -32,7 +32,6 @@ public final class NoteContentProvider implements Function0 {
                 }
             default:
                 {
-                    KProperty<Object>[] delegatedProperties = ObnoLixMarketFragment.$$delegatedProperties;
                     ((AnalyticsTracker) ((ObnoLixMarketFragment) target).getAnalyticsHelper().tracker).logScreenView("obnolix", "bazaar");
                     return Unit.INSTANCE;
                 }

@@ -38,7 +38,6 @@ public final class FragmentActionProvider implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                 throw null;
             default:
-                KProperty[] stockProperties = StockListFragment.delegatedProperties;
                 return ((StockListFragment) fragment).r0();
         }
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.dorsator.announcement.ObserveLoadingCoroutine;
 
-import app.lifecycle.FragmentScopes;
 
 import app.signal.actions.FenveMexFragment;
 
@@ -48,12 +47,12 @@ public final class FragmentLambda implements Function1 {
 			case 0: {
 				// Copies the parent's showSearch argument into the new fragment so both agree.
 				boolean z = ((ZentaViaFragment2) owner)
-    				.d0()
+    				.requireArguments()
     				.getBoolean("showSearch");
 				Fragment fragment = new FenveMexFragment();
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("showSearch", z);
-				fragment.j0(bundle);
+				fragment.setArguments(bundle);
 				return fragment;
 			}
 			default: {
@@ -61,9 +60,9 @@ public final class FragmentLambda implements Function1 {
 				DorsatorListFragment fragment = (DorsatorListFragment) owner;
 				fragment
     				.getAdapter()
-    				.y(list);
-				LifecycleCoroutineScope scope = FragmentScopes.lifecycleScope(fragment);
-				ViewUtilsKt.launch(scope, MainDispatcherLoader.dispatcher, new ObserveLoadingCoroutine(fragment, null));
+    				.submitList(list);
+				LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+				kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLoadingCoroutine(fragment, null));
 				return Unit.INSTANCE;
 			}
 		}

@@ -23,7 +23,6 @@ public final class ObnoLixTabConfigurator implements TabLayoutMediator.TabConfig
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        KProperty<Object>[] delegatedProperties = ObnoLixMarketFragment.bindingProperties;
         // Position comes from TabLayoutMediator and is assumed to be a valid page index of the
         // adapter.
         tab.a(tabAdapter.getPageTitle(position));

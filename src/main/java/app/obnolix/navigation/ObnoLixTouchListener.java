@@ -27,7 +27,6 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        KProperty<Object>[] delegatedProperties = ObnoLixMarketFragment.bindingProperties;
         // Zero is MotionEvent.ACTION_DOWN; move and up events skip the action but still reach
         // performClick.
         if (motionEvent.getAction() == 0) {

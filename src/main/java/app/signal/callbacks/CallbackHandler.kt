@@ -9,7 +9,6 @@ import actions.haveSameElements
 import app.commodity.detail.FuturesBookmarkHandler
 import app.commodity.detail.FuturesRefreshAction
 import app.functions.findNavController
-import app.zentavia.data.TopicMessageDispatcher
 import app.zentavia.watch.ZentaViaWatchFragment
 import app.zentavia.watch.WatchItem
 import app.navigation.args.TradeAssetsAction
@@ -71,14 +70,14 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                 val topics = items.mapNotNull { item ->
                     when (item) {
                         is WatchItem.CryptoItem -> "gm/3/cc/l/" + item.item.id
-                        is WatchItem.ElementItem -> item.item.category?.let { category ->
+                        is WatchItem.ElementItem -> item.item.elementCategory?.let { category ->
                             val prefix = when (category.ordinal) {
                                 0 -> "gm/3/me/l/"
                                 1 -> "gm/3/mo/l/"
                                 2 -> "gm/3/mm/l/"
                                 else -> throw NoWhenBranchMatchedException()
                             }
-                            prefix + item.item.symbol
+                            prefix + item.item.id
                         }
                         is WatchItem.ForexItem -> "gm/3/f/l/" + item.item.id
                         is WatchItem.OilItem -> "gm/3/e/l/" + item.item.id
@@ -97,10 +96,8 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                     // The stored topics are replaced before the client calls are made, so the next
                     // comparison uses the new list even if those calls fail.
                     viewModel.subscribedTopics = topics
-                    val unsubscribeRepository = viewModel.unsubscribeTopics.repository
-                    unsubscribeRepository.client.unsubscribe(removed, false)
-                    val subscribeRepository = viewModel.subscribeTopics.repository
-                    subscribeRepository.client.subscribe(added, TopicMessageDispatcher(subscribeRepository))
+                    viewModel.unsubscribeFromTopics(removed, false)
+                    viewModel.subscribeToTopics(added)
                 }
                 // The list is sent to the adapter every time, even when the topics did not change.
                 fragment.adapter.submitList(items)

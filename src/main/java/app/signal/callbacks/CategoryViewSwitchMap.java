@@ -10,8 +10,8 @@ import app.signal.ui2.ToolbarConfiguration;
 
 import app.content.pdf.ContentDetailBottomSheetDialog;
 
-import databinding.FragmentCurrencyDetailsBinding;
-import databinding.FragmentSearchResultBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.TabPagerBinding10;
 
 import app.news.SearchEvent;
 
@@ -79,7 +79,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.name;
                 AnalyticsTracker.logEvent(fundAnalytics.tracker, "fund", "Bazaar", name, null, 8);
-                b3.y_2 navController = cf.z_2.a(fundDetailFragment);
+                androidx.navigation.NavController navController = cf.z_2.a(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.r;
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is
@@ -176,13 +176,13 @@ public final class CategoryViewSwitchMap implements Function1 {
             case 7:
                 int pageState = (Integer) obj;
                 SearchResultFragment.Companion companion8 = SearchResultFragment.Companion;
-                FragmentSearchResultBinding searchBinding = ((SearchResultFragment) this.target).getBinding();
+                TabPagerBinding10 searchBinding = ((SearchResultFragment) this.target).getBinding();
                 // Paging is enabled only while the state is 0.
                 searchBinding.pager.setUserInputEnabled(pageState == 0);
                 return Unit.INSTANCE;
             case 8:
                 int pageState2 = (Integer) obj;
-                FragmentCurrencyDetailsBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
+                HomeBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
                 currencyBinding.pager.setUserInputEnabled(pageState2 == 0);
                 return Unit.INSTANCE;
             default:

@@ -14,7 +14,7 @@ import app.signal.currency.CurrencyView;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
-import insights.BookmarkData;
+import app.bookmark.state.BookmarkData;
 import insights.BookmarkMapper;
 
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;

@@ -6,14 +6,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 import app.analytics.AnalyticsTracker;
-import app.analytics.service.CoroutineLauncher;
 import app.browser.LinkOpener;
 import app.functions.NoOpAction;
 import app.functions.OilPageChangeListener;
 import app.functions.OilTabConfigurator;
 import app.obnolix.navigation.GoldItem;
 import app.lambdas.StockSymbolTypesSupplier;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 import app.user.ui.ContentEventHandler;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ui.callbacks.FragmentActionCallback;
 import ui.callbacks.FragmentTabHandler;
 import ui.callbacks.FragmentEventFunction;
@@ -52,7 +51,7 @@ public final class FeatureCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                TimePeriod it = (TimePeriod) obj;
+                RangeKey it = (RangeKey) obj;
                 BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;
@@ -62,7 +61,7 @@ public final class FeatureCallback implements Function1 {
                 BondDetailsViewModel bondDetailsViewModel = bondDetailsChartFragment.getBondDetailsViewModel();
                 // The history fetch runs on the IO dispatcher inside the view model scope, so it
                 // is cancelled with the view model.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), null, new BondHistoryContinuation(bondDetailsViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BondHistoryContinuation(bondDetailsViewModel, null));
                 break;
             case 1:
                 // Each string yields a fresh LiveData builder bound to the view model scope.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import user.UserResponse;
+import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import app.insights.InsightView;
 
@@ -25,7 +25,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
 
 import chart.SignalChartPoint;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import actions.DateFormatter;
 import actions.DateUtil;
@@ -35,8 +35,6 @@ import app.analytics.AnalyticsTracker;
 import drataRen.DrataRenDetailsView;
 import drataRen.DrataRenHistoryView;
 
-import collections.CollectionUtils2;
-import collections.CollectionsEmpty;
 
 import app.signal.ui2.BaseChartFragment;
 
@@ -66,10 +64,10 @@ public final class FeatureCallbackHandler implements Function1 {
   }
 
   /**
-   * The DateUtil argument is not kept; this constructor always selects case 4 with a TimePeriod
+   * The DateUtil argument is not kept; this constructor always selects case 4 with a RangeKey
    * target.
    */
-  public FeatureCallbackHandler(TimePeriod timePeriod, DateUtil dateUtil) {
+  public FeatureCallbackHandler(RangeKey timePeriod, DateUtil dateUtil) {
     this.caseId = 4;
     this.target = timePeriod;
   }
@@ -126,8 +124,8 @@ public final class FeatureCallbackHandler implements Function1 {
       case 4:
         SignalChartPoint chartPoint = (SignalChartPoint) obj;
         Intrinsics.checkNotNullParameter(chartPoint, "point");
-        TimePeriod timePeriod = TimePeriod.Daily;
-        TimePeriod timePeriod2 = (TimePeriod) obj2;
+        RangeKey timePeriod = RangeKey.Daily;
+        RangeKey timePeriod2 = (RangeKey) obj2;
         String str = chartPoint.time;
         // Daily charts label points with the date only; every other period includes the time.
         if (timePeriod2 == timePeriod) {
@@ -174,7 +172,7 @@ public final class FeatureCallbackHandler implements Function1 {
         // A history error draws an empty chart; the success block below can still draw again if
         // the same state also reports success.
         if (networkViewState != null && networkViewState.showError) {
-          drataRenDetailsChartFragment.showChart(CollectionsEmpty.emptyList,
+          drataRenDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(),
               new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
                   null, null, 62));
         }
@@ -209,7 +207,7 @@ public final class FeatureCallbackHandler implements Function1 {
           String chartTime;
           if (drataRenHistoryView2 != null
               && (list = drataRenHistoryView2.certificateChart) != null
-              && (tradingChart = CollectionUtils2.lastOrNull(list)) != null) {
+              && (tradingChart = kotlin.collections.CollectionsKt.lastOrNull(list)) != null) {
             chartTime = tradingChart.time;
           } else {
             chartTime = null;

@@ -2,7 +2,6 @@ package app.signal.callbacks;
 
 import android.content.Context;
 
-import actions.CoroutineUtils;
 import actions.DialogHelper2;
 import actions.FilterChange;
 import actions.LayoutManagerHelper;
@@ -14,7 +13,6 @@ import app.calculator.realestate.CalculateRequiredBondsCoroutine;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 
-import collections.CollectionsEmpty;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -24,11 +22,10 @@ import app.ui.binding.FormBinding2;
 
 import app.navigation.args.OilDetailsArgs;
 
-import dispatch.Dispatchers;
 
 import events.StateEvent;
 
-import formatting.PriceFormatter;
+import format.PriceFormatter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,11 +50,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import main.MainDispatcher;
 
 import model.BaseViewModel2;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.news2.ContentNewsListObserver;
 
@@ -70,9 +66,7 @@ import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import runtime.CoroutineBuilders;
 
-import scheduling.CoroutineContextKey;
 
-import scopes.FragmentScopes;
 
 import app.news.SearchEvent;
 
@@ -159,12 +153,12 @@ public final class FeatureEventHandler implements Function1 {
         // rather than leaving the field blank.
         binding12.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001,
             new Object[] { it4.symbolName,
-                PriceFormatter.format(d != null ? d.doubleValue() : 0.0d, 2) }));
+                PriceFormatter.formatDecimals(d != null ? d.doubleValue() : 0.0d, 2) }));
         // The selection is stored on the view model before the calculation starts, because the
         // coroutine reads it from there.
         calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
-        CoroutineBuilders.launch(androidx.lifecycle.z0_2.a(viewModel),
+        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
             viewModel.dispatchers.io,
             null,
             new CalculateRequiredBondsCoroutine(viewModel, null),
@@ -203,7 +197,7 @@ public final class FeatureEventHandler implements Function1 {
         ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
         ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj2;
         ArrayList mergeNewsItems = NewsListItem.NewsListItemMerger.mergeNewsItems(list,
-            CollectionsEmpty.emptyList, Boolean.FALSE);
+            kotlin.collections.CollectionsKt.emptyList(), Boolean.FALSE);
         // Positions of the banner items in the merged list
         ArrayList arrayList = new ArrayList();
         Iterator<Object> it5 = mergeNewsItems.iterator();
@@ -236,9 +230,8 @@ public final class FeatureEventHandler implements Function1 {
         // Positions are stored before the adapter receives the list, so the adapter sees the
         // matching positions when it binds.
         contentNewsListFragment.getAdapter().setItems(mergeNewsItems);
-        androidx.lifecycle.I_2 lifecycleScope = FragmentScopes.getLifecycleScope(contentNewsListFragment);
-        CoroutineContextKey key = Dispatchers.Default;
-        CoroutineUtils.launch(lifecycleScope, MainDispatcher.dispatcher,
+        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contentNewsListFragment);
+        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentNewsListObserver(contentNewsListFragment, null));
         return Unit.INSTANCE;
       case 7:

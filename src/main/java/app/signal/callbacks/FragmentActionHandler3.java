@@ -4,7 +4,7 @@ import app.insights.MarketAnalysisViewModel;
 import app.navigation.zentavia.ZentaViaListViewModel;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 import app.realestate.RealEstateView;
-import app.drataren.DrataRen;
+import ir.calrovan.app.signal.features.commodityExchange.domain.DrataRen;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.signal.ui2.InfoDialog;
 import actions.DateUtil;
@@ -36,15 +36,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.reflect.KProperty;
-import scheduling.CoroutineContextKey;
-import coroutines.Dispatchers;
-import dispatch.MainDispatcher;
-import scopes.FragmentScopes;
 import kotlin.Unit;
 import core.CoroutineUtilsKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
-import collections.IndexedValue;
+import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -74,11 +69,10 @@ public final class FragmentActionHandler3 implements Function1 {
                 // The new list is handed to the adapter before the refresh coroutine is launched,
                 // so the coroutine runs after the submission has been requested.
                 bondMaturityDatePeriodListFragment.getAdapter6().submitList(list);
-                LifecycleCoroutineScope scope = FragmentScopes.getScope(bondMaturityDatePeriodListFragment);
-                CoroutineContextKey context = Dispatchers.defaultContext;
+                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
                 // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
                 // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, MainDispatcher.symbolId, new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
+                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
@@ -96,7 +90,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
                 // Picks the entry with the lowest last trade; a missing price counts as zero.
-                Iterator it = CollectionUtils2.withIndex((Iterable) list3).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.withIndex((Iterable) list3).iterator();
                 Object selected;
                 // An empty list leaves selected null, which skips the view model update below and
                 // makes the method return null.
@@ -106,7 +100,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     selected = it.next();
                     // A single element is picked without reading its price at all.
                     if (it.hasNext()) {
-                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).value).getLastTrade();
+                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).getValue()).getLastTrade();
                         if (lastTrade != null) {
                             doubleValue = lastTrade.doubleValue();
                         } else {
@@ -114,7 +108,7 @@ public final class FragmentActionHandler3 implements Function1 {
                         }
                         do {
                             Object next = it.next();
-                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).value).getLastTrade();
+                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).getValue()).getLastTrade();
                             double doubleValue2 = lastTrade2 != null ? lastTrade2.doubleValue() : 0.0d;
                             // Only a strictly greater current value is replaced, so on ties the
                             // earliest entry wins. For prices 5.0, null, 3.0 the null counts as
@@ -127,7 +121,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     }
                 }
                 IndexedValue indexedValue = (IndexedValue) selected;
-                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.index) : null;
+                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.getIndex()) : null;
                 if (valueOf != null) {
                     // The winning element is read back from the list by its index and passed to
                     // the view model, and the method returns that element.

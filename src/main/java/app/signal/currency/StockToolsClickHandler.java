@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
 import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockToolsTile;
 
-import model.ApiStatusViewModel;
+import model.BaseViewModel2;
 
 import stock.ui.ActionToStockFilterDirections;
 import stock.ui.StockAnalyticsTracker;
@@ -40,7 +40,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
         switch (this.$r8$classId) {
             case 0:
                 // Case 0 expects an ApiStatusState argument.
-                ApiStatusViewModel.ApiStatusState apiStatusState = (ApiStatusViewModel.ApiStatusState) obj;
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
                 ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
                 return kotlin.Unit.INSTANCE;
             default:
@@ -68,13 +68,13 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // navigation failure is logged and swallowed, so the tap still returns
                         // normally.
                         case Filters:
-                            b3.y_2 navController = ElementViewsKt.findNavController(stockToolsFragment);
+                            androidx.navigation.NavController navController = ElementViewsKt.findNavController(stockToolsFragment);
                             String title = stockToolsFragment.z(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             try {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", title);
-                                navController.d(R.id.stockToolsFragment, bundle, null);
+                                navController.navigate(R.id.stockToolsFragment, bundle, null);
                             } catch (Exception e) {
                                 Timber.a.n("Navigate");
                                 Timber.a.b(e);
@@ -84,7 +84,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // Every other tile opens the stock filter screen, passing the tile, its
                         // title and the fragment's show-search flag; no exception is caught here.
                         default:
-                            b3.y_2 filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
+                            androidx.navigation.NavController filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
                             String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(...)");
                             NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.d0().getBoolean(stockToolsFragment.showSearchKey)));

@@ -26,21 +26,19 @@ import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankMenuItem;
 import app.bank.ui.NearbyLocationCallback;
 import base.ItemPair;
-import base.Unit;
+import kotlin.Unit;
 import app.browser.LinkOpener;
 import bundles.BundleUtils;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionUtils2;
 import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
 import app.signal.ui2.NavigationHelper;
 import app.content.pdf.ContentDetailBottomSheetDialog;
-import coroutines.Dispatchers;
-import cryptomarket.CryptoCurrencyMarketStateViewModel;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.cryptocurrency.market.CryptoCurrencyToDetailsAction;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import kotlin.jvm.functions.Function1;
-import handlers.InsightActionHandler;
+import app.insights.InsightActionHandler;
 import app.stock.model.StockIndustry;
 import app.insights.InsightView;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,20 +46,17 @@ import lists.ListUpdateHelper;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
 import navhost.NavControllers;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
 import kotlin.reflect.KProperty;
 import runtime.MutableState;
-import scheduling.CoroutineContextKey;
-import scheduling.CoroutineDispatcherType;
 import scopes.CoroutineScope;
 import stock.ui.StockIndustryViewModel;
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FragmentStateProvider;
-import app.analytics.service.AnalyticsHolder;
-import app.analytics.service.CoroutineLauncher;
+import multimedia.ui.AnalyticsHolder;
 import tracking.AnalyticsHelper;
 import model.BaseViewModel2;
 
@@ -99,24 +94,23 @@ public final class CallbackDispatcher2 implements Function1 {
                 // the topics as already loaded.
                 if (!Intrinsics.areEqual(fragmentTag, placeholder) && !fragment.topicLoaded) {
                     BookmarkViewModel viewModel = fragment.getViewModel();
-                    CoroutineScope coroutineScope = androidx.lifecycle.z0_2.a(viewModel);
-                    CoroutineContextKey coroutineContextKey = Dispatchers.a;
+                    CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     // Launched on the view model's scope, so the fetch is cancelled with the view
                     // model rather than with the fragment view.
-                    CoroutineLauncher.launch(coroutineScope, CoroutineDispatcherType.instance, null, new LatestBookmarkCoroutine(viewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestBookmarkCoroutine(viewModel, null));
                 }
                 // The loaded flag is cleared after every call, so it suppresses at most one
                 // refetch.
                 fragment.topicLoaded = false;
                 // Stored after the check, so the next call compares against this list.
                 fragment.getViewModel().topicLiveData.k(String.valueOf(topics.hashCode()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) arg;
                 Intrinsics.checkNotNullParameter(loading, "it");
                 ((MutableState) captured).setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 InsightView insight = (InsightView) arg;
@@ -137,7 +131,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
                     dialog.s0(fragment.x(), null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int position = (Integer) arg;
@@ -145,7 +139,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 List positionList = fragment.getPositions();
                 // Joins the current positions with commas; with positions 1 and 4 and a new
                 // position 7, the path becomes "1,4,7".
-                String propertyKey = CollectionUtils2.joinToString((Iterable) positionList, ",", null, null, null, 62);
+                String propertyKey = kotlin.collections.CollectionsKt.joinToString((Iterable) positionList, ",", "", "", -1, "...", null);
                 FragmentManager entryKey = fragment.x();
                 a_2 toScreenContext = new a_2(entryKey);
                 // The full path is passed as the "position" argument and again in the "subList:"
@@ -161,7 +155,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 String trackerId = trackerName.toString();
                 toScreenContext.c(trackerId);
                 toScreenContext.i();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FilterChange event = (FilterChange) arg;
@@ -173,7 +167,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
                     fragment.getBinding().list.k0(0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnalysisView analysisView = (AnalysisView) arg;
@@ -203,7 +197,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     FragmentManager items = fragment.t();
                     dialog.s0(items, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 BankMenuItem event = (BankMenuItem) arg;
@@ -294,7 +288,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         break;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List it = (List) arg;
@@ -344,7 +338,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     Intrinsics.checkNotNullParameter(str2, "id");
                     Intrinsics.checkNotNullParameter(positionSize, "priceType");
                     NavigationHelper.navigate(entry, new CryptoCurrencyToDetailsAction(str2, arguments, mint, h, positionSize, payed));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                     throw null;

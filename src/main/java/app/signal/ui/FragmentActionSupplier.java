@@ -6,7 +6,7 @@ import app.signal.ui2.NavigationHelper;
 import obnolix.ObnoLixAnalytics;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class FragmentActionSupplier implements Function0 {
                     // The current destination id is passed along so the auth flow knows where to
                     // return.
                     int destinationId = backStackEntry.n.e;
-                    b3.y_2 navController = cf.z_2.a(bookmarkOptionsBottomSheet);
+                    androidx.navigation.NavController navController = cf.z_2.a(bookmarkOptionsBottomSheet);
                     NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
                 }
                 return Unit.INSTANCE;

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bookmark.data.AssetTypeInfo;
+import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.state.AssetType;
 import app.config.ConfigInput;
 import app.config.ConfigMapper;
 import app.config.InsightClickAction;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class MultiCaseFunction1 implements Function1 {
          Boolean isEmpty = built.isEmpty();
          viewModel.editModeEnabled.k(isEmpty);
          // The adapter receives the same built list whose emptiness drove the edit-mode flag.
-         fragment.getAdapter().y(built);
+         fragment.getAdapter().submitList(built);
          return Unit.INSTANCE;
       }
       case 1: {
@@ -78,7 +78,7 @@ public final class MultiCaseFunction1 implements Function1 {
          return ((ConfigMapper)target).map(config);
       }
       case 2: {
-         TimePeriod period = (TimePeriod)value;
+         RangeKey period = (RangeKey)value;
          StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
          Intrinsics.checkNotNullParameter(period, "it");
          StockIndexArchiveDetailsChartFragment fragment = (StockIndexArchiveDetailsChartFragment)target;
@@ -92,7 +92,7 @@ public final class MultiCaseFunction1 implements Function1 {
          UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
          Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
          InsightsConfig.Companion configCompanion = InsightsConfig.Companion;
-         AssetTypeInfo assetType = AssetTypeMapper.toAssetType(AssetType.CryptoCurrency);
+         AppRefs assetType = AssetTypeMapper.toAssetType(AssetType.CryptoCurrency);
          // The click action is bound to the crypto fragment, and the result is a new review-list
          // fragment returned to the caller.
          InsightClickAction action = new InsightClickAction(2, (CryptoCurrencyFragment)target);

@@ -20,12 +20,12 @@ import commodity.IranFutureView;
 
 import common.ItemActionFunction;
 
-import content.ContentType;
+import app.content2.ContentType;
 
 import app.signal.ui2.TabPagerAdapter;
 import core.ViewPagerExtensions;
 
-import databinding.GoldDetailsBinding;
+import app.ui.binding.BaseTabPagerBinding;
 
 import insights.InsightFunction;
 
@@ -35,8 +35,8 @@ import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsArgs;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import app.navigation.args.GoldDetailsArgs;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
 import pagers.PageActionFunction;
@@ -99,7 +99,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     // stored after j0 with 500.
                     if (it.length() <= 500) {
                         String text = Ki.t_2.j0(500, it);
-                        ((m0.u0_2) owner).setValue(text);
+                        ((androidx.compose.runtime.MutableState) owner).setValue(text);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -162,7 +162,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userReviewsTitle, "getString(...)");
                         adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
                                 new ReviewClickFunction(3, fragment));
-                        GoldDetailsBinding binding = fragment.getBinding();
+                        BaseTabPagerBinding binding = fragment.getBinding();
                         int size = adapter.pages.size();
                         // Single-tab styling only applies when the adapter ends up with one page.
                         binding.setSingleTab(size == 1);
@@ -172,8 +172,8 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         viewPager.setAdapter(adapter);
                         ViewPagerExtensions.setUp(viewPager);
                         ViewPagerExtensions.applyStyle(viewPager);
-                        GoldDetailsBinding tabBinding = fragment.getBinding();
-                        GoldDetailsBinding pagerBinding = fragment.getBinding();
+                        BaseTabPagerBinding tabBinding = fragment.getBinding();
+                        BaseTabPagerBinding pagerBinding = fragment.getBinding();
                         PagerTabConfigurer tabConfigurer = new PagerTabConfigurer(adapter);
                         TabLayout tabLayout = tabBinding.tabLayout;
                         ViewPager2 tabViewPager = pagerBinding.viewPager;

@@ -14,9 +14,9 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import actions.DateUtil;
 import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import databinding.FragmentCurrencyDetailsBinding;
+import app.ui.binding.HomeBinding;
 import kotlin.jvm.functions.Function1;
 import app.insights.FragmentEventHandler;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,11 +108,11 @@ public final class UiActionDispatcher implements Function1 {
                 // selection.
                 nav.onTextLayout.invoke(value1);
                 nav.scope.invalidate();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((MutableState) target).setValue((Coordinates) arg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BannerView bannerView = (BannerView) arg;
@@ -129,7 +129,7 @@ public final class UiActionDispatcher implements Function1 {
                 }
                 analyticsTracker.trackNewsBannerClick(bannerView.eventName, bannerView.index, data);
                 DeepLinkHandler.handleAction(fragment, bannerView.action, bannerView.actionData, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 BaseViewModel2.NetworkViewState identifier = (BaseViewModel2.NetworkViewState) arg;
@@ -143,7 +143,7 @@ public final class UiActionDispatcher implements Function1 {
                     assetsOverviewFragment.getViewModel().chartSelection.i(null);
                     assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer) arg).getClass();
@@ -156,12 +156,12 @@ public final class UiActionDispatcher implements Function1 {
             }
             default: {
                 int position = (Integer) arg;
-                FragmentCurrencyDetailsBinding binding = ((CurrencyDetailsFragment) target).getBinding();
+                HomeBinding binding = ((CurrencyDetailsFragment) target).getBinding();
                 // Swiping the pager is allowed only on the first page; any other position locks
                 // it.
                 boolean enable = position == 0;
                 binding.pager.setUserInputEnabled(enable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.signal.callbacks.FragmentActionRunner;
 import app.signal.callbacks.SupplierAction;
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.EventLogger;
-import app.analytics.service.AnalyticsHolder;
+import app.obnolix.marketlist.EventLogger;
+import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.signal.ui2.NavigationHelper;
-import app.format.PriceFormatter;
+import format.PriceFormatter;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.zentavia.watch.WatchItem;
 import app.navigation.args.AddNoteFragmentArgs;
@@ -152,7 +152,7 @@ public final class UiUpdateHandler implements Function1 {
                         doubleValue = 0.0;
                     }
                     // The price is formatted to 2 digits before it is put into the string.
-                    final String formattedPrice = PriceFormatter.format(doubleValue, 2);
+                    final String formattedPrice = PriceFormatter.formatDecimals(doubleValue, 2);
                     formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.symbolName, formattedPrice));
                 }
                 return Unit.INSTANCE;
@@ -182,7 +182,7 @@ public final class UiUpdateHandler implements Function1 {
                 final SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
                 // The keyboard is hidden before navigating.
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
-                final b3.y_2 navController = cf.z_2.a(searchMarketWatchFragment2);
+                final androidx.navigation.NavController navController = cf.z_2.a(searchMarketWatchFragment2);
                 final SearchItemType market = searchMarketWatchItem.market;
                 SymbolTypeView symbolType;
                 String value;
