@@ -9,9 +9,6 @@ import app.injection.IranCommodityHistory as CommodityHistory
 import app.injection.CommodityType
 import app.injection.IranCommodityDetail as CommodityDetail
 import app.injection.IranFutureHistory as FutureHistory
-import app.injection.toIranAgricultureDetail
-import app.injection.toIranCommodityDetail
-import app.injection.toIranFutureDetail
 import app.injection.ExchangeCategory as MercantileExchangeType
 import app.result.Result
 import app.result.Result.Error
@@ -46,7 +43,35 @@ class IranMarketRepository(
                 localDataSource.dao.insertAgricultureDetail(
                     iranAgricultureDetailEntity = item
                 )
-                Success(item.toIranAgricultureDetail())
+                Success(
+                    IranAgricultureDetail(
+                        symbolId = item.symbolId,
+                        symbol = item.symbol,
+                        symbolFullName = item.symbolFullName,
+                        lastTradeDate = item.lastTradeDate,
+                        lastTradeTime = item.lastTradeTime,
+                        lastTrade = item.lastTrade,
+                        lastTradeChange = item.lastTradeChange,
+                        lastTradePercent = item.lastTradePercent,
+                        tradingType = TradingTypeLookup.find(item.tradingType)?.toTradingType(),
+                        typeId = CommodityItem.find(item.typeId)?.toCropsType(),
+                        type = item.type,
+                        volumeOfTrades = item.volumeOfTrades,
+                        valueOfTrades = item.valueOfTrades,
+                        settlementPrice = item.settlementPrice,
+                        priceYesterday = item.priceYesterday,
+                        numberOfTrades = item.numberOfTrades,
+                        symbolState = item.symbolState,
+                        settlementPriceChange = item.settlementPriceChange,
+                        settlementPricePercent = item.settlementPricePercent,
+                        maxPrice = item.maxPrice,
+                        minPrice = item.minPrice,
+                        openPrice = item.openPrice,
+                        maxPermittedPrice = item.maxPermittedPrice,
+                        minPermittedPrice = item.minPermittedPrice,
+                        bookmarkToken = null
+                    )
+                )
             }
 
             is Error -> Error(result.error)
@@ -90,7 +115,29 @@ class IranMarketRepository(
                 val item = result.data.item
                 // The commodity detail entity is stored as received, ahead of mapping.
                 localDataSource.dao.insertCommodityDetail(iranCommodityDetailEntity = item)
-                Success(item.toIranCommodityDetail())
+                Success(
+                    CommodityDetail(
+                        symbolId = item.symbolId,
+                        symbol = item.symbol,
+                        symbolFullName = item.symbolFullName,
+                        index = item.index,
+                        typeId = CommodityQuery.find(item.typeId)?.toCommodityType(),
+                        type = item.type,
+                        manufacturer = item.manufacturer,
+                        manufacturerCode = item.manufacturerCode,
+                        lastTradeDate = item.lastTradeDate,
+                        lastTradeTime = item.lastTradeTime,
+                        settlementPrice = item.settlementPrice,
+                        settlementPriceChange = item.settlementPriceChange,
+                        settlementPricePercent = item.settlementPricePercent,
+                        volumeOfTrades = item.volumeOfTrades,
+                        valueOfTrades = item.valueOfTrades,
+                        category = item.category,
+                        subCategory = item.subCategory,
+                        bookmarkToken = null,
+                        unit = item.unit
+                    )
+                )
             }
 
             is Error -> Error(result.error)
@@ -270,7 +317,52 @@ class IranMarketRepository(
                 // The future detail entity is stored before mapping, as with the other detail
                 // calls.
                 localDataSource.dao.insertFutureDetail(iranFutureDetailEntity = item)
-                Success(item.toIranFutureDetail())
+                Success(
+                    FutureDetail(
+                        symbolId = item.symbolId,
+                        symbol = item.symbol,
+                        symbolFullName = item.symbolFullName,
+                        type = item.type,
+                        typeId = CommodityItem.find(item.typeId)?.toCropsType(),
+                        tradingType = TradingTypeLookup.find(item.tradingType)?.toTradingType(),
+                        contractSize = item.contractSize,
+                        dueDate = item.dueDate,
+                        dueTime = item.dueTime,
+                        firstTradedTime = item.firstTradedTime,
+                        initMargin = item.initMargin,
+                        lastSettlementPriceMomentary = item.lastSettlementPriceMomentary,
+                        lastTrade = item.lastTrade,
+                        lastTradeChange = item.lastTradeChange,
+                        lastTradeDate = item.lastTradeDate,
+                        lastTradePercent = item.lastTradePercent,
+                        lastTradeTime = item.lastTradeTime,
+                        latinFullName = item.latinFullName,
+                        latinName = item.latinName,
+                        maintenanceMargin = item.maintenanceMargin,
+                        maxPrice = item.maxPrice,
+                        maxPriceChange = item.maxPriceChange,
+                        maxPricePercent = item.maxPricePercent,
+                        minPrice = item.minPrice,
+                        minPriceChange = item.minPriceChange,
+                        minPricePercent = item.minPricePercent,
+                        numberOfTrades = item.numberOfTrades,
+                        valueOfTrades = item.valueOfTrades,
+                        volumeOfTrades = item.volumeOfTrades,
+                        openInterests = item.openInterests,
+                        openInterestsChanges = item.openInterestsChanges,
+                        openInterestsChangesPercent = item.openInterestsChangesPercent,
+                        openPrice = item.openPrice,
+                        openPriceChange = item.openPriceChange,
+                        openPricePercent = item.openPricePercent,
+                        publishedDate = item.publishedDate,
+                        publishedTime = item.publishedTime,
+                        settlementPrice = item.settlementPrice,
+                        settlementPriceChange = item.settlementPriceChange,
+                        settlementPriceDate = item.settlementPriceDate,
+                        settlementPricePercent = item.settlementPricePercent,
+                        bookmarkToken = null
+                    )
+                )
             }
 
             is Error -> Error(result.error)
