@@ -2,6 +2,7 @@ package drataRen
 
 import android.content.SharedPreferences
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -41,6 +42,9 @@ class DrataRenListViewModel(
 
     val selectedType = MutableLiveData<DrataRenTypeView>()
 
+    // The list is titled by its selected type.
+    val title: LiveData<DrataRenTypeView> get() = selectedType
+
     /**
      * Each new selected type replaces the previous source, so only the latest type's deposits are
      * emitted.
@@ -72,6 +76,9 @@ class DrataRenListViewModel(
             )
         }
     }
+
+    // The deposits of the list that carry a bookmark.
+    val bookmark = certificateDeposits.map { deposits -> deposits.filter { it.bookmarkToken != null } }
 
     override fun clearSymbolCache() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -51,6 +51,9 @@ class GlobalStockIndexDetailViewModel(
 
     val reminderSituation = MutableLiveData<AlertSituationView?>()
 
+    // Whether the chart page shows its search button; set by the detail screen from its arguments.
+    val stateLiveData = MutableLiveData<Boolean>()
+
     // Observes the locally stored detail of the currently selected index.
     val globalStockIndexDetail = stockIndexKey.switchMap { key ->
         liveData {

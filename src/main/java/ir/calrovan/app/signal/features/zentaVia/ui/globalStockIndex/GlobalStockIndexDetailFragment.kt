@@ -160,6 +160,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         tabViewModel.loadZentaViaDetailsPages()
         // onStart reads this key to resubscribe, so it must be set before the first start.
         mainViewModel.stockIndexKey.value = args.id
+        mainViewModel.stateLiveData.value = args.showSearch
 
         val title = args.title
         // This local copy shadows the navArgs delegate for the rest of this method.
