@@ -9,9 +9,9 @@ class OilDetailsRefreshListener(private val fragment: OilDetailsFragment) : Refr
     }
 
     /**
-     * A retry and a pull-to-refresh both rerun the full view-model initialisation.
+     * A retry and a pull-to-refresh both rerun the view model's loading (refresh: reload).
      */
     override fun onSuccess() {
-        fragment.oilViewModel.onInit()
+        fragment.oilViewModel.refresh()
     }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
 import app.bookmark.state.BookmarkLikeToggle
 import app.di.factories2.ExchangeInfo
 import app.di.factories2.ZentaViaDeleter
@@ -36,7 +38,7 @@ class OilDetailsViewModel(
     private val getOilDetails: MarketStatusProvider,
     private val getOilDetailsRemote: MarketOverviewProvider,
     private val getOilHistory: MarketTickerProvider,
-    private val doSubscribeOilInstantUpdate: ZentaViaDeleter,
+    val doSubscribeOilInstantUpdate: ZentaViaDeleter,
     private val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     private val getReminderSituation: RepositoryHolder,
     updateBookmark: BookmarkLikeToggle,
@@ -49,6 +51,9 @@ class OilDetailsViewModel(
     val historyLiveData = MutableLiveData<OilHistoryView?>()
     private val emptyLiveData = MutableLiveData<Any?>()
     val reminderSituationLiveData = MutableLiveData<AlertSituationView>()
+    val symbolName = MutableLiveData<String?>()
+    // Whether the detail screen's app bar is to be expanded; empty until set.
+    val appBarExpanded = MutableLiveData<Boolean>()
 
     val oilDetails = symbol.switchMap { symbol ->
         liveData {
@@ -56,6 +61,29 @@ class OilDetailsViewModel(
             // each time a new symbol is set, so only the latest symbol's details are observed.
             emitSource(getOilDetails(symbol!!).map { details -> details?.toOilDetailsView(dateUtil) })
         }
+    }
+
+    /**
+     * The action row's bookmark actions: like and unlike both toggle the shown oil's bookmark through
+     * the base view model (the toggle knows its current state); nothing happens before the details load.
+     */
+    fun confirmFavorite() = toggleShownBookmark()
+
+    fun confirmUnFavorite() = toggleShownBookmark()
+
+    private fun toggleShownBookmark() {
+        val details = oilDetails.value ?: return
+        toggleBookmark(
+            details.persianName ?: details.name,
+            BookmarkInfo(
+                id = symbol.value.orEmpty(), bookmarkType = AssetType.Oil, name = details.name,
+                persianName = details.persianName, date = details.date, time = details.time,
+                price = details.price, change = details.change, percentChange = details.percentChange,
+                icon = details.icon, unit = details.unit, type = details.type?.name,
+                category = details.category?.name, bookmarkToken = details.bookmarkToken
+            ),
+            AssetType.Oil
+        )
     }
 
     init {

@@ -63,6 +63,9 @@ class GoldDetailsViewModel(
     val goldDetails =
         symbolQuery.switchMap { symbol -> GoldDetailsCollector(this, symbol).let { liveData { it.collect(this) } } }
     val goldHistoryLiveData = MutableLiveData<GoldHistoryView>()
+
+    // The news rows of the chart page; no source of gold news sets it yet, so it stays empty.
+    val planList = MutableLiveData<List<ir.calrovan.app.signal.features.content.ui.news.NewsListItem>>()
     val reminderSituationLiveData = MutableLiveData<AlertSituationView>()
 
     /**

@@ -3,7 +3,9 @@ package app.obnolix.marketlist
 import androidx.lifecycle.Observer
 import android.content.SharedPreferences
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -85,57 +87,18 @@ class ObnoLixMarketListViewModel(
     // Combines the base network state with this screen's own network state
     private val networkViewStateLiveData = MediatorLiveData<NetworkViewState>()
     /**
-     * Maps each local market row into a ListItemView, with parliament and benchmark always null,
-     * and wraps the list in Result.Success. Updates from the local source flow through emitSource
-     * for as long as this LiveData is observed.
+     * The trend rows of the local gold and currency store (the build's ObnoLixTrendEntity, which
+     * refreshAll saves), read once each time this LiveData becomes active. The other app's
+     * ListItemView mapping of the first commit has no counterpart in this build.
      */
     private val trendGoldCurrenciesJob = liveData {
-        emitSource(
-            getTrendGoldCurrencies.obnoLixRepository.obnoLixLocalDataSource.zentaViaLocalDataSource.j()
-                .map {
-                    it.map { item ->
-                        com.statistic.app.model.market.obnoLix.ListItemView(
-                            id = item.id,
-                            attributes = com.statistic.app.model.market.obnoLix.AttributesView(
-                                name = item.name,
-                                nameEn = item.nameEn,
-                                baseLatin = item.baseLatin,
-                                quoteLatin = item.quoteLatin,
-                                enable = item.enable,
-                                symbol = item.symbol,
-                                baseId = item.baseId,
-                                type = item.type,
-                                logoUrl = item.logoUrl,
-                                logoTemplateUrl = item.logoTemplateUrl,
-                                priceBase = item.priceBase,
-                                availableBase = item.availableBase,
-                                priceQuote = item.priceQuote,
-                                low24h = item.low24h,
-                                high24h = item.high24h,
-                                close = item.close,
-                                priceToman = item.priceToman,
-                                bookmarksCount = item.bookmarksCount,
-                                isBookmarked = item.isBookmarked,
-                                change1Year = item.change1Year,
-                                change24h = item.change24h,
-                                created = item.created,
-                                updated = item.updated,
-                                usdChange24h = item.usdChange24h,
-                                transfer = item.transfer,
-                                parliament = null,
-                                botTradeType = item.botTradeType,
-                                tradeType = item.tradeType,
-                                benchmark = null
-                            )
-
-                        )
-                    }
-                }.map {
-                    Result.Success(
-                        it.map { it.toElementView() }.toElementsResult()
-                    )
-                })
+        emit(getTrendGoldCurrencies.obnoLixRepository.obnoLixLocalDataSource.dao.getTrends())
     }
+
+    val trendGoldCurrencies: LiveData<List<ObnoLixTrendEntity>> get() = trendGoldCurrenciesJob
+
+    // The combined network state of the screen.
+    val state: LiveData<NetworkViewState> get() = networkViewStateLiveData
 
     /**
      * Both sources feed the same mediator, so either the base network state or this screen's own

@@ -20,8 +20,8 @@ data class OilDetailsView(
     val close: Double?,
     val high: Double?,
     val low: Double?,
-    val bookmarkToken: String?
-) {
+    override val bookmarkToken: String?
+) : app.result.Bookmarkable {
     /**
      * Builds an OilView from the shared fields and always sets index to 0. Open, close, high and
      * low are dropped, and category and type are passed on as they are.

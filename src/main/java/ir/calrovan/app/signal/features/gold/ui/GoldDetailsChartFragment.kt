@@ -23,12 +23,12 @@ import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.core.util.ui.exoplayer.ExoVideoPlayerActivity
 import app.ui.binding.ComposeHostBinding5 as FragmentGoldDetailsChartBinding
-import ir.calrovan.app.signal.features.content.ui.ChartViewModel
-import ir.calrovan.app.signal.features.content.ui.NewsAdapter
-import ir.calrovan.app.signal.features.content.ui.NewsView
+import app.ui.items.ContentArchiveViewModel as ChartViewModel
+import app.news2.NewsAdapter
+import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import unnamed.GoldNewsCallback
+import app.common.AdapterCallbacks
 
 class GoldDetailsChartFragment : BaseChartFragment() {
 
@@ -112,21 +112,23 @@ class GoldDetailsChartFragment : BaseChartFragment() {
         //Tabs End
 
         //news
+        // The build's news adapter: a row opens its news (openNewsLink); the row's other actions
+        // and banners have nothing to do on this page.
         newsAdapter = NewsAdapter(
-            GoldNewsCallback(0, this),
-            GoldDetailsNewsAction(this),
-            GoldNewsCallback(1, this),
-            true
+            { news -> openNewsLink(this, news) },
+            { news, _ -> openNewsLink(this, news) },
+            { },
+            { _, _ -> },
+            object : AdapterCallbacks {},
+            (requireActivity() as HomeActivity).currentTheme,
+            { }
         )
         // The view lookup only works after onCreateView has returned the inflated root.
         val rvPlanNews: RecyclerView = rv_gold_detail_news
         rvPlanNews.adapter = newsAdapter
 
         // This observes with viewLifecycleOwner, so the observer stops when the view is destroyed.
-        goldDetailsViewModel.planList.observe(
-            viewLifecycleOwner,
-            GoldDetailsObserver(this)
-        )
+        goldDetailsViewModel.planList.observe(viewLifecycleOwner) { newsAdapter.submitList(it) }
         //news end
     }
 

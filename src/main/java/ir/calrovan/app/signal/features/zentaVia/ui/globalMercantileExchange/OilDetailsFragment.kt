@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
-import actionrow.setupActionRow
+import app.bookmark.bindActionRow
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,19 +20,19 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.core.injection.FragmentInjector
 import app.di2.SignalViewModelFactory
-import zentavia.OilDetailsClickHandler
+import app.functions.OilDetailsRefreshListener
 import app.functions.OilDetailsFragmentArgs
 import ir.calrovan.app.signal.features.commodity.ui.OilDetailsView
 import app.functions.OilDetailsViewModel
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
 import app.ui.binding.TabsBinding3 as FragmentOilDetailsBinding
 import ir.calrovan.app.signal.features.content.ui.contentDetail.KeyWordsParamView
 import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import javax.inject.Inject
-import metrics.AnalyticsManager
+import analytics.Analytics
 import app.content.pdf.ContentCategoryView
 import app.config.dynamic.ContentPostType
 import app.content2.ContentType
@@ -65,7 +65,7 @@ class OilDetailsFragment :
     private val collapseListener: CollapseListener = CollapseListener()
 
     @Inject
-    lateinit var analytics: AnalyticsManager
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var signalConfig: SignalViewModelFactory
@@ -115,10 +115,10 @@ class OilDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        (analytics.tracker as AnalyticsTracker).logScreenView(
+        (analytics.tracker as AnalyticsTracker).trackScreenView(
             "Global Market Details",
             this.getSimpleClassName(),
-            args.analyticsName,
+            args.name,
             "OilAndDerivatives"
         )
     }
@@ -131,7 +131,7 @@ class OilDetailsFragment :
         val symbolId = viewModel.symbol.value
         if (!symbolId.isNullOrBlank()) {
             // The topic prefix is joined with the symbol id by buildTopics.
-            viewModel.repository.subscribe(buildTopics(viewModel.symbol.value, "gm/3/e/i/"))
+            viewModel.doSubscribeOilInstantUpdate(buildTopics(viewModel.symbol.value, "gm/3/e/i/"))
         }
         refreshOnResume = true
     }
@@ -140,7 +140,7 @@ class OilDetailsFragment :
         super.onStop()
         // Skipped after onForegroundEntered has already unsubscribed, so the same subscription is
         // not dropped twice.
-        if (refreshOnResume) oilViewModel.unsubscribe(false)
+        if (refreshOnResume) oilViewModel.setInstantUpdate(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class OilDetailsFragment :
         // have loaded once.
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.toolbarOption,
+            args.showSearch,
             false,
             true,
             false,
@@ -186,12 +186,12 @@ class OilDetailsFragment :
         binding.listHeader.diffView.disableShowingChangeUpdate = true
         // Keeps the pager's swipes from conflicting with pull-to-refresh.
         binding.pager.syncWithSwipeRefresh(binding.swipeRefresh)
-        binding.appBar.setupActionRowCollapse(collapseListener)
-        binding.clickHandler = OilDetailsClickHandler(this)
-        binding.composeView.setupActionRow(
+        binding.appBar.bindCollapseListener(collapseListener)
+        binding.clickHandler = OilDetailsRefreshListener(this)
+        binding.composeView.bindActionRow(
             collapseListener,
             oilViewModel.oilDetails,
-            oilViewModel.actionRowState,
+            oilViewModel.reminderSituationLiveData,
             { oilViewModel.confirmFavorite() },
             { oilViewModel.confirmUnFavorite() },
             { symbolViewModel.openNotificationsPreference() }
@@ -199,7 +199,7 @@ class OilDetailsFragment :
         // Each new details value ends the refresh spinner.
         oilViewModel.oilDetails.observe(viewLifecycleOwner) {
             swipeRefreshLayout.isRefreshing = false
-            binding.oil = it
+            binding.oil = it?.toOilView(oilViewModel.symbol.value.orEmpty())
         }
         oilViewModel.appBarExpanded.observe(viewLifecycleOwner) { binding.appBar.setExpanded(it, true) }
         symbolViewModel.selectedNotification.asLiveData().observe(viewLifecycleOwner) { selectedNotification ->
@@ -215,10 +215,17 @@ class OilDetailsFragment :
     override fun onBackground() {
         refreshOnResume = false
         // Passes true, unlike the false passed from onStop.
-        oilViewModel.unsubscribe(true)
+        oilViewModel.setInstantUpdate(true)
     }
 
     override fun onForeground() {
     }
     //endregion
+
+    // The binding shows the app.functions.OilView of the loaded details (the same fields; the
+    // category by its name).
+    private fun OilDetailsView.toOilView(id: String) = app.functions.OilView(
+        id, time, date, dateView, price, change, percentChange, persianName, name, unit, icon,
+        OilCategoryView.entries.firstOrNull { it.name == category?.name }, type, null, bookmarkToken
+    )
 }
