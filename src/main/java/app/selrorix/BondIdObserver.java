@@ -31,11 +31,11 @@ public final class BondIdObserver
         SelroRixViewModel viewModel = bondFragment.selroRixViewModel;
         if(viewModel == null)
         {
-            th.l.n("selroRixViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selroRixViewModel");
             throw null;
         }
         String s = bondFragment.bondId;
-        th.l.g(s, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "id");
         // The id is published before reload, so the reload fetches the newly chosen bond.
         viewModel.bondIdLiveData.k(s);
         viewModel.reload();

@@ -29,7 +29,7 @@ public final class BondSubmitClickListener
         SelroRixViewModel viewModel = bondFragment.selroRixViewModel;
         if(viewModel == null)
         {
-            th.l.n("selroRixViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selroRixViewModel");
             throw null;
         }
         String s = String.valueOf(bondFragment.getBinding().priceInput.getText());
@@ -41,7 +41,7 @@ public final class BondSubmitClickListener
         // The count is normalized before sending, while the price is sent as raw text.
         String s5 = NumberUtils.normalize(String.valueOf(bondFragment.getBinding().countInput.getText()));
         // bondId stays null until a bond has been selected, and then this check fails.
-        th.l.g(s1, "symbolId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s1, "symbolId");
         W2.a_2 scope = z0_2.a(viewModel);
         Ti.c_2 defaultDispatcher = W_2.a;
         // The request runs in the view model's scope, with every value captured at the time of the

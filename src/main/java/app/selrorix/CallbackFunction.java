@@ -54,7 +54,7 @@ public final class CallbackFunction
                 y_2 callback = (y_2)obj;
                 D_2 unit = D_2.a;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                th.l.g(callback, "$this$addCallback");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 IndexComponentListFragment fragment = (IndexComponentListFragment)n;
                 // Back leaves selection mode and restores the default items instead of closing the
                 // screen.

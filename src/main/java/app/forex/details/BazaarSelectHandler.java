@@ -24,11 +24,11 @@ public final class BazaarSelectHandler implements sh.p_2 {
 		String str = (String) obj;
 		((Integer) obj2).intValue();
 		ForexListFragment.Companion companion = ForexListFragment.Companion;
-		th.l.g(str, "bookmarkCategoryId");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
 		ForexListFragment forexListFragment = this.fragment;
 		BaseViewModel viewModel = forexListFragment.getViewModel();
 		ForexView forexView = this.forex;
 		viewModel.toggleBookmark(forexView.englishName, forexView.toDomain(), AssetType.Forex, str, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
-		return eh.D_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

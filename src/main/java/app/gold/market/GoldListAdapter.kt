@@ -9,11 +9,11 @@ import app.signal.callbacks.FeatureCallback
 import app.signal.callbacks.HistoryCallback
 import app.ui.binding.ActionCardBinding
 import app.ui.binding.SingleTextBinding3
-import obnolix.GoldView
+import app.obnolix.navigation.GoldItem
 import handlers.FragmentClickHandler
 import app.insights.ViewDispatchFunction
 import ir.calrovan.app.signal.R
-import views.postToParent
+import app.di.ViewPostingModule
 
 class GoldListAdapter(
     val listener: FragmentClickHandler,
@@ -26,12 +26,12 @@ class GoldListAdapter(
         // The layout id doubles as the view type, so createBinding can inflate it directly without
         // a lookup table.
         return when (val data = item.item) {
-            is GoldView -> {
-                R.layout.action_card
+            is GoldItem -> {
+                R.layout.item_gold
             }
 
             is GoldTopListHeaderView -> {
-                R.layout.single_text
+                R.layout.item_gold_top_header
             }
 
             else -> throw IllegalArgumentException("Invalid type of data $position")
@@ -50,7 +50,7 @@ class GoldListAdapter(
         return DataBindingUtil.inflate(inflater, viewType, parent, false, null)
     }
 
-    override fun onBindViewHolder(
+    override fun bind(
         binding: ViewDataBinding,
         position: Int,
     ) {
@@ -59,7 +59,7 @@ class GoldListAdapter(
         // Header and gold bindings are cast by item type, which matches the layout chosen in
         // getItemViewType for the same position.
         when (val data = itemData) {
-            is GoldView -> {
+            is GoldItem -> {
                 (binding as ActionCardBinding).apply {
                     setItem(data)
                     // Listeners are set again on every bind because recycled views still carry
@@ -73,10 +73,10 @@ class GoldListAdapter(
                     )
                     // showChangeAnimation is always true, so every bound card receives true here.
                     this.setSecondary(showChangeAnimation)
-                    differenceText.setDisableShowingChangeUpdate(true)
+                    differenceText.disableShowingChangeUpdate = true
                     icon3.setOnClickListener(ItemClickListener(this, this@GoldListAdapter))
                     root.setOnClickListener(ItemActionClickListener(this, this@GoldListAdapter))
-                    icon3.postToParent()
+                    ViewPostingModule.postToParent(icon3)
                 }
             }
 

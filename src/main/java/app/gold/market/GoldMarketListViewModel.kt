@@ -2,6 +2,7 @@ package app.gold.market
 
 import actions.ErrorMapper
 import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -50,6 +51,10 @@ class GoldMarketListViewModel(
 	 * Runs on the IO dispatcher and forwards the DAO's LiveData, so the list follows what the
 	 * query returns, independent of the remote fetch.
 	 */
+	// Change signals the list screen redraws its rows on; no source posts them yet.
+	val dataChanged = MutableLiveData<Unit>()
+	val bookmarkChanged = MutableLiveData<Unit>()
+
 	val goldMarketList = liveData(Dispatchers.IO) {
 
 		val db = getGoldsMarket.obnoLixRepository

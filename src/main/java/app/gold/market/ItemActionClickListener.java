@@ -23,7 +23,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         // A card with no bound item, or an adapter with no handler, ignores the click.
         GoldItem item = this.header.item;
         if (item != null) {
-            FragmentClickHandler fragmentClickHandler = this.presenter.fragmentClickHandler;
+            FragmentClickHandler fragmentClickHandler = this.presenter.getListener();
             if (fragmentClickHandler != null) {
                 fragmentClickHandler.invoke(item);
             }

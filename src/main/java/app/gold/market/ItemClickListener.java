@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // item. Nothing happens if no item is bound.
         GoldItem item = this.header.item;
         if (item != null) {
-            ViewDispatchFunction viewDispatchFunction = this.presenter.viewDispatchFunction;
+            ViewDispatchFunction viewDispatchFunction = this.presenter.getHeaderListener();
             if (viewDispatchFunction != null) {
                 viewDispatchFunction.invoke(item);
             }

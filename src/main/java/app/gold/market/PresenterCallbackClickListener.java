@@ -20,7 +20,7 @@ public final class PresenterCallbackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // The callback is read at click time, not captured when the listener is built.
-        FeatureCallback featureCallback = this.presenter.featureCallback;
+        FeatureCallback featureCallback = this.presenter.getSelectionListener();
         if (featureCallback != null) {
             featureCallback.invoke(this.argument);
         }

@@ -21,7 +21,7 @@ public final class PresenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The callback is read when the click happens, so one set later on the adapter still takes
         // effect.
-        HistoryCallback historyCallback = this.presenter.historyCallback;
+        HistoryCallback historyCallback = this.presenter.getBannerListener();
         if (historyCallback != null) {
             historyCallback.invoke(this.argument);
         }

@@ -97,6 +97,9 @@ class ObnoLixMarketListViewModel(
 
     val trendGoldCurrencies: LiveData<List<ObnoLixTrendEntity>> get() = trendGoldCurrenciesJob
 
+    // The market's API status (enabled flag and message), as BaseViewModel2 posts it.
+    val marketStatus get() = apiStatus
+
     // The combined network state of the screen.
     val state: LiveData<NetworkViewState> get() = networkViewStateLiveData
 

@@ -3,7 +3,8 @@ package app.signal.currency
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ExecutorBindingAdapter
-import app.di.postToParentFrame
+import app.di.ViewPostingModule
+import app.signal.currency.CurrencyView as CurrencyItem
 import app.ui.binding.AbstractPriceRowBinding
 import comparison.ui.NavigationCallback
 import comparison.ui.ViewEventCallback
@@ -15,7 +16,7 @@ class CurrencyAdapter(
     val itemClickListener: NavigationCallback,
     val actionListener: ViewEventCallback
 
-) : ExecutorBindingAdapter<AbstractPriceRowBinding, CurrencyItem>(CurrencyDiffCallback()) {
+) : ExecutorBindingAdapter<CurrencyItem, AbstractPriceRowBinding>(CurrencyDiffCallback()) {
 
     /**
      * Any currency type other than Free counts as paid and shows the expanded row.
@@ -34,10 +35,11 @@ class CurrencyAdapter(
             // Suppresses the change-update display in this list's rows.
             this.mChangeView.disableShowingChangeUpdate = true
             mStatusView.setOnClickListener(ItemFavoriteClickListener(this, this@CurrencyAdapter))
-            detailView.setOnClickListener(ItemDetailClickListener(this, this@CurrencyAdapter))
+            // The row itself opens the details (the row binding has no separate detail view).
+            root.setOnClickListener(ItemDetailClickListener(this, this@CurrencyAdapter))
         }
         // Runs after the binding block so the listeners set above are already attached.
-        binding.mStatusView.postToParentFrame()
+        ViewPostingModule.postToParent(binding.mStatusView)
     }
 
     override fun createBinding(parent: ViewGroup): AbstractPriceRowBinding {

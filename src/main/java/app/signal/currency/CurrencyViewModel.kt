@@ -19,6 +19,8 @@ import gold.topics.TopicSubscriber
 import gold.topics.TopicUpdater
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import app.ui.lambdas.toView
+import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel
@@ -26,8 +28,8 @@ import model.BaseViewModel
 class CurrencyViewModel(
     private val getCurrencies: CurrencyChartFactory,
     private val getCurrenciesRemote: CurrencyDetailsFactory,
-    private val doSubscribeInstantUpdate: TopicSubscriber,
-    private val doUnsubscribeInstantUpdate: TopicUpdater,
+    val doSubscribeInstantUpdate: TopicSubscriber,
+    val doUnsubscribeInstantUpdate: TopicUpdater,
     private val getStatus: ApiDisabledFlagReader,
     private val setStatus: ApiDisabledFlagWriter,
     private val getDisabledStatusMessage: ApiDisabledMessageReader,
@@ -42,6 +44,10 @@ class CurrencyViewModel(
      * Null means no explicit choice; both loadData and currencies then fall back to Free.
      */
     val selectedCurrencyType = MutableLiveData<CurrencyTypeView?>()
+
+    // Change signals the currency list redraws its rows on; no source posts them yet.
+    val filters = MutableLiveData<Unit>()
+    val bindingProperty = MutableLiveData<Unit>()
 
     /**
      * Runs a remote load as soon as the model is built, before any type is selected, so the first
@@ -93,7 +99,7 @@ class CurrencyViewModel(
      */
     val currencies = selectedCurrencyType.switchMap { type ->
         liveData {
-            emitSource(getCurrencies((type ?: CurrencyTypeView.Free).toCurrencyType()).map(::loadChart))
+            emitSource(getCurrencies((type ?: CurrencyTypeView.Free).toCurrencyType()).map { rows -> (rows as List<*>).filterIsInstance<CurrencyDto>().map { it.toView(dateUtil) } })
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.zentavia.data;
 
-import app.analytics.service.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -29,7 +30,8 @@ public final class TopicMessageDispatchC implements Function2 {
         CoroutineScope scope = GlobalScope.INSTANCE;
         Object key = Dispatchers.getDefault();
         // GlobalScope means the update is not cancelled with any caller.
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new OilInstantUpdateContinuation(topic, this.listener, message, null), 2);
+        // The update's suspend invoke runs as the launched block.
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> new OilInstantUpdateContinuation(topic, this.listener, message).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

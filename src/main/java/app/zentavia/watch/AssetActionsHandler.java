@@ -6,7 +6,6 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
 import app.trade.AssetsDataView;
-import telemetry.Analytics;
 
 /**
  * kind 0 logs a crypto bookmark event; any other kind opens the remove-assets dialog. target and
@@ -30,10 +29,10 @@ public final class AssetActionsHandler implements kotlin.jvm.functions.Function0
          case 0: {
             ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
             String itemName = ((CryptoCurrencyView) this.target).englishName;
-            Analytics analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
+            AnalyticsTracker analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
             // A null English name throws here, so no event is sent for it.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
-            ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Crypto Currency", "Bazaar", itemName);
+            analytics.trackBookmark("Global Market Crypto Currency", "Bazaar", itemName);
             return kotlin.Unit.INSTANCE;
          }
          default: {

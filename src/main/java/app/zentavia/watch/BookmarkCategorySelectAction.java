@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
  * Toggles the bookmark into the category the user picked; the position argument is only
  * type-checked.
  */
-public final class BookmarkCategorySelectAction implements sh.p_2 {
+public final class BookmarkCategorySelectAction implements kotlin.jvm.functions.Function2 {
    public final ZentaViaWatchFragment fragment;
    public final AssetType params;
    public final ElementView viewModel;
@@ -22,15 +22,15 @@ public final class BookmarkCategorySelectAction implements sh.p_2 {
    }
 
    @Override
-   public final Object x(final Object categoryId, final Object position) {
+   public final Object invoke(final Object categoryId, final Object position) {
       String bookmarkCategoryId = (String) categoryId;
       ((Integer) position).getClass();
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       // Throws if the category id is null, before any bookmark change happens.
-      th.l.g(bookmarkCategoryId, "bookmarkCategoryId");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
       BaseViewModel baseViewModel = this.fragment.getViewModel();
       String englishName = this.viewModel.englishName;
       baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
-      return eh.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

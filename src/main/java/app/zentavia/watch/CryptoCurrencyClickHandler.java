@@ -1,13 +1,12 @@
 package app.zentavia.watch;
 
 import app.analytics.AnalyticsTracker;
-import commodity.NavigationUtils;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.FragmentKt;
 import app.signal.ui2.NavigationHelper;
 import app.cryptocurrency.market.CryptoCurrencyView;
-import app.analytics.service.AnalyticsHolder;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
-import app.navigation.zentavia.NavigationActions;
-import telemetry.Analytics;
+import app.navigation.args.CryptoCurrencyDetailsAction;
 
 /**
  * Logs the crypto selection, then navigates to its details priced in dollars.
@@ -24,22 +23,22 @@ public final class CryptoCurrencyClickHandler implements kotlin.jvm.functions.Fu
    public final Object invoke(final Object value) {
       CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) value;
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-      th.l.g(cryptoCurrencyView, "cryptoCurrencyView");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrencyView");
       ZentaViaWatchFragment fragment = this.fragment;
-      Analytics analytics = fragment.getAnalytics();
-      String itemName = cryptoCurrencyView.englishName;
+      AnalyticsTracker analytics = fragment.getAnalytics();
+      String itemName = cryptoCurrencyView.getEnglishName();
       // A null English name throws before anything is logged or navigated.
-      th.l.g(itemName, "itemName");
-      ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).tracker).trackSelectDetailsItem("zentaVia", "Bazaar", itemName, "Global Crypto Currency");
-      b3.y_2 navController = NavigationUtils.findNavController(fragment);
-      String title = fragment.z(2132017700);
-      th.l.f(title, "getString(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
+      analytics.trackSelectDetailsItem("zentaVia", "Bazaar", itemName, "Global Crypto Currency");
+      NavController navController = FragmentKt.findNavController(fragment);
+      String title = fragment.getString(2132017700);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       // Throws if the fragment has no arguments; a missing showSearch key reads as false.
-      boolean showSearch = fragment.d0().getBoolean("showSearch");
-      String persianName = cryptoCurrencyView.persianName;
+      boolean showSearch = fragment.requireArguments().getBoolean("showSearch");
+      String persianName = cryptoCurrencyView.getPersianName();
       String name = persianName == null ? "" : persianName;
       CryptoValueView valueView = CryptoValueView.Dollar;
-      NavigationHelper.navigate(navController, NavigationActions.createCryptoCurrencyAction(cryptoCurrencyView.cryptoId, title, name, cryptoCurrencyView.englishName, valueView, showSearch, 160));
-      return eh.D_2.a;
+      NavigationHelper.navigate(navController, new CryptoCurrencyDetailsAction(cryptoCurrencyView.getId(), title, name, cryptoCurrencyView.getEnglishName(), valueView, false, showSearch));
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * For 0, the global index is bookmarked with no category. For any other value, the currency item
@@ -38,30 +38,29 @@ public final class DetailsAction implements Function0 {
     public final Object invoke() {
         switch (this.$classId) {
             case 0:
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.$owner;
                 BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) this.$item;
                 // In this case the bookmark is added before the snackbar, the reverse of the forex
                 // path.
-                viewModel.addBookmark(globalStockIndexView.getName(), globalStockIndexView.toBookmarkInfo(), AssetType.GlobalStockIndex, null, new WatchlistAddIndexAction(globalStockIndexView, zentaViaWatchFragment), new WatchlistRemoveIndexAction(globalStockIndexView, zentaViaWatchFragment));
+                viewModel.toggleBookmark(globalStockIndexView.getName(), globalStockIndexView.toBookmarkInfo(), AssetType.GlobalStockIndex, null, new WatchlistAddIndexAction(globalStockIndexView, zentaViaWatchFragment), new WatchlistRemoveIndexAction(globalStockIndexView, zentaViaWatchFragment));
                 zentaViaWatchFragment.getViewModel();
                 String indexBookmarkToken = globalStockIndexView.getBookmarkToken();
                 String name = globalStockIndexView.getName();
-                View root = zentaViaWatchFragment.getBinding().root;
+                View root = zentaViaWatchFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexBookmarkToken, name), null, 30);
                 return Unit.INSTANCE;
             default:
-                KProperty<Object>[] nVarArr = CurrencyDetailsFragment.propertyDelegates;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.$owner;
-                CurrencyItem currencyItem = (CurrencyItem) this.$item;
+                CurrencyView currencyItem = (CurrencyView) this.$item;
                 // A null category is passed here. The category path in DetailsCategoryAction
                 // passes the picked id instead.
-                currencyDetailsFragment.openItem(currencyItem, null);
+                currencyDetailsFragment.onAssetAction(currencyItem, null);
                 currencyDetailsFragment.getViewModel();
                 String str = currencyItem.persianName;
-                View root2 = currencyDetailsFragment.getBinding().root;
+                View root2 = currencyDetailsFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 String bookmarkToken = currencyItem.bookmarkToken;
                 // The currency snackbar uses the Persian name whatever the locale is.

@@ -1,18 +1,18 @@
 package app.zentavia.watch;
 
 import app.bookmark.state.AssetType;
-import app.signal.currency.CurrencyItem;
+import app.signal.currency.CurrencyView;
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import core.Unit;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Category-picked counterpart of DetailsAction; the same $classId values map to the same owners
@@ -38,19 +38,18 @@ public final class DetailsCategoryAction implements Function2 {
             case 0:
                 String str = (String) obj;
                 ((Integer) obj2).getClass();
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj3;
                 BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) this.$item;
-                viewModel.addBookmark(globalStockIndexView.getName(), globalStockIndexView.toBookmarkInfo(), AssetType.GlobalStockIndex, str, new WatchlistAddIndexAction(globalStockIndexView, zentaViaWatchFragment), new WatchlistRemoveIndexAction(globalStockIndexView, zentaViaWatchFragment));
+                viewModel.toggleBookmark(globalStockIndexView.getName(), globalStockIndexView.toBookmarkInfo(), AssetType.GlobalStockIndex, str, new WatchlistAddIndexAction(globalStockIndexView, zentaViaWatchFragment), new WatchlistRemoveIndexAction(globalStockIndexView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 ((Integer) obj2).intValue();
-                KProperty<Object>[] nVarArr = CurrencyDetailsFragment.propertyDelegates;
                 Intrinsics.checkNotNullParameter(str2, "bookmarkCategoryId");
-                ((CurrencyDetailsFragment) obj3).openItem((CurrencyItem) this.$item, str2);
+                ((CurrencyDetailsFragment) obj3).onAssetAction((CurrencyView) this.$item, str2);
                 return Unit.INSTANCE;
         }
     }

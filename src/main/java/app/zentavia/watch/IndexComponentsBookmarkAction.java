@@ -11,9 +11,9 @@ import app.insights.ListActionLambda;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Bookmarks an index-components item with no category and then shows the snackbar with its name.

@@ -8,9 +8,9 @@ import app.insights.ListActionLambda;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Category-picked counterpart of IndexComponentsBookmarkAction. It adds no snackbar, and the

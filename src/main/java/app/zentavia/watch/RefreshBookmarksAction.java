@@ -11,7 +11,7 @@ import app.bookmark.data.UiUtils;
  * Toggles the bookmark for the element without choosing a category, then shows a snackbar
  * reflecting the bookmark state.
  */
-public final class RefreshBookmarksAction implements sh.a_2 {
+public final class RefreshBookmarksAction implements kotlin.jvm.functions.Function0 {
    public final ZentaViaWatchFragment fragment;
    public final AssetType params;
    public final ElementView viewModel;
@@ -36,10 +36,10 @@ public final class RefreshBookmarksAction implements sh.a_2 {
       // A missing Persian name gives an empty snackbar title rather than a null.
       String title = persianName != null ? persianName : "";
       View root = this.fragment.getBinding().c;
-      th.l.f(root, "getRoot(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
       // view model left.
       UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null, 30);
-      return eh.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import app.functions.ElementView;
  * Logs an unbookmark event for the element; returns null instead of the unit value when its
  * English name is null.
  */
-public final class WatchlistAddCryptoAction implements sh.a_2 {
+public final class WatchlistAddCryptoAction implements kotlin.jvm.functions.Function0 {
    public final ElementView viewModel;
    public final ZentaViaWatchFragment fragment;
 
@@ -23,7 +23,7 @@ public final class WatchlistAddCryptoAction implements sh.a_2 {
       String itemName = this.viewModel.englishName;
       if (itemName != null) {
          ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       return null;
    }

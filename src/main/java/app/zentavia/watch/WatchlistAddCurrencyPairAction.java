@@ -2,7 +2,6 @@ package app.zentavia.watch;
 
 import app.analytics.AnalyticsTracker;
 import app.forex.details.ForexView;
-import telemetry.Analytics;
 
 /**
  * Logs a bookmark event for the currency pair, keyed by its symbol.
@@ -21,10 +20,10 @@ public final class WatchlistAddCurrencyPairAction implements kotlin.jvm.function
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       String symbol = this.item.symbol;
-      Analytics analytics = this.fragment.getAnalytics();
+      AnalyticsTracker analytics = this.fragment.getAnalytics();
       // A null symbol throws here and nothing is logged.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
-      ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market CurrencyPairs", "Watchlist", symbol);
+      analytics.trackBookmark("Global Market CurrencyPairs", "Watchlist", symbol);
       return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,12 +2,11 @@ package app.zentavia.watch;
 
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
-import telemetry.Analytics;
 
 /**
  * Logs an unbookmark event for the global stock index, keyed by its symbol.
  */
-public final class WatchlistRemoveIndexAction implements sh.a_2 {
+public final class WatchlistRemoveIndexAction implements kotlin.jvm.functions.Function0 {
    public final GlobalStockIndexView view;
    public final ZentaViaWatchFragment fragment;
 
@@ -21,10 +20,10 @@ public final class WatchlistRemoveIndexAction implements sh.a_2 {
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       String symbol = this.view.getSymbol();
-      Analytics analytics = this.fragment.getAnalytics();
+      AnalyticsTracker analytics = this.fragment.getAnalytics();
       // A null symbol throws here and nothing is logged.
-      th.l.g(symbol, "itemName");
-      ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Watchlist", symbol);
-      return eh.D_2.a;
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
+      analytics.trackUnbookmark("Global Market Indicators", "Watchlist", symbol);
+      return kotlin.Unit.INSTANCE;
    }
 }

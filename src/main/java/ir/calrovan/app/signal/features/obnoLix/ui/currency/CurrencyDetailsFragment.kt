@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.obnoLix.ui.currency
 
 import app.bookmark.bindActionRow
-import actions.AssetActionCallback
+import handlers.ActionDelegateB
 import analytics.GoldCurrencyAnalytics
 import android.content.Context
 import android.os.Bundle
@@ -12,9 +12,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.bookmark.state.AssetType
-import assetviews.NewsViewModelFactory
+import app.di2.SignalViewModelFactory as NewsViewModelFactory
 import reminder.ui.ActionLambda as ReminderClickHandler
-import callbacks.CurrencyViewModelFactory
+import app.di2.SignalViewModelFactory as CurrencyViewModelFactory
 import app.insights.TabsSetupHandler as PagesStateObserver
 import app.content.pdf.ContentCategoryView as NewsCategoryParam
 import app.signal.ui2.ClickThrottle
@@ -27,10 +27,11 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.attachSwipeRefresh as setupLazyTabs
 import app.signal.ui2.bindSwipeRefresh as syncWithSwipeRefresh
 import app.config.dynamic.ContentPostType
-import app.news.NewsViewModel
+import app.config.dynamic.DynamicConfigViewModel as NewsViewModel
 import app.core.injection.ProviderFactory
-import obnolix.AssetActionErrorCallback
-import obnolix.CurrencyDetailsHandler
+import app.signal.currency.CurrencySymbolTypeProvider
+import app.signal.ui2.Action
+import app.signal.currency.ErrorRetryListener as CurrencyDetailsHandler
 import app.signal.currency.CurrencyDetailsViewModel
 import app.signal.currency.StockToolsClickHandler as CurrencyEventObserver
 import app.signal.currency.CurrencyView as CurrencyItem
@@ -46,10 +47,7 @@ import javax.inject.Inject
 import app.locale.LocaleUtils.isPersianLocale
 import app.zentavia.watch.ScreenCallbackHandler as ProgressObserver
 import androidx.lifecycle.Observer
-import share.ShareClickHandler
-import tabcallbacks.TabSelectedCallback
 import app.signal.factory.ListEventHandler as DetailsItemObserver
-import toolbaractions.ToolbarMenuAction
 import app.topics.buildTopicList as buildTopics
 import actions.getSimpleClassName
 
@@ -95,14 +93,14 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
      * Forwards a bookmark-style action for the item to the view model, with separate callbacks for
      * success and error.
      */
-    fun onAssetAction(item: CurrencyItem, source: String) {
-        viewModel.performAssetAction(
-            item.id,
-            item.displayName(),
+    fun onAssetAction(item: CurrencyItem, source: String?) {
+        viewModel.toggleBookmark(
+            (if (isPersianLocale()) item.persianName else item.englishName).orEmpty(),
+            item.toDomainModel(),
             AssetType.Currency,
             source,
-            AssetActionCallback(this, item, 2),
-            AssetActionErrorCallback(this, item)
+            { obnoLixAnalytics.trackAdd(item.englishName) },
+            { obnoLixAnalytics.trackRemove(item.englishName) }
         )
     }
 
@@ -175,7 +173,8 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
     private fun FragmentCurrencyDetailsBinding.setAssetDetails() {
         val title = args.title
         val showSearch = args.showSearch
-        val toolbarAction = ToolbarMenuAction(1)
+        // The toolbar search opens on the currency symbol type (the tree's CurrencySymbolTypeProvider).
+        val toolbarAction = { CurrencySymbolTypeProvider().invoke() as Action }
         // Read once while the toolbar is set up; if the details item has not loaded yet, shareData
         // is null and the toolbar is built without share data.
         val shareData = viewModel.currencyDetails.value?.let { item ->
@@ -206,10 +205,11 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
         pager.setupLazyTabs(
             swipeRefresh,
             listOf(getString(2132017449), getString(2132018253)),
-            TabSelectedCallback(2, this@CurrencyDetailsFragment)
+            // Refreshing while the details load.
+            { viewModel.networkViewState.value?.showProgress == true }
         )
         appBar.bindCollapseListener(lifecycleHelper)
-        setHandler(CurrencyDetailsHandler(this@CurrencyDetailsFragment))
+        setItem(CurrencyDetailsHandler(this@CurrencyDetailsFragment))
 
         composeView.bindActionRow(
             lifecycleHelper,
@@ -217,10 +217,11 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
             viewModel.reminderSituation,
             ActionRowClickHandler(this@CurrencyDetailsFragment, 3)::invoke,
             ReminderClickHandler(3, this@CurrencyDetailsFragment)::invoke,
-            ShareClickHandler(1, this@CurrencyDetailsFragment)
+            // The note action (ActionDelegateB's kind for this screen).
+            { ActionDelegateB(this@CurrencyDetailsFragment, 2).invoke() }
         )
 
-        newsViewModel.pageState.distinctUntilChanged().observe(
+        newsViewModel.analysisCurrencyData.distinctUntilChanged().observe(
             viewLifecycleOwner,
             Observer(PagesStateObserver(this@CurrencyDetailsFragment, 2)::invoke)
         )

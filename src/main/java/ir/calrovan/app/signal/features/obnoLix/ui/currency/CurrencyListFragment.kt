@@ -14,12 +14,15 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
-import app.signal.currency.CurrencyListAdapter
+import app.signal.currency.CurrencyAdapter as CurrencyListAdapter
+import app.signal.currency.CurrencyView as CurrencyItemView
+import comparison.ui.NavigationCallback
+import comparison.ui.ViewEventCallback
 import app.signal.currency.CurrencyViewModel as CurrencyListViewModel
 import app.ui.binding.SwitchSettingBinding as FragmentCurrencyListBinding
-import market.CurrencyMarketViewModel
-import model.MarketType
-import settings.SettingsViewModel
+import app.obnolix.marketlist.ObnoLixMarketListViewModel as CurrencyMarketViewModel
+import app.bookmark.state.AssetType as MarketType
+import app.news.NewsViewModel as SettingsViewModel
 import actions.getSimpleClassName
 import androidx.activity.addCallback
 import javax.inject.Inject
@@ -57,9 +60,9 @@ class CurrencyListFragment :
      */
     private val titleKey = "title"
     private val typeKey = "type"
-    private val showSearchKey = "showSearch"
+    @JvmField val showSearchKey = "showSearch"
 
-    private var currencyType: CurrencyTypeView = CurrencyTypeView.Free
+    @JvmField var currencyType: CurrencyTypeView = CurrencyTypeView.Free
 
     companion object {
         fun newInstance(
@@ -122,7 +125,7 @@ class CurrencyListFragment :
         super.onStart()
         if (currencyType == CurrencyTypeView.Free) {
             // Only the Free page loads its list by topic; the other types get no such request.
-            listViewModel.getCurrencies(listOf("gm/3/c/l/#"))
+            listViewModel.doSubscribeInstantUpdate.subscribeTopics(listOf("gm/3/c/l/#"))
         }
     }
 
@@ -131,7 +134,7 @@ class CurrencyListFragment :
         if (autoRefresh &&
             currencyType == CurrencyTypeView.Free
         ) {
-            listViewModel.doSubscribeInstantUpdate(listOf("gm/3/c/l/#"), false)
+            listViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/c/l/#"), false)
         }
     }
 
@@ -172,10 +175,12 @@ class CurrencyListFragment :
         }
 
         // The lambda reads the adapter property when called, so it refers to this same adapter.
+        // The build's currency row adapter; a row opens its details (NavigationCallback 2) and its
+        // star offers the bookmark actions (ViewEventCallback 3), the tree's callbacks for this screen.
         adapter = CurrencyListAdapter(
             currencyType,
-            { adapter.notifyDataSetChanged() },
-            ::submitItemAction,
+            NavigationCallback(this, 2),
+            ViewEventCallback(this, 3),
         )
         binding.recyclerView.run {
             setHasFixedSize(true)
@@ -188,7 +193,7 @@ class CurrencyListFragment :
         listViewModel.filters.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
 
         listViewModel.bindingProperty.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
-        parentViewModel.delayText.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        parentViewModel.marketStatus.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         settingsViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver {
@@ -201,9 +206,9 @@ class CurrencyListFragment :
         item: CurrencyItemView,
         value: String,
     ) {
-        listViewModel.submitAction(
-            item.id,
-            item.name,
+        listViewModel.toggleBookmark(
+            item.persianName.orEmpty(),
+            item.toDomainModel(),
             MarketType.Currency,
             value,
             { adapter.notifyItemChanged(adapter.currentList.indexOf(item)) },
@@ -218,7 +223,7 @@ class CurrencyListFragment :
     override fun onPageLeft() {
         if (currencyType == CurrencyTypeView.Free) {
             autoRefresh = false
-            listViewModel.doSubscribeInstantUpdate(listOf("gm/3/c/l/#"), true)
+            listViewModel.doUnsubscribeInstantUpdate.updateTopics(listOf("gm/3/c/l/#"), true)
         }
     }
 

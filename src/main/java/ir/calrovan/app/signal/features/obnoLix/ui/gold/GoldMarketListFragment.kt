@@ -32,6 +32,15 @@ import app.gold.market.GoldMarketListViewModel
 import multimedia.ui.AnalyticsHolder
 import app.obnolix.navigation.GoldItem
 import app.news.NewsViewModel
+import app.gold.market.GoldListAdapter as GoldMarketListAdapter
+import app.gold.market.GoldMarketUnionView
+import app.gold.market.GoldTopListItemView
+import app.insights.ViewDispatchFunction
+import app.signal.callbacks.FeatureCallback
+import app.signal.callbacks.HistoryCallback
+import app.signal.ui.toGoldCategoryView
+import handlers.FragmentClickHandler
+import multimedia.ui.toGoldType
 
 class GoldMarketListFragment :
     BaseFragment(),
@@ -167,16 +176,25 @@ class GoldMarketListFragment :
         }
         // The adapter is rebuilt on every view creation and held through fragmentViewBinding, so
         // it does not outlive the view it is attached to.
+        // The build's gold list adapter takes the tree's compiled callbacks, whose last kind serves
+        // this screen: a row opens its details (FragmentClickHandler), the star bookmarks it
+        // (ViewDispatchFunction), the sell and buy buttons open their links (FeatureCallback,
+        // HistoryCallback).
         adapterBestMarket =
-            GoldMarketListAdapter(onSymbolClicked, priceChangePressed, onHeaderClicked, onSymbolTypeClicked)
+            GoldMarketListAdapter(FragmentClickHandler(5, this), ViewDispatchFunction(3, this), FeatureCallback(3, this), HistoryCallback(4, this))
 
         binding.recyclerView.adapter = adapterBestMarket
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext(), 1)
 
         // The list observer swaps the data, while the other observers only redraw rows whose
         // values changed in place.
-        marketViewModel.goldMarketList.observe(viewLifecycleOwner) {
-            adapterBestMarket.submitList(it)
+        marketViewModel.goldMarketList.observe(viewLifecycleOwner) { rows ->
+            // Each union row as the adapter's item, a GoldItem (through the tree's union view)
+            adapterBestMarket.submitList(rows.map { u ->
+                GoldTopListItemView(GoldMarketUnionView(u.time, u.date, u.icon, u.close, u.change, u.percentChange,
+                    u.persianName, u.englishName, u.unit, u.category?.toGoldCategoryView(), u.index, u.goldType?.toGoldType(),
+                    u.symbolId, u.bookmarkToken, u.buyUtm, u.sellUtm, u.showAds == "true").toModel(dateUtil))
+            })
         }
         marketViewModel.dataChanged.observe(viewLifecycleOwner) {
             adapterBestMarket.notifyDataSetChanged()
@@ -187,7 +205,7 @@ class GoldMarketListFragment :
         marketViewModel.bookmarkChanged.observe(viewLifecycleOwner) {
             adapterBestMarket.notifyDataSetChanged()
         }
-        quoteViewModel.refreshEvent.observe(
+        quoteViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver {
                 adapterBestMarket.notifyDataSetChanged()
@@ -239,8 +257,8 @@ class GoldMarketListFragment :
                 it.bookmarkToken = null
                 adapterBestMarket.notifyDataSetChanged()
             },
-            { token: String ->
-                it.bookmarkToken = token
+            {
+                // The stored token comes back through the list's bookmark join.
                 adapterBestMarket.notifyDataSetChanged()
             }
         )
@@ -256,8 +274,8 @@ class GoldMarketListFragment :
                 it.bookmarkToken = null
                 adapterBestMarket.notifyDataSetChanged()
             },
-            { token: String ->
-                it.bookmarkToken = token
+            {
+                // The stored token comes back through the list's bookmark join.
                 adapterBestMarket.notifyDataSetChanged()
             }
         )
