@@ -28,7 +28,7 @@ public final class BazaarSelectHandler implements sh.p_2 {
 		ForexListFragment forexListFragment = this.fragment;
 		BaseViewModel viewModel = forexListFragment.getViewModel();
 		ForexView forexView = this.forex;
-		viewModel.toggleBookmark(forexView.englishName, forexView.toDomain(), AssetType.Forex, str, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
+		viewModel.toggleBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, str, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
 		return kotlin.Unit.INSTANCE;
 	}
 }

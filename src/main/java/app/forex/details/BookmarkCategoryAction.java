@@ -34,7 +34,7 @@ public final class BookmarkCategoryAction implements p_2 {
         BaseViewModel forexDetailsViewModel = forexDetailsFragment.getForexDetailsViewModel();
         ForexView forexView = this.args;
         // The same success and failure loggers are used as for the toggle without a category.
-        forexDetailsViewModel.toggleBookmark(forexView.englishName, forexView.toDomain(), AssetType.Forex, str, new ZentaViaLogAction(forexView, forexDetailsFragment), new ZentaViaFailureLogAction(forexView, forexDetailsFragment));
+        forexDetailsViewModel.toggleBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, str, new ZentaViaLogAction(forexView, forexDetailsFragment), new ZentaViaFailureLogAction(forexView, forexDetailsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				ForexListFragment forexListFragment = (ForexListFragment) obj;
 				forexListFragment.getViewModel();
 				ForexView forexView = (ForexView) obj2;
-				String str = forexView.bookmarkToken;
+				String str = forexView.getBookmarkToken();
 				View root = forexListFragment.getBinding().c;
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-				String str2 = forexView.englishName;
+				String str2 = forexView.getEnglishName();
 				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildBookmarkMessage(root, str, str2), null, 30);
 				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
 				return kotlin.Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 					default:
 						kotlin.reflect.KProperty<Object>[] kPropertyArr2 = StockDetailsFragment.bindingDelegates;
 						StockAnalyticsTracker stockAnalyticsTracker = ((StockDetailsFragment) obj).getStockAnalytics();
-						String str4 = ((StockView) obj2).symbolName;
+						String str4 = ((StockView) obj2).getSymbolName();
 						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "itemName");
 						stockAnalyticsTracker.analyticsHelper.trackBookmark("Stock", "Details", str4);
 						return kotlin.Unit.INSTANCE;

@@ -34,13 +34,13 @@ public final class SymbolLoadAction implements Function0 {
         BaseViewModel forexDetailsViewModel = forexDetailsFragment.getForexDetailsViewModel();
         ForexView forexView = this.args;
         // A null category is passed here; the category-aware path is BookmarkCategoryAction.
-        forexDetailsViewModel.toggleBookmark(forexView.englishName, forexView.toDomain(), AssetType.Forex, null, new ZentaViaLogAction(forexView, forexDetailsFragment), new ZentaViaFailureLogAction(forexView, forexDetailsFragment));
+        forexDetailsViewModel.toggleBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, null, new ZentaViaLogAction(forexView, forexDetailsFragment), new ZentaViaFailureLogAction(forexView, forexDetailsFragment));
         forexDetailsFragment.getForexDetailsViewModel();
         View viewRoot = forexDetailsFragment.getBinding98().rootView;
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
-        String str = forexView.englishName;
+        String str = forexView.getEnglishName();
         // The snackbar is shown right after the toggle is requested, not after it completes.
-        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.bookmarkToken, str), null, 30);
+        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.getBookmarkToken(), str), null, 30);
         return Unit.INSTANCE;
     }
 }

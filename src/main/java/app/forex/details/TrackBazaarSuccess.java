@@ -21,7 +21,7 @@ public final class TrackBazaarSuccess implements kotlin.jvm.functions.Function0 
 	@Override
 	public final Object invoke() {
 		ForexListFragment.Companion companion = ForexListFragment.Companion;
-		String str = this.forex.englishName;
+		String str = this.forex.getEnglishName();
 		Analytics analytics = this.fragment.zentaViaAnalytics;
 		// Throws when zentaViaAnalytics is not set, so the fragment must be injected before
 		// this runs.

@@ -26,7 +26,7 @@ public final class ZentaViaLogAction implements Function0 {
     @Override // Function0
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = ForexDetailsFragment.bindingDelegates;
-        String str = this.args.englishName;
+        String str = this.args.getEnglishName();
         Analytics analytics = this.fragment.zentaViaAnalytics;
         // Throws if analytics has not been injected, instead of skipping the log.
         if (analytics == null) {

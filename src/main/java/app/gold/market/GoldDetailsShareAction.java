@@ -35,7 +35,7 @@ public final class GoldDetailsShareAction implements Function0 {
         String name = item.name;
         View root = fragment.getBinding().rootView;
         // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, name), null, 30);
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), name), null, 30);
         return Unit.INSTANCE;
     }
 }

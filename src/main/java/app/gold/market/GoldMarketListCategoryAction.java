@@ -38,7 +38,7 @@ public final class GoldMarketListCategoryAction implements Function0 {
         String name = item.name;
         View root = fragment.getBinding().rootView;
         // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, name), null, 30);
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), name), null, 30);
         return Unit.INSTANCE;
     }
 }

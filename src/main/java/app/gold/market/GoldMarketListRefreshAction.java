@@ -34,7 +34,7 @@ public final class GoldMarketListRefreshAction implements Function0 {
         String symbol = item.symbol;
         View root = fragment.getBinding().rootView;
         // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, symbol), null, 30);
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), symbol), null, 30);
         return Unit.INSTANCE;
     }
 }

@@ -29,9 +29,9 @@ class CurrencyAdapter(
      */
     override fun bind(binding: AbstractPriceRowBinding, item: CurrencyItem, position: Int) {
         with(binding) {
-            this.item = item
-            this.visible = enabled
-            this.expanded = isPaid
+            setItem(item)
+            setVisible(enabled)
+            setExpanded(isPaid)
             // Suppresses the change-update display in this list's rows.
             this.mChangeView.disableShowingChangeUpdate = true
             mStatusView.setOnClickListener(ItemFavoriteClickListener(this, this@CurrencyAdapter))
