@@ -14,6 +14,8 @@ import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
 import app.bookmark.state.AssetType
 import app.bubble.detail.BubbleListAdapter
+import app.bubble.detail.FragmentFactoryAction
+import actions.RefreshCallback
 import app.bubble.detail.BubbleListFragmentArgs
 import app.bubble.detail.BubbleViewModel
 import app.signal.ui2.BaseFragment
@@ -91,10 +93,11 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bubbleViewModel.getData()
-        binding.setRefreshListener {
-
-            bubbleViewModel.getData()
-        }
+        // The binding's retry/refresh callback reloads the list either way.
+        binding.setItems(object : RefreshCallback {
+            override fun onSuccess() = bubbleViewModel.getData()
+            override fun onFailure() = bubbleViewModel.getData()
+        })
 
         // Tied to the view lifecycle, so the callback is removed with the view and never pops a
         // stale controller.
@@ -106,7 +109,8 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
             { item: GoldItem ->
                 findNavController().navigate(BubbleListFragmentDirections.actionOpenShareCard(item))
             },
-            { item: GoldItem, source: String -> subscribeToItem(item, source) },
+            // The row's bookmark actions: the tree's compiled callback for this screen
+            FragmentFactoryAction(this, 0),
         )
         binding.list.apply {
             setHasFixedSize(true)
@@ -116,8 +120,8 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         bubbleViewModel.bubbles.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
-        bubbleViewModel.status.observe(viewLifecycleOwner) {
-            binding.status = it
+        bubbleViewModel.apiStatus.observe(viewLifecycleOwner) {
+            binding.setSortSelection(it)
         }
 
         currencyViewModel.trendGoldCurrencies.observe(viewLifecycleOwner) {
