@@ -9,7 +9,7 @@ import handlers.MultiActionCallback;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import kotlin.reflect.KProperty;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.screener.addcondition.ActionToConditionsList;
 import app.signal.ui2.NavigationHelper;
 

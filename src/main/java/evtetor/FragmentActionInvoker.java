@@ -3,13 +3,13 @@ package evtetor;
 import activity.OnBackPressedCallback;
 import app.insights.ReviewAnalytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.signal.ui2.CustomDialog;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import app.navigation.args.AddNoteFragmentArgs;
 import state.MutableStateFactory;
 import text.TextUtils;

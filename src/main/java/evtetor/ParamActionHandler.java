@@ -1,7 +1,7 @@
 package evtetor;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.gold.market;
 
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import app.obnolix.navigation.GoldItem;
 
 import kotlin.Unit;

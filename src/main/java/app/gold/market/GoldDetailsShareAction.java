@@ -1,7 +1,7 @@
 package app.gold.market;
 
 import app.bookmark.data.UiUtils;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import model.ViewMessages;
 import app.obnolix.navigation.GoldItem;
 

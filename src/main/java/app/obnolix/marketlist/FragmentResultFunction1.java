@@ -1,18 +1,18 @@
 package app.obnolix.marketlist;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
 
-import app.analytics.service.CoroutineLauncher;
 import app.bookmark.data.FundBookmarkMapper;
 import app.commodity.detail.IranAgricultureDetailViewModel;
 import app.commodity.detail.IranAgricultureHistoryJob;
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.scheduling.IoDispatcher;
-import app.coroutines.scheduling.SchedulerDispatcher;
-import app.coroutines.scope.ClosableScope;
 import app.locale.LocaleUtils;
 import app.news2.NewsContentBookmarkFragment;
 import ir.calrovan.app.signal.core.model.RangeKey;
@@ -121,11 +121,10 @@ public final class FragmentResultFunction1 implements Function1 {
                 IranAgricultureDetailChartFragment iranAgricultureDetailChartFragment = (IranAgricultureDetailChartFragment) this.fragment;
                 iranAgricultureDetailChartFragment.getViewModel().selectedPeriod = timePeriod;
                 IranAgricultureDetailViewModel viewModel = iranAgricultureDetailChartFragment.getViewModel();
-                ClosableScope scope = z0_2.a(viewModel);
-                SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // History reloads on IO within the view model's scope, so the work ends when that
                 // scope is closed.
-                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new IranAgricultureHistoryJob(viewModel, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IranAgricultureHistoryJob(viewModel, null));
                 return Unit.INSTANCE;
             default:
                 ChartData chartData = (ChartData) obj;

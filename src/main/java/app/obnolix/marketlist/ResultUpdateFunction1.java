@@ -1,11 +1,12 @@
 package app.obnolix.marketlist;
 
-import app.analytics.service.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.scheduling.IoDispatcher;
-import app.coroutines.scheduling.SchedulerDispatcher;
-import app.coroutines.scope.ClosableScope;
+
 
 import app.user.ui.MyProfileReviewViewModel;
 import app.user.ui.ProfileUnfollowCoroutine;
@@ -19,7 +20,6 @@ import app.text.merge.TextMerger;
 import android.os.Bundle;
 
 import androidx.lifecycle.l;
-import androidx.lifecycle.z0_2;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
@@ -87,9 +87,8 @@ public final class ResultUpdateFunction1 implements Function1 {
                 // share requestedNickNames, so one nickname can trigger only one of them while it
                 // stays in the set.
                 if (viewModel.requestedNickNames.add(nickName)) {
-                    ClosableScope scope = z0_2.a(viewModel);
-                    SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ProfileUnfollowCoroutine(viewModel, nickName, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileUnfollowCoroutine(viewModel, nickName, null));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,11 +1,12 @@
 package app.obnolix.marketlist;
 
-import app.analytics.service.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.scheduling.IoDispatcher;
-import app.coroutines.scheduling.SchedulerDispatcher;
-import app.coroutines.scope.ClosableScope;
+
 
 import app.signal.ui2.ToolbarConfiguration;
 
@@ -31,7 +32,6 @@ import app.view.PreDrawListeners;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l;
-import androidx.lifecycle.z0_2;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
@@ -92,9 +92,8 @@ public final class StateUpdateFunction1 implements Function1 {
                 // The set stops the same nickname from being requested twice. A duplicate does
                 // nothing.
                 if (viewModel.requestedNickNames.add(nickName)) {
-                    ClosableScope scope = z0_2.a(viewModel);
-                    SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultScheduler;
-                    CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new ReviewFollowCoroutine(viewModel, nickName, null), 2);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReviewFollowCoroutine(viewModel, nickName, null));
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,10 +1,11 @@
 package app.zentavia.data;
 
-import app.analytics.service.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -29,7 +30,9 @@ public final class TopicMessageDispatchD implements Function2 {
         CoroutineScope scope = GlobalScope.INSTANCE;
         Object key = Dispatchers.getDefault();
         // GlobalScope means the update is not cancelled with any caller.
-        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new AgricultureInstantUpdateContinuation(topic, this.listener, message, null), 2);
+        // The agriculture update (the tree's suspend agricultureInstantUpdateContinuation) runs as
+        // the launched block.
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, continuation) -> AgricultureInstantUpdateContinuationKt.agricultureInstantUpdateContinuation(topic, this.listener, message, continuation));
         return Unit.INSTANCE;
     }
 }
