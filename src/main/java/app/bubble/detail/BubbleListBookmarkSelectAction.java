@@ -29,7 +29,7 @@ public final class BubbleListBookmarkSelectAction implements Function2 {
         BubbleListFragment.Companion $companion = BubbleListFragment.Companion;
         // A null category id fails here before navigation.
         Intrinsics.checkNotNullParameter(name, "bookmarkCategoryId");
-        fragment.openSymbolDetail(bubble, name);
+        fragment.subscribeToItem(bubble, name);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class BubbleListRefreshAction implements Function0 {
         BubbleListFragment fragment = this.fragment;
         GoldItem item = this.bubble;
         // Runs before the snackbar is shown.
-        fragment.openSymbolDetail(item, null);
+        fragment.subscribeToItem(item, null);
         fragment.getBubbleViewModel();
         String persianName = item.persianName;
         // Root view of the list binding anchors the snackbar; a null root fails the check.

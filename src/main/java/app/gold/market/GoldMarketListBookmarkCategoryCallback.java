@@ -25,7 +25,7 @@ public final class GoldMarketListBookmarkCategoryCallback implements Function2 {
         AssetType category = AssetType.Ounce;
         // The first argument must be a String or null. The position argument is ignored.
         String bookmarkCategoryId = (String) categoryId;
-        this.fragment.bookmarkAsset(this.item, bookmarkCategoryId, category);
+        this.fragment.submitSymbolTypeAction(this.item, bookmarkCategoryId, category);
         return Unit.INSTANCE;
     }
 }

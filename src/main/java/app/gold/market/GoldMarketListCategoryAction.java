@@ -33,10 +33,10 @@ public final class GoldMarketListCategoryAction implements Function0 {
         GoldItem item = this.item;
         // A null id means no bookmark category was chosen. The asset type still comes from the
         // constructor.
-        fragment.bookmarkAsset(item, null, category);
+        fragment.submitSymbolTypeAction(item, null, category);
         fragment.dismissMenu();
         String name = item.name;
-        View root = fragment.getBinding().rootView;
+        View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
         UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), name), null, 30);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class GoldMarketListCategoryCallback implements Function2 {
     public final Object invoke(Object categoryId, Object position) {
         // The first argument must be a String or null, and the second is unused.
         String bookmarkCategoryId = (String) categoryId;
-        this.fragment.bookmarkAsset(this.item, bookmarkCategoryId, this.category);
+        this.fragment.submitSymbolTypeAction(this.item, bookmarkCategoryId, this.category);
         return Unit.INSTANCE;
     }
 }

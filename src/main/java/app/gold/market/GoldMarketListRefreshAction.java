@@ -27,12 +27,12 @@ public final class GoldMarketListRefreshAction implements Function0 {
     public final Object invoke() {
         GoldMarketListFragment fragment = this.fragment;
         GoldItem item = this.item;
-        fragment.bookmarkItem(item, null);
+        fragment.submitSymbolAction(item, null);
         fragment.dismissMenu();
         // The message uses the item's symbol, while the details share action uses the name. A null
         // symbol is passed on as it is.
         String symbol = item.symbol;
-        View root = fragment.getBinding().rootView;
+        View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
         UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), symbol), null, 30);
         return Unit.INSTANCE;

@@ -141,7 +141,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
     }
 
-    fun subscribeToItem(item: GoldItem, source: String) {
+    fun subscribeToItem(item: GoldItem, source: String?) {
         bubbleViewModel.toggleBookmark(
             item.persianName.orEmpty(),
             item.toEntity(AssetType.Bubble),

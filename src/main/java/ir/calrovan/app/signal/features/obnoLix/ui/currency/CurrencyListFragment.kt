@@ -202,9 +202,9 @@ class CurrencyListFragment :
         )
     }
 
-    private fun submitItemAction(
+    fun submitItemAction(
         item: CurrencyItemView,
-        value: String,
+        value: String?,
     ) {
         listViewModel.toggleBookmark(
             item.persianName.orEmpty(),

@@ -47,7 +47,7 @@ class GoldMarketListFragment :
     ForegroundDetector.ForegroundListener {
 
     private var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
-    private var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
+    var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
     private val marketViewModel: GoldMarketListViewModel by viewModels {
         viewModelFactory
     }
@@ -214,7 +214,7 @@ class GoldMarketListFragment :
 
     }
 
-    fun submitSymbolAction(it: GoldItem, source: String) {
+    fun submitSymbolAction(it: GoldItem, source: String?) {
         // Every item toggled through this path is bookmarked as CryptoCurrency, whatever the row
         // shows.
         val type = AssetType.CryptoCurrency
@@ -264,7 +264,7 @@ class GoldMarketListFragment :
         )
     }
 
-    fun submitSymbolTypeAction(it: GoldItem, source: String, symbolType: AssetType) {
+    fun submitSymbolTypeAction(it: GoldItem, source: String?, symbolType: AssetType) {
         marketViewModel.toggleBookmark(
             it.persianName.orEmpty(),
             it.toEntity(symbolType),
