@@ -24,7 +24,9 @@ public final class AnalyticsTracker implements Function0 {
       // The analytics field is injected later; if it is still null, Intrinsics reports an
       // uninitialized property and this throws.
       if (analytics != null) {
-         analytics.logBookmark(this.state.symbolFullName);
+         String name = this.state.getSymbolFullName();
+         // The watchlist add is tracked under the deposit's full name (empty when it has none).
+         analytics.trackAdd(name != null ? name : "");
          return kotlin.Unit.INSTANCE;
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");

@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import callbacks.InsightsCallback;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class BookmarkCategoryObserver implements Function2 {
       DrataRenDetailsFragment detailsFragment = fragment;
       BaseViewModel viewModel = detailsFragment.getViewModel();
       DrataRenView view = state;
-      String symbolFullName = view.symbolFullName;
+      String symbolFullName = view.getSymbolFullName();
       AssetType assetType = AssetType.DrataRen;
       // The same asset type tags both the stored entity and the update call, so the two cannot
       // disagree.
-      viewModel.updateBookmark(symbolFullName, view.toEntity(assetType), assetType, bookmarkCategoryId, new AnalyticsTracker(detailsFragment, view), new InsightsCallback(1, detailsFragment, view));
+      viewModel.toggleBookmark(symbolFullName, view.toEntity(assetType), assetType, bookmarkCategoryId, new AnalyticsTracker(detailsFragment, view), new InsightsCallback(1, detailsFragment, view));
       return Unit.INSTANCE;
    }
 }
