@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
 import app.navigation.FragmentTrackingAction
 import app.navigation.SettingsAction0
 import app.news.NewsViewModel
-import app.config.dynamic.SwipeRefreshHandler
 import app.signal.ui.CategoryQueryFunction
 import app.signal.ui.DispatchFunction2
 import app.signal.ui.ProfileDispatcher
@@ -206,7 +205,8 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
             binding.chipGroup.check(zentaViaViewModel.iconResIds[0])
         }
 
-        binding.refresher.setOnRefreshListener(SwipeRefreshHandler(this))
+        // Pull to refresh reloads as the screen's retry does (ZentaViaRefreshListener).
+        binding.refresher.setOnRefreshListener { ZentaViaRefreshListener(this).onSuccess() }
         binding.setSelectedShareholders(ZentaViaRefreshListener(this))
 
         // Pages are added in the same order as the chips above, so chip index and page position
