@@ -19,7 +19,10 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserR
 import app.cryptoCurrency.market.CryptoCurrencySubscriber
 import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
 import app.cryptocurrency.market.CryptoCurrencyFilterView
-import app.calculator.capitalincrease.FilterSwitchMap
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import app.cryptocurrency.market.CryptoCurrencyView
+import ui.callbacks.LambdaDispatcher
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -47,7 +50,7 @@ class GoldCryptoViewModel(
 ) {
     private val loadParallelism: Int = 1
     private val filterLiveData = MutableLiveData<CryptoCurrencyFilterView>()
-    val cryptoCurrencyByFilter: LiveData<List<ViewModel>>
+    val cryptoCurrencyByFilter: LiveData<List<CryptoCurrencyView>>
     val emptyStateLiveData = MutableLiveData<Boolean>()
     private var itemCount = -1
     private var dataJob: Job? = null
@@ -56,7 +59,16 @@ class GoldCryptoViewModel(
         getData()
         // The list is rebuilt through switchMap each time filterLiveData changes. It stays empty
         // until a filter is set, because filterLiveData starts with no value.
-        cryptoCurrencyByFilter = filterLiveData.switchMap(FilterSwitchMap(this))
+        // Each filter's stored rows mapped by the tree's LambdaDispatcher (its last kind: crypto rows
+        // with the empty-state item after a successful load).
+        cryptoCurrencyByFilter = filterLiveData.switchMap { filter ->
+            liveData {
+                emitSource(getCryptoCurrenciesByFilter.queryCryptoCurrencies(filter.toCryptoCurrencyFilter()).map { rows ->
+                    @Suppress("UNCHECKED_CAST")
+                    (LambdaDispatcher(6, this@GoldCryptoViewModel)(rows) as List<CryptoCurrencyView>)
+                })
+            }
+        }
     }
 
     override suspend fun <T> castData(result: MResult<T>, tag: String?): Any? {
@@ -123,15 +135,15 @@ class GoldCryptoViewModel(
         }
 
         dataJob = viewModelScope.launch(Dispatchers.IO) {
-            // loadParallelism is fixed at 1, so only loadSequential runs.
+            // loadParallelism is fixed at 1, so only the first-page progress is shown.
             if (loadParallelism > 1) {
-                loadParallel(null)
+                emitTagState(null)
             } else {
-                loadSequential(null)
+                emitProgressForTag(null)
             }
             // Until a filter has been posted, the fetch uses a default filter of best market cap,
             // all tags, first page of 5 items.
-            val result = getCryptoCurrenciesRemote.fetchCryptoCurrencies(
+            val result = getCryptoCurrenciesRemote(
                 filterLiveData.value?.toCryptoCurrencyFilter() ?: CryptoCurrencyFilter(
                     cryptoCategory = CryptoCategoryView.CryptoBestMarketCap.toCryptoCurrencyCategory(),
                     subCategory = CryptoCurrencyTagCategoryView.All.toCryptoCurrencyTagCategory(),
