@@ -2,7 +2,7 @@ package app.forex.details;
 
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Logs a bookmark event for the forex pair under the Bazaar source.

@@ -3,7 +3,7 @@ package app.obnolix.marketlist;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import common.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,8 +33,8 @@ public final class AdvertiseFilterHandler implements Function1 {
             ObnoLixMarketListViewModel obnoLixMarketListViewModel = this.viewModel;
             // May be null if no advertise state has arrived yet; it is still put into the list
             // given to mergeNetworkStates.
-            networkViewStates[1] = obnoLixMarketListViewModel.advertiseNetworkState.getValue();
-            mutableLiveData.setValue(obnoLixMarketListViewModel.mergeNetworkStates(CollectionUtils.listOf(networkViewStates)));
+            networkViewStates[1] = obnoLixMarketListViewModel.getScreenNetworkViewState().getValue();
+            mutableLiveData.setValue(obnoLixMarketListViewModel.combineViewState(CollectionsKt.listOf(networkViewStates)));
         }
         return Unit.INSTANCE;
     }

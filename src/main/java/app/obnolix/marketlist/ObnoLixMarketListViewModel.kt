@@ -82,7 +82,7 @@ class ObnoLixMarketListViewModel(
 
     val advertise = MutableLiveData<AdvertiseView>()
     private val loadingLiveData = MutableLiveData<Boolean>()
-    private val screenNetworkViewState = MutableLiveData<NetworkViewState>()
+    val screenNetworkViewState = MutableLiveData<NetworkViewState>()
 
     // Combines the base network state with this screen's own network state
     private val networkViewStateLiveData = MediatorLiveData<NetworkViewState>()
@@ -148,7 +148,7 @@ class ObnoLixMarketListViewModel(
      * @param states A list of [NetworkViewState] instances to be combined.
      * @return A [NetworkViewState] instance that represents the combined state of the input list.
      */
-    internal fun combineViewState(states: List<NetworkViewState?>): NetworkViewState {
+    fun combineViewState(states: List<NetworkViewState?>): NetworkViewState {
         // Loading and error are each true if any source reports them; null states count as
         // neither.
         val loading = states.any { it?.showProgress == true }
