@@ -36,13 +36,11 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {
-                    kotlin.reflect.KProperty<Object>[] lVarArr = GlobalStockIndexDetailFragment.propertyDelegates;
                     // Returns whatever r0 yields instead of the unit value.
                     return ((GlobalStockIndexDetailFragment) target).r0();
                 }
             default:
                 {
-                    kotlin.reflect.KProperty<Object>[] lVarArr2 = CurrencyDetailsFragment.propertyDelegates;
                     CurrencyDetailsFragment m = (CurrencyDetailsFragment) target;
                     // Does nothing while the currency details have not loaded yet.
                     CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) m.getViewModel().currencyDetails.d();

@@ -58,7 +58,6 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 break;
             case 1:
                 OilView oilView = (OilView) obj;
-                kotlin.reflect.KProperty<Object>[] delegatedProperties = OilDetailsFragment.$$delegatedProperties;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
                 FragmentOilDetailsBinding binding = oilDetailsFragment.getBinding();
                 // A null value sets a null category item, which clears the binding. The copied

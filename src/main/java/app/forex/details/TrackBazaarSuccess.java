@@ -2,7 +2,7 @@ package app.forex.details;
 
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Logs a bookmark event for the forex pair under the Bazaar source.
@@ -21,7 +21,7 @@ public final class TrackBazaarSuccess implements kotlin.jvm.functions.Function0 
 	@Override
 	public final Object invoke() {
 		ForexListFragment.Companion companion = ForexListFragment.Companion;
-		String str = this.forex.englishName;
+		String str = this.forex.getEnglishName();
 		Analytics analytics = this.fragment.zentaViaAnalytics;
 		// Throws when zentaViaAnalytics is not set, so the fragment must be injected before
 		// this runs.

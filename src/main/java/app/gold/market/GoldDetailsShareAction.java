@@ -1,7 +1,7 @@
 package app.gold.market;
 
 import app.bookmark.data.UiUtils;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import model.ViewMessages;
 import app.obnolix.navigation.GoldItem;
 
@@ -35,7 +35,7 @@ public final class GoldDetailsShareAction implements Function0 {
         String name = item.name;
         View root = fragment.getBinding().rootView;
         // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, name), null, 30);
+        UiUtils.showMessage(fragment, ViewMessages.create(root, item.getType(), name), null, 30);
         return Unit.INSTANCE;
     }
 }

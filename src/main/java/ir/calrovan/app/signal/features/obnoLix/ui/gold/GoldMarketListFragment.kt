@@ -32,13 +32,22 @@ import app.gold.market.GoldMarketListViewModel
 import multimedia.ui.AnalyticsHolder
 import app.obnolix.navigation.GoldItem
 import app.news.NewsViewModel
+import app.gold.market.GoldListAdapter as GoldMarketListAdapter
+import app.gold.market.GoldMarketUnionView
+import app.gold.market.GoldTopListItemView
+import app.insights.ViewDispatchFunction
+import app.signal.callbacks.FeatureCallback
+import app.signal.callbacks.HistoryCallback
+import app.signal.ui.toGoldCategoryView
+import handlers.FragmentClickHandler
+import multimedia.ui.toGoldType
 
 class GoldMarketListFragment :
     BaseFragment(),
     ForegroundDetector.ForegroundListener {
 
     private var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
-    private var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
+    var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
     private val marketViewModel: GoldMarketListViewModel by viewModels {
         viewModelFactory
     }
@@ -167,16 +176,25 @@ class GoldMarketListFragment :
         }
         // The adapter is rebuilt on every view creation and held through fragmentViewBinding, so
         // it does not outlive the view it is attached to.
+        // The build's gold list adapter takes the tree's compiled callbacks, whose last kind serves
+        // this screen: a row opens its details (FragmentClickHandler), the star bookmarks it
+        // (ViewDispatchFunction), the sell and buy buttons open their links (FeatureCallback,
+        // HistoryCallback).
         adapterBestMarket =
-            GoldMarketListAdapter(onSymbolClicked, priceChangePressed, onHeaderClicked, onSymbolTypeClicked)
+            GoldMarketListAdapter(FragmentClickHandler(5, this), ViewDispatchFunction(3, this), FeatureCallback(3, this), HistoryCallback(4, this))
 
         binding.recyclerView.adapter = adapterBestMarket
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(requireContext(), 1)
 
         // The list observer swaps the data, while the other observers only redraw rows whose
         // values changed in place.
-        marketViewModel.goldMarketList.observe(viewLifecycleOwner) {
-            adapterBestMarket.submitList(it)
+        marketViewModel.goldMarketList.observe(viewLifecycleOwner) { rows ->
+            // Each union row as the adapter's item, a GoldItem (through the tree's union view)
+            adapterBestMarket.submitList(rows.map { u ->
+                GoldTopListItemView(GoldMarketUnionView(u.time, u.date, u.icon, u.close, u.change, u.percentChange,
+                    u.persianName, u.englishName, u.unit, u.category?.toGoldCategoryView(), u.index, u.goldType?.toGoldType(),
+                    u.symbolId, u.bookmarkToken, u.buyUtm, u.sellUtm, u.showAds == "true").toModel(dateUtil))
+            })
         }
         marketViewModel.dataChanged.observe(viewLifecycleOwner) {
             adapterBestMarket.notifyDataSetChanged()
@@ -187,7 +205,7 @@ class GoldMarketListFragment :
         marketViewModel.bookmarkChanged.observe(viewLifecycleOwner) {
             adapterBestMarket.notifyDataSetChanged()
         }
-        quoteViewModel.refreshEvent.observe(
+        quoteViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver {
                 adapterBestMarket.notifyDataSetChanged()
@@ -196,7 +214,7 @@ class GoldMarketListFragment :
 
     }
 
-    fun submitSymbolAction(it: GoldItem, source: String) {
+    fun submitSymbolAction(it: GoldItem, source: String?) {
         // Every item toggled through this path is bookmarked as CryptoCurrency, whatever the row
         // shows.
         val type = AssetType.CryptoCurrency
@@ -239,14 +257,14 @@ class GoldMarketListFragment :
                 it.bookmarkToken = null
                 adapterBestMarket.notifyDataSetChanged()
             },
-            { token: String ->
-                it.bookmarkToken = token
+            {
+                // The stored token comes back through the list's bookmark join.
                 adapterBestMarket.notifyDataSetChanged()
             }
         )
     }
 
-    fun submitSymbolTypeAction(it: GoldItem, source: String, symbolType: AssetType) {
+    fun submitSymbolTypeAction(it: GoldItem, source: String?, symbolType: AssetType) {
         marketViewModel.toggleBookmark(
             it.persianName.orEmpty(),
             it.toEntity(symbolType),
@@ -256,8 +274,8 @@ class GoldMarketListFragment :
                 it.bookmarkToken = null
                 adapterBestMarket.notifyDataSetChanged()
             },
-            { token: String ->
-                it.bookmarkToken = token
+            {
+                // The stored token comes back through the list's bookmark join.
                 adapterBestMarket.notifyDataSetChanged()
             }
         )
