@@ -22,7 +22,7 @@ public final class CommodityClickListener implements View.OnClickListener {
         // Clicks before the binding holds a commodity do nothing.
         if (data != null) {
             // The symbol id identifies which item the bookmark applies to.
-            fragment.getUserInfoOrShowSignIn(new UserInfoAction(fragment, data, 1), new BookmarkActionHandler(fragment, data, 0), data.symbolId);
+            fragment.getUserInfoOrShowSignIn(new UserInfoAction(fragment, data, 1), new BookmarkActionHandler(fragment, data, 0), data.getSymbolId());
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import util.ViewHelper;
+import app.bookmark.data.UiUtils;
 
 /**
  * Toggles the bookmark for one Iran commodity with no category, then shows a confirmation on the
@@ -39,7 +39,7 @@ public final class IranCommodityLoadAction implements Function0 {
         // The root view must be non-null because the message is anchored to it; the fragment's
         // view has to exist when this runs.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        ViewHelper.show(iranCommodityListFragment, BookmarkActions.buildMessage(root, item.displayName, item.symbolId), null, 30);
+        UiUtils.showSnackbar(iranCommodityListFragment, BookmarkActions.buildMessage(root, item.getSymbolFullName(), item.getSymbolId()), null);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ class IranCropsListViewModel(
                     filter.hasFuture,
                     filter.typeIdList,
                     filter.pageSize,
-                ).map { items -> items.map { it.toView(dateUtil) } }
+                ).map { items -> items.map { it.toUnionView(dateUtil) } }
             )
         }
     }

@@ -7,14 +7,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.signal.ui2.TabPagerAdapter;
 import pending.PendingRequests;
-import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Serves both as a tab configuration strategy and a completion listener; target's type depends on
  * which role is used.
  */
-public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, CompletionListener {
+public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener {
    public final int kind;
    public final Object target;
 
@@ -24,7 +24,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
    }
 
    @Override
-   public void onComplete(TaskResult result) {
+   public void onComplete(Task result) {
       ((PendingRequests.Entry) target).callback.onResult(null);
    }
 
@@ -39,12 +39,8 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
          default:
             tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             // Tabs of this kind use a custom layout.
-            tab.d = LayoutInflater.from(tab.f.getContext()).inflate(2131560167, tab.f, false);
-            TabLayout.TabView view = tab.f;
-            // The tab view may be absent, in which case the refresh is skipped.
-            if (view != null) {
-               view.e();
-            }
+            // setCustomView refreshes the tab view itself when there is one.
+            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(2131560167, tab.view, false));
             return;
       }
    }

@@ -32,7 +32,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public BaseViewModel2.NetworkViewState itemSelection;
 
-    public ScreenState.HeaderState pageChoice;
+    public BaseViewModel2.ApiStatusState pageChoice;
 
     public boolean refreshing;
 
@@ -51,7 +51,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setHeaderState(ScreenState.HeaderState headerState);
+    public abstract void setHeaderState(BaseViewModel2.ApiStatusState headerState);
 
     public abstract void setRefreshing(boolean refreshing);
 

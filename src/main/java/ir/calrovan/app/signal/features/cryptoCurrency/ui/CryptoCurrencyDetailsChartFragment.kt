@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
@@ -24,14 +25,18 @@ import app.navigation.args.ComparisonSearchListAction
 import app.core.event.EventObserver
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import ir.calrovan.app.signal.databinding.FragmentCryptoCurrencyDetailsChartBinding
+import app.ui.binding.FragmentCryptoCurrencyDetailsChartBinding
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import app.news.NewsViewModel
 import app.result.TimePeriod
-import section.CryptoValueSection
+import app.ui.components.CryptoValueSection
+import app.navigation.FragmentEventDispatcher
+import app.ui.events.UiStateHandler
+import androidx.core.view.isVisible
+import ir.calrovan.app.signal.core.util.ui.setupChart
 import actions.getSimpleClassName
 
 /**
@@ -112,31 +117,37 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
         // lifetime.
         binding.ComposeBottom.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding.ComposeBottom.setContent {
-            CryptoValueSection(cryptoCurrencyDetailsViewModel, null)
+            CryptoValueSection(cryptoCurrencyDetailsViewModel, Modifier)
         }
-        setupChartView(
+        // A picked period is stored on the shared view model and its history fetched again (the
+        // tree's period callback, FragmentEventDispatcher's crypto branch).
+        setupChart(
             binding.cvCryptoCurrencyDetailsChart,
-            { openHelp() },
-            onComparisonClick = ::openComparison,
+            FragmentEventDispatcher(4, this) as (TimePeriod) -> Unit,
         )
 
         adapter = CryptoCurrencyBannerAdapter { openCryptoDetails(it) }
         binding.recyclerList.adapter = adapter
         binding.recyclerList.layoutManager = WrapContentLinearLayoutManager(requireContext())
 
-        cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
-            bindSymbolData(it)
+        // New history redraws the chart; on a history error it is drawn with no points, so old
+        // data is not left on screen.
+        cryptoCurrencyDetailsViewModel.details.observe(viewLifecycleOwner) {
+            updateUi(it.cryptoCurrencyChart)
         }
         cryptoCurrencyDetailsViewModel.networkViewStatesList.observe(viewLifecycleOwner) {
-            onNewViewState(it)
+            if (it.firstOrNull { state -> state.requestTag == "GetCryptoCurrencyHistory" }?.showError == true) updateUi(emptyList())
         }
+        // The api-disabled row shows the server's message and icon while the api is off.
         cryptoCurrencyDetailsViewModel.apiStatus.observe(viewLifecycleOwner) {
-            handleApiStatus(it)
+            binding.iconText.root.isVisible = it.apiEnabled == false
+            binding.iconText.setText(it.apiDisabledMessage)
+            binding.iconText.setCount(it.apiDisableIcon)
         }
 
         newsViewModel.resultState.observe(
             viewLifecycleOwner,
-            EventObserver { handleNewsResultState(it) },
+            EventObserver(UiStateHandler(2, this)::invoke),
         )
     }
 
@@ -153,7 +164,6 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
                 isFromGoldMarketWatch,
                 null,
                 this?.close,
-                isToman = cryptoCurrencyDetailsViewModel.cryptoValueView.value == CryptoValueView.Toman,
             )
         }
 

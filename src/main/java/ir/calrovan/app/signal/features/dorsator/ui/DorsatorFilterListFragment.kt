@@ -115,7 +115,7 @@ class DorsatorFilterListFragment : BaseFragment() {
         // A finished load also resets the scroll position.
         dorsatorFilterListViewModel.castResult.observe(viewLifecycleOwner) { binding.listView.scrollToPosition(0) }
         dorsatorFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setSelection(it) }
-        dorsatorFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.apiStatus = it }
+        dorsatorFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setHeaderState(it) }
     }
 
     companion object
