@@ -20,14 +20,14 @@ public final class CommodityIranAnalyticsAction implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
-        CommodityAnalytics commodityAnalytics = this.fragment.commodityAnalytics;
+        SignalAnalyticsHolder commodityAnalytics = this.fragment.commodityAnalytics;
         // commodityAnalytics is injected late; calling this before injection throws an
         // uninitialized-property exception instead of quietly skipping the event.
         if (commodityAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
             throw null;
         }
-        commodityAnalytics.tracker.trackEvent("commodity", "iran");
+        commodityAnalytics.getSignalAnalyticsHelper().trackEvent("commodity", "iran");
         return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class CommodityNewsAnalyticsAction implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = CommodityFragment.delegatedProperties;
-        CommodityAnalytics commodityAnalytics = this.fragment.commodityAnalytics;
+        SignalAnalyticsHolder commodityAnalytics = this.fragment.commodityAnalytics;
         // Throws if the analytics field has not been injected yet, rather than dropping the event
         // without notice.
         if (commodityAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
             throw null;
         }
-        commodityAnalytics.tracker.trackEvent("commodity", "news");
+        commodityAnalytics.getSignalAnalyticsHelper().trackEvent("commodity", "news");
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.commodity.detail;
 import android.view.View;
 
 import app.binding.DiffBindingAdapter;
-import callbacks.ToolbarHandler;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockFilterAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 return;
             default:
                 // The search handler may be unset; the click is then ignored.
-                ToolbarHandler toolbarHandler = ((StockFilterAdapter) this.adapter).onSearch;
+                Function1 toolbarHandler = ((StockFilterAdapter) this.adapter).getOnSearch();
                 if (toolbarHandler != null) {
                     toolbarHandler.invoke(this.item);
                 }

@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import android.view.View;
 
-import databinding.ItemStockBinding;
+import app.ui.binding.SignalItemBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockFilterAdapter;
@@ -34,9 +34,9 @@ public final class DetailClickListener implements View.OnClickListener {
             default:
                 // owner is the binding and item is the adapter here, the reverse of kind 0; an
                 // unbound stock or an unset callback makes this a no-op.
-                StockView stockView = ((ItemStockBinding) this.owner).stock;
+                StockView stockView = ((SignalItemBindingBase) this.owner).categoryModel;
                 if (stockView != null) {
-                    Function1<StockView, Unit> function1 = ((StockFilterAdapter) this.item).onStockClick;
+                    Function1<StockView, Unit> function1 = ((StockFilterAdapter) this.item).getOnStockClick();
                     if (function1 != null) {
                         function1.invoke(stockView);
                     }

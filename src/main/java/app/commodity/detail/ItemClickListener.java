@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bank.ui.NearbyBranchAdapter;
 import app.bank.ui.NearbyBranchView;
-import databinding.ItemStockBinding;
+import app.ui.binding.SignalItemBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import stock.ui.StockFilterAdapter;
@@ -40,9 +40,9 @@ public final class ItemClickListener implements View.OnClickListener {
             default:
                 // For the default kind, owner is the row binding and item is the adapter; nothing
                 // happens when the stock or the callback is missing.
-                StockView stockView = ((ItemStockBinding) this.owner).stock;
+                StockView stockView = ((SignalItemBindingBase) this.owner).categoryModel;
                 if (stockView != null) {
-                    Function1<StockView, Unit> function1 = ((StockFilterAdapter) this.item).onStockLongClick;
+                    Function1<StockView, Unit> function1 = ((StockFilterAdapter) this.item).getOnStockLongClick();
                     if (function1 != null) {
                         function1.invoke(stockView);
                     }

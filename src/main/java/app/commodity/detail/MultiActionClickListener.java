@@ -54,9 +54,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 // Any kind other than 0 or 1 ends up here; a missing category callback is silently
                 // ignored.
-                Function1<StockCategoryView, Unit> function1 = ((StockFilterAdapter) this.owner).onCategoryClick;
+                Function1<StockCategoryView, Unit> function1 = ((StockFilterAdapter) this.owner).getOnCategoryClick();
                 if (function1 != null) {
-                    function1.invoke(((StockTopListMoreView) this.item).category);
+                    function1.invoke(((StockTopListMoreView) this.item).getType());
                 }
                 return;
         }

@@ -2,8 +2,8 @@ package app.commodity.detail;
 
 import android.view.View;
 import kotlin.collections.CollectionsKt;
-import app.dropdown.DropdownItem;
-import app.dropdown.DropdownPopup;
+import app.dropdown.SimplePopupMenuItem;
+import app.dropdown.PopupMenu;
 import app.functions.MarketTrackingCallback;
 import app.screener.addcondition.ScreenerFilterAdapter;
 import app.screener.addcondition.ScreenerFilterSelectAction;
@@ -50,7 +50,7 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
         // to the select action or to the tracking callback.
-        new DropdownPopup(view, CollectionsKt.asList(new DropdownItem[]{new DropdownItem(2132018220, 2131231173, 2130969058, 2130969423, 0L), new DropdownItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
+        new PopupMenu(view, CollectionsKt.listOf(new SimplePopupMenuItem[]{new SimplePopupMenuItem(2132018220, 2131231173, 2130969058, 2130969423, 0L), new SimplePopupMenuItem(2132017769, 2131231178, 2130969058, 2130969423, 1L)}), lifecycleOwner, new ScreenerFilterInserter(1, screenerFilterSelectAction, marketTrackingCallback)).show();
         return;
     }
   }

@@ -3,7 +3,7 @@ package app.commodity.detail;
 import android.view.View;
 
 import app.binding.DiffBindingAdapter;
-import callbacks.ToolbarHandler;
+import kotlin.jvm.functions.Function1;
 import stock.ui.StockFilterAdapter;
 
 /**
@@ -32,7 +32,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             default:
                 // The handler may be unset, in which case the click does nothing.
-                ToolbarHandler toolbarHandler = ((StockFilterAdapter) this.adapter).onSearch;
+                Function1 toolbarHandler = ((StockFilterAdapter) this.adapter).getOnSearch();
                 if (toolbarHandler != null) {
                     toolbarHandler.invoke(this.item);
                 }
