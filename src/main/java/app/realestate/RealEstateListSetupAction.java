@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import messages.MessageHelper;
+import app.bookmark.data.UiUtils;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class RealEstateListSetupAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from the row's bookmarkToken and symbolName as captured before the
         // toggle.
-        MessageHelper.show(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.bookmarkToken, realEstateView.symbolName), null, 30);
+        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.bookmarkToken, realEstateView.symbolName), null);
         return Unit.INSTANCE;
     }
 }

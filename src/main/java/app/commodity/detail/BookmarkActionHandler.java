@@ -4,7 +4,7 @@ import app.signal.ui2.BaseFragment;
 import app.bookmark.state.AssetType;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment;
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,12 +40,12 @@ public final class BookmarkActionHandler implements Function2 {
                 viewModel.toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranAgriculture, bookMarkCategoryId, null, null);
                 return Unit.INSTANCE;
             }
-            // Every other kind expects a CryptoCurrencyMarketFragment with a CryptoCurrencyView
+            // Every other kind expects a CryptoCurrencyListFragment with a CryptoCurrencyView
             // target.
             default: {
                 String bookmarkCategoryId = (String) categoryId;
                 Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
-                ((CryptoCurrencyMarketFragment) fragment).addBookmark((CryptoCurrencyView) target, bookmarkCategoryId);
+                ((CryptoCurrencyListFragment) fragment).addBookmark((CryptoCurrencyView) target, bookmarkCategoryId);
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ class CryptoCurrencyListAdapter(
         // price subscription), so they are held as function types.
         private val eventHandler: (CryptoCurrencyView, String) -> Unit,
         private val tracker: (CryptoCurrencyView, String) -> Unit,
-        private val navigator: (CryptoCurrencyView) -> Unit,
+        val navigator: (CryptoCurrencyView) -> Unit,
         private val actionHandler: (List<CryptoCurrencyView>) -> Unit
 ) : DiffBindingAdapter<CryptoCurrencyView, ViewDataBinding>(CryptoCurrencyDiffCallback()) {
 

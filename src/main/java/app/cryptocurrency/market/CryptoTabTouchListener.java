@@ -24,7 +24,7 @@ public final class CryptoTabTouchListener implements View.OnTouchListener {
             TabLayout tabLayout = this.fragment.getBinding().tabLayout;
             int i = this.tabIndex;
             if (tabLayout.getSelectedTabPosition() != i) {
-                this.tabAdapter.getTabSelectAction(i).invoke();
+                this.tabAdapter.getTabAction(i).invoke();
             }
         }
         view.performClick();

@@ -2,7 +2,7 @@ package app.cryptocurrency.market;
 
 import android.view.View;
 
-import app.signal.binding.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemClickHandler navigator = this.adapter.navigator;
+        Function1<CryptoCurrencyView, kotlin.Unit> navigator = this.adapter.getNavigator();
         if (navigator != null) {
             CryptoCurrencyView item = this.item;
             // A null item fails here only when a navigator exists; without one the tap does

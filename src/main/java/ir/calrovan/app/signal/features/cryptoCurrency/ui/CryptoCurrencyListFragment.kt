@@ -286,4 +286,9 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
     }
 
     fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+
+    /** Bookmarks the coin in the picked category (the tree's BookmarkActionHandler, kind 1, on this list). */
+    fun addBookmark(item: CryptoCurrencyView, categoryId: String) {
+        cryptoCurrencyViewModel.toggleBookmark(item.englishName, item.toCryptoCurrency(), AssetType.CryptoCurrency, categoryId)
+    }
 }
