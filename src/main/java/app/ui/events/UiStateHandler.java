@@ -272,7 +272,7 @@ public final class UiStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only the SEARCH event is tracked; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    AnalyticsHolder cryptoCurrencyAnalytics = ((CryptoCurrencyDetailsChartFragment) owner).cryptoCurrencyAnalytics;
+                    analytics.CryptoCurrencyAnalytics cryptoCurrencyAnalytics = ((CryptoCurrencyDetailsChartFragment) owner).cryptoCurrencyAnalytics;
                     if (cryptoCurrencyAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
                         throw null;
