@@ -4,22 +4,19 @@ import actions.ViewUtilsKt;
 
 import android.view.View;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-import app.analytics.service.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.Dispatchers;
-
-import form.EditTextExt;
+import app.util.EditTextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scheduler.CoroutineContextKey;
-import scheduler.CoroutineDispatcherType;
-
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the loan calculation for the chosen target from the other three inputs, then hides the
@@ -35,14 +32,14 @@ public final class CalculateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalculatorLoanFragment fragment = this.fragment;
-        CalculationTarget target = fragment.calculationTarget;
+        LoanCalculationType target = fragment.getLoanType();
         int index;
         // With no target chosen, index -1 falls through all branches and nothing is launched,
         // though the keyboard is still hidden.
         if (target == null) {
             index = -1;
         } else {
-            index = CalculatorLoanFragment.WhenMappings.$SwitchMap$calculator2$CalculationTarget[target.ordinal()];
+            index = targetIndex(target);
         }
         // Each target computes the one field that is left out of the inputs passed on
         if (index != 1) {
@@ -59,15 +56,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                             throw null;
                         }
-                        String rate = EditTextExt.textOf(fragment.getBinding().rateInput);
-                        String duration = EditTextExt.textOf(fragment.getBinding().durationInput);
-                        String installment = EditTextExt.textOf(fragment.getBinding().installmentInput);
+                        String rate = EditTextUtils.getPlainText(fragment.getBinding().emailInput);
+                        String duration = EditTextUtils.getPlainText(fragment.getBinding().addressInput);
+                        String installment = EditTextUtils.getPlainText(fragment.getBinding().nameInput);
                         // The job runs in the view model's scope, so it is cancelled when the view
                         // model is cleared.
-                        CoroutineScope scope = z0_2.a(viewModel);
-                        CoroutineContextKey dispatcher = Dispatchers.a;
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                         // Amount is computed from rate, duration and installment.
-                        CoroutineLauncher.launch(scope, CoroutineDispatcherType.INSTANCE, null, new CalculateAmountJob(viewModel, rate, duration, installment, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (jobScope, continuation) -> new CalculateLoanOriginCoroutine(viewModel, installment, rate, duration).invoke(jobScope, continuation));
                     }
                 } else {
                     CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
@@ -75,13 +71,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                         throw null;
                     }
-                    String amount = EditTextExt.textOf(fragment.getBinding().amountInput);
-                    String rate = EditTextExt.textOf(fragment.getBinding().rateInput);
-                    String duration = EditTextExt.textOf(fragment.getBinding().durationInput);
-                    CoroutineScope scope = z0_2.a(viewModel);
-                    CoroutineContextKey dispatcher = Dispatchers.a;
+                    String amount = EditTextUtils.getPlainText(fragment.getBinding().phoneInput);
+                    String rate = EditTextUtils.getPlainText(fragment.getBinding().emailInput);
+                    String duration = EditTextUtils.getPlainText(fragment.getBinding().addressInput);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     // Installment is computed from amount, rate and duration.
-                    CoroutineLauncher.launch(scope, CoroutineDispatcherType.INSTANCE, null, new CalculateInstallmentJob(viewModel, amount, rate, duration, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (jobScope, continuation) -> new CalculateLoanMonthlyPaymentCoroutine(viewModel, amount, rate, duration).invoke(jobScope, continuation));
                 }
             } else {
                 CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
@@ -89,13 +84,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                     throw null;
                 }
-                String amount = EditTextExt.textOf(fragment.getBinding().amountInput);
-                String rate = EditTextExt.textOf(fragment.getBinding().rateInput);
-                String installment = EditTextExt.textOf(fragment.getBinding().installmentInput);
-                CoroutineScope scope = z0_2.a(viewModel);
-                CoroutineContextKey dispatcher = Dispatchers.a;
+                String amount = EditTextUtils.getPlainText(fragment.getBinding().phoneInput);
+                String rate = EditTextUtils.getPlainText(fragment.getBinding().emailInput);
+                String installment = EditTextUtils.getPlainText(fragment.getBinding().nameInput);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Duration is computed from amount, rate and installment.
-                CoroutineLauncher.launch(scope, CoroutineDispatcherType.INSTANCE, null, new CalculateDurationJob(viewModel, amount, rate, installment, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (jobScope, continuation) -> new CalculateLoanDurationCoroutine(viewModel, amount, installment, rate).invoke(jobScope, continuation));
             }
         } else {
             CalculatorLoanViewModel viewModel = fragment.calculatorLoanViewModel;
@@ -103,15 +97,38 @@ public final class CalculateClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("calculatorLoanViewModel");
                 throw null;
             }
-            String amount = EditTextExt.textOf(fragment.getBinding().amountInput);
-            String duration = EditTextExt.textOf(fragment.getBinding().durationInput);
-            String installment = EditTextExt.textOf(fragment.getBinding().installmentInput);
-            CoroutineScope scope = z0_2.a(viewModel);
-            CoroutineContextKey dispatcher = Dispatchers.a;
+            String amount = EditTextUtils.getPlainText(fragment.getBinding().phoneInput);
+            String duration = EditTextUtils.getPlainText(fragment.getBinding().addressInput);
+            String installment = EditTextUtils.getPlainText(fragment.getBinding().nameInput);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // Rate is computed from amount, duration and installment.
-            CoroutineLauncher.launch(scope, CoroutineDispatcherType.INSTANCE, null, new CalculateRateJob(viewModel, amount, duration, installment, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, (jobScope, continuation) -> new CalculateLoanProfitCoroutine(viewModel, amount, installment, duration).invoke(jobScope, continuation));
         }
         // Runs after every branch, including when no calculation is launched.
         ViewUtilsKt.hideKeyboard(fragment);
+    }
+
+    /**
+     * The branch for a target, as the loan form's when gave it: 1 rate, 2 duration, 3 installment,
+     * 4 amount. The build passes the target as the fragment's LoanCalculationType: the calculation
+     * types, and the loan purposes by the field their form hides (CalculatorLoanFragment).
+     */
+    private static int targetIndex(LoanCalculationType target) {
+        switch (target) {
+            case LoanAnnualProfit:
+            case PURCHASE_VEHICLE:
+                return 1;
+            case LoanDurationPayment:
+            case PURCHASE_HOUSE:
+                return 2;
+            case LoanMonthlyPayment:
+            case WEDDING:
+                return 3;
+            case LoanPrincipal:
+            case ANOTHER:
+                return 4;
+            default:
+                return -1;
+        }
     }
 }

@@ -17,7 +17,7 @@ class CalculatorLoanFragment : BaseFragment() {
      * The same key is used by newInstance to store the type and by onViewCreated to read it.
      */
     private val loanTypeKey: String = "loanType"
-    private var loanType: LoanCalculationType? = null
+    var loanType: LoanCalculationType? = null
 
     lateinit var calculatorLoanViewModel: CalculatorLoanViewModel
 

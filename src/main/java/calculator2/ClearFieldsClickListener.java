@@ -2,7 +2,7 @@ package calculator2;
 
 import android.view.View;
 
-import databinding.FormBinding;
+import app.ui.binding.FormBinding9;
 
 /**
  * Clears all four loan inputs so any of them can be chosen next as the one to calculate.
@@ -17,11 +17,11 @@ public final class ClearFieldsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
-        FormBinding binding = fragment.getBinding();
+        FormBinding9 binding = fragment.getBinding();
         // Passing null empties each field.
-        binding.amountInput.setText(null);
-        binding.rateInput.setText(null);
-        binding.durationInput.setText(null);
-        binding.installmentInput.setText(null);
+        binding.phoneInput.setText(null);
+        binding.emailInput.setText(null);
+        binding.addressInput.setText(null);
+        binding.nameInput.setText(null);
     }
 }

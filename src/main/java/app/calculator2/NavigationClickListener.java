@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 
-import b3.NavController;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -159,18 +159,17 @@ public final class NavigationClickListener implements View.OnClickListener {
                 StockDetailsFragmentArgs fromBundle8 = StockDetailsFragmentArgs.Companion.fromBundle8(((StockDetailsFragment) stockDetailsChartFragment.f0()).d0());
                 NavController navController = stockDetailsChartFragment.navController;
                 if (navController != null) {
-                    String str2 = fromBundle8.id;
-                    String str3 = fromBundle8.name;
+                    String str2 = fromBundle8.getId();
+                    String str3 = fromBundle8.getName();
                     try {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("id", str2);
                         bundle2.putString("title", str3);
                         // A failed navigation is logged, and the event below is still tracked.
-                        navController.d(R.id.stock_details_trade_records, bundle2, null);
+                        navController.navigate(R.id.stock_details_trade_records, bundle2, null);
                     } catch (Exception e2) {
-                        Timber.a_2 forest2 = Timber.a;
-                        forest2.n("Navigate");
-                        forest2.b(e2);
+                        Timber.Forest.tag("Navigate");
+                        Timber.Forest.e(e2);
                     }
                     AnalyticsTracker.trackEvent(stockDetailsChartFragment.getStockAnalytics().firebaseAnalytics, "stock", "trade_data_records", null, null, 12);
                     return;

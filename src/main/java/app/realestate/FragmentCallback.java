@@ -3,7 +3,7 @@ package app.realestate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.FilterChange;
-import actions.FilterChangeUtils;
+import actions.RecyclerUtilsKt;
 import actions.ViewUtilsKt;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
@@ -49,8 +49,8 @@ public final class FragmentCallback implements Function1 {
                     throw null;
                 }
                 // Jump back to the first item when the filter change calls for it
-                if (FilterChangeUtils.shouldScrollToTop(layoutManager, filterChange, realEstateListViewModel.pageSize)) {
-                    realEstateBondListFragment.getBinding().recyclerView.k0(0);
+                if (RecyclerUtilsKt.isChangeInView(layoutManager, filterChange, realEstateListViewModel.getPageSize())) {
+                    realEstateBondListFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return unit;
             }

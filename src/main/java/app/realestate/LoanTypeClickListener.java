@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.bank.ui.BankLoanItemView;
 import ir.calrovan.app.signal.features.bank.ui.BankLoanTypeView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;

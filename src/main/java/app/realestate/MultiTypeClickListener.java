@@ -8,7 +8,7 @@ import app.signal.ui2.NavigationHelper;
 import app.user.ui.FragmentEventHandler;
 import actions.DialogHelper2;
 import actions.ViewUtilsKt;
-import b3.NavController;
+import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 
 import android.view.View;

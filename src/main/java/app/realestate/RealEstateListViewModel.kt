@@ -42,7 +42,7 @@ class RealEstateListViewModel(
      * yet.
      */
     var totalCount = -1
-    internal val pageSize = 20
+    val pageSize = 20
     val isEmpty = MutableLiveData<Boolean>()
 
     /**

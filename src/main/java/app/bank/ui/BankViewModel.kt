@@ -1,6 +1,9 @@
 package app.bank.ui
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -38,6 +41,38 @@ class BankViewModel constructor(
      */
     val banks = liveData(scope) {
         emitSource(getBanks().map { it.orEmpty() }.map { list -> list.map { BankView(it.id, it.name, it.icon) } })
+    }
+
+    /** The search text of the bank list dialog (BankListDialog); null or blank shows every bank. */
+    private val searchText = MutableLiveData<String?>()
+
+    /** The banks whose name holds the search text, for the bank list dialog. */
+    val bankMap: LiveData<List<BankView>> = MediatorLiveData<List<BankView>>().apply {
+        val update = {
+            val query = searchText.value?.trim().orEmpty()
+            value = banks.value.orEmpty().filter { query.isEmpty() || it.name.contains(query, ignoreCase = true) }
+        }
+        addSource(banks) { update() }
+        addSource(searchText) { update() }
+    }
+
+    /** Set when the dialog's clear button empties the search; the dialog then clears its field. */
+    val clearSearchEvent = MutableLiveData<Unit?>()
+
+    /** Set when the dialog's back button is tapped; the dialog then closes. */
+    val navigateBackEvent = MutableLiveData<Unit?>()
+
+    fun search(text: String?) {
+        searchText.value = text
+    }
+
+    fun clearSearch() {
+        searchText.value = null
+        clearSearchEvent.value = Unit
+    }
+
+    fun navigateBack() {
+        navigateBackEvent.value = Unit
     }
 
     /**

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * Forwards a row click with the item bound to that row.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final m2.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
     public final BankItemAdapter adapter;
 
-    public ItemClickListener(m2.e_2 binding, BankItemAdapter adapter) {
+    public ItemClickListener(androidx.databinding.ViewDataBinding binding, BankItemAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }

@@ -53,15 +53,15 @@ public final class ActionHandler implements Function1 {
                 while (it.hasNext()) {
                     Message2 message = it.next();
                     messageViewModel.getMapper();
-                    Intrinsics.g(message, "<this>");
+                    Intrinsics.checkNotNullParameter(message, "<this>");
                     String dateTime = message.dateTime;
                     // dateTime needs at least 14 characters: 0 to 8 are the date and 8 to 14 the
                     // time, otherwise substring throws.
                     String datePart = dateTime.substring(0, 8);
-                    Intrinsics.f(datePart, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(datePart, "substring(...)");
                     String date = DateUtil.formatDate(datePart);
                     String timePart = dateTime.substring(8, 14);
-                    Intrinsics.f(timePart, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(timePart, "substring(...)");
                     String time = DateUtil.formatTime(timePart);
                     arrayList.add(new MessageView(message.id, message.title, message.body, message.kind, date, time, dateTime, message.category));
                 }
@@ -81,11 +81,11 @@ public final class ActionHandler implements Function1 {
                 MultiActionLambda multiActionLambda = new MultiActionLambda(3, newsFragment);
                 // The title comes from a string resource on the fragment.
                 String z = newsFragment.getString(2132017997);
-                Intrinsics.f(z, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                 return NewsListFragment2.Companion.newInstance(z, newsCategoryView, ContentFragmentTAG.NewsTab7, toolbarConfiguration, stockDetailsCallback, multiActionLambda, fragmentInvoker);
             default:
                 String str = (String) obj;
-                Intrinsics.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) obj2;
                 StockAnalyticsTracker stockAnalytics = stockDetailsFragment.getStockAnalytics();
                 String stockId = stockDetailsFragment.getNavArgs().stockId;

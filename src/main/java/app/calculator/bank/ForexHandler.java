@@ -5,9 +5,7 @@ import app.forex.details.ForexViewModel;
 import app.zentavia.data.ZentaViaRepository2;
 import app.signal.callbacks2.TwoArgDispatcher;
 import app.signal.ui2.BaseFragment;
-import actions.ViewUtilsKt;
 import di.providers.MarketRepositoryHolderC;
-import fh.t_2;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.Unit;
@@ -43,20 +41,20 @@ public final class ForexHandler implements Function1 {
                 forexListFragment.getAdapter22().submitList((List) list);
                 ForexViewModel viewModel = forexListFragment.getViewModel();
                 Intrinsics.checkNotNull(list);
-                Iterable forexItems = (Iterable) t_2.q0((Iterable) list);
+                Iterable forexItems = (Iterable) CollectionsKt.toSet((Iterable) list);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(forexItems, 10));
                 Iterator it = forexItems.iterator();
                 while (it.hasNext()) {
                     ForexView forexView = (ForexView) it.next();
                     // Each item becomes a topic key, for example id "usd" becomes "gm/3/f/l/usd".
-                    arrayList.add("gm/3/f/l/".concat(forexView.id));
+                    arrayList.add("gm/3/f/l/".concat(forexView.getId()));
                 }
                 // Nothing is subscribed or unsubscribed unless the key list changed.
-                if (!ViewUtilsKt.listsEqual((List) viewModel.initialState, arrayList)) {
+                if (!Intrinsics.areEqual((List) viewModel.initialState, arrayList)) {
                     // added holds keys not in the old state and removed holds old keys that are
                     // gone; both use the old state, so initialState is replaced only afterwards.
-                    List added = t_2.U(arrayList, (Iterable) t_2.q0((Iterable) viewModel.initialState));
-                    List removed = t_2.U((Iterable) viewModel.initialState, (Iterable) t_2.q0(arrayList));
+                    List added = CollectionsKt.minus(arrayList, (Iterable) CollectionsKt.toSet((Iterable) viewModel.initialState));
+                    List removed = CollectionsKt.minus((Iterable) viewModel.initialState, (Iterable) CollectionsKt.toSet(arrayList));
                     viewModel.initialState = arrayList;
                     viewModel.doUnsubscribeInstantUpdate.execute(removed, false);
                     MarketRepositoryHolderC marketRepositoryHolderC = viewModel.doSubscribeForexInstantUpdate;

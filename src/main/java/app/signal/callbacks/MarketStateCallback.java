@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 
 /**
  * Routes network states for the bond maturity list: the advertise request goes to the slider,
@@ -19,7 +19,7 @@ public final class MarketStateCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        NetworkViewModel.NetworkViewState item = (NetworkViewModel.NetworkViewState) obj;
+        BaseViewModel2.NetworkViewState item = (BaseViewModel2.NetworkViewState) obj;
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         // Advertise states never touch the list's network state or loading-more footer.
         if (Intrinsics.areEqual(item.requestTag, "GetBondMarketStateAdvertise")) {

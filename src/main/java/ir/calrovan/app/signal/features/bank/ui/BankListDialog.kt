@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import bank.BankInfo
+import app.bank.ui.BankView as BankInfo
 import bank.BankListAdapter
 import bank.BankListDialogHandler
-import bank.BankListDialogViewModel
+import app.bank.ui.BankViewModel as BankListDialogViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.core.util.autoCleared
-import databinding.DialogBankListBinding
+import app.ui.binding.ProgressListBinding as DialogBankListBinding
 import app.core.injection.ProviderFactory
 import app.core.injection.FragmentInjector
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class BankListDialog : BottomSheetDialogFragment() {
 
     private var binding: DialogBankListBinding by autoCleared()
     private var adapter: BankListAdapter by autoCleared()
-    private val viewModel: BankListDialogViewModel by viewModels { viewModelFactory }
+    internal val viewModel: BankListDialogViewModel by viewModels { viewModelFactory }
 
     /**
      * Set by the caller after creating the dialog; when null, a tap only dismisses, and it is not
@@ -40,7 +40,7 @@ class BankListDialog : BottomSheetDialogFragment() {
         // The callback runs before dismiss so the caller gets the choice while the dialog is still
         // attached.
         adapter = BankListAdapter(2131559358) {
-            onBankSelected?.invoke(it.bankInfo)
+            onBankSelected?.invoke(it)
             dismiss()
         }
         binding.handler = BankListDialogHandler(this)
@@ -53,7 +53,7 @@ class BankListDialog : BottomSheetDialogFragment() {
         }
 
         viewModel.clearSearchEvent.observe(viewLifecycleOwner) {
-            binding.search.searchView.text = null
+            binding.search.editText.text = null
         }
 
         viewModel.navigateBackEvent.observe(viewLifecycleOwner) {

@@ -9,26 +9,28 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.core.injection.ProviderFactory
-import bond.AdapterChangeCallback
+import app.signal.callbacks.FlexibleFunction as AdapterChangeCallback
 import app.signal.callbacks.AppBarOffsetListener2 as AppBarOffsetListener
-import bond.BondClickCallback
+import app.signal.callbacks.SelectionCallback as BondClickCallback
 import app.bond.BondFilter
 import ir.calrovan.app.signal.features.bond.ui.CompanyTypeView as BondKind
 import app.signal.callbacks.BondCategoryAdapter as BondListAdapter
 import bond.BondListClickHandler
 import app.signal.callbacks.BondMaturityDateListViewModel as BondListViewModel
-import bond.BondOptionCallback
+import app.signal.callbacks.ActionCallback as BondOptionCallback
 import app.signal.callbacks.BondFilterView as BondQuery
 import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView as BondSortField
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView as BondSortOrder
 import ir.calrovan.app.signal.features.bond.ui.MunicipalityTypeView as BondType
-import bond.BondsCallback
+import app.signal.callbacks.StateUpdateFunction as BondsCallback
 import bond.ClearFilterClickListener
-import bond.EventCallback
+import app.signal.callbacks.MarketStateCallback as EventCallback
+import app.core.event.EventObserver
+import model.BaseViewModel2
 import bond.FilterCountCallback
 import bond.HeaderItemCallback
 import ir.calrovan.app.signal.features.bond.ui.GovernmentTypeView as InterestType
-import bond.ListChangeCallback
+import app.signal.callbacks.FlexibleFunction as ListChangeCallback
 import bond.ListScrollListener
 import bond.LoadingObserver
 import app.signal.callbacks.BondLoadMoreListener as PagingScrollListener
@@ -177,8 +179,8 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         adapterDataObserver = AdapterDataChangeObserver(AdapterChangeCallback(0, this))
 
         adapter = BondListAdapter(
-            BondClickCallback(this, 0),
-            BondOptionCallback(0, this),
+            { BondClickCallback(this, 0).invoke(it) },
+            { BondOptionCallback(0, this, it).invoke() },
             BondCategoryView.BondInterestMaturity
         )
 
@@ -186,7 +188,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         scrollListener = PagingScrollListener(this)
         // This second assignment replaces the observer built above, so only the ListChangeCallback
         // observer is registered in onStart.
-        adapterDataObserver = AdapterDataChangeObserver(ListChangeCallback(this, 0))
+        adapterDataObserver = AdapterDataChangeObserver(ListChangeCallback(0, this))
 
         val recyclerView = binding.bondMaturityDateRecyclerView
         recyclerView.setHasFixedSize(true)
@@ -207,13 +209,13 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         with(viewModel) {
             headerItem.observe(viewLifecycleOwner, HeaderItemCallback(0, this@BondMaturityDateListFragment))
 
-            bonds.observe(viewLifecycleOwner, BondsCallback(this@BondMaturityDateListFragment))
+            bonds.observe(viewLifecycleOwner) { BondsCallback(0, this@BondMaturityDateListFragment).invoke(it) }
 
             loading.observe(viewLifecycleOwner, LoadingObserver(this@BondMaturityDateListFragment))
 
             filterCount.observe(viewLifecycleOwner, FilterCountCallback(0, this@BondMaturityDateListFragment))
 
-            event.observe(viewLifecycleOwner, EventCallback(0, this@BondMaturityDateListFragment))
+            event.observe(viewLifecycleOwner, EventObserver<BaseViewModel2.NetworkViewState> { EventCallback(this@BondMaturityDateListFragment).invoke(it) })
         }
     }
 

@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.AutoClearedValue;
 import ir.calrovan.app.signal.core.util.ui.BaseNoToolbarFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import ir.calrovan.app.signal.databinding.FragmentCalculatorLoanBinding;
+import app.ui.binding.FormBinding9;
 
 import java.util.HashMap;
 
@@ -23,7 +23,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import t3.e.a.f.x.v;
+import ir.calrovan.app.signal.core.util.AutoClearedValueKt;
+import calculator2.CalculatorLoanViewModel;
 
 /**
  * CalculatorLoanFragment
@@ -37,7 +38,7 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
     // Loan type
     public CalculatorLoanType loanType;
     public HashMap _$_findViewCache;
-    public final AutoClearedValue binding$delegate = v.a(this);
+    public final AutoClearedValue binding$delegate = AutoClearedValueKt.autoCleared(this);
     public final String loanTypeKey;
 
     static {
@@ -74,33 +75,33 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
             // Ordinal 0 hides the second input row and labels the result as a monthly installment
             // in rials.
             if (ordinal == 0) {
-                getBinding().setCalculatorFirstLinear(true);
-                getBinding().setCalculatorSecondLinear(false);
-                getBinding().setCalculatorThirdLinear(true);
-                getBinding().setCalculatorFourthLinear(true);
-                getBinding().setCalculatorFirstTitle(a(R.string.label_loan_monthly_installment));
-                getBinding().setCalculatorFirstUnit(a(R.string.label_rials));
+                getBinding().setPhoneValid(true);
+                getBinding().setNameValid(false);
+                getBinding().setEmailValid(true);
+                getBinding().setAddressValid(true);
+                getBinding().setPhoneText(a(R.string.label_loan_monthly_installment));
+                getBinding().setEmailText(a(R.string.label_rials));
             } else if (ordinal == 1) {
-                getBinding().setCalculatorFirstLinear(true);
-                getBinding().setCalculatorSecondLinear(true);
-                getBinding().setCalculatorThirdLinear(false);
-                getBinding().setCalculatorFourthLinear(true);
-                getBinding().setCalculatorFirstTitle(a(R.string.label_loan_profit_per_year));
-                getBinding().setCalculatorFirstUnit(a(R.string.label_percent));
+                getBinding().setPhoneValid(true);
+                getBinding().setNameValid(true);
+                getBinding().setEmailValid(false);
+                getBinding().setAddressValid(true);
+                getBinding().setPhoneText(a(R.string.label_loan_profit_per_year));
+                getBinding().setEmailText(a(R.string.label_percent));
             } else if (ordinal == 2) {
-                getBinding().setCalculatorFirstLinear(true);
-                getBinding().setCalculatorSecondLinear(true);
-                getBinding().setCalculatorThirdLinear(true);
-                getBinding().setCalculatorFourthLinear(false);
-                getBinding().setCalculatorFirstTitle(a(R.string.label_loan_return_time));
-                getBinding().setCalculatorFirstUnit(a(R.string.label_month));
+                getBinding().setPhoneValid(true);
+                getBinding().setNameValid(true);
+                getBinding().setEmailValid(true);
+                getBinding().setAddressValid(false);
+                getBinding().setPhoneText(a(R.string.label_loan_return_time));
+                getBinding().setEmailText(a(R.string.label_month));
             } else if (ordinal == 3) {
-                getBinding().setCalculatorFirstLinear(false);
-                getBinding().setCalculatorSecondLinear(true);
-                getBinding().setCalculatorThirdLinear(true);
-                getBinding().setCalculatorFourthLinear(true);
-                getBinding().setCalculatorFirstTitle(a(R.string.label_loan_origin));
-                getBinding().setCalculatorFirstUnit(a(R.string.label_rials));
+                getBinding().setPhoneValid(false);
+                getBinding().setNameValid(true);
+                getBinding().setEmailValid(true);
+                getBinding().setAddressValid(true);
+                getBinding().setPhoneText(a(R.string.label_loan_origin));
+                getBinding().setEmailText(a(R.string.label_rials));
             }
         }
 
@@ -139,7 +140,7 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding layoutView = DataBindingUtil.inflate(inflater, R.layout.fragment_calculator_loan, container,
                 false);
-        FragmentCalculatorLoanBinding binding = (FragmentCalculatorLoanBinding) layoutView;
+        FormBinding9 binding = (FormBinding9) layoutView;
         // set binding
         binding$delegate.setValue(this, delegatedProperties[0], binding);
         // The root view of the inflated binding becomes the fragment's view; getBinding only works
@@ -153,7 +154,7 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
         loanTypeKey = "loanType";
     }
 
-    public static final FragmentCalculatorLoanBinding access$getBinding$p(CalculatorLoanFragment fragment) {
+    public static final FormBinding9 access$getBinding$p(CalculatorLoanFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -175,8 +176,8 @@ public final class CalculatorLoanFragment extends BaseNoToolbarFragment {
         }
     }
 
-    public final FragmentCalculatorLoanBinding getBinding() {
-        return (FragmentCalculatorLoanBinding) binding$delegate.getValue(this, delegatedProperties[0]);
+    public final FormBinding9 getBinding() {
+        return (FormBinding9) binding$delegate.getValue(this, delegatedProperties[0]);
     }
 
     /* Companion class */
