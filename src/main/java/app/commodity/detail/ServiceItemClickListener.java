@@ -3,8 +3,8 @@ package app.commodity.detail;
 import android.view.View;
 
 import app.bank.ui.ServiceItemAdapter;
-import callbacks.ServiceItemHandler;
-import databinding.ItemServiceBinding;
+import app.ui.binding.ServiceItemBinding2;
+import kotlin.jvm.functions.Function1;
 import ir.calrovan.app.signal.features.bank.ui.ServiceItemView;
 
 /**
@@ -33,9 +33,9 @@ public final class ServiceItemClickListener implements View.OnClickListener {
             default:
                 // owner is the binding and item the adapter; a missing service item or handler
                 // makes the click a no-op.
-                ServiceItemView serviceItemView = ((ItemServiceBinding) this.owner).serviceItem;
+                ServiceItemView serviceItemView = ((ServiceItemBinding2) this.owner).serviceItem;
                 if (serviceItemView != null) {
-                    ServiceItemHandler serviceItemHandler = ((ServiceItemAdapter) this.item).onItemClick;
+                    Function1 serviceItemHandler = ((ServiceItemAdapter) this.item).onItemClick;
                     if (serviceItemHandler != null) {
                         serviceItemHandler.invoke(serviceItemView);
                     }

@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.bank.ui.BankServicesViewModel
 import bank.BankSettings
-import bank.ServicesAdapter
+import app.bank.ui.ServiceItemAdapter as ServicesAdapter
+import handlers.ViewEventHandler
 import bank.ServicesDialogHelper
 import app.signal.ui2.BaseFragment as CoreFragment
 import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
@@ -84,7 +85,7 @@ class BankServicesFragment : CoreFragment() {
         locationSetter = zoomSearchLocationProvider(this)
 
         adapter = ServicesAdapter { viewEvent ->
-            viewEvent.clickListenerView
+            ViewEventHandler(3, this@BankServicesFragment).invoke(viewEvent)
         }
         // The service list is fixed in code; each entry uses the same string for title and name,
         // and one also has an alias.

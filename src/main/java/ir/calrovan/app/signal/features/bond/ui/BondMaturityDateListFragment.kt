@@ -52,7 +52,7 @@ import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
-    private var binding: FragmentBondMaturityDateListBinding by autoCleared()
+    var binding: FragmentBondMaturityDateListBinding by autoCleared()
     private var adapter: BondListAdapter by autoCleared()
     val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
@@ -199,7 +199,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
 
         with(binding) {
-            setClickHandler(BondListClickHandler(this@BondMaturityDateListFragment, 0))
+            setPresenter(BondListClickHandler(this@BondMaturityDateListFragment, 0))
             clearFilter.setOnClickListener(ClearFilterClickListener(this@BondMaturityDateListFragment, 0))
         }
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
