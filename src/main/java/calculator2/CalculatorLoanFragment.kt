@@ -90,10 +90,10 @@ class CalculatorLoanFragment : BaseFragment() {
         // ClearFieldsClickListener; the names do not match the buttons, so check the listeners
         // before changing either.
         binding.cancelButton.setOnClickListener(CalculateClickListener(this))
-        // Observing only marks each event handled, so a result is consumed once and not replayed
-        // after the view is recreated.
+        // The result (a plain string from the view model) is shown in the form's formatted result
+        // text, under the title and unit the loan type set.
         calculatorLoanViewModel.loanResult.observe(viewLifecycleOwner) { event ->
-            event?.getHandled()
+            binding.setNameText(event)
         }
         // A validation error is bound to the form (the view model's wrapData gives the view), as the
         // other calculator screens bind theirs.

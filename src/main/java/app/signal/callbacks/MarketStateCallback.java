@@ -23,9 +23,9 @@ public final class MarketStateCallback implements Function1 {
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         // Advertise states never touch the list's network state or loading-more footer.
         if (Intrinsics.areEqual(item.requestTag, "GetBondMarketStateAdvertise")) {
-            this.this$0.getAdvertiseSliderViewHandler().handleState(item, new RefreshAction(this.this$0));
+            this.this$0.getAdvertiseSliderViewHandler().renderState(item, new RefreshAction(this.this$0));
         } else {
-            this.this$0.getBinding().setNetworkState(item);
+            this.this$0.getBinding().setNetworkViewState(item);
             if (item.showProgressMore) {
                 // Loading-more is only turned on here, never off.
                 this.this$0.getAdapter().setLoadingMore(true);

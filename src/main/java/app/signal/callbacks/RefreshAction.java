@@ -16,7 +16,7 @@ public final class RefreshAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-        bondOverviewFragment.getRefresher().refresh();
+        bondOverviewFragment.getViewModel().refresh();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,9 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     /** The refresh/retry presenter (the subclass calls it on pull to refresh). */
     public abstract void setPresenter(RefreshCallback value);
 
+    /** The list's network state (loading, error, empty). */
+    public abstract void setNetworkViewState(NetworkViewState value);
+
     public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseDataBinding) DataBindingUtil.inflate(inflater, 2131558857, root, attachToRoot, null);
     }
