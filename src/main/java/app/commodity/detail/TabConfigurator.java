@@ -39,12 +39,8 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
          default:
             tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             // Tabs of this kind use a custom layout.
-            tab.d = LayoutInflater.from(tab.f.getContext()).inflate(2131560167, tab.f, false);
-            TabLayout.TabView view = tab.f;
-            // The tab view may be absent, in which case the refresh is skipped.
-            if (view != null) {
-               view.e();
-            }
+            // setCustomView also refreshes the tab's view.
+            tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(2131560167, tab.view, false));
             return;
       }
    }
