@@ -39,7 +39,7 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
          default:
             tab.setText(((TabPagerAdapter) target).getTabTitle(position));
             // Tabs of this kind use a custom layout.
-            // setCustomView refreshes the tab view itself when there is one.
+            // setCustomView also refreshes the tab's view.
             tab.setCustomView(LayoutInflater.from(tab.view.getContext()).inflate(2131560167, tab.view, false));
             return;
       }
