@@ -1,8 +1,8 @@
 package app.compose.state;
 
-import comment.NotificationCommentCallback;
+import app.insights.MultiEventHandler;
 import app.config.dynamic.DynamicConfigViewModel;
-import ir.calrovan.app.signal.features.insights.ui.CommentWithOpinionBottomSheetFragment;
+import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragment;
 import java.util.List;
 import kotlin.Unit;
@@ -23,15 +23,15 @@ public final class PlacementActionLambda implements Function1 {
         Object captured = this.target;
         switch (kind) {
             case 0:
-                androidx.compose.ui.layout.y_2.a_2.s((androidx.compose.ui.layout.y_2.a_2) argument, (androidx.compose.ui.layout.y_2) captured, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) argument).place((androidx.compose.ui.layout.Placeable) captured, 0, 0, 0.0f);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) argument;
                 Intrinsics.checkNotNullParameter(str, "postId");
                 NotificationCenterFragment notificationCenterFragment = (NotificationCenterFragment) captured;
                 // Shown under a fixed tag through the fragment's child manager.
-                CommentWithOpinionBottomSheetFragment.Companion.newInstance(str, null, new NotificationCommentCallback(1, notificationCenterFragment), 2)
-                        .s0(notificationCenterFragment.t(), "CommentWithOpinionBottomSheetFragment");
+                InsightBottomSheet.Companion.newInstance(str, null, new MultiEventHandler(1, notificationCenterFragment))
+                        .show(notificationCenterFragment.getChildFragmentManager(), "CommentWithOpinionBottomSheetFragment");
                 return Unit.INSTANCE;
             default:
                 // The list content is ignored; any emission triggers a reload.

@@ -33,12 +33,12 @@ public final class CommentSheetLauncher implements Function1 {
                 // The sheet gets a nickname handler (ActionDispatcher kind 0) so profile taps
                 // navigate from the same fragment; the tag string names the sheet in the fragment
                 // manager.
-                InsightBottomSheet.Factory.newInstance(null, commentId, new ActionDispatcher(0, (NotificationCenterFragment) this.target), 1).s0(((NotificationCenterFragment) this.target).t(), "CommentWithOpinionBottomSheetFragment");
+                InsightBottomSheet.Companion.newInstance(null, commentId, new ActionDispatcher(0, (NotificationCenterFragment) this.target)).show(((NotificationCenterFragment) this.target).getChildFragmentManager(), "CommentWithOpinionBottomSheetFragment");
                 return Unit.INSTANCE;
             default:
                 // The list itself is not passed on; only the change is signalled.
                 List list = (List) obj;
-                ((DynamicConfigViewModel) this.target).onItemsChanged();
+                ((DynamicConfigViewModel) this.target).reload();
                 return Unit.INSTANCE;
         }
     }

@@ -19,8 +19,8 @@ import model.BaseViewModel2
 @Composable
 internal fun NotificationScreen(
     notificationViewModel: NotificationViewModel,
-    onFirst: ((NotificationItem) -> Unit)?,
-    onSecond: ((NotificationItem) -> Unit)?,
+    onFirst: ((String) -> Unit)?,
+    onSecond: ((String) -> Unit)?,
     openLink: (String) -> Unit
 ) {
 
@@ -35,7 +35,7 @@ internal fun NotificationScreen(
     // The filter list comes from listStateView, not from a LazyListState; the selected filter code
     // is passed as the chip query and busy state drives the refresh indicator.
     NotificationList(listState, { notificationViewModel.selectFilter(it) },
-        selectedItem.code, notifications, createItemClickHandler(onFirst, onSecond, openLink),
+        selectedItem.code, notifications, NotificationRouter(onFirst, onSecond, openLink) as (NotificationItem) -> Unit,
         { notificationViewModel.loadMore() }, isBusy, loadStatus,
         notificationViewModel::onPullToRefreshTrigger, networkViewState = networkViewState)
 
@@ -89,7 +89,7 @@ private fun NotificationList(
                 listState,
                 items,
                 onItemClick
-            )
+            )(this)
         }
     }
 }

@@ -1,12 +1,18 @@
 package app.notification.ui
 
-import C.T0_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import components.EmptyNotifications
 import lists.NotificationListContent
@@ -18,83 +24,47 @@ class NotificationStateContent(
     private val listState: LazyListState,
     private val items: List<Notification>,
     private val onItemClick: (Notification) -> Unit,
-) : (AnimatedContentScope, NotificationState, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         scope: AnimatedContentScope,
-        state: NotificationState,
-        composer: Composer,
-        changed: Int
+        state: NotificationState
     ) {
         // The branch is chosen by the enum ordinal, so reordering the NotificationState constants
         // changes which UI appears.
         when (state.ordinal) {
             0 -> {
-                composer.startReplaceGroup(380456077)
-                val modifier = T0_2.j(
-                    Modifier.fillMaxSize(),
-                    T0_2.i(composer),
-                    true
-                )
-                EmptyNotifications(modifier, composer, 0)
-                composer.endReplaceGroup()
+                val modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState(), true)
+                EmptyNotifications(modifier)
             }
 
             1 -> {
-                composer.startReplaceGroup(380765922)
-                // Ordinal 1 shows a full-size placeholder that is given no data.
-                I.j_2.a(
-                    Modifier.fillMaxSize(),
-                    composer,
-                    6
-                )
-                composer.endReplaceGroup()
+                // Ordinal 1 shows a full-size placeholder that is given no data (a progress spinner).
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }
 
             2 -> {
-                composer.startReplaceGroup(380927308)
                 val fillElement = Modifier.fillMaxSize()
                 val verticalArrangement = Arrangement.spacedBy(Dimensions.listSpacing)
-                composer.startReplaceGroup(-1633490746)
 
                 // The list content lambda is remembered and rebuilt only when items or onItemClick
                 // change, so the LazyColumn does not get a new lambda on every recomposition.
                 val items = this.items
-                val itemsChanged = composer.changedInstance(items)
                 val onItemClick = this.onItemClick
-                val invalid = itemsChanged or composer.changed(onItemClick)
-                var content = composer.rememberedValue()
+                val listContent: (LazyListScope) -> Unit =
+                    remember(items, onItemClick) { NotificationListContent(1, items, onItemClick) }
 
-                if (invalid || content == Composer.Empty) {
-                    content = NotificationListContent(1, items, onItemClick)
-                    composer.updateRememberedValue(content)
-                }
-                @Suppress("UNCHECKED_CAST")
-                val listContent = content as (LazyListScope) -> Unit
-                composer.endReplaceGroup()
-
-                K.d_2.a(
+                LazyColumn(
                     fillElement,
                     listState,
-                    null,
-                    verticalArrangement,
-                    null,
-                    null,
-                    false,
-                    null,
-                    listContent,
-                    composer,
-                    6,
-                    492
+                    verticalArrangement = verticalArrangement,
+                    content = listContent
                 )
-                composer.endReplaceGroup()
             }
 
             else -> {
-                composer.startReplaceGroup(427914027)
-                composer.endReplaceGroup()
-                // Every ordinal the enum can produce is handled above. This branch still opens and
-                // closes its group before throwing.
+                // Every ordinal the enum can produce is handled above.
                 throw NoWhenBranchMatchedException()
             }
         }

@@ -3,9 +3,9 @@ package ir.calrovan.app.signal.features.notification.ui
 import app.insights.EventDispatchHandler as FragmentAction
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import callbacks.FragmentCallback
+import app.compose.state.PlacementActionLambda as FragmentCallback
 import app.notification.ui.NotificationScreen
-import notifications.NotificationScreenCallback
+import app.notification.ui.CommentSheetLauncher as NotificationScreenCallback
 
 @Composable
 internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
@@ -13,10 +13,10 @@ internal fun NotificationCenterContent(fragment: NotificationCenterFragment) {
     NotificationScreen(
         viewModel,
         remember(fragment) {
-            NotificationScreenCallback(0, fragment)
+            NotificationScreenCallback(0, fragment) as (String) -> Unit
         },
         remember(fragment) {
-            FragmentCallback(1, fragment)
+            FragmentCallback(1, fragment) as (String) -> Unit
         },
         remember<(String) -> Unit>(fragment) {
             { url -> FragmentAction(1, fragment).invoke(url) }
