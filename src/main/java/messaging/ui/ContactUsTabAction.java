@@ -1,5 +1,6 @@
 package messaging.ui;
 
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsFragment;
 import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment;
 
 import kotlin.jvm.functions.Function1;

@@ -7,6 +7,7 @@ import messaging.MessageReadUseCase
 import messaging.UnreadCountUseCase
 import model.BaseViewModel2
 import providers.DoLogoutUser
+import ir.calrovan.app.signal.features.messaging.ui.ContactUsView
 
 /**
  * Sends the contact form through a use case and reports progress and the outcome through the base
@@ -24,6 +25,14 @@ class ContactUsViewModel(
      */
     override fun reload() {
         //no implementation
+    }
+
+    /** Sends the plain contact form (ContactUsFragment) through the messaging repository. */
+    fun sendContactUs(view: ContactUsView) {
+        viewModelScope.launch {
+            emitProgressForTag(null)
+            loadAll(sendContactUs.repository.sendContactUsMessage(view.toContactUs()))
+        }
     }
 
     fun sendSejamContactUs(view: SejamContactUsView) {

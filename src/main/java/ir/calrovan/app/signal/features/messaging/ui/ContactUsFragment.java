@@ -21,23 +21,23 @@ import androidx.navigation.NavController;
 import com.google.android.material.button.MaterialButton;
 
 import ir.calrovan.app.signal.R;
-import ir.calrovan.app.signal.ViewIds;
 import ir.calrovan.app.signal.core.util.AutoClearedValue;
-import ir.calrovan.app.signal.core.util.analytics.AnalyticsHelper;
+import app.analytics.AnalyticsTracker;
+import app.signal.ui2.StringListAdapter;
+import actions.ViewUtilsKt;
+import ir.calrovan.app.signal.core.util.AutoClearedValueKt;
 import ir.calrovan.app.signal.core.util.ui.BaseNoToolbarFragment;
-import ir.calrovan.app.signal.core.util.ui.ContactUsTypeAdapter;
-import ir.calrovan.app.signal.databinding.FragmentContactUsBinding;
+import app.ui.binding.FormBindingBase2;
+import messaging.ui.ContactUsViewModel;
 
 import java.util.HashMap;
 
-import s3.b.k.u;
+import androidx.navigation.fragment.NavHostFragment;
 
-import t3.e.a.f.x.v;
-
-import y3.p.c.j;
-import y3.p.c.m;
-import y3.p.c.w;
-import y3.s.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Contact form with a type spinner, a send button and a waiting dialog. It must sit inside a
@@ -45,12 +45,12 @@ import y3.s.g_2;
  * controller is taken from that parent.
  */
 public final class ContactUsFragment extends BaseNoToolbarFragment {
-    public static final g_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public ContactUsViewModel contactUsViewModel;
     public Dialog dialog;
     public HashMap viewCache;
     public ContactUsView contactUsView = new ContactUsView("", "", "");
-    public final AutoClearedValue bindingDelegate = v.a(this);
+    public final AutoClearedValue bindingDelegate = AutoClearedValueKt.autoCleared(this);
 
     // Clears the cache filled by findCachedViewById.
     @Override
@@ -64,29 +64,27 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
     static {
         // Index 0 of delegatedProperties is the binding, and onCreateView reads the binding
         // through that same index.
-        m bindingProperty = new m(w.a(ContactUsFragment.class), "binding", "getBinding()Lir/calrovan/app/signal/databinding/FragmentContactUsBinding;");
-        w.a(bindingProperty);
-        delegatedProperties = new g_2[]{bindingProperty};
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ContactUsFragment.class, "binding", "getBinding()Lapp/ui/binding/FormBindingBase2;", 0);
+        Reflection.mutableProperty1(bindingProperty);
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     @Override
     public void onDestroy() {
-        v.b(this);
+        ViewUtilsKt.hideKeyboard(this);
         super.onDestroy();
     }
 
-    @Override
-    public NavController getNavController() {
+    public NavController getContactNavController() {
         return super.getNavController();
     }
 
-    @Override
-    public void setNavController(NavController navController) {
+    public void setContactNavController(NavController navController) {
         // A null controller is rejected with a throw, so the field is never set to null here.
         if (navController != null) {
-            this.navController = navController;
+            super.setNavController(navController);
         } else {
-            j.a("value");
+            Intrinsics.checkNotNullParameter(navController, "value");
             throw null;
         }
     }
@@ -95,10 +93,10 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Fragment parentFragment = requireParentFragment();
-        j.a(parentFragment, "requireParentFragment()");
-        setNavController(u.a(parentFragment));
+        Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
+        setContactNavController(NavHostFragment.findNavController(parentFragment));
         ViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ContactUsViewModel.class);
-        j.a(viewModel, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026tUsViewModel::class.java)");
         this.contactUsViewModel = (ContactUsViewModel) viewModel;
         // A new waiting dialog is built on every onActivityCreated and replaces any earlier one
         // held in the field.
@@ -115,9 +113,9 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
                 Window window = dialog4.getWindow();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 FragmentActivity activity = requireActivity();
-                j.a(activity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 WindowManager windowManager = activity.getWindowManager();
-                j.a(windowManager, "requireActivity().windowManager");
+                Intrinsics.checkNotNullExpressionValue(windowManager, "requireActivity().windowManager");
                 windowManager.getDefaultDisplay().getMetrics(displayMetrics);
                 // The dialog is 90% of the display width, with the fraction cut off. For example,
                 // 1080 px gives 972 px and 1081 px gives 972 px. The height -2 is WRAP_CONTENT.
@@ -136,48 +134,48 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
                     Dialog dialog6 = this.dialog;
                     if (dialog6 != null) {
                         dialog6.setCanceledOnTouchOutside(false);
-                        String[] stringArray = getResources().getStringArray(R.array.array_contact_us);
-                        j.a(stringArray, "resources.getStringArray(R.array.array_contact_us)");
-                        ContactUsTypeAdapter contactUsTypeAdapter = new ContactUsTypeAdapter(stringArray, R.layout.custom_spinner_contact_us, R.layout.custom_spinner_contact_us_item, R.drawable.btn_rounded_shap, false);
+                        String[] stringArray = getResources().getStringArray(R.array.bugReportType);
+                        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.array_contact_us)");
+                        StringListAdapter contactUsTypeAdapter = new StringListAdapter(stringArray, R.layout.custom_spinner_contact_us, R.layout.custom_spinner_contact_us_item, false);
                         // The view already exists here because onCreateView has run, so the lookup
                         // is not null.
-                        AppCompatSpinner spinner = (AppCompatSpinner) findCachedViewById(ViewIds.sp_type);
-                        j.a(spinner, "sp_type");
+                        AppCompatSpinner spinner = getBinding().typeSpinner;
+                        Intrinsics.checkNotNullExpressionValue(spinner, "sp_type");
                         // The listener is attached before the adapter and setSelection(0), so the
                         // first entry's selection reaches it.
                         spinner.setOnItemSelectedListener(new ContactUsSpinnerListener(this, contactUsTypeAdapter));
-                        AppCompatSpinner spinner2 = (AppCompatSpinner) findCachedViewById(ViewIds.sp_type);
-                        j.a(spinner2, "sp_type");
+                        AppCompatSpinner spinner2 = getBinding().typeSpinner;
+                        Intrinsics.checkNotNullExpressionValue(spinner2, "sp_type");
                         spinner2.setAdapter(contactUsTypeAdapter);
-                        ((AppCompatSpinner) findCachedViewById(ViewIds.sp_type)).setSelection(0);
-                        AnalyticsHelper analyticsHelper = getAnalyticsHelper();
+                        (getBinding().typeSpinner).setSelection(0);
+                        AnalyticsTracker analyticsHelper = getAnalyticsHelper();
                         FragmentActivity activity2 = requireActivity();
-                        j.a(activity2, "requireActivity()");
-                        analyticsHelper.logScreenView("ContactUs", "ContactUs", null, activity2);
-                        ((MaterialButton) findCachedViewById(ViewIds.btn_send)).setOnClickListener(new ContactUsSendClickListener(this));
+                        Intrinsics.checkNotNullExpressionValue(activity2, "requireActivity()");
+                        analyticsHelper.trackScreenView("ContactUs", "ContactUs", null, null);
+                        getBinding().submitButton.setOnClickListener(new ContactUsSendClickListener(this));
                         ContactUsViewModel contactUsViewModel2 = this.contactUsViewModel;
                         if (contactUsViewModel2 != null) {
                             // The result observer is registered with the view lifecycle owner, not
                             // with the fragment itself.
-                            contactUsViewModel2.state.a(getViewLifecycleOwner(), new ContactUsResultObserver(this));
+                            contactUsViewModel2.getNetworkViewState().observe(getViewLifecycleOwner(), new ContactUsResultObserver(this));
                         } else {
-                            j.c("contactUsViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactUsViewModel");
                             throw null;
                         }
                     } else {
-                        j.c("dialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("dialog");
                         throw null;
                     }
                 } else {
-                    j.c("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             } else {
-                j.c("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
         } else {
-            j.c("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
     }
@@ -186,19 +184,24 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater != null) {
             ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_contact_us, viewGroup, false);
-            j.a(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
-            this.bindingDelegate.a(this, delegatedProperties[0], (FragmentContactUsBinding) binding);
-            return ((FragmentContactUsBinding) this.bindingDelegate.a(this, delegatedProperties[0])).getRoot();
+            Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+            this.bindingDelegate.setValue(this, delegatedProperties[0], (FormBindingBase2) binding);
+            return getBinding().getRoot();
         }
-        j.a("inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         throw null;
+    }
+
+    // The fragment_contact_us binding held by bindingDelegate (delegatedProperties[0]).
+    public FormBindingBase2 getBinding() {
+        return (FormBindingBase2) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     // Gives the fragment's listeners access to the waiting dialog.
     public static final Dialog accessDialog(ContactUsFragment fragment) {
         Dialog dialog = fragment.dialog;
         if (dialog == null) {
-            j.c("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         return dialog;
