@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import kotlin.text.StringsKt___StringsKt;
+import kotlin.text.StringsKt;
 
 public final class NoteContentProvider implements Function0 {
     public final int $caseId;
@@ -28,7 +28,7 @@ public final class NoteContentProvider implements Function0 {
                     String content = ((NoteItemView) target).getContent();
                     // Null content becomes an empty string; longer text is cut to the first 500
                     // characters, for example 620 to 500.
-                    return SnapshotStateKt.mutableStateOf(StringsKt___StringsKt.take(500, content == null ? "" : content));
+                    return SnapshotStateKt.mutableStateOf(StringsKt.take(content == null ? "" : content, 500));
                 }
             default:
                 {

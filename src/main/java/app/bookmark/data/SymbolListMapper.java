@@ -3,9 +3,9 @@ package app.bookmark.data;
 import app.bank.ui.BankDetailsInfoFragment;
 import app.bookmark.state.AssetType;
 import app.bookmark.state.BookmarkData;
-import fh.n_2;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,9 +30,9 @@ public final class SymbolListMapper implements Function1 {
             case 0:
                 List<BookmarkInfoEntity> list = (List) input;
                 Intrinsics.checkNotNullParameter(list, "list");
-                ArrayList arrayList = new ArrayList(n_2.n(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (BookmarkInfoEntity bookmarkInfoEntity : list) {
-                    String bookmarkType = bookmarkInfoEntity.bookmarkType;
+                    String bookmarkType = bookmarkInfoEntity.getBookmarkType();
                     // An unknown or null bookmark type falls back to Stock instead of dropping the
                     // row.
                     AppRefs appRefs = AppRefs.fromValue(bookmarkType);
@@ -41,7 +41,7 @@ public final class SymbolListMapper implements Function1 {
                     } else {
                         assetType = AssetType.Stock;
                     }
-                    arrayList.add(new BookmarkData(bookmarkInfoEntity.id, bookmarkInfoEntity.name, assetType, bookmarkInfoEntity.persianName));
+                    arrayList.add(new BookmarkData(bookmarkInfoEntity.getId(), bookmarkInfoEntity.getName(), assetType, bookmarkInfoEntity.getPersianName()));
                 }
                 return arrayList;
             default:
