@@ -23,12 +23,12 @@ public final class MoshiProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        com.squareup.moshi.A_2.a_2 moshiBuilder = new com.squareup.moshi.A_2.a_2();
+        com.squareup.moshi.Moshi.Builder moshiBuilder = new com.squareup.moshi.Moshi.Builder();
 
         // Adapter factories are checked in the order added, so these two win over the polymorphic
         // and reflective ones.
-        moshiBuilder.a(ListJsonAdapter.ListAdapterFactory.INSTANCE);
-        moshiBuilder.a(SignalComposeJsonAdapter.AdapterFactory.INSTANCE);
+        moshiBuilder.add(ListJsonAdapter.ListAdapterFactory.INSTANCE);
+        moshiBuilder.add(SignalComposeJsonAdapter.AdapterFactory.INSTANCE);
 
         // Labels and subtypes are built side by side; the label at index i maps to the subtype at
         // index i.
@@ -124,12 +124,12 @@ public final class MoshiProvider implements dagger.internal.Factory {
                             PolymorphicJsonAdapterFactory<Object> factory =
                                     new PolymorphicJsonAdapterFactory<Object>(ounceTypes, ounceSubtypes);
 
-                            moshiBuilder.a(factory);
+                            moshiBuilder.add(factory);
 
                             // The reflective Kotlin factory is added last as a fallback for types
                             // no earlier factory handles.
-                            moshiBuilder.a(new KotlinJsonAdapterFactory());
-                            return new com.squareup.moshi.A_2(moshiBuilder);
+                            moshiBuilder.add(new KotlinJsonAdapterFactory());
+                            return moshiBuilder.build();
                         }
                     }
                 }
