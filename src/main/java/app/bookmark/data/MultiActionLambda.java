@@ -8,7 +8,6 @@ import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
-import ir.calrovan.app.signal.features.insights.ui.InsightSection;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import app.news.SearchEvent;
@@ -89,7 +88,6 @@ public final class MultiActionLambda implements Function1 {
         KProperty<Object>[] propertyDelegates = ZentaViaFragment.propertyDelegates;
         final UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
         final Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-        final InsightSection.Companion sectionCompanion = InsightSection.Companion;
         // Builds the review list for the global market symbol type under the "global_market" key.
         return UserReviewListFragment.Companion.newInstance(companion, null, null, SymbolTypeView.ZentaVia.getValue(), null, "global_market", new UiEventHandler(2,(ZentaViaFragment) target), 3);
       }
@@ -112,7 +110,7 @@ public final class MultiActionLambda implements Function1 {
         final CryptoPagerBinding binding = ((CryptoCurrencyDetailsFragment) target).getBinding();
         // paging by swipe is only allowed on the first tab
         final boolean enabled = position == 0;
-        binding.pager.setUserInputEnabled(enabled);
+        binding.viewPager.setUserInputEnabled(enabled);
         return Unit.INSTANCE;
       }
     }
