@@ -6,16 +6,17 @@ import app.stock.model.StockBookOrder
 import stock.ui.StockBookOrderView
 
 /**
- * The trade event is mapped only when it is present, otherwise the view gets null.
+ * One order-book row to its view, field by field; the symbol market is mapped only when it is
+ * present, otherwise the view gets null.
  */
 fun StockBookOrder.toStockSnapshot() = StockBookOrderView(
-    stockBookOrderId = stockBookOrderId,
-    stockBookOrderCode = stockBookOrderCode,
-    stockBookOrderClientId = stockBookOrderClientId,
-    stockBookOrderType = stockBookOrderType,
-    stockBookOrderRemainingVolume = stockBookOrderRemainingVolume,
-    errorMsg = errorMsg,
-    stockBookOrderVolume = stockBookOrderVolume,
-    stockBookOrderOrderDate = stockBookOrderOrderDate,
-    stockTradeEvent = stockTradeEvent?.toStockSymbolMarketView()
+    symbolId = symbolId,
+    index = index,
+    buyOrderNumber = buyOrderNumber,
+    buyOrderVolume = buyOrderVolume,
+    buyOrderPrice = buyOrderPrice,
+    saleOrderNumber = saleOrderNumber,
+    saleOrderVolume = saleOrderVolume,
+    saleOrderPrice = saleOrderPrice,
+    symbolMarket = symbolMarket?.toStockSymbolMarketView()
 )
