@@ -6,7 +6,8 @@ import app.stock.model.StockBookOrder
 import stock.ui.StockBookOrderView
 
 /**
- * The market is mapped only when it is present, otherwise the view gets null.
+ * One order-book row to its view, field by field; the symbol market is mapped only when it is
+ * present, otherwise the view gets null.
  */
 fun StockBookOrder.toStockSnapshot() = StockBookOrderView(
     symbolId = symbolId,
