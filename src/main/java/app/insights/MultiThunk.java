@@ -32,16 +32,6 @@ public final class MultiThunk implements Function0 {
          state.setValue(!(Boolean) state.getValue());
          return Unit.INSTANCE;
       }
-      case 2:
-         return ((M.j0_2) target).B.b();
-      case 3: {
-         androidx.compose.foundation.text.modifiers.b_2 node = (androidx.compose.foundation.text.modifiers.b_2) target;
-         node.Q_3 = null;
-         Z0.i_2.f(node).f0();
-         Z0.i_2.f(node).c0();
-         Z0.r_2.a(node);
-         return Boolean.TRUE;
-      }
       default: {
          AssetTransactionFragment.Companion companion = AssetTransactionFragment.Companion;
          AssetTransactionFragment fragment = (AssetTransactionFragment) target;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Id 0 applies a chosen proposal. Any other id registers back-press callbacks and returns a handle
- * over them.
+ * Id 0 applies a chosen proposal. (The back-press registration R8 merged here under other ids is in
+ * ProposalSelectionHandlerLibraryBranch.java.)
  */
 public final class ProposalSelectionHandler implements Function1 {
     public final int id;
@@ -33,30 +33,9 @@ public final class ProposalSelectionHandler implements Function1 {
                 ((BottomSheetDialog) this.second).dismiss();
                 return Unit.INSTANCE;
             default:
-                m0.T_2 stateEvent = (m0.T_2) object;
-                f.c_2 context = (f.c_2) this.first;
-                g3.c_2 eventDispatcher = context.a;
-                e.i_2 callbacks = (e.i_2) this.second;
-                // The first dispatcher is preferred. The second is used only when the first is
-                // null, and if both are null this throws.
-                if (eventDispatcher != null) {
-                    g3.c_2.a(eventDispatcher, callbacks.b);
-                } else {
-                    d.A_2 backDispatcher = context.b;
-                    if (backDispatcher != null) {
-                        d.y_2 onBackPressedCallback = callbacks.a;
-                        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
-                        d.z_2 input = new d.z_2(null, onBackPressedCallback);
-                        d.y_2.a_2 cancellable = new d.y_2.a_2(onBackPressedCallback, input);
-                        // The cancellable is added to the callback's own list and also registered
-                        // with the dispatcher, so both refer to the same object.
-                        onBackPressedCallback.a.add(cancellable);
-                        g3.c_2.a(backDispatcher.b, cancellable);
-                    } else {
-                        throw new IllegalStateException("Unreachable");
-                    }
-                }
-                return new e.f_2(context, callbacks);
+                // The other kind (the activity-compose back handler R8 merged here) is in
+                // ProposalSelectionHandlerLibraryBranch.java; nothing in the project constructs it.
+                throw new IllegalArgumentException("kind " + this.id);
         }
     }
 }

@@ -4,7 +4,6 @@ import app.bookmark.state.AssetType;
 import app.functions.BookmarkSelectionAction;
 import app.functions.ElementDetailsAction;
 import app.functions.ElementView;
-import b0.V0_2;
 import app.insights.CommentValidationErrorView;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
@@ -40,9 +39,6 @@ public final class FragmentMultiActionFunction implements Function0 {
                 MultiMediaDetailViewModel viewModel = ((MultiMediaDetailFragment) this.target).getViewModel();
                 viewModel.openCommentSheet();
                 return Unit.INSTANCE;
-            case 2:
-                // True while the C flag of the target is false.
-                return Boolean.valueOf(!((V0_2) this.target).C);
             default:
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) this.target;
                 ElementView elementView = elementDetailsFragment.getBinding().quote;
