@@ -2,7 +2,7 @@ package app.insights
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import app.ui.binding.ProfileErrorContent
+import ir.calrovan.app.signal.databinding.FragmentMarketAnalysisBinding
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
 /**
@@ -12,10 +12,10 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 class ChipScrollJob(private val fragment: MarketAnalysisFragment, private val chipView: View){
     fun invokeSuspend(){
         (kotlin.runCatching {
-            fragment.getBinding()
+            fragment.binding
         }.getOrNull() as? ViewBinding)?.root?.post(ChipPostRunnable(fragment, chipView,fragment))
     }
-    class ChipScrollRunnable(private val binding: ProfileErrorContent, private val chipView: View) : Runnable {
+    class ChipScrollRunnable(private val binding: FragmentMarketAnalysisBinding, private val chipView: View) : Runnable {
         override fun run() {
             binding.chipScrollView.smoothScrollTo(chipView.left - chipView.paddingLeft, 0)
         }
@@ -28,10 +28,10 @@ class ChipScrollJob(private val fragment: MarketAnalysisFragment, private val ch
     class ChipPostRunnable(parent: Any, private val chipView: View, private val fragment: MarketAnalysisFragment) : Runnable {
         override fun run() {
             val binding = kotlin.runCatching {
-                fragment.getBinding()
+                fragment.binding
             }.getOrNull() as? ViewBinding ?: return
 
-            val content = binding as ProfileErrorContent
+            val content = binding as FragmentMarketAnalysisBinding
             // The second post lets the chip's left coordinate settle before scrolling; subtracting
             // its padding aligns the chip's content edge.
             content.chipScrollView.post(ChipScrollRunnable(content, chipView))

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
-import app.ui.binding.ProfileErrorContent;
+import ir.calrovan.app.signal.databinding.FragmentMarketAnalysisBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -39,27 +39,24 @@ public final class InsightTabsUpdater implements Function1 {
     @Override
     public final Object invoke(Object value) {
         List types = (List) value;
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         MarketAnalysisFragment fragment = this.fragment;
         // A not-yet-loaded list counts as empty, so indexOf below yields -1 and selection falls
         // back to the first tab.
-        List list = (List) fragment.getAnalysisViewModel().analysisList.d();
+        List list = (List) fragment.getAnalysisViewModel().getChipIds().getValue();
         if (list == null) {
             list = EmptyList.INSTANCE;
         }
         List list2 = list;
-        Number selectedId = fragment.getAnalysisViewModel().sendInsightReaction;
+        Number selectedId = fragment.getAnalysisViewModel().selectedTab;
         // Position of the remembered id in the list decides which page is selected at the end; -1
         // when nothing is remembered.
         int indexOf = selectedId != null ? list2.indexOf(selectedId.intValue()) : -1;
         TabPagerAdapter adapter = this.adapter;
         // All three lists are cleared together so titles, factories and ids stay index-aligned
         // with the addTab calls below.
-        adapter.fragmentFactories.clear();
-        adapter.titles.clear();
-        adapter.tabIds.clear();
-        adapter.notifyTabsChanged();
-        List list3 = (List) fragment.getAnalysisViewModel().query.d();
+        adapter.clearTabs();
+        List list3 = (List) fragment.getAnalysisViewModel().getMediator().getValue();
         if (list3 == null) {
             list3 = EmptyList.INSTANCE;
         }
@@ -71,7 +68,7 @@ public final class InsightTabsUpdater implements Function1 {
         // Bookmark), not by the order of the query list.
         if (contains) {
             InsightPeriod.Companion companion2 = InsightPeriod.companion;
-            BaseBundle bundle = fragment.r;
+            BaseBundle bundle = fragment.getArguments();
             String periodName = bundle != null ? bundle.getString(key) : null;
             companion2.getClass();
             // All period tabs read the same bundle key; if no period is stored or the value is
@@ -83,19 +80,19 @@ public final class InsightTabsUpdater implements Function1 {
                 // constant must get a case, or it throws here.
                 switch (period.ordinal()) {
                     case 0:
-                        title = fragment.z(R.string.one_day);
+                        title = fragment.getString(R.string.one_day);
                         break;
                     case 1:
-                        title = fragment.z(R.string.three_days);
+                        title = fragment.getString(R.string.three_days);
                         break;
                     case 2:
-                        title = fragment.z(R.string.one_week);
+                        title = fragment.getString(R.string.one_week);
                         break;
                     case 3:
-                        title = fragment.z(R.string.one_month);
+                        title = fragment.getString(R.string.one_month);
                         break;
                     case 4:
-                        title = fragment.z(R.string.three_months);
+                        title = fragment.getString(R.string.three_months);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -106,7 +103,7 @@ public final class InsightTabsUpdater implements Function1 {
         }
         if (uniqueTypes.contains(AnalysisTagType.Following)) {
             InsightPeriod.Companion companion3 = InsightPeriod.companion;
-            BaseBundle bundle2 = fragment.r;
+            BaseBundle bundle2 = fragment.getArguments();
             String periodName2 = bundle2 != null ? bundle2.getString(key) : null;
             companion3.getClass();
             InsightPeriod period2 = InsightPeriod.Companion.fromValue(periodName2);
@@ -114,19 +111,19 @@ public final class InsightTabsUpdater implements Function1 {
                 String title2;
                 switch (period2.ordinal()) {
                     case 0:
-                        title2 = fragment.z(R.string.one_day);
+                        title2 = fragment.getString(R.string.one_day);
                         break;
                     case 1:
-                        title2 = fragment.z(R.string.three_days);
+                        title2 = fragment.getString(R.string.three_days);
                         break;
                     case 2:
-                        title2 = fragment.z(R.string.one_week);
+                        title2 = fragment.getString(R.string.one_week);
                         break;
                     case 3:
-                        title2 = fragment.z(R.string.one_month);
+                        title2 = fragment.getString(R.string.one_month);
                         break;
                     case 4:
-                        title2 = fragment.z(R.string.three_months);
+                        title2 = fragment.getString(R.string.three_months);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -137,7 +134,7 @@ public final class InsightTabsUpdater implements Function1 {
         }
         if (uniqueTypes.contains(AnalysisTagType.Authors)) {
             InsightPeriod.Companion companion4 = InsightPeriod.companion;
-            BaseBundle bundle3 = fragment.r;
+            BaseBundle bundle3 = fragment.getArguments();
             String periodName3 = bundle3 != null ? bundle3.getString(key) : null;
             companion4.getClass();
             InsightPeriod period3 = InsightPeriod.Companion.fromValue(periodName3);
@@ -145,19 +142,19 @@ public final class InsightTabsUpdater implements Function1 {
                 String title3;
                 switch (period3.ordinal()) {
                     case 0:
-                        title3 = fragment.z(R.string.one_day);
+                        title3 = fragment.getString(R.string.one_day);
                         break;
                     case 1:
-                        title3 = fragment.z(R.string.three_days);
+                        title3 = fragment.getString(R.string.three_days);
                         break;
                     case 2:
-                        title3 = fragment.z(R.string.one_week);
+                        title3 = fragment.getString(R.string.one_week);
                         break;
                     case 3:
-                        title3 = fragment.z(R.string.one_month);
+                        title3 = fragment.getString(R.string.one_month);
                         break;
                     case 4:
-                        title3 = fragment.z(R.string.three_months);
+                        title3 = fragment.getString(R.string.three_months);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -168,7 +165,7 @@ public final class InsightTabsUpdater implements Function1 {
         }
         if (uniqueTypes.contains(AnalysisTagType.Custom)) {
             InsightPeriod.Companion companion5 = InsightPeriod.companion;
-            BaseBundle bundle4 = fragment.r;
+            BaseBundle bundle4 = fragment.getArguments();
             String periodName4 = bundle4 != null ? bundle4.getString(key) : null;
             companion5.getClass();
             InsightPeriod period4 = InsightPeriod.Companion.fromValue(periodName4);
@@ -176,19 +173,19 @@ public final class InsightTabsUpdater implements Function1 {
                 String title4;
                 switch (period4.ordinal()) {
                     case 0:
-                        title4 = fragment.z(R.string.one_day);
+                        title4 = fragment.getString(R.string.one_day);
                         break;
                     case 1:
-                        title4 = fragment.z(R.string.three_days);
+                        title4 = fragment.getString(R.string.three_days);
                         break;
                     case 2:
-                        title4 = fragment.z(R.string.one_week);
+                        title4 = fragment.getString(R.string.one_week);
                         break;
                     case 3:
-                        title4 = fragment.z(R.string.one_month);
+                        title4 = fragment.getString(R.string.one_month);
                         break;
                     case 4:
-                        title4 = fragment.z(R.string.three_months);
+                        title4 = fragment.getString(R.string.three_months);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -199,7 +196,7 @@ public final class InsightTabsUpdater implements Function1 {
         }
         if (uniqueTypes.contains(AnalysisTagType.AI)) {
             InsightPeriod.Companion companion6 = InsightPeriod.companion;
-            BaseBundle bundle5 = fragment.r;
+            BaseBundle bundle5 = fragment.getArguments();
             String periodName5 = bundle5 != null ? bundle5.getString(key) : null;
             companion6.getClass();
             InsightPeriod period5 = InsightPeriod.Companion.fromValue(periodName5);
@@ -207,19 +204,19 @@ public final class InsightTabsUpdater implements Function1 {
                 String title5;
                 switch (period5.ordinal()) {
                     case 0:
-                        title5 = fragment.z(R.string.one_day);
+                        title5 = fragment.getString(R.string.one_day);
                         break;
                     case 1:
-                        title5 = fragment.z(R.string.three_days);
+                        title5 = fragment.getString(R.string.three_days);
                         break;
                     case 2:
-                        title5 = fragment.z(R.string.one_week);
+                        title5 = fragment.getString(R.string.one_week);
                         break;
                     case 3:
-                        title5 = fragment.z(R.string.one_month);
+                        title5 = fragment.getString(R.string.one_month);
                         break;
                     case 4:
-                        title5 = fragment.z(R.string.three_months);
+                        title5 = fragment.getString(R.string.three_months);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -231,52 +228,52 @@ public final class InsightTabsUpdater implements Function1 {
         // Bookmarks has no period, so it is the only tab added even when the stored period is
         // missing.
         if (uniqueTypes.contains(AnalysisTagType.Bookmark)) {
-            String bookmarksTitle = fragment.z(R.string.bookmarks);
+            String bookmarksTitle = fragment.getString(R.string.bookmarks);
             Intrinsics.checkNotNullExpressionValue(bookmarksTitle, "getString(...)");
             adapter.addTab(new ListCallbackFunction(2, fragment), new ResultAction(fragment, 1), bookmarksTitle);
         }
-        ViewPager2 viewPager = fragment.getBinding().viewPager;
+        ViewPager2 viewPager = fragment.getBinding().pager;
         viewPager.setAdapter(adapter);
         // Swiping is disabled, so pages change only through the tab layout.
         viewPager.setUserInputEnabled(false);
         ViewPagerHelper.resetPagerCache(viewPager);
         ViewPagerHelper.resetPagerCache(viewPager);
         // PREVENT stops the pager from restoring stale page state against the newly rebuilt tabs.
-        adapter.c = RecyclerView.Adapter.StateRestorationPolicy.PREVENT;
-        adapter.a.g();
+        adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.PREVENT);
+        adapter.notifyDataSetChanged();
         // The page-change listener is registered only once; later rebuilds reuse it, so listeners
         // do not stack up.
         if (fragment.pageChangeCallback == null) {
             fragment.pageChangeCallback = new TabPageChangeListener(adapter);
-            ProfileErrorContent binding = fragment.getBinding();
+            FragmentMarketAnalysisBinding binding = fragment.getBinding();
             TabPageChangeListener listener = fragment.pageChangeCallback;
             Intrinsics.checkNotNull(listener);
-            binding.viewPager.a(listener);
+            binding.pager.registerOnPageChangeCallback(listener);
         }
-        ArrayList<Function1<Integer, androidx.fragment.app.Fragment>> factories = adapter.fragmentFactories;
+        int tabCount = adapter.getItemCount();
         // With no tabs size is -1, and the guard below skips clamping.
-        int size = factories.size() - 1;
-        int min = Math.min(fragment.getBinding().viewPager.getCurrentItem(), size);
+        int size = tabCount - 1;
+        int min = Math.min(fragment.getBinding().pager.getCurrentItem(), size);
         // If the current page no longer exists, move to the last page; for example page 4 with 3
         // tabs becomes page 2.
-        if (size >= 0 && min != fragment.getBinding().viewPager.getCurrentItem()) {
-            fragment.getBinding().viewPager.c(min, false);
+        if (size >= 0 && min != fragment.getBinding().pager.getCurrentItem()) {
+            fragment.getBinding().pager.setCurrentItem(min, false);
         }
-        if (factories.size() > 0) {
+        if (tabCount > 0) {
             Integer validIndex = indexOf;
             // An out-of-range remembered index is ignored and page 0 is used.
-            if (!(indexOf >= 0 && indexOf < factories.size())) {
+            if (!(indexOf >= 0 && indexOf < tabCount)) {
                 validIndex = null;
             }
             int intValue = validIndex != null ? validIndex.intValue() : 0;
-            fragment.getBinding().viewPager.c(intValue, false);
+            fragment.getBinding().pager.setCurrentItem(intValue, false);
             // The id at the chosen position is written back so the next rebuild restores the same
             // tab; an index past the list end gives null and nothing is saved.
             Number tabId = (Integer) kotlin.collections.CollectionsKt.getOrNull(list2, intValue);
             if (tabId != null) {
                 int selectedTabId = tabId.intValue();
-                fragment.getAnalysisViewModel().sendInsightReaction = selectedTabId;
-                fragment.getBinding().tabLayout.b(selectedTabId);
+                fragment.getAnalysisViewModel().selectedTab = selectedTabId;
+                fragment.getBinding().tabLayout.check(selectedTabId);
             }
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ class MarketAnalysisViewModel @Inject constructor(
     private val _marketChips = MutableLiveData<List<AnalysisTagType>>(listOf())
     /** The chip types MarketAnalysisFragment's config observer (AnalysisTagFilter) sets for its market. */
     @JvmField val marketChips: MutableLiveData<List<AnalysisTagType>> = _marketChips
-    private var selectedTab: Int? = null
+    @JvmField var selectedTab: Int? = null
 
     /**
      * Re-emits the mapped user info for as long as this LiveData is observed.

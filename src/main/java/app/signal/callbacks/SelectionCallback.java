@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
-import app.ui.binding.ProfileErrorContent;
+import ir.calrovan.app.signal.databinding.FragmentMarketAnalysisBinding;
 import app.model.ItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -68,8 +68,8 @@ public final class SelectionCallback implements Function1 {
                 if (intValue != 0) {
                     z = false;
                 }
-                ProfileErrorContent binding = ((MarketAnalysisFragment) baseFragment).getBinding();
-                binding.viewPager.setUserInputEnabled(z);
+                FragmentMarketAnalysisBinding binding = ((MarketAnalysisFragment) baseFragment).getBinding();
+                binding.pager.setUserInputEnabled(z);
                 break;
             default:
                 ItemModel it = (ItemModel) obj;

@@ -50,6 +50,14 @@ class TabPagerAdapter(
         tabActions.add(tabAction)
     }
 
+    /** Drops every tab (the three lists together, so they stay index-aligned) before a rebuild. */
+    fun clearTabs() {
+        fragmentBuilders.clear()
+        tabTitles.clear()
+        tabActions.clear()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return fragmentBuilders.size
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 class MarketAnalysisFragment : BaseFragment() {
 
-    private var binding: FragmentMarketAnalysisBinding by viewBinding(null)
+    var binding: FragmentMarketAnalysisBinding by viewBinding(null)
     @Inject
     lateinit var insightAnalytics: AnalysisTabView
     @Inject
@@ -47,7 +47,7 @@ class MarketAnalysisFragment : BaseFragment() {
 
     private lateinit var vpAdapter: TabPagerAdapter
     private var viewPager: ViewPager2? = null
-    private var pageChangeCallback: TabPageChangeListener? = null
+    @JvmField var pageChangeCallback: TabPageChangeListener? = null
 
 
     companion object {
