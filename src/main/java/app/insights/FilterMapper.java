@@ -1,6 +1,6 @@
 package app.insights;
 
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.widget.data.FilterResponse;
@@ -35,7 +35,7 @@ public final class FilterMapper implements Function1 {
                 FilterResponse filterResponse = (FilterResponse) argument;
                 Intrinsics.checkNotNullParameter(filterResponse, "it");
                 List<SymbolWidgetDto> list = filterResponse.getData();
-                return CollectionUtils2.toList((Iterable) (list == null ? EmptyList.INSTANCE : list));
+                return CollectionsKt.toList((Iterable) (list == null ? EmptyList.INSTANCE : list));
         }
     }
 }

@@ -46,16 +46,16 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
                 }
             case 1:
                 {
-                    d.y_2 addCallback = (d.y_2) value;
-                    SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory;
+                    androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) value;
+                    SignalWebViewFragment.Companion companion = SignalWebViewFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                     SignalWebViewFragment fragment = (SignalWebViewFragment) owner;
                     // With no history or no loaded page, the callback disables itself before
                     // forwarding back, so the press reaches the activity instead of looping back
                     // here.
                     if (!fragment.getBinding().webView.canGoBack() || fragment.getBinding().webView.getUrl() == null) {
-                        addCallback.f(false);
-                        fragment.c0().e().b();
+                        addCallback.setEnabled(false);
+                        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     } else {
                         fragment.getBinding().webView.goBack();
                     }

@@ -1,7 +1,7 @@
 package app.insights;
 
 import app.injection.FutureBookOrder;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import ir.calrovan.app.signal.features.user.ui.UserFollowersFragment;
@@ -45,7 +45,7 @@ public final class MappingFunction2 implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "list");
                 Iterable iterable = (Iterable) list;
                 // Sizes the list from the input when that is a collection, otherwise starts at 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     IranFutureBookOrderEntity iranFutureBookOrderEntity = (IranFutureBookOrderEntity) it.next();

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider {
 
     private val args by navArgs<SignalWebViewFragmentArgs>()
-    private var binding: FragmentContentWebViewBinding by fragmentViewBinding(null)
+    var binding: FragmentContentWebViewBinding by fragmentViewBinding(null)
     private var scrollListener: ViewTreeObserver.OnScrollChangedListener by fragmentViewBinding(null)
     @Inject
     lateinit var connectivityListener: ConnectivityListener
