@@ -51,7 +51,7 @@ public final class ChartAddAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("insightsAnalysisView");
                         throw null;
                     }
-                    BaseBundle arguments = fragment.d0();
+                    BaseBundle arguments = fragment.requireArguments();
                     String symbolNameKey = fragment.symbolNameKey;
                     String label = arguments.getString(symbolNameKey);
                     String safeLabel = label == null ? "" : label;
@@ -61,7 +61,7 @@ public final class ChartAddAction implements Function0 {
                     if (LoginHelper.isLoggedIn(fragment.e0())) {
                         String symbolIdKey = fragment.symbolIdKey;
                         try {
-                            Bundle args = fragment.r;
+                            Bundle args = fragment.getArguments();
                             // Without arguments the tap does nothing further; the login message is
                             // not shown in that case.
                             if (args != null) {
@@ -82,7 +82,7 @@ public final class ChartAddAction implements Function0 {
                             }
                         } catch (Exception e) {
                             Timber.Forest forest = Timber.Forest;
-                            forest.n("ChartFullscreen");
+                            forest.tag("ChartFullscreen");
                             forest.e(e.getMessage());
                         }
                     } else {
@@ -93,7 +93,7 @@ public final class ChartAddAction implements Function0 {
             default:
                 {
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) base;
-                    GlobalStockIndexDetailView view = (GlobalStockIndexDetailView) fragment.getMainViewModel().globalStockIndexDetail.d();
+                    GlobalStockIndexDetailView view = (GlobalStockIndexDetailView) fragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
                     // The tap is ignored until the detail data has loaded.
                     if (view != null) {
                         ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;

@@ -1,6 +1,6 @@
 package app.insights;
 
-import actions.LoginHelper;
+import actions.DialogHelper;
 import app.signal.currency.CurrencyTypeLiveDataBlock;
 import app.signal.currency.CurrencyViewModel;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
@@ -27,9 +27,8 @@ public final class PagerDragAction implements Function1 {
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
                 UserReviewListFragment fragment = (UserReviewListFragment) link;
-                // Runs the per-user action only after login, using the current login value; 26
-                // marks omitted defaults.
-                LoginHelper.runWithLogin(fragment, (Boolean) fragment.getReviewViewModel().loginState.d(), null, new UserReviewLoginAction(fragment, str), 26);
+                // Runs the per-user action only after login, using the current login value.
+                DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getReviewViewModel().getUserIsLogin().getValue(), null, new UserReviewLoginAction(fragment, str));
                 return Unit.INSTANCE;
             }
             default: {
