@@ -46,7 +46,7 @@ public final class ChartAddAction implements Function0 {
                 {
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) base;
-                    InsightsAnalytics insightsAnalysisView = fragment.insightsAnalysisView;
+                    ReviewAnalytics insightsAnalysisView = fragment.insightsAnalysisView;
                     if (insightsAnalysisView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("insightsAnalysisView");
                         throw null;
@@ -57,7 +57,7 @@ public final class ChartAddAction implements Function0 {
                     String safeLabel = label == null ? "" : label;
                     // The tap is logged before the login check, so signed-out taps are counted
                     // too.
-                    AnalyticsTracker.logEvent(insightsAnalysisView.tracker, "analysis", "add_user_analysis", null, safeLabel, 4);
+                    insightsAnalysisView.getSignalAnalyticsHelper().trackSelectButton("analysis", "add_user_analysis", null, safeLabel);
                     if (LoginHelper.isLoggedIn(fragment.e0())) {
                         String symbolIdKey = fragment.symbolIdKey;
                         try {
@@ -110,7 +110,7 @@ public final class ChartAddAction implements Function0 {
                                 view.getSymbol(),
                                 view.getName(),
                                 view.getId(),
-                                String.valueOf(view.getClose().doubleValue()),
+                                String.valueOf(view.getClose()),
                                 view.getIcon(),
                                 null,
                                 null,

@@ -37,7 +37,7 @@ public final class MultiFunctionLambda implements Function1 {
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) this.f$0;
                 // The string argument is unused; each call only logs a screen event named from the
                 // fragment's simple class name.
-                AnalyticsTracker.logScreenEvent(marketAnalysisFragment.getInsightAnalytics().tracker, "insight_market", ViewUtilsKt.getSimpleClassName(marketAnalysisFragment), null, "ao", 4);
+                marketAnalysisFragment.getInsightAnalytics().getSignalAnalyticsHelper().trackScreenView("insight_market", ViewUtilsKt.getSimpleClassName(marketAnalysisFragment), null, "ao");
                 return Unit.INSTANCE;
             case 3:
                 IranCommodityMoreItemView iranCommodityMoreItemView = (IranCommodityMoreItemView) obj;

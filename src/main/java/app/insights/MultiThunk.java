@@ -22,7 +22,7 @@ public final class MultiThunk implements Function0 {
       switch (this.variant) {
       case 0: {
          MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
-         ((MarketAnalysisFragment) target).getInsightAnalytics().tracker.logEvent("insight_market", "ao");
+         ((MarketAnalysisFragment) target).getInsightAnalytics().getSignalAnalyticsHelper().trackSelectButton("insight_market", "ao", null, null);
          return Unit.INSTANCE;
       }
       case 1: {
