@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.navigation.args.OtherProfileArgs;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.signal.ui2.UiText;
+import app.signal.ui2.ChangeModel;
 import app.state.ViewState;
 import com.github.mikephil.charting.charts.PieChart;
 import app.ui.binding.ChartListBinding;
@@ -37,11 +37,11 @@ public final class FragmentEventHandler2 implements Function1 {
         switch (this.id) {
             case 0:
                 // Id 0: the error message of a network state is shown to the user as a message.
-                ViewState.NetworkViewState success = (ViewState.NetworkViewState) it;
+                model.BaseViewModel2.NetworkViewState success = (model.BaseViewModel2.NetworkViewState) it;
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
-                UiText errorMessage = success.errorMessage;
+                ChangeModel errorMessage = success.errorMessage;
                 Fragment analysisFragment = (MarketAnalysisFragment) this.fragment;
-                DialogHelper2.showFragmentToast(analysisFragment, errorMessage.asString(analysisFragment.e0()));
+                DialogHelper2.showFragmentToast(analysisFragment, errorMessage.resolve(analysisFragment.requireContext()));
                 return Unit.INSTANCE;
             case 1:
                 // Id 1: selecting a followed user opens that user's profile by nickname. A null

@@ -36,7 +36,7 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                     try {
                         // Any failure reading or parsing the configured URL is caught and turns
                         // into a null host instead of throwing.
-                        String url = fragment.e0().getString(2132017160);
+                        String url = fragment.requireContext().getString(2132017160);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                         host = Uri.parse(url).getHost();
                     } catch (Throwable e) {

@@ -131,11 +131,11 @@ public final class MultiEventHandler implements Function1 {
                     // A navigation failure is logged and swallowed, so the back step below still
                     // runs.
                     try {
-                        navController.d(2131362100, bundle, null);
+                        navController.navigate(2131362100, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest logger = Timber.Forest;
-                        logger.n("Navigate");
-                        logger.b(e);
+                        logger.tag("Navigate");
+                        logger.e(e);
                     }
                     // Goes back only when a trade view was supplied, which covers the edit flow
                     // entered with an existing trade.

@@ -8,9 +8,8 @@ import app.content.pdf.ContentDetailBottomSheetDialog;
 import app.news2.NewsContentBookmarkFragment;
 import app.news2.ViewModelFactoryProvider;
 import app.search2.SearchViewModel;
-import app.signal.ui.view.AppStateView;
 import app.signal.ui2.ToolbarConfiguration;
-import app.signal.ui2.UiText;
+import app.signal.ui2.ChangeModel;
 import stock.ui.ChartData;
 import ir.calrovan.app.signal.features.assets.ui.AssetDeleteTransactionDialog;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -38,10 +37,10 @@ public final class MultiEventHandler2 implements Function1 {
       Fragment fragment = this.fragment;
       switch (this.variant) {
       case 0: {
-         AppStateView.NetworkViewState state = (AppStateView.NetworkViewState) value;
+         model.BaseViewModel2.NetworkViewState state = (model.BaseViewModel2.NetworkViewState) value;
          UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
          // Assumes errorMessage is set whenever this state is delivered.
-         UiText errorMessage = state.errorMessage;
+         ChangeModel errorMessage = state.errorMessage;
          Fragment analysisFragment = (UserAnalysisListFragment) fragment;
          DialogHelper2.showFragmentToast(analysisFragment, errorMessage.resolve(analysisFragment.requireContext()));
          return Unit.INSTANCE;
