@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 import lists.ListUpdateHelper;
 import model.BaseViewModel2;
-import service.StockMapper;
+import app.analytics.service.StockMapper;
 import stock.ui.StockPrecedenceViewModel;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public final class DispatchingFunction implements kotlin.jvm.functions.Function1
                 // unknown.
                 ArrayList resultList = new ArrayList<>(fh.n_2.n(items, 10));
                 for (Stock item : items) {
-                    resultList.add(StockMapper.toStockView(item, viewModel.getDateUtil()));
+                    resultList.add(StockMapper.toStockDomain(item, viewModel.getDateUtil()));
                 }
                 // The empty flag is cleared before the network state check, so it reads false even
                 // while the request has not succeeded.

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import mappers.MarketMapper;
-import mappers.StockMapper;
+import app.analytics.service.StockMapper;
 import app.realestate.RealEstateMappersKt;
 import app.stock.model.MarketModel;
 import app.stock.model.Stock;
@@ -160,7 +160,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it5 = iterable4.iterator();
                 while (it5.hasNext()) {
-                    arrayList5.add(StockMapper.toView((Stock) it5.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                    arrayList5.add(StockMapper.toStockDomain((Stock) it5.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
                 Iterable iterable5 = stockMarketStateUnion.industries;
                 ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable5, 10));
