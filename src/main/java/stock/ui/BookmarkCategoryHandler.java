@@ -7,16 +7,16 @@ import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
  * category.
  */
 public final class BookmarkCategoryHandler implements kotlin.jvm.functions.Function2 {
-    public final StockCategoryListItem $args;
+    public final StockView $args;
     public final StockPrecedenceFragment stockFragment;
 
-    public BookmarkCategoryHandler(StockPrecedenceFragment stockPrecedenceFragment, StockCategoryListItem stockCategoryListItem) {
+    public BookmarkCategoryHandler(StockPrecedenceFragment stockPrecedenceFragment, StockView stockCategoryListItem) {
         this.stockFragment = stockPrecedenceFragment;
         this.$args = stockCategoryListItem;
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
         StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;

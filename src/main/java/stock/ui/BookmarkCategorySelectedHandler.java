@@ -1,7 +1,7 @@
 package stock.ui;
 
-import app.common.SymbolType;
-import ir.calrovan.app.signal.features.stock.ui.StockCategoryListFragment;
+import app.bookmark.state.AssetType;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Handles picking a bookmark category for a stock row by opening its details with that category.
  */
 public final class BookmarkCategorySelectedHandler implements Function2 {
-    public final StockCategoryListFragment fragment;
+    public final StockFilterListFragment fragment;
     public final StockView item;
 
-    public BookmarkCategorySelectedHandler(StockCategoryListFragment stockCategoryListFragment, StockView stockView) {
+    public BookmarkCategorySelectedHandler(StockFilterListFragment stockCategoryListFragment, StockView stockView) {
         this.fragment = stockCategoryListFragment;
         this.item = stockView;
     }
@@ -21,10 +21,10 @@ public final class BookmarkCategorySelectedHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
-        StockCategoryListFragment.Companion companion = StockCategoryListFragment.Companion;
-        StockCategoryListFragment stockCategoryListFragment = fragment;
+        StockFilterListFragment.Companion companion = StockFilterListFragment.Companion;
+        StockFilterListFragment stockCategoryListFragment = fragment;
         // Like the plain open action, but passes the chosen category string instead of null.
-        stockCategoryListFragment.getViewModel().openDetails(item.symbolId, item.getSymbolType(SymbolType.Stock), SymbolType.Stock, str, new TrackBookmarkAddAction(stockCategoryListFragment, item), new TrackBookmarkRemoveAction(stockCategoryListFragment, item));
+        stockCategoryListFragment.getStockFilterListViewModel().toggleBookmark(item.getSymbolId(), item.toStockDetail(AssetType.Stock), AssetType.Stock, str, new TrackBookmarkAddAction(stockCategoryListFragment, item), new TrackBookmarkRemoveAction(stockCategoryListFragment, item));
         return Unit.INSTANCE;
     }
 }

@@ -13,10 +13,10 @@ import java.util.Locale;
  * announcement topics.
  */
 public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.Function2 {
-    public final StockCategoryListItem $args;
+    public final StockView $args;
     public final StockDetailsFragment detailsFragment;
 
-    public StockDetailsBookmarkHandler(StockDetailsFragment stockDetailsFragment, StockCategoryListItem stockCategoryListItem) {
+    public StockDetailsBookmarkHandler(StockDetailsFragment stockDetailsFragment, StockView stockCategoryListItem) {
         this.detailsFragment = stockDetailsFragment;
         this.$args = stockCategoryListItem;
     }
@@ -29,12 +29,12 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         kotlin.reflect.KProperty<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         StockDetailsFragment stockDetailsFragment = this.detailsFragment;
-        stockDetailsFragment.getStockViewModel().addBookmark(this.$args.symbolName, this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
+        stockDetailsFragment.getStockViewModel().addBookmark(this.$args.getSymbolName(), this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) stockDetailsFragment.sharedViewModel.getValue();
         // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // The topic key is built from the lowercased asset name plus the symbol id.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(stockKey + "_" + this.$args.symbolId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(stockKey + "_" + this.$args.getSymbolId()), intValue != 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package stock.ui;
 
-import ir.calrovan.app.signal.features.stock.ui.StockCategoryListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Logs a bookmark-remove event for the row's symbol through the fragment's stock analytics.
  */
 public final class TrackBookmarkRemoveAction implements Function0 {
-    public final StockCategoryListFragment fragment;
+    public final StockFilterListFragment fragment;
     public final StockView item;
 
-    public TrackBookmarkRemoveAction(StockCategoryListFragment stockCategoryListFragment, StockView stockView) {
+    public TrackBookmarkRemoveAction(StockFilterListFragment stockCategoryListFragment, StockView stockView) {
         this.fragment = stockCategoryListFragment;
         this.item = stockView;
     }
 
     @Override
     public final Object invoke() {
-        StockCategoryListFragment.Companion companion = StockCategoryListFragment.Companion;
+        StockFilterListFragment.Companion companion = StockFilterListFragment.Companion;
         StockAnalyticsTracker stockAnalyticsTracker = fragment.stockAnalytics;
         // The tracker is a lateinit field; reading it before it is set throws the Kotlin
         // uninitialized error.
         if (stockAnalyticsTracker != null) {
-            stockAnalyticsTracker.trackBazaarView(item.symbolId);
+            stockAnalyticsTracker.trackBazaarView(item.getSymbolId());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
