@@ -22,9 +22,9 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
 
-    public final ListHeaderBinding listHeader;
+    public final DrawableTextBinding listHeader;
 
-    public final ListFooterBinding listFooter;
+    public final IconTextBinding4 listFooter;
 
     public final RecyclerView listView;
 
@@ -40,7 +40,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
     public StringCallback filterState;
 
-    public BaseRefreshListBinding(DataBindingComponent bindingComponent, View root, ListHeaderBinding listHeader, ListFooterBinding listFooter,
+    public BaseRefreshListBinding(DataBindingComponent bindingComponent, View root, DrawableTextBinding listHeader, IconTextBinding4 listFooter,
             RecyclerView listView, SwipeRefreshLayout refreshLayout) {
         // The 2 passed to the parent is the count of observed fields, which tracks the two
         // included header and footer bindings.

@@ -44,7 +44,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final InsightCardBinding actionView;
 
     @NonNull
-    public final ActionBarBinding mHeader;
+    public final IconTextBinding4 mHeader;
 
     public ProfileBinding(
             @NonNull DataBindingComponent bindingComponent,
@@ -56,7 +56,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
             @NonNull InsightCardBinding Rating,
             @NonNull InsightCardBinding Subtitle,
             @NonNull InsightCardBinding Title,
-            @NonNull ActionBarBinding Header
+            @NonNull IconTextBinding4 Header
     ) {
         // 8 is the number of observed local fields, one for each included binding.
         super(bindingComponent, root, 8);
