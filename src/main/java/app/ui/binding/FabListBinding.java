@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import actions.ClickCallback;
+import actions.StringCallback;
 import actions.RefreshCallback;
 import model.BaseViewModel2;
 
@@ -24,7 +24,7 @@ public abstract class FabListBinding extends ViewDataBinding {
 
     public static final int NONE;
     public RefreshCallback retryAction;
-    public ClickCallback clickCallback;
+    public StringCallback actionState;
     public BaseViewModel2.NetworkViewState formModel;
     public boolean refreshing;
     public BaseViewModel2.ApiStatusState itemData;

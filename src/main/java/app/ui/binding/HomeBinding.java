@@ -51,7 +51,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      * The included header binding is kept so callers can reach its views directly.
      */
     @NonNull
-    public final HeaderView mHeader;
+    public final AbstractPriceRowBinding uiBinding;
 
     @NonNull
     public final CustomSwipeRefreshLayout swipeRefresh;
@@ -67,7 +67,7 @@ public abstract class HomeBinding extends ViewDataBinding {
             @NonNull View root,
             @NonNull AppBarLayout AppBar,
             @NonNull ComposeView Feed,
-            @NonNull HeaderView Header,
+            @NonNull AbstractPriceRowBinding Header,
             @NonNull CustomSwipeRefreshLayout SwipeRefresh,
             @NonNull TabLayout tabsThree,
             @NonNull ViewPager2 Pager
@@ -79,7 +79,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         // tabsThree becomes tabs.
         this.appBar = AppBar;
         this.composeView = Feed;
-        this.mHeader = Header;
+        this.uiBinding = Header;
         this.swipeRefresh = SwipeRefresh;
         this.tabs = tabsThree;
         this.pager = Pager;
