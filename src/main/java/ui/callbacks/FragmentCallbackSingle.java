@@ -31,7 +31,7 @@ import multimedia.ui.MultiMediaView;
 import stock.ui.PriceType;
 import stock.ui.StockCategoryAdapter;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import actions.ViewUtilsKt;
 
@@ -110,7 +110,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                             ? oilView.englishName
                             : "";
                 }
-                analytics.trackSelection(string, "Bazaar", "OilAndDerivatives");
+                analytics.trackSelectItem(string, "Bazaar", "OilAndDerivatives");
                 b3.y_2 navController = ElementViewsKt.findNavController(fragment1);
                 // A missing "title" argument becomes an empty category, and a null oil category
                 // defaults to Oil, so navigation args are never null.

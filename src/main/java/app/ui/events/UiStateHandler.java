@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsTracker;
 
-import app.analytics.service.AnalyticsHolder;
+import analytics.CryptoCurrencyAnalytics;
 
 import app.news.SearchEvent;
 
@@ -272,7 +272,7 @@ public final class UiStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only the SEARCH event is tracked; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    AnalyticsHolder cryptoCurrencyAnalytics = ((CryptoCurrencyDetailsChartFragment) owner).cryptoCurrencyAnalytics;
+                    CryptoCurrencyAnalytics cryptoCurrencyAnalytics = ((CryptoCurrencyDetailsChartFragment) owner).cryptoCurrencyAnalytics;
                     if (cryptoCurrencyAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
                         throw null;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import stock.ui.StockDetailsViewModel;
 import stock.ui.loadStockDetails;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * The field named fragment holds different types depending on action; action 2 and above treat it
