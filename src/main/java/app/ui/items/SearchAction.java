@@ -1,6 +1,6 @@
 package app.ui.items;
 
-import bookmark.BookmarkEntity;
+import app.bookmark.data.BookmarkEntity;
 
 import kotlin.collections.CollectionsKt;
 
@@ -83,9 +83,9 @@ public final class SearchAction implements Function1 {
                     // Copies the entity so the bookmark token can be set without changing the
                     // source result.
                     SearchResultEntity entity = new SearchResultEntity(source.id, source.name, source.category, source.fullName, source.type, source.value, source.iconUrl, source.symbolUnit, source.unitPrice, source.abbreviation);
-                    List<BookmarkEntity> bookmarkList = searchResultDto2.bookmarkList;
+                    List<BookmarkEntity> bookmarkList = searchResultDto2.getBookmarkList();
                     // Only the first bookmark's token is kept; no bookmarks leaves it null.
-                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).bookmarkToken : null;
+                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken() : null;
                     arrayList2.add(entity);
                 }
                 ((SearchRepositoryImpl) obj3).getClass();
