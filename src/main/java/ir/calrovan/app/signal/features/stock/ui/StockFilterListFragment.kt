@@ -46,8 +46,8 @@ import stock.ui.BannerScrollRunnable2
 import stock.ui.FilterCategory
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockView as StockCategoryListItem
-import stock.ui.StockFavoriteAddAction
-import stock.ui.StockFavoriteRemoveAction
+import stock.ui.TrackBookmarkAddAction
+import stock.ui.TrackBookmarkRemoveAction
 import stock.ui.StockFilterCallback
 import stock.ui.StockItemsAdapter as StockFilterListAdapter
 import stock.ui.StockFilterListViewModel
@@ -271,8 +271,8 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
             item.toStockDetail(AssetType.Stock),
             AssetType.Stock,
             filterTitle,
-            StockFavoriteAddAction(this, item)::invoke,
-            StockFavoriteRemoveAction(this, item)::invoke,
+            TrackBookmarkAddAction(this, item)::invoke,
+            TrackBookmarkRemoveAction(this, item)::invoke,
         )
     }
 
