@@ -60,8 +60,6 @@ class StockMarketStateViewModel(
 
     private val advertiseRemote = getAdvertiseRemote
     private val stockMarketStateRemote = getStockMarketStateRemote
-    /** The date helper the mappers use when the screen maps market rows to views. */
-    val dateUtil get() = stockMarketStateRemote.stockRepository.localDataSource.dateUtil
     private val stockMostViewedRemote = getStockMostViewedRemote
     private val industriesRemote = getIndustriesRemote
     private val stockMarketStateBest = getStockMarketStateBest

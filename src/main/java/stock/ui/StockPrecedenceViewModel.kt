@@ -53,9 +53,6 @@ class StockPrecedenceViewModel(
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
-    /** The date helper the mappers use when the screen maps stocks to views. */
-    val dateUtil get() = getStockPrecedence.repository.localDataSource.dateUtil
-
     /**
      * Holds the markets picked by the user; while it is unset, both the query and the remote load
      * fall back to the All market.

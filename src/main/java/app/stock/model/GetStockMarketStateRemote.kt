@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.stock.data.StockRepositoryImpl
  * در این کلاس درخواست گرفتن وضعیت بازار از ریپازیتاری استوک انجام می شود
  * @param stockRepository ریپازیتاری استوک که وضعیت بازار از طریق آن گرفته می شود
  */
-class GetStockMarketStateRemote(val stockRepository: StockRepositoryImpl) {
+class GetStockMarketStateRemote(private val stockRepository: StockRepositoryImpl) {
 
     /**
      * پس از گرفتن خروجی از ریپازیتوری، در صورت موفقیت داده آن را در یک result موفق
