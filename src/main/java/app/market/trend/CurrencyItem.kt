@@ -1,6 +1,6 @@
 package app.market.trend
 
-import app.currency.CurrencyView
+import app.signal.currency.CurrencyView
 
 /**
  * Pairs a currency view with its optional buy tracking tag.
