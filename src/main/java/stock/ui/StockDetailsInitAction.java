@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Locale;
 
-import app.analytics.ClickEvent;
+import app.navigation.TopicSubscriptionViewModel;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.collections.CollectionsKt;
 import app.bookmark.data.UiUtils;
@@ -35,17 +35,17 @@ public final class StockDetailsInitAction implements Function0 {
         // Details open first, with no extra argument, so the logging below never delays
         // navigation.
         stockMarketStateFragment.showDetails(stockView, null);
-        ClickEvent value = (ClickEvent) stockMarketStateFragment.viewModelLazy.getValue();
+        TopicSubscriptionViewModel value = (TopicSubscriptionViewModel) stockMarketStateFragment.viewModelLazy.getValue();
         // Locale.ROOT keeps the lowercase key the same on every device locale; "Stock" becomes
         // "stock".
         String str = "Stock".toLowerCase(Locale.ROOT);
         String concatParts = str + "_";
-        // Joins the lowercase type key with the stock id to form the click path.
+        // Joins the lowercase type key with the stock id to form the announcement topic.
         List appendAndSplit = CollectionsKt.listOf(concatParts + stockView.getSymbolId());
         String str2 = stockView.bookmarkToken;
         // The flag is true when the bookmark token is null or blank, so blank and missing tokens
         // are logged the same way.
-        ClickEvent.logClick(value, appendAndSplit, str2 == null || StringsKt.isBlank(str2), null, 60);
+        value.subscribeAnnouncementTopics(appendAndSplit, str2 == null || StringsKt.isBlank(str2));
         // Only checks that the filter list view model is set; it throws the lateinit error
         // otherwise.
         if (stockMarketStateFragment.stockFilterListViewModel == null) {
