@@ -12,12 +12,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.bookmark.data.UiActionDispatcher
 import app.selrorix.FragmentFunction
-import app.component.TraceHelper
+import androidx.activity.addCallback
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
 import app.injection2.ObnoLixNavigator
-import app.navigation.BookmarkEntity
+import app.navigation.FragmentListenerFactory
 import app.navigation.ComposeCallbackFactory
 import app.navigation.HomeActionHandler
 import app.navigation.NewsAndStockActionHandler
@@ -115,7 +115,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         coinMarketViewModel.categoryLiveData.setValue(GoldCategoryView.Coin)
         coinMarketViewModel.getData()
 
-        TraceHelper.attach(requireActivity().e(), viewLifecycleOwner, BookmarkEntity(4, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { FragmentListenerFactory(4, this@CoinMarketFragment).invoke(this) }
 
         // Created here, after view creation and before onStart registers it.
         // Any change the observer reports scrolls the list back to the top (as the gold list does).
