@@ -57,7 +57,7 @@ public final class DepositCallbackAction implements kotlin.jvm.functions.Functio
                 // The binding root must be non-null to anchor the bookmark message.
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String fullName = drataRenView.symbolFullName;
-                UiUtils.show(drataRenDetailsFragment, DrataRenDetailsViewModel.createBookmarkMessage(root, drataRenView.bookmarkToken, fullName), null, 30);
+                UiUtils.showSnackbar(drataRenDetailsFragment, DrataRenDetailsViewModel.createBookmarkMessage(root, drataRenView.bookmarkToken, fullName), null);
                 return unit;
         }
     }

@@ -46,7 +46,7 @@ public final class AlertCreateAction implements Function0 {
                 View root = this$0.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String str = agricultureView.persianName;
-                UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, agricultureView.bookmarkToken, str), null, 30);
+                UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, agricultureView.bookmarkToken, str), null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -44,7 +44,7 @@ public final class ActionDispatchLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = fragment.z(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                DeleteDialogKt.showDeleteDialog(fragment, title, message, new OpinionLoadAction(fragment, (String) argument), new EmptyAction(), null, null, 112);
+                DeleteDialogKt.showDeleteDialog(fragment, title, message, new OpinionLoadAction(fragment, (String) argument), new EmptyAction());
                 return Unit.INSTANCE;
         }
     }

@@ -29,8 +29,8 @@ public final class AlertSnackbarAction implements Function0 {
         String string2 = userReviewListFragment.getString(2132018739);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // The confirm button runs SubmitOpinionAction with the stored text and cancel runs an
-        // empty action; 112 is the default-argument mask for the trailing nulls.
-        DeleteDialogKt.showDeleteDialog(userReviewListFragment, string, string2, new SubmitOpinionAction(userReviewListFragment, this.text), new EmptyAction(0), null, null, 112);
+        // empty action; the button texts are the defaults.
+        DeleteDialogKt.showDeleteDialog(userReviewListFragment, string, string2, new SubmitOpinionAction(userReviewListFragment, this.text), new EmptyAction(0));
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,8 @@ public final class AnalyticsClickAction implements Function0 {
                 String string2 = userAnalysisListFragment.getString(2132018739);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The confirm action receives the fragment and the InsightView held in second; the
-                // trailing 112 is the default-argument mask for the two nulls that follow.
-                DeleteDialogKt.showDeleteDialog(userAnalysisListFragment, string, string2, new AssetSearchAction(0, userAnalysisListFragment, (InsightView) this.second), new UserAnalysisOpenAction(), null, null, 112);
+                // button texts are the defaults.
+                DeleteDialogKt.showDeleteDialog(userAnalysisListFragment, string, string2, new AssetSearchAction(0, userAnalysisListFragment, (InsightView) this.second), new UserAnalysisOpenAction());
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;

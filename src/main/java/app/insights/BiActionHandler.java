@@ -63,7 +63,7 @@ public final class BiActionHandler implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(deleteText, "getString(...)");
                     String undoText = addPriceAlertFragment.getString(R.string.undo);
                     Intrinsics.checkNotNullExpressionValue(undoText, "getString(...)");
-                    DeleteDialogKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText, 64);
+                    DeleteDialogKt.showDeleteDialog(addPriceAlertFragment, title, message, dialogAction, unitResultAction, deleteText, undoText);
                 }
                 return Unit.INSTANCE;
             // Compose spacer: second is the changed-flags integer, and only its type is checked.

@@ -85,7 +85,7 @@ public final class DeferredActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // The message is shown right after the toggle call, without waiting for either
                 // callback.
-                UiUtils.show(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.bookmarkToken, str), null, 30);
+                UiUtils.showSnackbar(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.bookmarkToken, str), null);
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = insightUserReviewDialog.z(2132018742);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                    DeleteDialogKt.showDeleteDialog(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0), null, null, 112);
+                    DeleteDialogKt.showDeleteDialog(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0));
                 } else if (item instanceof InsightListItem.InsightItem) {
                     kotlin.jvm.functions.Function1 removeCallback = insightUserReviewDialog.insightRemoveCallback;
                     // An unset removal callback is a usage error and throws, rather than being

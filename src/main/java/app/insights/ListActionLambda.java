@@ -40,7 +40,7 @@ public final class ListActionLambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = analysisFragment.z(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                DeleteDialogKt.showDeleteDialog(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2(), null, null, 112);
+                DeleteDialogKt.showDeleteDialog(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2());
                 return Unit.INSTANCE;
             // Every index other than 0 lands here and expects a ZentaViaWatchFragment with an
             // IndexComponentsView argument.

@@ -25,8 +25,7 @@ public final class ReportDialogAction implements Function0 {
         String message = fragment.z(2132018742);
         // Confirming runs ReportClearAction; cancelling runs NoOpAction, which closes the dialog
         // without side effects.
-        DeleteDialogKt.showDialog(fragment, title, message, new ReportClearAction(fragment, this.analysis), new NoOpAction(),
-                null, null, 112);
+        DeleteDialogKt.showDeleteDialog(fragment, title, message, new ReportClearAction(fragment, this.analysis), new NoOpAction());
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 iranFutureDetailFragment.getViewModel();
                 View view = iranFutureDetailFragment.getBinding().rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
+                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null);
 
                 return kotlin.Unit.INSTANCE;
 

@@ -37,7 +37,7 @@ public final class AddNoteMenuAction implements Function2 {
                         String cancelText = fragment.getString(2132017475);
                         // Confirming runs the fragment action with case 3; dismissing uses a
                         // simple action.
-                        DeleteDialogKt.showDeleteDialog(fragment, title, message, onConfirm, onDismiss, confirmText, cancelText, 64);
+                        DeleteDialogKt.showDeleteDialog(fragment, title, message, onConfirm, onDismiss, confirmText, cancelText);
                     }
                     return Unit.INSTANCE;
                 }

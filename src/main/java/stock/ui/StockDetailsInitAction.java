@@ -56,7 +56,7 @@ public final class StockDetailsInitAction implements Function0 {
         View root = stockMarketStateFragment.getBinding().getRoot();
         String str3 = stockView.bookmarkToken;
         // The snackbar is anchored to the binding's analytics view.
-        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.symbolId), stockMarketStateFragment.getBinding().stockAnalytics, 14);
+        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.symbolId), stockMarketStateFragment.getBinding().stockAnalytics);
         return Unit.INSTANCE;
     }
 }

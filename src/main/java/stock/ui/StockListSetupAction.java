@@ -43,7 +43,7 @@ public final class StockListSetupAction implements sh.a_2 {
         StockListFragment stockListFragment2 = this.listFragment;
         // The snackbar is anchored to snackbarAnchor so it sits above that view rather than at the
         // screen bottom.
-        UiUtils.showSnackbar(stockListFragment2, BookmarkViewModel.createBookmarkSnackbar(root, this.$args.bookmarkToken, this.$args.symbolName), stockListFragment2.getBinding().snackbarAnchor, 14);
+        UiUtils.showSnackbar(stockListFragment2, BookmarkViewModel.createBookmarkSnackbar(root, this.$args.bookmarkToken, this.$args.symbolName), stockListFragment2.getBinding().snackbarAnchor);
         return eh.D_2.a;
     }
 }

@@ -70,7 +70,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The confirmation message is built from the root view, description and range
                     // key of the same item.
-                    UiUtils.show(detailsFragment, BookmarkViewModel.createMessage(root, description, rangeKey), null, 30);
+                    UiUtils.showSnackbar(detailsFragment, BookmarkViewModel.createMessage(root, description, rangeKey), null);
                 }
                 return;
             }

@@ -58,7 +58,7 @@ public final class TaskCallback implements Function1 {
                     tradingOptionListFragment.getViewModel();
                     View root = tradingOptionListFragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    UiUtils.showMessage(tradingOptionListFragment, BaseViewModel.createBookmarkMessage(root, item.bookmarked, id), null, 30);
+                    UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.createBookmarkMessage(root, item.bookmarked, id), null);
                     return Unit.INSTANCE;
                 case 1:
                     // In this branch target is the message id and p1 the open connection.

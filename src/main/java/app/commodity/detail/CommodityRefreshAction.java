@@ -25,7 +25,7 @@ public final class CommodityRefreshAction implements kotlin.jvm.functions.Functi
     BaseViewModel.addBookmark(this.fragment.getViewModel(), this.state.symbolFullName, this.state.toSymbolItem(), AssetType.IranCommodities, null, null, null, 48);
     this.fragment.getViewModel();
     // Needs a live binding, so running it after the view is destroyed would fail.
-    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null);
     return kotlin.Unit.INSTANCE;
   }
 }

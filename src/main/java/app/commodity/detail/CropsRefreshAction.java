@@ -26,7 +26,7 @@ public final class CropsRefreshAction implements kotlin.jvm.functions.Function0 
     BaseViewModel.addBookmark(iranCropsListFragment.getViewModel(), this.state.symbolFullName, this.state.toModel(), AssetType.IranAgriculture, null, null, null, 48);
     iranCropsListFragment.getViewModel();
     // The snackbar depends on the binding, so it must run while the view exists.
-    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null, 30);
+    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null);
     return kotlin.Unit.INSTANCE;
   }
 }

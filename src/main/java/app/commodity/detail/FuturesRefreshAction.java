@@ -39,7 +39,7 @@ public final class FuturesRefreshAction implements kotlin.jvm.functions.Function
         BaseViewModel.addBookmark(((IranMercantileExchangeFragment) baseFragment).getViewModel(), ((FutureView) obj).symbolFullName, ((FutureView) obj).toModel(), AssetType.IranFutures, null, null, null, 48);
         ((IranMercantileExchangeFragment) baseFragment).getViewModel();
         // Reads the binding root, so the fragment's view must exist.
-        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null, 30);
+        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null);
         return kotlin.Unit.INSTANCE;
       default:
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;

@@ -43,7 +43,7 @@ public final class NewsDialogLambda implements kotlin.jvm.functions.Function0 {
                 // when this runs.
                 View view = iranAgricultureDetailFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null, 30);
+                UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) obj).invoke((NewsView) obj2);

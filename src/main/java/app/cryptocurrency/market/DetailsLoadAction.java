@@ -43,7 +43,7 @@ public final class DetailsLoadAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The snackbar is anchored to the binding root and built from the item's bookmark token
         // and English name.
-        UiUtils.showSnackbar(fragment2, BaseViewModel.createSnackbarButton(root, item2.bookmarkToken, item2.englishName), null, 30);
+        UiUtils.showSnackbar(fragment2, BaseViewModel.createSnackbarButton(root, item2.bookmarkToken, item2.englishName), null);
         return Unit.INSTANCE;
     }
 }

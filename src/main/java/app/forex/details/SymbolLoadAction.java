@@ -40,7 +40,7 @@ public final class SymbolLoadAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String str = forexView.englishName;
         // The snackbar is shown right after the toggle is requested, not after it completes.
-        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.bookmarkToken, str), null, 30);
+        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.bookmarkToken, str), null);
         return Unit.INSTANCE;
     }
 }

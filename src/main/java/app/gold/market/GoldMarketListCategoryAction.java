@@ -37,8 +37,8 @@ public final class GoldMarketListCategoryAction implements Function0 {
         fragment.dismissMenu();
         String name = item.name;
         View root = fragment.getBinding().rootView;
-        // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, name), null, 30);
+        // The button is left out (null): no anchor
+        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.type, name), null);
         return Unit.INSTANCE;
     }
 }

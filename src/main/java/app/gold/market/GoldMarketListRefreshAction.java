@@ -33,8 +33,8 @@ public final class GoldMarketListRefreshAction implements Function0 {
         // symbol is passed on as it is.
         String symbol = item.symbol;
         View root = fragment.getBinding().rootView;
-        // 30 is the default-argument mask
-        UiUtils.showMessage(fragment, ViewMessages.create(root, item.type, symbol), null, 30);
+        // The button is left out (null): no anchor
+        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.type, symbol), null);
         return Unit.INSTANCE;
     }
 }

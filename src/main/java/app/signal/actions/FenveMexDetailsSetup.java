@@ -44,7 +44,7 @@ public final class FenveMexDetailsSetup implements Function0 {
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.
-        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.bookmarkToken, this.$viewModel.persianName), null, 30);
+        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.bookmarkToken, this.$viewModel.persianName), null);
         return Unit.INSTANCE;
     }
 }

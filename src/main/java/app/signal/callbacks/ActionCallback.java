@@ -46,7 +46,7 @@ public final class ActionCallback implements Function0 {
                 String bondName = bondView.name;
                 // The message comes from the view model, using the root view, bookmark token and
                 // bond name.
-                UiUtils.showSnackbar$default(bondMaturityDateListFragment, viewModel.buildSnackbarMessage(root, bookmarkToken, bondName), null, 30);
+                UiUtils.showSnackbar(bondMaturityDateListFragment, viewModel.buildSnackbarMessage(root, bookmarkToken, bondName), null);
                 return Unit.INSTANCE;
             default:
                 EmptyValue empty = EmptyValue.INSTANCE;

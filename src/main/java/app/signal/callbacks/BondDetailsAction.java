@@ -40,7 +40,7 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
                 String name = bondView.name;
                 // The message is built from the bookmarked flag as read at this point, after the
                 // add request.
-                UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null, 30);
+                UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) this.target).invoke((SelectionItem) this.argument);

@@ -34,7 +34,7 @@ public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Fu
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
         // showSnackbar.
-        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null, 30);
+        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null);
         return kotlin.Unit.INSTANCE;
     }
 }

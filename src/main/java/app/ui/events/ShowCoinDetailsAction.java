@@ -56,7 +56,7 @@ public final class ShowCoinDetailsAction implements Function0 {
         // Persian name.
         String textMessage = BaseViewModel.createSnackbarMessage(root, item.bookmarkToken, persianName);
 
-        UiUtils.showSnackbar(fragment, textMessage, null, 30);
+        UiUtils.showSnackbar(fragment, textMessage, null);
         return Unit.INSTANCE;
     }
 }

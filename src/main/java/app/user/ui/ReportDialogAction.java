@@ -31,7 +31,7 @@ public final class ReportDialogAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String description = myProfileCommentsListFragment.z(R.string.delete_dialog_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
-        // 112 is passed as a flag mask to showDeleteDialog, together with the two trailing nulls.
+        // The button texts are showDeleteDialog's defaults.
         DeleteDialogKt.showDeleteDialog(myProfileCommentsListFragment, title, description, new DispatchAction(0, myProfileCommentsListFragment, this.paramView), new StockTypeAction(0));
         return Unit.INSTANCE;
     }

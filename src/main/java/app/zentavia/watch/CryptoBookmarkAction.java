@@ -39,7 +39,7 @@ public final class CryptoBookmarkAction implements Function0 {
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null, 30);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DetailsAction implements Function0 {
                 String name = globalStockIndexView.getName();
                 View root = zentaViaWatchFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexBookmarkToken, name), null, 30);
+                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexBookmarkToken, name), null);
                 return Unit.INSTANCE;
             default:
                 KProperty<Object>[] nVarArr = CurrencyDetailsFragment.propertyDelegates;
@@ -65,7 +65,7 @@ public final class DetailsAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 String bookmarkToken = currencyItem.bookmarkToken;
                 // The currency snackbar uses the Persian name whatever the locale is.
-                UiUtils.showSnackbar(currencyDetailsFragment, BaseViewModel.buildSnackbarMessage(root2, bookmarkToken, str), null, 30);
+                UiUtils.showSnackbar(currencyDetailsFragment, BaseViewModel.buildSnackbarMessage(root2, bookmarkToken, str), null);
                 return Unit.INSTANCE;
         }
     }

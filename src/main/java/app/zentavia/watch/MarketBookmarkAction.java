@@ -63,7 +63,7 @@ public final class MarketBookmarkAction implements Function0 {
         }
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.bookmarkToken, str2), null, 30);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.bookmarkToken, str2), null);
         return Unit.INSTANCE;
     }
 }

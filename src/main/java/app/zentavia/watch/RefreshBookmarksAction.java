@@ -39,7 +39,7 @@ public final class RefreshBookmarksAction implements sh.a_2 {
       th.l.f(root, "getRoot(...)");
       // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
       // view model left.
-      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null, 30);
+      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null);
       return eh.D_2.a;
    }
 }
