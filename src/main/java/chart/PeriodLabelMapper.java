@@ -3,16 +3,16 @@ package chart;
 import chart.DateLabelFormatter;
 import actions.DateUtil;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Picks a date label style from the period; the DateUtil argument is not stored.
  */
 public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
-    public final TimePeriod period;
+    public final RangeKey period;
     public final DateLabelFormatter labels;
 
-    public PeriodLabelMapper(TimePeriod period, DateUtil dateUtil, DateLabelFormatter labels) {
+    public PeriodLabelMapper(RangeKey period, DateUtil dateUtil, DateLabelFormatter labels) {
         this.period = period;
         this.labels = labels;
     }

@@ -1,6 +1,6 @@
 package handlers;
 
-import app.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.obnolix.navigation.GoldItem;
 import app.insights.InsightView;
 import app.signal.ui.UnitCallback;
@@ -50,12 +50,12 @@ public final class AnalyticsAction implements Function0 {
                 String string2 = publicProfileReviewFragment.getString(R.string.msgDeleteItem);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The delete runs only through the confirm handler. The cancel callback and the
-                // two nulls are passed through as they are, with 112 as the last argument.
+                // button texts are the defaults.
                 DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1));
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr2 = GoldDetailsFragment.propertyDelegates;
-                ObnoLixAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
+                GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
                 // The analytics field is filled in after construction. Reading it before then
                 // throws UninitializedPropertyAccessException, so the analytics call is never made
                 // with a null.

@@ -56,7 +56,7 @@ public final class DialogAction implements Function0 {
                 String string2 = publicProfileReviewFragment.getString(R.string.msgDeleteItem);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The delete runs only when the dialog is confirmed. The cancel handler is a no-op
-                // action, and the 112 flag is passed through.
+                // action; the button texts are the defaults.
                 DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new DispatchAction2(0, publicProfileReviewFragment, (String) obj), new NoOpAction3(0));
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package handlers;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.signal.ui.FavoriteAnalytics;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
@@ -49,7 +49,7 @@ public final class ResultAction implements Function0 {
             default:
                 KProperty[] kPropertyArr2 = DrataRenDetailsFragment.propertyDelegates;
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) baseFragment;
-                ObnoLixAnalytics obnoLixAnalytics = drataRenDetailsFragment.obnoLixAnalytics;
+                GoldCurrencyAnalytics obnoLixAnalytics = drataRenDetailsFragment.obnoLixAnalytics;
                 if (obnoLixAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;

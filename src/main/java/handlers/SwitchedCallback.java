@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import stock.ui.StockPrecedenceDetailsViewModel;
 import stock.ui.StockPrecedenceHistoryContinuation;
 import ticketing.TicketingScaffoldContent;
@@ -96,7 +96,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 ((DrataRenDetailsFragment) target).getBinding().setViewState(viewState);
                 return Unit.INSTANCE;
             case 4:
-                TimePeriod it4 = (TimePeriod) value;
+                RangeKey it4 = (RangeKey) value;
                 StockFragment2.Companion companion2 = StockFragment2.Companion;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 StockFragment2 stockFragment2 = (StockFragment2) target;

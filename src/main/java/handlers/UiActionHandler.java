@@ -11,7 +11,7 @@ import app.functions.ElementViewsKt;
 import app.di.factory.Fund;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.zentavia.watch.WatchItem;
-import obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
@@ -179,9 +179,9 @@ public final class UiActionHandler implements Function1 {
                 // Only the SEARCH event is tracked; every other event returns without side
                 // effects.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ObnoLixAnalytics obnoLixAnalytics = ((CurrencyDetailsFragment2) owner).obnoLixAnalytics;
+                    GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyDetailsFragment2) owner).obnoLixAnalytics;
                     if (obnoLixAnalytics != null) {
-                        ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                        ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                     } else {
                         // Reached only for a SEARCH event while the lateinit analytics is unset.
                         Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");

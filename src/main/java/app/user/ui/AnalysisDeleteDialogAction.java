@@ -28,8 +28,8 @@ public final class AnalysisDeleteDialogAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = myProfileAnalysisListFragment.getString(2132018739);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-        // Confirming runs the opinion delete for the stored id; the trailing 112 is passed through
-        // unchanged to the dialog helper.
+        // Confirming runs the opinion delete for the stored id; the button texts are the
+        // dialog helper's defaults.
         DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, title, message, new OpinionDeleteAction(myProfileAnalysisListFragment, this.opinionId), new AnalysisListLambda());
         return Unit.INSTANCE;
     }

@@ -31,8 +31,8 @@ public final class ItemReportDialogAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
         String z2 = myProfileAnalysisListFragment.getString(2132018739);
         Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
-        // The confirm action gets the captured item; the cancel callback does nothing; 112 masks
-        // the defaulted trailing arguments.
+        // The confirm action gets the captured item; the cancel callback does nothing; the button
+        // texts are the defaults.
         DeleteDialogKt.showDeleteDialog(myProfileAnalysisListFragment, z, z2, new ProfileAnalysisLoadAction(myProfileAnalysisListFragment, this.item), new EmptyOrSymbolProvider(0));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import app.functions.OilDetailsViewModel;
 import app.functions.OilHistoryLoader;
 import app.insights.InsightReviewListAdapter;
 import app.insights.InsightView;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.ui.binding.BaseTabPagerBinding;
 import app.ui.binding.ListBindingBase;
 import ui.callbacks.FragmentEventFunction;
@@ -86,7 +86,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                TimePeriod it2 = (TimePeriod) obj;
+                RangeKey it2 = (RangeKey) obj;
                 OilDetailsChartFragment.Companion companion2 = OilDetailsChartFragment.Companion;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
