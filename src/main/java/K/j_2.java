@@ -39,9 +39,9 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListItem;
 
 import app.search2.SearchViewModel;
 
-import status.ApiStatus;
+import model.BaseViewModel2;
 
-import stock.ui.StockFilterState;
+import stock.ui.StockFilterView;
 import stock.ui.StockViewModel;
 
 import store.CryptoCurrencyStore;
@@ -205,20 +205,22 @@ public final class j_2 implements Function1 {
          Intrinsics.checkNotNullParameter(query, "it");
          SearchViewModel viewModel = (SearchViewModel)this.n;
          // Each call starts a new result load in the view model scope for this query.
-         return androidx.lifecycle.l.b(viewModel.getScope(), new SearchViewModel.SearchResultsLoader(viewModel, query, null), 2);
+         viewModel.searchQuery(query);
+         return Unit.INSTANCE;
       }
       case 5: {
-         ApiStatus.ApiStatusState state = (ApiStatus.ApiStatusState)value;
+         BaseViewModel2.ApiStatusState state = (BaseViewModel2.ApiStatusState)value;
          CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
          ((CurrencyListFragment)this.n).getBinding().setApiStatus(state);
          return Unit.INSTANCE;
       }
       default: {
-         StockFilterState filter = (StockFilterState)value;
+         StockFilterView filter = (StockFilterView)value;
          // A null filter is rejected before a stock load is started in the view model scope.
          Intrinsics.checkNotNullParameter(filter, "it");
          StockViewModel viewModel = (StockViewModel)this.n;
-         return androidx.lifecycle.l.b(viewModel.getScope(), new StockViewModel.StocksLoader(viewModel, filter, null), 2);
+         viewModel.loadData(filter, null);
+         return Unit.INSTANCE;
       }
       }
    }

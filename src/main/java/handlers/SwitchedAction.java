@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 // never stack two dialogs.
                 if (!publicProfileReviewFragment.t().isStateSaved() && publicProfileReviewFragment.t().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
-                    final ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-                    sortDialogFragment.sortType = SortOptionType.SortType;
+                    final ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+                    sortDialogFragment.setSortType(ItemType.SortType);
                     InsightsSortType.Companion sortTypeCompanion = InsightsSortType.Companion;
                     InsightParamView insightParams = publicProfileReviewFragment.getViewModel().insightParams.d();
                     // With no insight params yet, null goes to fromValue, and the item matching

@@ -5,11 +5,10 @@ import app.di.DecryptUserContinuation;
 
 import android.os.Trace;
 
-import backpress.BankScreenModel;
-import backpress.CommentViewModel;
-import backpress.GetNoteContinuation;
-
-import d.y_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import errors.CoroutineUtilsKt;
 
@@ -17,6 +16,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
 
 import binder.BinderHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -24,15 +24,11 @@ import intrinsics.ChannelBuilders;
 
 import factory.ComponentFactory;
 
-import owner.OwnerHolder;
-
 import tracing.TraceNames;
 
 import J8.f_2;
 
 import components.SignalContext;
-
-import callbacks.CallbackRegistry;
 
 import dorsator.DorsatorCategory;
 
@@ -44,28 +40,17 @@ public final class TraceHelper implements f_2 {
     }
 
     // 有 owner 时交给它注册，否则直接加入队列
-    public static final BankScreenModel addListener(
-        final CommentViewModel commentViewModel,
-        final OwnerHolder ownerHolder, 
-        l listener
+    public static final OnBackPressedCallback addListener(
+        final OnBackPressedDispatcher commentViewModel,
+        final LifecycleOwner ownerHolder, 
+        Function1<? super OnBackPressedCallback, Unit> listener
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commentViewModel, "<this>");
-        final BankScreenModel onBackPressedCompatDispatcher = new BankScreenModel(
-            listener
+        // With an owner, registration is delegated to addCallback and tied to that owner; without
+        // one the callback stays registered until it is removed (androidx's addCallback, enabled).
+        final OnBackPressedCallback onBackPressedCompatDispatcher = OnBackPressedDispatcherKt.addCallback(
+            commentViewModel, ownerHolder, true, listener
         );
-        // With an owner, registration is delegated to addCallback and tied to that owner.
-        if (ownerHolder != null) {
-            commentViewModel.addCallback(ownerHolder, onBackPressedCompatDispatcher);
-            return onBackPressedCompatDispatcher;
-        }
-        final GetNoteContinuation noteContinuation = new GetNoteContinuation(
-            null, 
-            onBackPressedCompatDispatcher
-        );
-        // Without an owner the handle is stored both on the dispatcher and in the shared queue.
-        final y_2.a_2 handle = new y_2.a_2(onBackPressedCompatDispatcher, noteContinuation);
-        onBackPressedCompatDispatcher.handles.add(handle);
-        CallbackRegistry.add(commentViewModel.handleQueue, handle);
         return onBackPressedCompatDispatcher;
     }
 

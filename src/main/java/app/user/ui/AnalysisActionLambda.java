@@ -5,7 +5,7 @@ import app.investment.InvestmentAnalytics;
 import app.signal.ui2.BaseFragment;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
@@ -36,8 +36,8 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 				// which prevents duplicates.
 				if (!myProfileAnalysisListFragment.t().S() && myProfileAnalysisListFragment.t().G("SortDialog") == null) {
 					SortDialogFragment sortDialogFragment = new SortDialogFragment();
-					ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-					sortDialogFragment.sortOptionType = SortOptionType.SortType;
+					ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+					sortDialogFragment.setSortType(ItemType.SortType);
 					InsightsSortType.Companion companion = InsightsSortType.companion;
 					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().insightParams.d();
 					// A null parameter view passes null to fromValue, which then decides which

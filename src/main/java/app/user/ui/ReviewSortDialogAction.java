@@ -3,7 +3,7 @@ package app.user.ui;
 import app.insights.InsightParamView;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
@@ -27,8 +27,8 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 		// show one after state is saved.
 		if (!fragment.t().S() && fragment.t().G("SortDialog") == null) {
 			SortDialogFragment sortDialogFragment = new SortDialogFragment();
-			ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-			sortDialogFragment.sortOptionType = SortOptionType.SortType;
+			ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+			sortDialogFragment.setSortType(ItemType.SortType);
 			InsightsSortType.Companion companion = InsightsSortType.companion;
 			InsightParamView insightParamView = fragment.getViewModel().insightParams.d();
 			// A missing parameter view passes null as the sort value; whatever fromValue returns

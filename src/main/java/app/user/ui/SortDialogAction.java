@@ -7,7 +7,7 @@ import app.signal.ui2.BaseFragment;
 import app.insights.InsightParamView;
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 
 import ir.calrovan.app.signal.features.insights.ui.InsightsSortType;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
@@ -46,8 +46,8 @@ public final class SortDialogAction implements Function0 {
                 // is showing, which prevents duplicates and state-loss crashes.
                 if (!publicProfileAnalysisFragment.t().S() && publicProfileAnalysisFragment.t().G("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
-                    ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-                    sortDialogFragment.type = SortOptionType.SortType;
+                    ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+                    sortDialogFragment.setSortType(ItemType.SortType);
                     InsightsSortType.Companion sortTypeCompanion = InsightsSortType.Companion;
                     InsightParamView d = publicProfileAnalysisFragment.getViewModel().insightParams.d();
                     // With no insight params the sort name is null, and fromName decides the
@@ -72,7 +72,7 @@ public final class SortDialogAction implements Function0 {
                     arrayList.add(new SortItemModel(z4, z));
                     // The same tag is used as in the duplicate check above, so the two must stay
                     // in step.
-                    sortDialogFragment.s0(publicProfileAnalysisFragment.t(), "SortDialog");
+                    sortDialogFragment.show(publicProfileAnalysisFragment.t(), "SortDialog");
                 }
                 return Unit.INSTANCE;
             case 1:
