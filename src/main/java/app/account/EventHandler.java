@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import stock.ui.FilterCategory;
-import stock.ui.FilterCategoryKeys;
+import stock.ui.StockToolsTileMapperKt;
 import stock.ui.StockAnalyticsTracker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class EventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((Object)itemName, (String)"itemName");
                     // Example: for category key "x" and banner index 2, the label is "stock x
                     // filters" and the position is "Banner_2".
-                    String label = "stock " + FilterCategoryKeys.toAnalyticsKey(category) + " filters";
+                    String label = "stock " + StockToolsTileMapperKt.toAnalyticsKey(category) + " filters";
                     String position = "Banner_" + bannerView.getIndex();
                     tracker.analyticsHelper.logEvent("stock", label, itemName, position);
                     // The click is logged before the link is handled, so the event is recorded

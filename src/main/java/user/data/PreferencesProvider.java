@@ -2,7 +2,6 @@ package user.data;
 
 import actions.NetworkHandler;
 import android.content.SharedPreferences;
-import app.content2.DataFactory;
 import app.content2.ConfigProvider;
 import app.core.injection.AuthInterceptor;
 import app.core.injection.HeaderInterceptor;
@@ -14,7 +13,7 @@ import fcm.FcmPreferences;
  * the types they hold.
  */
 public final class PreferencesProvider implements dagger.internal.Factory {
-    public final DataFactory dataSourceProvider;
+    public final javax.inject.Provider<RequestExecutor> dataSourceProvider;
     public final javax.inject.Provider<AuthInterceptor> marketProvider;
     public final javax.inject.Provider<FcmPreferences> newsProvider;
     public final javax.inject.Provider<SharedPreferences> preferencesProvider;
@@ -27,7 +26,7 @@ public final class PreferencesProvider implements dagger.internal.Factory {
      * The order of the constructor arguments differs from the order of the fields. Callers must
      * pass them in exactly this order.
      */
-    public PreferencesProvider(javax.inject.Provider lazy, javax.inject.Provider lazy2, DataFactory dataFactory, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, ConfigProvider networkHandlerFactory, javax.inject.Provider lazy6) {
+    public PreferencesProvider(javax.inject.Provider lazy, javax.inject.Provider lazy2, javax.inject.Provider dataFactory, javax.inject.Provider lazy3, javax.inject.Provider lazy4, javax.inject.Provider lazy5, ConfigProvider networkHandlerFactory, javax.inject.Provider lazy6) {
         this.viewModelProvider = lazy;
         this.repositoryProvider = lazy2;
         this.dataSourceProvider = dataFactory;

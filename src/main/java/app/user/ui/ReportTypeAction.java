@@ -26,17 +26,17 @@ public final class ReportTypeAction implements kotlin.jvm.functions.Function2 {
         CommentPerOpinionView item = (CommentPerOpinionView) comment;
 
         KProperty<Object>[] bindingProperties = MyProfileCommentsListFragment.propertyDelegates;
-        Intrinsics.g(reportType, "type");
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(reportType, "type");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         MyProfileCommentsListFragment metalFragment2 = fragment;
 
         // The login state is read at the moment of the click; a null value is passed through
         // unchanged.
-        Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.d();
+        Boolean userIsLogin = (Boolean) metalFragment2.getViewModel().userIsLogin.getValue();
 
         // only a logged-in user may report
-        DialogHelper.requireLogin(metalFragment2, userIsLogin, null, new ReportCommentAction(metalFragment2, item, reportType), 26);
+        DialogHelper.showLoginDialogIfNeeded(metalFragment2, userIsLogin, null, new ReportCommentAction(metalFragment2, item, reportType));
 
         return Unit.INSTANCE;
     }

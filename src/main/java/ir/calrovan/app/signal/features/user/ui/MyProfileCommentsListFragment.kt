@@ -18,11 +18,11 @@ import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.BaseBinding2 as FragmentMyProfileCommentsBinding
 import app.insights.OpinionAdapter as CommentsListAdapter
 import actions.DialogHelper2.showFragmentToast
-import profile.CommentImageClick
-import profile.CommentItemClick
-import profile.CommentOptionsClick
-import profile.CommentProfileClick
-import profile.CommentReplyClick
+import app.user.ui.ItemClickHandler as CommentImageClick
+import app.user.ui.ReportTypeAction as CommentItemClick
+import app.user.ui.ActionAdapter as CommentOptionsClick
+import app.user.ui.MultiActionFunction as CommentProfileClick
+import app.user.ui.FragmentActionHandler as CommentReplyClick
 import app.user.ui.MyProfileCommentsViewModel as MyProfileCommentsListViewModel
 import app.user.ui.CommentsListListener as MyProfileCommentsRefreshListener
 import app.user.ui.LoadMoreCommentsListener as MyProfileCommentsScrollListener
@@ -84,11 +84,11 @@ class MyProfileCommentsListFragment : BaseFragment() {
         viewModel.refresh()
 
         adapter = CommentsListAdapter(
-            CommentProfileClick(0, this),
-            CommentImageClick(0, this),
-            CommentItemClick(this),
-            CommentReplyClick(0, this),
-            CommentOptionsClick(0, this),
+            CommentProfileClick(0, this)::invoke,
+            CommentImageClick(0, this)::invoke,
+            CommentItemClick(this)::invoke,
+            CommentReplyClick(0, this)::invoke,
+            CommentOptionsClick(0, this)::invoke,
         )
 
         scrollListener = MyProfileCommentsScrollListener(
