@@ -17,7 +17,7 @@ import app.ui.binding.ChartListBinding;
 import androidx.navigation.NavController;
 import drataRen.DrataRenView;
 import com.github.mikephil.charting.charts.PieChart;
-import currencyanalytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
@@ -114,7 +114,7 @@ public final class ConsumerDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(drataRen, "drataRen");
                 DrataRenListFragment self = (DrataRenListFragment) owner;
 
-                ObnoLixAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
                 String str = drataRen.symbolFullName;
                 obnoLixAnalytics.logItemClick(str);
 
