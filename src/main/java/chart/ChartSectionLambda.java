@@ -4,7 +4,7 @@ import java.util.List;
 
 import actions.DateUtil;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Deferred recomposition call for rangeSelector, always passing changed as C0.k_2.c(1).
@@ -12,13 +12,13 @@ import app.result.TimePeriod;
 public final class ChartSectionLambda implements sh.p_2 {
     public final SignalComparisonData state;
     public final boolean expanded;
-    public final TimePeriod period;
+    public final RangeKey period;
     public final DateUtil formatter;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final androidx.compose.ui.d_2.a_2 modifier;
     public final List points;
 
-    public ChartSectionLambda(SignalComparisonData state, boolean expanded, TimePeriod period, DateUtil formatter, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.d_2.a_2 modifier, List points, int changed) {
+    public ChartSectionLambda(SignalComparisonData state, boolean expanded, RangeKey period, DateUtil formatter, kotlin.jvm.functions.Function1 onSelect, androidx.compose.ui.d_2.a_2 modifier, List points, int changed) {
         this.state = state;
         this.expanded = expanded;
         this.period = period;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Compose content lambda that carries the chart screen's state and callbacks and renders it when
@@ -18,7 +18,7 @@ import app.result.TimePeriod;
 public final class ContentLambda implements Function2 {
     public final List data;
     public final boolean isFetching;
-    public final TimePeriod selectedPeriod;
+    public final RangeKey selectedPeriod;
     public final DateUtil dateUtil;
     public final MarketChartValueFormat valueFormatter;
     public final kotlin.jvm.functions.Function1 onPeriodSelected;
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
     /**
      * The trailing flags argument is not stored; only the eleven chart values are kept.
      */
-    public ContentLambda(List dataList, boolean isFetching, TimePeriod selectedPeriod, DateUtil dateUtil, MarketChartValueFormat valueFormatter,
+    public ContentLambda(List dataList, boolean isFetching, RangeKey selectedPeriod, DateUtil dateUtil, MarketChartValueFormat valueFormatter,
                   kotlin.jvm.functions.Function1 onPeriodSelectedLambda, kotlin.jvm.functions.Function0 onKlineClickLambda, androidx.compose.ui.d_2.a_2 onChartScrollStateLambda,
                   List availablePeriodList, kotlin.jvm.functions.Function0 onCrosshairMoveLambda, ChartType chartTypeLambda, int flags) {
         this.data = dataList;

@@ -6,7 +6,7 @@ import app.obnolix.navigation.GoldItem;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import service.CryptoCurrencyAnalytics;
 
@@ -33,7 +33,7 @@ public final class MarketAnalyticsAction implements kotlin.jvm.functions.Functio
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) target).invoke((TimePeriod) payload);
+                ((kotlin.jvm.functions.Function1) target).invoke((RangeKey) payload);
                 return unit;
             default:
                 GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;

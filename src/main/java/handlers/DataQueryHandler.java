@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import bindings.FragmentRealEstateBinding;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import app.insights.CommentWithOpinionViewModel;
 import app.insights.FollowCoroutine;
@@ -50,7 +50,7 @@ public final class DataQueryHandler implements kotlin.jvm.functions.Function1 {
             switch (this.selector) {
                 case 0:
                     {
-                        TimePeriod timePeriod = (TimePeriod) obj;
+                        RangeKey timePeriod = (RangeKey) obj;
                         FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                         FundDetailsChartFragment fragment = (FundDetailsChartFragment) target;

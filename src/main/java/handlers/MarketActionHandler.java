@@ -2,7 +2,7 @@ package handlers;
 
 import actions.NewsListCallback;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import app.signal.ui2.BaseChartFragment;
 
@@ -110,7 +110,7 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                 }
             default:
                 {
-                    TimePeriod timePeriod = (TimePeriod) obj;
+                    RangeKey timePeriod = (RangeKey) obj;
                     GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
                     GoldDetailsChartFragment fragment = (GoldDetailsChartFragment) target;

@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.navigation.args.IndexedCallback;
 import app.news2.NewsAnalyticsTracker;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.actions.GetHistoryFetch;
 import app.signal.actions.FenveMexDetailsViewModel;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
@@ -114,7 +114,7 @@ public final class IndexedFunction1 implements Function1 {
                 return null;
             }
             case 3: {
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
                 FenveMexFragment.Companion companion = FenveMexFragment.Companion;
                 Intrinsics.checkNotNullParameter(timePeriod, "it");
                 FenveMexFragment fragment = (FenveMexFragment) this.target;

@@ -11,7 +11,7 @@ import app.bubble.detail.InsightsReviewAction;
 import app.bubble.detail.TabTouchListener;
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
 import app.cryptocurrency.market.CryptoCurrencyHistoryFetch;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
@@ -228,7 +228,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
 
             default:
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
 
                 CryptoCurrencyDetailsChartFragment.Companion companion2 = CryptoCurrencyDetailsChartFragment.Companion;
 

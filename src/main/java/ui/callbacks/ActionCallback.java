@@ -20,7 +20,7 @@ import app.insights.ReactionInsightCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import lists.ListUpdateHelper;
 import app.realestate.usecase.RealEstate;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.realestate.RealEstateListViewModel;
 import app.realestate.RealEstateMapperKt;
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class ActionCallback implements Function1 {
                 }
                 return realEstateViews;
             case 4:
-                TimePeriod period = (TimePeriod) p1;
+                RangeKey period = (RangeKey) p1;
                 EvteTorDetailsFragment agricultureFragment = (EvteTorDetailsFragment) target;
                 // The period has to be stored before the fetch starts, because FetchHistory is
                 // given only the view model.

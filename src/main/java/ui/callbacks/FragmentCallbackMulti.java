@@ -51,7 +51,7 @@ import multimedia.ui.MultiMediaView;
 
 import network.NetworkState;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import app.realestate.ActionRealEstateToRealEstateBondList;
 import app.realestate.RealEstateAnalytics;
@@ -92,11 +92,11 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             case 0: {
                 List<NetworkState.NetworkViewState> states = (List) arg;
                 TradingOptionDetailsChartFragment chartFragment = (TradingOptionDetailsChartFragment) frag;
-                TimePeriod timePeriod = chartFragment.viewModel.timePeriod.d();
+                RangeKey timePeriod = chartFragment.viewModel.timePeriod.d();
                 // With no period chosen yet, the chart is treated as one month, so the live-candle
                 // rule below still applies.
                 if (timePeriod == null) {
-                    timePeriod = TimePeriod.OneMonth;
+                    timePeriod = RangeKey.OneMonth;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 NetworkState.NetworkViewState historyState = null;
@@ -162,7 +162,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     }
                     int historyValue = DateFormatter.toTimeValue(historyTime != null ? DateFormatter.parseDate(historyTime) : null);
                     // Appends the latest details as a live candle when it is newer than the history
-                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != TimePeriod.Daily
+                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != RangeKey.Daily
                             && detailsValue > historyValue
                             && !th.l.a(middle != null ? middle.open : null)
                             && !th.l.a(middle != null ? middle.close : null)

@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import app.bookmark.data.UiUtils;
 
@@ -78,7 +78,7 @@ public final class TaskCallback implements Function1 {
                     }
                     return changes;
                 case 2:
-                    TimePeriod period = (TimePeriod) p1;
+                    RangeKey period = (RangeKey) p1;
                     IranFutureDetailFragment.Companion companion2 = IranFutureDetailFragment.Companion;
                     Intrinsics.checkNotNullParameter(period, "it");
                     IranFutureDetailFragment fragment = (IranFutureDetailFragment) target;

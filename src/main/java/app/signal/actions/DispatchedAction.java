@@ -7,7 +7,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import gold.dto.GoldDto;
 
@@ -78,7 +78,7 @@ public final class DispatchedAction implements Function1 {
                 // Period change: store the new period first, because the chart refresh launched on
                 // IO reads the view model state.
                 case 1: {
-                    TimePeriod it = (TimePeriod) p0;
+                    RangeKey it = (RangeKey) p0;
                     IndexComponentDetailFragment2.Companion companion2 = IndexComponentDetailFragment2.companion;
                     Intrinsics.checkNotNullParameter(it, "it");
                     IndexComponentDetailFragment2 indexComponentDetailFragment2 = (IndexComponentDetailFragment2) this.receiver;

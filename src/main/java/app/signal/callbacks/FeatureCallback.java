@@ -13,7 +13,7 @@ import app.functions.OilPageChangeListener;
 import app.functions.OilTabConfigurator;
 import app.obnolix.navigation.GoldItem;
 import app.lambdas.StockSymbolTypesSupplier;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 import app.user.ui.ContentEventHandler;
@@ -52,7 +52,7 @@ public final class FeatureCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                TimePeriod it = (TimePeriod) obj;
+                RangeKey it = (RangeKey) obj;
                 BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;

@@ -25,7 +25,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
 
 import chart.SignalChartPoint;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import actions.DateFormatter;
 import actions.DateUtil;
@@ -69,7 +69,7 @@ public final class FeatureCallbackHandler implements Function1 {
    * The DateUtil argument is not kept; this constructor always selects case 4 with a TimePeriod
    * target.
    */
-  public FeatureCallbackHandler(TimePeriod timePeriod, DateUtil dateUtil) {
+  public FeatureCallbackHandler(RangeKey timePeriod, DateUtil dateUtil) {
     this.caseId = 4;
     this.target = timePeriod;
   }
@@ -128,8 +128,8 @@ public final class FeatureCallbackHandler implements Function1 {
       case 4:
         SignalChartPoint chartPoint = (SignalChartPoint) obj;
         Intrinsics.checkNotNullParameter(chartPoint, "point");
-        TimePeriod timePeriod = TimePeriod.Daily;
-        TimePeriod timePeriod2 = (TimePeriod) obj2;
+        RangeKey timePeriod = RangeKey.Daily;
+        RangeKey timePeriod2 = (RangeKey) obj2;
         String str = chartPoint.time;
         // Daily charts label points with the date only; every other period includes the time.
         if (timePeriod2 == timePeriod) {

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 import model.BaseViewModel2;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * One-argument observer callback; kind must match the host fragment type.
@@ -40,7 +40,7 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
                 ((PortfolioFragment) host).getPortfolioViewModel().selectedTab = intValue;
                 return kotlin.Unit.INSTANCE;
             case 2:
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
                 DrataRenDetailsChartFragment.Companion companion = DrataRenDetailsChartFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 DrataRenDetailsChartFragment chartFragment = (DrataRenDetailsChartFragment) host;

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewMo
 import ir.calrovan.app.signal.features.commodity.ui.SwitchState;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import model.BaseViewModel2;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import stock.ui.StockDetailsView;
 import stock.ui.StockHistoryView;
 
@@ -124,10 +124,10 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
             default: {
                 List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
                 StockFragment2 fragment = (StockFragment2) self;
-                TimePeriod period = fragment.stockViewModel.timePeriod.d();
+                RangeKey period = fragment.stockViewModel.timePeriod.d();
                 if (period == null) {
                     // A missing period counts as one month.
-                    period = TimePeriod.OneMonth;
+                    period = RangeKey.OneMonth;
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNull(states);
                 BaseViewModel2.NetworkViewState stockHistoryState = null;
@@ -194,7 +194,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                     boolean precedenceLoaded = precedenceState == null || precedenceState.showSuccess;
                     // The point is added only for non-daily periods, and only when all four prices
                     // pass the th.l.a check.
-                    if (precedenceLoaded && period != TimePeriod.Daily && int1 > int2 &&
+                    if (precedenceLoaded && period != RangeKey.Daily && int1 > int2 &&
                             !th.l.a(currentDetails != null ? currentDetails.openPrice : null) &&
                             !th.l.a(currentDetails != null ? currentDetails.lastTrade : null) &&
                             !th.l.a(currentDetails != null ? currentDetails.minPrice : null) &&

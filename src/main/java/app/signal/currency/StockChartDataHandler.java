@@ -1,6 +1,6 @@
 package app.signal.currency;
 
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragment;
 
@@ -28,7 +28,7 @@ public final class StockChartDataHandler implements kotlin.jvm.functions.Functio
                 // Builds lifecycle-aware data from a flow collector scoped to the view model.
                 return androidx.lifecycle.l.b(currencyDetailsViewModel.scope, new CurrencyExchangeRateFlowCollector(currencyDetailsViewModel, str, null), 2);
             default:
-                TimePeriod timePeriod = (TimePeriod) obj;
+                RangeKey timePeriod = (RangeKey) obj;
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 StockTradeValueDetailsChartFragment stockTradeValueDetailsChartFragment = (StockTradeValueDetailsChartFragment) owner;

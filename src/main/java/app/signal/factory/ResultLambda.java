@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.news2.NewsAnalyticsTracker;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * kind picks the owner type and the meaning of the argument; each case casts both, so a mismatch

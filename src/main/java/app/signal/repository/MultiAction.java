@@ -3,7 +3,7 @@ package app.signal.repository;
 import actions.DateRange;
 import actions.DateUtil;
 import java.util.List;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 /**
  * Kind 0 inserts a commodity list, kind 1 formats a date string, and any other kind reacts to a
@@ -18,7 +18,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
      * Always selects kind 1. The DateUtil argument is not stored.
      */
     public MultiAction(
-            TimePeriod timePeriod,
+            RangeKey timePeriod,
             DateUtil dateUtil,
             DateRange range) {
         this.kind = 1;
@@ -57,7 +57,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
 
                 // Only the Total period formats with the stored range; every other period uses
                 // plain formatting.
-                if ((TimePeriod) this.repository == TimePeriod.Total) {
+                if ((RangeKey) this.repository == RangeKey.Total) {
                     return DateUtil.formatWithRange(
                             rawDate,
                             (DateRange) this.argument);

@@ -6,7 +6,7 @@ import app.analytics.service.CoroutineLauncher;
 import app.commodity.detail.IranCommodityDetailViewModel;
 import app.commodity.detail.IranCommodityHistoryLoader;
 import app.news.SearchEvent;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
@@ -62,7 +62,7 @@ public final class ActionFunction implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                TimePeriod it3 = (TimePeriod) obj;
+                RangeKey it3 = (RangeKey) obj;
                 IranCommodityDetailChartFragment.Companion companion2 = IranCommodityDetailChartFragment.Companion;
                 Intrinsics.g(it3, "it");
                 IranCommodityDetailChartFragment iranCommodityDetailChartFragment = (IranCommodityDetailChartFragment) obj2;

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveView;
 import stock.ui.ChartData;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import actions.DateFormatter;
 import actions.DateUtil;
 
@@ -144,11 +144,11 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     stockIndexArchiveDetailsChartFragment.submitChartData(fh.v_2.m, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
                 }
                 if (networkViewState2 != null && networkViewState2.showSuccess) {
-                    TimePeriod timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
+                    RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
                     // If no period has been chosen yet, OneMonth is used. That makes the
                     // extra-point check below possible.
                     if (timePeriod == null) {
-                        timePeriod = TimePeriod.OneMonth;
+                        timePeriod = RangeKey.OneMonth;
                     }
                     ArrayList<IndexArchiveEntity> arrayList = new ArrayList<>();
                     stockIndexArchiveDetailsChartFragment.hasExtraPoint = false;
@@ -156,7 +156,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     if (stockIndexArchiveView != null) {
                         List<IndexArchiveEntity> list = stockIndexArchiveView.indexArchive;
                         if (list != null) {
-                            TimePeriod daily = TimePeriod.Daily;
+                            RangeKey daily = RangeKey.Daily;
                             // For the daily range, only entries dated today are kept. Every other
                             // range takes the whole archive.
                             if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.rangeKey, "daily")) {
@@ -208,7 +208,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         periodChartData = null;
                     }
                     // Append today's point when the archive does not contain it yet
-                    if ((networkViewState3 == null || networkViewState3.showSuccess) && timePeriod != TimePeriod.Daily && marketDay > lastArchiveDay
+                    if ((networkViewState3 == null || networkViewState3.showSuccess) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
                             && !th.l.a(periodChartData != null ? periodChartData.close : null) && !th.l.a(periodChartData != null ? periodChartData.high : null)
                             && !th.l.a(periodChartData != null ? periodChartData.low : null) && !th.l.a(periodChartData != null ? periodChartData.open : null)) {
                         stockIndexArchiveDetailsChartFragment.hasExtraPoint = true;
@@ -233,7 +233,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     }
                     StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
                     String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.rangeKey : null;
-                    TimePeriod dailyPeriod = TimePeriod.Daily;
+                    RangeKey dailyPeriod = RangeKey.Daily;
                     // The same daily flag controls how every point is turned into a TradingChart,
                     // including the added point.
                     boolean z = kotlin.jvm.internal.Intrinsics.areEqual(rangeKey, "daily");

@@ -19,7 +19,7 @@ import app.bookmark.state.AssetType;
 import app.config.ConfigInput;
 import app.config.ConfigMapper;
 import app.config.InsightClickAction;
-import app.result.TimePeriod;
+import ir.calrovan.app.signal.core.model.RangeKey;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public final class MultiCaseFunction1 implements Function1 {
          return ((ConfigMapper)target).map(config);
       }
       case 2: {
-         TimePeriod period = (TimePeriod)value;
+         RangeKey period = (RangeKey)value;
          StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
          Intrinsics.checkNotNullParameter(period, "it");
          StockIndexArchiveDetailsChartFragment fragment = (StockIndexArchiveDetailsChartFragment)target;
