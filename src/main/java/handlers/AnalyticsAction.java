@@ -49,8 +49,8 @@ public final class AnalyticsAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = publicProfileReviewFragment.getString(R.string.msgDeleteItem);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                // The delete runs only through the confirm handler. The cancel callback and the
-                // button texts are the defaults.
+                // The delete runs only through the confirm handler. The cancel callback is passed as it
+                // is; the button texts are the defaults.
                 DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1));
                 return Unit.INSTANCE;
             default:
