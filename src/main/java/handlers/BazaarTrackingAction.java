@@ -1,7 +1,6 @@
 package handlers;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.Analytics;
 import app.signal.ui2.NavigationHelper;
 import app.trade.ActionAssetsToAssetBuy;
 import app.trade.AssetsDataView;
@@ -50,9 +49,9 @@ public final class BazaarTrackingAction implements Function0 {
                 // Here the target is the crypto item and the argument is the fragment, the reverse
                 // of the other branches.
                 String name = ((CryptoCurrencyView) obj2).englishName;
-                Analytics analytics = ((ZentaViaWatchFragment) obj).getAnalytics();
+                AnalyticsTracker analytics = ((ZentaViaWatchFragment) obj).getAnalytics();
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Crypto Currency", "Bazaar", name);
+                analytics.trackUnbookmark("Global Market Crypto Currency", "Bazaar", name);
                 return Unit.INSTANCE;
             default:
                 NavController findNavController = ElementViewsKt.findNavController((AssetsOverviewFragment) obj2);

@@ -21,8 +21,6 @@ import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import model.BaseViewModel2;
-import reminder.ui.AddPriceAlertContinuation;
-import reminder.ui.EditPriceAlertContinuation;
 import reminder.ui.PriceAlertViewModel;
 import reminder.ui.ReminderAnalytics;
 
@@ -180,7 +178,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
                     reminderAnalytics.tracker.trackSelectButton("reminder", "submit_add_reminder", null, symbol);
                     PriceAlertViewModel viewModel = addPriceAlertFragment.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPriceAlertContinuation(viewModel, alertParamView, null));
+                    viewModel.addAlert(alertParamView);
                 } else {
                     ReminderAnalytics reminderAnalytics2 = addPriceAlertFragment.reminderAnalytics;
                     if (reminderAnalytics2 == null) {
@@ -191,7 +189,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol2, "itemName");
                     reminderAnalytics2.tracker.trackSelectButton("reminder", "submit_edit_reminder", null, symbol2);
                     PriceAlertViewModel viewModel2 = addPriceAlertFragment.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EditPriceAlertContinuation(viewModel2, alertParamView, null));
+                    viewModel2.editAlert(alertParamView);
                 }
                 return unit;
             default:
