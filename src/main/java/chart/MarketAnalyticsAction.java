@@ -44,7 +44,7 @@ public final class MarketAnalyticsAction implements kotlin.jvm.functions.Functio
                     throw null;
                 }
                 String name = ((GoldItem) payload).name;
-                ((AnalyticsTracker) cryptoCurrencyAnalytics.tracker).logEvent("Crypto", "Bazaar", name);
+                ((AnalyticsTracker) cryptoCurrencyAnalytics.tracker).trackEvent("Crypto", "Bazaar", name);
                 return unit;
         }
     }

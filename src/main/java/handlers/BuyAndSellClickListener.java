@@ -34,7 +34,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
                 kPropertyArr = FundDetailsFragment.propertyDelegates;
                 // The event is logged before the check, so it counts every tap.
-                AnalyticsTracker.logEvent(fundDetailsFragment.getFundAnalytics().tracker, "fund", "buy_and_sell", null, null, 12);
+                (fundDetailsFragment.getFundAnalytics().tracker).trackEvent("fund", "buy_and_sell", null, null);
                 // Until the first-attention note has been accepted, the dialog is shown instead of
                 // the link.
                 boolean accepted = fundDetailsFragment.getViewModel().preferencesLogic.preferencesRepository.localDataSource.sharedPreferences.getBoolean("isFundFirstAttentionAccepted", false);

@@ -34,7 +34,7 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         }
         // The event is logged on every tap, even when the details have not loaded and no
         // navigation follows.
-        AnalyticsTracker.logEvent$default(fundAnalytics.signalAnalyticsHelper, "fund", "trade_details", null, null, 12);
+        (fundAnalytics.signalAnalyticsHelper).trackEvent("fund", "trade_details", null, null);
         FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().d();
         if (fundDetailsView != null) {
             androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(m);

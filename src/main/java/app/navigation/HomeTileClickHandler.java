@@ -47,7 +47,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                         // meanwhile is ignored; nothing shown here clears it.
                         this$0.isAuthShown = true;
 
-                        AnalyticsTracker.logEvent((AnalyticsTracker) this$0.getMainAnalytics().tracker, "home", "see_all_markets", null, null, 12);
+                        ((AnalyticsTracker) this$0.getMainAnalytics().tracker).trackEvent("home", "see_all_markets", null, null);
                         HomeView.Companion.getClass();
                         List<HomeView> list = HomeView.marketsList;
                         ArrayList arrayList = new ArrayList();
@@ -78,7 +78,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                 } else if (ordinal == 1) {
                     // this tile type opens nothing
                 } else if (ordinal == 2) {
-                    AnalyticsTracker.logEvent((AnalyticsTracker) this$0.getMainAnalytics().tracker, "home", "see_all_advertise_markets", null, null, 12);
+                    ((AnalyticsTracker) this$0.getMainAnalytics().tracker).trackEvent("home", "see_all_advertise_markets", null, null);
                     List list2 = (List) this$0.getMarketViewModel().advertiseMarkets.d();
                     if (list2 == null) {
                         // When no advertise markets have loaded yet, an empty list is shown

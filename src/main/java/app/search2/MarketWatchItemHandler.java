@@ -154,18 +154,18 @@ public final class MarketWatchItemHandler implements Function1 {
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockPrecedenceDetailsFragment(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, false));
                     break;
                 case CRYPTO:
-                    ((AnalyticsTracker) fragment.getSearchAnalytics().settings.tracker).logEvent("crypto", "Market Watch", name, null);
+                    ((AnalyticsTracker) fragment.getSearchAnalytics().settings.tracker).trackEvent("crypto", "Market Watch", name, null);
                     // Crypto details always open priced in dollars.
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new CryptoCurrencyDetailsAction(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, CryptoValueView.Dollar, false, false));
                     break;
                 case FUND:
-                    AnalyticsTracker.logEvent$default(fragment.getSearchAnalytics().zentaViaAnalytics.tracker, "fund", "Market Watch", name, null, 8);
+                    (fragment.getSearchAnalytics().zentaViaAnalytics.tracker).trackEvent("fund", "Market Watch", name, null);
                     // Funds always use the Persian market title and an empty fourth argument,
                     // whatever the locale.
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new FundDetailsAction(id, market.title, name, "", false));
                     break;
                 case TRADING_OPTION:
-                    AnalyticsTracker.logEvent$default(fragment.getSearchAnalytics().watchlistAnalytics.tracker, "tradingoption", "Market Watch", name, null, 8);
+                    (fragment.getSearchAnalytics().watchlistAnalytics.tracker).trackEvent("tradingoption", "Market Watch", name, null);
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.createNamedState(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, 32));
                     break;
                 case GOLD_COIN:

@@ -99,7 +99,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 3: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    AnalyticsTracker.logEvent$default(searchAnalytics.watchlistAnalytics.tracker, "tradingoption", "Recent Search", name, null, 8);
+                    (searchAnalytics.watchlistAnalytics.tracker).trackEvent("tradingoption", "Recent Search", name, null);
                     // The tracker call and the controller lookup happen in one step here. The
                     // numeric last argument of the factory call is passed through unchanged.
                     NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "TradingOption", name, null, searchMarketWatchFragment),
@@ -297,7 +297,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 18: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    ((AnalyticsTracker) searchAnalytics.cryptoAnalytics.tracker).logEvent("crypto", "Recent Search", name, null);
+                    ((AnalyticsTracker) searchAnalytics.cryptoAnalytics.tracker).trackEvent("crypto", "Recent Search", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
                     String subtitle = fullName == null ? "" : fullName;

@@ -45,7 +45,7 @@ public final class RemoveAssetsOrCertificateAction implements Function0 {
     private static final Unit onCreateView$lambda$5$lambda$4(AssetsChartFragment fragment, AssetsDataView assetsDataView) {
         AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
         // The event is logged before the dialog is shown.
-        AnalyticsTracker.logEvent(fragment.getAnalytics().tracker, "assets", "remove_assets_bottom_sheet", null, null, 12);
+        (fragment.getAnalytics().tracker).trackEvent("assets", "remove_assets_bottom_sheet", null, null);
         RemoveAssetsDialog.Companion dialogCompanion = RemoveAssetsDialog.Companion;
         FragmentActionLambda2 onRemoved = new FragmentActionLambda2(fragment, 1);
         RemoveAssetsDialog dialog = new RemoveAssetsDialog();

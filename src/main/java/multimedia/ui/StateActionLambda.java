@@ -45,7 +45,7 @@ public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
                 }
                 R1.f_2 analytics = ((EvteTorDetailFragment) this.screen).analytics;
                 if (analytics != null) {
-                    ((AnalyticsTracker) analytics.a).logEvent("Global Market Agriculture", "Details", str);
+                    ((AnalyticsTracker) analytics.a).trackEvent("Global Market Agriculture", "Details", str);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Reaching here means analytics was never set; this call throws, so the following

@@ -23,7 +23,7 @@ public final class DeleteReminderAction implements Function1 {
     public final Object invoke(Object obj) {
         String id = (String) obj;
         // Logs the deletion, then remembers which alert is waiting to be deleted.
-        AnalyticsTracker.logEvent$default(this.$fragment.getAnalyticsHelper().tracker, "reminder", "delete_reminder", null, null, 12);
+        (this.$fragment.getAnalyticsHelper().tracker).trackEvent("reminder", "delete_reminder", null, null);
         // Holding the id here defers the delete itself to whatever observes this state.
         this.$pendingDeleteId.setValue(id);
         return Unit.INSTANCE;

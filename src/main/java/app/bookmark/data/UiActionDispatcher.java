@@ -73,7 +73,7 @@ public final class UiActionDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(marketData, "marketData");
                         // Case 1: logs an advertise_markets analytics event carrying the market
                         // data string.
-                        AnalyticsTracker.logEvent((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance, "advertise_markets", null, marketData, null, 10);
+                        ((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance).trackEvent("advertise_markets", null, marketData, null);
                         return Unit.INSTANCE;
                     }
                 case 2:

@@ -30,7 +30,7 @@ public final class AnalyticsActionHandler implements Function0 {
             case 0:
                 {
                     ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                    ((AnalyticsTracker) ((ObnoLixFragment) target).getAnalyticsHelper().tracker).logEvent("currency", "banknote");
+                    ((AnalyticsTracker) ((ObnoLixFragment) target).getAnalyticsHelper().tracker).trackEvent("currency", "banknote");
                     return Unit.INSTANCE;
                 }
             default:

@@ -162,7 +162,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function0 {
 
                 String englishName = ((CryptoCurrencyView) argument).englishName;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
-                ((AnalyticsTracker) analyticsHolder.tracker).logEvent("Crypto", "Bazaar", englishName);
+                ((AnalyticsTracker) analyticsHolder.tracker).trackEvent("Crypto", "Bazaar", englishName);
 
                 return Unit.INSTANCE;
             }

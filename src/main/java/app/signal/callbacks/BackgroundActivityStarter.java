@@ -131,7 +131,7 @@ public final class BackgroundActivityStarter implements Function1 {
                 String param = (String) obj;
                 Intrinsics.checkNotNullParameter(param, "param");
                 UserProfileFragment userProfileFragment = (UserProfileFragment) baseFragment;
-                AnalyticsTracker.logEvent(userProfileFragment.getUserAnalytics().tracker, "my_profile", null, param, null, 10);
+                (userProfileFragment.getUserAnalytics().tracker).trackEvent("my_profile", null, param, null);
                 return Unit.INSTANCE;
             case 4:
                 NoteUi note = (NoteUi) obj;

@@ -78,7 +78,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.name;
-                AnalyticsTracker.logEvent(fundAnalytics.tracker, "fund", "Bazaar", name, null, 8);
+                (fundAnalytics.tracker).trackEvent("fund", "Bazaar", name, null);
                 b3.y_2 navController = cf.z_2.a(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.r;
                 String string;

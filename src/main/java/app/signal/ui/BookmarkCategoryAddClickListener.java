@@ -24,7 +24,7 @@ public final class BookmarkCategoryAddClickListener implements View.OnClickListe
       BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws before the category is created.
       if (analytics != null) {
-         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "submit_add_new_bookmark_category", null, null, 12);
+         (analytics.analyticsHelper).trackEvent("favorite", "submit_add_new_bookmark_category", null, null);
          AddBookmarkCategoryViewModel viewModel = (AddBookmarkCategoryViewModel)sheet.viewModel.getValue();
          // A null input text becomes the string "null" through String.valueOf.
          String name = String.valueOf(sheet.getBinding().categoryNameInput.getText());

@@ -24,7 +24,7 @@ public final class BookmarkCategoryDeleteCancelListener implements View.OnClickL
       BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws and the sheet stays open.
       if (analytics != null) {
-         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "cancel_delete_bookmark_category", null, null, 12);
+         (analytics.analyticsHelper).trackEvent("favorite", "cancel_delete_bookmark_category", null, null);
          sheet.dismiss();
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");

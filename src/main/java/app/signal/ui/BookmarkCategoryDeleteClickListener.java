@@ -25,7 +25,7 @@ public final class BookmarkCategoryDeleteClickListener implements View.OnClickLi
       BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws before any deletion starts.
       if (analytics != null) {
-         AnalyticsTracker.logEvent(analytics.analyticsHelper, "favorite", "submit_delete_bookmark_category", null, null, 12);
+         (analytics.analyticsHelper).trackEvent("favorite", "submit_delete_bookmark_category", null, null);
          BookmarkCategoryItemView categoryItemView = sheet.categoryItemView;
          if (categoryItemView != null) {
             String bookmarkCategoryId = categoryItemView.getBookmarkCategoryId();

@@ -35,7 +35,7 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
          KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
          Intrinsics.checkNotNullParameter(categoryItemView, "it");
          // This case only logs the edit; it changes no data.
-         AnalyticsTracker.logEvent(((BookmarkEditListFragment)fragment).getBookmarkAnalytics().analyticsHelper, "favorite", "submit_edit_bookmark_category", null, null, 12);
+         (((BookmarkEditListFragment)fragment).getBookmarkAnalytics().analyticsHelper).trackEvent("favorite", "submit_edit_bookmark_category", null, null);
          return Unit.INSTANCE;
       }
       default: {

@@ -25,7 +25,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
         KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
         BookmarkAnalytics bookmarkAnalytics = this.fragment.getBookmarkAnalytics();
         AnalyticsTracker tracker = bookmarkAnalytics.tracker;
-        AnalyticsTracker.logEventDefault(tracker, "edit_bookmark_list", "submit_changes", null, null, 12);
+        (tracker).trackEvent("edit_bookmark_list", "submit_changes", null, null);
         BookmarkEditListFragment bookmarkEditListFragment = this.fragment;
         // Takes the adapter's current list, so the order saved is the order shown on screen.
         List list = bookmarkEditListFragment.getAdapter().d.f;

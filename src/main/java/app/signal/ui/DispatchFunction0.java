@@ -71,7 +71,7 @@ public final class DispatchFunction0 implements Function0 {
                         break;
                     case 5:
                         name = name2 != null ? name2 : "";
-                        ((AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.cryptoHelper.analyticsHelper).logEvent("Crypto", "Watchlist", name);
+                        ((AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.cryptoHelper.analyticsHelper).trackEvent("Crypto", "Watchlist", name);
                         break;
                     case 6:
                     case 8:

@@ -25,7 +25,7 @@ public final class EditBookmarkCategoryClickListener implements View.OnClickList
     public final void onClick(View view) {
         KProperty<Object>[] properties = BookmarkEditListFragment.propertyDelegates;
         // Logged before the sheet is shown, so the event is recorded even if showing fails.
-        AnalyticsTracker.logEventDefault(this.fragment.getBookmarkAnalytics().tracker, "favorite", "edit_bookmark_category", null, null, 12);
+        (this.fragment.getBookmarkAnalytics().tracker).trackEvent("favorite", "edit_bookmark_category", null, null);
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
         BookmarkCategoryItemView bookmarkCategoryItemView = this.item.mItem;
         BookmarkCategoryEditedAction bookmarkCategoryEditedAction = new BookmarkCategoryEditedAction(this.fragment, 0);

@@ -40,7 +40,7 @@ public final class FragmentActionFunction implements Function1 {
                 Intrinsics.g(bookmarkInfoView, "bookmarkInfo");
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) this.owner;
                 // A null persianName is logged as an empty string so the event is always sent.
-                AnalyticsTracker.logEventDefault(bookmarkListFragment.getBookmarkAnalytics().tracker, "favorite", "bookmark_options", null, bookmarkInfoView.persianName == null ? "" : bookmarkInfoView.persianName, 4);
+                (bookmarkListFragment.getBookmarkAnalytics().tracker).trackEvent("favorite", "bookmark_options", null, bookmarkInfoView.persianName == null ? "" : bookmarkInfoView.persianName);
                 BookmarkOptionsBottomSheet.Companion companion2 = BookmarkOptionsBottomSheet.Companion;
                 BookmarkOptionView bookmarkOptionView = new BookmarkOptionView(bookmarkInfoView.bookmarkId, bookmarkInfoView.flag);
                 BookmarkListItemOrRemoveAction0 bookmarkListItemOrRemoveAction = new BookmarkListItemOrRemoveAction0(bookmarkListFragment, bookmarkInfoView, 0);

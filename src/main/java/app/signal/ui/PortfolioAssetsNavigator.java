@@ -55,7 +55,7 @@ public final class PortfolioAssetsNavigator implements Function0 {
          }
 
          // This event is logged whether or not the navigation succeeded.
-         AnalyticsTracker.logEvent(portfolioFragment.getPortfolioAnalytics().analyticsHelper, "portfolio", "go_to_assets", null, null, 12);
+         (portfolioFragment.getPortfolioAnalytics().analyticsHelper).trackEvent("portfolio", "go_to_assets", null, null);
          return Unit.INSTANCE;
       }
       default: {

@@ -41,7 +41,7 @@ public final class StockActionHandler implements Function1 {
                 if (portfolioCategory != null) {
                     AnalyticsTracker analyticsTracker = choosePortfolioMarketBottomSheet.signalAnalyticsHelper;
                     if (analyticsTracker != null) {
-                        AnalyticsTracker.logEvent$default(analyticsTracker, "Asset", null, portfolioCategory.name(), null, 10);
+                        (analyticsTracker).trackEvent("Asset", null, portfolioCategory.name(), null);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("signalAnalyticsHelper");
                         throw null;

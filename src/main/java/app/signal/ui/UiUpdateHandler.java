@@ -167,7 +167,7 @@ public final class UiUpdateHandler implements Function1 {
                 final ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) owner;
                 final EventLogger eventLogger = zentaViaWatchFragment.getAnalytics();
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
-                ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).logEvent("crypto", itemName, "Buy");
+                ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).trackEvent("crypto", itemName, "Buy");
                 // 508 is the default-argument bitmask for the openLink call.
                 LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm());
                 return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class CryptoItemActionHandler implements Function0 {
                 // before any event is logged.
                 String str = ((CryptoCurrencyView) obj).name;
                 Intrinsics.checkNotNullParameter(str, "itemName");
-                ((AnalyticsTracker) cryptoAnalytics.tracker).logEvent("Crypto", "Bazaar", str);
+                ((AnalyticsTracker) cryptoAnalytics.tracker).trackEvent("Crypto", "Bazaar", str);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class GuardedActionDispatcher implements Function0 {
                 if (str != null) {
                     R1.f_2 analytics = ((FenveMexDetailsFragment) obj).analytics;
                     if (analytics != null) {
-                        ((AnalyticsTracker) analytics.a).logEvent("Global Market Bonds", "Details", str);
+                        ((AnalyticsTracker) analytics.a).trackEvent("Global Market Bonds", "Details", str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;

@@ -76,7 +76,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // If both names are null this throws before any event is logged or link opened.
                 Intrinsics.g(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).logEvent("crypto", name, "Buy");
+                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
 
                 // open external URL
                 LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
