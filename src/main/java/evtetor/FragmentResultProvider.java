@@ -49,7 +49,7 @@ public final class FragmentResultProvider implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                     throw null;
                 }
-                bankAnalytics.signalAnalyticsHelper.logEvent("bank", "Bank Elected Loan System");
+                bankAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Elected Loan System");
                 return Unit.INSTANCE;
             }
         }

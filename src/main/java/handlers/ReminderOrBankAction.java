@@ -57,7 +57,7 @@ public final class ReminderOrBankAction implements Function0 {
                 KProperty<Object>[] kPropertyArr4 = BankFragment.propertyDelegates;
                 BankLoanAnalytics bankLoanAnalytics = ((BankFragment) obj).injectedHelper;
                 if (bankLoanAnalytics != null) {
-                    bankLoanAnalytics.signalAnalyticsHelper.logEvent("bank", "Bank Services");
+                    bankLoanAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Services");
                     return Unit.INSTANCE;
                 }
                 // The bank analytics helper must be injected before this runs, otherwise this

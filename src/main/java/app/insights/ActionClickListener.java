@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (tradeView7 != null && (str2 = tradeView7.getName()) != null) {
                         str3 = str2;
                     }
-                    assetsAnalytics.signalAnalyticsHelper.logEvent("assets", "add_assets_fab", "buy", str3);
+                    assetsAnalytics.signalAnalyticsHelper.trackEvent("assets", "add_assets_fab", "buy", str3);
                     // Loading is set only after the event is logged; if assetsAnalytics is
                     // uninitialized the code below throws and the flag stays unchanged.
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.TRUE);

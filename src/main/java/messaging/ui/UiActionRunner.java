@@ -31,7 +31,7 @@ public final class UiActionRunner implements Function0 {
                 // The analytics field is injected late; if it is still unset, this reports the
                 // uninitialized property and throws.
                 if (messagingAnalytics != null) {
-                    messagingAnalytics.signalAnalyticsHelper.logEvent("messaging", "ContactUs Tab");
+                    messagingAnalytics.signalAnalyticsHelper.trackEvent("messaging", "ContactUs Tab");
                     return Unit.INSTANCE;
                 }
                 Intrinsics.n("messagingAnalytics");

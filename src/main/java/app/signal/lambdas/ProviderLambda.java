@@ -35,7 +35,7 @@ public final class ProviderLambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
                     throw null;
                 }
-                messagingAnalytics.signalAnalyticsHelper.logEvent("messaging", "Message Tab");
+                messagingAnalytics.signalAnalyticsHelper.trackEvent("messaging", "Message Tab");
                 return Unit.INSTANCE;
             }
             default:
