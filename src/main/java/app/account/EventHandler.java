@@ -48,7 +48,7 @@ public final class EventHandler implements Function1 {
                     // filters" and the position is "Banner_2".
                     String label = "stock " + StockToolsTileMapperKt.toAnalyticsKey(category) + " filters";
                     String position = "Banner_" + bannerView.getIndex();
-                    tracker.analyticsHelper.logEvent("stock", label, itemName, position);
+                    tracker.getSignalAnalyticsHelper().trackEvent("stock", label, itemName, position);
                     // The click is logged before the link is handled, so the event is recorded
                     // even if navigation fails.
                     DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);

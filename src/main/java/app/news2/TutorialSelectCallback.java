@@ -43,7 +43,7 @@ public final class TutorialSelectCallback implements Function1 {
                 String str = tutorial.symbolName;
                 // A missing symbol name is logged as an empty string so the event always has a
                 // label.
-                analytics.analyticsHelper.logEvent("tutorial", null, "Automobile Tutorial", str == null ? "" : str);
+                analytics.getSignalAnalyticsHelper().trackEvent("tutorial", null, "Automobile Tutorial", str == null ? "" : str);
                 return Unit.INSTANCE;
         }
     }

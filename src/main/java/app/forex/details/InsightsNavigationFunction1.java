@@ -65,7 +65,7 @@ public final class InsightsNavigationFunction1 implements Function1 {
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String screenName = ViewUtilsKt.getScreenName(newsFragment);
-                newsAnalytics.analyticsHelper.logEvent("News Section ObnoLix", screenName, null, null);
+                newsAnalytics.getSignalAnalyticsHelper().trackEvent("News Section ObnoLix", screenName, null, null);
                 return unit;
             case 2:
                 ((Integer) obj).intValue();

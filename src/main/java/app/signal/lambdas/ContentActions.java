@@ -74,7 +74,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 String screenName = simpleClassName;
                 // Logged with the fragment's simple class name as the screen name and no extra
                 // parameters.
-                newsAnalytics.analyticsHelper.logEvent("News Section Selective", screenName, null, null);
+                newsAnalytics.getSignalAnalyticsHelper().trackEvent("News Section Selective", screenName, null, null);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 int automobilePosition = (Integer) value;

@@ -66,7 +66,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 				InvestmentAnalytics investmentAnalytics = announcementListFragment.announcementAnalytics;
 				// Logs the supervisor-message event; an uninjected analytics field throws instead.
 				if (investmentAnalytics != null) {
-					investmentAnalytics.analyticsHelper.logEvent("announcement", "supervisor_message");
+					investmentAnalytics.getSignalAnalyticsHelper().trackEvent("announcement", "supervisor_message");
 					return Unit.INSTANCE;
 				}
 				Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
