@@ -22,7 +22,7 @@ import screener.data.ScreenerFilterEntity;
 
 import app.news.SearchEvent;
 
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import utils.StringUtils;
 

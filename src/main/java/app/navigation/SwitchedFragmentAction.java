@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import pickrequest.PickRequest;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 /**
  * One Function0 type serves several fragments: index picks the branch, and target must be the
@@ -83,7 +83,7 @@ public final class SwitchedFragmentAction implements Function0 {
                 // throws rather than skipping the event.
                 if (obnoLixAnalytics != null) {
                     String title = bubbleDetailFragment.getNavArgs().title;
-                    ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectNamedDetailsTab("obnolix", "chart", title);
+                    ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", title);
                     u = Unit.INSTANCE;
                     break;
                 } else {

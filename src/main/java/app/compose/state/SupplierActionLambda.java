@@ -37,7 +37,7 @@ public final class SupplierActionLambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackEvent("currency", "remittance");
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackEvent("currency", "remittance");
                 return unit;
         }
     }

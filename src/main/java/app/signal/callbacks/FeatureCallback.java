@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ui.callbacks.FragmentActionCallback;
 import ui.callbacks.FragmentTabHandler;
 import ui.callbacks.FragmentEventFunction;
@@ -113,7 +113,7 @@ public final class FeatureCallback implements Function1 {
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
                 String str = item.englishName;
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
                 // Opens the sell link; the ones after item.sellUtm are left as defaults.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.sellUtm);
                 break;

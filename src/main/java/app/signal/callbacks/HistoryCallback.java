@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import tracking.GoldCurrencyAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import model.NetworkViewModel;
 
 /**
@@ -80,7 +80,7 @@ public final class HistoryCallback implements Function1 {
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
                 String str = item2.englishName;
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Same as the sell path but tracked as Buy and opening the buy link.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.buyUtm);
                 break;

@@ -91,7 +91,7 @@ public final class MultiActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                         throw null;
                     }
-                    ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
+                    ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
