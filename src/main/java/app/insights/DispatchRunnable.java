@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 import app.analytics.AnalyticsTracker;
-import app.obnolix.analytics.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 // One supplier class shared by several call sites; kind selects the behaviour.
 public final class DispatchRunnable implements Function0 {
@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Function0 {
         } else {
             KProperty<Object>[] properties = CurrencyDetailsFragment.propertyDelegates;
             CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) target;
-            ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
+            GoldCurrencyAnalytics analytics = currencyDetailsFragment.obnoLixAnalytics;
             // The chart tab selection is tracked with the symbol taken from the fragment
             // arguments.
             String symbol = currencyDetailsFragment.getArgs().symbol;

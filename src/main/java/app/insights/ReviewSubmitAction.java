@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 
 import app.analytics.AnalyticsTracker;
 import app.zentavia.data.ReviewSubmitCallback;
-import app.obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
 import ir.calrovan.app.signal.features.insights.ui.ReviewSheet;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
@@ -92,7 +92,7 @@ public final class ReviewSubmitAction implements Function0 {
                 KProperty<Object>[] properties = CurrencyMarketFragment.bindingProperties;
                 // Records only the tab selection; throws if the analytics field was never
                 // injected.
-                ObnoLixAnalytics obnoLixAnalytics = ((CurrencyMarketFragment) this.host).obnoLixAnalytics;
+                GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyMarketFragment) this.host).obnoLixAnalytics;
                 if (obnoLixAnalytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;

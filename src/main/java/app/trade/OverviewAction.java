@@ -1,7 +1,7 @@
 package app.trade;
 
 import app.analytics.AnalyticsTracker;
-import app.obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
@@ -35,7 +35,7 @@ public final class OverviewAction implements kotlin.jvm.functions.Function0 {
       default -> {
         CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
         kotlin.reflect.KProperty<Object>[] delegatedProperties = CurrencyDetailsFragment.propertyDelegates;
-        ObnoLixAnalytics analytics = currencyDetailsFragment.getAnalytics();
+        GoldCurrencyAnalytics analytics = currencyDetailsFragment.obnoLixAnalytics;
         String symbol = currencyDetailsFragment.getArgs().symbol;
         ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("obnolix", "news", symbol);
         return kotlin.Unit.INSTANCE;

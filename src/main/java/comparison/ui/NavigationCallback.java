@@ -1,7 +1,7 @@
 package comparison.ui;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.events.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import app.functions.ElementViewsKt;
 import app.obnolix.navigation.ToCurrencyDetailsAction;
 import app.signal.currency.CurrencyItem;
@@ -55,9 +55,9 @@ public final class NavigationCallback implements Function1 {
                 // A null currency fails here, before any analytics event is sent.
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
-                ObnoLixAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
+                GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String englishName = currency.englishName;
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 String title = fragment.getString(2132017733);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -1,6 +1,6 @@
 package app.signal.currency;
 
-import obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 
@@ -19,7 +19,7 @@ public final class CurrencyDetailsSymbolAction implements sh.a_2 {
     @Override
     public final Object invoke() {
         Ah.l<Object>[] properties = CurrencyDetailsFragment.$$delegatedProperties;
-        ObnoLixAnalytics analytics = this.fragment.getAnalytics();
+        GoldCurrencyAnalytics analytics = this.fragment.obnoLixAnalytics;
         CurrencyItem currencyItem = this.symbolData;
         String str = currencyItem.englishName;
         // A missing English name is sent as an empty string, so the tracker never receives null.

@@ -4,7 +4,7 @@ import analytics.EventLogger;
 
 import zentavia.ZentaViaAnalytics;
 
-import obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 
@@ -32,7 +32,7 @@ public final class BookmarkTrackingFunction implements sh.a_2 {
         // Branches use the enum ordinal, so reordering or adding BookmarkType constants silently
         // changes which event is logged.
         int ordinal = type.ordinal();
-        ObnoLixAnalytics obnoLixAnalytics = analytics.obnoLixAnalytics;
+        GoldCurrencyAnalytics obnoLixAnalytics = analytics.obnoLixAnalytics;
         StockAnalytics stockAnalytics = analytics.stockAnalytics;
         ZentaViaAnalytics zentaViaAnalytics = analytics.zentaViaAnalytics;
         String name = item.name;

@@ -3,7 +3,7 @@ package app.signal.ui;
 import app.analytics.AnalyticsTracker;
 import app.navigation.args.ToAuthMobileFragmentAction;
 import app.signal.ui2.NavigationHelper;
-import obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
@@ -56,13 +56,13 @@ public final class FragmentActionSupplier implements Function0 {
             default:
                 KProperty<Object>[] properties = GoldDetailsFragment.delegatedProperties;
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.host;
-                ObnoLixAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
+                GoldCurrencyAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
                 // obnoLixAnalytics is injected late; reading it before injection throws.
                 if (obnoLixAnalytics == null) {
                     Intrinsics.n("obnoLixAnalytics");
                     throw null;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().name);
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().name);
                 return Unit.INSTANCE;
         }
     }
