@@ -39,7 +39,7 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
       // view model left.
-      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null, 30);
-      return kotlin.Unit.INSTANCE;
+      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null);
+      return eh.D_2.a;
    }
 }
