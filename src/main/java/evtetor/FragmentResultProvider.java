@@ -47,7 +47,7 @@ public final class FragmentResultProvider implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                     throw null;
                 }
-                bankAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Elected Loan System");
+                bankAnalytics.signalAnalyticsHelper.trackSelectTab("bank", "Bank Elected Loan System");
                 return Unit.INSTANCE;
             }
         }

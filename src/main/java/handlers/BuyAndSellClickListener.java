@@ -33,7 +33,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
             case 0:
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
                 // The event is logged before the check, so it counts every tap.
-                (fundDetailsFragment.getFundAnalytics().tracker).trackEvent("fund", "buy_and_sell", null, null);
+                fundDetailsFragment.getFundAnalytics().getSignalAnalyticsHelper().trackSelectButton("fund", "buy_and_sell", null, null);
                 // Until the first-attention note has been accepted, the dialog is shown instead of
                 // the link.
                 boolean accepted = fundDetailsFragment.getViewModel().getGetOpenRasamFirstAttentionAccepted().invoke();

@@ -55,7 +55,7 @@ public final class ReminderOrBankAction implements Function0 {
             default: {
                 BankLoanAnalytics bankLoanAnalytics = ((BankFragment) obj).injectedHelper;
                 if (bankLoanAnalytics != null) {
-                    bankLoanAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Services");
+                    bankLoanAnalytics.signalAnalyticsHelper.trackSelectTab("bank", "Bank Services");
                     return Unit.INSTANCE;
                 }
                 // The bank analytics helper must be injected before this runs, otherwise this

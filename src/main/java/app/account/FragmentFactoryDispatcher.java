@@ -90,7 +90,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 // The category's enum name is logged as the event name.
                 String categoryName = dorsatorCategoryView.name();
                 Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-                (investmentAnalytics.analytics).trackEvent(categoryName, null);
+                investmentAnalytics.getSignalAnalyticsHelper().trackSelectMore(categoryName, null);
                 androidx.navigation.NavController navController2 = ElementViewsKt.findNavController(fragment2);
                 // This always opens the list filtered to stock type, whatever the category.
                 DorsatorTypeView type = DorsatorTypeView.Stock;

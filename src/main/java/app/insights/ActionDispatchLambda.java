@@ -3,7 +3,7 @@ package app.insights;
 import ir.calrovan.app.signal.R;
 import app.user.ui.EmptyAction;
 import app.user.ui.OpinionLoadAction;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItem;

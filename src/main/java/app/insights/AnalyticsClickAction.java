@@ -3,7 +3,7 @@ package app.insights;
 import app.analytics.AnalyticsTracker;
 import evtetor.EvteTorView;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import analytics.Analytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
@@ -38,7 +38,7 @@ public final class AnalyticsClickAction implements Function0 {
                 String string2 = userAnalysisListFragment.getString(2132018739);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // The confirm action receives the fragment and the InsightView held in second; the
-                // button texts are the defaults.
+                // trailing 112 is the default-argument mask for the two nulls that follow.
                 DeleteDialogKt.showDeleteDialog(userAnalysisListFragment, string, string2, new AssetSearchAction(0, userAnalysisListFragment, (InsightView) this.second), new UserAnalysisOpenAction());
                 return Unit.INSTANCE;
             case 1:

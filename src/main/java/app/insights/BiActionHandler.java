@@ -5,7 +5,7 @@ import android.view.Menu;
 import androidx.fragment.app.Fragment;
 
 import actions.DialogHelper;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import handlers.DialogAction;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;

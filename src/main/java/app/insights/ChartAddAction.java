@@ -57,7 +57,7 @@ public final class ChartAddAction implements Function0 {
                     String safeLabel = label == null ? "" : label;
                     // The tap is logged before the login check, so signed-out taps are counted
                     // too.
-                    (insightsAnalysisView.tracker).trackEvent("analysis", "add_user_analysis", null, safeLabel);
+                    insightsAnalysisView.getSignalAnalyticsHelper().trackSelectButton("analysis", "add_user_analysis", null, safeLabel);
                     if (LoginHelper.isLoggedIn(fragment.e0())) {
                         String symbolIdKey = fragment.symbolIdKey;
                         try {

@@ -38,10 +38,10 @@ public final class DispatchRunnable implements Function0 {
             return Unit.INSTANCE;
         } else {
             CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) target;
-            GoldCurrencyAnalytics analytics = currencyDetailsFragment.obnoLixAnalytics;
-            // The chart tab selection is tracked with the symbol taken from the fragment
-            // arguments.
-            String symbol = currencyDetailsFragment.getArgs().symbol;
+            GoldCurrencyAnalytics analytics = currencyDetailsFragment.getObnoLixAnalytics();
+            // The chart tab selection is tracked with the currency's English name from the
+            // fragment arguments (the build's args carry no symbol).
+            String symbol = currencyDetailsFragment.getArgs().getEnglishName();
             ((AnalyticsTracker) analytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", symbol);
             return Unit.INSTANCE;
         }

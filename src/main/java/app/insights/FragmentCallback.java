@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightListItem;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import app.signal.ui.MultiBindingFunction;
 import app.signal.callbacks.TabConfigurator;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitFunction;
 import app.signal.ui2.ViewPagerHelper;

@@ -2,7 +2,7 @@ package app.insights;
 
 import ir.calrovan.app.signal.R;
 import app.signal.ui2.BaseFragment;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import app.zentavia.watch.ZentaViaWatchFragment;

@@ -53,7 +53,7 @@ public final class SubmitInsightCommentAction implements Function0 {
                 if (insight == null || (symbol = insight.getSymbol()) == null) {
                     symbol = "";
                 }
-                (reviewAnalytics.firebaseAnalytics).trackEvent("analysis", "submit_add_comment", null, symbol);
+                reviewAnalytics.getSignalAnalyticsHelper().trackSelectButton("analysis", "submit_add_comment", null, symbol);
             } else {
                 // If insightsUserReview has not been set yet, this throws after the submit has
                 // already been launched.
@@ -66,7 +66,7 @@ public final class SubmitInsightCommentAction implements Function0 {
                 if (insight == null || (symbol = insight.getSymbol()) == null) {
                     symbol = "";
                 }
-                (reviewAnalytics2.firebaseAnalytics).trackEvent("review", "submit_add_comment", null, symbol);
+                reviewAnalytics2.getSignalAnalyticsHelper().trackSelectButton("review", "submit_add_comment", null, symbol);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;

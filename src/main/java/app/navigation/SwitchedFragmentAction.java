@@ -81,7 +81,7 @@ public final class SwitchedFragmentAction implements Function0 {
                 // throws rather than skipping the event.
                 if (obnoLixAnalytics != null) {
                     String title = bubbleDetailFragment.getNavArgs().title;
-                    ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", title);
+                    obnoLixAnalytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "chart", title);
                     u = Unit.INSTANCE;
                     break;
                 } else {

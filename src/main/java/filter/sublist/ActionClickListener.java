@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                     throw null;
                 }
-                bankLoanAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Detail", "Bank icup", null);
+                bankLoanAnalytics.signalAnalyticsHelper.trackSelectButton("bank", "Bank Detail", "Bank icup", null);
                 // Adds a utm_content value of Partner_Tile to the link; 492 is passed unchanged as
                 // the last argument.
                 LinkOpener.openLink(bankDetailsInfoFragment.requireActivity(), bankDetailsInfoFragment.getString(R.string.link_signal_bank_analytics), null, MapsKt.mapOf(new Pair<>("utm_content", "Partner_Tile")));

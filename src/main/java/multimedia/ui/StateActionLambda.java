@@ -44,7 +44,8 @@ public final class StateActionLambda implements kotlin.jvm.functions.Function0 {
                 }
                 Analytics analytics = ((EvteTorDetailFragment) this.screen).analytics;
                 if (analytics != null) {
-                    ((AnalyticsTracker) analytics.a).trackEvent("Global Market Agriculture", "Details", str);
+                    // Runs after the bookmark is removed (DispatchAction2 kind 1 logs the add).
+                    analytics.tracker.trackUnbookmark("Global Market Agriculture", "Details", str);
                     return kotlin.Unit.INSTANCE;
                 }
                 // Reaching here means analytics was never set; this call throws, so the following

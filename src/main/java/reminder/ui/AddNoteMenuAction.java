@@ -2,7 +2,7 @@ package reminder.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.signal.ui2.DeleteDialogKtKt;
+import app.signal.ui2.DeleteDialogKt;
 import app.user.ui.EmptyCallback;
 import ir.calrovan.app.signal.features.reminder.ui.AddNoteFragment;
 import kotlin.Unit;

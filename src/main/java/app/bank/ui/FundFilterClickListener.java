@@ -43,7 +43,7 @@ public final class FundFilterClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
             throw null;
         }
-        bankAnalytics.signalAnalyticsHelper.trackEvent("bank", "Bank Bazaar", "Solutions_FundFi", null);
+        bankAnalytics.signalAnalyticsHelper.trackSelectButton("bank", "Bank Bazaar", "Solutions_FundFi", null);
         b3.y_2 navController = fragment.o0();
         String title = fragment.getString(2132017952);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

@@ -68,7 +68,7 @@ public final class UiActionDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(marketData, "marketData");
                         // Case 1: logs an advertise_markets analytics event carrying the market
                         // data string.
-                        ((AnalyticsTracker) ((MainFragment) target).getMainAnalytics().instance).trackEvent("advertise_markets", null, marketData, null);
+                        ((MainFragment) target).getMainAnalytics().tracker.trackEvent("advertise_markets", null, marketData);
                         return Unit.INSTANCE;
                     }
                 case 2:

@@ -25,7 +25,7 @@ public final class CommodityRefreshAction implements kotlin.jvm.functions.Functi
     this.fragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toSymbolItem(), AssetType.IranCommodities, null, null, null);
     this.fragment.getViewModel();
     // Needs a live binding, so running it after the view is destroyed would fail.
-    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null);
+    UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(this.fragment.getBinding().getRoot(), this.state.getBookmarkToken(), this.state.getSymbolFullName()), null);
     return kotlin.Unit.INSTANCE;
   }
 }

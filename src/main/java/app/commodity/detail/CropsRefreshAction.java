@@ -25,7 +25,7 @@ public final class CropsRefreshAction implements kotlin.jvm.functions.Function0 
     iranCropsListFragment.getViewModel().toggleBookmark(this.state.getSymbolFullName(), this.state.toModel(), AssetType.IranAgriculture, null, null, null);
     iranCropsListFragment.getViewModel();
     // The snackbar depends on the binding, so it must run while the view exists.
-    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().root, this.state.bookmarkToken, this.state.symbolFullName), null);
+    UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(iranCropsListFragment.getBinding().getRoot(), this.state.getBookmarkToken(), this.state.getSymbolFullName()), null);
     return kotlin.Unit.INSTANCE;
   }
 }

@@ -39,7 +39,7 @@ public final class FuturesRefreshAction implements kotlin.jvm.functions.Function
         ((IranMercantileExchangeFragment) baseFragment).getViewModel().toggleBookmark(((IranFutureView) obj).getSymbolFullName(), ((IranFutureView) obj).toModel(), AssetType.IranFutures, null, null, null);
         ((IranMercantileExchangeFragment) baseFragment).getViewModel();
         // Reads the binding root, so the fragment's view must exist.
-        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().root, ((FutureView) obj).bookmarkToken, ((FutureView) obj).symbolFullName), null);
+        UiUtils.showSnackbar((IranMercantileExchangeFragment) baseFragment, BaseViewModel.bookmarkMessage(((IranMercantileExchangeFragment) baseFragment).getBinding().getRoot(), ((IranFutureView) obj).getBookmarkToken(), ((IranFutureView) obj).getSymbolFullName()), null);
         return kotlin.Unit.INSTANCE;
       default:
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;

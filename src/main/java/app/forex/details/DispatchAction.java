@@ -49,7 +49,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				String str = forexView.getBookmarkToken();
 				View root = forexListFragment.getBinding().c;
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-				String str2 = forexView.englishName;
+				String str2 = forexView.getEnglishName();
 				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildBookmarkMessage(root, str, str2), null);
 				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
 				return kotlin.Unit.INSTANCE;

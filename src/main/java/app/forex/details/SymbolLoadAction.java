@@ -39,7 +39,7 @@ public final class SymbolLoadAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String str = forexView.getEnglishName();
         // The snackbar is shown right after the toggle is requested, not after it completes.
-        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.bookmarkToken, str), null);
+        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.getBookmarkToken(), str), null);
         return Unit.INSTANCE;
     }
 }

@@ -34,8 +34,8 @@ public final class GoldDetailsShareAction implements Function0 {
         fragment.dismissMenu();
         String name = item.name;
         View root = fragment.getBinding().rootView;
-        // The button is left out (null): no anchor
-        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.type, name), null);
+        // 30 is the default-argument mask
+        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.getType(), name), null);
         return Unit.INSTANCE;
     }
 }

@@ -36,9 +36,9 @@ public final class GoldMarketListCategoryAction implements Function0 {
         fragment.submitSymbolTypeAction(item, null, category);
         fragment.dismissMenu();
         String name = item.name;
-        View root = fragment.getBinding().rootView;
-        // The button is left out (null): no anchor
-        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.type, name), null);
+        View root = fragment.getBinding().getRoot();
+        // 30 is the default-argument mask
+        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.getType(), name), null);
         return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class GoldMarketListRefreshAction implements Function0 {
         // The message uses the item's symbol, while the details share action uses the name. A null
         // symbol is passed on as it is.
         String symbol = item.symbol;
-        View root = fragment.getBinding().rootView;
-        // The button is left out (null): no anchor
-        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.type, symbol), null);
+        View root = fragment.getBinding().getRoot();
+        // 30 is the default-argument mask
+        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.getType(), symbol), null);
         return Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.name;
                 (fundAnalytics.tracker).trackEvent("fund", "Bazaar", name, null);
-                b3.y_2 navController = cf.z_2.a(fundDetailFragment);
+                androidx.navigation.NavController navController = cf.z_2.a(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.r;
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is

@@ -92,8 +92,8 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 3:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
-                (iranMercantileExchangeFragment.getCommodityAnalytics().tracker).trackEvent("commodity", "Iran Agriculture", iranAgricultureView.name, null);
-                b3.y_2 navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
+                AnalyticsTracker.logEvent$default(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "commodity", "Iran Agriculture", iranAgricultureView.name, null, 8);
+                androidx.navigation.NavController navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
                 TradingType tradingType = iranAgricultureView.tradingType;
                 // A missing trading type becomes an empty string in the navigation arguments
                 // rather than null.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import analytics.GoldCurrencyAnalytics;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 
 /**
  * Shared Function1; the int selects the branch and f$0 must be of the type it casts to.

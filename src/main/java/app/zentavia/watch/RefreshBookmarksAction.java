@@ -40,6 +40,6 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
       // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
       // view model left.
       UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null);
-      return eh.D_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }
