@@ -39,4 +39,17 @@ data class CryptoCurrencyDetailsView(
     val cryptoCurrencyUtmList: ArrayList<CryptoCurrencyBannerUtmView>,
     val goldUtmList: ArrayList<CryptoCurrencyBannerUtmView>
 
-    ) : Bookmarkable
+    ) : Bookmarkable {
+    /**
+     * The shown coin as the row view the screen's bookmark actions take; the list-only fields
+     * (change, category, tags, buy/sell links) are not in the details and stay null, ads off.
+     */
+    fun toCryptoCurrencyView() = CryptoCurrencyView(
+        id = id, englishName = englishName, persianName = persianName, symbol = symbol, date = date,
+        dateView = dateView, toomanDateView = toomanDateView, time = time, close = close, chg24h = chg24h,
+        change = null, mrktCap = mrktCap, vol24h = vol24h, icon = icon, category = null, subCategory = null,
+        toomanPrice = toomanPrice, dateTooman = dateTooman, timeTooman = timeTooman,
+        toomanChange = toomanChange, toomanPercentChange = toomanPercentChange,
+        bookmarkToken = bookmarkToken, buyUtm = null, sellUtm = null, showAds = false
+    )
+}

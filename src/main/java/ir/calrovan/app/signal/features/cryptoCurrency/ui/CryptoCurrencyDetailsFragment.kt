@@ -127,13 +127,14 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
             cryptoCurrencyDetailsViewModel.toggleInstantUpdate(false)
     }
 
-    fun openContentItem(item: CryptoCurrencyView, title: String) {
+    fun openContentItem(item: CryptoCurrencyView, title: String?) {
+        // The bookmark category chooser passes its category id; the action row passes none.
         cryptoCurrencyDetailsViewModel.toggleBookmark(
             item.englishName,
             item.toCryptoCurrency(),
             AssetType.CryptoCurrency,
             title,
-            { navigator.navigate(item) },
+            null,
             DetailsBazaarAnalyticsAction(this, item) as () -> Unit
         )
     }
@@ -144,7 +145,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         // Fragment listeners and the details view model are set up here rather than in onAttach,
         // so every lifecycle override that reads cryptoCurrencyDetailsViewModel assumes the view
         // was created first.
-        viewModel.updatePagesSource()
+        viewModel.loadCryptoCurrencyPages()
 
         foregroundDetector.addListener(this)
 
@@ -236,7 +237,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
                 cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails,
                 cryptoCurrencyDetailsViewModel.reminderSituation,
                 { toggleCurrencyValue() },
-                { item, title -> openContentItem(item, title) },
+                { cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.value?.let { openContentItem(it.toCryptoCurrencyView(), null) } },
                 CurrentUserTokenAction(this@CryptoCurrencyDetailsFragment) as () -> Unit
             )
 
@@ -252,7 +253,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         }
 
         cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
-            binding.setMarketSummary(it)
+            binding.setMarketSummary(it?.toCryptoCurrencyView())
         }
 
         cryptoCurrencyDetailsViewModel.cryptoValueView.observe(
