@@ -24,6 +24,6 @@ public final class CurrencyValueObserver implements Observer {
         if (currencyToggle == null) {
             return;
         }
-        this.fragment.getBinding().setValueView(currencyToggle);
+        this.fragment.getBinding().setCryptoValueView(currencyToggle);
     }
 }

@@ -28,10 +28,10 @@ public final class CurrentUserTokenAction implements Function0 {
     @Override
     public final Object invoke() {
         BaseFragment fragment2 = this.fragment;
-        String token = fragment2.getArgs().getString("currentUserToken", null);
+        String token = fragment2.getPref().getString("currentUserToken", null);
         // A missing, empty or blank token counts as logged out.
         boolean isLoggedIn = !(token == null || StringsKt.isBlank(token));
-        DialogHelper.showDialog(fragment2, isLoggedIn, null, new CallbackAction0(2, fragment2), 26);
+        DialogHelper.showLoginDialogIfNeeded(fragment2, isLoggedIn, null, new CallbackAction0(2, fragment2));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cryptocurrency.market;
 
-import analytics.CryptoCurrencyAnalytics;
+import multimedia.ui.AnalyticsHolder;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 
@@ -26,16 +26,12 @@ public final class DetailsBazaarAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CryptoCurrencyAnalytics helper = this.fragment.cryptoCurrencyAnalytics;
-        // Throws if the analytics helper is uninitialized, before the item name is read.
-        if (helper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
-            throw null;
-        }
+        // Throws if the analytics helper is uninitialized (the Kotlin getter), before the item name is read.
+        AnalyticsHolder helper = this.fragment.getHelper();
         String str3 = this.item.getEnglishName();
         // Throws if the item has no English name.
         Intrinsics.checkNotNullParameter(str3, "itemName");
-        AnalyticsTracker tracker = (AnalyticsTracker) helper.tracker;
+        AnalyticsTracker tracker = helper.getSignalAnalyticsHelper();
         tracker.trackSelectDetailsItem("Crypto", "Details", str3, null);
         return Unit.INSTANCE;
     }
