@@ -17,6 +17,8 @@ import app.cryptocurrency.market.CryptoCurrencyMarketMapFragmentArgs
 import app.cryptocurrency.market.CryptoCurrencyMarketMapView
 import app.cryptocurrency.market.CryptoCurrencyMarketMapViewModel
 import app.injection2.CryptoCurrencyNavigator
+import app.navigation.args.CryptoCurrencyDetailsAction
+import androidx.navigation.fragment.findNavController
 import app.marketmap.Rectangle
 import app.marketmap.TreeExtras as MarketMapExtra
 import app.marketmap.TreeModel
@@ -33,9 +35,7 @@ import ir.calrovan.app.signal.core.widget.marketmap.MarketMapView
 import app.ui.binding.MarketMapScreenBinding as FragmentCryptoCurrencyMarketMapBinding
 import java.util.Locale
 import javax.inject.Inject
-import launcher.ResultLauncher
 import multimedia.ui.CryptoMarketActionProvider
-import scope.createScope
 
 class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
 
@@ -64,12 +64,10 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private val resultLauncher by lazy { ResultLauncher(this) }
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Refreshes the map data when a launched result comes back to this fragment.
-        resultLauncher.createScope(this) { viewModel.refresh() }
+        // A launched result coming back refreshes the map through the shared view model's
+        // resultState (observed in onViewCreated).
     }
 
     // Keeps the map's zoom state so it can be restored when the view is recreated
@@ -106,10 +104,11 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
                 // Only the id and both names are passed on to the detail screen; the names may be
                 // null.
                 val extra = it.extras as? CryptoMarketMapExtras ?: return@setOnItemClickListener
-                val marketMapExtras = CryptoMarketMapExtras(extra.id, extra.englishName, extra.persianName)
-                navigate(
-                    CryptoCurrencyMarketMapFragmentDirections.actionCryptoCurrencyMarketMapFragmentToCryptoCurrencyFragment(
-                        marketMapExtras
+                // The build's global crypto details action, in dollars as the tree's map click handler opens it.
+                findNavController().navigate(
+                    CryptoCurrencyDetailsAction(
+                        extra.id, getString(R.string.last_prices), extra.persianName.orEmpty(), extra.englishName.orEmpty(),
+                        CryptoValueView.Dollar, false, navArgs.showSearch
                     )
                 )
             }
@@ -137,8 +136,9 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
         viewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
             binding.refreshLayout.isRefreshing = refreshing
         }
-        viewModel.marketMapData.observe(viewLifecycleOwner) { data ->
-            binding.data = data
+        // The layout's state variable is the view model's network state.
+        viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
+            binding.setFormModel(state)
         }
         viewModel.empty.observe(viewLifecycleOwner) { empty ->
             binding.setShowEmpty(empty)
