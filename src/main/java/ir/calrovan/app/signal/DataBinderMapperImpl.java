@@ -390,6 +390,7 @@ import app.ui.binding.MarketMapItemAltBinding;
 import app.ui.binding.ArbitrageCardBinding;
 import app.ui.binding.HomeItemBinding2;
 import app.ui.binding.SubtitleBinding2;
+import app.ui.binding.CheckableCardBinding;
 import app.ui.binding.CheckableCardBinding2;
 import app.ui.binding.GlobalStockIndexBinding3;
 import app.ui.binding.FloatTextCardBinding;
@@ -6488,9 +6489,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHMARKETWATCHMORE: {
-              // No layout of this name is in the tree (its id is not pinned) and nothing inflates it; the
-              // first commit's CheckableCardBinding is in no file, and CheckableCardBinding2 is item_message's
-              // (it binds a MessageView), so the tag is refused like an unknown one.
+              if ("layout/item_search_market_watch_more_0".equals(tag)) {
+                return new CheckableCardBinding(bindingComponent, view);
+              }
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch_more is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHNEWSMORE: {
