@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
 
 /**
@@ -57,8 +57,8 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
                 AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
                 return ((AnnouncementFragment) target).getViewModelFactory();
             case 4:
-                NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
-                return ViewUtilsKt.findNonNavHostFragment((NewsListFragment2) target);
+                NewsListFragment.Companion companion2 = NewsListFragment.Companion;
+                return ViewUtilsKt.findNonNavHostFragment((NewsListFragment) target);
             case 5:
                 StockTabFragment.Companion companion3 = StockTabFragment.Companion;
                 return ((StockTabFragment) target).c0();

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +50,7 @@ public final class DeferredAction implements Function0 {
                     return scrolledToEnd;
                 }
             default:
-                ((NewsListFragment2) target).canOpenDetail = true;
+                ((NewsListFragment) target).setItemClickEnabled(true);
                 return Unit.INSTANCE;
         }
     }

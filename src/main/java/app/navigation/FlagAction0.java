@@ -1,7 +1,7 @@
 package app.navigation;
 
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
 
 /**
@@ -35,8 +35,8 @@ public final class FlagAction0 implements kotlin.jvm.functions.Function0 {
                 ((Z.i_2) target).J.f();
                 return Boolean.TRUE;
             case 3:
-                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
-                return ((NewsListFragment2) target).viewModelFactory;
+                NewsListFragment.Companion companion = NewsListFragment.Companion;
+                return ((NewsListFragment) target).getViewModelFactory();
             default:
                 StockTabFragment.Companion companion2 = StockTabFragment.Companion;
                 ((StockTabFragment) target).getBinding().refreshLayout.setEnabled(true);

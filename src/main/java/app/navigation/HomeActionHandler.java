@@ -18,7 +18,7 @@ import app.ui.events.CoinMarketWhenMappings;
 import app.ui.events.ListItem;
 import actions.BindingDelegate;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
@@ -82,12 +82,12 @@ public final class HomeActionHandler implements Function1 {
                     // non-null.
                     NewsView news = (NewsView) o;
                     Intrinsics.checkNotNullParameter(news, "news");
-                    NewsListFragment2 fragment = (NewsListFragment2) target;
+                    NewsListFragment fragment = (NewsListFragment) target;
                     NewsCategoryView category = news.getCategory();
                     if (category != null) {
                         String categoryName = category.name();
                         if (categoryName != null) {
-                            fragment.getNewsAnalytics().trackOpenContent(categoryName, news.getTitle());
+                            fragment.getNewsAnalyticsTracker().trackNewsClick(categoryName, news.getTitle());
                         }
                     }
                     // An empty PDF link falls back to the page link; a null one stays null until
@@ -100,24 +100,24 @@ public final class HomeActionHandler implements Function1 {
                     } else {
                         pdfLink = null;
                     }
-                    // The canOpenDetail flag lets only one detail sheet open at a time; it is
+                    // The item-click flag (isItemClickEnabled) lets only one detail sheet open at a time; it is
                     // cleared here and set again by the DeferredAction passed to the dialog.
-                    if (fragment.canOpenDetail) {
-                        fragment.canOpenDetail = false;
+                    if (fragment.isItemClickEnabled()) {
+                        fragment.setItemClickEnabled(false);
                         ContentDetailBottomSheetDialog.Companion companion = ContentDetailBottomSheetDialog.Companion;
                         if (pdfLink == null) {
                             pdfLink = news.getLink();
                         }
                         String persianDate = news.getPersianDate();
-                        ToolbarConfiguration toolbarConfiguration = fragment.toolbarConfiguration;
+                        ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                         if (toolbarConfiguration == null) {
                             // Reaching this point before toolbarConfiguration is set throws rather
                             // than opening a half-built sheet.
                             Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
                             throw null;
                         }
-                        ContentDetailBottomSheetDialog.Companion.newInstance(companion, pdfLink, persianDate,
-                                toolbarConfiguration, new DeferredAction(2, fragment)).s0(fragment.t(), null);
+                        companion.newInstance(pdfLink, persianDate,
+                                toolbarConfiguration, new DeferredAction(2, fragment), null).show(fragment.getChildFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -11,7 +11,7 @@ import app.news.SearchEvent;
 import app.signal.state.DetailState;
 import app.ui.events.CoinMarketFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
@@ -70,11 +70,11 @@ public final class NewsAndStockActionHandler implements Function1 {
                     NewsView news = (NewsView) o;
                     Intrinsics.checkNotNullParameter(news, "news");
                     NewsCategoryView category = news.getCategory();
-                    NewsListFragment2 fragment = (NewsListFragment2) target;
+                    NewsListFragment fragment = (NewsListFragment) target;
                     if (category != null) {
                         String categoryName = category.name();
                         if (categoryName != null) {
-                            fragment.getNewsAnalytics().trackShare(categoryName, news.getTitle());
+                            fragment.getNewsAnalyticsTracker().trackShareNews(categoryName, news.getTitle());
                         }
                     }
                     // Adds a date query parameter, empty when the date is null, e.g.

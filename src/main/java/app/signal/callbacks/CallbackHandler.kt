@@ -40,7 +40,7 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
             0 -> { // Shows the API status on the bond maturity list
                 val status = p1 as BaseViewModel2.ApiStatusState
                 val fragment = target as BondMaturityDateListFragment
-                fragment.binding.setStatus(status)
+                fragment.binding.setFilter(status)
                 return Unit
             }
             1 -> { // Collects the prefetch states of the traversed nodes
@@ -132,7 +132,7 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
             5 -> { // Shows the actions of the chosen certificate deposit
                 val deposit = p1 as DrataRenView
                 val fragment = target as DrataRenListFragment
-                fragment.showItemActions(
+                fragment.addToOneListWithCapacityCheck(
                     FuturesRefreshAction(fragment, deposit, 1),
                     FuturesBookmarkHandler(fragment, deposit, 1),
                     deposit.symbolId,

@@ -3,8 +3,8 @@ package app.signal.ui
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import model.BaseViewModel2
-import dorsator.AnnouncementsView
-import app.cryptocurrency.market.CryptoCurrencyDetailsView
+import app.dorsator.announcement.AdapterItem
+import app.dorsator.announcement.AnnouncementView
 import app.cryptocurrency.market.CryptoCurrencyView
 import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment
@@ -12,7 +12,6 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2
-import util.displayMode
 import actions.DialogHelper2.showFragmentToast as showMessage
 
 /**
@@ -56,61 +55,34 @@ class FragmentResultHandler(
                 marketFragment
             }
             2 -> {
-                value as AnnouncementsView?
+                // The build's announcement list is a List<AnnouncementView>; its binding's has-items
+                // flag is the empty state (setSelected), so "has items" clears it.
+                value as List<AnnouncementView>?
                 fragment as AnnouncementFragment
                 // The has-items flag is only ever set to true here; an empty or null result leaves
                 // it as it was.
                 value?.let {
-                    val items = it.items
-                    if (items != null && items.size > 0) {
-                        fragment.binding.setHasItems(true)
+                    val items = it
+                    if (items.size > 0) {
+                        fragment.binding.setSelected(false)
                     }
                 }
-                // A null view or null items still resets the adapter to an empty list.
-                fragment.adapter.setItems(value?.items ?: emptyList(), fragment.displayMode())
+                // A null list still resets the adapter to an empty list.
+                fragment.adapter.submitList((value ?: emptyList()).map { AdapterItem(it) })
                 Unit
             }
             else -> {
                 value as CryptoCurrencyView?
                 fragment as CryptoCurrencyDetailsFragment
-                // Change is previousPrice difference when previousPrice is positive, else derived
-                // from percent: price 110, change 10% gives 110 - 110/1.1 = 10.
-                fragment.binding.setItem(value?.let {
-                    CryptoCurrencyDetailsView(
-                        it.id,
-                        it.symbol,
-                        it.name,
-                        it.enName,
-                        it.faCryptoSymbol,
-                        it.faCryptoName,
-                        it.wikiUrl,
-                        it.circulating_supply,
-                        it.price,
-                        it.changePercent,
-                        it.previousPrice?.takeIf { x -> x > 0 }?.let { x -> it.price - x }
-                            ?: it.changePercent?.let { f -> it.price - it.price / (1 + f / 100) },
-                        it.marketCap,
-                        it.totalVolume,
-                        it.iconUrl,
-                        null,
-                        null,
-                        it.dominance,
-                        it.website,
-                        it.explorer,
-                        it.allTimeHigh,
-                        it.allTimeLow,
-                        it.updateTime,
-                        null,
-                        null,
-                        false,
-                    )
-                })
+                // The build's details binding takes the CryptoCurrencyView itself as its market
+                // summary (the other version built a CryptoCurrencyDetailsView from it for setItem).
+                fragment.binding.setMarketSummary(value)
                 // The built info view is discarded, so this branch has no effect on the screen.
                 if (value != null) {
                     CryptoCurrencyInfoView("", "", false, "", null, "", "")
                 }
                 // Marked loaded even when value is null, so the empty state replaces the spinner.
-                fragment.binding.setDataLoaded(true)
+                fragment.binding.setHasPendingLoad(true)
                 Unit
             }
         }

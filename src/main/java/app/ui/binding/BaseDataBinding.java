@@ -68,6 +68,9 @@ public abstract class BaseDataBinding extends ViewDataBinding {
     /** The list's sort direction. */
     public abstract void setSortDirection(BondOrderTypeView value);
 
+    /** The list's API status (apiStatus; the subclass's setFilter). */
+    public abstract void setFilter(ApiStatusState value);
+
     public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseDataBinding) DataBindingUtil.inflate(inflater, 2131558857, root, attachToRoot, null);
     }

@@ -50,7 +50,7 @@ import actions.addScrollListenerSafely as registerDataObserver
 import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
-    private var binding: FragmentBondMaturityDateListBinding by autoCleared()
+    var binding: FragmentBondMaturityDateListBinding by autoCleared()
     private var adapter: BondListAdapter by autoCleared()
     val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
