@@ -2,7 +2,7 @@ package app.navigation;
 
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 
 /**
  * Kind selects the action and the expected target type; a mismatch throws ClassCastException.
@@ -38,8 +38,10 @@ public final class FlagAction0 implements kotlin.jvm.functions.Function0 {
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
                 return ((NewsListFragment) target).getViewModelFactory();
             default:
-                StockTabFragment.Companion companion2 = StockTabFragment.Companion;
-                ((StockTabFragment) target).getBinding().refreshLayout.setEnabled(true);
+                // Kind 4 is the filter dialog's listener of StockFilterFragment (SwitchClickListener):
+                // it turns the apply button, disabled while the dialog is open, back on.
+                StockFilterFragment.Companion companion2 = StockFilterFragment.Companion;
+                ((StockFilterFragment) target).getBinding().applyButton.setEnabled(true);
                 return kotlin.Unit.INSTANCE;
         }
     }

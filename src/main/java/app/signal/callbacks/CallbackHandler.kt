@@ -133,8 +133,8 @@ class CallbackHandler(private val kind: Int, private val target: Any?) : (Any?) 
                 val deposit = p1 as DrataRenView
                 val fragment = target as DrataRenListFragment
                 fragment.addToOneListWithCapacityCheck(
-                    FuturesRefreshAction(fragment, deposit, 1),
-                    FuturesBookmarkHandler(fragment, deposit, 1),
+                    FuturesRefreshAction(fragment, deposit, 1) as () -> Unit,
+                    FuturesBookmarkHandler(fragment, deposit, 1) as (String, Int) -> Unit,
                     deposit.symbolId,
                 )
                 return Unit
