@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.bookmark.data.BookmarkMappersKt;
-import app.bookmark.domain.BookmarkCategory;
+import categorydata.CategoryItemData;
 import app.core.event.Event;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment;
@@ -27,9 +27,9 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
         try {
             switch (this.selector) {
                 case 0:
-                    Iterable<BookmarkCategory> iterable = (List<BookmarkCategory>) p0;
+                    Iterable<CategoryItemData> iterable = (List<CategoryItemData>) p0;
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (BookmarkCategory category : iterable) {
+                    for (CategoryItemData category : iterable) {
                         arrayList.add(BookmarkMappersKt.toCategoryItem(category));
                     }
                     return new Event(arrayList);

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.bookmark.data.BookmarkMappersKt;
-import app.bookmark.domain.BookmarkCategory;
+import categorydata.CategoryItemData;
 import app.core.event.Event;
 
 import java.util.ArrayList;
@@ -23,10 +23,10 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
         try {
             switch (this.selector) {
                 case 0:
-                    Iterable<BookmarkCategory> iterable = (List<BookmarkCategory>) p0;
+                    Iterable<CategoryItemData> iterable = (List<CategoryItemData>) p0;
                     // Sizes the list from the iterable; 10 is used when the size is unknown.
                     ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (BookmarkCategory category : iterable) {
+                    for (CategoryItemData category : iterable) {
                         arrayList.add(BookmarkMappersKt.toCategoryItem(category));
                     }
                     // Wraps the list in an Event so it is delivered once.

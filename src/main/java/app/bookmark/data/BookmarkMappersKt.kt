@@ -1,3 +1,5 @@
+@file:JvmName("BookmarkMappersKt")
+
 package app.bookmark.data
 
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
