@@ -27,7 +27,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object x(Object home, Object obj2) {
+    public final Object invoke(Object home, Object obj2) {
         Object target2 = this.target;
         switch (this.kind) {
             case 0:

@@ -110,7 +110,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                         }
                         // A missing filter category gives "Stock Filter " with a trailing space.
                         String screenName = "Stock Filter ".concat(filterName != null ? filterName : empty);
-                        analytics.getSignalAnalyticsHelper().trackScreenView(screenName);
+                        analytics.getSignalAnalyticsHelper().trackScreenView(screenName, null, null, null);
                     }
                     return Unit.INSTANCE;
                 }

@@ -37,8 +37,8 @@ public final class LoginClickListener implements View.OnClickListener {
         }
         // The nav controller is captured now, so after login the dialog's action navigates with
         // the LOGIN reason.
-        PortfolioLoginDialog newInstance = PortfolioLoginDialog.Companion.newInstance(PortfolioLoginDialog.Companion, new ElementActionFunction(2, reason, navController));
+        PortfolioLoginDialog newInstance = PortfolioLoginDialog.Companion.newInstance(new ElementActionFunction(2, reason, navController));
         // The tag names the fragment inside the activity's fragment manager.
-        newInstance.s0(activity.C(), "PortfolioLoginDialogFragment");
+        newInstance.show(activity.getSupportFragmentManager(), "PortfolioLoginDialogFragment");
     }
 }

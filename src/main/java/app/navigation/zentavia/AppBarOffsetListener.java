@@ -12,7 +12,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 	}
 
 	@Override
-	public final void a(int offset) {
+	public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
 		// Pull-to-refresh is only allowed while the app bar is fully expanded.
 		boolean z;
 		// Offset 0 means the bar is not scrolled at all.
