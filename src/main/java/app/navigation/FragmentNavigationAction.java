@@ -110,7 +110,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 16:
 
                         this$0.getMainAnalytics().trackSectionSelected("calculator");
-                        NavigationHelper.navigate(this$0.getNavController(), new ActionMainFragmentToCalculatorFragment(0));
+                        NavigationHelper.navigate(this$0.getNavController(), new ActionMainFragmentToCalculatorFragment(null));
                         return kotlin.Unit.INSTANCE;
 
                     case 17:
