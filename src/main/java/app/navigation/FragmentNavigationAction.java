@@ -3,7 +3,7 @@ package app.navigation;
 import actions.ViewUtilsKt;
 import android.os.Bundle;
 import app.browser.LinkOpener;
-import app.cryptocurrency.market.CryptoBannerUtmView;
+import app.cryptocurrency.market.CryptoCurrencyBannerUtmView;
 import app.gold.market.GoldDetailsView;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
@@ -178,11 +178,11 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
             default:
 
-                CryptoBannerUtmView banner = (CryptoBannerUtmView) obj;
+                CryptoCurrencyBannerUtmView banner = (CryptoCurrencyBannerUtmView) obj;
                 CryptoCurrencyDetailsChartFragment.Companion companion = CryptoCurrencyDetailsChartFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(banner, "banner");
                 CryptoCurrencyDetailsChartFragment this$03 = ((CryptoCurrencyDetailsChartFragment) target2);
-                LinkOpener.openLink(this$03.c0(), banner.actionUrl);
+                LinkOpener.openLink(this$03.requireActivity(), banner.getActionUrl());
                 return kotlin.Unit.INSTANCE;
         }
     }
