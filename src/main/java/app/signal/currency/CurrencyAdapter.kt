@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.binding.ExecutorBindingAdapter
 import app.di.postToParentFrame
 import app.ui.binding.AbstractPriceRowBinding
+import app.signal.currency.CurrencyView as CurrencyItem
 import comparison.ui.NavigationCallback
 import comparison.ui.ViewEventCallback
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView

@@ -1,6 +1,7 @@
 package app.signal.currency
 
 import androidx.recyclerview.widget.DiffUtil
+import app.signal.currency.CurrencyView as CurrencyItem
 
 /**
  * Equality hooks for list diffing of CurrencyItem rows.
