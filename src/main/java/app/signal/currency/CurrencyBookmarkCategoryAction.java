@@ -7,9 +7,9 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
  */
 public final class CurrencyBookmarkCategoryAction implements kotlin.jvm.functions.Function2 {
     public final CurrencyListFragment fragment;
-    public final CurrencyItem item;
+    public final CurrencyView item;
 
-    public CurrencyBookmarkCategoryAction(CurrencyListFragment currencyListFragment, CurrencyItem currencyItem) {
+    public CurrencyBookmarkCategoryAction(CurrencyListFragment currencyListFragment, CurrencyView currencyItem) {
         this.fragment = currencyListFragment;
         this.item = currencyItem;
     }

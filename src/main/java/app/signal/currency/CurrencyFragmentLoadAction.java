@@ -14,9 +14,9 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
  */
 public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Function0 {
     public final CurrencyListFragment fragment;
-    public final CurrencyItem item;
+    public final CurrencyView item;
 
-    public CurrencyFragmentLoadAction(CurrencyListFragment currencyListFragment, CurrencyItem currencyItem) {
+    public CurrencyFragmentLoadAction(CurrencyListFragment currencyListFragment, CurrencyView currencyItem) {
         this.fragment = currencyListFragment;
         this.item = currencyItem;
     }
@@ -25,16 +25,16 @@ public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
         CurrencyListFragment currencyListFragment = this.fragment;
-        CurrencyItem currencyItem = this.item;
+        CurrencyView currencyItem = this.item;
         currencyListFragment.openCurrencyDetail(currencyItem, null);
         // The view model getter is called only for its side effect; its result is discarded.
         currencyListFragment.getListViewModel();
-        String str = currencyItem.persianName;
+        String str = currencyItem.getPersianName();
         View root = currencyListFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
         // showSnackbar.
-        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null, 30);
+        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.getBookmarkToken(), str), null, 30);
         return kotlin.Unit.INSTANCE;
     }
 }

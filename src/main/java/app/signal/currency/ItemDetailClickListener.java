@@ -21,7 +21,7 @@ public final class ItemDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The item is read when the click happens, so recycled rows report their current item.
-        CurrencyItem currencyItem = this.$binding.mItem;
+        CurrencyView currencyItem = this.$binding.mItem;
         // Clicks are ignored when no item is bound or no listener is set.
         if (currencyItem != null) {
             NavigationCallback itemClickListener = this.this$0.itemClickListener;

@@ -22,7 +22,7 @@ public final class ItemFavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The item is read when the click happens, not when the listener is created, so recycled
         // rows report their current item.
-        CurrencyItem currencyItem = this.$binding.mItem;
+        CurrencyView currencyItem = this.$binding.mItem;
         // Clicks are ignored when no item is bound or no listener is set.
         if (currencyItem != null) {
             ViewEventCallback actionListener = this.this$0.actionListener;
