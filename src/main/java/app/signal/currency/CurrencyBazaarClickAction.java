@@ -2,7 +2,7 @@ package app.signal.currency;
 
 import app.analytics.AnalyticsTracker;
 
-import obnolix.ObnoLixAnalytics;
+import analytics.GoldCurrencyAnalytics;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment;
 
@@ -19,11 +19,11 @@ public final class CurrencyBazaarClickAction implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke() {
         CurrencyMarketFragment currencyMarketFragment = this.fragment;
-        ObnoLixAnalytics obnoLixAnalytics = currencyMarketFragment.obnoLixAnalytics;
+        GoldCurrencyAnalytics obnoLixAnalytics = currencyMarketFragment.obnoLixAnalytics;
         // The analytics field is injected later, so it may still be null; when it is, the call
         // below throws instead of returning.
         if (obnoLixAnalytics != null) {
-            ((AnalyticsTracker) obnoLixAnalytics.tracker).trackSelectTab("currency", "bazaar");
+            obnoLixAnalytics.analyticsTracker.trackSelectTab("currency", "bazaar");
             return kotlin.Unit.INSTANCE;
         }
         // Reports the uninitialized property by name; the throw after it is never reached
