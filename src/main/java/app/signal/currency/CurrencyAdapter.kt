@@ -16,7 +16,7 @@ class CurrencyAdapter(
     val itemClickListener: NavigationCallback,
     val actionListener: ViewEventCallback
 
-) : ExecutorBindingAdapter<AbstractPriceRowBinding, CurrencyItem>(CurrencyDiffCallback()) {
+) : ExecutorBindingAdapter<CurrencyItem, AbstractPriceRowBinding>(CurrencyDiffCallback()) {
 
     /**
      * Any currency type other than Free counts as paid and shows the expanded row.
