@@ -26,15 +26,15 @@ public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Fu
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
         CurrencyListFragment currencyListFragment = this.fragment;
         CurrencyView currencyItem = this.item;
-        currencyListFragment.submitItemAction(currencyItem, null);
+        currencyListFragment.openCurrencyDetail(currencyItem, null);
         // The view model getter is called only for its side effect; its result is discarded.
         currencyListFragment.getListViewModel();
-        String str = currencyItem.persianName;
+        String str = currencyItem.getPersianName();
         View root = currencyListFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
         // showSnackbar.
-        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.bookmarkToken, str), null);
+        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.getBookmarkToken(), str), null, 30);
         return kotlin.Unit.INSTANCE;
     }
 }
