@@ -4,7 +4,7 @@ import actions.DialogHelper;
 import androidx.lifecycle.ViewModelKt;
 import app.analytics.service.CoroutineLauncher;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.search2;
 
 import app.signal.ui2.BaseFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchFragment;
 import kotlin.jvm.functions.Function0;
 

@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;

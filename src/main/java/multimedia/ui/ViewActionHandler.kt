@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonMarketTypeView
 import ir.calrovan.app.signal.features.comparison.ui.ComparisonModel
 import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 
 /**

@@ -5,7 +5,7 @@ import app.signal.ui2.NavigationHelper;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;

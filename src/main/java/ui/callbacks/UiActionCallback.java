@@ -6,7 +6,7 @@ import app.gold.market.GoldDetailsView;
 
 import ir.calrovan.app.signal.features.bank.ui.BankFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
 
 import java.util.ArrayList;

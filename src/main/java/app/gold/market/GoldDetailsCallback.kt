@@ -1,7 +1,7 @@
 package app.gold.market
 
 import actions.RefreshCallback
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment
 
 class GoldDetailsCallback(val fragment: GoldDetailsFragment) : RefreshCallback {
     /**

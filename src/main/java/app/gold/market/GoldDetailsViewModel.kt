@@ -54,6 +54,8 @@ class GoldDetailsViewModel(
     val symbolQuery = MutableLiveData<String>()
     val selectedCategory = MutableLiveData<GoldCategoryView>()
     var goldTypeNames = listOf<String>()
+    // Live-price topics of the shown symbol; the details screen sets them on start and drops them on stop.
+    var symbols = listOf<String>()
     val selectedGoldType = MutableLiveData<GoldTypeView>()
 
     /**

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.q_2
+import app.topics.buildTopicList
 import cb.DispatchingClickListener
 import cn.DispatchingTabStrategy
 import com.google.android.material.tabs.TabLayoutMediator
@@ -15,7 +15,6 @@ import f9.restoreStarViewStyle
 import app.ui.binding.BaseTabPagerBinding as FragmentGoldDetailsBinding
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
-import il.SwipeRefreshPageCallback
 import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
@@ -34,15 +33,15 @@ import tk.FragmentUtils
 import uo.ChartTabCallback
 import uo.ChartTabCreator
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
-import uo.GoldDetailsFragmentArgs
+import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 import uo.GoldDetailsObserver
-import uo.GoldDetailsViewModel
+import app.gold.market.GoldDetailsViewModel
 import uo.GoldPageChangeCallback
-import uo.GoldRefreshListener
+import app.gold.market.GoldDetailsCallback as GoldRefreshListener
 import uo.GoldView
 import uo.NewsTabCallback
 import uo.NewsTabCreator
-import uo.TabTouchListener
+import app.gold.market.GoldDetailsTabTouchListener as TabTouchListener
 import uo.WatchlistChangeObserver
 import vm.WatchlistType
 
@@ -128,36 +127,18 @@ class GoldDetailsFragment : BaseFragment(),
     override fun onStart() {
         super.onStart()
         // Price topics to follow for the selected gold type
-        viewModel.symbols = when (viewModel.goldType.value) {
-            GoldTypeView.Gold -> q_2.d(
-                "gm/3/mg/i/",
-                viewModel.symbolNameId.value
-            )
-            GoldTypeView.Silver -> q_2.d(
-                "gm/3/ms/i/",
-                viewModel.symbolNameId.value
-            )
-            GoldTypeView.Coin -> q_2.d(
-                "gm/3/mc/i/",
-                viewModel.symbolNameId.value
-            )
-            GoldTypeView.Bubble -> q_2.d(
-                "gm/3/mcb/i/",
-                viewModel.symbolNameId.value
-            )
-            GoldTypeView.Parsian -> q_2.d(
-                "gm/3/mcp/i/",
-                viewModel.symbolNameId.value
-            )
-            GoldTypeView.Ounce -> q_2.d(
-                "gm/3/mo/i/",
-                viewModel.symbolNameId.value
-            )
+        viewModel.symbols = when (viewModel.selectedGoldType.value) {
+            GoldTypeView.Gold -> buildTopicList(viewModel.symbolQuery.value, "gm/3/mg/i/")
+            GoldTypeView.Silver -> buildTopicList(viewModel.symbolQuery.value, "gm/3/ms/i/")
+            GoldTypeView.Emami -> buildTopicList(viewModel.symbolQuery.value, "gm/3/mc/i/")
+            GoldTypeView.Bubble -> buildTopicList(viewModel.symbolQuery.value, "gm/3/mcb/i/")
+            GoldTypeView.Parsian -> buildTopicList(viewModel.symbolQuery.value, "gm/3/mcp/i/")
+            GoldTypeView.Ounce -> buildTopicList(viewModel.symbolQuery.value, "gm/3/mo/i/")
             else -> emptyList()
         }
         // Must follow the assignment above, since it reads the symbols just computed for the
         // current goldType.
-        viewModel.favoriteSymbols.execute(viewModel.symbols)
+        viewModel.doSubscribeInstantUpdate.subscribeTopics(viewModel.symbols)
         // Re-arms the stop-time request each time the fragment becomes visible, so a later stop
         // sends it unless a reload happens first.
         isReloadNeeded = true
@@ -165,10 +146,10 @@ class GoldDetailsFragment : BaseFragment(),
 
     override fun onStop() {
         super.onStop()
-        // The stop-time request passes false while onReload passes true; it is skipped once
-        // onReload has run since the last onStart, because onReload clears the flag and only
+        // The stop-time request passes false while onBackground passes true; it is skipped once
+        // onBackground has run since the last onStart, because onBackground clears the flag and only
         // onStart sets it again.
-        if (isReloadNeeded) viewModel.symbolsProvider.execute(viewModel.symbols, false)
+        if (isReloadNeeded) viewModel.doUnsubscribeInstantUpdate.updateTopics(viewModel.symbols, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +158,7 @@ class GoldDetailsFragment : BaseFragment(),
 
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            args.showBack,
+            args.showSearch,
             true,
             false,
             false,
@@ -191,9 +172,9 @@ class GoldDetailsFragment : BaseFragment(),
         // These are set from the navigation args here, after onStart has already read goldType and
         // symbolNameId on the first start, so that first start sees whatever the view model held
         // before.
-        viewModel.symbolNameId.value = args.id
-        viewModel.goldCategory.value = args.goldCategory
-        viewModel.goldType.value = args.goldType
+        viewModel.symbolQuery.value = args.id
+        viewModel.selectedCategory.value = args.category
+        viewModel.selectedGoldType.value = args.type
 
         newsParamView = SearchContentParamView(
             type = ContentPostTypeView.News,
@@ -214,7 +195,7 @@ class GoldDetailsFragment : BaseFragment(),
         )
         // The tag has the form "<symbol type>-<id>"; for example, a Coin category with id 12 gives
         // the Coin value, a hyphen, then 12.
-        val symbolTypeView = when (args.goldCategory) {
+        val symbolTypeView = when (args.category) {
             GoldCategoryView.Gold -> SymbolTypeView.Gold.value
             GoldCategoryView.Ounce -> SymbolTypeView.Ounce.value
             GoldCategoryView.Bubble -> SymbolTypeView.Bubble.value
@@ -234,35 +215,35 @@ class GoldDetailsFragment : BaseFragment(),
         )
         // Bubble and Parsian get only the chart tab, so the tab strip is hidden; every other type
         // gets chart plus news, and the pager has two pages.
-        if (args.goldType == GoldTypeView.Bubble || args.goldType == GoldTypeView.Parsian) {
-            binding.tlGoldDetails.visibility = View.GONE
+        if (args.type == GoldTypeView.Bubble || args.type == GoldTypeView.Parsian) {
+            binding.tabLayout.visibility = View.GONE
         } else {
             tabs.addTab(
                 NewsTabCreator(this),
                 title = getString(R.string.label_news),
                 onSelected = NewsTabCallback(this),
             )
-            binding.tlGoldDetails.visibility = View.VISIBLE
+            binding.tabLayout.visibility = View.VISIBLE
         }
 
-        binding.vpGoldDetails.apply {
+        binding.viewPager.apply {
             adapter = tabs
             ViewPagerHelper.resetPagerCache(this)
             ViewPagerHelper.enlargeCacheSize(this)
         }
 
-        binding.vpGoldDetails.registerOnPageChangeCallback(GoldPageChangeCallback(tabs, this))
+        binding.viewPager.registerOnPageChangeCallback(GoldPageChangeCallback(tabs, this))
 
         // The mediator must attach after the pager's adapter is set, because it builds tabs from
         // the adapter's item count.
         TabLayoutMediator(
-            binding.tlGoldDetails,
-            binding.vpGoldDetails, DispatchingTabStrategy(tabs, 1)
+            binding.tabLayout,
+            binding.viewPager, DispatchingTabStrategy(tabs, 1)
         ).attach()
 
         // The first child of the TabLayout is taken as the strip holding one view per tab; the
         // touch listeners are set after attach so each index j matches an existing tab view.
-        val tabStrip = binding.tlGoldDetails.getChildAt(0)
+        val tabStrip = binding.tabLayout.getChildAt(0)
         if (tabStrip is ViewGroup) {
             for (j in 0 until tabStrip.childCount) {
                 tabStrip.getChildAt(j)
@@ -275,9 +256,9 @@ class GoldDetailsFragment : BaseFragment(),
 
         // Registered in addition to GoldPageChangeCallback, so both callbacks receive every page
         // change.
-        binding.vpGoldDetails.registerOnPageChangeCallback(SwipeRefreshPageCallback(binding.srlGoldDetails))
+        ViewPagerHelper.bindSwipeRefresh(binding.viewPager, binding.refreshLayout)
 
-        binding.setRefreshListener(GoldRefreshListener(this))
+        binding.setSortOrder(GoldRefreshListener(this))
 
         binding.incGoldListItem.ivGoldStar.setOnClickListener(DispatchingClickListener(3, this))
         binding.incGoldListItem.ivGoldStar.restoreStarViewStyle()
@@ -286,18 +267,18 @@ class GoldDetailsFragment : BaseFragment(),
         viewModel.watchlistChange.observe(viewLifecycleOwner, WatchlistChangeObserver(this))
     }
 
-    override fun onClear() = Unit
+    override fun onForeground() = Unit
 
-    override fun onReload() {
+    override fun onBackground() {
         // Clears the flag so the next onStop does not send a second request after this forced one.
         isReloadNeeded = false
-        viewModel.symbolsProvider.execute(viewModel.symbols, true)
+        viewModel.doUnsubscribeInstantUpdate.updateTopics(viewModel.symbols, true)
     }
 
     companion object {
         @JvmStatic
         fun getSwipeRefreshLayout(fragment: GoldDetailsFragment): CustomSwipeRefreshLayout =
-            fragment.binding.srlGoldDetails
+            fragment.binding.refreshLayout
     }
 
     private val defaultSymbolTypes: () -> List<SymbolTypeView> = {
