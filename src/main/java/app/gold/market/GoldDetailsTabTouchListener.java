@@ -28,7 +28,7 @@ public final class GoldDetailsTabTouchListener implements View.OnTouchListener {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             int tabPosition = this.tabPosition;
             if (selectedTabPosition != tabPosition) {
-                this.tabLayoutActions.getTabClickAction(tabPosition).invoke();
+                this.tabLayoutActions.getTabAction(tabPosition).invoke();
             }
         }
         // performClick runs for every touch event, which keeps click and accessibility handling

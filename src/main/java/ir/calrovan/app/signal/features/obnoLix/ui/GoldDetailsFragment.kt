@@ -26,10 +26,10 @@ import ir.calrovan.app.signal.features.content.ui.NewsCategoryView
 import ir.calrovan.app.signal.features.content.ui.SearchContentParamView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
-import on.ContentCategory
-import on.ContentPostTypeView
-import app.di2.AppComponent
-import tk.FragmentUtils
+import ir.calrovan.app.signal.features.content.ui.ContentCategoryView as ContentCategory
+import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
+import app.core.injection.FragmentInjector
+import actions.getSimpleClassName
 import uo.ChartTabCallback
 import uo.ChartTabCreator
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
@@ -47,14 +47,14 @@ import vm.WatchlistType
 
 class GoldDetailsFragment : BaseFragment(),
     ForegroundDetector.ForegroundListener, ToolbarHost {
-    override val tabLayoutId: Int get() = R.id.tl_gold_details
-    override val viewPagerId: Int get() = R.id.vp_gold_details
-    override fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
-    override fun getSymbolTypesProvider(): () -> List<SymbolTypeView> = defaultSymbolTypes
+    val tabLayoutId: Int get() = R.id.tl_gold_details
+    val viewPagerId: Int get() = R.id.vp_gold_details
+    fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+    fun getSymbolTypesProvider(): () -> List<SymbolTypeView> = defaultSymbolTypes
 
     lateinit var obnoLixAnalytics: ObnoLixAnalytics
     lateinit var foregroundDetector: ForegroundDetector
-    lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     lateinit var newsParamView: SearchContentParamView
 
@@ -70,13 +70,9 @@ class GoldDetailsFragment : BaseFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val appComponent = FragmentUtils.getComponent(this) as AppComponent
-        viewModelFactory = appComponent.viewModelFactoryProvider.get()
-        imageLoader = appComponent.imageLoaderProvider.get()
-        contentAnalytics = appComponent.contentAnalytics()
-        nonceGenerator = appComponent.nonceGenerator()
-        foregroundDetector = appComponent.foregroundDetector
-        obnoLixAnalytics = appComponent.obnoLixAnalytics()
+        // The component sets viewModelFactory, imageLoader, contentAnalytics, nonceGenerator,
+        // foregroundDetector and obnoLixAnalytics, as it does for the currency details screen.
+        (FragmentInjector.get(this) as FragmentInjector).openGoldDetails(this)
     }
 
     fun showSymbolActions(symbol: GoldView, favoriteType: String) {
@@ -119,8 +115,9 @@ class GoldDetailsFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         obnoLixAnalytics.logScreenView(
-            requireContext().getString(args.screenNameRes) ?: "",
-            FragmentUtils.getSource(this)
+            "Gold Currency Details Simple Chart",
+            getSimpleClassName(),
+            args.englishName
         )
     }
 
@@ -162,29 +159,32 @@ class GoldDetailsFragment : BaseFragment(),
             true,
             false,
             false,
+            false,
             args.title,
-            R.menu.menu_bug_report,
+            R.menu.menu_obnolix_details_retry,
+            null,
+            null,
             null,
             null,
             null,
         )
 
         // These are set from the navigation args here, after onStart has already read goldType and
-        // symbolNameId on the first start, so that first start sees whatever the view model held
+        // symbolQuery on the first start, so that first start sees whatever the view model held
         // before.
         viewModel.symbolQuery.value = args.id
         viewModel.selectedCategory.value = args.category
         viewModel.selectedGoldType.value = args.type
 
         newsParamView = SearchContentParamView(
-            type = ContentPostTypeView.News,
+            postType = ContentPostTypeView.News,
             limit = 4,
-            categories = arrayListOf(
+            keywords = arrayListOf(
                 KeyWordsParamView(
-                    category = ContentCategory(
-                        value = NewsCategoryView.GoldAndCoin
+                    cat = ContentCategory(
+                        newsCategoryView = NewsCategoryView.GoldAndCoin
                     ),
-                    value = args.keyword,
+                    text = args.title,
                 )
             ),
         )
@@ -201,17 +201,19 @@ class GoldDetailsFragment : BaseFragment(),
             GoldCategoryView.Bubble -> SymbolTypeView.Bubble.value
             GoldCategoryView.Coin -> SymbolTypeView.Coin.value
             GoldCategoryView.Silver -> SymbolTypeView.Silver.value
+            GoldCategoryView.Crypto -> SymbolTypeView.CryptoCurrency.value
+            null -> ""
         }
         val analysisParamView = SearchContentParamView(
-            type = ContentPostTypeView.Analysis,
+            postType = ContentPostTypeView.Analysis,
             limit = 4,
-            tags = listOf("$symbolTypeView-${args.id}")
+            symbolIds = listOf("$symbolTypeView-${args.id}")
         )
 
         tabs.addTab(
             ChartTabCreator(this),
             title = getString(R.string.label_chart),
-            onSelected = ChartTabCallback(this),
+            tabAction = ChartTabCallback(this),
         )
         // Bubble and Parsian get only the chart tab, so the tab strip is hidden; every other type
         // gets chart plus news, and the pager has two pages.
@@ -221,7 +223,7 @@ class GoldDetailsFragment : BaseFragment(),
             tabs.addTab(
                 NewsTabCreator(this),
                 title = getString(R.string.label_news),
-                onSelected = NewsTabCallback(this),
+                tabAction = NewsTabCallback(this),
             )
             binding.tabLayout.visibility = View.VISIBLE
         }
