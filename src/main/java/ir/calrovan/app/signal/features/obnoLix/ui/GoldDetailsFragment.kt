@@ -5,11 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.topics.buildTopicList
 import cb.DispatchingClickListener
-import cn.DispatchingTabStrategy
+import app.signal.callbacks.TabConfigStrategy as DispatchingTabStrategy
 import com.google.android.material.tabs.TabLayoutMediator
 import f9.restoreStarViewStyle
 import app.ui.binding.BaseTabPagerBinding as FragmentGoldDetailsBinding
@@ -47,8 +48,8 @@ import vm.WatchlistType
 
 class GoldDetailsFragment : BaseFragment(),
     ForegroundDetector.ForegroundListener, ToolbarHost {
-    val tabLayoutId: Int get() = R.id.tl_gold_details
-    val viewPagerId: Int get() = R.id.vp_gold_details
+    val tabLayoutId: Int get() = R.id.tabLayout
+    val viewPagerId: Int get() = R.id.viewPager
     fun getToolbarConfig(): ToolbarConfiguration = toolbarConfiguration
     fun getSymbolTypesProvider(): () -> List<SymbolTypeView> = defaultSymbolTypes
 
@@ -97,8 +98,10 @@ class GoldDetailsFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentGoldDetailsBinding.inflate(
+        // DataBinderMapperImpl gives fragment_gold_details its MainTabsBinding.
+        binding = DataBindingUtil.inflate(
             inflater,
+            R.layout.fragment_gold_details,
             container,
             false
         )
@@ -240,7 +243,7 @@ class GoldDetailsFragment : BaseFragment(),
         // the adapter's item count.
         TabLayoutMediator(
             binding.tabLayout,
-            binding.viewPager, DispatchingTabStrategy(tabs, 1)
+            binding.viewPager, DispatchingTabStrategy(tabs)
         ).attach()
 
         // The first child of the TabLayout is taken as the strip holding one view per tab; the
