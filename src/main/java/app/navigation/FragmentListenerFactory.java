@@ -46,7 +46,6 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
       switch(this.kind) {
       case 0: {
          List userGuide = (List)value;
-         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
          th.l.g(userGuide, "userGuide");
          // Empty guide lists are ignored and leave the visibility flag untouched.
          if (((Collection)userGuide).isEmpty() ^ true) {
@@ -157,7 +156,6 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
       // from the fragment args.
       default: {
          ((Integer)value).getClass();
-         Ah.l<Object>[] properties = StockFilterFragment.delegatedProperties;
          StockFilterSheet.Companion companion = StockFilterSheet.Companion;
          Parcelable.Creator<StockFilterItem> creator = StockFilterItem.CREATOR;
          StockFilterFragment fragment = (StockFilterFragment)target;

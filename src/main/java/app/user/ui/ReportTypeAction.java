@@ -25,7 +25,6 @@ public final class ReportTypeAction implements kotlin.jvm.functions.Function2 {
         ReportReason reportType = (ReportReason) type;
         CommentPerOpinionView item = (CommentPerOpinionView) comment;
 
-        KProperty<Object>[] bindingProperties = MyProfileCommentsListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(reportType, "type");
         Intrinsics.checkNotNullParameter(item, "item");
 
