@@ -37,9 +37,6 @@ interface BookmarkDao2 {
 
     fun observePropertiesByCategory(query: SupportSQLiteQuery): LiveData<List<BookmarkEntity>>
 
-    /** The BookmarkInfoEntity rows the raw query selects, each with its bookmark, properties and instant quote. */
-    fun observeBookmarkInfos(query: SupportSQLiteQuery): LiveData<List<BookmarkInfoDto>>
-
     /** Every category, with hasBookmark 1 where the given id is filed under it, and its itemCount. */
     fun observeCategoriesWithBookmark(id: String): LiveData<List<BookmarkCategory>>
 
