@@ -104,7 +104,7 @@ public final class ActionHandler implements Function1 {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(futureView, "iranFutureView");
                 BaseFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.target;
-                iranMercantileExchangeFragment.setupActions(new FuturesRefreshAction(iranMercantileExchangeFragment, futureView, 0), new FuturesBookmarkHandler(iranMercantileExchangeFragment, futureView, 0), futureView.symbolId);
+                iranMercantileExchangeFragment.addToOneListWithCapacityCheck(new FuturesRefreshAction(iranMercantileExchangeFragment, futureView, 0), new FuturesBookmarkHandler(iranMercantileExchangeFragment, futureView, 0), futureView.symbolId);
                 return Unit.INSTANCE;
             case 4:
                 List<TransactionDateView> transactions = (List) position;

@@ -65,7 +65,7 @@ public final class ActionSupplier implements Function0 {
                 // Actions are wired only once the view model holds an item; before that this is a
                 // no-op.
                 if (itemValue != null) {
-                    goldDetailsFragment.setupActions(new GoldDetailsShareAction(goldDetailsFragment, itemValue), new GoldDetailsBookmarkCategoryCallback(goldDetailsFragment, itemValue), itemValue.id);
+                    goldDetailsFragment.addToOneListWithCapacityCheck(new GoldDetailsShareAction(goldDetailsFragment, itemValue), new GoldDetailsBookmarkCategoryCallback(goldDetailsFragment, itemValue), itemValue.id);
                 }
                 return Unit.INSTANCE;
         }

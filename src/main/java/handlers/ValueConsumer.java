@@ -47,7 +47,7 @@ public final class ValueConsumer implements Function1 {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(iranCommodity, "iranCommodity");
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) this.target;
-                fragment.setupActions(new CommodityRefreshAction(fragment, iranCommodity), new CommodityBookmarkCategoryHandler(fragment, iranCommodity), iranCommodity.symbolId);
+                fragment.addToOneListWithCapacityCheck(new CommodityRefreshAction(fragment, iranCommodity), new CommodityBookmarkCategoryHandler(fragment, iranCommodity), iranCommodity.symbolId);
                 return Unit.INSTANCE;
             default:
                 DrataRenDetailsView drataRenDetailsView = (DrataRenDetailsView) obj;

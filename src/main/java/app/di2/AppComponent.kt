@@ -426,6 +426,71 @@ import app.gold.bubble.ObnoLixSource
 import gold.topics.TopicSubscriber
 import gold.topics.TopicUpdater
 import app.reminder.RepositoryHolder
+import app.bank.ui.BankViewModel
+import app.bank.data.BankRepository
+import app.bank.data.BankLocalDataSource
+import app.bank.data.BankRemoteDataSource
+import app.bank.data.BankApi
+import app.proxy.GetBankIconsUseCase
+import app.proxy.GetBankLoanDetailsUseCase
+import app.proxy.GetBankPhonesUseCase
+import app.proxy.GetBankSearchUseCase
+import app.proxy.GetBankSystemsUseCase
+import app.proxy.GetBanksUseCase
+import app.proxy.GetNearbyBranchesUseCase
+import messaging.ui.ContactUsViewModel
+import messaging.MessageReadUseCase
+import messaging.UnreadCountUseCase
+import fullscreenchart.TradingViewFullScreenViewModel
+import app.config.dynamic.DynamicConfigViewModel
+import app.content2.ContentRepositoryHolderE
+import app.content2.ContentRepositoryHolderM
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserT
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryWrapper
+import app.repository.DynamicRepositoryWrapper
+import app.repository.FavoriteRepositoryWrapper
+import app.repository.HistoryRepositoryWrapper
+import app.repository.ListingRepositoryWrapper
+import app.screener.di.LocalRepositoryHolder
+import app.screener.di.RemoteRepositoryHolder
+import app.stock.model.GetStockRepositoryA
+import app.stock.model.StockRepositoryHolder as StockDetailsPagesHolder
+import zentavia.ZentaViaDetailsRepositoryHolder
+import zentavia.ZentaViaRepositoryHolder
+import app.bookmark.state.BookmarkSortViewModelFactory
+import app.obnolix.marketlist.ObnoLixMarketListViewModel
+import app.market.ObnoLixRefresher
+import app.market.ObnoLixProvider
+import app.market.settings.ApiDisabledFlagReader
+import app.market.settings.ApiDisabledFlagWriter
+import app.market.settings.ApiDisabledMessageReader
+import app.market.settings.ApiDisabledMessageWriter
+import gold.currency.ObnoLixFetcher
+import gold.topics.TopicsPreloader
+import gold.topics.TopicsCleaner
+import gold.topics.TopicsFetcher
+import app.signal.currency.CurrencyViewModel
+import app.currency2.CurrencyChartFactory
+import app.currency2.CurrencyDetailsFactory
+import app.currency2.CurrencyListFactory
+import app.gold.market.GoldMarketListViewModel
+import app.gold.ObnoLixRepositoryCell
+import app.gold.ObnoLixRepositoryProvider
+import app.gold.market.GoldCryptoViewModel
+import app.cryptoCurrency.market.CryptoCurrencyListQuery
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserR
+import app.cryptoCurrency.market.CryptoCurrencyApiStatusChecker
+import app.cryptoCurrency.market.CryptoCurrencyApiSettingsStore
+import app.cryptoCurrency.market.CryptoCurrencyApiStatusReader
+import app.cryptoCurrency.market.CryptoCurrencyApiMessageStore
+import app.cryptoCurrency.market.CryptoCurrencyRefreshUseCase
+import app.cryptoCurrency.market.CryptoCurrencySubscriber
+import app.cryptoCurrency.market.CryptoCurrencyTopicUpdater
+import app.functions.OilDetailsViewModel
+import app.di.factories2.MarketStatusProvider
+import app.di.factories2.MarketOverviewProvider
+import app.di.factories2.MarketTickerProvider
+import app.di.factories2.ZentaViaDeleter
 import selvito.GetZentaViaWatchUseCase
 import selvito.GetZentaViaWatchRemoteUseCase
 import selvito.DoSubscribeInstantUpdateUseCase
@@ -1595,24 +1660,170 @@ class AppComponent(
                 ErrorMapper,
             )
         },
+        BankViewModel::class.java to Provider<ViewModel> {
+            val banks = bankRepository()
+            BankViewModel(
+                GetNearbyBranchesUseCase(banks),
+                GetBankIconsUseCase(banks),
+                GetBankSystemsUseCase(banks),
+                GetBankSearchUseCase(banks),
+                GetBankPhonesUseCase(banks),
+                GetBankLoanDetailsUseCase(banks),
+                GetBanksUseCase(banks),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            )
+        },
+        ContactUsViewModel::class.java to Provider<ViewModel> {
+            val messaging = messagingRepository()
+            ContactUsViewModel(MessageReadUseCase(messaging), UnreadCountUseCase(messaging), doLogoutUser(), ErrorMapper)
+        },
+        TradingViewFullScreenViewModel::class.java to Provider<ViewModel> {
+            TradingViewFullScreenViewModel(sharedPreferencesProvider.get())
+        },
+        DynamicConfigViewModel::class.java to Provider<ViewModel> {
+            val content = contentRepositoryProvider.get()
+            val configs = dynamicConfigRepository()
+            val obnoLix = obnoLixRepositoryProvider.get()
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            val stocks = stockRepositoryImplProvider.get()
+            val zentaVia = zentaViaRepositoryProvider.get()
+            DynamicConfigViewModel(
+                ContentRepositoryHolderM(content),
+                HistoryRepositoryWrapper(configs),
+                FavoriteRepositoryWrapper(configs),
+                LocalRepositoryHolder(obnoLix),
+                CryptoCurrencyRepositoryUserT(crypto),
+                StockDetailsPagesHolder(stocks),
+                ZentaViaDetailsRepositoryHolder(zentaVia),
+                RemoteRepositoryHolder(obnoLix),
+                CryptoCurrencyRepositoryWrapper(crypto),
+                ZentaViaRepositoryHolder(zentaVia),
+                GetStockRepositoryA(stocks),
+                BookmarkSortViewModelFactory(bookmarkRepositoryProvider.get()),
+                ContentRepositoryHolderE(content),
+                ListingRepositoryWrapper(configs),
+                DynamicRepositoryWrapper(configs),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                ErrorMapper,
+            )
+        },
+        ObnoLixMarketListViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            ObnoLixMarketListViewModel(
+                ObnoLixRefresher(obnoLix),
+                CryptoCurrencyRepositoryProvider(cryptoCurrencyRepositoryProvider.get()),
+                ObnoLixProvider(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                getAdvertiseRemote(),
+                ObnoLixFetcher(obnoLix),
+                TopicsPreloader(obnoLix),
+                TopicsCleaner(obnoLix),
+                TopicsFetcher(obnoLix),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        CurrencyViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            CurrencyViewModel(
+                CurrencyChartFactory(obnoLix),
+                CurrencyDetailsFactory(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                CurrencyListFactory(obnoLix),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        GoldMarketListViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            GoldMarketListViewModel(
+                ObnoLixRepositoryCell(obnoLix),
+                ObnoLixRepositoryProvider(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                ObnoLixFetcher(obnoLix),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        GoldCryptoViewModel::class.java to Provider<ViewModel> {
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            GoldCryptoViewModel(
+                CryptoCurrencyListQuery(crypto),
+                CryptoCurrencyRepositoryUserR(crypto),
+                CryptoCurrencyApiStatusChecker(crypto),
+                CryptoCurrencyApiSettingsStore(crypto),
+                CryptoCurrencyApiStatusReader(crypto),
+                CryptoCurrencyApiMessageStore(crypto),
+                CryptoCurrencyRefreshUseCase(crypto),
+                CryptoCurrencySubscriber(crypto),
+                CryptoCurrencyTopicUpdater(crypto),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
+        OilDetailsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            OilDetailsViewModel(
+                MarketStatusProvider(zentaVia),
+                MarketOverviewProvider(zentaVia),
+                MarketTickerProvider(zentaVia),
+                ZentaViaDeleter(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            )
+        },
         // MyProfileAnalysisViewModel and MyProfileCommentsViewModel are not bound yet: their use cases take an
         // InsightDataSource, whose one implementation (InsightRepositoryImpl) does not compile yet.
     )
 
-    /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
-    fun doLogoutUser(): DoLogoutUser {
-        val users = userRepositoryProvider.get()
-        val prefs = sharedPreferencesProvider.get()
+    /** The messaging store (contact-us, the logout's cleanup): its DAO, its API and the user's local store. */
+    private fun messagingRepository(): MessagingRepository {
         val db = databaseProvider.get()
-        val messaging = MessagingRepository(
-            MessagingLocalDataSource(db, db.messagingDao(), prefs),
+        return MessagingRepository(
+            MessagingLocalDataSource(db, db.messagingDao(), sharedPreferencesProvider.get()),
             MessagingRemoteDataSource(retrofitProvider.get().create(MessagingApi::class.java))
                 .apply { urls = apiUrlsProvider.get() },
             networkHandlerProvider.get(),
             requestTimeStoreProvider.get(),
-            users.localDataSource,
+            userRepositoryProvider.get().localDataSource,
             moshiProvider.get(),
         )
+    }
+
+    /** The banks' store (BankListDialog): the bank DAO and the bank API. */
+    private fun bankRepository(): BankRepository {
+        val db = databaseProvider.get()
+        return BankRepository(
+            BankLocalDataSource(db, sharedPreferencesProvider.get(), db.bankDao()),
+            BankRemoteDataSource(retrofitProvider.get().create(BankApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    }
+
+    /** Logs the user out (LoginViewModel, SyncBookmarksWorker): the user, bookmark, content and messaging stores. */
+    fun doLogoutUser(): DoLogoutUser {
+        val users = userRepositoryProvider.get()
+        val messaging = messagingRepository()
         return DoLogoutUser(
             users, bookmarkRepositoryProvider.get(), contentRepositoryProvider.get(), messaging,
             FcmRepositoryAccessor(fcmRepositoryProvider.get()), syncBookmarksScheduler(), applicationScope,
@@ -1994,6 +2205,7 @@ class AppComponent(
 
     override fun inject(fragment: OilDetailsFragment) {
         foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
         fragment.signalConfig = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
@@ -2547,6 +2759,7 @@ class AppComponent(
 
     override fun openCryptoCurrencyDetails(fragment: CryptoCurrencyDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.dateUtil = preferenceStore
         fragment.cryptoCurrencyAnalytics = CryptoCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 

@@ -234,13 +234,13 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 CryptoCurrencyDetailsChartFragment this$04 = ((CryptoCurrencyDetailsChartFragment) target2);
                 // The selected period is stored first so the fetch launched below sees the new
                 // value.
-                this$04.getDetailsViewModel().selectedPeriod.setValue(timePeriod);
+                this$04.getCryptoCurrencyDetailsViewModel().getSelectedPeriod().setValue(timePeriod);
 
-                CryptoCurrencyDetailsViewModel detailsViewModel = this$04.getDetailsViewModel();
+                CryptoCurrencyDetailsViewModel detailsViewModel = this$04.getCryptoCurrencyDetailsViewModel();
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
                 // History is fetched in the view model's scope, so it is cancelled when the view
                 // model is cleared.
-                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CryptoCurrencyHistoryFetch(detailsViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new CryptoCurrencyHistoryFetch(detailsViewModel).fetch(continuation));
 
                 return kotlin.Unit.INSTANCE;
         }
