@@ -168,25 +168,25 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                     SwitchedFragmentAction switchedFragmentAction = new SwitchedFragmentAction(this$03, 3);
                     String string = this$03.getString(2132018134);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // The first tab is always added; the other two depend on their keys being
-                    // present in the list.
+                    // The first tab is always added; each of the other two is added only when no
+                    // entry of the list carries its key (TabPagerAdapter.addTabIfAbsent).
                     tabPagerAdapter.addTab(callbackDispatcher, switchedFragmentAction, string);
 
                     String string2 = this$03.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     MultiCallbackHandler multiCallbackHandler = new MultiCallbackHandler(3, this$03);
                     InsightsReviewAction insightsReviewAction = new InsightsReviewAction(this$03);
-                    tabPagerAdapter.addTabIfPresent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
+                    tabPagerAdapter.addTabIfAbsent(list2, "user-analysis", multiCallbackHandler, string2, insightsReviewAction);
 
                     String string3 = this$03.getString(2132018253);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     SwitchedListAction switchedListAction = new SwitchedListAction(this$03, 1);
                     FragmentOpenAction fragmentOpenAction = new FragmentOpenAction(this$03, 2);
-                    tabPagerAdapter.addTabIfPresent(list2, "user-reviews", switchedListAction, string3, fragmentOpenAction);
+                    tabPagerAdapter.addTabIfAbsent(list2, "user-reviews", switchedListAction, string3, fragmentOpenAction);
 
                     // Loading stays on when only the fixed first tab exists, i.e. neither optional
                     // tab was added.
-                    this$03.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
+                    this$03.getBinding().setLoading(tabPagerAdapter.getItemCount() == 1);
 
                     ViewPager2 viewPager = this$03.getBinding().viewPager;
                     // The adapter must be attached before the mediator links tabs and pager, or
