@@ -2,7 +2,6 @@ package app.navigation;
 
 import app.navigation.SignalAnalyticsHolder;
 import app.di.factory.FeatureProvider;
-import app.fcm.DatastoreModule;
 import fcm.FcmRepositoryBinder;
 import fcm.FcmRepositoryDispatcher;
 import fcm.FcmRepositoryReader;
@@ -12,9 +11,7 @@ import fcm.FcmTopicManager;
 import fcm.TopicSubscriptionChecker;
 import fcm.FcmTopicTriedChecker;
 import fcm.FcmTopicsJoinUseCase;
-import app.fcm.FcmTopicsJoinUseCaseFactory;
 import fcm.FcmTopicsSyncUseCase;
-import app.fcm.FcmTopicsSyncUseCaseFactory;
 import fcm.LocalProvider;
 import fcm.RepositoryProviderFactory;
 import fcm.ServiceProvider;
@@ -27,7 +24,6 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import model.BaseViewModel2;
 import providers.GetCurrentUser;
-import providers.GetCurrentUserUseCaseFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -36,12 +32,12 @@ import javax.inject.Provider;
  * provider at that moment.
  */
 public final class ViewModelFactoryProvider2 implements Factory {
-    public final GetCurrentUserUseCaseFactory getCurrentUserUseCaseProvider;
+    public final Provider<GetCurrentUser> getCurrentUserUseCaseProvider;
     public final LocalProvider fcmRepositoryBinderProvider;
-    public final FcmTopicsJoinUseCaseFactory fcmTopicsJoinUseCaseProvider;
-    public final FcmTopicsSyncUseCaseFactory fcmTopicsSyncUseCaseProvider;
+    public final Provider<FcmTopicsJoinUseCase> fcmTopicsJoinUseCaseProvider;
+    public final Provider<FcmTopicsSyncUseCase> fcmTopicsSyncUseCaseProvider;
     public final WorkerProvider fcmTopicSubscriptionCheckerProvider;
-    public final DatastoreModule fcmRepositoryDispatcherProvider;
+    public final Provider<FcmRepositoryDispatcher> fcmRepositoryDispatcherProvider;
     public final ServiceProvider fcmTokenProvider;
     public final StockModuleProvider fcmTopicManagerProvider;
     public final RepositoryProviderFactory fcmTopicTriedCheckerProvider;
@@ -51,7 +47,7 @@ public final class ViewModelFactoryProvider2 implements Factory {
     public final Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource dateUtilProvider;
 
-    public ViewModelFactoryProvider2(GetCurrentUserUseCaseFactory getCurrentUserUseCaseProvider, LocalProvider provider, FcmTopicsJoinUseCaseFactory provider2, FcmTopicsSyncUseCaseFactory provider3, WorkerProvider provider4, DatastoreModule datastoreModule, ServiceProvider provider6, StockModuleProvider provider7, RepositoryProviderFactory provider8, SettingsProvider provider9, TopicProvider provider10, FeatureProvider provider11, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
+    public ViewModelFactoryProvider2(Provider<GetCurrentUser> getCurrentUserUseCaseProvider, LocalProvider provider, Provider<FcmTopicsJoinUseCase> provider2, Provider<FcmTopicsSyncUseCase> provider3, WorkerProvider provider4, Provider<FcmRepositoryDispatcher> datastoreModule, ServiceProvider provider6, StockModuleProvider provider7, RepositoryProviderFactory provider8, SettingsProvider provider9, TopicProvider provider10, FeatureProvider provider11, Provider errorMapperProvider, ConfigSource dateUtilProvider) {
         this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
         this.fcmRepositoryBinderProvider = provider;
         this.fcmTopicsJoinUseCaseProvider = provider2;
