@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import actions.ViewUtilsKt;
 import app.selrorix.SelroRixListViewModel;
 import app.ui.events.CoinMarketFragment;
-import app.coinmarket.CoinMarketViewModel;
 import app.compose.list.ListItemContent;
 import app.compose.list.ListItemKey;
 import app.zentavia.index.ComponentListUpdateTask;
@@ -141,17 +140,15 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
       // Kind 4, on back press: drop both market wildcard topics, disable this callback so the next
       // back dispatch is not caught again, then dispatch it.
       case 4: {
-         d.y_2 callback = (d.y_2)value;
-         CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
-         th.l.g(callback, "$this$addCallback");
+         androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback)value;
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
          CoinMarketFragment fragment = (CoinMarketFragment)target;
-         fragment.subscribed = false;
-         CoinMarketViewModel viewModel = fragment.getCoinMarketViewModel();
-         List topics = D7.u0_2.i(new String[]{"gm/3/mc/l/#", "gm/3/mcp/l/#"});
-         viewModel.topicUnsubscriber.unsubscribe(topics, true);
-         callback.f(false);
-         fragment.c0().e().b();
-         return eh.D_2.a;
+         // onBackground stops auto refresh (the subscribed flag) and drops both market wildcard
+         // topics ("gm/3/mc/l/#", "gm/3/mcp/l/#") with the is-empty flag set.
+         fragment.onBackground();
+         callback.setEnabled(false);
+         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+         return kotlin.Unit.INSTANCE;
       }
       // Default kind: value is only checked non-null; builds and returns a filter sheet configured
       // from the fragment args.
