@@ -45,41 +45,20 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
       switch(this.kind) {
       case 0: {
          List userGuide = (List)value;
-         Ah.l<Object>[] properties = MainFragment.delegatedProperties;
-         th.l.g(userGuide, "userGuide");
-         // Empty guide lists are ignored and leave the visibility flag untouched.
-         if (((Collection)userGuide).isEmpty() ^ true) {
-            MainFragment fragment = (MainFragment)target;
-            if (th.l.c((Boolean)fragment.getMainViewModel().userGuideVisible.d(), Boolean.TRUE)) {
-               int ordinal = fragment.getMainViewModel().userGuideMode.ordinal();
-               // Modes with ordinal 0 and 1 also launch a coroutine after updating; ordinal 2 only
-               // updates; anything else throws.
-               if (ordinal != 0 && ordinal != 1) {
-                  if (ordinal != 2) {
-                     throw new eh.j_2();
-                  }
-
-                  fragment.updateUserGuide(userGuide);
-               } else {
-                  fragment.updateUserGuide(userGuide);
-                  MainViewModel viewModel = fragment.getMainViewModel();
-                  W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                  Ti.c_2 defaultDispatcher = Mi.W_2.a;
-                  D7.j1_2.d(scope, Ti.b_2.o, null, new UserGuideCoroutine(viewModel, null), 2);
-               }
-
-               // Reset so the guide is shown once per time the flag is raised.
-               fragment.getMainViewModel().userGuideVisible.k(Boolean.FALSE);
-            }
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userGuide, "userGuide");
+         // Empty guide lists are ignored; a non-empty one is shown through the build's home
+         // screen (MainFragment.showUserGuides, which also drives the guide's loading flag).
+         if (!userGuide.isEmpty()) {
+            ((MainFragment)target).showUserGuides(userGuide);
          }
 
-         return eh.D_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Kind 1 maps each Bond to its view model with the current calculation params; an empty list
       // gives an empty list.
       case 1: {
          Iterable bonds = (Iterable)((List)value);
-         Collection items = (Collection)(new ArrayList(fh.n_2.n(bonds, 10)));
+         Collection items = (Collection)(new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bonds, 10)));
          Iterator iterator = bonds.iterator();
 
          while(iterator.hasNext()) {
