@@ -51,7 +51,7 @@ public final class HomeViewClickListener implements View.OnClickListener {
                 // Any type not mapped to 1..6 returns here, so the advertise callback never runs
                 // for it.
                 default:
-                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComingSoonClickCoroutine(this.scope, null));
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ComingSoonClickCoroutineKt.comingSoonClick(this.scope, continuation));
                     return;
             }
         }

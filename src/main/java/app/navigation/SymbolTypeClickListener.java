@@ -43,7 +43,7 @@ public final class SymbolTypeClickListener implements View.OnClickListener {
                     {
                         // Starts on the main dispatcher because the coroutine updates the
                         // binding's views.
-                        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ComingSoonClickCoroutine(this.binding, null));
+                        kotlinx.coroutines.BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ComingSoonClickCoroutineKt.comingSoonClick(this.binding, continuation));
                         return;
                     }
             }
