@@ -72,7 +72,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     /**
      * @inject analytics
      */
-    internal lateinit var analytics: Analytics
+    lateinit var analytics: Analytics
 
     /**
      * @inject sessionStore

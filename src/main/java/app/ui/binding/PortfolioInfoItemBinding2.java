@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import util.PriceFormatter;
+import format.PriceFormatter;
 
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
 
@@ -242,7 +242,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
             TextViewBindingAdapter.setText(this.nameView, date);
             TextViewBindingAdapter.setText(this.valueView, symbolName);
             TextView changeView = this.changeView;
-            String formattedValue = PriceFormatter.format(totalAssetValue, "###,###,###.#########");
+            String formattedValue = PriceFormatter.formatWithPattern(totalAssetValue, "###,###,###.#########");
             changeView.setText(Ki.s_2.G(formattedValue) ? "0" : formattedValue);
             BindingAdapters.bindFormattedDecimal(this.dateView, count, 9, Boolean.TRUE);
             // unit is passed as an int to setText, so TextView treats it as a string resource id.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
-import app.format.PriceFormatter;
+import format.PriceFormatter;
 import app.text.TextJoiner;
 import stock.ui.ChartData;
 
@@ -257,7 +257,7 @@ public final class TradeValueCardBinding extends BaseCardBinding {
             if (value != null) {
                 // The raw value is divided by 10^10 before formatting, so 25000000000 displays as
                 // 2.5; a null value leaves the previous text in place.
-                subtitleView.setText(PriceFormatter.format(Double.valueOf(value.doubleValue() / 10000000000L), "###,###,###,###.##"));
+                subtitleView.setText(PriceFormatter.formatWithPattern(Double.valueOf(value.doubleValue() / 10000000000L), "###,###,###,###.##"));
             }
         }
         if (hasTitleChange) {

@@ -8,7 +8,7 @@ import app.config.dynamic.ContentPostType;
 
 import app.content2.ContentArchive;
 
-import app.format.PriceFormatter;
+import format.PriceFormatter;
 
 import app.obnolix.navigation.GoldItem;
 
@@ -68,7 +68,7 @@ public final class ItemMapper implements Function1 {
                     // The item whose id equals this literal supplies the displayed base price.
                     if (Intrinsics.areEqual(goldItem.id, "100028")) {
                         CalculatorCoinBinding binding = calculatorCoinFragment.getBinding();
-                        binding.setPrice(PriceFormatter.format(goldItem.close, "#"));
+                        binding.setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
                     }
                 }
                 for (GoldItem goldItem2 : calculatorCoinFragment.items) {
@@ -76,7 +76,7 @@ public final class ItemMapper implements Function1 {
                     // collected items.
                     if (Intrinsics.areEqual(goldItem2.id, calculatorCoinFragment.selectedType.id)) {
                         CalculatorCoinBinding binding2 = calculatorCoinFragment.getBinding();
-                        binding2.setSelectedPrice(PriceFormatter.format(goldItem2.close, "#"));
+                        binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.close, "#"));
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockItemsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import stock.ui.StockView;
 import stock.ui.StockDetailsOpenAction;
 import stock.ui.BookmarkCategorySelectedHandler;
@@ -83,12 +83,12 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 return elementDetailsChartFragment;
             case 2:
                 StockView stockView = (StockView) obj;
-                StockItemsFragment.Companion companion3 = StockItemsFragment.Companion;
+                StockFilterListFragment.Companion companion3 = StockFilterListFragment.Companion;
                 Intrinsics.checkNotNullParameter(stockView, "stock");
-                StockItemsFragment stockItemsFragment = (StockItemsFragment) obj2;
+                StockFilterListFragment stockItemsFragment = (StockFilterListFragment) obj2;
                 // Opening the details and picking a bookmark category both capture the same stock,
                 // and its id is passed along with them.
-                stockItemsFragment.showStockActions(new StockDetailsOpenAction(stockItemsFragment, stockView), new BookmarkCategorySelectedHandler(stockItemsFragment, stockView), stockView.symbolId);
+                stockItemsFragment.addToOneListWithCapacityCheck(new StockDetailsOpenAction(stockItemsFragment, stockView), new BookmarkCategorySelectedHandler(stockItemsFragment, stockView), stockView.getSymbolId());
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
