@@ -36,7 +36,7 @@ public final class SupplierActionLambda implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
-                ((AnalyticsTracker) obnoLixAnalytics.tracker).logEvent("currency", "remittance");
+                ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackEvent("currency", "remittance");
                 return unit;
         }
     }
