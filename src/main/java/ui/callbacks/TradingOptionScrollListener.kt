@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment
 
 /**
- * Passes each position it is called with to the fragment's viewModelFactory, if that is set.
+ * Passes each scroll state it is called with to the fragment's onPositionSelected, if that is set.
  */
 class TradingOptionScrollListener(val fragment: TradingOptionListFragment) :
         RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(view: RecyclerView, position: Int) {
-        fragment.viewModelFactory?.invoke(position)
+        fragment.onPositionSelected?.invoke(position)
     }
 }

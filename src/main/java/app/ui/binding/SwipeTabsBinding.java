@@ -23,7 +23,7 @@ import app.bank.ui.BankDetailsView;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
-import network.PageStates.NetworkViewState;
+import model.BaseViewModel2.NetworkViewState;
 
 public final class SwipeTabsBinding extends TabbedListBinding implements RefreshListener.Listener {
 

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.binding.CalculatorGoldBinding;
+import app.ui.binding.FormBinding7;
 
 import kotlin.reflect.KProperty;
 
@@ -21,7 +21,7 @@ public final class CalculatorClearClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CalculatorGoldBinding binding = fragment.getBinding();
+        FormBinding7 binding = fragment.getBinding();
         EditText editText = binding.nameInput;
         // Setting null clears the field's text.
         editText.setText((CharSequence) null);

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import android.view.View;
 import android.widget.EditText;
 
-import app.ui.binding.CalculatorCoinBinding;
+import app.ui.binding.FormBinding5;
 
 import kotlin.reflect.KProperty;
 
@@ -19,7 +19,7 @@ public final class GoldCalcClearListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CalculatorCoinBinding binding = fragment.getBinding();
+        FormBinding5 binding = fragment.getBinding();
         EditText editText = binding.nameInput;
         // Setting null clears the field's text.
         editText.setText((CharSequence) null);

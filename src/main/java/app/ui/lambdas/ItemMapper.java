@@ -12,7 +12,7 @@ import format.PriceFormatter;
 
 import app.obnolix.navigation.GoldItem;
 
-import app.ui.binding.CalculatorCoinBinding;
+import app.ui.binding.FormBinding5;
 
 import app.ui.items.ContentArchiveView;
 import app.ui.items.ContentArchiveViewModel;
@@ -67,7 +67,7 @@ public final class ItemMapper implements Function1 {
                     }
                     // The item whose id equals this literal supplies the displayed base price.
                     if (Intrinsics.areEqual(goldItem.id, "100028")) {
-                        CalculatorCoinBinding binding = calculatorCoinFragment.getBinding();
+                        FormBinding5 binding = calculatorCoinFragment.getBinding();
                         binding.setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
                     }
                 }
@@ -75,7 +75,7 @@ public final class ItemMapper implements Function1 {
                     // The selected price is refreshed only if the selected type's id is among the
                     // collected items.
                     if (Intrinsics.areEqual(goldItem2.id, calculatorCoinFragment.selectedType.id)) {
-                        CalculatorCoinBinding binding2 = calculatorCoinFragment.getBinding();
+                        FormBinding5 binding2 = calculatorCoinFragment.getBinding();
                         binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.close, "#"));
                     }
                 }

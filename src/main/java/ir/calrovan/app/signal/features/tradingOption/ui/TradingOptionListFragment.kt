@@ -43,6 +43,8 @@ class TradingOptionListFragment : BaseFragment() {
   val titleKey = "title"
   val showSearchKey = "showSearch"
   var adapterDataObserver: RecyclerView.AdapterDataObserver by fragmentViewBinding(null)
+  // Optional scroll-state callback (TradingOptionScrollListener); unset, scrolling notifies no one.
+  var onPositionSelected: ((Int) -> Unit)? = null
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
