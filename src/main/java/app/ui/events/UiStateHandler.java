@@ -2,7 +2,7 @@ package app.ui.events;
 
 import actions.NetworkHandler;
 
-import advertise2.AdvertiseListItem;
+import advertise2.BannerView;
 
 import advertise2.RecyclerBannerTracker;
 
@@ -26,15 +26,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment;
 
-import ir.calrovan.app.signal.features.stock.ui.StockFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 
 import ir.calrovan.app.signal.features.stock.ui.StockListEntry;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import model.BaseViewModel2;
 
-import stock.ui.StockFilterCategory;
+import stock.ui.FilterCategory;
 
 import stock.ui.StockFilterListViewModel;
 
@@ -53,7 +54,7 @@ public final class UiStateHandler implements Function1 {
 
     /**
      * Kind 0 forwards the API status to a CoinMarketFragment, kind 1 rebuilds stock sections in a
-     * StockFragment, and any other kind handles a SearchEvent in a
+     * StockFilterListFragment, and any other kind handles a SearchEvent in a
      * CryptoCurrencyDetailsChartFragment. The owner must match the kind or the cast throws.
      */
     @Override
@@ -77,8 +78,8 @@ public final class UiStateHandler implements Function1 {
             case 1:
 
                 List list = (List) p1;
-                StockFragment.Companion companion2 = StockFragment.Companion;
-                StockFragment stockFragment = (StockFragment) owner;
+                StockFilterListFragment.Companion companion2 = StockFilterListFragment.Companion;
+                StockFilterListFragment stockFragment = (StockFilterListFragment) owner;
                 // Each lateinit field is checked before use, and a field that was never set throws
                 // UninitializedPropertyAccessException naming it.
                 RecyclerBannerTracker bannerScroll = stockFragment.bannerScroll;
@@ -89,7 +90,7 @@ public final class UiStateHandler implements Function1 {
                 // Impressions are reset first so banners in the rebuilt list can be counted again.
                 bannerScroll.clearImpressedIndices();
                 List<Object> filtered = list;
-                NetworkHandler networkHandler = stockFragment.networkHandler;
+                NetworkHandler networkHandler = stockFragment.adapterFactory;
                 if (networkHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
                     throw null;
@@ -118,14 +119,14 @@ public final class UiStateHandler implements Function1 {
                 if (list2 == null)
                     return Unit.INSTANCE;
 
-                StockFilterCategory filterCategory = stockFragment.stockFilterCategory;
-                StockFilterCategory currentFilterCategory = filterCategory;
+                FilterCategory filterCategory = stockFragment.stockFilterCategory;
+                FilterCategory currentFilterCategory = filterCategory;
                 if (filterCategory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("stockFilterCategory");
                     throw null;
                 }
 
-                // Dispatches on the enum ordinal, so reordering the StockFilterCategory constants
+                // Dispatches on the enum ordinal, so reordering the FilterCategory constants
                 // changes which builder runs.
                 switch (currentFilterCategory.ordinal()) {
 
@@ -143,8 +144,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections = StockListEntry.StockListBuilder.buildPlusChangeSections(list2, stockList, context, filterViewModel3.page);
-                        stockFragment.setSections(sections);
+                        ArrayList sections = StockListEntry.StockListBuilder.INSTANCE.buildPlusChangeSections(list2, stockList, context, filterViewModel3.page);
+                        stockFragment.updateSelection(sections);
                         break;
 
                     case 1:
@@ -159,8 +160,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections2 = StockListEntry.StockListBuilder.buildMinusChangeSections(list2, stockList2, context2, filterViewModel4.page);
-                        stockFragment.setSections(sections2);
+                        ArrayList sections2 = StockListEntry.StockListBuilder.INSTANCE.buildMinusChangeSections(list2, stockList2, context2, filterViewModel4.page);
+                        stockFragment.updateSelection(sections2);
                         break;
 
                     case 2:
@@ -175,8 +176,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections3 = StockListEntry.StockListBuilder.buildVolumeAndQueueSections(list2, stockList3, context3, filterViewModel5.page);
-                        stockFragment.setSections(sections3);
+                        ArrayList sections3 = StockListEntry.StockListBuilder.INSTANCE.buildVolumeAndQueueSections(list2, stockList3, context3, filterViewModel5.page);
+                        stockFragment.updateSelection(sections3);
                         break;
 
                     case 3:
@@ -191,8 +192,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections4 = StockListEntry.StockListBuilder.buildRealTradeSections(list2, stockList4, context4, filterViewModel6.page);
-                        stockFragment.setSections(sections4);
+                        ArrayList sections4 = StockListEntry.StockListBuilder.INSTANCE.buildRealTradeSections(list2, stockList4, context4, filterViewModel6.page);
+                        stockFragment.updateSelection(sections4);
                         break;
 
                     // This category ignores the incoming list and builds from the view model's
@@ -204,7 +205,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List<AdvertiseListItem> advertiseList = (List<AdvertiseListItem>) filterViewModel7.advertiseItems.getValue();
+                        List<BannerView> advertiseList = (List<BannerView>) filterViewModel7.advertiseItems.getValue();
                         if (advertiseList != null)
                             props2 = advertiseList;
 
@@ -216,8 +217,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections5 = StockListEntry.StockListBuilder.buildRealSellSections(list2, advertiseAs, context5, filterViewModel8.page);
-                        stockFragment.setSections(sections5);
+                        ArrayList sections5 = StockListEntry.StockListBuilder.INSTANCE.buildRealSellSections(list2, advertiseAs, context5, filterViewModel8.page);
+                        stockFragment.updateSelection(sections5);
                         break;
 
                     // These categories leave the sections unchanged.
@@ -238,8 +239,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections7 = StockListEntry.StockListBuilder.buildFundamentalSections(list2, stockList6, context7, filterViewModel10.page);
-                        stockFragment.setSections(sections7);
+                        ArrayList sections7 = StockListEntry.StockListBuilder.INSTANCE.buildFundamentalSections(list2, stockList6, context7, filterViewModel10.page);
+                        stockFragment.updateSelection(sections7);
                         break;
 
                     case 9:
@@ -254,8 +255,8 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List sections8 = StockListEntry.StockListBuilder.buildRsiSections(list2, stockList7, context8, filterViewModel11.page);
-                        stockFragment.setSections(sections8);
+                        ArrayList sections8 = StockListEntry.StockListBuilder.INSTANCE.buildRsiSections(list2, stockList7, context8, filterViewModel11.page);
+                        stockFragment.updateSelection(sections8);
                         break;
 
                     // An ordinal above 9 also leaves the sections unchanged.
