@@ -10,7 +10,7 @@ import app.model.gold.GoldPrice;
 
 import app.signal.ui2.BaseChartFragment;
 
-import app.ui.binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -169,9 +169,9 @@ public final class StockChartLambda implements Function1 {
                 } else {
                     z6 = false;
                 }
-                StockFilterBinding stockFilterBinding = stockFilterFragment.getBinding();
+                FragmentStockFilterBinding stockFilterBinding = stockFilterFragment.getBinding();
                 // Swiping is allowed only on page 0, as in the index component screen.
-                stockFilterBinding.pager.setUserInputEnabled(z6);
+                stockFilterBinding.viewPager.setUserInputEnabled(z6);
                 return Unit.INSTANCE;
         }
     }
