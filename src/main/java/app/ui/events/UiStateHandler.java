@@ -95,7 +95,7 @@ public final class UiStateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
                     throw null;
                 }
-                boolean onlineStatus = networkHandler.isOnline();
+                boolean onlineStatus = networkHandler.isConnected();
                 List props2 = EmptyList.INSTANCE;
                 filtered = list;
                 // When offline, an empty list is swapped for the shared EmptyList, and a null list
@@ -113,7 +113,7 @@ public final class UiStateHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
                     throw null;
                 }
-                List list2 = (List) filterViewModel.filteredMarkets.getValue();
+                List list2 = (List) filterViewModel.getFilteredMarkets().getValue();
                 // With no filtered markets yet, nothing is rebuilt and the current sections stay
                 // on screen.
                 if (list2 == null)
@@ -144,7 +144,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections = StockListEntry.StockListBuilder.INSTANCE.buildPlusChangeSections(list2, stockList, context, filterViewModel3.page);
+                        ArrayList sections = StockListEntry.StockListBuilder.INSTANCE.buildPlusChangeSections(list2, stockList, context, filterViewModel3.getPage());
                         stockFragment.updateSelection(sections);
                         break;
 
@@ -160,7 +160,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections2 = StockListEntry.StockListBuilder.INSTANCE.buildMinusChangeSections(list2, stockList2, context2, filterViewModel4.page);
+                        ArrayList sections2 = StockListEntry.StockListBuilder.INSTANCE.buildMinusChangeSections(list2, stockList2, context2, filterViewModel4.getPage());
                         stockFragment.updateSelection(sections2);
                         break;
 
@@ -176,7 +176,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections3 = StockListEntry.StockListBuilder.INSTANCE.buildVolumeAndQueueSections(list2, stockList3, context3, filterViewModel5.page);
+                        ArrayList sections3 = StockListEntry.StockListBuilder.INSTANCE.buildVolumeAndQueueSections(list2, stockList3, context3, filterViewModel5.getPage());
                         stockFragment.updateSelection(sections3);
                         break;
 
@@ -192,7 +192,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections4 = StockListEntry.StockListBuilder.INSTANCE.buildRealTradeSections(list2, stockList4, context4, filterViewModel6.page);
+                        ArrayList sections4 = StockListEntry.StockListBuilder.INSTANCE.buildRealTradeSections(list2, stockList4, context4, filterViewModel6.getPage());
                         stockFragment.updateSelection(sections4);
                         break;
 
@@ -205,7 +205,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        List<BannerView> advertiseList = (List<BannerView>) filterViewModel7.advertiseItems.getValue();
+                        List<BannerView> advertiseList = (List<BannerView>) filterViewModel7.getAdvertiseItems().getValue();
                         if (advertiseList != null)
                             props2 = advertiseList;
 
@@ -217,7 +217,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections5 = StockListEntry.StockListBuilder.INSTANCE.buildRealSellSections(list2, advertiseAs, context5, filterViewModel8.page);
+                        ArrayList sections5 = StockListEntry.StockListBuilder.INSTANCE.buildRealSellSections(list2, advertiseAs, context5, filterViewModel8.getPage());
                         stockFragment.updateSelection(sections5);
                         break;
 
@@ -239,7 +239,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections7 = StockListEntry.StockListBuilder.INSTANCE.buildFundamentalSections(list2, stockList6, context7, filterViewModel10.page);
+                        ArrayList sections7 = StockListEntry.StockListBuilder.INSTANCE.buildFundamentalSections(list2, stockList6, context7, filterViewModel10.getPage());
                         stockFragment.updateSelection(sections7);
                         break;
 
@@ -255,7 +255,7 @@ public final class UiStateHandler implements Function1 {
                             throw null;
                         }
 
-                        ArrayList sections8 = StockListEntry.StockListBuilder.INSTANCE.buildRsiSections(list2, stockList7, context8, filterViewModel11.page);
+                        ArrayList sections8 = StockListEntry.StockListBuilder.INSTANCE.buildRsiSections(list2, stockList7, context8, filterViewModel11.getPage());
                         stockFragment.updateSelection(sections8);
                         break;
 
