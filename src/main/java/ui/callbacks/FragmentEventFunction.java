@@ -2,7 +2,7 @@ package ui.callbacks;
 
 import android.os.Bundle;
 
-import app.ui.binding.BankBinding;
+import ir.calrovan.app.signal.databinding.FragmentBankBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +77,9 @@ public final class FragmentEventFunction implements Function1 {
 
             case 3:
                 int intValue = ((Number) p0).intValue();
-                BankBinding bankBinding = ((BankFragment) this.owner).getBinding();
+                FragmentBankBinding bankBinding = ((BankFragment) this.owner).getBinding();
                 // Swiping between pages is allowed only while the reported value is 0.
-                bankBinding.viewPager.setUserInputEnabled(intValue == 0);
+                bankBinding.vpBank.setUserInputEnabled(intValue == 0);
                 invoke = Unit.INSTANCE;
                 return invoke;
 

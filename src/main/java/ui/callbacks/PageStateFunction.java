@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import app.signal.ui2.BaseFragment;
 
-import binding.TradingOptionBinding;
+import ir.calrovan.app.signal.databinding.FragmentTradingOptionBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,10 +36,10 @@ public final class PageStateFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Number) p0).intValue();
-                TradingOptionBinding binding = ((TradingOptionFragment) this.owner).getBinding();
+                FragmentTradingOptionBinding binding = ((TradingOptionFragment) this.owner).getBinding();
                 // Swiping between pages is allowed only while the reported value is 0, so the
                 // pager does not take gestures meant for inner content.
-                binding.viewPager.setUserInputEnabled(intValue == 0);
+                binding.vpTradingOption.setUserInputEnabled(intValue == 0);
                 invoke = Unit.INSTANCE;
                 return invoke;
 

@@ -27,7 +27,7 @@ import app.signal.callbacks.PageChangeCallback
 class TradingOptionFragment : TabbedContentFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private var binding: FragmentTradingOptionBinding by viewBinding(null)
+    var binding: FragmentTradingOptionBinding by viewBinding(null)
     /**
      * Filled in onViewCreated; reading it earlier throws.
      */
