@@ -6,7 +6,7 @@ import actions.ViewUtilsKt;
 
 import app.browser.LinkOpener;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsChartFragment;
 
@@ -25,10 +25,10 @@ public final class TradingOptionClickListener implements View.OnClickListener {
         TradingOptionDetailsChartFragment.Companion companion = TradingOptionDetailsChartFragment.Companion;
         Object[] formatArgs = new Object[1];
         TradingOptionDetailsChartFragment fragment = this.fragment;
-        HostActivity activity = fragment.requireHostActivity();
+        FragmentActivity activity = fragment.requireActivity();
         // The title fills the single format slot of the string resource, so the resource must take
         // exactly one argument.
-        formatArgs[0] = fragment.getTitle();
+        formatArgs[0] = fragment.requireArguments().getString(fragment.getNameKey());
         // Passes the host activity and fragment component; trailing nulls and 504 are left to the
         // library's defaults.
         LinkOpener.openLink(activity, fragment.getString(2132018604, formatArgs), ViewUtilsKt.getComponent(fragment));
