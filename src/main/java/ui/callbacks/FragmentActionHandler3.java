@@ -34,7 +34,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import navigation.NavigationController;
 import stock.ui.StockDetailsView;
 
 /**

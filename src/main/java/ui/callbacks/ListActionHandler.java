@@ -20,7 +20,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import navigation.NavigationController;
 import trading.options.ListingFilter;
 import trading.options.TradingOption;
 
@@ -85,7 +84,7 @@ public final class ListActionHandler implements Function1 {
                 // A null symbol name fails here before any tracking or navigation happens.
                 Intrinsics.checkNotNullParameter(symbolName, "itemName");
                 AnalyticsTracker.trackSelectItem(screenerAnalytics.tracker, "screener", "ScreenerStockList", symbolName, null, 8);
-                NavigationController findNavController = screenerFragment.getNavigationController();
+                androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(screenerFragment);
                 String string = screenerFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String str = stock.symbolFullName;
