@@ -22,7 +22,7 @@ import actions.DateUtil;
 import actions.ViewUtilsKt;
 
 import kotlin.collections.CollectionsKt;
-import app.util.MapUtil;
+import kotlin.collections.MapsKt;
 
 import dorteno.FenveMex;
 
@@ -185,7 +185,7 @@ public final class FragmentCallbackA implements Function1 {
                         _item = new SearchResultEntity(_tmpId, _tmpName, _tmpCategory, _tmpFullName, _tmpType, _tmpValue, _tmpIconUrl, _tmpSymbolUnit, _tmpUintPrice, _tmpAbbreviation);
                         // Every id was put in the map during the first pass, so this lookup always
                         // finds a list, possibly empty.
-                        Object _tmpBookmarkValue = MapUtil.getValue(_mapOfListBookmark, stmt.getText(_columnIndexOfId));
+                        Object _tmpBookmarkValue = MapsKt.getValue(_mapOfListBookmark, stmt.getText(_columnIndexOfId));
                         Intrinsics.checkNotNullExpressionValue(_tmpBookmarkValue, "getValue(...)");
                         List _tmpBookmarkList = (List) _tmpBookmarkValue;
                         _result.add(new SearchResultDto(_item, _tmpBookmarkList));

@@ -21,7 +21,7 @@ import app.ui.binding.AppBarSwipeBinding;
 
 import app.ui.items.SignalAnalyticsHolder;
 
-import app.util.MapUtil;
+import kotlin.collections.MapsKt;
 
 import actions.ShareHelper;
 
@@ -190,7 +190,7 @@ public final class FragmentCallbackB implements Function1 {
                         _item = new SearchEntity(_tmpId, _tmpName, _tmpCategory, _tmpFullName, _tmpType, _tmpValue, _tmpIconUrl, _tmpSymbolUnit, _tmpUintPrice, _tmpAbbreviation, _tmpTimestamp);
                         // Each id became a key in the first pass, so the lookup always succeeds
                         // and yields at least an empty list.
-                        final Object _tmpBookmarkValue = MapUtil.getValue(_mapOfListBookmark, stmt.getText(_columnIndexOfId));
+                        final Object _tmpBookmarkValue = MapsKt.getValue(_mapOfListBookmark, stmt.getText(_columnIndexOfId));
                         Intrinsics.checkNotNullExpressionValue(_tmpBookmarkValue, "getValue(...)");
                         final List _tmpBookmarkList = (List) _tmpBookmarkValue;
                         _result.add(new SearchDto(_item, _tmpBookmarkList));
