@@ -11,7 +11,6 @@ import app.functions.OilView;
 import app.functions.ShareMarketItemAction;
 import app.insights.CommentPerOpinionView;
 import app.screener.addcondition.ActionConditionsListFragmentToAddConditionFragment;
-import app.screener.addcondition.ConditionsViewModel;
 import app.screener.addcondition.ScreenerAnalytics;
 import app.signal.ui2.NavigationHelper;
 import app.user.ui.ListenerDispatcher;
