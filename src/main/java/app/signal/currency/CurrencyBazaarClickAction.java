@@ -23,7 +23,7 @@ public final class CurrencyBazaarClickAction implements kotlin.jvm.functions.Fun
         // The analytics field is injected later, so it may still be null; when it is, the call
         // below throws instead of returning.
         if (obnoLixAnalytics != null) {
-            ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectTab("currency", "bazaar");
+            obnoLixAnalytics.analyticsTracker.trackSelectTab("currency", "bazaar");
             return kotlin.Unit.INSTANCE;
         }
         // Reports the uninitialized property by name; the throw after it is never reached
