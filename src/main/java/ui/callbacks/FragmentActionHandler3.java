@@ -11,7 +11,6 @@ import app.functions.OilView;
 import app.functions.ShareMarketItemAction;
 import app.insights.CommentPerOpinionView;
 import app.screener.addcondition.ActionConditionsListFragmentToAddConditionFragment;
-import app.screener.addcondition.ConditionsViewModel;
 import app.screener.addcondition.ScreenerAnalytics;
 import app.signal.ui2.NavigationHelper;
 import app.user.ui.ListenerDispatcher;
@@ -34,7 +33,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import navigation.NavigationController;
 import stock.ui.StockDetailsView;
 
 /**

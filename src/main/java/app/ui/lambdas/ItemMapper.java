@@ -8,11 +8,11 @@ import app.config.dynamic.ContentPostType;
 
 import app.content2.ContentArchive;
 
-import app.format.PriceFormatter;
+import format.PriceFormatter;
 
 import app.obnolix.navigation.GoldItem;
 
-import app.ui.binding.CalculatorCoinBinding;
+import app.ui.binding.FormBinding5;
 
 import app.ui.items.ContentArchiveView;
 import app.ui.items.ContentArchiveViewModel;
@@ -67,16 +67,16 @@ public final class ItemMapper implements Function1 {
                     }
                     // The item whose id equals this literal supplies the displayed base price.
                     if (Intrinsics.areEqual(goldItem.id, "100028")) {
-                        CalculatorCoinBinding binding = calculatorCoinFragment.getBinding();
-                        binding.setPrice(PriceFormatter.format(goldItem.close, "#"));
+                        FormBinding5 binding = calculatorCoinFragment.getBinding();
+                        binding.setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
                     }
                 }
                 for (GoldItem goldItem2 : calculatorCoinFragment.items) {
                     // The selected price is refreshed only if the selected type's id is among the
                     // collected items.
                     if (Intrinsics.areEqual(goldItem2.id, calculatorCoinFragment.selectedType.id)) {
-                        CalculatorCoinBinding binding2 = calculatorCoinFragment.getBinding();
-                        binding2.setSelectedPrice(PriceFormatter.format(goldItem2.close, "#"));
+                        FormBinding5 binding2 = calculatorCoinFragment.getBinding();
+                        binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.close, "#"));
                     }
                 }
                 return Unit.INSTANCE;
