@@ -66,7 +66,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                     androidx.navigation.NavController navController = drataRenDetailsFragment.getNavController();
                     String value = SymbolTypeView.DrataRen.getValue();
                     String valueOf = String.valueOf(details.valueOfTrades);
-                    String title = drataRenDetailsFragment.z(R.string.deposit_refresh_bookmark_title);
+                    String title = drataRenDetailsFragment.getString(R.string.deposit_refresh_bookmark_title);
                     String source = drataRenDetailsFragment.getArgs().source;
                     String symbolId = details.symbolId;
                     String symbolFullName = details.symbolFullName;
@@ -78,7 +78,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 }
                 return unit;
             default:
-                return ((SignalTicketingFragment) target).r0();
+                return ((SignalTicketingFragment) target).getViewModelFactory();
         }
     }
 }

@@ -32,7 +32,7 @@ class EvteTorFragment : BaseFragment(),
     lateinit var analytics: Analytics
     @Inject set
 
-    private var shouldReload = true
+    var shouldReload = true
 
     /**
      * Cleared with the view lifecycle, so reading these outside the view's lifetime fails.

@@ -43,7 +43,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     UserProfileFragment userProfileFragment = (UserProfileFragment) target;
                     // The flag is set before notifications are enabled, so the request is not made
                     // again.
-                    userProfileFragment.notificationAsked = true;
+                    userProfileFragment.setNotificationAsked(true);
                     userProfileFragment.getViewModel().setNotificationsEnabled(true);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     BaseFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) target;
                     // A user counts as logged in only when the stored token exists and is not
                     // blank.
-                    String string = globalStockIndexDetailFragment.p0().getString("currentUserToken", null);
+                    String string = globalStockIndexDetailFragment.getPref().getString("currentUserToken", null);
                     // The action runs subject to that login check.
                     DialogHelper.showLoginDialogIfNeeded(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment));
                     return kotlin.Unit.INSTANCE;

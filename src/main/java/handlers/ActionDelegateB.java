@@ -37,7 +37,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     // Returns whatever r0 yields instead of the unit value.
-                    return ((GlobalStockIndexDetailFragment) target).r0();
+                    return ((GlobalStockIndexDetailFragment) target).getViewModelFactory();
                 }
             default:
                 {

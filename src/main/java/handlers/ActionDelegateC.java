@@ -48,7 +48,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                         UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                         // Opening the user's analyses waits on the login check, which uses the
                         // fragment's reload flag.
-                        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ActionSingle(0, userAnalysisListFragment, str));
+                        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ActionSingle(0, userAnalysisListFragment, str));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 2:

@@ -23,7 +23,7 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
-                return ((FundDetailsChartFragment) target).p0();
+                return ((FundDetailsChartFragment) target).getViewModelFactory();
             }
             case 1: {
                 ((m0.u0_2) target).setValue(Boolean.FALSE);
@@ -33,12 +33,12 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 MortgageToRentFragment fragment = (MortgageToRentFragment) target;
                 // Both the input and the result fields are emptied, so a stale result is not left
                 // showing after the input is cleared.
-                fragment.getBinding11().inputField.setText("");
-                fragment.getBinding11().resultField.setText("");
+                fragment.getBinding().inputField.setText("");
+                fragment.getBinding().resultField.setText("");
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                return ((ObnoLixMarketFragment) target).r0();
+                return ((ObnoLixMarketFragment) target).getViewModelFactory();
             }
         }
     }

@@ -41,20 +41,20 @@ public final class BookmarkClickListener implements View.OnClickListener {
             default:
                 EditBookmarkCategoryBottomSheet sheet = (EditBookmarkCategoryBottomSheet) fragment;
                 // A rename is launched only when a category item is being edited.
-                if (sheet.categoryItemView != null) {
-                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.viewModel.getValue();
+                if (sheet.getCategoryItemView() != null) {
+                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.getViewModel().getValue();
                     String valueOf = String.valueOf(sheet.getBinding().categoryNameInput.getText());
-                    BookmarkCategoryItemView bookmarkCategoryItemView = sheet.categoryItemView;
+                    BookmarkCategoryItemView bookmarkCategoryItemView = sheet.getCategoryItemView();
                     String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;
                     // A missing category id becomes an empty string so the new item always has a
                     // non-null id.
                     if (bookmarkCategoryId == null) {
                         bookmarkCategoryId = "";
                     }
-                    BookmarkCategoryItemView bookmarkCategoryItemView2 = sheet.categoryItemView;
+                    BookmarkCategoryItemView bookmarkCategoryItemView2 = sheet.getCategoryItemView();
                     // Missing default-list and selected flags fall back to false.
                     boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryItemView2 != null ? Boolean.valueOf(bookmarkCategoryItemView2.isDefaultList()) : null);
-                    BookmarkCategoryItemView bookmarkCategoryItemView3 = sheet.categoryItemView;
+                    BookmarkCategoryItemView bookmarkCategoryItemView3 = sheet.getCategoryItemView();
                     boolean isSelected = ViewUtilsKt.orFalse(bookmarkCategoryItemView3 != null ? Boolean.valueOf(bookmarkCategoryItemView3.isSelected()) : null);
                     BookmarkCategoryItemView newBookmarkCategory = new BookmarkCategoryItemView(valueOf, bookmarkCategoryId, isSelected, orFalse, null, ChipType.Category, false, 0, false, 464, null);
                     kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
@@ -64,7 +64,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 }
                 // Marked submitted even when no category item exists.
                 sheet.getBinding().setSubmitted(Boolean.TRUE);
-                BookmarkCategoryItemView bookmarkCategoryItemView4 = sheet.categoryItemView;
+                BookmarkCategoryItemView bookmarkCategoryItemView4 = sheet.getCategoryItemView();
                 if (bookmarkCategoryItemView4 != null) {
                     BookmarkCategoryEditAction callback = sheet.onEditButtonClicked;
                     // Throws when the edit callback was never assigned, instead of silently

@@ -56,7 +56,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             default:
                 RemoveAssetsDialog.Companion companion = RemoveAssetsDialog.Companion;
-                ((RemoveAssetsDialog) fragment).m0();
+                ((RemoveAssetsDialog) fragment).dismiss();
                 break;
         }
     }

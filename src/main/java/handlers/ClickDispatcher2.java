@@ -25,14 +25,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                UiActionDispatcher uiActionDispatcher = ((FundListAdapter) this.adapter).moreListener;
+                UiActionDispatcher uiActionDispatcher = ((FundListAdapter) this.adapter).getMoreListener();
                 // The more listener is optional; a click with none set does nothing.
                 if (uiActionDispatcher != null) {
                     uiActionDispatcher.invoke(this.payload);
                 }
                 return;
             default:
-                ((AgricultureItemAdapter) this.adapter).switchHandler.invoke(this.payload);
+                ((AgricultureItemAdapter) this.adapter).getSwitchHandler().invoke(this.payload);
                 return;
         }
     }

@@ -119,14 +119,14 @@ public final class ConsumerDispatcher implements Function1 {
                 obnoLixAnalytics.logItemClick(str);
 
                 NavController findNavController = ElementViewsKt.findNavController(self);
-                String title = self.d0().getString("title");
+                String title = self.requireArguments().getString("title");
                 // A missing "title" argument becomes an empty string, so the navigation action
                 // never gets null.
                 if (title == null) {
                     title = "";
                 }
                 // A missing "showSearch" argument reads as false.
-                boolean showSearch = self.d0().getBoolean("showSearch");
+                boolean showSearch = self.requireArguments().getBoolean("showSearch");
                 String symbolId = drataRen.symbolId;
                 // A null symbolId fails here, after the click has already been logged.
                 Intrinsics.checkNotNullParameter(symbolId, "symbolId");

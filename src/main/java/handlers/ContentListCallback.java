@@ -157,7 +157,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                         return null;
                     }
                     ContentDetailBottomSheetDialog detailBottomSheet = ContentDetailBottomSheetDialog.Companion.newInstance(companion1, link, date, toolbarConfiguration, new FragmentAction0(2, fragment));
-                    detailBottomSheet.s0(fragment.t(), null);
+                    detailBottomSheet.show(fragment.getChildFragmentManager(), null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

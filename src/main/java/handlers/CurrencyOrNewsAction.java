@@ -42,7 +42,7 @@ public final class CurrencyOrNewsAction implements Function0 {
                 return ((FundListFragment) baseFragment).getListState();
             }
             case 1:
-                ((NewsListWithFilterFragment) baseFragment).isFirstLoad = true;
+                ((NewsListWithFilterFragment) baseFragment).setFirstLoad(true);
                 return Unit.INSTANCE;
             case 2: {
                 AssetsOverviewFragment.Companion companion2 = AssetsOverviewFragment.Companion;

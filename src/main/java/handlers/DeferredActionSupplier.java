@@ -27,7 +27,7 @@ public final class DeferredActionSupplier implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                return ((PortfolioFragment) target).r0();
+                return ((PortfolioFragment) target).getViewModelFactory();
             }
             case 2: {
                 m0.u0_2 state = (m0.u0_2) target;
@@ -37,11 +37,11 @@ public final class DeferredActionSupplier implements kotlin.jvm.functions.Functi
             }
             case 3: {
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-                return ((SearchMarketWatchFragment) target).r0();
+                return ((SearchMarketWatchFragment) target).getViewModelFactory();
             }
             default: {
                 StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
-                return ((StockMarketStateFragment) target).c0();
+                return ((StockMarketStateFragment) target).requireActivity();
             }
         }
     }

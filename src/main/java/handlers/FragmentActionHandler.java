@@ -108,8 +108,8 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 List<GoldMarketUnionView> data = (List) obj;
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
-                androidx.recyclerview.widget.v_2 adapterBestMarket2 = goldMarketListFragment.getAdapterBestMarket2();
-                Context context = goldMarketListFragment.e0();
+                app.gold.market.GoldListAdapter adapterBestMarket2 = goldMarketListFragment.getAdapterBestMarket();
+                Context context = goldMarketListFragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 DateUtil dateUtil = goldMarketListFragment.getDateUtil();
                 ArrayList arrayList = new ArrayList();
@@ -165,7 +165,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     }
                 }
                 // The adapter gets the whole list in one call, so an empty input clears the list.
-                adapterBestMarket2.y(arrayList);
+                adapterBestMarket2.submitList(arrayList);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -78,7 +78,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     // The observer is attached before showing so it sees the dialog's lifecycle
                     // from its first event.
                     editPortfolioBottomSheetDialog.d0.a(observer);
-                    editPortfolioBottomSheetDialog.s0(fragment.t(), "editPortfolioBottomSheetDialog");
+                    editPortfolioBottomSheetDialog.s0(fragment.getChildFragmentManager(), "editPortfolioBottomSheetDialog");
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

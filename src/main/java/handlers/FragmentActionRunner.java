@@ -38,7 +38,7 @@ public final class FragmentActionRunner implements Function0 {
                 return Unit.INSTANCE;
             // Every other caseIndex calls r0 on the programs fragment and returns its result.
             default:
-                return ((ProgramsFragment) obj).r0();
+                return ((ProgramsFragment) obj).getViewModelFactory();
         }
     }
 }

@@ -69,7 +69,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // The incoming count must be non-null; a null total throws here instead of being
                 // stored on the view model.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(num);
-                viewModel.totalItems = num;
+                viewModel.setTotalItems(num);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
@@ -134,7 +134,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
                 DrataRenListFragment drataRenListFragment = (DrataRenListFragment) obj;
                 kotlin.reflect.KProperty<Object> kProperty = DrataRenListFragment.delegatedProperties[1];
-                ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.adapter.getValue(drataRenListFragment, kProperty);
+                ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.getAdapter().getValue(drataRenListFragment, kProperty);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // A missing "title" argument falls back to a string resource, so the header always
                 // has text.
@@ -175,10 +175,10 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 Bundle bundle = new Bundle();
                 // Keys come from the new fragment's own fields so writer and reader agree; symbol
                 // is stored under the English name key and type under the Persian name key.
-                bundle.putString(currencyDetailsFragment2.symbolIdKey, str2);
-                bundle.putString(currencyDetailsFragment2.englishNameKey, str3);
-                bundle.putString(currencyDetailsFragment2.persianNameKey, str4);
-                bundle.putParcelable(currencyDetailsFragment2.symbolTypeViewKey, symbolTypeView);
+                bundle.putString(currencyDetailsFragment2.getSymbolIdKey(), str2);
+                bundle.putString(currencyDetailsFragment2.getEnglishNameKey(), str3);
+                bundle.putString(currencyDetailsFragment2.getPersianNameKey(), str4);
+                bundle.putParcelable(currencyDetailsFragment2.getSymbolTypeViewKey(), symbolTypeView);
                 currencyDetailsFragment2.setArguments(bundle);
                 return currencyDetailsFragment2;
         }

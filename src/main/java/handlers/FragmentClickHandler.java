@@ -64,9 +64,9 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 // view always gets 0 in the slot between group and lastUpdate. Loading is switched
                 // on either way.
                 if (oilView != null) {
-                    oilDetailsView = new OilDetailsView(oilView.id, oilView.name, oilView.englishName, oilView.date,
-                            oilView.lastPrice, oilView.change, oilView.changePercent, oilView.unit, oilView.time,
-                            oilView.currency, oilView.exchange, oilView.category, oilView.group, 0, oilView.lastUpdate);
+                    oilDetailsView = new OilDetailsView(oilView.id, oilView.getName(), oilView.englishName, oilView.getDate(),
+                            oilView.lastPrice, oilView.getChange(), oilView.changePercent, oilView.getUnit(), oilView.getTime(),
+                            oilView.currency, oilView.exchange, oilView.getCategory(), oilView.group, 0, oilView.lastUpdate);
                 }
                 binding.setCategoryItem(oilDetailsView);
                 oilDetailsFragment.getBinding().setLoading(Boolean.TRUE);
@@ -120,20 +120,20 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     // This id picks the other title resource. Every other ounce id gets the
                     // default title.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100029")) {
-                        title = goldMarketListFragment.z(2132018329);
+                        title = goldMarketListFragment.getString(2132018329);
                     } else {
-                        title = goldMarketListFragment.z(2132017884);
+                        title = goldMarketListFragment.getString(2132017884);
                     }
                     kotlin.jvm.internal.Intrinsics.checkNotNull(title);
-                    boolean showSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    boolean showSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementCategoryView, "category");
                     NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
                     b3.y_2 cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
-                    String cryptoTitle = goldMarketListFragment.z(2132017700);
+                    String cryptoTitle = goldMarketListFragment.getString(2132017700);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
-                    boolean cryptoShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    boolean cryptoShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
                     // The final argument 160 is passed through unchanged to the generated
                     // directions call.
@@ -147,9 +147,9 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     if (goldTypeView == null) {
                         goldTypeView = GoldTypeView.All;
                     }
-                    String goldTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100016") && !kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100015")) ? goldMarketListFragment.z(2132017884) : goldMarketListFragment.z(2132018329);
+                    String goldTitle = (!kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100016") && !kotlin.jvm.internal.Intrinsics.areEqual(goldId, "100015")) ? goldMarketListFragment.getString(2132017884) : goldMarketListFragment.getString(2132018329);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(goldTitle);
-                    boolean goldShowSearch = goldMarketListFragment.d0().getBoolean("showSearch");
+                    boolean goldShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldCategoryView, "category");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldTypeView, "type");

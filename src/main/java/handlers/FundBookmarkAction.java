@@ -99,7 +99,7 @@ public final class FundBookmarkAction implements Function0 {
             case 1: {
                 OpinionAdapter opinionAdapter = (OpinionAdapter) obj2;
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) obj;
-                Function1<InsightReactionParam, Unit> function1 = opinionAdapter.onLinkClick;
+                Function1<InsightReactionParam, Unit> function1 = opinionAdapter.getOnLinkClick();
                 String str4 = commentPerOpinionView.commentId;
                 InsightActions insightActions = InsightActions.Comment;
                 InsightState insightState = commentPerOpinionView.insightState;
@@ -119,7 +119,7 @@ public final class FundBookmarkAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str5, "nickName");
                 // Unfollow starts only when the nickname was not already pending, so repeat taps
                 // launch one request.
-                if (viewModel2.pendingReactions.add(str5)) {
+                if (viewModel2.getPendingReactions().add(str5)) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicProfileUnfollow(viewModel2, str5, null));
                 }
                 return Unit.INSTANCE;

@@ -41,10 +41,10 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
             String str = fundDetailsView.tradeSymbolId;
             // A missing trade symbol id is sent as an empty string.
             String symbolId = str == null ? "" : str;
-            String z = m.z(R.string.trades);
+            String z = m.getString(R.string.trades);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
             // Passes on whether the search bar was shown, as read from the fragment's arguments.
-            boolean z2 = m.d0().getBoolean(m.ARG_SHOW_SEARCH);
+            boolean z2 = m.requireArguments().getBoolean(m.ARG_SHOW_SEARCH);
             String value = SymbolTypeView.Fund.getValue();
             String str2 = fundDetailsView.id;
             NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(symbolId, z, str2, null, z2, value));

@@ -42,7 +42,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 FundView fundView = ((ItemBindingBase) viewDataBinding).item;
                 // No bound fund or no click callback means the click does nothing.
                 if (fundView != null) {
-                    Function1<FundView, Unit> function12 = ((FooterAdapter) diffBindingAdapter).onItemClick;
+                    Function1<FundView, Unit> function12 = ((FooterAdapter) diffBindingAdapter).getOnItemClick();
                     if (function12 != null) {
                         function12.invoke(fundView);
                         return;
@@ -55,7 +55,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 StockView stockView = ((PortfolioInfoItemBindingBase) viewDataBinding).info;
                 // Long-click callback on a plain click; runs only when both the stock and callback
                 // are set.
-                if (stockView != null && (function1 = ((StockFilterAdapter) diffBindingAdapter).onStockLongClick) != null) {
+                if (stockView != null && (function1 = ((StockFilterAdapter) diffBindingAdapter).getOnStockLongClick()) != null) {
                     function1.invoke(stockView);
                     return;
                 }

@@ -77,7 +77,7 @@ public final class ListCallbackFunction implements Function1 {
                     Intrinsics.checkNotNullParameter(periodValue, "periodValue");
                     // The return period is set before submitList so the new rows bind using the
                     // current period.
-                    fundAdapter.returnPeriod = periodValue;
+                    fundAdapter.setReturnPeriod(periodValue);
                     fundListFragment.getBinding().setOrderItem(fundFilterView.getOrderFilterView().getOrderItem());
                 }
                 fundListFragment.getFundAdapter().submitList(list);
@@ -110,7 +110,7 @@ public final class ListCallbackFunction implements Function1 {
             case 2:
                 ((Integer) obj).intValue();
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) this.target;
-                List list3 = (List) ((BookmarkViewModel) marketAnalysisFragment.bookmarkViewModel.getValue()).bookmarkedItems.getValue();
+                List list3 = (List) ((BookmarkViewModel) marketAnalysisFragment.getBookmarkViewModel().getValue()).bookmarkedItems.getValue();
                 boolean z = true;
                 // A list that has not loaded yet counts as empty, the same as a truly empty one,
                 // so both get the empty-bookmark text and icon.
@@ -130,9 +130,9 @@ public final class ListCallbackFunction implements Function1 {
                     Bundle bundle = new Bundle();
                     // Autoload is off, so the fragment does not start a page request as soon as it
                     // is created.
-                    bundle.putBoolean(analysisContentBookmarkFragment.autoloadParamKey, false);
-                    bundle.putInt(analysisContentBookmarkFragment.emptyIconParamKey, i3);
-                    bundle.putInt(analysisContentBookmarkFragment.emptyTextParamKey, i2);
+                    bundle.putBoolean(analysisContentBookmarkFragment.getAutoloadParamKey(), false);
+                    bundle.putInt(analysisContentBookmarkFragment.getEmptyIconParamKey(), i3);
+                    bundle.putInt(analysisContentBookmarkFragment.getEmptyTextParamKey(), i2);
                     analysisContentBookmarkFragment.setArguments(bundle);
                     analysisContentBookmarkFragment.setTag(tag.name());
                     analysisContentBookmarkFragment.pageRequestHelper = configuration;
@@ -202,8 +202,8 @@ public final class ListCallbackFunction implements Function1 {
                 boolean z2 = ((Boolean) obj).booleanValue();
                 // The checked flag is stored before the callback runs, so the callback sees the
                 // new value.
-                tradingItemAdapter.commodityChecked = z2;
-                tradingItemAdapter.resources.invoke(obj);
+                tradingItemAdapter.setCommodityChecked(z2);
+                tradingItemAdapter.getResources().invoke(obj);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).intValue();

@@ -58,13 +58,13 @@ public final class ListConsumerDispatcher implements Function1 {
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
 
                 KProperty<Object> property = FundDetailsSpecFragment.bindingProperties[0];
-                ListAdapter adapter = (DorsatorListAdapter) self.adapter.getValue(self, property);
-                Context context = self.e0();
+                ListAdapter adapter = (DorsatorListAdapter) self.getAdapter().getValue(self, property);
+                Context context = self.requireContext();
                 // Throws on a null list before any rows are built.
                 Intrinsics.checkNotNull(items);
                 // limit is narrowed to int, so values outside the int range wrap.
-                int limit = (int) ((FundDetailsViewModel) self.viewModel.getValue()).limit;
-                String name = self.d0().getString(self.ARG_NAME, "");
+                int limit = (int) ((FundDetailsViewModel) self.getViewModel().getValue()).limit;
+                String name = self.requireArguments().getString(self.ARG_NAME, "");
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 ArrayList rows = new ArrayList<>();
                 // An empty list submits no rows at all, not even the header.
@@ -109,7 +109,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 // Reviews are not shown until the insight has loaded; this emission is dropped.
                 if (insight != null) {
                     KProperty<Object> property2 = InsightUserReviewDialog.properties[1];
-                    ((InsightAdapter) self2.adapter.getValue(self2, property2)).submitList(
+                    ((InsightAdapter) self2.getAdapter().getValue(self2, property2)).submitList(
                             InsightMappingsKt.buildItemsWithDividers(
                                     insight,
                                     items2
@@ -123,11 +123,11 @@ public final class ListConsumerDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 EvteTorFragment fragment = (EvteTorFragment) target;
                 // shouldReload is cleared before unsubscribing from live updates.
-                fragment.shouldReload = false;
+                fragment.setShouldReload(false);
                 EvteTorViewModel viewModel = fragment.getViewModel();
                 Object state = viewModel.state;
                 // The true argument is passed straight through to the unsubscribe use case.
-                viewModel.unsubscribeInstantUpdateUseCase.execute((List) state, true);
+                viewModel.getUnsubscribeInstantUpdateUseCase().execute((List) state, true);
                 // The back callback is disabled before the back press is sent on again, so the
                 // next call does not come back here.
                 callback.f(false);
@@ -141,7 +141,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 // list.
                 int ordinal = stockTypeView.ordinal();
                 StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
-                String showSearchKey = stockMarketStateFragment.showSearchKey;
+                String showSearchKey = stockMarketStateFragment.getShowSearchKey();
                 String screenName;
                 switch (ordinal) {
                     case 9:
@@ -151,7 +151,7 @@ public final class ListConsumerDispatcher implements Function1 {
                         AnalyticsTracker.logFilter(stockAnalytics.analyticsHelper, "industries", screenName, 4);
 
                         NavController navigationController = ElementViewsKt.findNavController(stockMarketStateFragment);
-                        boolean showSearch = stockMarketStateFragment.d0().getBoolean(showSearchKey);
+                        boolean showSearch = stockMarketStateFragment.requireArguments().getBoolean(showSearchKey);
                         Intrinsics.checkNotNullParameter(navigationController, "navController");
                         // A failed navigation is logged under the "Navigate" tag and not rethrown.
                         try {
@@ -177,11 +177,11 @@ public final class ListConsumerDispatcher implements Function1 {
 
                             NavController findNavController = ElementViewsKt.findNavController(stockMarketStateFragment);
 
-                            String title = stockMarketStateFragment.z(stockTypeView.getTitle());
+                            String title = stockMarketStateFragment.getString(stockTypeView.getTitle());
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
                             String stockSymbolMarket = market.name();
-                            boolean showSearchValue = stockMarketStateFragment.d0().getBoolean(showSearchKey);
+                            boolean showSearchValue = stockMarketStateFragment.requireArguments().getBoolean(showSearchKey);
                             Intrinsics.checkNotNullParameter(stockSymbolMarket, "stockSymbolMarket");
                             NavigationHelper.navigate(findNavController, new StockListArgs(stockTypeView, title, stockSymbolMarket, showSearchValue));
                         }

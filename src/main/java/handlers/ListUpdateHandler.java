@@ -73,7 +73,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                     // pass. Index 4 needs the Emami fund type and 5 needs Free. Index 7 needs one
                     // of six fund types, and 8 needs one of five listed ids. A null type gives -1
                     // and fails.
-                    boolean z = typeIndex == 1 || typeIndex == 3 || typeIndex == 6 || (typeIndex == 4 ? searchFundType == SearchFundType.Emami : typeIndex == 5 ? searchFundType == SearchFundType.Free : typeIndex == 7 ? kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(new SearchFundType[]{SearchFundType.FundEquity, SearchFundType.FundExchangeTradedEquity, SearchFundType.FundDiverseIncomeMutual, SearchFundType.FundExchangeTradedDiverseIncomeMutual, SearchFundType.FundFixedIncome, SearchFundType.FundExchangeTradedFixedIncome}), searchFundType) : typeIndex == 8 && kotlin.collections.CollectionsKt.listOf(new String[]{"100010", "100011", "100012", "100013", "100014"}).contains(searchView.id));
+                    boolean z = typeIndex == 1 || typeIndex == 3 || typeIndex == 6 || (typeIndex == 4 ? searchFundType == SearchFundType.Emami : typeIndex == 5 ? searchFundType == SearchFundType.Free : typeIndex == 7 ? kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.CollectionsKt.listOf(new SearchFundType[]{SearchFundType.FundEquity, SearchFundType.FundExchangeTradedEquity, SearchFundType.FundDiverseIncomeMutual, SearchFundType.FundExchangeTradedDiverseIncomeMutual, SearchFundType.FundFixedIncome, SearchFundType.FundExchangeTradedFixedIncome}), searchFundType) : typeIndex == 8 && kotlin.collections.CollectionsKt.listOf(new String[]{"100010", "100011", "100012", "100013", "100014"}).contains(searchView.getId()));
                     if (z) {
                         String name = itemType != null ? itemType.name() : null;
                         // Survivors must also fit the fragment's market type. Stock accepts Stock
@@ -148,11 +148,11 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                     market = "";
                 }
                 if (!kotlin.text.StringsKt.isBlank(market)) {
-                    Context context = searchMarketWatchFragment2.e0();
-                    Context receiverContext = searchMarketWatchFragment2.e0();
+                    Context context = searchMarketWatchFragment2.requireContext();
+                    Context receiverContext = searchMarketWatchFragment2.requireContext();
                     Intent intent = new Intent(receiverContext, SingleWidgetReceiver.class);
                     intent.setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED");
-                    int widgetId = searchMarketWatchFragment2.widgetId;
+                    int widgetId = searchMarketWatchFragment2.getWidgetId();
                     // A widgetId of -1 means there is no widget id, so the extra is omitted.
                     if (widgetId != -1) {
                         intent.putExtra("widgetId", widgetId);
@@ -160,7 +160,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                     intent.putExtra("symbolId", item.id);
                     intent.putExtra("market", market);
                     context.sendBroadcast(intent);
-                    Activity activity = searchMarketWatchFragment2.s();
+                    Activity activity = searchMarketWatchFragment2.getActivity();
                     if (activity != null) {
                         // finishAffinity runs only after the broadcast, and closes every activity
                         // in this task's affinity.

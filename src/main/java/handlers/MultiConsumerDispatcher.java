@@ -51,12 +51,12 @@ public final class MultiConsumerDispatcher implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("fundAnalytics");
                         throw null;
                     }
-                    String name = self.d0().getString(self.ARG_NAME, "");
+                    String name = self.requireArguments().getString(self.ARG_NAME, "");
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                     AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
-                    LinkOpener.openLink(self.c0(), dorsator.htmlUrl);
+                    LinkOpener.openLink(self.requireActivity(), dorsator.htmlUrl);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -40,7 +40,7 @@ public final class ReminderOrBankAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((PublicProfileReviewFragment) obj).needsRefresh = true;
+                ((PublicProfileReviewFragment) obj).setNeedsRefresh(true);
                 return Unit.INSTANCE;
             case 2: {
                 String text = ((b3.G_2) obj).e;

@@ -25,7 +25,7 @@ public final class SupplierDispatcher implements Function0 {
             case 0:
                 FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) obj;
-                return self.f0();
+                return self.requireParentFragment();
             case 1:
                 // Here target is a String rather than a fragment.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((String) obj, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

@@ -42,14 +42,14 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
         switch (kind) {
             case 0:
                 FundDetailsFragment it = (FundDetailsFragment) target;
-                return it.r0();
+                return it.getViewModelFactory();
             case 1:
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 final PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) target;
                 // Skipped after state is saved, since showing a dialog then would throw, and
                 // skipped while a dialog tagged "SortDialog" is already shown, so repeated taps
                 // never stack two dialogs.
-                if (!publicProfileReviewFragment.t().isStateSaved() && publicProfileReviewFragment.t().findFragmentByTag("SortDialog") == null) {
+                if (!publicProfileReviewFragment.getChildFragmentManager().isStateSaved() && publicProfileReviewFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     final ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
                     sortDialogFragment.setSortType(ItemType.SortType);
@@ -73,7 +73,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     boolean isMostDebated = insightsSortType3 == contains ? true : isChecked;
                     arrayList.add(new SortItemModel(string3, isMostDebated));
-                    sortDialogFragment.show(publicProfileReviewFragment.t(), "SortDialog");
+                    sortDialogFragment.show(publicProfileReviewFragment.getChildFragmentManager(), "SortDialog");
                 }
                 return Unit.INSTANCE;
             case 2:

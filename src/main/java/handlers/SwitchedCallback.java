@@ -118,7 +118,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     SignalTicketingFragment signalTicketingFragment = (SignalTicketingFragment) target;
                     KProperty<Object>[] kPropertyArr4 = SignalTicketingFragment.delegatedProperties;
                     KProperty<Object> bindingProperty = kPropertyArr4[0];
-                    BindingDelegate bindingDelegate = signalTicketingFragment.binding;
+                    BindingDelegate bindingDelegate = signalTicketingFragment.getBinding();
                     ComposeBinding6 binding = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, bindingProperty);
                     a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
                     // The composition strategy is set before setContent so it applies to this

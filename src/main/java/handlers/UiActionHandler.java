@@ -75,13 +75,13 @@ public final class UiActionHandler implements Function1 {
                 }
                 // Reset before the update check so that isInitialized ends false whenever the
                 // network state is missing or not a success.
-                fundListViewModel.isInitialized.setValue(Boolean.FALSE);
+                fundListViewModel.isInitialized().setValue(Boolean.FALSE);
 
                 final NetworkViewState viewState = fundListViewModel.networkViewState.getValue();
                 // A null state or a state without showSuccess skips the list update, yet the
                 // mapped list is still returned.
                 if (viewState != null && viewState.showSuccess) {
-                    ListUpdateHelper.update(fundModels, fundListViewModel.isInitialized);
+                    ListUpdateHelper.update(fundModels, fundListViewModel.isInitialized());
                 }
                 return fundModels;
             case 1:
@@ -166,7 +166,7 @@ public final class UiActionHandler implements Function1 {
             case 5:
                 final NetworkViewState networkViewState = (NetworkViewState) obj;
                 DrataRenListFragment.Companion certificateCompanion = DrataRenListFragment.Companion;
-                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).detailsViewModel.getValue();
+                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).getDetailsViewModel().getValue();
                 // Throws if the emitted state is null instead of passing null on to the view
                 // model.
                 Intrinsics.checkNotNull(networkViewState);

@@ -40,7 +40,7 @@ public final class ValueConsumer implements Function1 {
                 FundListViewModel fundListViewModel = ((FundListFragment) this.target).getFundListViewModel();
                 // A null total throws here instead of being stored.
                 Intrinsics.checkNotNull(totalItem);
-                fundListViewModel.totalItems = totalItem;
+                fundListViewModel.setTotalItems(totalItem);
                 return Unit.INSTANCE;
             case 1:
                 IranCommodityView iranCommodity = (IranCommodityView) obj;

@@ -151,9 +151,9 @@ public final class ViewEventHandler implements Function1 {
                     // the new keys even if an update call throws.
                     evteTorViewModel.state = subscriptionKeys;
 
-                    evteTorViewModel.unsubscribeInstantUpdateUseCase.update(deleted, false);
+                    evteTorViewModel.getUnsubscribeInstantUpdateUseCase().update(deleted, false);
 
-                    evteTorViewModel.subscribeInstantUpdateUseCase.update(subtracted);
+                    evteTorViewModel.getSubscribeInstantUpdateUseCase().update(subtracted);
                 }
 
                 ((EvteTorAdapter) evteTorFragment.adapterHolder.getValue(evteTorFragment, EvteTorFragment.$$delegatedProperties[1])).submitItems(listItems);
@@ -188,7 +188,7 @@ public final class ViewEventHandler implements Function1 {
                     bankListCompanion.getClass();
 
                     BankListDialog bankListDialog = new BankListDialog();
-                    bankListDialog.onBankSelected = multiActionCallback;
+                    bankListDialog.setOnBankSelected(multiActionCallback);
 
 
                     bankListDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
@@ -215,14 +215,14 @@ public final class ViewEventHandler implements Function1 {
                     installmentCompanion.getClass();
 
                     final BankListDialog installmentDialog = new BankListDialog();
-                    installmentDialog.onBankSelected = multiFragmentCallback;
+                    installmentDialog.setOnBankSelected(multiFragmentCallback);
 
                     installmentDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
                 } else if (id == R.string.nearby_branch) {
                     // With permission already granted a location is requested; without it, the
                     // disabled-location dialog is shown.
                     if (PermissionChecker.hasLocationPermission(bankServicesFragment.requireContext())) {
-                        ((LocationPermissionController) bankServicesFragment.locationProvider.getValue(bankServicesFragment, BankServicesFragment.$$delegatedProperties[2])).request(new NearbyLocationListener(bankServicesFragment));
+                        ((LocationPermissionController) bankServicesFragment.getLocationProvider().getValue(bankServicesFragment, BankServicesFragment.$$delegatedProperties[2])).request(new NearbyLocationListener(bankServicesFragment));
                     } else {
                         if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
                             bankServicesFragment.getServicesViewModel().requestLocation();

@@ -61,7 +61,7 @@ public final class EventHandler implements Function1 {
                     // On back, refresh is switched off and the instant-update topic is dropped
                     // first; the callback is then disabled so the next back call reaches the
                     // dispatcher instead of looping into this handler.
-                    fragment.shouldRefresh = false;
+                    fragment.setShouldRefresh(false);
                     BubbleViewModel viewModel = fragment.getBubbleViewModel();
                     List list = kotlin.collections.CollectionsKt.listOf("gm/3/mcb/l/#");
                     viewModel.instantUpdate.unsubscribe(list, true);

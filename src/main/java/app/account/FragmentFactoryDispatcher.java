@@ -68,12 +68,12 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
                 // The child fragment inherits the showSearch flag from the host fragment's
                 // arguments.
-                boolean text = ((ZentaViaFragment2) this.this$0).d0().getBoolean("showSearch");
+                boolean text = ((ZentaViaFragment2) this.this$0).requireArguments().getBoolean("showSearch");
                 companion.getClass();
                 EvteTorFragment fragment = new EvteTorFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("showSearch", text);
-                fragment.j0(bundle);
+                fragment.setArguments(bundle);
                 return fragment;
             }
             case 2: {
@@ -113,7 +113,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
             }
             case 4: {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) p0;
-                ((StockHistoryFragment) this.this$0).getBinding141().setNetworkViewState(networkViewState);
+                ((StockHistoryFragment) this.this$0).getBinding().setNetworkViewState(networkViewState);
                 return Unit.INSTANCE;
             }
             default: {
@@ -121,7 +121,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 CryptoCurrencyTabFragment.Companion cryptoTab2Companion = CryptoCurrencyTabFragment.Companion;
                 CryptoCurrencyFragment fragment3 = (CryptoCurrencyFragment) this.this$0;
                 // The tab title comes from a string resource.
-                String tabName = fragment3.z(2132017700);
+                String tabName = fragment3.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(tabName, "getString(...)");
                 CryptoCurrencyFragmentArgs cryptoArgs = fragment3.params;
                 // Fails fast if the navigation args were never set.

@@ -98,7 +98,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
      * Scoped to the parent fragment so the loading state is shared with it. This screen must
      * therefore always be hosted inside another fragment.
      */
-    private val zentaViaViewModel: ZentaViaListViewModel by viewModels(
+    val zentaViaViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     ) {
         viewModelFactory

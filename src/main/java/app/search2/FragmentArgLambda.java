@@ -25,9 +25,9 @@ public final class FragmentArgLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 // A mismatch between kind and the host's type throws ClassCastException.
-                return ((SearchMarketWatchFragment) host).f0();
+                return ((SearchMarketWatchFragment) host).requireParentFragment();
             default:
-                return ((DrataRenDetailsChartFragment) host).f0();
+                return ((DrataRenDetailsChartFragment) host).requireParentFragment();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Rows with no bound item, or an adapter with no handler, ignore the click.
         if (search != null) {
             SearchResultAdapter adapter = this.owner;
-            Function2<SearchView, Boolean, Unit> onItemClick = adapter.onItemClick;
+            Function2<SearchView, Boolean, Unit> onItemClick = adapter.getOnItemClick();
             if (onItemClick != null) {
                 onItemClick.invoke(search, adapter.selectionMode);
             }

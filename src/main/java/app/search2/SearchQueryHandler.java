@@ -20,7 +20,7 @@ public final class SearchQueryHandler implements Function2 {
         SearchView search = (SearchView) obj;
         SearchMarketWatchFragment fragment = this.viewModel;
         // The item id is passed along with the lambdas.
-        fragment.showItem(new MarketWatchActionLambda(fragment, search), new MarketWatchDismissActionLambda(fragment, search), search.id);
+        fragment.showItem(new MarketWatchActionLambda(fragment, search), new MarketWatchDismissActionLambda(fragment, search), search.getId());
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SearchView searchView = (SearchView) obj;
-        SearchItemType searchItemType = searchView.category;
+        SearchItemType searchItemType = searchView.getCategory();
         // A result with no category is ignored: no analytics and no navigation, but the same value
         // is still returned.
         if (searchItemType != null) {
@@ -59,10 +59,10 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
             SearchMarketWatchFragment searchMarketWatchFragment = this.fragment;
             String lastTradeChange = searchItemType.lastTradeChange;
             String lastTrade = searchItemType.lastTrade;
-            String name = searchView.name;
-            String fullName = searchView.fullName;
-            String id = searchView.id;
-            SearchSubType type = searchView.type;
+            String name = searchView.getName();
+            String fullName = searchView.getFullName();
+            String id = searchView.getId();
+            SearchSubType type = searchView.getType();
             // Branches are chosen by the ordinal of SearchItemType, not by constant name, so
             // reordering or inserting enum constants silently sends items to another destination.
             // Ordinals with no case (22, 24, 48 to 50, and anything above 57) fall to default and
@@ -79,7 +79,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 1: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("Bond", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new BondDetailsAction(id, lastTrade, name, false));
@@ -87,14 +87,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 2: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("Stock", name, null);
                     searchMarketWatchFragment.getSearchAnalytics().stockAnalytics.tracker.logEvent("stock", "Recent Search", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // In the Persian locale the title uses lastTrade; otherwise it uses
                     // lastTradeChange. Both are read from the category, not the search item.
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
-                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.fullName, false, null));
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.getFullName(), false, null));
                     break;
                 }
                 case 3: {
@@ -108,30 +108,30 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 4: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("Precedence", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
-                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.fullName, false));
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.getFullName(), false));
                     break;
                 }
                 case 5: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("Stock", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = lastTradeChange;
                     if (LocaleUtils.isPersianLocale()) {
                         // In the Persian locale a fixed string resource replaces the category
                         // title. Other locales keep lastTradeChange.
-                        title = searchMarketWatchFragment.z(2132017802);
+                        title = searchMarketWatchFragment.getString(2132017802);
                     }
-                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.fullName, false, null));
+                    NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.getFullName(), false, null));
                     break;
                 }
                 case 6: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     // Bank items are tracked by id rather than by display name, unlike most other
                     // categories.
                     searchAnalytics.trackItem("Bank", id, null);
@@ -196,7 +196,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // is null or empty. The recent-metal call above runs in every case.
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                        searchMarketWatchFragment.c0();
+                        searchMarketWatchFragment.requireActivity();
                         searchAnalytics.trackItem("Elements", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -211,7 +211,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // Tracked under "Mineral" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                        searchMarketWatchFragment.c0();
+                        searchMarketWatchFragment.requireActivity();
                         searchAnalytics.trackItem("Mineral", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -238,7 +238,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // The recent-oil call above runs regardless.
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                        searchMarketWatchFragment.c0();
+                        searchMarketWatchFragment.requireActivity();
                         searchAnalytics.trackItem("Oil", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -252,7 +252,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // Tracked under "Petro" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                        searchMarketWatchFragment.c0();
+                        searchMarketWatchFragment.requireActivity();
                         searchAnalytics.trackItem("Petro", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -266,7 +266,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // Tracked under "Energy" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                        searchMarketWatchFragment.c0();
+                        searchMarketWatchFragment.requireActivity();
                         searchAnalytics.trackItem("Energy", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -316,7 +316,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017877);
+                    String title = searchMarketWatchFragment.getString(2132017877);
                     String subtitle = fullName == null ? "" : fullName;
                     String typeName;
                     if (type != null) {
@@ -334,7 +334,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Indicators");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017877);
+                    String title = searchMarketWatchFragment.getString(2132017877);
                     NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
                     break;
                 }
@@ -353,7 +353,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 // decides the future type passed on.
                 case 27: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("IranFutures", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     int mapping;
@@ -369,27 +369,27 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     // index the switch map built from SearchSubType ordinals, so they follow that
                     // enum's order.
                     String futureType = mapping != 1 ? mapping != 2 ? "" : "Spot" : "Deposit";
-                    String title = searchMarketWatchFragment.z(2132017442);
+                    String title = searchMarketWatchFragment.getString(2132017442);
                     // Uses the search item's full name directly. Null is not replaced with ""
                     // here, unlike most other branches.
-                    NavigationHelper.navigateSafely(navController, new IranAgricultureDetailArgs(id, searchView.fullName, futureType, title, false));
+                    NavigationHelper.navigateSafely(navController, new IranAgricultureDetailArgs(id, searchView.getFullName(), futureType, title, false));
                     break;
                 }
                 case 28: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("IranAgriculture", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017442);
-                    NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.fullName, false));
+                    String title = searchMarketWatchFragment.getString(2132017442);
+                    NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.getFullName(), false));
                     break;
                 }
                 case 29: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchMarketWatchFragment.c0();
+                    searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackItem("IranCommodities", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017626);
+                    String title = searchMarketWatchFragment.getString(2132017626);
                     NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
                     break;
                 }
@@ -408,14 +408,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Bonds");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017513);
+                    String title = searchMarketWatchFragment.getString(2132017513);
                     NavigationHelper.navigateSafely(navController, UiStateFactory.bondDetails(id, title, fullName == null ? "" : fullName));
                     break;
                 }
                 case 33: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    String title = searchMarketWatchFragment.z(2132017833);
+                    String title = searchMarketWatchFragment.getString(2132017833);
                     NavigationHelper.navigateSafely(navController, UiStateFactory.agricultureDetails(id, title, fullName == null ? "" : fullName));
                     break;
                 }
@@ -438,7 +438,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 39: {
                     androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
                     StockToolsTile stockToolsTile = StockToolsTile.Precedence;
-                    String title = searchMarketWatchFragment.z(2132018341);
+                    String title = searchMarketWatchFragment.getString(2132018341);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockFilterFragment(stockToolsTile, title));
                     break;
                 }

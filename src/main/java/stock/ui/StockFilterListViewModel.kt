@@ -91,7 +91,7 @@ class StockFilterListViewModel(
      */
     val filteredMarkets = symbolMarketsLiveData.map(FilteredMarketsMapper(this))
 
-    private val emptyState = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
 
     override fun refresh() {
         super.refresh()

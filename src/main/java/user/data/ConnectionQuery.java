@@ -190,7 +190,7 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
             }
             case 4: {
                 List<DynamicConfig> list = (List) obj;
-                androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).analysisBookmarkData;
+                androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).getAnalysisBookmarkData();
                 // A null list fails here, before any mapping is done.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> list2 = list;
@@ -205,7 +205,7 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
             default: {
                 ((Integer) obj).intValue();
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
-                String z = ((CurrencyMarketFragment) instance).z(2132018269);
+                String z = ((CurrencyMarketFragment) instance).getString(2132018269);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                 CurrencyTypeView currencyTypeView = CurrencyTypeView.Remittance;
                 factory.getClass();

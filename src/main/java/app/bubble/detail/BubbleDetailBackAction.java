@@ -18,6 +18,6 @@ public final class BubbleDetailBackAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return fragment.r0();
+        return fragment.getViewModelFactory();
     }
 }

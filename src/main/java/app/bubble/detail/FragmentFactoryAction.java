@@ -66,14 +66,14 @@ public final class FragmentFactoryAction implements Function1 {
                 // All five args are copied from the current fragment's args, and the symbol type
                 // is always CryptoCurrency.
                 Bundle bundle = new Bundle();
-                bundle.putString(chartFragment.symbolIdKey, id);
-                bundle.putString(chartFragment.nameKey, englishName);
-                bundle.putString(chartFragment.persianNameKey, persianName);
-                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolTypeView);
-                bundle.putBoolean(chartFragment.isFromGoldCCurrencyMarketWatchKey, isFromMarketWatch);
+                bundle.putString(chartFragment.getSymbolIdKey(), id);
+                bundle.putString(chartFragment.getNameKey(), englishName);
+                bundle.putString(chartFragment.getPersianNameKey(), persianName);
+                bundle.putParcelable(chartFragment.getSymbolTypeViewKey(), symbolTypeView);
+                bundle.putBoolean(chartFragment.isFromGoldCCurrencyMarketWatchKey(), isFromMarketWatch);
                 // The bundle is attached before returning, so the new fragment has its arguments
                 // from the start.
-                chartFragment.j0(bundle);
+                chartFragment.setArguments(bundle);
                 return chartFragment;
         }
     }

@@ -71,7 +71,7 @@ public final class ComposeCallback implements Function1 {
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) target;
                 // The switch state is saved in the arguments before the state update, so the saved
                 // value is current when the fragment is rebuilt.
-                fragment.d0().putBoolean("commoditySwitchIsChecked", isChecked);
+                fragment.requireArguments().putBoolean("commoditySwitchIsChecked", isChecked);
                 IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
                 IranMercantileExchangeState state = viewModel.getCurrentState();
                 CommoditySwitchMode mode = state.mode;

@@ -31,7 +31,7 @@ public final class DataSourceSupplier implements Function0 {
                 return null;
             default:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) captured;
-                String string = drataRenDetailsFragment.p0().getString("currentUserToken", null);
+                String string = drataRenDetailsFragment.getPref().getString("currentUserToken", null);
                 // The user counts as signed in when a non-blank token is stored.
                 DialogHelper.showLoginDialogIfNeeded(drataRenDetailsFragment, !(string == null || StringsKt.isBlank(string)), null, new DetailActions(2, drataRenDetailsFragment));
                 return Unit.INSTANCE;

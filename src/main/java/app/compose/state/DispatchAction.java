@@ -28,11 +28,11 @@ public final class DispatchAction implements Function0 {
             case 1:
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((chart.A_2) receiver, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                ((SearchMarketWatchFragment) receiver).needsRefresh = true;
+                ((SearchMarketWatchFragment) receiver).setNeedsRefresh(true);
                 return Unit.INSTANCE;
             default: {
                 // Read only to load the delegate table before r0 runs; the value is unused.
-                return ((DrataRenDetailsFragment) receiver).r0();
+                return ((DrataRenDetailsFragment) receiver).getViewModelFactory();
             }
         }
     }

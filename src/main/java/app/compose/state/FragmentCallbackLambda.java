@@ -61,7 +61,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
                 // Auto refresh is stopped before the socket channel is unregistered, so the
                 // fragment stops expecting updates from that channel.
-                currencyListFragment.autoRefresh = false;
+                currencyListFragment.setAutoRefresh(false);
                 CurrencyViewModel listViewModel = currencyListFragment.getListViewModel();
                 List channels = ArrayListHelper.listOfSingle("gm/3/c/l/#");
                 listViewModel.socketRepository.unregisterSocketChannels(channels, true);
@@ -69,7 +69,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 onBackPressedCallback.f(false);
                 // Runs after the callback is disabled so the back press is not routed to this
                 // callback again.
-                currencyListFragment.c0().e().b();
+                currencyListFragment.requireActivity().e().b();
                 return unit;
             default:
                 // Any kind other than 0 to 3 lands here; a null state maps to null instead of a

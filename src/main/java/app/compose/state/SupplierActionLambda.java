@@ -27,7 +27,7 @@ public final class SupplierActionLambda implements Function0 {
                 return new y1.j_2(size);
             case 1:
                 TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
-                return ((TradeBuyAssetFragment) captured).r0();
+                return ((TradeBuyAssetFragment) captured).getViewModelFactory();
             default:
                 GoldCurrencyAnalytics obnoLixAnalytics = ((CurrencyMarketFragment) captured).obnoLixAnalytics;
                 // Touching the tracker before injection fails with an uninitialized property

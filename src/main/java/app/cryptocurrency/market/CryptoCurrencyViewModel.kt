@@ -38,7 +38,7 @@ class CryptoCurrencyViewModel(
     private val setCryptoCurrencyDisabledApiMessage: CryptoCurrencyApiMessageStore,
     private val deleteCryptoCurrencyTable: CryptoCurrencyRefreshUseCase,
     private val doSubscribeInstantUpdate: CryptoCurrencySubscriber,
-    private val doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
+    val doUnsubscribeInstantUpdate: CryptoCurrencyTopicUpdater,
     sharedPreferences: SharedPreferences,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,

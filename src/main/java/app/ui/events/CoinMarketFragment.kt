@@ -37,7 +37,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     /**
      * The adapter is held through the same view-lifetime delegate as the binding.
      */
-    private var binding: FragmentCoinMarketListBinding by FragmentViewBindingDelegate(this, null)
+    var binding: FragmentCoinMarketListBinding by FragmentViewBindingDelegate(this, null)
     private var adapterCoinMarket: GoldAdapter by FragmentViewBindingDelegate(this, null)
 
 

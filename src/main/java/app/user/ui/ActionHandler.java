@@ -62,7 +62,7 @@ public final class ActionHandler implements Function1 {
                                 loginFragment.getUserCache().clear();
                             }
                         }
-                        Context context = loginFragment.e0();
+                        Context context = loginFragment.requireContext();
                         DialogHelper2.showFragmentToast(loginFragment, networkViewState.errorMessage.asString(context));
                     }
                     // A success first records the user event, then branches on the tag; other tags
@@ -123,7 +123,7 @@ public final class ActionHandler implements Function1 {
                 {
                     NewsView newsView = (NewsView) obj;
                     Intrinsics.checkNotNullParameter(newsView, "it");
-                    Function1<NewsView, Unit> function1 = ((NewsAdapter) obj2).onNewsClick;
+                    Function1<NewsView, Unit> function1 = ((NewsAdapter) obj2).getOnNewsClick();
                     if (function1 != null) {
                         function1.invoke(newsView);
                     }

@@ -32,7 +32,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
-                ForexView forexView = forexDetailsFragment.getBinding98().forex;
+                ForexView forexView = forexDetailsFragment.getBinding().forex;
                 // Bookmark clicks before the forex data is bound are ignored.
                 if (forexView != null) {
                     forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.id);

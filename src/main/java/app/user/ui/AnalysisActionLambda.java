@@ -33,7 +33,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 				MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) this.fragment;
 				// Skips the dialog if state is already saved or a "SortDialog" is already showing,
 				// which prevents duplicates.
-				if (!myProfileAnalysisListFragment.t().S() && myProfileAnalysisListFragment.t().G("SortDialog") == null) {
+				if (!myProfileAnalysisListFragment.getChildFragmentManager().isStateSaved() && myProfileAnalysisListFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
 					SortDialogFragment sortDialogFragment = new SortDialogFragment();
 					ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 					sortDialogFragment.setSortType(ItemType.SortType);
@@ -43,20 +43,20 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					// option starts checked.
 					InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.sortBy : null);
 					InsightsSortType insightsSortType = InsightsSortType.Newest;
-					String newestTitle = myProfileAnalysisListFragment.z(2132018078);
+					String newestTitle = myProfileAnalysisListFragment.getString(2132018078);
 					Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 					// Items stay in the order Newest, MostPopular, MostDebated, each checked only
 					// if it matches the current sort.
 					arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 					InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
-					String mostPopularTitle = myProfileAnalysisListFragment.z(2132018060);
+					String mostPopularTitle = myProfileAnalysisListFragment.getString(2132018060);
 					Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 					InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
-					String mostDebatedTitle = myProfileAnalysisListFragment.z(2132018059);
+					String mostDebatedTitle = myProfileAnalysisListFragment.getString(2132018059);
 					Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 					arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
-					sortDialogFragment.show(myProfileAnalysisListFragment.t(), "SortDialog");
+					sortDialogFragment.show(myProfileAnalysisListFragment.getChildFragmentManager(), "SortDialog");
 				}
 				return Unit.INSTANCE;
 			case 1:

@@ -148,7 +148,7 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                                 timeParts[1] = remainingSeconds - TimeUnit.MINUTES.toSeconds(minutes);
                                 // Minutes are not capped at 59, so 6000 seconds shows as 100:00.
                                 formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
-                                String message = fragment.A(2132018825, formatArgs);
+                                String message = fragment.getString(2132018825, formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                 SnackbarHelper.showText(view, message, true);
                             } else if (error instanceof ApiError.NetworkFailure) {

@@ -127,7 +127,7 @@ public final class AuthViewStateHandler implements Function1 {
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
                     if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
-                        Context e02 = messageDetailsFragment.e0();
+                        Context e02 = messageDetailsFragment.requireContext();
                         MessageHelper.showError(messageDetailsFragment, networkViewState.errorMessage.asString(e02));
                         MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
                         if (messagingAnalytics == null) {

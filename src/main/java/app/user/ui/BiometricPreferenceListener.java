@@ -20,9 +20,9 @@ public final class BiometricPreferenceListener implements SharedPreferences.OnSh
         {
             UserProfileViewModel viewModel = holder;
 
-            Pi.i0_2 flow = viewModel.biometricPreference;
+            Pi.i0_2 flow = viewModel.getBiometricPreference();
             // A missing key counts as true, so biometrics are wanted until turned off explicitly.
-            Boolean b = viewModel.preferences.getBoolean("KEY_WANT_TO_USE_BIOMETRIC", true);
+            Boolean b = viewModel.getPreferences().getBoolean("KEY_WANT_TO_USE_BIOMETRIC", true);
             flow.j(null, b);
         }
     }

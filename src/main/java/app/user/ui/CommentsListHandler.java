@@ -44,14 +44,14 @@ public final class CommentsListHandler implements Function1 {
                 OpinionAdapter opinionAdapter = (OpinionAdapter) publicProfileCommentsFragment.adapterDelegate.getValue(publicProfileCommentsFragment, kProperty);
                 // The adapter receives the list even when it is empty, so earlier items are
                 // cleared.
-                opinionAdapter.y(list);
+                opinionAdapter.submitList(list);
                 Collection collection = (Collection) list;
                 // Null or empty counts as empty, which sets the image and message; a non-empty
                 // list does not reset showEmpty here.
                 if (collection == null || collection.isEmpty()) {
                     publicProfileCommentsFragment.getBinding().setShowEmpty(Boolean.TRUE);
-                    publicProfileCommentsFragment.getBinding().setEmptyImage(I3.g_2.a(publicProfileCommentsFragment.e0().getResources(), R.drawable.img_person_empty_err, null));
-                    publicProfileCommentsFragment.getBinding().setEmptyMessage(publicProfileCommentsFragment.z(R.string.empty_comments));
+                    publicProfileCommentsFragment.getBinding().setEmptyImage(I3.g_2.a(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
+                    publicProfileCommentsFragment.getBinding().setEmptyMessage(publicProfileCommentsFragment.getString(R.string.empty_comments));
                 }
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class CommentsListHandler implements Function1 {
                         return arrayList;
                     }
                 }
-                ListUpdateHelper.postEmptyState(arrayList, multiMediaProgramViewModel.noDataLiveData);
+                ListUpdateHelper.postEmptyState(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
                 return arrayList;
             }
         }

@@ -146,7 +146,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                         time = null;
                     }
                     int i2 = DateFormatter.orZero(time != null ? DateFormatter.parseDate(time) : null);
-                    iranFutureDetailChartFragment.isScrollable = false;
+                    iranFutureDetailChartFragment.setScrollable(false);
                     // A synthetic candle is appended only when the detail trades after the last
                     // history candle and open, last, min and max all pass the check. For example,
                     // if the detail date is 20 and the last candle date is 19, the candle is
@@ -154,7 +154,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.minPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null)) {
                         // The chart is scrollable only when the synthetic candle is added; it is
                         // reset to false above each time.
-                        iranFutureDetailChartFragment.isScrollable = true;
+                        iranFutureDetailChartFragment.setScrollable(true);
                         arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null, iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null, iranFutureDetailView != null ? iranFutureDetailView.minPrice : null, iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null, iranFutureDetailView != null ? iranFutureDetailView.volumeOfTrades : null, iranFutureDetailView != null ? iranFutureDetailView.lastTradeDate : null, null, 64, null));
                     }
                     iranFutureDetailChartFragment.showChart(arrayList, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
@@ -195,7 +195,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 List list3 = (List) obj;
                 BankListDialog.Companion companion4 = BankListDialog.Companion;
                 BankListDialog bankListDialog = (BankListDialog) target;
-                ((BankItemAdapter) bankListDialog.adapter.a(bankListDialog, BankListDialog.$$delegatedProperties[1])).y(list3);
+                ((BankItemAdapter) bankListDialog.getAdapter().a(bankListDialog, BankListDialog.$$delegatedProperties[1])).y(list3);
                 return unit;
         }
     }

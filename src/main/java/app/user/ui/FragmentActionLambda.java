@@ -29,7 +29,7 @@ public final class FragmentActionLambda implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.lambdaId) {
             case 0:
-                ((MyProfileAnalysisListFragment) baseFragment).needsRefresh = true;
+                ((MyProfileAnalysisListFragment) baseFragment).setNeedsRefresh(true);
                 return Unit.INSTANCE;
             default:
                 ZentaViaAnalytics analytics = ((ZentaViaFragment) baseFragment).zentaViaAnalytics;

@@ -21,7 +21,7 @@ public final class FragmentActionLambda2 implements kotlin.jvm.functions.Functio
 		// AssetsChartFragment, so a mismatched pair throws ClassCastException.
 		switch (this.caseId) {
 			case 0:
-				return ((UserFollowersFragment) baseFragment).r0();
+				return ((UserFollowersFragment) baseFragment).getViewModelFactory();
 			default:
 				AssetsChartFragment.Companion companion = AssetsChartFragment.companion;
 				AssetsChartFragment assetsChartFragment = (AssetsChartFragment) baseFragment;

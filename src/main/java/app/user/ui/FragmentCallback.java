@@ -48,7 +48,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 GoldDetails details = (GoldDetails) input;
-                return details != null ? GoldDetailsMapper.toView(details, ((BubbleDetailViewModel) fragment).s()) : result;
+                return details != null ? GoldDetailsMapper.toView(details, ((BubbleDetailViewModel) fragment).getDateUtil()) : result;
             }
             case 2: {
                 FilterChange filterChange = (FilterChange) input;
@@ -57,8 +57,8 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
                 // The list is scrolled back to the top only when the helper decides this filter
                 // change needs it; 20 is passed through to that decision.
-                if (ScrollUtils.shouldScrollToTop(fragment.getBinding162().recyclerView.getLayoutManager(), filterChange, 20)) {
-                    fragment.getBinding162().recyclerView.k0(0);
+                if (ScrollUtils.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
+                    fragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // The category name is tracked as an empty string when the stock has no category.
                 tracker.trackStockClick(stock.symbol, text);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                String title = fragment.z(2132018341);
+                String title = fragment.getString(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String name = stock.name;
                 // A missing stock name becomes an empty subtitle, so navigation never receives a

@@ -43,8 +43,8 @@ public final class FragmentCallbackHandler implements Function1 {
                     MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) baseFragment;
                     // The flag is cleared before the dialog opens, so repeated calls open the
                     // review dialog only once until something sets it again.
-                    if (myProfileReviewListFragment.shouldReload) {
-                        myProfileReviewListFragment.shouldReload = false;
+                    if (myProfileReviewListFragment.getShouldReload()) {
+                        myProfileReviewListFragment.setShouldReload(false);
                         InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                         UiActionFunction uiActionFunction = new UiActionFunction(2, myProfileReviewListFragment);
                         FragmentEventHandler2 fragmentEventHandler2 = new FragmentEventHandler2(0, myProfileReviewListFragment);
@@ -53,7 +53,7 @@ public final class FragmentCallbackHandler implements Function1 {
                         ActionInvoker actionInvoker = new ActionInvoker(0, myProfileReviewListFragment);
                         companion.getClass();
                         InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, uiEventLambda, reviewImageTransitionHandler, actionInvoker)
-                                .s0(myProfileReviewListFragment.x(), null);
+                                .s0(myProfileReviewListFragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -97,7 +97,7 @@ public final class FragmentCallbackHandler implements Function1 {
                         throw null;
                     }
                     Object value = cryptoCurrencyViewModel.items;
-                    cryptoCurrencyViewModel.doUnsubscribeInstantUpdate.execute((List) value, true);
+                    cryptoCurrencyViewModel.getDoUnsubscribeInstantUpdate().execute((List) value, true);
                     onBackPressedCallback.setEnabled(false);
                     cryptoCurrencyListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;

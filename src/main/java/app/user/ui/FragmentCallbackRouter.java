@@ -50,7 +50,7 @@ public final class FragmentCallbackRouter implements Function1 {
                         FragmentResultAction resultAction = new FragmentResultAction(1, fragment);
                         InsightDialogAction dialogAction = new InsightDialogAction(fragment);
                         FragmentDialogAction fragmentDialogAction = new FragmentDialogAction(1, fragment);
-                        companion.newInstance(insight, actionHandler, eventHandler, resultAction, dialogAction, fragmentDialogAction).show(fragment.x(), null);
+                        companion.newInstance(insight, actionHandler, eventHandler, resultAction, dialogAction, fragmentDialogAction).show(fragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -88,7 +88,7 @@ public final class FragmentCallbackRouter implements Function1 {
                         dismiss = Intrinsics.areEqual(state.isSuccessful, failed);
                     }
                     if (dismiss) {
-                        ((BankListDialog) target).m0();
+                        ((BankListDialog) target).dismiss();
                     }
                     return Unit.INSTANCE;
                 }

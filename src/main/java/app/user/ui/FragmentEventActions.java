@@ -69,7 +69,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 // Fails fast on a null list instead of producing an empty screen.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
-                Context context = realEstateFilterListFragment.e0();
+                Context context = realEstateFilterListFragment.requireContext();
                 RealEstateFilterListViewModel realEstateFilterListViewModel = realEstateFilterListFragment.filterListViewModel;
                 // A missing view model is reported as an uninitialized property by the throw after
                 // this block.
@@ -101,7 +101,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(teseTitle, teseDesc, teseCategory)));
                         // With pageSize 5 and 8 Tese items, the list gets a header, 5 items and a
                         // show-more entry; with exactly 5, no show-more entry.
-                        int pageSize = realEstateFilterListViewModel.pageSize;
+                        int pageSize = realEstateFilterListViewModel.getPageSize();
                         ArrayList teseShown = new ArrayList();
                         Iterator teseIterator = teseItems.iterator();
                         int index = 0;
@@ -149,7 +149,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliTitle, "getString(...)");
                         String temelliDesc = context.getString(temelliCategory.getDesc());
                         items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(temelliTitle, temelliDesc, temelliCategory)));
-                        int temelliPageSize = realEstateFilterListViewModel.pageSize;
+                        int temelliPageSize = realEstateFilterListViewModel.getPageSize();
                         ArrayList temelliShown = new ArrayList();
                         Iterator temelliIterator = temelliItems.iterator();
                         int temelliIndex = 0;
@@ -197,7 +197,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // An empty string is passed as the share title.
-                ShareHelper.shareText(analysisListFragment.e0(), shareLink, "");
+                ShareHelper.shareText(analysisListFragment.requireContext(), shareLink, "");
                 AnalysisTracker analysisTracker = analysisListFragment.analysisAnalytics;
                 // Sharing happens before this check, so a missing tracker still shares but then
                 // throws.

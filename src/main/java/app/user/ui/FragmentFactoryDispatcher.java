@@ -73,12 +73,12 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
                 ElementDetailsChartFragment elementDetailsChartFragment = new ElementDetailsChartFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(elementDetailsChartFragment.symbolIdKey, str2);
-                bundle2.putString(elementDetailsChartFragment.nameKey, str3);
-                bundle2.putString(elementDetailsChartFragment.persianNameKey, str4);
+                bundle2.putString(elementDetailsChartFragment.getSymbolIdKey(), str2);
+                bundle2.putString(elementDetailsChartFragment.getNameKey(), str3);
+                bundle2.putString(elementDetailsChartFragment.getPersianNameKey(), str4);
                 // The symbol type goes into the Bundle as a Parcelable, so it has to implement
                 // Parcelable.
-                bundle2.putParcelable(elementDetailsChartFragment.symbolTypeViewKey, symbolTypeView);
+                bundle2.putParcelable(elementDetailsChartFragment.getSymbolTypeViewKey(), symbolTypeView);
                 elementDetailsChartFragment.setArguments(bundle2);
                 return elementDetailsChartFragment;
             case 2:

@@ -41,15 +41,15 @@ public final class FragmentOpenAction implements Function0 {
                 companion.getClass();
                 LoginFragment2 loginFragment = new LoginFragment2();
                 // The avatar is passed in through countryCode; a null profile leaves it null.
-                loginFragment.countryCode = avatar;
+                loginFragment.setCountryCode(avatar);
                 loginFragment.navigator = action;
                 // Shown with the host's child fragment manager under the tag "AvatarPicker".
-                loginFragment.s0(fragment.t(), "AvatarPicker");
+                loginFragment.show(fragment.getChildFragmentManager(), "AvatarPicker");
                 return Unit.INSTANCE;
             }
             case 1: {
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                return ((IndexComponentListFragment) host).r0();
+                return ((IndexComponentListFragment) host).getViewModelFactory();
             }
             default: {
                 BubbleDetailFragment fragment = (BubbleDetailFragment) host;

@@ -25,8 +25,8 @@ public final class ImageViewerOpener implements kotlin.jvm.functions.Function2 {
         BaseDialogFragment newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
         MyProfileAnalysisListFragment fragment = this.fragment;
         // Shown through the fragment manager this fragment supplies, under the tag image_viewer.
-        newInstance.s0(fragment.x(), "image_viewer");
-        fragment.needsRefresh = true;
+        newInstance.s0(fragment.getParentFragmentManager(), "image_viewer");
+        fragment.setNeedsRefresh(true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpener.openLink(fragment3.c0(), removable.buyUtm);
+                LinkOpener.openLink(fragment3.requireActivity(), removable.buyUtm);
                 return Unit.INSTANCE;
             }
 
@@ -139,7 +139,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                     for (HistoryPrice next : (Iterable<HistoryPrice>) reversed)
                     {
                         // Called once for every row, before that row's date is formatted.
-                        historyFragment.n0();
+                        historyFragment.getDateUtil();
 
                         // Only the time becomes a display string; every price field is copied
                         // unchanged.

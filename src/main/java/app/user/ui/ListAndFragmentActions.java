@@ -37,7 +37,7 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
                 // and the tapped item.
-                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
+                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
@@ -51,11 +51,11 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 }
                 // Cleared before the check below, so emptiness is only recomputed while the
                 // network state says paging; otherwise it stays false.
-                viewModel.emptyState.k(Boolean.FALSE);
+                viewModel.getEmptyState().k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState networkState = viewModel.networkState.d();
                 // A null network state counts as not paging.
                 if (networkState != null && networkState.isPaging) {
-                    ListUpdateHelper.updateEmptyState(items, viewModel.emptyState);
+                    ListUpdateHelper.updateEmptyState(items, viewModel.getEmptyState());
                 }
                 return items;
             default:

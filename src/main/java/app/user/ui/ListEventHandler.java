@@ -47,7 +47,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
                 StockAnalyticsTracker stockAnalyticsTracker = stockIndexArchiveDetailsFragment.stockAnalytics;
                 if (stockAnalyticsTracker != null) {
-                    Context context = stockIndexArchiveDetailsFragment.e0();
+                    Context context = stockIndexArchiveDetailsFragment.requireContext();
                     String label = ((ChartData) obj).getLabel(context);
                     // A missing label is tracked as an empty string, so the tracker never receives
                     // null.

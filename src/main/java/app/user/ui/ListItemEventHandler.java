@@ -42,18 +42,18 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) target;
-                elementDetailsFragment.getBinding102().setViewState(networkViewState);
+                elementDetailsFragment.getBinding().setViewState(networkViewState);
                 // While loading, price-change updates are held back so stale changes are not
                 // shown.
-                elementDetailsFragment.getBinding102().priceHeader.priceChangeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
+                elementDetailsFragment.getBinding().priceHeader.priceChangeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
                 return unit;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
-                realEstateBondListFragment.getBinding126().setViewState(networkViewState2);
+                realEstateBondListFragment.getBinding().setViewState(networkViewState2);
                 if (networkViewState2.showProgressMore) {
                     // Only switches the load-more indicator on; it is never switched off here.
-                    realEstateBondListFragment.getAdapter27().setLoadingMore(true);
+                    realEstateBondListFragment.getAdapter().setLoadingMore(true);
                 }
                 return unit;
             case 3:

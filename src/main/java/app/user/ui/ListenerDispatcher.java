@@ -117,10 +117,10 @@ public final class ListenerDispatcher implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), MarketType.CRYPTOCURRENCY));
                 }
-                ((CryptoCurrencyViewModel) obj2).emptyState.k(Boolean.FALSE);
+                ((CryptoCurrencyViewModel) obj2).getEmptyState().k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
                 if (d != null && d.showSuccess) {
-                    b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).emptyState);
+                    b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
                 }
                 return arrayList;
         }

@@ -48,7 +48,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                     String name = indexComponentItem.name;
                     analytics.logItemClick(name, "Bazaar", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
-                    String title = indexComponentListFragment.z(R.string.bazar);
+                    String title = indexComponentListFragment.getString(R.string.bazar);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String exchange = indexComponentItem.exchange;
                     // Null exchange and country become empty strings, so the destination never

@@ -79,9 +79,9 @@ public final class MultiActionHandlerTwo implements Function1 {
                     flag = false;
                 }
                 if (flag) {
-                    ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding159();
+                    ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding();
                     listBinding159.setEnabled(Boolean.TRUE);
-                    listBinding159.setIcon(I3.g_2.a(publicProfileReviewFragment.e0().getResources(), 2131231271, null));
+                    listBinding159.setIcon(I3.g_2.a(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
                 }
                 return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 // While the map can still step back, only the selection is cleared and back is
                 // consumed here. Otherwise the callback is disabled before back is sent on, so it
                 // does not catch its own event again.
-                if (stockMarketMapFragment.getBinding143().marketMapView.canNavigateBack()) {
+                if (stockMarketMapFragment.getBinding().marketMapView.canNavigateBack()) {
                     stockMarketMapFragment.getViewModel().currentSelection = null;
                 } else {
                     addCallback.f(false);

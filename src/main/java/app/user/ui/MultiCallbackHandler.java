@@ -59,7 +59,7 @@ public final class MultiCallbackHandler implements Function1 {
                 // emissions pile up duplicates.
                 for (GoldItem goldItem : it) {
                     CalculatorGoldFragment calculatorGoldFragment = (CalculatorGoldFragment) obj2;
-                    calculatorGoldFragment.goldItems.add(goldItem);
+                    calculatorGoldFragment.getGoldItems().add(goldItem);
                     GoldPurity.Companion purityCompanion = GoldPurity.Companion;
                     int selectedItemPosition = calculatorGoldFragment.getBinding().puritySpinner.getSelectedItemPosition();
                     purityCompanion.getClass();

@@ -73,7 +73,7 @@ public final class MultiCaseHandler implements Function1 {
                 // list leaves the empty flag as it was.
                 if (collection == null || collection.isEmpty()) {
                     fragment.getBinding().setEmpty(Boolean.TRUE);
-                    fragment.getBinding().setEmptyIcon(I3.g_2.a(fragment.e0().getResources(), 2131231185, null));
+                    fragment.getBinding().setEmptyIcon(I3.g_2.a(fragment.requireContext().getResources(), 2131231185, null));
                     fragment.getBinding().setEmptyMessage(fragment.getString(2132018807));
                 }
                 return Unit.INSTANCE;
@@ -205,7 +205,7 @@ public final class MultiCaseHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "conditionSelected");
                 MarketFilter.Companion companion = MarketFilter.Companion;
                 AddConditionFragment fragment = (AddConditionFragment) host;
-                Context context = fragment.e0();
+                Context context = fragment.requireContext();
                 companion.getClass();
                 // Linear search for the filter whose localised title matches the chosen item; no
                 // match stores null.
@@ -252,7 +252,7 @@ public final class MultiCaseHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Sell");
                 // Records a "Sell" event first, then opens the item's sell link.
-                LinkOpener.openLink(fragment.c0(), item.sellUtm);
+                LinkOpener.openLink(fragment.requireActivity(), item.sellUtm);
                 return Unit.INSTANCE;
             }
         }

@@ -6,7 +6,6 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.functions.ElementView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.navigation.args.ElementDetailsAction;
-import app.stock.StockDetailsMapper;
 import stock.ui.StockPrecedenceDetailsViewModel;
 import app.stock.model.StockDetails;
 import app.ui.binding.ComposeBinding6;
@@ -72,7 +71,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 // Elements without a category open as Elements.
                 ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
                 androidx.navigation.NavController navController = cf.z_2.a(fragment);
-                String title = fragment.z(2132017777);
+                String title = fragment.getString(2132017777);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String persianName = element.persianName;
                 // A missing Persian name becomes an empty string for both subtitle arguments.
@@ -80,7 +79,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 String subtitle2 = persianName == null ? "" : persianName;
                 // showSearch comes from the fragment arguments; getBoolean returns false when the
                 // key is absent.
-                boolean showSearch = fragment.d0().getBoolean("showSearch");
+                boolean showSearch = fragment.requireArguments().getBoolean("showSearch");
                 String id = element.id;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
@@ -109,7 +108,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
             default: {
                 StockDetails details = (StockDetails) input;
                 // A null stock detail maps to null instead of a view.
-                return details != null ? StockDetailsMapper.toView(details, ((StockPrecedenceDetailsViewModel) owner).s()) : null;
+                return details != null ? stock.ui.StockViewMapperKt.toStockView(details, ((StockPrecedenceDetailsViewModel) owner).getDateUtil()) : null;
             }
         }
     }

@@ -39,7 +39,7 @@ public final class NavigationAction2 implements Function0 {
         switch (caseIndex) {
             case 0: {
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
-                return ((PublicProfileAnalysisFragment) host).r0();
+                return ((PublicProfileAnalysisFragment) host).getViewModelFactory();
             }
             case 1: {
                 MultiMediaDetailFragment fragment = (MultiMediaDetailFragment) host;
@@ -50,11 +50,11 @@ public final class NavigationAction2 implements Function0 {
             }
             case 2: {
                 KProperty<Object>[] properties = IranCommodityDetailFragment.delegatedProperties;
-                return ((IranCommodityDetailFragment) host).r0();
+                return ((IranCommodityDetailFragment) host).getViewModelFactory();
             }
             case 3: {
                 KProperty<Object>[] properties = AddConditionFragment.PROPERTIES;
-                return ((AddConditionFragment) host).r0();
+                return ((AddConditionFragment) host).getViewModelFactory();
             }
             default: {
                 CryptoCurrencyFragment.Companion companion = CryptoCurrencyFragment.Companion;
@@ -63,7 +63,7 @@ public final class NavigationAction2 implements Function0 {
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 // Reads the show-search flag from the fragment arguments and forwards it in the
                 // bundle as "showSearch".
-                boolean showSearch = fragment.d0().getBoolean(fragment.showSearchKey);
+                boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
                 Intrinsics.checkNotNullParameter(navController, "navController");
                 // Navigation failures, such as a destination missing from the current graph, are
                 // logged under the "Navigate" tag instead of crashing.

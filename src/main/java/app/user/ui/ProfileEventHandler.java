@@ -44,7 +44,7 @@ public final class ProfileEventHandler implements Function1 {
                 PublicProfileCommentsFragment publicProfileCommentsFragment = (PublicProfileCommentsFragment) obj2;
                 // Errors are shown for any request tag, before the tag-specific handling below.
                 if (networkViewState.showError) {
-                    Context context = publicProfileCommentsFragment.e0();
+                    Context context = publicProfileCommentsFragment.requireContext();
                     DialogHelper.showError(publicProfileCommentsFragment, networkViewState.errorMessage.resolve(context));
                 }
                 String str = networkViewState.requestTag;

@@ -73,10 +73,10 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("StockIndexEqualWeight");
                                 NavController navController = NavExtensions.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.e0().getString(2132018392);
+                                String subtitle = fragment.requireContext().getString(2132018392);
                                 // The flag passed on is read from the fragment arguments under
                                 // argumentKey, so getBoolean returns false when the key is absent.
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
                                 break;
                             }
@@ -88,14 +88,14 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("tradeValueHistory");
                                 NavController navController = NavExtensions.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.e0().getString(2132018016);
+                                String subtitle = fragment.requireContext().getString(2132018016);
                                 StockSymbolMarketView market = fragment.getViewModel().symbolMarket.getValue();
                                 // The trade value screen needs a market, so it falls back to Stock
                                 // when the view model has none yet.
                                 if (market == null) {
                                     market = StockSymbolMarketView.Stock;
                                 }
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new ActionToStockTradeValueDetailsFragment(title, subtitle, indexId, market, flag));
                                 break;
                             }
@@ -107,8 +107,8 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("StockIndex");
                                 NavController navController = NavExtensions.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.e0().getString(2132018390);
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                String subtitle = fragment.requireContext().getString(2132018390);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
                                 break;
                             }
@@ -122,12 +122,12 @@ public final class ProfileEventRouter implements Function1 {
                                 // Unlike the other branches, this one uses the same string
                                 // resource for both title and subtitle.
                                 String title = fragment.getString(2132018396);
-                                String subtitle = fragment.e0().getString(2132018396);
+                                String subtitle = fragment.requireContext().getString(2132018396);
                                 StockSymbolMarketView market = fragment.getViewModel().symbolMarket.getValue();
                                 if (market == null) {
                                     market = StockSymbolMarketView.Stock;
                                 }
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new ActionToStockTradeValueDetailsFragment(title, subtitle, indexId, market, flag));
                                 break;
                             }
@@ -139,12 +139,12 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("retailValueHistory");
                                 NavController navController = NavExtensions.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.e0().getString(2132018012);
+                                String subtitle = fragment.requireContext().getString(2132018012);
                                 StockSymbolMarketView market = fragment.getViewModel().symbolMarket.getValue();
                                 if (market == null) {
                                     market = StockSymbolMarketView.Stock;
                                 }
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new ActionToStockTradeValueDetailsFragment(title, subtitle, indexId, market, flag));
                                 break;
                             }
@@ -156,8 +156,8 @@ public final class ProfileEventRouter implements Function1 {
                                 fragment.getAnalytics().logItemClick("UltraStockIndex");
                                 NavController navController = NavExtensions.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
-                                String subtitle = fragment.e0().getString(2132018540);
-                                boolean flag = fragment.d0().getBoolean(argumentKey);
+                                String subtitle = fragment.requireContext().getString(2132018540);
+                                boolean flag = fragment.requireArguments().getBoolean(argumentKey);
                                 NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
                                 break;
                             }

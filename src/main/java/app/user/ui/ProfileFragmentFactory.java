@@ -50,7 +50,7 @@ public final class ProfileFragmentFactory implements Function1 {
                 // Only the nickname goes into the arguments bundle; the insight type is checked
                 // but not stored.
                 bundle.putString(publicProfileCommentsFragment.nicknameKey, nickname);
-                publicProfileCommentsFragment.j0(bundle);
+                publicProfileCommentsFragment.setArguments(bundle);
                 return publicProfileCommentsFragment;
             }
             case 1: {

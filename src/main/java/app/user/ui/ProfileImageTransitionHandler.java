@@ -24,7 +24,7 @@ public final class ProfileImageTransitionHandler implements Function2 {
         DialogFragment dialog = ImageViewerFragment.Companion.newInstance(url, transitionName);
         PublicProfileAnalysisFragment fragment = this.fragment;
         // The dialog is shown with the "image_viewer" tag on the fragment manager returned by x().
-        dialog.show(fragment.x(), "image_viewer");
+        dialog.show(fragment.getParentFragmentManager(), "image_viewer");
         // Clicks are re-enabled as soon as show() has been called, not when the viewer closes.
         fragment.isClickable = true;
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) baseFragment;
-                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str));
+                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new AnalysisDeleteDialogAction(myProfileAnalysisListFragment, str));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;

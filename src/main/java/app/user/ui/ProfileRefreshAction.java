@@ -28,17 +28,17 @@ public final class ProfileRefreshAction implements Function0 {
         switch (i) {
             case 0:
                 UserProfileFragment userProfileFragment = (UserProfileFragment) baseFragment;
-                userProfileFragment.m0();
+                userProfileFragment.getBookmarkRepository();
                 // Profile and error are cleared after afterLogout so that stale user data is not
                 // shown afterwards.
                 userProfileFragment.afterLogout(true);
                 UserProfileViewModel authViewModel = userProfileFragment.getAuthViewModel();
-                authViewModel.profile.setValue(null);
-                authViewModel.errorState.setValue(null);
+                authViewModel.getProfile().setValue(null);
+                authViewModel.getErrorState().setValue(null);
                 userProfileFragment.getUserAnalytics().clearUser();
                 return Unit.INSTANCE;
             case 1:
-                return ((NotesListFragment) baseFragment).r0();
+                return ((NotesListFragment) baseFragment).getViewModelFactory();
             default:
                 ((AssetsFragment) baseFragment).getAssetsAnalytics().getSignalAnalyticsHelper().trackSelectTab("assets", "transaction");
                 return Unit.INSTANCE;

@@ -25,10 +25,10 @@ public final class ReportDialogAction implements Function0 {
     @Override
     public final Object invoke() {
         MyProfileCommentsListFragment myProfileCommentsListFragment = this.fragment;
-        String title = myProfileCommentsListFragment.z(R.string.title_dialog_delete);
+        String title = myProfileCommentsListFragment.getString(R.string.title_dialog_delete);
         // getString results are asserted non-null before they are passed to the dialog.
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        String description = myProfileCommentsListFragment.z(R.string.delete_dialog_desc);
+        String description = myProfileCommentsListFragment.getString(R.string.delete_dialog_desc);
         Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
         // The button texts are showDeleteDialog's defaults.
         DeleteDialogKt.showDeleteDialog(myProfileCommentsListFragment, title, description, new DispatchAction(0, myProfileCommentsListFragment, this.paramView), new StockTypeAction(0));

@@ -23,7 +23,7 @@ public final class ReviewImageTransitionHandler implements Function2 {
         DialogFragment dialog = ImageViewerFragment.Companion.newInstance(url, transitionName);
         MyProfileReviewListFragment fragment = this.fragment;
         // The dialog is shown with the "image_viewer" tag on the fragment manager returned by x().
-        dialog.show(fragment.x(), "image_viewer");
+        dialog.show(fragment.getParentFragmentManager(), "image_viewer");
         // Clicks are re-enabled right after show(), which only schedules the dialog, so the flag
         // does not wait for it to be dismissed.
         fragment.isClickable = true;

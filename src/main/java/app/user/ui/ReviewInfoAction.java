@@ -20,9 +20,9 @@ public final class ReviewInfoAction implements kotlin.jvm.functions.Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MyProfileReviewListFragment myProfileReviewListFragment = this.fragment;
-        String title = myProfileReviewListFragment.z(2132017755);
+        String title = myProfileReviewListFragment.getString(2132017755);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-        String message = myProfileReviewListFragment.z(2132018742);
+        String message = myProfileReviewListFragment.getString(2132018742);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, title, message, new ReviewSubmitAction(myProfileReviewListFragment, this.insightView), new NoOpAction());
         return kotlin.Unit.INSTANCE;

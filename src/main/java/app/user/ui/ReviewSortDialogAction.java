@@ -24,7 +24,7 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 		// Opens the sort dialog only when the fragment manager has not saved its state and no
 		// dialog tagged "SortDialog" is already showing, so repeated taps never stack dialogs or
 		// show one after state is saved.
-		if (!fragment.t().S() && fragment.t().G("SortDialog") == null) {
+		if (!fragment.getChildFragmentManager().isStateSaved() && fragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
 			SortDialogFragment sortDialogFragment = new SortDialogFragment();
 			ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 			sortDialogFragment.setSortType(ItemType.SortType);
@@ -34,22 +34,22 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 			// for it then decides which option, if any, starts checked.
 			InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.sortBy : null);
 			InsightsSortType insightsSortType = InsightsSortType.Newest;
-			String newestTitle = fragment.z(2132018078);
+			String newestTitle = fragment.getString(2132018078);
 			Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
 			// Options are added in a fixed order: Newest, MostPopular, MostDebated. Each item is
 			// marked selected only when it equals the current sort type.
 			arrayList.add(new SortItemModel(newestTitle, insightsSortType == fromValue));
 			InsightsSortType insightsSortType2 = InsightsSortType.MostPopular;
-			String mostPopularTitle = fragment.z(2132018060);
+			String mostPopularTitle = fragment.getString(2132018060);
 			Intrinsics.checkNotNullExpressionValue(mostPopularTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostPopularTitle, insightsSortType2 == fromValue));
 			InsightsSortType insightsSortType3 = InsightsSortType.MostDebated;
-			String mostDebatedTitle = fragment.z(2132018059);
+			String mostDebatedTitle = fragment.getString(2132018059);
 			Intrinsics.checkNotNullExpressionValue(mostDebatedTitle, "getString(...)");
 			arrayList.add(new SortItemModel(mostDebatedTitle, insightsSortType3 == fromValue));
 			// The same tag is used here and in the guard above; changing one without the other
 			// breaks the duplicate check.
-			sortDialogFragment.show(fragment.t(), "SortDialog");
+			sortDialogFragment.show(fragment.getChildFragmentManager(), "SortDialog");
 		}
 		return Unit.INSTANCE;
 	}

@@ -41,7 +41,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
-                ((ElementDetailsFragment) this.fragment).getBinding102().viewPager.setUserInputEnabled(intValue == 0);
+                ((ElementDetailsFragment) this.fragment).getBinding().viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 // The item must not be null. It is logged as a "crypto" buy with its English name,

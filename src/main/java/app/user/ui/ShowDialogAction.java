@@ -22,9 +22,9 @@ public final class ShowDialogAction implements kotlin.jvm.functions.Function0 {
         LoginCallOtpAction onCancel = new LoginCallOtpAction(fragment, 1);
         BottomSheetFragment sheet = new BottomSheetFragment();
         // Both callbacks are set before s0, so the sheet has them from the moment it appears.
-        sheet.onDismiss = onDismiss;
-        sheet.onCancel = onCancel;
-        sheet.s0(fragment.t(), null);
+        sheet.setOnDismiss(onDismiss);
+        sheet.setOnCancel(onCancel);
+        sheet.show(fragment.getChildFragmentManager(), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SortDialogAction implements Function0 {
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) baseFragment;
                 // Skips the dialog if the fragment manager already saved state or a "SortDialog"
                 // is showing, which prevents duplicates and state-loss crashes.
-                if (!publicProfileAnalysisFragment.t().S() && publicProfileAnalysisFragment.t().G("SortDialog") == null) {
+                if (!publicProfileAnalysisFragment.getChildFragmentManager().isStateSaved() && publicProfileAnalysisFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
                     sortDialogFragment.setSortType(ItemType.SortType);
@@ -72,7 +72,7 @@ public final class SortDialogAction implements Function0 {
                     arrayList.add(new SortItemModel(z4, z));
                     // The same tag is used as in the duplicate check above, so the two must stay
                     // in step.
-                    sortDialogFragment.show(publicProfileAnalysisFragment.t(), "SortDialog");
+                    sortDialogFragment.show(publicProfileAnalysisFragment.getChildFragmentManager(), "SortDialog");
                 }
                 return Unit.INSTANCE;
             case 1:

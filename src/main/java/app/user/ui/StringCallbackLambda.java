@@ -41,7 +41,7 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
             default: {
                 z3.a_2 connection = (z3.a_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((BondDaoImpl) target).bondDetailsEntityInsertionAdapter.h(connection, (BondDetailsEntity) value);
+                ((BondDaoImpl) target).getBondDetailsEntityInsertionAdapter().h(connection, (BondDetailsEntity) value);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class SupplierDispatcher implements Function0 {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                return ((UserProfileFragment) obj).r0();
+                return ((UserProfileFragment) obj).getViewModelFactory();
             case 1:
                 Boolean bool = (Boolean) ((androidx.compose.runtime.MutableState) obj).getValue();
                 // This unboxes the value, so a null stored in the state throws here rather than
@@ -36,7 +36,7 @@ public final class SupplierDispatcher implements Function0 {
                 bool.booleanValue();
                 return bool;
             case 2:
-                return ((AssetsFragment) obj).r0();
+                return ((AssetsFragment) obj).getViewModelFactory();
             default:
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
                 InsightsReviewView insightsReviewView = currencyDetailsFragment.insightsReviewView;

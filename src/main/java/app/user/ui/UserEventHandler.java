@@ -52,7 +52,7 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
             default:
                 BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
                 BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
-                androidx.lifecycle.A0_2 parentViewModel = bankDetailsFundFragment.parentViewModel;
+                androidx.lifecycle.A0_2 parentViewModel = bankDetailsFundFragment.getParentViewModel();
                 BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) parentViewModel.getValue();
                 FundView fundView = (FundView) obj;
                 // The bookmark is toggled on the parent screen's shared view model, and the

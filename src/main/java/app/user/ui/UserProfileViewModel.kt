@@ -24,7 +24,7 @@ import userprofile.UserProfile as Profile
 
 class UserProfileViewModel(
     private val doLogoutUser: DoLogoutUser,
-    private val preferences: SharedPreferences,
+    val preferences: SharedPreferences,
     private val getProfile: GetProfile,
     private val getUser: ObserveUserInfo,
     exceptionHelper: ErrorMapper,
@@ -36,7 +36,7 @@ class UserProfileViewModel(
 
     private val preferenceListener2 = BiometricPreferenceListener(this)
 
-    private val biometricPreference = MutableStateFlow(
+    val biometricPreference = MutableStateFlow(
         preferences.getBoolean(
             "KEY_WANT_TO_USE_BIOMETRIC",
             true

@@ -22,7 +22,7 @@ import app.core.injection.ProviderFactory
 class BankDetailsFundFragment : BaseFragment() {
 
     // Shared with the parent bank details fragment
-    private val parentViewModel: BankDetailsViewModel by viewModels(
+    val parentViewModel: BankDetailsViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )

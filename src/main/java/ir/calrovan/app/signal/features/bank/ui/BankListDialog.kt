@@ -26,7 +26,7 @@ import util.showKeyboard
 class BankListDialog : BottomSheetDialogFragment() {
 
     private var binding: DialogBankListBinding by autoCleared()
-    private var adapter: BankListAdapter by autoCleared()
+    var adapter: BankListAdapter by autoCleared()
     internal val viewModel: BankListDialogViewModel by viewModels { viewModelFactory }
 
     /**

@@ -48,7 +48,7 @@ class BankServicesFragment : CoreFragment() {
      * Tied to the view through autoCleared, so it is recreated in every onViewCreated and must not
      * be read after onDestroyView.
      */
-    private var locationProvider: FragmentLocationProvider by autoCleared()
+    var locationProvider: FragmentLocationProvider by autoCleared()
 
     /**
      * Created on first use and kept for the fragment's life, across view recreation.

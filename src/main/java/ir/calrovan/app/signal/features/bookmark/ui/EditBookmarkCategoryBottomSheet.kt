@@ -34,7 +34,7 @@ class EditBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
      * Lazy, so viewModelFactory must be injected in onAttach before the first access in
      * onViewCreated.
      */
-    private val viewModel by viewModels<EditBookmarkCategoryViewModel> { viewModelFactory }
+    val viewModel by viewModels<EditBookmarkCategoryViewModel> { viewModelFactory }
     /**
      * When null, setCategoryItem binds nothing and edit results are not passed on to a category
      * item.

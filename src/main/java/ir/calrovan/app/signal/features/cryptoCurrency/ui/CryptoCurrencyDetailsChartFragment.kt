@@ -53,11 +53,11 @@ class CryptoCurrencyDetailsChartFragment : BaseChartFragment() {
      * instead of leaking the old view.
      */
     var binding by autoCleared<FragmentCryptoCurrencyDetailsChartBinding>()
-    private val symbolIdKey = "symbolId"
-    private val symbolTypeViewKey = "symbolTypeView"
-    private val nameKey = "name"
-    private val persianNameKey = "persianName"
-    private val isFromGoldCCurrencyMarketWatchKey = "paramIsFromGoldCCurrencyMarketWatch"
+    val symbolIdKey = "symbolId"
+    val symbolTypeViewKey = "symbolTypeView"
+    val nameKey = "name"
+    val persianNameKey = "persianName"
+    val isFromGoldCCurrencyMarketWatchKey = "paramIsFromGoldCCurrencyMarketWatch"
 
     private var adapter by autoCleared<CryptoCurrencyBannerAdapter>()
     lateinit var cryptoCurrencyDetailsViewModel: CryptoCurrencyDetailsViewModel

@@ -33,14 +33,14 @@ class FundDetailsSpecFragment : BaseFragment() {
     @Inject
     lateinit var fundAnalytics: FundAnalyticsHelper
 
-    private val viewModel: FundDetailsViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: FundDetailsViewModel by viewModels(factoryProducer = { viewModelFactory })
     private val newsViewModel: NewsViewModel by activityViewModels()
 
     /**
      * This adapter is only assigned in the Persian locale; reading it in any other locale before
      * assignment fails.
      */
-    private var adapter by viewBinding<CodalsListAdapter>(null)
+    var adapter by viewBinding<CodalsListAdapter>(null)
     private var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
     private var chartViewModel: String = ""
     private val ARG_SYMBOL_ID = "symbolId"

@@ -51,7 +51,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var listener: ReviewAnalytics
     var binding: DialogUserReviewBinding by viewBinding()
-    private var adapter: CommentAdapter by viewBinding()
+    var adapter: CommentAdapter by viewBinding()
     private lateinit var scrollListener: NextPageTask
     private var insight: InsightView? = null
     var isSubmitting: Boolean = false

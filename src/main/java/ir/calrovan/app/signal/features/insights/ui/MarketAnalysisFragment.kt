@@ -76,7 +76,7 @@ class MarketAnalysisFragment : BaseFragment() {
             ownerProducer = { requireParentFragment() },
             factoryProducer = { viewModelFactory }
     )
-    private val bookmarkViewModel by viewModels<BookmarkViewModel>(factoryProducer = { viewModelFactory })
+    val bookmarkViewModel by viewModels<BookmarkViewModel>(factoryProducer = { viewModelFactory })
     val marketViewModel by viewModels<RatingViewModel>(factoryProducer = { viewModelFactory })
 
 

@@ -60,7 +60,7 @@ class ConditionsListFragment : BaseFragment(), ToolbarProvider {
 
     val viewModel: ConditionsListViewModel by viewModels { viewModelFactory }
 
-    private var adapter: ConditionsListAdapter by autoCleared(null)
+    var adapter: ConditionsListAdapter by autoCleared(null)
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 

@@ -47,7 +47,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
      * MainViewModel is scoped to the activity, so its state is shared with other screens of that
      * activity.
      */
-    private val sharedViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    val sharedViewModel: MainViewModel by activityViewModels { viewModelFactory }
     private val screenerFilter: StockScreenerListFragmentArgs by navArgs()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration

@@ -40,7 +40,7 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
 
     private var category: SearchMarketWatchCategoryView? = null
     private var source: SearchSource = SearchSource.OTHER
-    private var widgetId = -1
+    var widgetId = -1
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     lateinit var searchAnalytics: SearchAnalyticsTracker

@@ -27,13 +27,13 @@ import javax.inject.Inject
 
 class StockHistoryFragment : BaseFragment(), ToolbarProvider {
 
-    private var binding: FragmentStockHistoryBinding by autoCleared(null)
+    var binding: FragmentStockHistoryBinding by autoCleared(null)
 
     private lateinit var param: StockHistoryParams
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     lateinit var stockHistoryDetailsViewModel: StockHistoryDetailsViewModel
 
-    private lateinit var adapter: HistoryPriceAdapter
+    lateinit var adapter: HistoryPriceAdapter
 
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker

@@ -20,7 +20,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 
 class SignalTicketingFragment : BaseFragment(), ToolbarProvider {
-    private var binding: FragmentComposeBinding by autoCleared(this, null)
+    var binding: FragmentComposeBinding by autoCleared(this, null)
     /**
      * Resolved lazily on first access, so viewModelFactory must already be injected in onAttach by
      * then.

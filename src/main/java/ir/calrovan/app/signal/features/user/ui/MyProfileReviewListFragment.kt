@@ -68,7 +68,7 @@ class MyProfileReviewListFragment() :
     /**
      * Set to true after navigating by nickname; navigateToNicknameKeepState leaves it unchanged.
      */
-    private var shouldReload = true
+    var shouldReload = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -57,9 +57,9 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
 
     val viewModel: PublicProfileReviewViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentPublicProfileReviewBinding by autoCleared(null)
+    var binding: FragmentPublicProfileReviewBinding by autoCleared(null)
     private var adapter: InsightListAdapter by autoCleared(null)
-    private var needsRefresh: Boolean = true
+    var needsRefresh: Boolean = true
 
     @JvmField val nicknameKey = "nickname"
 

@@ -49,7 +49,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     private var binding: FragmentComposeBinding by autoCleared(null)
 
-    private var notificationAsked: Boolean = false
+    var notificationAsked: Boolean = false
 
     private val authViewModel by activityViewModels<UserProfileViewModel>(
         factoryProducer = { viewModelFactory }
@@ -155,7 +155,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
      * Shows the message only when isResult is true, but always cancels the sync work when a
      * context is still attached.
      */
-    private fun afterLogout(isResult: Boolean) {
+    fun afterLogout(isResult: Boolean) {
         if (isResult) {
             lifecycleScope.launch(Dispatchers.Main) {
                 // runCatching keeps a failure to show the message, for example after the view is

@@ -88,9 +88,9 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     lateinit var scrollListener: AnalysisScrollListener
     lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
 
-    private val autoloadParamKey = "paramAutoload"
-    private val emptyTextParamKey = "paramEmptyText"
-    private val emptyIconParamKey = "paramEmptyIcon"
+    val autoloadParamKey = "paramAutoload"
+    val emptyTextParamKey = "paramEmptyText"
+    val emptyIconParamKey = "paramEmptyIcon"
     //endregion
 
     //region Lifecycle

@@ -93,7 +93,7 @@ class NewsListWithFilterFragment : BaseFragment() {
     /**
      * Set to true and not changed anywhere in this class.
      */
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     @Inject
     lateinit var openNews: ContentNavigator

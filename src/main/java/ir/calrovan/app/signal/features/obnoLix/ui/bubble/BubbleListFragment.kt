@@ -167,7 +167,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private val titleKey = "title"
     private val showSearchKey = "showSearch"
 
-    private var shouldRefresh = true
+    var shouldRefresh = true
 
     companion object
 }

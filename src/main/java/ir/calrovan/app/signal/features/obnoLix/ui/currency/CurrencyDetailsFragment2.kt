@@ -37,10 +37,10 @@ import app.result.TimePeriod
 class CurrencyDetailsFragment2 : BaseChartFragment() {
     private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
     private var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
-    private val symbolIdKey = "symbolId"
-    private val persianNameKey = "persianName"
-    private val englishNameKey = "englishName"
-    private val symbolTypeViewKey = "symbolTypeView"
+    val symbolIdKey = "symbolId"
+    val persianNameKey = "persianName"
+    val englishNameKey = "englishName"
+    val symbolTypeViewKey = "symbolTypeView"
 
     private val symbolViewModel: NewsViewModel by activityViewModels()
     /**

@@ -53,7 +53,7 @@ class CurrencyListFragment :
      * Cleared by onPageLeft so that a later onResume does not subscribe again; nothing here sets
      * it back to true.
      */
-    private var autoRefresh = true
+    var autoRefresh = true
     /**
      * Bundle keys shared by newInstance and onViewCreated; changing one breaks reading arguments
      * already saved.

@@ -42,12 +42,12 @@ class DrataRenListFragment : BaseFragment() {
      * Scoped to the parent fragment, so this fragment must be nested in one; requireParentFragment
      * throws otherwise.
      */
-    private val detailsViewModel by viewModels<ObnoLixMarketListViewModel>(
+    val detailsViewModel by viewModels<ObnoLixMarketListViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory },
     )
 
-    private var adapter: DrataRenAdapter by autoCleared(null)
+    var adapter: DrataRenAdapter by autoCleared(null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

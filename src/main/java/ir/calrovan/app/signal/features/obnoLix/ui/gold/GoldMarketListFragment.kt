@@ -46,7 +46,7 @@ class GoldMarketListFragment :
     BaseFragment(),
     ForegroundDetector.ForegroundListener {
 
-    private var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
+    var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
     var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
     private val marketViewModel: GoldMarketListViewModel by viewModels {
         viewModelFactory

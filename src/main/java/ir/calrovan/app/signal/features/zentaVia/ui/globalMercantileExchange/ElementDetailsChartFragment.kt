@@ -31,10 +31,10 @@ class ElementDetailsChartFragment :
      * Argument keys read from requireArguments(). A missing key falls back to a default rather
      * than failing.
      */
-    private val symbolIdKey = "symbolId"
-    private val nameKey = "name"
-    private val persianNameKey = "persianName"
-    private val symbolTypeViewKey = "symbolTypeView"
+    val symbolIdKey = "symbolId"
+    val nameKey = "name"
+    val persianNameKey = "persianName"
+    val symbolTypeViewKey = "symbolTypeView"
     /**
      * Becomes true on the first chartData emission and stays true afterwards. It feeds the
      * header's loaded flag.
