@@ -42,7 +42,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 EditBookmarkCategoryBottomSheet sheet = (EditBookmarkCategoryBottomSheet) fragment;
                 // A rename is launched only when a category item is being edited.
                 if (sheet.getCategoryItemView() != null) {
-                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.getViewModel().getValue();
+                    EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.getViewModel();
                     String valueOf = String.valueOf(sheet.getBinding().categoryNameInput.getText());
                     BookmarkCategoryItemView bookmarkCategoryItemView = sheet.getCategoryItemView();
                     String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;

@@ -55,7 +55,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).getCategoryName().getValue())));
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
             case 2:

@@ -64,8 +64,8 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 // view always gets 0 in the slot between group and lastUpdate. Loading is switched
                 // on either way.
                 if (oilView != null) {
-                    oilDetailsView = new OilDetailsView(oilView.id, oilView.getName(), oilView.englishName, oilView.getDate(),
-                            oilView.lastPrice, oilView.getChange(), oilView.changePercent, oilView.getUnit(), oilView.getTime(),
+                    oilDetailsView = new OilDetailsView(oilView.getId(), oilView.getPersianName(), oilView.getEnglishName(), oilView.getDate(),
+                            oilView.getClose(), oilView.getChange(), oilView.getPercentChange(), oilView.getUnit(), oilView.getTime(),
                             oilView.currency, oilView.exchange, oilView.getCategory(), oilView.group, 0, oilView.lastUpdate);
                 }
                 binding.setCategoryItem(oilDetailsView);

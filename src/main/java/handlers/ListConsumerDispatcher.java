@@ -58,12 +58,12 @@ public final class ListConsumerDispatcher implements Function1 {
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
 
                 KProperty<Object> property = FundDetailsSpecFragment.bindingProperties[0];
-                ListAdapter adapter = (DorsatorListAdapter) self.getAdapter().getValue(self, property);
+                ListAdapter adapter = (DorsatorListAdapter) self.getAdapter();
                 Context context = self.requireContext();
                 // Throws on a null list before any rows are built.
                 Intrinsics.checkNotNull(items);
                 // limit is narrowed to int, so values outside the int range wrap.
-                int limit = (int) ((FundDetailsViewModel) self.getViewModel().getValue()).limit;
+                int limit = (int) ((FundDetailsViewModel) self.getViewModel()).limit;
                 String name = self.requireArguments().getString(self.ARG_NAME, "");
                 Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 ArrayList rows = new ArrayList<>();
@@ -109,7 +109,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 // Reviews are not shown until the insight has loaded; this emission is dropped.
                 if (insight != null) {
                     KProperty<Object> property2 = InsightUserReviewDialog.properties[1];
-                    ((InsightAdapter) self2.getAdapter().getValue(self2, property2)).submitList(
+                    ((InsightAdapter) self2.getAdapter()).submitList(
                             InsightMappingsKt.buildItemsWithDividers(
                                     insight,
                                     items2

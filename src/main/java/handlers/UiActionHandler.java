@@ -166,7 +166,7 @@ public final class UiActionHandler implements Function1 {
             case 5:
                 final NetworkViewState networkViewState = (NetworkViewState) obj;
                 DrataRenListFragment.Companion certificateCompanion = DrataRenListFragment.Companion;
-                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).getDetailsViewModel().getValue();
+                final ObnoLixMarketListViewModel obnoLixMarketListViewModel = (ObnoLixMarketListViewModel) ((DrataRenListFragment) owner).getDetailsViewModel();
                 // Throws if the emitted state is null instead of passing null on to the view
                 // model.
                 Intrinsics.checkNotNull(networkViewState);

@@ -222,7 +222,7 @@ public final class ViewEventHandler implements Function1 {
                     // With permission already granted a location is requested; without it, the
                     // disabled-location dialog is shown.
                     if (PermissionChecker.hasLocationPermission(bankServicesFragment.requireContext())) {
-                        ((LocationPermissionController) bankServicesFragment.getLocationProvider().getValue(bankServicesFragment, BankServicesFragment.$$delegatedProperties[2])).request(new NearbyLocationListener(bankServicesFragment));
+                        ((LocationPermissionController) bankServicesFragment.getLocationProvider()).request(new NearbyLocationListener(bankServicesFragment));
                     } else {
                         if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
                             bankServicesFragment.getServicesViewModel().requestLocation();

@@ -1,8 +1,5 @@
 package app.component;
 
-import app.di.BindingData;
-import app.di.DecryptUserContinuation;
-
 import android.os.Trace;
 
 import androidx.activity.OnBackPressedCallback;
@@ -10,34 +7,14 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import errors.CoroutineUtilsKt;
-
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
-
-import binder.BinderHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import intrinsics.ChannelBuilders;
-
-import factory.ComponentFactory;
-
-import tracing.TraceNames;
-
-import J8.f_2;
-
-import components.SignalContext;
 
 import dorsator.DorsatorCategory;
 
-public final class TraceHelper implements f_2 {
-
-    @Override
-    public Object d(SignalContext context) {
-        return new BindingData(context.getProvider(DecryptUserContinuation.class));
-    }
+public final class TraceHelper {
 
     // 有 owner 时交给它注册，否则直接加入队列
     public static final OnBackPressedCallback addListener(
@@ -52,13 +29,6 @@ public final class TraceHelper implements f_2 {
             commentViewModel, ownerHolder, true, listener
         );
         return onBackPressedCompatDispatcher;
-    }
-
-    public static final BinderHolder buildFlow(p_2 factoryBody, l listener) {
-        ComponentFactory componentFactory = new ComponentFactory(factoryBody);
-        // Checks listener arity 1 before it is wrapped.
-        ChannelBuilders.checkArity(1, listener);
-        return new BinderHolder(componentFactory, listener);
     }
 
     public static final DorsatorCategoryView toCategoryView(DorsatorCategory category) {
@@ -77,14 +47,14 @@ public final class TraceHelper implements f_2 {
             case 4:
                 return DorsatorCategoryView.SchedulePaymentPnl;
             default:
-                throw new CoroutineUtilsKt();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
     public void beginTrace(String label) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         // Each beginTrace must be paired with endTrace on the same thread.
-        Trace.beginSection(TraceNames.sanitize(label));
+        Trace.beginSection(label);
     }
 
     public void endTrace() {

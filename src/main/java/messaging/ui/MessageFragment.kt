@@ -37,7 +37,7 @@ class MessageFragment : BaseFragment() {
     lateinit var messagingAnalytics: MessagingAnalytics
 
     var binding: FragmentMessageBinding by autoCleared(this, null)
-    private var adapter: MessageListAdapter by autoCleared(this, null)
+    var adapter: MessageListAdapter by autoCleared(this, null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

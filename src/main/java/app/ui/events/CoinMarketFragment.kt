@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.bookmark.data.UiActionDispatcher
 import app.selrorix.FragmentFunction
-import androidx.activity.addCallback
+import app.component.TraceHelper
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
@@ -115,7 +115,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         coinMarketViewModel.categoryLiveData.setValue(GoldCategoryView.Coin)
         coinMarketViewModel.getData()
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { FragmentListenerFactory(4, this@CoinMarketFragment).invoke(this) }
+        TraceHelper.addListener(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) { FragmentListenerFactory(4, this@CoinMarketFragment).invoke(it) }
 
         // Created here, after view creation and before onStart registers it.
         // Any change the observer reports scrolls the list back to the top (as the gold list does).

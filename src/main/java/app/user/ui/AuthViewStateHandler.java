@@ -50,7 +50,7 @@ public final class AuthViewStateHandler implements Function1 {
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(networkViewState, "viewState");
-                boolean z = networkViewState.isLoading;
+                boolean z = networkViewState.getShowProgress();
                 AuthOtpFragment authOtpFragment = (AuthOtpFragment) baseFragment;
                 // Loading, error and success are checked separately, so a single state may both
                 // hide the spinner and show an error.
@@ -59,14 +59,14 @@ public final class AuthViewStateHandler implements Function1 {
                 } else {
                     authOtpFragment.hideLoading();
                 }
-                if (networkViewState.isError) {
-                    Context e0 = authOtpFragment.e0();
-                    MessageHelper.showError(authOtpFragment, networkViewState.errorMessage.asString(e0));
+                if (networkViewState.getShowError()) {
+                    Context e0 = authOtpFragment.requireContext();
+                    MessageHelper.showError(authOtpFragment, e0.getString(networkViewState.getErrorMessage()));
                 }
                 // Only a successful "VerifyOTP" request navigates; success from any other request
                 // name is ignored here.
-                if (networkViewState.isSuccess && Intrinsics.areEqual(networkViewState.requestName, "VerifyOTP")) {
-                    Object data = networkViewState.data;
+                if (networkViewState.getShowSuccess() && Intrinsics.areEqual(networkViewState.getRequestTag(), "VerifyOTP")) {
+                    Object data = networkViewState.getData();
                     VerifyOtpResult verifyOtpResult;
                     // Data of another type, or a null token, ends handling quietly without
                     // navigating.
@@ -122,13 +122,13 @@ public final class AuthViewStateHandler implements Function1 {
             case 1: {
                 MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
                 messageDetailsFragment.getBinding().setViewState(networkViewState);
-                if (networkViewState.isError) {
+                if (networkViewState.getShowError()) {
                     ApiError apiError = networkViewState.error;
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
                     if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
                         Context e02 = messageDetailsFragment.requireContext();
-                        MessageHelper.showError(messageDetailsFragment, networkViewState.errorMessage.asString(e02));
+                        MessageHelper.showError(messageDetailsFragment, e02.getString(networkViewState.getErrorMessage()));
                         MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
                         if (messagingAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");

@@ -78,7 +78,7 @@ public final class FragmentCallbackHandler implements Function1 {
                     }
                     // The banner scroll tracker is reset before the new list is submitted.
                     recyclerBannerTracker.clearImpressedIndices();
-                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses().getValue();
+                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses();
                     analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.CollectionsKt.emptyList() : analyses, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                     return Unit.INSTANCE;
                 }

@@ -61,7 +61,7 @@ public final class FragmentCallbackRouter implements Function1 {
                     fragment.getBinding().setViewState(state);
                     // Change updates in the header indicator are suppressed while the state is
                     // loading.
-                    fragment.getBinding().layoutHeader.changeIndicator.setDisableShowingChangeUpdate(state.isLoading);
+                    fragment.getBinding().layoutHeader.changeIndicator.setDisableShowingChangeUpdate(state.getShowProgress());
                     return Unit.INSTANCE;
                 }
             case 2:

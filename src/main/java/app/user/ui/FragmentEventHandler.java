@@ -131,7 +131,7 @@ public final class FragmentEventHandler implements Function1 {
                     ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                     conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
                     KProperty<Object> adapterProperty = ConditionsListFragment.propertyDelegates[1];
-                    ((ConditionsAdapter) conditionsListFragment.getAdapter().getValue(conditionsListFragment, adapterProperty)).y(list);
+                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).y(list);
                     return Unit.INSTANCE;
                 }
             // Binds bank details, makes the USSD and phone rows clickable where possible, then
@@ -177,7 +177,7 @@ public final class FragmentEventHandler implements Function1 {
                     // The menu is rebuilt only when an adapter exists and bank details are loaded;
                     // otherwise the menu is left as it is.
                     if (bankDetailsInfoFragment.adapter != null) {
-                        BankDetailsView bankDetailsView5 = (BankDetailsView) ((BankDetailsViewModel) bankDetailsInfoFragment.getViewModel().getValue()).bankDetails.d();
+                        BankDetailsView bankDetailsView5 = (BankDetailsView) ((BankDetailsViewModel) bankDetailsInfoFragment.getViewModel()).bankDetails.d();
                         if (bankDetailsView5 != null) {
                             androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
                             if (adapter != null) {

@@ -65,7 +65,7 @@ public final class SwitchFunction implements Function1 {
             case 1:
                 List list = (List) obj;
                 MessageFragment messageFragment = (MessageFragment) this.target;
-                ((MessageListAdapter) messageFragment.adapterDelegate.getValue(messageFragment, MessageFragment.delegatedProperties[1])).submitList(list);
+                messageFragment.getAdapter().submitList(list);
                 return Unit.INSTANCE;
             case 2:
                 // Only the first state tagged "GetFenveMexHistory" and the first tagged
