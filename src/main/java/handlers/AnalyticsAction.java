@@ -53,7 +53,7 @@ public final class AnalyticsAction implements Function0 {
                 DeleteDialogKt.showDeleteDialog(publicProfileReviewFragment, string, string2, new GoldDetailActionHandler(publicProfileReviewFragment, (InsightView) obj, 0), new UnitCallback(1));
                 return Unit.INSTANCE;
             default:
-                ObnoLixAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
+                GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
                 // The analytics field is filled in after construction. Reading it before then
                 // throws UninitializedPropertyAccessException, so the analytics call is never made
                 // with a null.
@@ -63,7 +63,7 @@ public final class AnalyticsAction implements Function0 {
                 }
                 // Logs the English name, so the analytics label stays the same whatever the
                 // display language.
-                obnoLixAnalytics.trackGoldItem(((GoldItem) obj).englishName);
+                obnoLixAnalytics.trackGoldItem(((GoldItem) obj).getEnglishName());
                 return Unit.INSTANCE;
         }
     }

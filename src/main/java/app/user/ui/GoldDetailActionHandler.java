@@ -44,7 +44,7 @@ public final class GoldDetailActionHandler implements Function0 {
                 // If analytics was never injected, this throws an uninitialized-property exception
                 // instead of skipping the event.
                 if (obnoLixAnalytics != null) {
-                    obnoLixAnalytics.trackGoldItem(((GoldItem) obj).englishName);
+                    obnoLixAnalytics.trackGoldItem(((GoldItem) obj).getEnglishName());
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
