@@ -51,7 +51,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Iterable iterable = (Iterable) (List) v;
-                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.

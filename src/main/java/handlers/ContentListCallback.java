@@ -112,7 +112,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 List items = (List) o;
                 // Sizes the result list from the input, with 10 passed as the fallback capacity,
                 // so the copy needs no regrowth.
-                int capacity = fh.n_2.n(items, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                 ArrayList copied = new ArrayList(capacity);
                 for (MercantileExchangeItem item: (Iterable<MercantileExchangeItem>) items) {
                     // Every item is mapped with the same commodity type read from the view model,

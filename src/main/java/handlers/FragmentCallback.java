@@ -152,7 +152,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 Iterable<DrataRenView> iterable = list;
                 // Sized from the input list (10 when its size is unknown) to hold one row per
                 // deposit.
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DrataRenView drataRenView : iterable) {
                     arrayList2.add(new ListItem(drataRenView));
                 }

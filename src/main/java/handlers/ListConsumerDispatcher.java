@@ -80,7 +80,7 @@ public final class ListConsumerDispatcher implements Function1 {
                     Iterable shown = (Iterable) ViewUtilsKt.take(limit, items);
                     // Gives the list an initial capacity from the shown items, with 10 passed in
                     // as well.
-                    int capacity = fh.n_2.n(shown, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shown, 10);
                     ArrayList dorsatorRows = new ArrayList<>(capacity);
                     for (DorsatorView dorsator : (Iterable<DorsatorView>) shown) {
                         dorsatorRows.add(new DorsatorListItem(dorsator));

@@ -43,7 +43,7 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 List<SlideView> list = advertiseView != null ? advertiseView.slides : null;
                 // A null advertise or slide list falls back to an empty list, clearing the slider
                 // instead of failing.
-                advertiseSliderViewHandler.setSlides(list == null ? fh.v_2.m : list, ViewUtilsKt.getComponent(fundListFragment));
+                advertiseSliderViewHandler.setSlides(list == null ? kotlin.collections.CollectionsKt.emptyList() : list, ViewUtilsKt.getComponent(fundListFragment));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) val;

@@ -64,7 +64,7 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                     CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
                     // Following is requested only the first time a nickname is added to the set.
                     if (viewModel.followingComments.add(insightView.nickname)) {
-                        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new FollowCommentCoroutine(viewModel, insightView, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowCommentCoroutine(viewModel, insightView, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -114,11 +114,10 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                     // the new selection.
                     fragment.getViewModel().selectedPeriod.k(timePeriod);
                     GoldDetailsViewModel detailsViewModel = fragment.getViewModel();
-                    W2.a_2 scope = androidx.lifecycle.z0_2.a(detailsViewModel);
-                    Ti.c_2 dispatchers = Mi.W_2.a;
+                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
                     // Starts a coroutine on the view model's scope that fetches history for the
                     // selected period.
-                    D7.j1_2.d(scope, Ti.b_2.o, null, new GoldDetailsGetHistory(detailsViewModel, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldDetailsGetHistory(detailsViewModel, null));
                     return kotlin.Unit.INSTANCE;
                 }
         }

@@ -122,7 +122,7 @@ public final class ViewEventHandler implements Function1 {
                 final EvteTorViewModel evteTorViewModel = evteTorFragment.getViewModel();
                 // Keys are built from the de-duplicated items so that each code leads to one
                 // subscription entry at most.
-                final Iterable uniqueItems = (Iterable) fh.t_2.q0(listItems);
+                final Iterable uniqueItems = (Iterable) kotlin.collections.CollectionsKt.toSet(listItems);
                 List subscriptionKeys = new ArrayList();
                 final Iterator itemIterator = uniqueItems.iterator();
                 while (itemIterator.hasNext()) {
@@ -139,13 +139,13 @@ public final class ViewEventHandler implements Function1 {
                 // Subscriptions change only when the key set differs from the current one, so
                 // equal lists do not resubscribe.
                 if (!ViewUtilsKt.haveSameElements((List) evteTorViewModel.state, subscriptionKeys)) {
-                    final Iterable all = (Iterable) fh.t_2.q0((Iterable) evteTorViewModel.state);
+                    final Iterable all = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) evteTorViewModel.state);
 
                     // Keys that are new and must be subscribed.
                     final List subtracted = CollectionsKt.minus(subscriptionKeys, all);
 
                     // Keys that are no longer shown and must be unsubscribed.
-                    final List deleted = CollectionsKt.minus((Iterable) evteTorViewModel.state, (Iterable) fh.t_2.q0(subscriptionKeys));
+                    final List deleted = CollectionsKt.minus((Iterable) evteTorViewModel.state, (Iterable) kotlin.collections.CollectionsKt.toSet(subscriptionKeys));
 
                     // State is replaced before the update calls, so the next call compares against
                     // the new keys even if an update call throws.

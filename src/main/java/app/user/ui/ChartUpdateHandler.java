@@ -92,8 +92,8 @@ public final class ChartUpdateHandler implements Function1 {
                 // history state counts as not loading.
                 goldDetailsChartFragment.loadingState.setValue(Boolean.valueOf(historyState != null ? historyState.showProgress : false));
                 if (historyState != null && historyState.showError) {
-                    // On a history error the chart is drawn with the fallback data fh.v_2.m.
-                    goldDetailsChartFragment.showChart(fh.v_2.m, goldDetailsChartFragment.chartView);
+                    // On a history error the chart is drawn with the fallback data kotlin.collections.CollectionsKt.emptyList().
+                    goldDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), goldDetailsChartFragment.chartView);
                 }
                 if (historyState != null && historyState.showSuccess) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
@@ -124,7 +124,7 @@ public final class ChartUpdateHandler implements Function1 {
                     List<TradingChart> chartList;
                     TradingChart lastChart;
                     String str2;
-                    if (goldHistoryView2 != null && (chartList = goldHistoryView2.goldChart) != null && (lastChart = fh.t_2.P(chartList)) != null) {
+                    if (goldHistoryView2 != null && (chartList = goldHistoryView2.goldChart) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
                         str2 = lastChart.time;
                     } else {
                         str2 = null;
@@ -134,7 +134,7 @@ public final class ChartUpdateHandler implements Function1 {
                     // chart point and open, low and high pass the th.l.a check, and only if the
                     // details request did not fail or is absent; this avoids a duplicate bar for a
                     // day the history already covers.
-                    if ((detailsState == null || detailsState.showSuccess) && detailsDay > chartDay && !th.l.a(goldDetailsView != null ? goldDetailsView.open : null) && !th.l.a(goldDetailsView != null ? goldDetailsView.low : null) && !th.l.a(goldDetailsView != null ? goldDetailsView.high : null)) {
+                    if ((detailsState == null || detailsState.showSuccess) && detailsDay > chartDay && !((goldDetailsView != null ? goldDetailsView.open : null) == null) && !((goldDetailsView != null ? goldDetailsView.low : null) == null) && !((goldDetailsView != null ? goldDetailsView.high : null) == null)) {
                         goldDetailsChartFragment.comparisonEnabled = true;
                         String str3 = goldDetailsView != null ? goldDetailsView.open : null;
                         String str4 = goldDetailsView != null ? goldDetailsView.close : null;

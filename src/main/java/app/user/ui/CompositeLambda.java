@@ -70,7 +70,7 @@ public final class CompositeLambda implements Function1 {
                 Iterable<GoldPrice> notNull = (Iterable) ((List) obj);
                 // The capacity hint comes from the input's size, with 10 as the fallback when the
                 // input is not a collection.
-                ArrayList arrayList = new ArrayList(fh.n_2.n(notNull, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notNull, 10));
                 Iterator<GoldPrice> it = notNull.iterator();
                 while (it.hasNext()) {
                     arrayList.add(CommodityItemMapper.toItem(it.next(), ((CoinMarketListViewModel) obj2).getDateUtil()));

@@ -109,7 +109,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 // A failed history request shows an empty chart. The success path below can still
                 // run if the same state also reports success.
                 if (networkViewState != null && networkViewState.isFailure) {
-                    iranFutureDetailChartFragment.showChart(fh.v_2.m, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
+                    iranFutureDetailChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }
                 if (networkViewState != null && networkViewState.isSuccess) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
@@ -140,7 +140,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     String time;
                     // Uses the last history candle as the latest charted date; an empty or missing
                     // history counts as 0.
-                    if (history2 != null && (chartList = history2.iranFutureChart) != null && (lastChart = fh.t_2.P(chartList)) != null) {
+                    if (history2 != null && (chartList = history2.iranFutureChart) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
                         time = lastChart.time;
                     } else {
                         time = null;
@@ -151,7 +151,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // history candle and open, last, min and max all pass the check. For example,
                     // if the detail date is 20 and the last candle date is 19, the candle is
                     // added.
-                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.minPrice : null) && !th.l.a(iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null)) {
+                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !((iranFutureDetailView != null ? iranFutureDetailView.openPrice : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.minPrice : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null) == null)) {
                         // The chart is scrollable only when the synthetic candle is added; it is
                         // reset to false above each time.
                         iranFutureDetailChartFragment.setScrollable(true);

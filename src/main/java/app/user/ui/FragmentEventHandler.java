@@ -232,7 +232,7 @@ public final class FragmentEventHandler implements Function1 {
                                 }
                                 // The LinkedHashMap keeps the source map's iteration order, so the
                                 // menu keeps its original order with absent entries removed.
-                                adapter.y(fh.t_2.l0((Iterable) linkedHashMap.values()));
+                                adapter.y(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;

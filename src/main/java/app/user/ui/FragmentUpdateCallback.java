@@ -50,9 +50,9 @@ public final class FragmentUpdateCallback implements kotlin.jvm.functions.Functi
                 // applied.
                 List<NewsView> list1 = fragment.getViewModel().newsList.d();
                 if (list1 != null) {
-                    // A null list is replaced with fh.v_2.m before showNews is called, so showNews
+                    // A null list is replaced with kotlin.collections.CollectionsKt.emptyList() before showNews is called, so showNews
                     // never receives null.
-                    fragment.showNews(list1, list == null ? fh.v_2.m : list);
+                    fragment.showNews(list1, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                 }
                 return kotlin.Unit.INSTANCE;
             }

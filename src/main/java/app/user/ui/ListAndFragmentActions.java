@@ -43,7 +43,7 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 List list = (List) obj;
                 // Presized to the mapped list's expected size; the result keeps the input order,
                 // one item per stock.
-                ArrayList items = new ArrayList<>(fh.n_2.n(list, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 StockFilterListViewModel viewModel = (StockFilterListViewModel) owner;
                 while (iterator.hasNext()) {

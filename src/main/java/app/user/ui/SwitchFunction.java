@@ -101,7 +101,7 @@ public final class SwitchFunction implements Function1 {
                 // A history error shows an empty chart; chart settings are still passed so the
                 // chart keeps its configuration.
                 if (historyState != null && historyState.showError) {
-                    applyNetworkState.setChartData(fh.v_2.m, new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
+                    applyNetworkState.setChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
                 }
                 if (historyState != null && historyState.showSuccess) {
                     ArrayList arrayList = new ArrayList();
@@ -130,7 +130,7 @@ public final class SwitchFunction implements Function1 {
                     String str2 = null;
                     if (value3 != null) {
                         ArrayList<TradingChart> arrayList3 = value3.charts;
-                        TradingChart tradingChart = arrayList3 != null ? (TradingChart) fh.t_2.P(arrayList3) : null;
+                        TradingChart tradingChart = arrayList3 != null ? (TradingChart) kotlin.collections.CollectionsKt.lastOrNull(arrayList3) : null;
                         if (tradingChart != null) {
                             str2 = tradingChart.time;
                         }

@@ -21,7 +21,7 @@ public final class UserProfileSelectionAction implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke() {
         UserProfileViewModel viewModel = fragment.getViewModel();
-        UserProfileSelection selection = (UserProfileSelection) fh.t_2.I(items);
+        UserProfileSelection selection = (UserProfileSelection) kotlin.collections.CollectionsKt.firstOrNull(items);
         // A null selection clears the selected id instead of keeping the previous one.
         viewModel.setSelectedId(selection != null ? Integer.valueOf(selection.id) : null);
         return kotlin.Unit.INSTANCE;
