@@ -70,7 +70,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 bundle.putString("symbolId", symbolId);
                 bundle.putString("symbolName", symbolName);
                 bundle.putString("symbolFullName", args.symbolFullName);
-                iranFutureDetailChartFragment.j0(bundle);
+                iranFutureDetailChartFragment.setArguments(bundle);
                 return iranFutureDetailChartFragment;
             case 2:
                 E0.F_2 it = (E0.F_2) obj;

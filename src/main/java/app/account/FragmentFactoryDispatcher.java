@@ -135,7 +135,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 bundle2.putString(tabFragment.titleKey, tabName);
                 // The tab inherits showSearch from the host fragment's navigation args.
                 bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.getShowSearch());
-                tabFragment.j0(bundle2);
+                tabFragment.setArguments(bundle2);
                 return tabFragment;
             }
         }

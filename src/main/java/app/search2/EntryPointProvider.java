@@ -18,7 +18,7 @@ public final class EntryPointProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        Parcelable parcelable = viewModel.d0().getParcelable("argEntryPoint");
+        Parcelable parcelable = viewModel.requireArguments().getParcelable("argEntryPoint");
         // Opening the screen without argEntryPoint is an error rather than falling back to a
         // default.
         if (parcelable == null) {

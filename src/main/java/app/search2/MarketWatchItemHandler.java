@@ -117,7 +117,7 @@ public final class MarketWatchItemHandler implements Function1 {
         bundle.putString(stockFragment.nameKey, extras.name);
         bundle.putParcelable(stockFragment.symbolTypeKey, symbolTypeView);
         // j0 receives the argument bundle and must run before the fragment is returned.
-        stockFragment.j0(bundle);
+        stockFragment.setArguments(bundle);
         return stockFragment;
     }
 

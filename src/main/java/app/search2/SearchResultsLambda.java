@@ -15,6 +15,6 @@ public final class SearchResultsLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return viewModel.r0();
+        return viewModel.getViewModelFactory();
     }
 }

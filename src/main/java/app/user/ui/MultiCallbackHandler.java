@@ -45,7 +45,7 @@ public final class MultiCallbackHandler implements Function1 {
                 CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
                 UploadProfileViewModel uploadProfileViewModel = (UploadProfileViewModel) cropImageProfileFragment.viewModelLazy.getValue();
                 // The app cache dir is passed in as the working location for the upload job.
-                File cacheDir = cropImageProfileFragment.e0().getCacheDir();
+                File cacheDir = cropImageProfileFragment.requireContext().getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(uploadProfileViewModel);
                 // The upload runs on the background dispatcher inside the view model scope.
