@@ -51,11 +51,11 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 Iterable iterable = (Iterable) (List) v;
-                ArrayList arrayList = new ArrayList(fh.n_2.n(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).categoryName.getValue())));
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
             case 2:

@@ -122,7 +122,7 @@ public final class ViewEventHandler implements Function1 {
                 final EvteTorViewModel evteTorViewModel = evteTorFragment.getViewModel();
                 // Keys are built from the de-duplicated items so that each code leads to one
                 // subscription entry at most.
-                final Iterable uniqueItems = (Iterable) fh.t_2.q0(listItems);
+                final Iterable uniqueItems = (Iterable) kotlin.collections.CollectionsKt.toSet(listItems);
                 List subscriptionKeys = new ArrayList();
                 final Iterator itemIterator = uniqueItems.iterator();
                 while (itemIterator.hasNext()) {
@@ -139,21 +139,21 @@ public final class ViewEventHandler implements Function1 {
                 // Subscriptions change only when the key set differs from the current one, so
                 // equal lists do not resubscribe.
                 if (!ViewUtilsKt.haveSameElements((List) evteTorViewModel.state, subscriptionKeys)) {
-                    final Iterable all = (Iterable) fh.t_2.q0((Iterable) evteTorViewModel.state);
+                    final Iterable all = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) evteTorViewModel.state);
 
                     // Keys that are new and must be subscribed.
                     final List subtracted = CollectionsKt.minus(subscriptionKeys, all);
 
                     // Keys that are no longer shown and must be unsubscribed.
-                    final List deleted = CollectionsKt.minus((Iterable) evteTorViewModel.state, (Iterable) fh.t_2.q0(subscriptionKeys));
+                    final List deleted = CollectionsKt.minus((Iterable) evteTorViewModel.state, (Iterable) kotlin.collections.CollectionsKt.toSet(subscriptionKeys));
 
                     // State is replaced before the update calls, so the next call compares against
                     // the new keys even if an update call throws.
                     evteTorViewModel.state = subscriptionKeys;
 
-                    evteTorViewModel.unsubscribeInstantUpdateUseCase.update(deleted, false);
+                    evteTorViewModel.getUnsubscribeInstantUpdateUseCase().update(deleted, false);
 
-                    evteTorViewModel.subscribeInstantUpdateUseCase.update(subtracted);
+                    evteTorViewModel.getSubscribeInstantUpdateUseCase().update(subtracted);
                 }
 
                 ((EvteTorAdapter) evteTorFragment.adapterHolder.getValue(evteTorFragment, EvteTorFragment.$$delegatedProperties[1])).submitItems(listItems);
@@ -188,7 +188,7 @@ public final class ViewEventHandler implements Function1 {
                     bankListCompanion.getClass();
 
                     BankListDialog bankListDialog = new BankListDialog();
-                    bankListDialog.onBankSelected = multiActionCallback;
+                    bankListDialog.setOnBankSelected(multiActionCallback);
 
 
                     bankListDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
@@ -215,14 +215,14 @@ public final class ViewEventHandler implements Function1 {
                     installmentCompanion.getClass();
 
                     final BankListDialog installmentDialog = new BankListDialog();
-                    installmentDialog.onBankSelected = multiFragmentCallback;
+                    installmentDialog.setOnBankSelected(multiFragmentCallback);
 
                     installmentDialog.show(bankServicesFragment.getChildFragmentManager(), "bankListBottomSheet");
                 } else if (id == R.string.nearby_branch) {
                     // With permission already granted a location is requested; without it, the
                     // disabled-location dialog is shown.
                     if (PermissionChecker.hasLocationPermission(bankServicesFragment.requireContext())) {
-                        ((LocationPermissionController) bankServicesFragment.locationProvider.getValue(bankServicesFragment, BankServicesFragment.$$delegatedProperties[2])).request(new NearbyLocationListener(bankServicesFragment));
+                        ((LocationPermissionController) bankServicesFragment.getLocationProvider()).request(new NearbyLocationListener(bankServicesFragment));
                     } else {
                         if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
                             bankServicesFragment.getServicesViewModel().requestLocation();

@@ -37,13 +37,13 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The dialog's confirm action is an ItemReportDialogAction bound to this fragment
                 // and the tapped item.
-                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
+                DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 // Presized to the mapped list's expected size; the result keeps the input order,
                 // one item per stock.
-                ArrayList items = new ArrayList<>(fh.n_2.n(list, 10));
+                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 StockFilterListViewModel viewModel = (StockFilterListViewModel) owner;
                 while (iterator.hasNext()) {
@@ -51,11 +51,11 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 }
                 // Cleared before the check below, so emptiness is only recomputed while the
                 // network state says paging; otherwise it stays false.
-                viewModel.emptyState.k(Boolean.FALSE);
+                viewModel.getEmptyState().k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState networkState = viewModel.networkState.d();
                 // A null network state counts as not paging.
                 if (networkState != null && networkState.isPaging) {
-                    ListUpdateHelper.updateEmptyState(items, viewModel.emptyState);
+                    ListUpdateHelper.updateEmptyState(items, viewModel.getEmptyState());
                 }
                 return items;
             default:
