@@ -25,7 +25,7 @@ public final class BondIdObserver
         String id = bond.id;
         SelroRixFragment bondFragment = this.fragment;
         // The fragment keeps the id so that a later submit can send it.
-        bondFragment.bondId = id;
+        bondFragment.setBondId(id);
         bondFragment.getBinding().setSymbolName(bond.name);
         SelroRixViewModel viewModel = bondFragment.selroRixViewModel;
         if(viewModel == null)
@@ -33,10 +33,10 @@ public final class BondIdObserver
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selroRixViewModel");
             throw null;
         }
-        String s = bondFragment.bondId;
+        String s = bondFragment.getBondId();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "id");
         // The id is published before reload, so the reload fetches the newly chosen bond.
-        viewModel.bondIdLiveData.k(s);
+        viewModel.getSymbolIdLiveData().setValue(s);
         viewModel.reload();
     }
 }

@@ -33,7 +33,7 @@ public final class BondSubmitClickListener
             throw null;
         }
         String s = String.valueOf(bondFragment.getBinding().priceInput.getText());
-        String s1 = bondFragment.bondId;
+        String s1 = bondFragment.getBondId();
         // The slashes are stripped from both dates, so 1402/05/10 is sent as 14020510.
         String s2 = Ki.o_2.s(String.valueOf(bondFragment.getBinding().purchaseDateInput.getText()), "/", "");
         String s3 = Ki.o_2.s(String.valueOf(bondFragment.getBinding().maturityDateInput.getText()), "/", "");

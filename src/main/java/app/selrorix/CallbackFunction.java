@@ -4,7 +4,7 @@ import bond.BondViewMapper;
 
 import bonddata.BondEntity;
 
-import d.y_2;
+import androidx.activity.OnBackPressedCallback;
 
 import databinding.BubbleDetailBinding;
 
@@ -51,7 +51,7 @@ public final class CallbackFunction
                 return result;
             }
             case 1: {
-                y_2 callback = (y_2)obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 D_2 unit = D_2.a;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
@@ -64,8 +64,8 @@ public final class CallbackFunction
                 viewModel.itemsState.update((List)o, true);
                 // Turning the callback off and then dispatching back again lets the next handler
                 // act on this same press.
-                callback.f(false);
-                fragment.c0().e().b();
+                callback.setEnabled(false);
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return unit;
             }
             default: {

@@ -79,7 +79,7 @@ public final class FragmentFunction
         // The filter type is passed in the arguments bundle under the key of the new fragment, and
         // the callback is set directly on the instance.
         bundle.putParcelable(optionsFragment.filterTypeKey, filterType);
-        optionsFragment.j0(bundle);
+        optionsFragment.setArguments(bundle);
         optionsFragment.callback = callback;
         return optionsFragment;
     }

@@ -50,8 +50,8 @@ public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 				TutorialListFragment tutorialListFragment = (TutorialListFragment) forexListFragment;
 				tutorialListFragment.getBinding().setIsEmpty(bool);
 				// Starts the delayed coroutine only when the arguments hold search set to true.
-				if (tutorialListFragment.d0().getBoolean("search") && tutorialListFragment.d0().getBoolean("search", false)) {
-					ViewUtilsKt.launchSafely(Oi.m_2.c(tutorialListFragment), Ri.r_2.a, new TutorialListDelayedCoroutine(tutorialListFragment, null));
+				if (tutorialListFragment.requireArguments().getBoolean("search") && tutorialListFragment.requireArguments().getBoolean("search", false)) {
+					ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tutorialListFragment), kotlinx.coroutines.Dispatchers.getMain(), new TutorialListDelayedCoroutine(tutorialListFragment, null));
 				}
 				return kotlin.Unit.INSTANCE;
 		}

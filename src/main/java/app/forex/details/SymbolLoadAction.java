@@ -35,7 +35,7 @@ public final class SymbolLoadAction implements Function0 {
         // A null category is passed here; the category-aware path is BookmarkCategoryAction.
         forexDetailsViewModel.toggleBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, null, new ZentaViaLogAction(forexView, forexDetailsFragment), new ZentaViaFailureLogAction(forexView, forexDetailsFragment));
         forexDetailsFragment.getForexDetailsViewModel();
-        View viewRoot = forexDetailsFragment.getBinding98().rootView;
+        View viewRoot = forexDetailsFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String str = forexView.getEnglishName();
         // The snackbar is shown right after the toggle is requested, not after it completes.

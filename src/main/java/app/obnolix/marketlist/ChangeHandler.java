@@ -84,17 +84,17 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 }
                 return result;
             case 2:
-                d.y_2 onBackPressedCallback = (d.y_2) obj;
+                androidx.activity.OnBackPressedCallback onBackPressedCallback = (androidx.activity.OnBackPressedCallback) obj;
                 BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 // Turns off refresh-on-resume before reloading, then disables this callback before
                 // calling back again, so the second call reaches the next back handler and does
                 // not come back here.
-                bookmarkListFragment.refreshOnResume = false;
+                bookmarkListFragment.setRefreshOnResume(false);
                 bookmarkListFragment.getViewModel().reload(true);
-                onBackPressedCallback.f(false);
-                bookmarkListFragment.c0().e().b();
+                onBackPressedCallback.setEnabled(false);
+                bookmarkListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return kotlin.Unit.INSTANCE;
             case 3:
                 SelectedDate selectedDate = (SelectedDate) obj;
@@ -163,9 +163,9 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
                 List<BannerView> list3 = null;
                 if (cryptoCurrencyMarketStateViewModel != null) {
-                    AdvertiseView advertiseView = cryptoCurrencyMarketStateViewModel.advertiseLiveData.d();
+                    AdvertiseView advertiseView = cryptoCurrencyMarketStateViewModel.getAdvertiseLiveData().getValue();
                     if (advertiseView != null) {
-                        list3 = advertiseView.banners;
+                        list3 = advertiseView.getBanner();
                     }
                     // With no advert or no banners the market state is bound with an empty list.
                     if (list3 == null) {

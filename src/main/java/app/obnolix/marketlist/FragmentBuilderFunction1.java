@@ -51,17 +51,17 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 ((Integer) obj).intValue();
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) baseFragment;
-                String title = obnoLixFragment.z(2132017886);
+                String title = obnoLixFragment.getString(2132017886);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
                 // Passes the host's "showSearch" argument on to the child page.
-                boolean showSearch = obnoLixFragment.d0().getBoolean("showSearch");
+                boolean showSearch = obnoLixFragment.requireArguments().getBoolean("showSearch");
                 companion2.getClass();
                 GoldMarketListFragment goldMarketListFragment = new GoldMarketListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
                 bundle.putBoolean("showSearch", showSearch);
-                goldMarketListFragment.j0(bundle);
+                goldMarketListFragment.setArguments(bundle);
                 return goldMarketListFragment;
             case 1:
                 int intValue = ((Integer) obj).intValue();

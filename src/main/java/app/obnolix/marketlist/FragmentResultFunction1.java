@@ -63,12 +63,12 @@ public final class FragmentResultFunction1 implements Function1 {
                 ((Integer) obj).intValue();
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) this.fragment;
-                String title = obnoLixFragment.z(2132017562);
+                String title = obnoLixFragment.getString(2132017562);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 DrataRenListFragment.Companion.getClass();
                 // Reads "showSearch" from the fragment's arguments, so the bundle must exist when
                 // this page is built.
-                return DrataRenListFragment.Companion.newInstance(title, DrataRenTypeView.CertificatesFunds, obnoLixFragment.d0().getBoolean("showSearch"));
+                return DrataRenListFragment.Companion.newInstance(title, DrataRenTypeView.CertificatesFunds, obnoLixFragment.requireArguments().getBoolean("showSearch"));
             case 1:
                 ((Integer) obj).intValue();
                 BookmarkFragment bookmarkFragment = (BookmarkFragment) this.fragment;
@@ -103,7 +103,7 @@ public final class FragmentResultFunction1 implements Function1 {
                     bundle.putBoolean(newsContentBookmarkFragment.searchKey, false);
                     bundle.putInt(newsContentBookmarkFragment.emptyIconKey, emptyIcon);
                     bundle.putInt(newsContentBookmarkFragment.emptyTextKey, emptyText);
-                    newsContentBookmarkFragment.j0(bundle);
+                    newsContentBookmarkFragment.setArguments(bundle);
                     // The tag's enum name is handed to t0, so renaming a ContentFragmentTAG
                     // constant changes the value passed here.
                     newsContentBookmarkFragment.t0(tag.name());

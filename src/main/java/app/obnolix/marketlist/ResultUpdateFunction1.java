@@ -68,15 +68,15 @@ public final class ResultUpdateFunction1 implements Function1 {
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
-                String title = obnoLixFragment.z(2132017614);
+                String title = obnoLixFragment.getString(2132017614);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                boolean showSearch = obnoLixFragment.d0().getBoolean("showSearch");
+                boolean showSearch = obnoLixFragment.requireArguments().getBoolean("showSearch");
                 companion2.getClass();
                 CoinMarketFragment coinMarketFragment = new CoinMarketFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
                 bundle.putBoolean("showSearch", showSearch);
-                coinMarketFragment.j0(bundle);
+                coinMarketFragment.setArguments(bundle);
                 return coinMarketFragment;
             case 1:
                 String nickName = (String) obj;

@@ -100,7 +100,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // Errors from the details request are not shown here, so only errors from the
                 // other requests pop a message.
                 if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
-                    Context context = multiMediaFragment.e0();
+                    Context context = multiMediaFragment.requireContext();
                     DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
                 }
                 // Each success tag gets its own message; a tag that matches none of the three

@@ -107,7 +107,7 @@ public final class FragmentValueHandler implements Function1 {
                 companion4.getClass();
                 SearchResultListFragment searchResultListFragment = new SearchResultListFragment();
                 searchResultListFragment.clickHandler = viewEventHandler;
-                searchResultListFragment.source = searchSource;
+                searchResultListFragment.setSource(searchSource);
                 searchResultListFragment.symbolTypes.addAll(symbolTypes);
                 return searchResultListFragment;
         }

@@ -29,7 +29,7 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
       BaseFragment owner = this.owner;
       switch (this.kind) {
          case 0: {
-            d.y_2 callback = (d.y_2) value;
+            androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) value;
             ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
@@ -47,8 +47,8 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
             repository.remoteDataSource.unsubscribeInstantUpdates((List) topics, true);
             // The callback is disabled before the next step so that step is not caught by this
             // same handler again.
-            callback.f(false);
-            fragment.c0().e().b();
+            callback.setEnabled(false);
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return kotlin.Unit.INSTANCE;
          }
          case 1: {

@@ -73,7 +73,7 @@ import rm.ForegroundDetector;
 import rm.RefreshableScreen;
 import rm.TabbedPage;
 import rm.TabsAdapter;
-import rm.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 
 import ro.TopicsStore;
 
@@ -293,7 +293,7 @@ public final class ElementDetailsFragment extends BaseFragment implements Tabbed
         this.searchContentParam = new SearchContentParamView(contentType, pageSize, null, list, null, 20, null);
         String title = getArgs().title;
         boolean showToolbarIcon = !!getArgs().showToolbarIcon;
-        this.toolbarConfiguration = new ToolbarConfiguration(true, showToolbarIcon, true, false, false, title, ir.calrovan.app.signal.R.menu.menu_bug_report, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, showToolbarIcon, true, false, false, false, title, ir.calrovan.app.signal.R.menu.menu_bug_report, null, null, null, null, null);
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         androidx.lifecycle.p0_2 lifecycle = this.m0_3;

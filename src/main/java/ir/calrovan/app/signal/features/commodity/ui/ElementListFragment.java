@@ -55,7 +55,7 @@ import screens.ScreenName;
 import services.ServiceWrapper;
 
 import ui.BaseFragment;
-import ui.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 import ui.ToolbarOwner;
 
 import viewmodel.BaseViewModel;
@@ -147,7 +147,7 @@ public final class ElementListFragment extends BaseFragment implements ToolbarOw
         boolean showBack = getArgs().showBack;
         // The toolbar configuration is built here, so getToolbarConfig throws if it is asked for
         // before onViewCreated.
-        toolbarConfiguration = new ToolbarConfiguration(true, showBack, true, false, false, title, R.menu.menu_general, null, null, null);
+        toolbarConfiguration = new ToolbarConfiguration(true, showBack, true, false, false, false, title, R.menu.menu_general, null, null, null, null, null);
         FragmentElementListBinding binding = getBinding3();
         FragmentActionListener listener = new FragmentActionListener(25, this);
         FragmentElementListBindingImpl bindingImpl = (FragmentElementListBindingImpl) binding;

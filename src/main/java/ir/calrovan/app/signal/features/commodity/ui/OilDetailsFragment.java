@@ -72,7 +72,7 @@ import tabs.TabMediator;
 
 import ui.BaseTabFragment;
 import ui.TabsAdapter;
-import ui.ToolbarConfiguration;
+import app.signal.ui2.ToolbarConfiguration;
 import ui.ToolbarOwner;
 
 import viewmodel.BaseViewModel;
@@ -183,7 +183,7 @@ public final class OilDetailsFragment extends BaseTabFragment implements Toolbar
         boolean showBack = getArgs().showBack;
         // Same toolbar setup as the list screen but with the bug-report menu; getToolbarConfig
         // fails until this line has run.
-        toolbarConfiguration = new ToolbarConfiguration(true, showBack, true, false, false, title, R.menu.menu_bug_report, null, null, null);
+        toolbarConfiguration = new ToolbarConfiguration(true, showBack, true, false, false, false, title, R.menu.menu_bug_report, null, null, null, null, null);
         z1_2 factory = getViewModelFactory();
         OilDetailsViewModel viewModel = this.oilDetailsViewModel = (OilDetailsViewModel) new ViewModelFetcher(this, factory).get(OilDetailsViewModel.class);
         String id = getArgs().id;

@@ -164,8 +164,11 @@ public final class OilListFragment extends BaseFragment implements ToolbarProvid
         true,
         false,
         false,
+        false,
         title,
         R.menu.menu_general,
+        null,
+        null,
         null,
         null,
         null);

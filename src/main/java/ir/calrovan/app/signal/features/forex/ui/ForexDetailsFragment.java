@@ -189,8 +189,8 @@ public final class ForexDetailsFragment extends BaseFragment implements ToolbarP
         boolean showBackButton = getArgs().showBackButton;
         // The back button is shown only when the nav args ask for it; the bug-report menu is
         // specific to this screen.
-        this.toolbarConfiguration = new ToolbarConfiguration(true, showBackButton, true, false, false, title,
-                R.menu.menu_bug_report, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, showBackButton, true, false, false, false, title,
+                R.menu.menu_bug_report, null, null, null, null, null);
         w0_2 childFragmentManager = t();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         p0_2 lifecycle = this.m0_3;

@@ -226,8 +226,8 @@ public final class ForexListFragment extends BaseFragment implements ToolbarProv
         // values it emits are delivered once they do.
         baseViewModel.load();
         String title = ((ForexListArgs) this.navArgs.getValue()).title;
-        this.toolbarConfiguration = new ToolbarConfiguration(true, true, true, false, false, title,
-                R.menu.menu_general, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, true, true, false, false, false, title,
+                R.menu.menu_general, null, null, null, null, null);
         FragmentForexListBinding listBinding = getBinding();
         RefreshCallback refreshCallback = new RefreshCallback(24, this);
         FragmentForexListBindingImpl bindingImpl = (FragmentForexListBindingImpl) listBinding;

@@ -179,7 +179,7 @@ public final class IndexComponentDetailFragment extends BaseFragment implements 
         boolean showToolbarAction = getArgs().showToolbarAction;
         // The toolbar field is set only here, so asking for the toolbar before the view is created
         // throws.
-        this.toolbarConfiguration = new ToolbarConfiguration(true, showToolbarAction, true, false, false, title, R.menu.menu_bug_report, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, showToolbarAction, true, false, false, false, title, R.menu.menu_bug_report, null, null, null, null, null);
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The pager adapter is tied to the fragment's own lifecycle and child manager, so the tab
         // fragments are children of this screen.

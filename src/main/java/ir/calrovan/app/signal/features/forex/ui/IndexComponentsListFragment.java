@@ -212,7 +212,7 @@ public final class IndexComponentsListFragment extends BaseFragment implements T
         String title = getString(R.string.label_global_market);
         registerScreen(title, "IndexComponentsList", "IndexComponents");
         // The toolbar field is set only here, so reading it before the view is created throws.
-        this.toolbarConfiguration = new ToolbarConfiguration(true, true, true, false, false, ((IndexComponentsListArgs) this.args$delegate.getValue()).indexName, R.menu.menu_general, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, true, true, false, false, false, ((IndexComponentsListArgs) this.args$delegate.getValue()).indexName, R.menu.menu_general, null, null, null, null, null);
         FragmentIndexComponentsListBinding binding = getBinding();
         RefreshAction refreshAction = new RefreshAction(27, this);
         FragmentIndexComponentsListBindingImpl bindingImpl = (FragmentIndexComponentsListBindingImpl) binding;

@@ -172,8 +172,8 @@ public final class ZentaViaFragment extends BaseTabFragment implements ToolbarPr
             Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
-        this.toolbarConfiguration = new ToolbarConfiguration(true, zentaViaParams.showBackButton, true, false, false,
-                title, R.menu.menu_general, null, null, null);
+        this.toolbarConfiguration = new ToolbarConfiguration(true, zentaViaParams.showBackButton, true, false, false, false,
+                title, R.menu.menu_general, null, null, null, null, null);
         String trackingLabel = z(R.string.label_global_market);
         Intrinsics.checkNotNullExpressionValue(trackingLabel, "getString(R.string.label_global_market)");
         // Tracking names are set before selectTab, so the initial selection is reported with the

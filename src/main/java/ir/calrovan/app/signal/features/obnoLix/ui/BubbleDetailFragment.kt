@@ -155,8 +155,11 @@ class BubbleDetailFragment : BaseFragment2(), ForegroundDetector.ForegroundListe
             true,
             false,
             false,
+            false,
             title,
             R.menu.menu_bug_report,
+            null,
+            null,
             null,
             null,
             null

@@ -126,8 +126,11 @@ internal class CurrencyDetailsFragment : BaseFragment2(), ForegroundDetector.For
             true,
             false,
             false,
+            false,
             args.title,
             R.menu.menu_bug_report,
+            null,
+            null,
             null,
             null,
             null

@@ -73,8 +73,11 @@ internal class CurrencyMarketFragment : BaseFragment(), ToolbarHost {
             true,
             false,
             false,
+            false,
             title,
             R.menu.menu_general,
+            null,
+            null,
             null,
             null,
             null

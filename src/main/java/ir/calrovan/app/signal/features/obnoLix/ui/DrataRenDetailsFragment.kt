@@ -92,8 +92,11 @@ class DrataRenDetailsFragment : BaseFragment(), ToolbarHost {
                 true,
                 false,
                 false,
+                false,
                 args.title,
                 R.menu.menu_bug_report,
+                null,
+                null,
                 null,
                 null,
                 null

@@ -121,8 +121,11 @@ class GoldCoinMarketFragment : BaseFragment(), ToolbarHost {
             true,
             false,
             false,
+            false,
             params.title,
             R.menu.menu_general,
+            null,
+            null,
             null,
             null,
             null

@@ -32,8 +32,8 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
         factoryProducer = { viewModelFactory }
     )
 
-    private val symbolIdKey = "symbolId"
-    private val nameKey = "name"
+    @JvmField val symbolIdKey = "symbolId"
+    @JvmField val nameKey = "name"
     private val symbolTypeViewKey = "symbolTypeView"
     private var searchVisible = false
 
