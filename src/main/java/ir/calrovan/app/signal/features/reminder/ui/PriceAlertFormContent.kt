@@ -3,7 +3,10 @@ package ir.calrovan.app.signal.features.reminder.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import app.insights.AlertCreationHandler
+import app.user.ui.ContentEventHandler
 import reminder.ui.AlertParamScreen
 
 @Composable
@@ -17,11 +20,15 @@ internal fun PriceAlertFormContent(
     val query by queryState
 
     AlertParamScreen(
-        alertStatus = fragment.viewModel.alertStatus,
-        alertParamView = alertParamView,
-        query = query,
-        onQueryChange = { fragment.onQueryChanged(queryState) },
-        onValueChange = { fragment.onValueChanged(it) },
-        onShow = { composeView.showMessage(fragment) },
+        modifier = Modifier,
+        status = fragment.viewModel.alertStatus,
+        param = alertParamView,
+        title = query,
+        // opens the picker that writes the chosen value into queryState
+        onEdit = AlertCreationHandler(fragment, queryState, 1)::invoke,
+        // adds or edits the alert through the fragment's view model
+        onSelect = { ContentEventHandler(3, fragment).invoke(it) },
+        // The build has no message for an unchanged new alert yet; nothing is shown.
+        onDelete = {},
     )
 }
