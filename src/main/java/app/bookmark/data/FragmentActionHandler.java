@@ -1,7 +1,7 @@
 package app.bookmark.data;
 
 import actions.FilterChange;
-import actions.RecyclerViewUtils;
+import actions.RecyclerUtilsKt;
 import app.ui.binding.ShareholderPagerBinding;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
@@ -69,10 +69,10 @@ public final class FragmentActionHandler implements Function1 {
                             // Scrolls to the top only when the list has a visible item, the change
                             // starts at 0 and the adapter's item count differs from the changed
                             // count.
-                            if (RecyclerViewUtils.firstVisiblePosition(fragment.getBinding().recyclerView.getLayoutManager()) != -1
-                                    && ((FilterChange.RangeChanged) filterChange).start == 0
-                                    && fragment.getFilterAdapter().d.f.size() != ((FilterChange.RangeChanged) filterChange).count) {
-                                fragment.getBinding().recyclerView.k0(0);
+                            if (RecyclerUtilsKt.getFirstVisiblePosition(fragment.getBinding().listView.getLayoutManager()) != -1
+                                    && ((FilterChange.RangeChanged) filterChange).getPositionStart$signal() == 0
+                                    && fragment.getAdapter().getItemCount() != ((FilterChange.RangeChanged) filterChange).getItemCount$signal()) {
+                                fragment.getBinding().listView.scrollToPosition(0);
                             }
                         }
                         return Unit.INSTANCE;
