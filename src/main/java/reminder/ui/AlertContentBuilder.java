@@ -2,7 +2,6 @@ package reminder.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView;
 import kotlin.Unit;
@@ -42,14 +41,14 @@ public final class AlertContentBuilder implements Function1 {
         AlertParamView param = this.$param;
         // Five list items in fixed order: the parameter header, status with symbol and note, the
         // price and unit editor, the delete row, then the enable toggle.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(990495454, true, new AlertItemContent(param)), 3);
+        lazyListScope.item(null, null, AlertContentItems.alertHeaderItem(param));
         AlertStatusView status = this.$status;
         // Symbol and note state are shared with the submit action, so edits here feed the
         // submitted values.
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-1063173049, true, new AlertStatusItemContent(status, this.$symbolState, this.$noteState)), 3);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(613850278, true, new AlertEditorContent(status, this.$priceState, this.$unitState, param)), 3);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-2004093691, true, new AlertStatusItem(status, this.$onDelete, this.$note)), 3);
-        LazyListScope.item$default(lazyListScope, null, new ComposableLambdaImpl(-327070364, true, new AlertListItemContent(status, this.$enabledState)), 3);
+        lazyListScope.item(null, null, AlertContentItems.alertTitleItem(status, this.$symbolState, this.$noteState));
+        lazyListScope.item(null, null, AlertContentItems.alertPriceItem(status, this.$priceState, this.$unitState, param));
+        lazyListScope.item(null, null, AlertContentItems.alertStatusItem(status, this.$onDelete, this.$note));
+        lazyListScope.item(null, null, AlertContentItems.alertNoteItem(status, this.$enabledState));
         return Unit.INSTANCE;
     }
 }

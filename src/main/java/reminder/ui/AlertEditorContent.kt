@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
-import controls.AppTextField
+import app.textfield.OutlinedTextFieldCore
 import controls.DecimalVisualTransformation
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
@@ -55,7 +55,7 @@ internal class AlertEditorContent(
         }
         val textColor = LocalAppColors.current.primary.primary
 
-        AppTextField(
+        OutlinedTextFieldCore(
             value = value,
             onValueChange = onChange,
             modifier = Modifier
@@ -63,7 +63,7 @@ internal class AlertEditorContent(
                 .padding(top = Spacing.medium)
                 .onFocusChanged(onFocus),
             hint = label,
-            trailing = { ParamContentRenderer(0, param)() },
+            trailingIcon = { ParamContentRenderer(0, param)() },
             enabled = isEditable,
             singleLine = true,
             keyboardOptions = keyboardOptions,

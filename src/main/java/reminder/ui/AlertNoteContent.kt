@@ -33,12 +33,12 @@ fun AlertNote(
             AlertStatusLabel(status, value)
         }
         Text(
-            text = DateFormatter.formatText(value.value.length.toString() + "/200"),
+            text = DateFormatter.toPersianDigits(value.value.length.toString() + "/200"),
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(start = ThemeSpacing.extraSmall, bottom = ThemeSpacing.extraSmall),
-            color = LocalAppColors.current.neutral.neutral500,
-            style = LocalAppTypography.current.subtitle3,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
+            style = LocalAppTypography.current.bodySmall,
         )
     }
 }

@@ -37,7 +37,7 @@ fun AlertStatusItem(
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = ThemeSpacing.horizontalPadding)
-            .applyIf(!isDisabled) { FocusRequestModifier(onEdit, focusManager, focusRequester) }
+            .then(if (!isDisabled) Modifier.FocusRequestModifier(onEdit, focusManager, focusRequester) else Modifier)
     ) {
         // A null title is formatted as an empty string.
         val formatted = DateFormatter.toPersianDigits(title ?: "")
@@ -49,7 +49,7 @@ fun AlertStatusItem(
             onValueChange = remember { {} },
             modifier = Modifier
                 .fillMaxWidth()
-                .applyIf(!isDisabled) { focusRequester(focusRequester) },
+                .then(if (!isDisabled) Modifier.focusRequester(focusRequester) else Modifier),
             label = label,
             enabled = !isDisabled,
             readOnly = true,
@@ -67,7 +67,8 @@ fun AlertStatusItem(
             tint = if (!isDisabled) {
                 LocalAppColors.current.surface.onSurfaceVariant
             } else {
-                LocalAppColors.current.surface.iconDisabled
+                // the build's disabled content color (as ButtonSurface uses it)
+                LocalAppColors.current.state.disabledStrong
             }
         )
     }

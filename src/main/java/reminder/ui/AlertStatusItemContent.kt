@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import controls.AppTextField
+import app.textfield.OutlinedTextFieldCore
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing as Spacing
@@ -46,12 +46,12 @@ internal class AlertStatusItemContent(
         // one.
         val onChange = remember(text) { { it: String -> text.value = it } }
 
-        AppTextField(
+        OutlinedTextFieldCore(
             value = value,
             onValueChange = onChange,
             modifier = modifier,
             hint = hint,
-            trailing = { AlertStatusContent(status, isVisible, text)() },
+            trailingIcon = { AlertStatusContent(status, isVisible, text)() },
             enabled = isEditable,
             singleLine = true,
             keyboardOptions = keyboardOptions,

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import plan.ui.PlanDimens;
 
 public final class FocusOrToggleHandler implements Function1 {
     public final int $caseId;
@@ -28,14 +27,13 @@ public final class FocusOrToggleHandler implements Function1 {
                     FocusState focusState = (FocusState) obj;
                     // Cleans up the entered number once the field loses focus.
                     if (!focusState.isFocused() && !StringsKt.isBlank((String) state.getValue())) {
-                        state.setValue(AlertParamScreenKt.extractNumber(DateFormatter.normalize((String) state.getValue())));
+                        state.setValue(AlertParamScreenKt.extractNumber(DateFormatter.INSTANCE.toAsciiNumber((String) state.getValue())));
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     String item = (String) obj;
-                    float padding = PlanDimens.defaultPadding;
                     // Toggles the item in the selected set.
                     Set value = (Set) state.getValue();
                     // Sets are replaced, not mutated, so the state sees a new value and

@@ -36,7 +36,7 @@ public final class SubmitAlertAction implements Function0 {
     public final Object invoke() {
         // The symbol field text is normalized, then reduced to its number before it is compared or
         // sent.
-        String number = AlertParamScreenKt.extractNumber(DateFormatter.normalize((String) this.$symbolState.getValue()));
+        String number = AlertParamScreenKt.extractNumber(DateFormatter.INSTANCE.toAsciiNumber((String) this.$symbolState.getValue()));
         AlertParamView param = this.$param;
         String id = param.getId();
         // A null or empty id counts as a new alert.
