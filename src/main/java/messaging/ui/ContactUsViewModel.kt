@@ -3,7 +3,7 @@ package messaging.ui
 import actions.ErrorMapper
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import messaging.MessageReadUseCase
+import messaging.ContactUsUseCase
 import messaging.UnreadCountUseCase
 import model.BaseViewModel2
 import providers.DoLogoutUser
@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.features.messaging.ui.ContactUsView
  * view model.
  */
 class ContactUsViewModel(
-    private val sendContactUs: MessageReadUseCase,
+    private val sendContactUs: ContactUsUseCase,
     private val sendSejamContactUs: UnreadCountUseCase,
     private val doLogoutUser: DoLogoutUser,
     exceptionHelper: ErrorMapper
