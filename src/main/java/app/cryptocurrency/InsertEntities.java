@@ -17,7 +17,7 @@ public final class InsertEntities implements Function1 {
      public Object invoke(Object _connection){
             SQLiteConnection connection = (SQLiteConnection) _connection;
 
-            database.categoryJunctionInsertAdapter.g(connection, entities);
+            database.getCategoryJunctionInsertAdapter().insert(connection, (Iterable) entities);
 
          return Unit.INSTANCE;
      }

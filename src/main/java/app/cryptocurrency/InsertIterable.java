@@ -17,7 +17,7 @@ public final class InsertIterable implements Function1 {
     public Object invoke(Object _connection){
         SQLiteConnection connection = (SQLiteConnection)_connection;
 
-        database.cryptoCurrencyInsertAdapter.g(connection, (Iterable) entities);
+        database.getCryptoCurrencyInsertAdapter().insert(connection, (Iterable) entities);
 
         return Unit.INSTANCE;
     }

@@ -46,24 +46,20 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
-                CryptoCurrencyDetailsView detailsView = (CryptoCurrencyDetailsView) viewModel.symbolData.d();
+                CryptoCurrencyDetailsView detailsView = (CryptoCurrencyDetailsView) viewModel.getCryptoCurrencyDetails().getValue();
                 // With no symbol data loaded yet the click does nothing and nothing is tracked.
                 if (detailsView != null) {
-                    ReminderAnalytics reminderAnalytics = fragment.reminderAnalytics;
-                    // Tracking runs before navigation, so a missing analytics instance aborts the
-                    // navigation too.
-                    if (reminderAnalytics == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
-                        throw null;
-                    }
+                    // The build's fragment holds no ReminderAnalytics; it is made on the fragment's
+                    // injected tracker, as the injector makes it for the other details screens.
+                    ReminderAnalytics reminderAnalytics = new ReminderAnalytics(fragment.getHelper().getSignalAnalyticsHelper());
                     reminderAnalytics.trackNote(detailsView.getSymbol());
-                    androidx.navigation.NavController navController = fragment.findNavController();
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     String persianName = detailsView.getPersianName();
                     // A missing Persian name becomes an empty string because the note view is
                     // built with a non-null name.
                     String name = persianName == null ? "" : persianName;
                     String value = SymbolTypeView.CryptoCurrency.getValue();
-                    String title = fragment.z(2132017700);
+                    String title = fragment.getString(ir.calrovan.app.signal.R.string.label_crypto_currency);
                     String id = detailsView.getId();
                     String icon = detailsView.getIcon();
 

@@ -4,7 +4,6 @@ import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ public final class BookmarkCategorySelectedAction implements Function2 {
             throw null;
         }
         RealEstateView realEstateView = this.dependencies;
-        BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
+        realEstateListViewModel.toggleBookmark(realEstateView.getSymbolName(), realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null);
         return Unit.INSTANCE;
     }
 }

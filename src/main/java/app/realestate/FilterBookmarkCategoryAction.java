@@ -3,7 +3,6 @@ package app.realestate;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
 import kotlin.Unit;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +31,7 @@ public final class FilterBookmarkCategoryAction implements Function2 {
             throw null;
         }
         RealEstateView realEstateView = this.dependencies;
-        BaseViewModel.toggleBookmark(realEstateFilterListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null, 48);
+        realEstateFilterListViewModel.toggleBookmark(realEstateView.getSymbolName(), realEstateView.toDomainModel(), AssetType.RealEstate, bookmarkCategoryId, null, null);
         return Unit.INSTANCE;
     }
 }

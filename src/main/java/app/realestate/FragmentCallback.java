@@ -4,15 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.FilterChange;
 import actions.RecyclerUtilsKt;
-import actions.ViewUtilsKt;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFundFragment;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment;
-import stock.ui.StockIndustryContinuation;
 import kotlin.reflect.KProperty;
-import Mi.Dispatchers;
-import Oi.FragmentScopes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,13 +58,9 @@ public final class FragmentCallback implements Function1 {
             default: {
                 List list = (List) obj;
                 StockIndustryListFragment stockIndustryListFragment = (StockIndustryListFragment) baseFragment;
-                // Any type other than 0 or 1 lands here, submitting the industry list and then
-                // launching follow-up work in the fragment's lifecycle scope so it is cancelled
-                // with the view.
-                stockIndustryListFragment.getAdapter().submitList(list);
-                androidx.lifecycle.I_2 scope = FragmentScopes.lifecycleScope(stockIndustryListFragment);
-                Ti.c_2 defaultDispatcher = Dispatchers.a;
-                ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new StockIndustryContinuation(stockIndustryListFragment, null));
+                // Any type other than 0 or 1 lands here, submitting the industry list to the
+                // adapter the fragment set on its recycler view.
+                ((androidx.recyclerview.widget.ListAdapter) stockIndustryListFragment.getBinding().recyclerView.getAdapter()).submitList(list);
                 return unit;
             }
         }

@@ -34,7 +34,7 @@ public final class LoanTypeClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
-                d_2 fragment = (RealEstateFilterListFragment) baseFragment;
+                RealEstateFilterListFragment fragment = (RealEstateFilterListFragment) baseFragment;
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 BankLoanItemView.Companion.getClass();
                 // A sample loan item is passed, so the details screen starts from placeholder
@@ -43,9 +43,9 @@ public final class LoanTypeClickListener implements View.OnClickListener {
                 BankLoanTypeView bankLoanTypeView = BankLoanTypeView.RealEstate;
                 // The showSearch argument defaults to true when the fragment was opened without
                 // it.
-                boolean showSearch = fragment.d0().getBoolean("showSearch", true);
+                boolean showSearch = fragment.requireArguments().getBoolean("showSearch", true);
                 Intrinsics.checkNotNullParameter(bankLoanTypeView, "loanType");
-                NavigationHelper.navigate(navController, new ActionRealEstateToBankLoanDetails(loanItem, bankLoanTypeView, showSearch));
+                NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(loanItem, bankLoanTypeView, showSearch));
                 break;
             default:
                 ((ConditionsListFragment) baseFragment).confirmDiscardChanges();

@@ -39,7 +39,7 @@ public final class MultiTypeClickListener implements View.OnClickListener {
             case 0:
                 RealEstateView realEstateView = ((DetailCardBase) obj2).realEstate;
                 if (realEstateView != null) {
-                    FragmentEventHandler fragmentEventHandler = ((RealEstateListAdapter2) obj).listener;
+                    FragmentEventHandler fragmentEventHandler = ((RealEstateListAdapter2) obj).getListener();
                     if (fragmentEventHandler != null) {
                         fragmentEventHandler.invoke(realEstateView);
                     }

@@ -24,7 +24,7 @@ public final class NewsClickAction implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
-        realEstateAnalytics.analytics.logEvent("realestate", "news");
+        realEstateAnalytics.getSignalAnalyticsHelper().trackEvent("realestate", "news");
         return Unit.INSTANCE;
     }
 }

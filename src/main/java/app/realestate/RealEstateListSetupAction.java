@@ -36,16 +36,16 @@ public final class RealEstateListSetupAction implements Function0 {
         RealEstateView realEstateView = this.dependencies;
         // A null category means the default bookmark list; 48 is the defaults mask for the
         // trailing optional arguments.
-        BaseViewModel.toggleBookmark(realEstateListViewModel, realEstateView.symbolName, realEstateView.toDomainModel(), AssetType.RealEstate, null, null, null, 48);
+        realEstateListViewModel.toggleBookmark(realEstateView.getSymbolName(), realEstateView.toDomainModel(), AssetType.RealEstate, null, null, null);
         if (this.fragment.realEstateListViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realEstateListViewModel");
             throw null;
         }
-        View root = this.fragment.getBinding().c;
+        View root = this.fragment.requireView();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from the row's bookmarkToken and symbolName as captured before the
         // toggle.
-        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.bookmarkToken, realEstateView.symbolName), null);
+        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, realEstateView.getBookmarkToken(), realEstateView.getSymbolName()), null);
         return Unit.INSTANCE;
     }
 }

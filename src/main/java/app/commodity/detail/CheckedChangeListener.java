@@ -21,7 +21,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         TradingItemAdapter tradingItemAdapter = this.adapter;
         // The flag is stored before analytics is called, so the callback already sees the new
         // value.
-        tradingItemAdapter.cropsChecked = isChecked;
-        tradingItemAdapter.analytics.invoke(Boolean.valueOf(isChecked));
+        tradingItemAdapter.setCropsChecked(isChecked);
+        tradingItemAdapter.getAnalytics().invoke(Boolean.valueOf(isChecked));
     }
 }

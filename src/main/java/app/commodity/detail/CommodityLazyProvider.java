@@ -23,7 +23,7 @@ public final class CommodityLazyProvider implements kotlin.jvm.functions.Functio
         switch (this.variant) {
             case 0:
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
-                return ((IranMercantileExchangeFragment) target).createAdapter();
+                return ((IranMercantileExchangeFragment) target).getViewModelFactory();
             default:
                 ChartType chartType = ChartType.Candle;
                 ((kotlin.jvm.functions.Function1) target).invoke(chartType);

@@ -31,7 +31,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.adapter).alertHandler.invoke(this.item);
+                ((TradingItemAdapter) this.adapter).getShareHandler().invoke(this.item);
                 return;
             default:
                 // The search handler may be unset; the click is then ignored.

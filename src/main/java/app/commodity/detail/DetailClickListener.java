@@ -29,7 +29,7 @@ public final class DetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.owner).chartHandler.invoke(this.item);
+                ((TradingItemAdapter) this.owner).getCommodityHandler().invoke(this.item);
                 return;
             default:
                 // owner is the binding and item is the adapter here, the reverse of kind 0; an

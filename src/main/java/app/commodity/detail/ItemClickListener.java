@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.owner).detailHandler.invoke(this.item);
+                ((TradingItemAdapter) this.owner).getCropsHandler().invoke(this.item);
                 return;
             case 1:
                 ((NearbyBranchAdapter) this.owner).onBranchClick.invoke((NearbyBranchView) this.item);

@@ -27,7 +27,7 @@ public final class MarketClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.adapter).symbolHandler.invoke(this.item);
+                ((TradingItemAdapter) this.adapter).getSwitchHandler().invoke(this.item);
                 return;
             default:
                 StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) this.item;

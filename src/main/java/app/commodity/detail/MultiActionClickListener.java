@@ -38,7 +38,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.owner).priceHandler.invoke(this.item);
+                ((TradingItemAdapter) this.owner).getClickHandler().invoke(this.item);
                 return;
             case 1:
                 // For kind 1, owner is the row binding and item is the adapter; a row with no

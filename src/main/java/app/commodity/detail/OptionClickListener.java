@@ -31,7 +31,7 @@ public final class OptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.adapter).commodityHandler.invoke(this.item);
+                ((TradingItemAdapter) this.adapter).getPriceHandler().invoke(this.item);
                 return;
             default:
                 // The market callback is optional, so clicks are dropped while it is unset.

@@ -36,7 +36,7 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
     androidx.recyclerview.widget.RecyclerView.Adapter<?> obj2 = this.adapter;
     switch (i) {
       case 0:
-        ((AgricultureItemAdapter) obj2).clickHandler.invoke(obj);
+        ((AgricultureItemAdapter) obj2).getClickHandler().invoke(obj);
         return;
       default:
         // The view becomes the dropdown's anchor, so it must be non-null.
@@ -46,7 +46,8 @@ public final class ScreenerFilterClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenerFilterView, "item");
         ScreenerFilterSelectAction screenerFilterSelectAction = new ScreenerFilterSelectAction((ScreenerFilterAdapter) obj2, screenerFilterView);
         MarketTrackingCallback marketTrackingCallback = new MarketTrackingCallback(1, (ScreenerFilterAdapter) obj2, screenerFilterView);
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = ((ScreenerFilterAdapter) obj2).onSelectClick;
+        // The build's adapter holds no lifecycle owner; the menu follows the row's view tree owner.
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = androidx.lifecycle.ViewTreeLifecycleOwner.get(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         // The popup has two fixed entries, keyed 0L and 1L. The inserter routes the picked entry
         // to the select action or to the tracking callback.

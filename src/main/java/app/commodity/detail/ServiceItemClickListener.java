@@ -28,7 +28,7 @@ public final class ServiceItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.owner).shareHandler.invoke(this.item);
+                ((TradingItemAdapter) this.owner).getDetailHandler().invoke(this.item);
                 return;
             default:
                 // owner is the binding and item the adapter; a missing service item or handler

@@ -28,7 +28,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((TradingItemAdapter) this.adapter).cropsHandler.invoke(this.item);
+                ((TradingItemAdapter) this.adapter).getNavigator().invoke(this.item);
                 return;
             default:
                 // The handler may be unset, in which case the click does nothing.

@@ -26,11 +26,11 @@ public final class BazaarAnalyticsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CryptoCurrencyAnalytics analytics = this.fragment.getAnalytics();
+        CryptoCurrencyAnalytics analytics = this.fragment.getCryptoCurrencyAnalytics();
         String str3 = this.item.getEnglishName();
         // Throws if the item has no English name, so no event is logged for it.
         Intrinsics.checkNotNullParameter(str3, "itemName");
-        AnalyticsTracker tracker = (AnalyticsTracker) analytics.tracker;
+        AnalyticsTracker tracker = analytics.tracker;
         // The category and action names are fixed, so events from other screens using the same
         // pair cannot be told apart by these alone.
         tracker.trackSelectDetailsItem("Crypto", "Bazaar", str3, null);

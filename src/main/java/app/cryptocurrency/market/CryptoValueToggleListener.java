@@ -26,12 +26,12 @@ public final class CryptoValueToggleListener implements View.OnClickListener {
             throw null;
         }
         // Any value other than Dollar becomes Dollar, so the toggle always ends on one of the two.
-        if (cryptoCurrencyViewModel.cryptoValueView == CryptoValueView.Dollar) {
+        if (cryptoCurrencyViewModel.getCryptoValueView() == CryptoValueView.Dollar) {
             CryptoValueView value = CryptoValueView.Toman;
-            cryptoCurrencyViewModel.cryptoValueView = value;
+            cryptoCurrencyViewModel.setCryptoValueView(value);
         } else {
             CryptoValueView value2 = CryptoValueView.Dollar;
-            cryptoCurrencyViewModel.cryptoValueView = value2;
+            cryptoCurrencyViewModel.setCryptoValueView(value2);
         }
         CryptoCurrencyListAdapter adapter = this.fragment.getAdapter();
         CryptoCurrencyViewModel cryptoCurrencyViewModel2 = this.fragment.cryptoCurrencyViewModel;
@@ -41,7 +41,7 @@ public final class CryptoValueToggleListener implements View.OnClickListener {
         }
         // The adapter reads its own copy of the price type, so it has to be set here before the
         // refresh redraws the rows.
-        adapter.priceType = cryptoCurrencyViewModel2.cryptoValueView;
-        this.fragment.getAdapter().refresh();
+        adapter.setPriceType(cryptoCurrencyViewModel2.getCryptoValueView());
+        this.fragment.getAdapter().notifyDataSetChanged();
     }
 }

@@ -48,7 +48,7 @@ public final class FragmentActionDispatcher implements Function1 {
                 // The state is unboxed to int here, so a null position would throw.
                 int position = (Integer) state;
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) host;
-                CryptoPagerBinding binding89 = cryptoCurrencyDetailsFragment.getBinding89();
+                CryptoPagerBinding binding89 = cryptoCurrencyDetailsFragment.getBinding();
                 // Swiping is allowed only on the first page
                 if (position == 0) {
                     z = true;

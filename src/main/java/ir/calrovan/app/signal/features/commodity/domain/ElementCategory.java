@@ -43,7 +43,7 @@ public enum ElementCategory {
         if (ordinal == 0) {
             elementCategoryView = ElementCategoryView.Elements;
         } else if (ordinal == 1) {
-            elementCategoryView = ElementCategoryView.Ons;
+            elementCategoryView = ElementCategoryView.Ounce;
         } else if (ordinal == 2) {
             elementCategoryView = ElementCategoryView.Mineral;
         } else {

@@ -64,7 +64,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
     lateinit var cryptoCurrencyAnalytics: AnalyticsHolder
 
     private var binding: FragmentCryptoCurrencyListBinding by autoCleared()
-    private var adapter: CryptoCurrencyListAdapter by autoCleared()
+    var adapter: CryptoCurrencyListAdapter by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val navArgs: CryptoCurrencyListFragmentArgs by navArgs()
