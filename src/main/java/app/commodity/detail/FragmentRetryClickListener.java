@@ -28,11 +28,12 @@ public final class FragmentRetryClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 IranAgricultureDetailFragment fragment = (IranAgricultureDetailFragment) target;
-                IranAgricultureDetail selected = fragment.getViewModel().selectedItem;
+                // The shown symbol is the container binding's item, as the build's detail screen reads it.
+                IranAgricultureView selected = fragment.getBinding().container.getItem();
                 // Nothing happens until an item is selected; the sheet is keyed by the selected
                 // item's id.
                 if (selected != null) {
-                    fragment.showBookmarkSheet(new NewsDialogLambda(0, fragment, selected), new IranAgricultureBookmarkHandler(fragment, selected), selected.id);
+                    fragment.addToOneListWithCapacityCheck(new NewsDialogLambda(0, fragment, selected), new IranAgricultureBookmarkHandler(fragment, selected), selected.getSymbolId());
                 }
                 return;
             default:

@@ -19,10 +19,10 @@ public final class FutureFavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         IranFutureDetailFragment fragment = this.fragment;
-        IranFutureView data = fragment.getBinding().future;
+        IranFutureView data = fragment.getBinding().mFilter;
         // Clicks before the binding holds a future do nothing.
         if (data != null) {
-            fragment.getUserInfoOrShowSignIn(new ActionLambda(1, fragment, data), new BookmarkAction(fragment, data), data.symbolId);
+            fragment.addToOneListWithCapacityCheck(new ActionLambda(1, fragment, data), new BookmarkAction(fragment, data), data.getSymbolId());
         }
     }
 }

@@ -36,13 +36,13 @@ public final class NewsDialogLambda implements kotlin.jvm.functions.Function0 {
                 IranAgricultureDetailViewModel viewModel = iranAgricultureDetailFragment.getViewModel();
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj2;
                 // No category is passed here, unlike the category handlers, which supply one.
-                BaseViewModel.addBookmark(viewModel, iranAgricultureView.symbolFullName, iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+                viewModel.toggleBookmark(iranAgricultureView.getSymbolFullName(), iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null);
                 iranAgricultureDetailFragment.getViewModel();
                 // The root view anchors the bookmark message, so the binding must still be alive
                 // when this runs.
-                View view = iranAgricultureDetailFragment.getBinding().root;
+                View view = iranAgricultureDetailFragment.getBinding().getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null);
+                UiUtils.showSnackbar(iranAgricultureDetailFragment, BaseViewModel.bookmarkMessage(view, iranAgricultureView.getBookmarkToken(), iranAgricultureView.getSymbolFullName()), null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) obj).invoke((NewsView) obj2);

@@ -36,7 +36,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
     val toolbarConfig: ToolbarConfiguration
         get() = toolbarConfiguration
 
-    internal var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
+    var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
     val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
 
     private val navArgs: AgricultureDetailArgs by navArgs()

@@ -46,7 +46,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
-    internal val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.

@@ -32,11 +32,11 @@ import views.styleIconView
 
 class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
 
-    internal val viewModel: IranFutureDetailViewModel by viewModels(
+    val viewModel: IranFutureDetailViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
 
-    private var binding: FragmentIranFutureDetailsBinding by autoCleared(this, null)
+    var binding: FragmentIranFutureDetailsBinding by autoCleared(this, null)
     private val args by navArgs<IranFutureDetailFragmentArgs>()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
