@@ -3,7 +3,7 @@ package app.commodity.detail;
 import android.view.View;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment;
-import signin.UserInfoAction;
+import app.bookmark.state.AssetType;
 
 /**
  * Opens the bookmark flow for the shown commodity, or sign-in when no user is available.
@@ -18,11 +18,15 @@ public final class CommodityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         IranCommodityDetailFragment fragment = this.fragment;
-        IranCommodityView data = fragment.getBinding().commodity;
+        IranCommodityView data = fragment.getBinding().marketInfo;
         // Clicks before the binding holds a commodity do nothing.
         if (data != null) {
             // The symbol id identifies which item the bookmark applies to.
-            fragment.getUserInfoOrShowSignIn(new UserInfoAction(fragment, data, 1), new BookmarkActionHandler(fragment, data, 0), data.getSymbolId());
+            // Without a category the bookmark is toggled as BookmarkActionHandler kind 0 does with one.
+            fragment.addToOneListWithCapacityCheck(() -> {
+                fragment.getViewModel().toggleBookmark(data.getSymbolFullName(), data.toSymbolItem(), AssetType.IranAgriculture, null, null, null);
+                return kotlin.Unit.INSTANCE;
+            }, new BookmarkActionHandler(fragment, data, 0), data.getSymbolId());
         }
     }
 }

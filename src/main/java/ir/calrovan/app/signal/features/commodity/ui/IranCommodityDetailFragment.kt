@@ -40,7 +40,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
      * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops
      * pointing at a destroyed view.
      */
-    private var binding: FragmentIranCommodityDetailBinding by autoCleared { it.viewPager.adapter = null }
+    var binding: FragmentIranCommodityDetailBinding by autoCleared { it.viewPager.adapter = null }
 
     /**
      * Injection has to run before super-dependent members such as viewModelFactory are used; with
