@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
         RealEstateView item = this.binding.realEstate;
         // A row with no bound item, or an adapter with no handler set, makes the click a no-op.
         if (item != null) {
-            UiActionHandler uiActionHandler = this.callback.itemLongClickHandler;
+            UiActionHandler uiActionHandler = this.callback.getItemLongClickHandler();
             if (uiActionHandler != null) {
                 uiActionHandler.invoke(item);
             }

@@ -26,7 +26,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         // Nothing happens when the row has no item yet or when no onItemClick callback has been
         // registered.
         if (item != null) {
-            FragmentActionFunction fragmentActionFunction = this.callback.onItemClick;
+            FragmentActionFunction fragmentActionFunction = this.callback.getOnItemClick();
             if (fragmentActionFunction != null) {
                 fragmentActionFunction.invoke(item);
             }

@@ -26,7 +26,7 @@ public final class BookmarkCategoryListener implements Function2 {
         ((Integer) p2).intValue();
         // A null category id throws before anything is opened.
         Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
-        this.fragment.openContentItem(this.item, bookmarkCategoryId);
+        this.fragment.addBookmark(this.item, bookmarkCategoryId);
         return Unit.INSTANCE;
     }
 }

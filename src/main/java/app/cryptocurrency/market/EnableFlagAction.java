@@ -18,7 +18,8 @@ public final class EnableFlagAction implements Function0 {
     @Override
     public final Object invoke() {
         // It only ever sets the flag to true; nothing here sets it back.
-        this.viewModel.enabledFlag = true;
+        // The build's slider flag: set when a slider action leaves the screen, read on resume.
+        this.viewModel.setShouldRefresh(true);
         return Unit.INSTANCE;
     }
 }

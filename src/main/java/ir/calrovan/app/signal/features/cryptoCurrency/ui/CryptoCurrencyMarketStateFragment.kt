@@ -84,7 +84,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    private var shouldRefresh = false
+    var shouldRefresh = false
 
     private val newsViewModel: NewsViewModel by activityViewModels()
 
