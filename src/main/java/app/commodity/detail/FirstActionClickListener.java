@@ -21,6 +21,6 @@ public final class FirstActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The handler is read at click time, so replacing it on the adapter also affects rows that
         // are already bound.
-        this.adapter.clickHandler.invoke(this.item);
+        this.adapter.getClickHandler().invoke(this.item);
     }
 }

@@ -46,7 +46,7 @@ public final class FuturesBookmarkHandler implements kotlin.jvm.functions.Functi
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
         // The same null check applies before the certificate bookmark is written.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "bookmarkCategoryId");
-        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj3).getSymbolFullName(), ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
+        ((DrataRenListFragment) baseFragment).getViewModel().toggleBookmark(((DrataRenView) obj3).getSymbolFullName(), ((DrataRenView) obj3).toEntity(AssetType.DrataRen), AssetType.DrataRen, str2, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj3, 1));
         return kotlin.Unit.INSTANCE;
     }
   }

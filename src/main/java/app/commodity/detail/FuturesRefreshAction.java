@@ -43,7 +43,7 @@ public final class FuturesRefreshAction implements kotlin.jvm.functions.Function
         return kotlin.Unit.INSTANCE;
       default:
         DrataRenListFragment.Companion companion2 = DrataRenListFragment.Companion;
-        ((DrataRenListFragment) baseFragment).getViewModel().bookmark(((DrataRenView) obj).getSymbolFullName(), ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
+        ((DrataRenListFragment) baseFragment).getViewModel().toggleBookmark(((DrataRenView) obj).getSymbolFullName(), ((DrataRenView) obj).toEntity(AssetType.DrataRen), AssetType.DrataRen, null, new RemoveAssetsOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1), new TradeViewOrCertificateAction((DrataRenListFragment) baseFragment, (DrataRenView) obj, 1));
         return kotlin.Unit.INSTANCE;
     }
   }

@@ -30,10 +30,10 @@ public final class ScreenerFilterSelectListener implements View.OnClickListener 
     androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = this.adapter;
     switch (i) {
       case 0:
-        ((AgricultureItemAdapter) adapter).priceHandler.invoke(obj);
+        ((AgricultureItemAdapter) adapter).getPriceHandler().invoke(obj);
         return;
       default:
-        ActionCallback callback = ((ScreenerFilterAdapter) adapter).onEditClick;
+        ActionCallback callback = ((ScreenerFilterAdapter) adapter).getOnEditClick();
         // With no edit callback set, the click is silently ignored.
         if (callback != null) {
           callback.invoke((ScreenerFilterView) obj);

@@ -20,6 +20,6 @@ public final class SecondActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // The handler is read at click time, not when the row was bound, and is not null-checked.
-        this.adapter.secondaryClickHandler.invoke(this.item);
+        this.adapter.getHost().invoke(this.item);
     }
 }

@@ -17,6 +17,6 @@ public final class SelectableItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.owner.detailHandler.invoke(this.item);
+    this.owner.getDetailHandler().invoke(this.item);
   }
 }
