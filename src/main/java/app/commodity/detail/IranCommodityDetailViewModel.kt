@@ -54,14 +54,15 @@ class IranCommodityDetailViewModel(
     val symbolKeyLiveData = MutableLiveData<String>()
 
     // Local detail of the selected symbol, mapped to its view model
-    val detailsSource = symbolKeyLiveData.switchMap { symbolKey ->
-        liveData {
-            emitSource(
-                getIranCommodityDetail(symbolKey!!).map { detail ->
-                    detail?.toDetailView(dateUtil)
-                }
-            )
-        }
+    val detailsSource = symbolKeyLiveData.switchMap { symbolKey -> detailsOf(symbolKey) }
+
+    /** The local detail of one symbol as its view (the tree's Java switchMap lambda calls it too). */
+    fun detailsOf(symbolKey: String?) = liveData {
+        emitSource(
+            getIranCommodityDetail(symbolKey!!).map { detail ->
+                detail?.toDetailView(dateUtil)
+            }
+        )
     }
 
     /**

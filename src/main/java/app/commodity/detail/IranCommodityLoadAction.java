@@ -34,7 +34,7 @@ public final class IranCommodityLoadAction implements Function0 {
         // A null category means no category is chosen.
         viewModel.toggleBookmark(item.getSymbolId(), item.toSymbolItem(), AssetType.IranAgriculture, null, null, null);
         iranCommodityListFragment.getViewModel();
-        View root = iranCommodityListFragment.getBinding().root;
+        View root = iranCommodityListFragment.getBinding().getRoot();
         // The root view must be non-null because the message is anchored to it; the fragment's
         // view has to exist when this runs.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

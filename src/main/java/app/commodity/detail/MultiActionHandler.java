@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
 import symbols.SymbolListViewModel;
 import app.news.SearchEvent;
-import tracking.StockAnalytics;
+import stock.ui.StockAnalyticsTracker;
 
 /**
  * One Function1 shared by several screens; kind selects the branch and fixes the types of target
@@ -42,8 +42,8 @@ public final class MultiActionHandler implements Function1 {
             case 0: {
                 String id = (String) value;
                 IranCommodityDetailViewModel viewModel = (IranCommodityDetailViewModel) target;
-                // Loads detail for the id on the view model's IO context.
-                return androidx.lifecycle.l.b(viewModel.ioContext, new IranCommodityDetailViewModel.DetailLoader(viewModel, id, null), 2);
+                // The local detail for the id, as the view model's detailsSource builds it.
+                return viewModel.detailsOf(id);
             }
             case 1: {
                 BaseViewModel2.ListState state = (BaseViewModel2.ListState) value;
@@ -67,13 +67,13 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "it");
                 // Only SEARCH events are tracked; others just return Unit.
                 if (event == SearchEvent.SEARCH) {
-                    StockAnalytics stockAnalytics = ((StockIndustryListFragment) target).stockAnalytics;
+                    StockAnalyticsTracker stockAnalytics = ((StockIndustryListFragment) target).stockAnalytics;
                     // Accessing analytics before injection throws instead of failing silently.
                     if (stockAnalytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                         throw null;
                     }
-                    stockAnalytics.tracker.trackSearch("More Industry");
+                    stockAnalytics.getSignalAnalyticsHelper().logSearch("More Industry");
                 }
                 return Unit.INSTANCE;
             }

@@ -51,7 +51,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.
      */
-    private var binding: FragmentIranCommodityListBinding by autoCleared(null)
+    var binding: FragmentIranCommodityListBinding by autoCleared(null)
     private val navArgs: IranCommodityListFragmentArgs by navArgs()
     private var adapter: IranCommodityListAdapter by autoCleared(null)
     lateinit var scrollListener: PageScrollListener
