@@ -46,12 +46,12 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
-    internal val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
+    val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
      * onCreateView and view destruction.
      */
-    private var binding: FragmentIranCommodityListBinding by autoCleared(null)
+    var binding: FragmentIranCommodityListBinding by autoCleared(null)
     private val navArgs: IranCommodityListFragmentArgs by navArgs()
     private var adapter: IranCommodityListAdapter by autoCleared(null)
     lateinit var scrollListener: PageScrollListener
