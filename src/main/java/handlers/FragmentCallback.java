@@ -133,7 +133,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 List<DrataRenView> list = (List) val;
                 DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
                 DrataRenListFragment drataRenListFragment = (DrataRenListFragment) obj;
-                kotlin.reflect.KProperty<Object> kProperty = DrataRenListFragment.delegatedProperties[1];
                 ListAdapter drataRenAdapter = (DrataRenAdapter) drataRenListFragment.getAdapter();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // A missing "title" argument falls back to a string resource, so the header always

@@ -57,7 +57,6 @@ public final class ListConsumerDispatcher implements Function1 {
                 FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
 
-                KProperty<Object> property = FundDetailsSpecFragment.bindingProperties[0];
                 ListAdapter adapter = (DorsatorListAdapter) self.getAdapter();
                 Context context = self.requireContext();
                 // Throws on a null list before any rows are built.

@@ -130,7 +130,6 @@ public final class FragmentEventHandler implements Function1 {
                     List list = (List) obj;
                     ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                     conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
-                    KProperty<Object> adapterProperty = ConditionsListFragment.propertyDelegates[1];
                     ((ConditionsAdapter) conditionsListFragment.getAdapter()).y(list);
                     return Unit.INSTANCE;
                 }
