@@ -23,10 +23,10 @@ public final class TutorialArticlesTabHandler implements kotlin.jvm.functions.Fu
         int pos = ((Integer) position).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorialView, "tutorialView");
         TutorialCollegeFragment fragment = this.fragment;
-        fragment.getAnalytics().logTab("Articles");
-        A2.n_2 activity = fragment.c0();
+        fragment.getAnalytics().trackItemClick("Articles");
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         AppTheme theme = ViewUtilsKt.getComponent(fragment);
-        String link = tutorialView.link;
+        String link = tutorialView.getLink();
         LinkOpener.openLink(activity, link, theme);
         return kotlin.Unit.INSTANCE;
     }

@@ -21,20 +21,20 @@ public final class TutorialCategoryClickHandler implements kotlin.jvm.functions.
     public final Object invoke(Object tutorial, Object position) {
         TutorialView tutorialView = (TutorialView) tutorial;
         int pos = ((Integer) position).intValue();
-        TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+        TutorialListFragment.Companion factory = TutorialListFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorialView, "tutorial");
         TutorialListFragment fragment = this.fragment;
-        TutorialCategoryView category = (TutorialCategoryView) fragment.d0().getParcelable("category");
+        TutorialCategoryView category = (TutorialCategoryView) fragment.requireArguments().getParcelable("category");
         // When the "category" argument is missing, Stock is used, so the analytics call always
         // receives a name.
         if (category == null) {
             category = TutorialCategoryView.Stock;
         }
         TutorialCategoryView selectedCategory = category;
-        fragment.getTutorialAnalytics().logCategory(selectedCategory.name());
-        A2.n_2 activity = fragment.c0();
+        fragment.getTutorialAnalytics().trackItemClick(selectedCategory.name());
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         AppTheme theme = ViewUtilsKt.getComponent(fragment);
-        String link = tutorialView.link;
+        String link = tutorialView.getLink();
         // The trailing 504 is passed unchanged to openLink alongside the two nulls.
         LinkOpener.openLink(activity, link, theme);
         return kotlin.Unit.INSTANCE;

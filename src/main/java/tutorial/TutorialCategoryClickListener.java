@@ -25,8 +25,8 @@ public final class TutorialCategoryClickListener implements View.OnClickListener
         // A click on a row with no bound item is ignored.
         if (item != null) {
             TutorialAdapter adapter = this.adapter;
-            if (adapter.collegeClickListener != null) {
-                adapter.collegeClickListener.x(item, this.position);
+            if (adapter.getCollegeClickListener() != null) {
+                adapter.getCollegeClickListener().invoke(item, this.position);
             }
         }
     }

@@ -25,8 +25,8 @@ public final class TutorialCategoryLongClickListener implements View.OnClickList
         // Rows with no bound item are ignored.
         if (item != null) {
             TutorialListAdapter adapter = owner;
-            if (adapter.clickListener != null) {
-                adapter.clickListener.x(item, position);
+            if (adapter.getClickListener() != null) {
+                adapter.getClickListener().invoke(item, position);
             }
         }
     }

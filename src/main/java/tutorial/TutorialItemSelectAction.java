@@ -20,8 +20,8 @@ public final class TutorialItemSelectAction implements kotlin.jvm.functions.Func
         TutorialListAdapter adapter = owner;
         // The listener is read when the action runs, not when it is built, so a listener set or
         // cleared later is honoured.
-        if (adapter.moreListener != null) {
-            adapter.moreListener.x(tutorial, position);
+        if (adapter.getMoreListener() != null) {
+            adapter.getMoreListener().invoke(tutorial, position);
         }
         return kotlin.Unit.INSTANCE;
     }

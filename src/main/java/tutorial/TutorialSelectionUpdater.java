@@ -20,17 +20,17 @@ public final class TutorialSelectionUpdater implements kotlin.jvm.functions.Func
     public final Object invoke(Object value, Object index) {
         TutorialView tutorial = (TutorialView) value;
         int position = ((Integer) index).intValue();
-        TutorialListFragment.Factory factory = TutorialListFragment.Companion;
+        TutorialListFragment.Companion factory = TutorialListFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorial, "tutorial");
         TutorialListFragment fragment = this.fragment;
-        ((ContentArchiveViewModel) fragment.tabsViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));
+        fragment.getContentArchiveViewModel().updateContentArchive(tutorial.isArchived() != null ? tutorial.isArchived().booleanValue() : false, tutorial.toContentItem(fragment.getDateUtil()));
         TutorialViewModel viewModel = fragment.getTutorialViewModel();
-        Boolean isArchived = tutorial.isArchived;
+        Boolean isArchived = tutorial.isArchived();
         // A null isArchived becomes false here, not true, so null never turns into archived. true
         // gives false and false gives true.
         Boolean updatedState = Boolean.valueOf(isArchived != null && !isArchived.booleanValue());
-        androidx.lifecycle.T_2 itemsLive = viewModel.itemsLive;
-        List<TutorialView> currentItems = (List) itemsLive.d();
+        androidx.lifecycle.MutableLiveData<List<TutorialView>> itemsLive = viewModel.getItemsLive();
+        List<TutorialView> currentItems = (List) itemsLive.getValue();
         List<TutorialView> updatedItems = null;
         // If the live list holds no value yet, null is published and nothing is rebuilt.
         if (currentItems != null) {
@@ -46,29 +46,29 @@ public final class TutorialSelectionUpdater implements kotlin.jvm.functions.Func
                 // Index overflow guard: it is only reached after more than Integer.MAX_VALUE
                 // items.
                 if (i < 0) {
-                    D7.u0_2.m();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 TutorialView current = (TutorialView) item;
                 // A position outside the list matches no item, so the list is copied unchanged.
                 // For example, position 5 in a list of 3 changes nothing.
                 if (i == position) {
-                    int tutorialId = current.tutorialId;
-                    String title = current.title;
+                    int tutorialId = current.getId();
+                    String title = current.getTitle();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-                    String link = current.link;
+                    String link = current.getLink();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "link");
-                    String date = current.date;
+                    String date = current.getDate();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
-                    String persianDate = current.persianDate;
-                    String time = current.time;
-                    String imageUrl = current.imageUrl;
-                    String imageCoverPodcast = current.imageCoverPodcast;
-                    String reporter = current.reporter;
-                    String videoLink = current.videoLink;
-                    Integer commentCount = current.commentCount;
-                    String symbolName = current.symbolName;
-                    current = new TutorialView(tutorialId, updatedState, commentCount, title, imageUrl, imageCoverPodcast, reporter, link, date, videoLink, symbolName, persianDate, time);
+                    String persianDate = current.getPersianDate();
+                    String time = current.getTime();
+                    String imageUrl = current.getImageUrl();
+                    String imageCoverPodcast = current.getImageCoverPodcast();
+                    String reporter = current.getReporter();
+                    String videoLink = current.getVideoLink();
+                    Integer commentCount = current.getCommentCount();
+                    String symbolName = current.getSymbolName();
+                    current = new TutorialView(tutorialId, title, imageUrl, imageCoverPodcast, reporter, link, date, videoLink, commentCount, symbolName, persianDate, time, updatedState);
                 }
                 destination.add(current);
                 i = itemIndex;
@@ -77,7 +77,7 @@ public final class TutorialSelectionUpdater implements kotlin.jvm.functions.Func
         }
         // A new list is published instead of editing the old one, so observers that compare list
         // identity see a change.
-        itemsLive.i(updatedItems);
+        itemsLive.postValue(updatedItems);
         return kotlin.Unit.INSTANCE;
     }
 }

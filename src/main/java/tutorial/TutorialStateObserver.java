@@ -18,7 +18,7 @@ public final class TutorialStateObserver implements kotlin.jvm.functions.Functio
         TutorialView tutorial = (TutorialView) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tutorial, "tutorial");
         TutorialCollegeFragment fragment = this.fragment;
-        ((ContentArchiveViewModel) fragment.sharedViewModel.getValue()).updateContentArchive(tutorial.isArchived != null ? tutorial.isArchived.booleanValue() : false, tutorial.toContentItem(fragment.n0()));
+        fragment.getSharedViewModel().updateContentArchive(tutorial.isArchived() != null ? tutorial.isArchived().booleanValue() : false, tutorial.toContentItem(fragment.getDateUtil()));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj;
                 // The review submit action runs through the login check, fed the current value of
                 // the loggedIn live data, which may be null before it has been set.
-                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new ReviewSubmitAction(0, userReviewListFragment));
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new ReviewSubmitAction(0, userReviewListFragment));
                 return;
             default:
                 TradeBuyAssetFragment.Companion companion2 = TradeBuyAssetFragment.Companion;

@@ -41,9 +41,9 @@ public final class ActionDispatchLambda implements Function0 {
             default:
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) receiver;
-                String title = fragment.z(R.string.delete);
+                String title = fragment.getString(R.string.delete);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String message = fragment.z(R.string.are_you_sure);
+                String message = fragment.getString(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 DeleteDialogKtKt.showDeleteDialog$default(fragment, title, message, new OpinionLoadAction(fragment, (String) argument), new EmptyAction(), null, null, 112, null);
                 return Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class AlertCreationHandler implements Function0 {
                 // The callback and the date filter are set on the sheet before it is shown.
                 sheet.callback = it;
                 sheet.dateFilter = dateFilter;
-                sheet.s0(addPriceAlertFragment.x(), null);
+                sheet.show(addPriceAlertFragment.getParentFragmentManager(), null);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ public final class ChartAddAction implements Function0 {
                     // The tap is logged before the login check, so signed-out taps are counted
                     // too.
                     insightsAnalysisView.getSignalAnalyticsHelper().trackSelectButton("analysis", "add_user_analysis", null, safeLabel);
-                    if (LoginHelper.isLoggedIn(fragment.e0())) {
+                    if (LoginHelper.isLoggedIn(fragment.requireContext())) {
                         String symbolIdKey = fragment.symbolIdKey;
                         try {
                             Bundle args = fragment.getArguments();

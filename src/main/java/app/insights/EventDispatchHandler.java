@@ -52,13 +52,13 @@ public final class EventDispatchHandler implements Function1 {
                     LazyFactory lazyFactory = new LazyFactory(0, userReviewListFragment);
                     companion2.getClass();
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.newInstance(insightView, pagerDragAction, fragmentCallbacks, function1, transitionHandler, lazyFactory);
-                    dialog.s0(userReviewListFragment.x(), null);
+                    dialog.show(userReviewListFragment.getParentFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                LinkOpener.openLink(((NotificationCenterFragment) obj2).c0(), str);
+                LinkOpener.openLink(((NotificationCenterFragment) obj2).requireActivity(), str);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;

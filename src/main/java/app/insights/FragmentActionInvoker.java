@@ -30,11 +30,11 @@ public final class FragmentActionInvoker implements Function0 {
         switch (this.id) {
             case 0:
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
-                ((InsightUserReviewDialog) this.fragment).m0();
+                ((InsightUserReviewDialog) this.fragment).dismiss();
                 return Unit.INSTANCE;
             case 1:
                 StockScreenerListFragment screenerListFragment = (StockScreenerListFragment) this.fragment;
-                return screenerListFragment.c0();
+                return screenerListFragment.requireActivity();
             default:
 
                 BaseFragment baseFragment = (GoldDetailsFragment) this.fragment;

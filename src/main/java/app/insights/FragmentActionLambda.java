@@ -33,8 +33,8 @@ public final class FragmentActionLambda implements Function0 {
             case 0:
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.f$0;
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                // Id 0 hands back whatever r0() gives for the user analysis list.
-                return userAnalysisListFragment.r0();
+                // Id 0 hands back the user analysis list's view-model factory.
+                return userAnalysisListFragment.getViewModelFactory();
             default:
                 PriceAlertListFragment priceAlertListFragment = (PriceAlertListFragment) this.f$0;
                 // The add button is logged before navigation, so the event is recorded on both

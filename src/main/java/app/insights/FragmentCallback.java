@@ -50,9 +50,9 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 boolean isComment = item instanceof InsightListItem.CommentItem;
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) fragment;
                 if (isComment) {
-                    String title = insightUserReviewDialog.z(2132017755);
+                    String title = insightUserReviewDialog.getString(2132017755);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    String message = insightUserReviewDialog.z(2132018742);
+                    String message = insightUserReviewDialog.getString(2132018742);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     DeleteDialogKtKt.showDeleteDialog$default(insightUserReviewDialog, title, message, new AlertCreationHandler(insightUserReviewDialog, item, 0), new TabKeyProvider(0), null, null, 112, null);
                 } else if (item instanceof InsightListItem.InsightItem) {
@@ -64,7 +64,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                         throw null;
                     }
                     removeCallback.invoke(((InsightListItem.InsightItem) item).insightView.id);
-                    insightUserReviewDialog.m0();
+                    insightUserReviewDialog.dismiss();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -73,24 +73,24 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // still returned.
                 if (list != null) {
                     EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) fragment;
-                    FragmentManager manager = evteTorDetailFragment.t();
+                    FragmentManager manager = evteTorDetailFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
                     androidx.lifecycle.O_2 lifecycle = evteTorDetailFragment.d0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(manager, lifecycle);
                     FragmentActionFunction fragmentActionFunction = new FragmentActionFunction(4, evteTorDetailFragment);
-                    String firstTitle = evteTorDetailFragment.z(2132017564);
+                    String firstTitle = evteTorDetailFragment.getString(2132017564);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstTitle, "getString(...)");
                     // Tab order here is the order shown on screen: first the main page, then user
                     // analysis, then user reviews. The page-change callback and the tab titles
                     // depend on the positions from this adapter.
                     tabPagerAdapter.addTab(fragmentActionFunction, new UnitFunction(), firstTitle);
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(1, evteTorDetailFragment);
-                    String analysisTitle = evteTorDetailFragment.z(2132017449);
+                    String analysisTitle = evteTorDetailFragment.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
                     tabPagerAdapter.addListedTab(list, "user-analysis", multiBindingFunction, analysisTitle, new EmptyTabCallback(2));
                     PageStateFunction pageStateFunction = new PageStateFunction(evteTorDetailFragment, 1);
-                    String reviewsTitle = evteTorDetailFragment.z(2132018253);
+                    String reviewsTitle = evteTorDetailFragment.getString(2132018253);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
                     tabPagerAdapter.addListedTab(list, "user-reviews", pageStateFunction, reviewsTitle, new EmptyAction());
                     ViewPager2 viewPager2 = evteTorDetailFragment.getBinding().viewPager;
@@ -103,7 +103,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     ViewPagerHelper.enlargeCacheSize(viewPager2);
                     TabbedPagerBinding2 binding = evteTorDetailFragment.getBinding();
                     EvteTorDetailPageChangeCallback pageChangeCallback = new EvteTorDetailPageChangeCallback(tabPagerAdapter, evteTorDetailFragment);
-                    binding.viewPager.a(pageChangeCallback);
+                    binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
                     TabbedPagerBinding2 tabBinding = evteTorDetailFragment.getBinding();
                     TabbedPagerBinding2 pagerBinding = evteTorDetailFragment.getBinding();
                     TabConfigurator tabConfigurator = new TabConfigurator(tabPagerAdapter);
@@ -111,7 +111,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     ViewPager2 pager = pagerBinding.viewPager;
                     // Links the tab layout to the pager, using the adapter's titles through the
                     // configurator.
-                    new com.google.android.material.tabs.c_2(tabLayout, pager, true, tabConfigurator).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabConfigurator).attach();
                 }
                 return kotlin.Unit.INSTANCE;
         }

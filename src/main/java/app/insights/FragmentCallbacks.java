@@ -67,7 +67,7 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
                     NewsCategoryListFragment.Companion companion = NewsCategoryListFragment.Companion;
                     ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
                     NewsFragment fragment = (NewsFragment) owner;
-                    String title = fragment.z(2132017624);
+                    String title = fragment.getString(2132017624);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NewsCategoryView newsCategoryView = NewsCategoryView.Commodity;
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();

@@ -31,7 +31,7 @@ public final class FragmentValueProvider implements Function0 {
             case 1:
                 GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.Companion;
 
-                return ((GlobalStockIndexDetailChartFragment) this.fragment).f0();
+                return ((GlobalStockIndexDetailChartFragment) this.fragment).requireParentFragment();
 
             case 2:
 
@@ -47,7 +47,7 @@ public final class FragmentValueProvider implements Function0 {
             default:
 
                 CurrencyDetailsFragment2.CurrencyDetailsFragmentCompanion companion9 = CurrencyDetailsFragment2.Companion;
-                return ((CurrencyDetailsFragment2) this.fragment).f0();
+                return ((CurrencyDetailsFragment2) this.fragment).requireParentFragment();
 
         }
 

@@ -37,9 +37,9 @@ public final class ListActionLambda implements Function0 {
             case 0:
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 UserAnalysisListFragment analysisFragment = (UserAnalysisListFragment) baseFragment;
-                String title = analysisFragment.z(R.string.delete);
+                String title = analysisFragment.getString(R.string.delete);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String message = analysisFragment.z(R.string.are_you_sure);
+                String message = analysisFragment.getString(R.string.are_you_sure);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                 DeleteDialogKtKt.showDeleteDialog$default(analysisFragment, title, message, new AnalysisLaunchLambda(analysisFragment, (String) argument, 0), new NoOpAction2(), null, null, 112, null);
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class ListenerDispatcher implements Function1 {
                     InsightPinCallback insightPinCallback = new InsightPinCallback(1, userAnalysisListFragment);
                     companion2.getClass();
                     InsightUserReviewDialog.Companion.newInstance(insightView, insightOpenCallback, insightLikeCallback, insightReactionCallback, insightMediaClickCallback, insightPinCallback)
-                            .s0(userAnalysisListFragment.x(), null);
+                            .show(userAnalysisListFragment.getParentFragmentManager(), null);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -59,12 +59,12 @@ public final class MultiEventHandler implements Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
                 // The reaction runs only through the login check, the same one used for review
                 // submit.
-                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "nickName");
-                NavigationHelper.navigate(((NotificationCenterFragment) obj2).o0(), new OtherProfileArgs(str));
+                NavigationHelper.navigate(((NotificationCenterFragment) obj2).getNavController(), new OtherProfileArgs(str));
                 return Unit.INSTANCE;
             case 2:
                 List<DynamicConfig> list = (List) obj;
@@ -98,7 +98,7 @@ public final class MultiEventHandler implements Function1 {
                 if (networkViewState.isLoading) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.TRUE);
                 } else if (networkViewState.isError) {
-                    Context context = tradeBuyAssetFragment.e0();
+                    Context context = tradeBuyAssetFragment.requireContext();
                     MessageHelper.showMessage(tradeBuyAssetFragment, networkViewState.errorMessage.asString(context));
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                 } else if (networkViewState.isValidationError) {

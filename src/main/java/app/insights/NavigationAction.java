@@ -27,11 +27,11 @@ public final class NavigationAction implements Function0 {
         switch (type) {
             case 0:
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
-                ((InsightUserReviewDialog) fragment).m0();
+                ((InsightUserReviewDialog) fragment).dismiss();
                 return Unit.INSTANCE;
             default:
                 IranFutureDetailChartFragment.Companion companion2 = IranFutureDetailChartFragment.Companion;
-                return ((IranFutureDetailChartFragment) fragment).p0();
+                return ((IranFutureDetailChartFragment) fragment).getViewModelFactory();
         }
     }
 }

@@ -254,7 +254,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             items.add(new IranCropItem(physicalCrop));
                         }
                         IranCropsListFragment fragment = (IranCropsListFragment) owner;
-                        fragment.getAdapter().y(items);
+                        fragment.getAdapter().submitList(items);
                         androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                         // After the adapter gets the new items, the follow-up task is launched in
                         // the fragment's lifecycle scope.
@@ -268,7 +268,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
                         // The threshold 20 is passed to the scroll check along with the change.
                         if (ListScroll.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), change, 20)) {
-                            fragment.getBinding().recyclerView.k0(0);
+                            fragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                         return kotlin.Unit.INSTANCE;
                     }

@@ -26,16 +26,16 @@ public final class SortDialogOpener implements Function0 {
     public final Object invoke() {
         UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
         UserReviewListFragment userReviewListFragment = this.fragment;
-        if (!userReviewListFragment.t().S()) {
-            if (userReviewListFragment.t().G("SortDialog") == null) {
+        if (!userReviewListFragment.getChildFragmentManager().isStateSaved()) {
+            if (userReviewListFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                 SortDialogFragment sortDialogFragment = new SortDialogFragment();
-                ArrayList<SortItemModel> arrayList = sortDialogFragment.sortItems;
-                sortDialogFragment.optionType = ItemType.SortType;
-                InsightsSortType.Companion companion2 = InsightsSortType.Companion;
-                // A null query passes a null key to fromKey; the items are marked selected from
-                // whatever type fromKey returns.
-                InsightsQuery query = userReviewListFragment.getReviewViewModel().query.d();
-                InsightsSortType selectedType = InsightsSortType.Companion.fromKey(companion2, query != null ? query.sortBy : null);
+                ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+                sortDialogFragment.setSortType(ItemType.SortType);
+                // The selected type is the one whose key the current query sorts by; a null query
+                // or an unknown key selects Newest, the list's default sort.
+                InsightParamView query = userReviewListFragment.getReviewViewModel().getReviewsState().getValue();
+                InsightsSortType selectedType = InsightsSortType.Newest;
+                for (InsightsSortType type : InsightsSortType.values()) if (query != null && type.getKey().equals(query.getSortBy())) selectedType = type;
                 InsightsSortType insightsSortType = InsightsSortType.Newest;
                 String newestTitle = userReviewListFragment.getString(2132018078);
                 Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");
@@ -51,7 +51,7 @@ public final class SortDialogOpener implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(debatedTitle, "getString(...)");
                 arrayList.add(new SortItemModel(debatedTitle, insightsSortType3 == selectedType));
                 // Shown under the same tag that the guard above checks.
-                sortDialogFragment.s0(userReviewListFragment.t(), "SortDialog");
+                sortDialogFragment.show(userReviewListFragment.getChildFragmentManager(), "SortDialog");
             }
         }
         return Unit.INSTANCE;

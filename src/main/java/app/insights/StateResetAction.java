@@ -29,7 +29,7 @@ public final class StateResetAction implements Function0 {
                 return (m4.g_2) ((AsyncImagePainter) this.state).E.getValue();
             default:
                 GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
-                return ((GoldDetailsChartFragment) this.state).f0();
+                return ((GoldDetailsChartFragment) this.state).requireParentFragment();
         }
     }
 }

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import I3.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -89,8 +89,8 @@ public final class TabsSetupHandler implements Function1 {
                         fragment.getBinding().emptyLayout.container.setVisibility(4);
                     } else {
                         fragment.getBinding().setEmpty(Boolean.TRUE);
-                        fragment.getBinding().setEmptyIcon(ResourcesCompat.a(fragment.e0().getResources(), 2131231185, null));
-                        fragment.getBinding().setEmptyTitle(fragment.z(2132018806));
+                        fragment.getBinding().setEmptyIcon(ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
+                        fragment.getBinding().setEmptyTitle(fragment.getString(2132018806));
                     }
                     return Unit.INSTANCE;
                 }
@@ -117,7 +117,7 @@ public final class TabsSetupHandler implements Function1 {
                     // A null filter list builds no tabs at all.
                     if (filters != null) {
                         CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) base;
-                        FragmentManager fragmentManager = fragment.t();
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         androidx.lifecycle.O_2 lifecycle = fragment.d0;
                         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager, lifecycle);
                         ContentPostType postType = ContentPostType.Analysis;
@@ -127,17 +127,17 @@ public final class TabsSetupHandler implements Function1 {
                         new SearchContentParamView(postType, limit, null, null, tags, 12, null);
                         FragmentCallback analysisCallback = new FragmentCallback(7, fragment);
                         DispatchRunnable dispatchRunnable = new DispatchRunnable(3, fragment);
-                        String analysisTitle = fragment.z(2132018134);
+                        String analysisTitle = fragment.getString(2132018134);
                         // The analysis tab is always added; the other three depend on their keys
                         // being in filters.
                         adapter.addTab(analysisCallback, dispatchRunnable, analysisTitle);
                         FeatureResultHandler handler = new FeatureResultHandler(6, fragment);
-                        String userAnalysisTitle = fragment.z(2132017449);
+                        String userAnalysisTitle = fragment.getString(2132017449);
                         adapter.addTabWithKey(filters, "user-analysis", handler, userAnalysisTitle, new SupplierDispatcher(3, fragment));
                         FragmentActionHandler3 reviewsHandler = new FragmentActionHandler3(7, fragment);
-                        String reviewsTitle = fragment.z(2132018253);
+                        String reviewsTitle = fragment.getString(2132018253);
                         adapter.addTabWithKey(filters, "user-reviews", reviewsHandler, reviewsTitle, new FragmentActionRunner(3, fragment));
-                        String newsTitle = fragment.z(2132018081);
+                        String newsTitle = fragment.getString(2132018081);
                         adapter.addTabWithKey(filters, "news", new ContentListCallback(5, fragment), newsTitle, new OverviewAction(fragment, 1));
                         // One tab means only the analysis tab was added, so the loading state
                         // stays on.
@@ -153,7 +153,7 @@ public final class TabsSetupHandler implements Function1 {
                         ViewPager2 tabsPager = pagerBinding.pager;
                         // Tabs are linked after the pager has its adapter so the titles come from
                         // the same adapter.
-                        new TabLayoutMediator(tabs, tabsPager, true, configurator).a();
+                        new TabLayoutMediator(tabs, tabsPager, true, configurator).attach();
                         View tabStrip = fragment.getBinding().tabs.getChildAt(0);
                         // Touch listeners go on the tab strip's children, indexed to match the
                         // adapter's tab order.

@@ -23,7 +23,7 @@ public final class TransitionHandler implements kotlin.jvm.functions.Function2 {
         ImageViewerFragment.FACTORY.getClass();
         A2.d_2 newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
         UserReviewListFragment fragment = this.fragment;
-        newInstance.s0(fragment.x(), "image_viewer");
+        newInstance.show(fragment.getParentFragmentManager(), "image_viewer");
         // Set after the viewer is shown, so returning from the viewer does not reload the review
         // list.
         fragment.skipReload = true;

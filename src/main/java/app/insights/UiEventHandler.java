@@ -136,7 +136,7 @@ public final class UiEventHandler implements Function1 {
                     SearchResultFragment fragment = (SearchResultFragment) target;
                     // Kind 5 returns the built news fragment itself instead of Unit, so the caller
                     // must use that return value.
-                    String title = fragment.z(2132018277);
+                    String title = fragment.getString(2132018277);
                     return NewsListFragment.Companion.newInstance(newsCompanion, title, ContentFragmentTAG.SearchNews,
                             fragment.getSearchParams(), null, false, false, new SearchResultCallback(7, fragment), null,
                             new SearchResultAction(3, fragment), 744);
@@ -147,14 +147,14 @@ public final class UiEventHandler implements Function1 {
                     StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
                     StockPrecedenceFragment fragment = (StockPrecedenceFragment) target;
                     NavController navController = FragmentKt.findNavController(fragment);
-                    String title = fragment.z(2132018341);
+                    String title = fragment.getString(2132018341);
                     String shortName = stock.shortName;
                     // A null short name becomes an empty string, while id and name pass through
                     // unchanged.
                     String safeShortName = shortName == null ? "" : shortName;
-                    // The flag comes from the fragment arguments, so d0() requires the fragment to
+                    // The flag comes from the fragment arguments, so requireArguments() requires the fragment to
                     // have arguments.
-                    boolean flag = fragment.d0().getBoolean(fragment.flagKey);
+                    boolean flag = fragment.requireArguments().getBoolean(fragment.flagKey);
                     String id = stock.id;
                     String name = stock.name;
                     NavigationHelper.navigate(navController,

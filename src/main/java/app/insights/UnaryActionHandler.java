@@ -60,7 +60,7 @@ public final class UnaryActionHandler implements Function1 {
                 AssetsOptionsBottomSheet assetsOptionsBottomSheet = new AssetsOptionsBottomSheet();
                 assetsOptionsBottomSheet.setDeleteCallback(removeAssetsOrCertificateAction);
                 assetsOptionsBottomSheet.setEditCallback(tradeViewOrCertificateAction);
-                assetsOptionsBottomSheet.s0(assetsChartFragment.t(), "OptionBottomSheet");
+                assetsOptionsBottomSheet.show(assetsChartFragment.getChildFragmentManager(), "OptionBottomSheet");
                 return Unit.INSTANCE;
             // Stock details update: the book order adapter's limits are refreshed only for
             // non-null details, but the view model always receives the value, even null.
@@ -78,7 +78,7 @@ public final class UnaryActionHandler implements Function1 {
                     // assigned here.
                     stockBookOrderAdapter.setUpperLimit(stockDetailsView.getPsGelStaMin());
                     stockBookOrderAdapter.setLowerLimit(stockDetailsView.getPsGelStaMax());
-                    stockBookOrderAdapter.h();
+                    stockBookOrderAdapter.notifyDataSetChanged();
                 } else {
                     StockFragment2.Companion companion4 = StockFragment2.Companion;
                 }

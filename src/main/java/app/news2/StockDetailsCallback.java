@@ -73,7 +73,7 @@ public final class StockDetailsCallback implements Function1 {
                     adapter.maxPrice = stockDetailsView.getPsGelStaMax();
                     // Price bounds change how rows are drawn, so the adapter refreshes after both
                     // are set.
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 }
                 the.getBinding().setStockData(stockDetailsView);
                 StockFundamentalsBinding binding = the.getBinding();

@@ -44,14 +44,14 @@ public final class TutorialListCallback implements Function1 {
             case 0:
                 BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
                 // Shows the mapped error text, resolved against the fragment's context from e0().
-                MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).e0()));
+                MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).requireContext()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) p0;
                 // A null list fails here rather than producing an empty screen.
                 Intrinsics.checkNotNull(list);
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;
-                Context context = tutorialCollegeFragment.e0();
+                Context context = tutorialCollegeFragment.requireContext();
                 int previewCount = tutorialCollegeFragment.getViewModel().previewCount;
                 ArrayList items = new ArrayList();
                 // With an empty list the popular header, preview rows and "more" row are all
@@ -106,7 +106,7 @@ public final class TutorialListCallback implements Function1 {
                 items.addAll(arrayList3);
                 // The adapter receives the whole rebuilt list each time, so each emission replaces
                 // earlier content.
-                tutorialCollegeFragment.getAdapter().y(items);
+                tutorialCollegeFragment.getMAdapter().submitList(items);
                 return Unit.INSTANCE;
         }
     }

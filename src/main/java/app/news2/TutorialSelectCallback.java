@@ -36,12 +36,12 @@ public final class TutorialSelectCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(tutorial, "tutorial");
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;
                 // The tutorial's link is opened first; analytics is logged after.
-                LinkOpener.openLink(tutorialCollegeFragment.e0(), tutorial.link, "");
+                LinkOpener.openLink(tutorialCollegeFragment.requireActivity(), tutorial.getLink());
                 TutorialAnalyticsTracker analytics = tutorialCollegeFragment.getAnalytics();
-                String str = tutorial.symbolName;
+                String str = tutorial.getSymbolName();
                 // A missing symbol name is logged as an empty string so the event always has a
                 // label.
-                analytics.analyticsHelper.logEvent("tutorial", null, "Automobile Tutorial", str == null ? "" : str);
+                analytics.trackItemClick(str == null ? "" : str);
                 return Unit.INSTANCE;
         }
     }

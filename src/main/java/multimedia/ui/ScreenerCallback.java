@@ -60,7 +60,7 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conditionItem, "conditionSelected");
                 ConditionTypeView.Companion companion = ConditionTypeView.Companion;
                 AddConditionFragment addConditionFragment = (AddConditionFragment) this.target;
-                Context context = addConditionFragment.e0();
+                Context context = addConditionFragment.requireContext();
                 companion.getClass();
                 // Picks the condition type whose title matches the selected item, or null if none does.
                 for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {

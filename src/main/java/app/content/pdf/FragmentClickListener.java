@@ -16,6 +16,6 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContentDetailBottomSheetDialog.Companion companion = ContentDetailBottomSheetDialog.Companion;
         // The companion read above has no effect; only this call matters.
-        fragment.m0();
+        fragment.dismiss();
     }
 }

@@ -45,7 +45,7 @@ class TutorialCollegeFragment:
      * are shared with other fragments of the same activity.
      */
     val viewModel by activityViewModels<TutorialCollegeViewModel>()
-    private  val sharedViewModel by viewModels<ContentArchiveViewModel>()
+    val sharedViewModel by viewModels<ContentArchiveViewModel>()
     var binding by viewBinding<FragmentTutorialCollegeBinding>(null)
     @Inject
     lateinit var analytics: TutorialAnalyticsTracker

@@ -57,7 +57,7 @@ class TutorialListFragment : BaseFragment() {
      * and loading state.
      */
     val tutorialViewModel by activityViewModels<TutorialViewModel> { viewModelFactory }
-    private val contentArchiveViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
+    val contentArchiveViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     private val newsViewModel by activityViewModels<NewsViewModel>()
     var adapter: TutorialListAdapter by autoCleared()
     private lateinit var adapterDataObserver: AdapterDataObserver
