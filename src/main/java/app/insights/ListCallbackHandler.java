@@ -1,6 +1,6 @@
 package app.insights;
 
-import app.banner.BannerScroll;
+import advertise2.RecyclerBannerTracker;
 import app.stockindex.StockIndexViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -44,19 +44,19 @@ public final class ListCallbackHandler implements Function1 {
                     List banners = (List) arg;
                     NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
                     NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
-                    BannerScroll bannerScroll = fragment.bannerScroll;
+                    RecyclerBannerTracker bannerScroll = fragment.bannerScroll;
                     if (bannerScroll == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
                         throw null;
                     }
-                    // The banner scroll is restarted on every banner update, before the news is
+                    // The banner impressions are cleared on every banner update, before the news is
                     // redrawn.
-                    bannerScroll.restart();
-                    List<NewsView> news = fragment.getViewModel().news.d();
+                    bannerScroll.clearImpressedIndices();
+                    List<NewsView> news = fragment.getViewModel().getNews().getValue();
                     // News that has not loaded yet is not drawn, and a null banner list is treated
                     // as empty.
                     if (news != null) {
-                        fragment.showNews(news, banners == null ? EmptyList.INSTANCE : banners);
+                        fragment.submitNewsList(news, banners == null ? EmptyList.INSTANCE : banners);
                     }
                     return Unit.INSTANCE;
                 }

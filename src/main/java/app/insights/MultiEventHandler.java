@@ -69,7 +69,7 @@ public final class MultiEventHandler implements Function1 {
             case 2:
                 List<DynamicConfig> list = (List) obj;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) obj2;
-                androidx.lifecycle.T_2 liveData = dynamicConfigViewModel.analysisCurrencyData;
+                androidx.lifecycle.MutableLiveData liveData = dynamicConfigViewModel.getAnalysisCurrencyData();
                 Intrinsics.checkNotNull(list);
                 Iterable<DynamicConfig> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -78,7 +78,7 @@ public final class MultiEventHandler implements Function1 {
                 }
                 // Unlike EventDispatchHandler's mode 2, this posts the mapped list to live data
                 // directly and sets no loaded flag.
-                liveData.k(arrayList);
+                liveData.setValue(arrayList);
                 return Unit.INSTANCE;
             case 3:
                 NewsView newsView = (NewsView) obj;

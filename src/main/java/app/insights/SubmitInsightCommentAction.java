@@ -72,8 +72,9 @@ public final class SubmitInsightCommentAction implements Function0 {
                 throw null;
             }
         }
-        // The loading flag is set after the launch. Nothing in this file clears it.
-        dialog.getBinding12().setLoading(Boolean.TRUE);
+        // The loading flag (the binding's enabledState: progress shown, input hidden) is set after
+        // the launch. Nothing in this file clears it.
+        dialog.getBinding().setEnabledState(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment)  this.fragment;
                 List list =
-                        (List) marketAnalysisFragment.getAnalysisViewModel().tabIds.d();
+                        (List) marketAnalysisFragment.getAnalysisViewModel().getChipIds().getValue();
                 // If no tab ids are loaded, the list is treated as empty, so every click is
                 // ignored.
                 if (list == null) {
@@ -47,11 +47,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (tabPagerAdapter2 != null) {
                         // The index is also checked against the adapter. This avoids paging to a
                         // tab the adapter does not have yet when the two lists differ.
-                        if (indexOf2 < tabPagerAdapter2.tabs.size()) {
+                        if (indexOf2 < tabPagerAdapter2.getItemCount()) {
                             // The selected id is stored before paging, and the tab's action runs
                             // after the page change.
-                            marketAnalysisFragment.getAnalysisViewModel().selectedTabId = view.getId();
-                            marketAnalysisFragment.getBinding12().viewPager.c(indexOf2, true);
+                            marketAnalysisFragment.getAnalysisViewModel().selectedTab = view.getId();
+                            marketAnalysisFragment.getBinding().pager.setCurrentItem(indexOf2, true);
                             TabPagerAdapter tabPagerAdapter3 = marketAnalysisFragment.vpAdapter;
                             if (tabPagerAdapter3 != null) {
                                 tabPagerAdapter3.getTabAction(indexOf2).invoke();

@@ -48,15 +48,14 @@ public final class StockDetailsCallback implements Function1 {
                     if (industryCode != null) {
                         StockDetailsViewModel viewModel = the.getViewModel();
                         if (LocaleUtils.isPersianLocale()) {
-                            androidx.lifecycle.T_2 sectorData = viewModel.symbolInput;
                             // Industry details load only for a new, eligible sector code, so
                             // repeated emissions with the same code start no extra request.
-                            if (!industryCode.equals(sectorData.d()) && StockDetailsViewModel.isSectorEligible(industryCode)) {
+                            if (!industryCode.equals(viewModel.getSymbolSectorCode()) && StockDetailsViewModel.Companion.isSectorEligible(industryCode)) {
                                 // The code is stored before launching so a following emission with
                                 // it is recognised as a repeat.
-                                sectorData.k(industryCode);
+                                viewModel.setSymbolSectorCode(industryCode);
                                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                                kotlinx.coroutines.BuildersKt.launch(scope, Ti.b_2.o, kotlinx.coroutines.CoroutineStart.DEFAULT, new GetIndustryDetailsCoroutine(viewModel, industryCode, null));
+                                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new GetIndustryDetailsCoroutine(viewModel, industryCode).invoke(s, c));
                             }
                         }
                     }

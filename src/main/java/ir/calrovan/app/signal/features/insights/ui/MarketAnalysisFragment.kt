@@ -45,7 +45,7 @@ class MarketAnalysisFragment : BaseFragment() {
     @Inject
     lateinit var analysisHelper: AnalysisMarketHelper
 
-    private lateinit var vpAdapter: TabPagerAdapter
+    lateinit var vpAdapter: TabPagerAdapter
     private var viewPager: ViewPager2? = null
     @JvmField var pageChangeCallback: TabPageChangeListener? = null
 
