@@ -114,7 +114,7 @@ public final class ActionHandler implements Function1 {
                     ViewPagerHelper.resetPagerCache(viewPager);
                     ViewPagerHelper.resetPagerCache(viewPager);
                     ObnoLixMarketBinding binding = obnoLixMarketFragment.getBinding();
-                    binding.viewPager.a(new PagerPageListener(tabPagerAdapter));
+                    binding.viewPager.registerOnPageChangeCallback(new PagerPageListener(tabPagerAdapter));
                     ObnoLixMarketBinding tabBinding = obnoLixMarketFragment.getBinding();
                     ObnoLixMarketBinding pagerBinding = obnoLixMarketFragment.getBinding();
                     ObnoLixTabConfigurator obnoLixTabConfigurator = new ObnoLixTabConfigurator(tabPagerAdapter);

@@ -68,7 +68,7 @@ public final class MultiFragmentCallback implements Function1 {
                         AppTheme theme = ViewUtilsKt.getComponent(this_with);
                         LinkOpener.openLink(activity, multimedia.link, theme);
                     } else {
-                        androidx.navigation.NavController navController = cf.z_2.a(this_with);
+                        androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this_with);
                         String videoId = String.valueOf(id);
                         Intrinsics.checkNotNullParameter(videoId, "videoId");
                         NavigationHelper.navigate(navController, new MultiMediaDetailArgs(videoId, videoLink, multimedia.titleApp, multimedia.appContent));

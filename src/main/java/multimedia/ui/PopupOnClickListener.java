@@ -27,7 +27,7 @@ public final class PopupOnClickListener implements View.OnClickListener {
         MultimediaAdapter multimediaAdapter = this.owner;
         // The item's title resource is the same value ResultCallback compares against, so these
         // two numbers must change together.
-        List list = D7.u0_2.h(new PopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
+        List list = kotlin.collections.CollectionsKt.listOf(new PopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
         // Selection is routed back to the adapter together with the row this listener was created
         // for.
         ResultCallback callback = new ResultCallback(0, multimediaAdapter, multiMediaView);

@@ -48,7 +48,7 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
                 // The new list is handed to the adapter before loading starts, so the coroutine
                 // sees the updated rows.
-                realEstateBondListFragment.getAdapter().y(list);
+                realEstateBondListFragment.getAdapter().submitList(list);
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(realEstateBondListFragment);
                 // Launched through launchSafely in the fragment's lifecycle scope, so the work
                 // ends with the fragment.
