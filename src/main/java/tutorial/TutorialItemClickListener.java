@@ -18,8 +18,8 @@ public final class TutorialItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TutorialAdapter adapter = this.adapter;
-        if (adapter.imageLoader != null) {
-            adapter.imageLoader.invoke(this.item);
+        if (adapter.getImageLoader() != null) {
+            adapter.getImageLoader().invoke(this.item);
         }
     }
 }

@@ -16,8 +16,8 @@ public final class TutorialLinkActionInvoker implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke() {
         TutorialAdapter adapter = this.adapter;
-        if (adapter.resourceProvider != null) {
-            adapter.resourceProvider.invoke(this.tutorial);
+        if (adapter.getResourceProvider() != null) {
+            adapter.getResourceProvider().invoke(this.tutorial);
         }
         return kotlin.Unit.INSTANCE;
     }

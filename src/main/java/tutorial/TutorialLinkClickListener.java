@@ -26,7 +26,7 @@ public final class TutorialLinkClickListener implements View.OnClickListener {
         adapter.getClass();
         TutorialSelectActionInvoker selectAction = new TutorialSelectActionInvoker(adapter, tutorial);
         TutorialLinkActionInvoker linkAction = new TutorialLinkActionInvoker(adapter, tutorial);
-        A2.G_2 themeHelper = adapter.themeHelper;
-        PacketUtils.handleTutorialClick(view, tutorial.isArchived, themeHelper, selectAction, linkAction);
+        androidx.lifecycle.LifecycleOwner themeHelper = adapter.getThemeHelper();
+        PacketUtils.handleTutorialClick(view, tutorial.isArchived(), themeHelper, selectAction, linkAction);
     }
 }

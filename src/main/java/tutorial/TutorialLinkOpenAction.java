@@ -16,8 +16,8 @@ public final class TutorialLinkOpenAction implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         TutorialListAdapter adapter = owner;
-        if (adapter.imageLoader != null) {
-            adapter.imageLoader.invoke(tutorial.link);
+        if (adapter.getImageLoader() != null) {
+            adapter.getImageLoader().invoke(tutorial.getLink());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class TutorialNavigationClickListener implements View.OnClickListen
             case 0: {
                 // The target is cast according to kind, so a wrong kind and target pairing throws
                 // ClassCastException.
-                FragmentAction action = ((TutorialAdapter) obj).dateFormatter;
+                FragmentAction action = ((TutorialAdapter) obj).getDateFormatter();
                 if (action != null) {
                     action.invoke();
                     return;

@@ -16,8 +16,8 @@ public final class TutorialSelectActionInvoker implements kotlin.jvm.functions.F
     @Override
     public final Object invoke() {
         TutorialAdapter adapter = this.adapter;
-        if (adapter.categoryClickListener != null) {
-            adapter.categoryClickListener.invoke(this.tutorial);
+        if (adapter.getCategoryClickListener() != null) {
+            adapter.getCategoryClickListener().invoke(this.tutorial);
         }
         return kotlin.Unit.INSTANCE;
     }

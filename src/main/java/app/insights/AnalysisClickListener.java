@@ -61,7 +61,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                 // A binding without an item model, or an adapter without a click callback, makes
                 // the click a no-op.
                 if (multiMediaView != null) {
-                    Function1<MultiMediaView, Unit> onItemClick = ((MultimediaAdapter) this.value).onItemClick;
+                    Function1<MultiMediaView, Unit> onItemClick = ((MultimediaAdapter) this.value).getOnItemClick();
                     if (onItemClick != null) {
                         onItemClick.invoke(multiMediaView);
                         return;

@@ -3,7 +3,7 @@ package multimedia.ui;
 import android.view.View;
 
 import app.dropdown.PopupMenu;
-import popup.PopupMenuItem;
+import app.dropdown.SimplePopupMenuItem;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ public final class PopupOnClickListener implements View.OnClickListener {
         MultimediaAdapter multimediaAdapter = this.owner;
         // The item's title resource is the same value ResultCallback compares against, so these
         // two numbers must change together.
-        List list = kotlin.collections.CollectionsKt.listOf(new PopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
+        List list = kotlin.collections.CollectionsKt.listOf(new SimplePopupMenuItem(2132018305, 2131231355, 2130969175, 2130969174, 0L));
         // Selection is routed back to the adapter together with the row this listener was created
         // for.
         ResultCallback callback = new ResultCallback(0, multimediaAdapter, multiMediaView);
-        A2.G_2 imageLoader = multimediaAdapter.imageLoader;
+        androidx.lifecycle.LifecycleOwner imageLoader = multimediaAdapter.getLifecycleOwner();
         new PopupMenu(view, list, imageLoader, callback).show();
     }
 }

@@ -2,7 +2,7 @@ package multimedia.ui;
 
 import app.bank.data.BankDaoImpl;
 import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity;
-import popup.PopupMenuItem;
+import app.dropdown.SimplePopupMenuItem;
 
 /**
  * Callback shared by the popup menu and a bank data insert; kind decides how owner and payload are
@@ -24,11 +24,11 @@ public final class ResultCallback implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.functions.Function1<MultiMediaView, kotlin.Unit> listener;
         switch (this.kind) {
             case 0:
-                PopupMenuItem item = (PopupMenuItem) obj;
+                SimplePopupMenuItem item = (SimplePopupMenuItem) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 // Only the item with this exact title resource triggers the listener, and nothing
                 // happens when onMoreClick is null.
-                if (item.titleRes == 2132018305 && (listener = ((MultimediaAdapter) this.owner).onMoreClick) != null) {
+                if (item.getTitle() == 2132018305 && (listener = ((MultimediaAdapter) this.owner).getOnMoreClick()) != null) {
                     listener.invoke((MultiMediaView) this.payload);
                 }
 
