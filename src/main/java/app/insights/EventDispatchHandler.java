@@ -80,7 +80,7 @@ public final class EventDispatchHandler implements Function1 {
                 NewsView newsView = (NewsView) obj;
                 Intrinsics.checkNotNullParameter(newsView, "it");
                 NewsListAdapter newsListAdapter = (NewsListAdapter) obj2;
-                NewsListTakeOverView newsListTakeOverView = newsListAdapter.advertiseListener;
+                MultiEventHandler2 newsListTakeOverView = newsListAdapter.getAdvertiseListener();
                 // No-op when no advertise listener is set.
                 if (newsListTakeOverView != null) {
                     newsListTakeOverView.invoke(newsView);

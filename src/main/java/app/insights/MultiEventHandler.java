@@ -84,7 +84,7 @@ public final class MultiEventHandler implements Function1 {
                 NewsView newsView = (NewsView) obj;
                 Intrinsics.checkNotNullParameter(newsView, "newsView");
                 NewsListAdapter newsListAdapter = (NewsListAdapter) obj2;
-                NewsViewCallback newsViewCallback = newsListAdapter.bannerListener;
+                comparison.ui.ViewEventCallback newsViewCallback = newsListAdapter.getBannerListener();
                 if (newsViewCallback != null) {
                     newsViewCallback.invoke(newsView.getLink());
                 }

@@ -22,7 +22,7 @@ public final class NewsViewCallback implements Function2 {
         // Unboxing here throws on a null position before the listener is reached.
         position.intValue();
         Intrinsics.checkNotNullParameter(newsView, "newsView");
-        Function2<NewsView, Integer, Unit> onNewsPositionClick = adapter.onNewsPositionClick;
+        Function2<NewsView, Integer, Unit> onNewsPositionClick = adapter.getOnNewsPositionClick();
         if (onNewsPositionClick != null) {
             onNewsPositionClick.invoke(newsView, position);
         }

@@ -21,7 +21,7 @@ public final class NewsViewClickListener2 implements View.OnClickListener {
         NewsView newsView = binding.newsView;
         // Clicks are ignored when the row has no bound item or when no listener is set.
         if (newsView != null) {
-            Function1<NewsView, Unit> onNewsClick = adapter.onNewsClick;
+            Function1<NewsView, Unit> onNewsClick = adapter.getOnNewsClick();
             if (onNewsClick != null) {
                 onNewsClick.invoke(newsView);
             }
