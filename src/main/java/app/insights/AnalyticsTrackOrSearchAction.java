@@ -42,7 +42,7 @@ public final class AnalyticsTrackOrSearchAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str, "nickName");
                 // The set add returns false for a nickname already pending, so repeated taps
                 // launch at most one follow coroutine per user until that id is removed.
-                if (analysisViewModel.pendingIds.add(str)) {
+                if (analysisViewModel.getPendingIds().add(str)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUserCoroutine(analysisViewModel, str, null));
                 }
                 return Unit.INSTANCE;

@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
-import app.functions.callbacks.RemoveCallback;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import app.ui.binding.FormPageBinding;
@@ -66,7 +65,7 @@ public final class ClickRouter implements View.OnClickListener {
                 OilView oilView = detailSummaryBinding.item;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    RemoveCallback onRemove = zentaViaFilterAdapter.onRemove;
+                    ui.callbacks.FragmentActionHandler3 onRemove = zentaViaFilterAdapter.getOnRemove();
                     if (onRemove != null) {
                         onRemove.invoke(oilView);
                         return;

@@ -55,7 +55,7 @@ public final class CommentClickListener implements View.OnClickListener {
                 // No item or no click handler means the click does nothing.
                 if (realEstateView != null) {
                     RealEstateListAdapter2 realEstateListAdapter2 = (RealEstateListAdapter2) this.value;
-                    MultiActionHandler multiActionHandler = realEstateListAdapter2.clickListener;
+                    MultiActionHandler multiActionHandler = realEstateListAdapter2.getClickListener();
                     if (multiActionHandler != null) {
                         multiActionHandler.invoke(realEstateView);
                     }

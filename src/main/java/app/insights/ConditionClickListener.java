@@ -56,7 +56,7 @@ public final class ConditionClickListener implements View.OnClickListener {
                 PopupHelper.show(view, owner, reported, adapter.onLikeClick, new ThunkAction(0, adapter, item), new TypeEventForwarder(0, adapter, item));
                 break;
             case 1:
-                moreListener = ((RealEstateListAdapter2) this.adapter).moreListener;
+                moreListener = ((RealEstateListAdapter2) this.adapter).getMoreListener();
                 // A missing more or edit listener turns the click into a no-op.
                 if (moreListener != null) {
                     moreListener.invoke(((RealEstateTopListMoreItem) this.target).type);

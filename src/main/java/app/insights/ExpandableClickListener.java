@@ -5,7 +5,6 @@ import android.view.View;
 import app.binding.DiffBindingAdapter;
 import app.functions.ElementView;
 import app.functions.ZentaViaFilterAdapter;
-import app.functions.callbacks.NavigateCallback;
 import app.ui.binding.DetailRowBinding;
 import app.ui.binding.SignalItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
@@ -58,7 +57,7 @@ public final class ExpandableClickListener implements View.OnClickListener {
                 ElementView elementView = detailRowBinding.detail;
                 if (elementView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    NavigateCallback onNavigate = zentaViaFilterAdapter.onNavigate;
+                    ui.callbacks.FragmentActionHandler onNavigate = zentaViaFilterAdapter.getOnNavigate();
                     if (onNavigate != null) {
                         onNavigate.invoke(elementView);
                         return;

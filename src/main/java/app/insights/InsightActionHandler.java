@@ -39,7 +39,7 @@ public final class InsightActionHandler implements Function0 {
                 Intrinsics.checkNotNullParameter(insight, "insight");
                 // pendingIds works as a guard. A nickname already in the set is not followed
                 // again, so repeated taps launch at most one follow.
-                if (comment.pendingIds.add(insight.getNickname())) {
+                if (comment.getPendingIds().add(insight.getNickname())) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowCommentCoroutine(comment, insight, null));
                 }
                 return Unit.INSTANCE;

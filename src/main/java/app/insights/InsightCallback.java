@@ -31,7 +31,7 @@ public final class InsightCallback implements kotlin.jvm.functions.Function0 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                 // The nickname goes into the pending set, so a repeat tap made while the unfollow
                 // is still running does not launch a second request.
-                if (viewModel.pendingIds.add(insightView.getNickname())) {
+                if (viewModel.getPendingIds().add(insightView.getNickname())) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowCoroutine2(viewModel, insightView, null));
                 }
                 return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class InsightReactionAction implements Function0 {
 
 
         // The flag is set right after the launch, without waiting for the result.
-        dialog.isSubmitting = this.flag;
+        dialog.setSubmitting(this.flag);
         return Unit.INSTANCE;
     }
 }

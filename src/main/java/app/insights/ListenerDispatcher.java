@@ -50,8 +50,8 @@ public final class ListenerDispatcher implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) target;
                 // The review dialog opens once per refresh flag; clearing the flag first stops a
                 // second open while the first is still pending.
-                if (userAnalysisListFragment.needsRefresh) {
-                    userAnalysisListFragment.needsRefresh = false;
+                if (userAnalysisListFragment.getNeedsRefresh()) {
+                    userAnalysisListFragment.setNeedsRefresh(false);
                     InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.companion;
                     InsightOpenCallback insightOpenCallback = new InsightOpenCallback(2, userAnalysisListFragment);
                     InsightLikeCallback insightLikeCallback = new InsightLikeCallback(1, userAnalysisListFragment);

@@ -25,7 +25,7 @@ public final class NickNameAddAction implements Function0 {
         Intrinsics.checkNotNullParameter(str, "nickName");
         // The set keeps one follow request in flight per nickname; a repeat tap while pending
         // launches nothing.
-        if (compose.pendingFollows.add(str)) {
+        if (compose.getPendingFollows().add(str)) {
             CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(compose), null, null, new FollowUserCoroutine2(compose, str, null), 3);
         }
         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class SimpleAction implements Function0 {
             case 2:
                 AssetTransactionBottomSheet assetTransactionBottomSheet = (AssetTransactionBottomSheet) this.target;
                 // The close callback runs before the sheet is dismissed.
-                assetTransactionBottomSheet.onCloseCallback.invoke();
+                assetTransactionBottomSheet.getOnCloseCallback().invoke();
                 assetTransactionBottomSheet.dismiss();
                 return Unit.INSTANCE;
             case 3:

@@ -47,7 +47,7 @@ public final class SubmitNicknameAction implements Function0 {
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 // pendingIds.add returns false for a nickname already pending, so a repeated tap
                 // launches no second unfollow coroutine.
-                if (analysisViewModel.pendingIds.add(nickName)) {
+                if (analysisViewModel.getPendingIds().add(nickName)) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowCoroutine(analysisViewModel, nickName, null));
                 }
                 return Unit.INSTANCE;

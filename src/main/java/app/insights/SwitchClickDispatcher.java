@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
-import app.functions.callbacks.SaveCallback;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
@@ -44,7 +43,7 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
                 OilView oilView = detailSummaryBinding.item;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    SaveCallback onSave = zentaViaFilterAdapter.onSave;
+                    ui.callbacks.FragmentCallbackSingle onSave = zentaViaFilterAdapter.getOnSave();
                     if (onSave != null) {
                         onSave.invoke(oilView);
                         return;

@@ -41,11 +41,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 IranFutureView futureView = (IranFutureView) this.payload;
                 // Bookmarks the future under its full symbol name, then shows a snackbar built
                 // from its bookmark token.
-                BaseViewModel.addBookmark(viewModel, futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
+                BaseViewModel.addBookmark(viewModel, futureView.getSymbolFullName(), futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
                 iranFutureDetailFragment.getViewModel();
                 View view = iranFutureDetailFragment.getBinding().rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.bookmarkToken, futureView.symbolFullName), null, 30);
+                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.getBookmarkToken(), futureView.getSymbolFullName()), null, 30);
 
                 return kotlin.Unit.INSTANCE;
 
