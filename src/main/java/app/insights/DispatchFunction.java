@@ -101,7 +101,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
 
             // Reads the show-search flag from the fragment arguments; requireArguments throws if
             // the fragment has none.
-            boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
+            boolean showSearch = fragment.requireArguments().getBoolean(fragment.getShowSearchKey());
             NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.getSymbolId(), title, it4.getSymbolName(), fullName, showSearch));
             return Unit.INSTANCE;
         } else {

@@ -95,13 +95,13 @@ public final class MultiEventHandler2 implements Function1 {
          // A null or blank query hides the results instead of searching.
          if (query != null && !StringsKt.isBlank(query)) {
             SearchViewModel viewModel = searchFragment.getViewModel();
-            LiveData currentQuery = viewModel.query;
+            LiveData currentQuery = viewModel.getQuery();
             // A search resets only when the current query differs from the pending one, so
             // repeating the same query keeps the shown results.
-            if (!Intrinsics.areEqual(currentQuery.getValue(), viewModel.pendingQuery)) {
-               viewModel.resetResults();
-               viewModel.pendingQuery = (String) currentQuery.getValue();
-               viewModel.searchActive = true;
+            if (!Intrinsics.areEqual(currentQuery.getValue(), viewModel.getLastQuery())) {
+               viewModel.getData();
+               viewModel.setLastQuery((String) currentQuery.getValue());
+               viewModel.setSearchActive(true);
             }
          } else {
             searchFragment.getResultsVisible().setValue(Boolean.FALSE);

@@ -35,10 +35,10 @@ public final class MultiThunk implements Function0 {
       default: {
          AssetTransactionFragment.Companion companion = AssetTransactionFragment.Companion;
          AssetTransactionFragment fragment = (AssetTransactionFragment) target;
-         ((TransactionsViewModel) fragment.viewModel.getValue()).clearTransactions();
+         fragment.getViewModel().clearTransactions();
          // The pause callback is optional, and the transactions are cleared whether or not it is
          // set.
-         DispatchRunnable callback = fragment.onPauseCallback;
+         kotlin.jvm.functions.Function0 callback = fragment.getOnPauseCallback();
          if (callback != null) {
             callback.invoke();
          }

@@ -26,6 +26,11 @@ class TransactionsViewModel(
 
     val transactions = MutableLiveData<List<TransactionDateView>>()
 
+    /** Empties the shown transactions (AssetTransactionFragment clears them when it pauses). */
+    fun clearTransactions() {
+        transactions.value = emptyList()
+    }
+
 
 
     /**

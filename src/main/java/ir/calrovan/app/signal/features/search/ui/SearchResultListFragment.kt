@@ -30,7 +30,7 @@ class SearchResultListFragment : BaseFragment() {
     lateinit var searchAnalytics: SearchAnalyticsTracker
 
     // Shared with the parent search screen
-    private val viewModel: SearchViewModel by viewModels(
+    val viewModel: SearchViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
