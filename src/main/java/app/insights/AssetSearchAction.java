@@ -84,8 +84,8 @@ public final class AssetSearchAction implements Function0 {
                 SearchView searchView = (SearchView) value;
                 // The symbol click is handled before any subscription or snackbar.
                 searchResultListFragment.onSymbolClicked(searchView, null);
-                String bookmarkToken = searchView.bookmarkToken;
-                SearchItemType searchItemType = searchView.category;
+                String bookmarkToken = searchView.getBookmarkToken();
+                SearchItemType searchItemType = searchView.getCategory();
                 if (searchItemType != null) {
                     AssetType assetType = searchItemType.getAssetType();
                     // Only stock and fund results subscribe to a topic; other asset types and a

@@ -102,7 +102,7 @@ public final class MultiActionHandler implements Function1 {
                   break;
                }
                Object item = iterator.next();
-               SearchItemType type = ((SearchView) item).type;
+               SearchItemType type = ((SearchView) item).getCategory();
                // An item with no type is matched by a null key, so it is preferred only if the key
                // list holds null.
                if (CollectionsKt.contains(preferredTypeKeys, type != null ? type.getKey() : null)) {
@@ -114,7 +114,7 @@ public final class MultiActionHandler implements Function1 {
             // The same list is walked a second time with the opposite test, so every item lands in
             // exactly one part and the order inside each part is kept.
             for (Object item : items) {
-               SearchItemType type = ((SearchView) item).type;
+               SearchItemType type = ((SearchView) item).getCategory();
                if (!CollectionsKt.contains(preferredTypeKeys, type != null ? type.getKey() : null)) {
                   others.add(item);
                }
@@ -126,7 +126,7 @@ public final class MultiActionHandler implements Function1 {
          }
          // This filter runs after the preferred-type ordering, so preferred items that survive
          // still lead the list.
-         if (fragment.source == SearchSource.ASSET) {
+         if (fragment.getSource() == SearchSource.ASSET) {
             // items of the listed types are left out; coins other than bubbles are added at the end
             ArrayList coins = new ArrayList<>();
             SearchItemType[] excludedTypes = new SearchItemType[] {
@@ -172,8 +172,8 @@ public final class MultiActionHandler implements Function1 {
             // Coin is excluded below, so any coin that is not a bubble fund is put back here,
             // after all other items.
             for (SearchView item : (Iterable<SearchView>) items) {
-               if (item.type == SearchItemType.Coin) {
-                  if (item.fundType != SearchFundType.Bubble) {
+               if (item.getCategory() == SearchItemType.Coin) {
+                  if (item.getType() != SearchFundType.Bubble) {
                      coins.add(item);
                   }
                }
@@ -181,7 +181,7 @@ public final class MultiActionHandler implements Function1 {
             ArrayList others = new ArrayList<>();
             for (Object element : items) {
                SearchView item = (SearchView) element;
-               if (!CollectionsKt.contains((Iterable) excluded, item.type)) {
+               if (!CollectionsKt.contains((Iterable) excluded, item.getCategory())) {
                   others.add(element);
                }
             }

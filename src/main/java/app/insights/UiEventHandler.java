@@ -148,15 +148,15 @@ public final class UiEventHandler implements Function1 {
                     StockPrecedenceFragment fragment = (StockPrecedenceFragment) target;
                     NavController navController = FragmentKt.findNavController(fragment);
                     String title = fragment.getString(2132018341);
-                    String shortName = stock.shortName;
-                    // A null short name becomes an empty string, while id and name pass through
+                    String shortName = stock.getSymbolFullName();
+                    // A null full name becomes an empty string, while id and name pass through
                     // unchanged.
                     String safeShortName = shortName == null ? "" : shortName;
                     // The flag comes from the fragment arguments, so requireArguments() requires the fragment to
                     // have arguments.
-                    boolean flag = fragment.requireArguments().getBoolean(fragment.flagKey);
-                    String id = stock.id;
-                    String name = stock.name;
+                    boolean flag = fragment.requireArguments().getBoolean(fragment.getShowSearchKey());
+                    String id = stock.getSymbolId();
+                    String name = stock.getSymbolName();
                     NavigationHelper.navigate(navController,
                             new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, safeShortName, flag));
                     return Unit.INSTANCE;
