@@ -65,8 +65,8 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // Forces a NullPointerException on a null index before it is wrapped in a one-element
             // list for the filter.
             it.getClass();
-            ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) target).viewModel.getValue())
-                    .applyFilter(CollectionsKt.listOf(it));
+            ((FilterBottomSheetTopFragment) target).getViewModel()
+                    .toggleFilter(CollectionsKt.listOf(it));
             return Unit.INSTANCE;
         } else if (i == 2) {
             Boolean it2 = (Boolean) view;
@@ -102,11 +102,11 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             }
 
             RealEstateFilterListViewModel viewModel = (RealEstateFilterListViewModel) target;
-            BaseViewModel2.NetworkViewState state = viewModel.networkViewState.getValue();
+            BaseViewModel2.NetworkViewState state = viewModel.getNetworkViewState().getValue();
             // The mapped list is always returned, but the result live data is updated only while
             // the network state shows success; a null state counts as no success.
             if (state != null ? state.getShowSuccess() : false) {
-                ListUpdateHelper.update(result, viewModel.resultLiveData);
+                ListUpdateHelper.update(result, viewModel.getResultLiveData());
             }
             return result;
         } else if (i == 5) {
@@ -138,8 +138,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // The empty flag is false when the details are null, and the adapter then receives a
             // null list, which clears it.
             fragment.getBinding().setValue(it5 != null ? Boolean.valueOf(it5.getSystems().isEmpty()) : Boolean.FALSE);
-            KProperty<Object> kProperty = BankSystemsFragment.propertyDelegates[1];
-            ListAdapter adapter = (BankSystemAdapter) fragment.adapter.getValue(fragment, kProperty);
+            ListAdapter adapter = fragment.getAdapter();
             List list = null;
             if (it5 != null) {
                 list = it5.getSystems();

@@ -81,7 +81,7 @@ public final class MultiFragmentCallback implements Function1 {
             case 1: {
                 BankView it = (BankView) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                BankServicesViewModel viewModel = (BankServicesViewModel) ((BankServicesFragment) fragment).viewModel.getValue();
+                BankServicesViewModel viewModel = ((BankServicesFragment) fragment).getBankViewModel();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 IsNearbyBranchesAvailableContinuation block = new IsNearbyBranchesAvailableContinuation(viewModel, it, null);
                 // Looks up nearby branches for the tapped bank on the view model's scope and

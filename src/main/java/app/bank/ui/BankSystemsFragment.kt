@@ -17,7 +17,7 @@ import app.core.injection.ProviderFactory
 import javax.inject.Inject
 
 class BankSystemsFragment : Fragment() {
-    private var adapter: BankSystemAdapter by viewBinding2(null)
+    var adapter: BankSystemAdapter by viewBinding2(null)
 
     private var binding: CheckableRecyclerBinding by viewBinding2(null)
 

@@ -37,7 +37,7 @@ class BankServicesFragment : CoreFragment() {
     private var binding: FragmentBankServicesBinding by autoCleared()
     private var adapter: ServicesAdapter by autoCleared()
 
-    private val bankViewModel: BankServicesViewModel by viewModels { viewModelFactory }
+    val bankViewModel: BankServicesViewModel by viewModels { viewModelFactory }
 
     /**
      * Cancelled and cleared in onDestroyView so no work outlives the view it would update.

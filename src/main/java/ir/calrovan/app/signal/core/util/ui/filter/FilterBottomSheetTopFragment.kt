@@ -30,7 +30,7 @@ class FilterBottomSheetTopFragment : Fragment() {
      * The view model belongs to the parent fragment, so this fragment shares its state with the
      * rest of the bottom sheet; onAttach must have set viewModelFactory before first access.
      */
-    private val viewModel: FilterBottomSheetViewModel by viewModels(
+    val viewModel: FilterBottomSheetViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
