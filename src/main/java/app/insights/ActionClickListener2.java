@@ -35,7 +35,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((InsightAdapter) diffBindingAdapter).onReactionClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), InsightReactionPostTypeView.Comment, (insightState != null ? insightState.getAction() : null) == ReactionType.Dislike ? ReactionType.Nothing : ReactionType.Dislike), Boolean.FALSE);
                 return;
             default:
-                ItemCallback onItemClick = ((ZentaViaFilterAdapter) this.f$0).onItemClick;
+                ui.callbacks.FragmentEventHandler onItemClick = ((ZentaViaFilterAdapter) this.f$0).getOnSelectFilter();
                 // A missing item callback makes the click do nothing.
                 if (onItemClick != null) {
                     onItemClick.invoke(this.f$1);

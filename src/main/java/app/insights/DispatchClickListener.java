@@ -42,7 +42,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ((InsightAdapter) obj2).getOnOpinionClicked().invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like), Boolean.TRUE);
                 return;
             case 1:
-                ItemCallback onItemClick = ((ZentaViaFilterAdapter) obj2).onItemClick;
+                ui.callbacks.FragmentEventHandler onItemClick = ((ZentaViaFilterAdapter) obj2).getOnSelectFilter();
                 if (onItemClick != null) {
                     onItemClick.invoke(obj);
                 }

@@ -51,7 +51,7 @@ public final class InsightClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ItemCallback onItemClick = ((ZentaViaFilterAdapter) this.f$0).onItemClick;
+                ui.callbacks.FragmentEventHandler onItemClick = ((ZentaViaFilterAdapter) this.f$0).getOnSelectFilter();
                 // With no item callback set, the click is dropped.
                 if (onItemClick != null) {
                     onItemClick.invoke(this.f$1);
