@@ -43,7 +43,7 @@ public final class AnalyticsTrackOrSearchAction implements Function0 {
                 // The set add returns false for a nickname already pending, so repeated taps
                 // launch at most one follow coroutine per user until that id is removed.
                 if (analysisViewModel.getPendingIds().add(str)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUserCoroutine(analysisViewModel, str, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FollowUserCoroutine(analysisViewModel, str).invoke(c));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -62,7 +62,7 @@ public final class ClickRouter implements View.OnClickListener {
             // remove callback.
             case 1:
                 DetailSummaryBinding detailSummaryBinding = (DetailSummaryBinding) first;
-                OilView oilView = detailSummaryBinding.item;
+                OilView oilView = detailSummaryBinding.mItem;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
                     ui.callbacks.FragmentActionHandler3 onRemove = zentaViaFilterAdapter.getOnRemove();
@@ -88,7 +88,7 @@ public final class ClickRouter implements View.OnClickListener {
             // a StockCategoryAdapter.
             default:
                 AbstractSummaryBinding abstractSummaryBinding = (AbstractSummaryBinding) first;
-                StockView stockView = abstractSummaryBinding.item;
+                StockView stockView = abstractSummaryBinding.mItem;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
                     Function1<StockView, Unit> onItemAction = stockCategoryAdapter.getOnItemAction();

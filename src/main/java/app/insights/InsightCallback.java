@@ -32,7 +32,7 @@ public final class InsightCallback implements kotlin.jvm.functions.Function0 {
                 // The nickname goes into the pending set, so a repeat tap made while the unfollow
                 // is still running does not launch a second request.
                 if (viewModel.getPendingIds().add(insightView.getNickname())) {
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowCoroutine2(viewModel, insightView, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> UnfollowCoroutine2Kt.unfollowCoroutine2(viewModel, insightView, c));
                 }
                 return kotlin.Unit.INSTANCE;
             default:

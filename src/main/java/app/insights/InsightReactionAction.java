@@ -31,7 +31,7 @@ public final class InsightReactionAction implements Function0 {
         InsightReactionParam param = this.reactionParam;
         Intrinsics.checkNotNullParameter(param, "insightReactionParamView");
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(handler), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsightReactionCoroutine(handler, param, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(handler), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SendReactionInsightCoroutine2Kt.sendReactionInsightCoroutine2(handler, param, c));
 
 
         // The flag is set right after the launch, without waiting for the result.

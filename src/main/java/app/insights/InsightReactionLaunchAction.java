@@ -28,9 +28,9 @@ public final class InsightReactionLaunchAction implements Function0 {
         UserReviewViewModel compose = this.fragment.getReviewViewModel();
         InsightReactionParam insightReactionParam = this.insightReactionParamView;
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
-        // Mask 2 leaves only the second launch argument at its default; the dispatcher is passed
+        // Only the start mode is left at its default (DEFAULT); the dispatcher is passed
         // explicitly.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(compose), Dispatchers.getIO(), null, new SendReactionAction(compose, insightReactionParam, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(compose), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new SendReactionAction(compose, insightReactionParam).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class InsightReportAction implements Function3 {
         Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
         Intrinsics.checkNotNullParameter(insightActions, "insightPost");
         CommentWithOpinionViewModel comment2 = this.sheet.getCommentViewModel();
-        // Mask 3 leaves the context and start mode at their defaults.
-        CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(comment2), null, null, new ReportCoroutine(comment2, str, insightActions, reportReason, null), 3);
+        // The context and start mode are the defaults (empty context, DEFAULT start).
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(comment2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new ReportCoroutine(comment2, str, insightActions, reportReason).invoke(c));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class NickNameAddAction implements Function0 {
         // The set keeps one follow request in flight per nickname; a repeat tap while pending
         // launches nothing.
         if (compose.getPendingFollows().add(str)) {
-            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(compose), null, null, new FollowUserCoroutine2(compose, str, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(compose), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> new FollowUserCoroutine2(compose, str).run(c));
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class SubmitInsightCommentAction implements Function0 {
         InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
         InsightUserReviewDialog dialog = this.dialog;
         CommentViewModel comment = dialog.getViewModel();
-        InsightView insightView = dialog.insight;
+        InsightView insightView = dialog.getInsight();
         InsightTypeView type = insightView != null ? insightView.getInsightType() : null;
         InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
         // The comment kind is "analysis" only for UserAnalysis insights. Any other type, or a null
@@ -39,9 +39,9 @@ public final class SubmitInsightCommentAction implements Function0 {
         CommentView commentView = new CommentView(this.commentText, type == insightTypeView ? "analysis" : "opinion", this.targetId);
         // The submit runs in the view model's scope, so it is not tied to the dialog. Everything
         // below runs straight away, before the submit has finished.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(comment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SubmitCommentCoroutine(comment, commentView, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(comment), Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SubmitCommentCoroutineKt.submitCommentCoroutine(comment, commentView, c));
         // The insight is read again after the submit was started.
-        InsightView insight = dialog.insight;
+        InsightView insight = dialog.getInsight();
         String symbol;
         // The event category follows the same rule as the comment kind above: "analysis" for
         // UserAnalysis, otherwise "review".

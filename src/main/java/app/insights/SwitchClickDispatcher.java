@@ -40,7 +40,7 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
             // Does nothing when the row has no item or no save callback is set.
             case 1:
                 DetailSummaryBinding detailSummaryBinding = (DetailSummaryBinding) first;
-                OilView oilView = detailSummaryBinding.item;
+                OilView oilView = detailSummaryBinding.mItem;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
                     ui.callbacks.FragmentCallbackSingle onSave = zentaViaFilterAdapter.getOnSave();
@@ -55,7 +55,7 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
             // StockCategoryAdapter.
             default:
                 AbstractSummaryBinding abstractSummaryBinding = (AbstractSummaryBinding) first;
-                StockView stockView = abstractSummaryBinding.item;
+                StockView stockView = abstractSummaryBinding.mItem;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
                     Function1<StockView, Unit> onItemClick = stockCategoryAdapter.getOnItemClick();

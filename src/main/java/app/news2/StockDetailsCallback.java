@@ -68,8 +68,8 @@ public final class StockDetailsCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.minPrice = stockDetailsView.getPsGelStaMin();
-                    adapter.maxPrice = stockDetailsView.getPsGelStaMax();
+                    adapter.setLowerLimit(stockDetailsView.getPsGelStaMin());
+                    adapter.setUpperLimit(stockDetailsView.getPsGelStaMax());
                     // Price bounds change how rows are drawn, so the adapter refreshes after both
                     // are set.
                     adapter.notifyDataSetChanged();

@@ -53,7 +53,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     var binding: DialogUserReviewBinding by viewBinding()
     private var adapter: CommentAdapter by viewBinding()
     private lateinit var scrollListener: NextPageTask
-    private var insight: InsightView? = null
+    var insight: InsightView? = null
     var isSubmitting: Boolean = false
     private var onTextChanged: ((String) -> Unit)? = null
     private var onEditingChanged: ((Boolean) -> Unit)? = null
