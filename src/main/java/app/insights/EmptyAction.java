@@ -26,7 +26,7 @@ public final class EmptyAction implements Function0 {
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 return Unit.INSTANCE;
             default:
-                return MutableStateFactory.createState(Boolean.FALSE);
+                return MutableStateFactory.createMutableState(Boolean.FALSE);
         }
     }
 }

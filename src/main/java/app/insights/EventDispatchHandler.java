@@ -63,18 +63,18 @@ public final class EventDispatchHandler implements Function1 {
             case 2:
                 List list = (List) obj;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) obj2;
-                // dataLoaded is set before the items are published, so publishItems already sees
-                // the loaded state.
-                dynamicConfigViewModel.dataLoaded = true;
+                // The ready flag is set before the items are published, so addFollowingAnalysisTags
+                // already sees the loaded state.
+                dynamicConfigViewModel.set_isReady(true);
                 Intrinsics.checkNotNull(list);
                 Iterable<DynamicConfig> iterable = (Iterable) list;
                 // Presizes to the list size; a non-collection Iterable falls back to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DynamicConfig dynamicConfig : iterable) {
-                    arrayList.add(UserMapper.map(dynamicConfig));
+                    arrayList.add(UserMapper.toView(dynamicConfig));
                 }
-                dynamicConfigViewModel.cachedItems = arrayList;
-                dynamicConfigViewModel.publishItems();
+                dynamicConfigViewModel.set_followingAnalysis(arrayList);
+                dynamicConfigViewModel.addFollowingAnalysisTags();
                 return Unit.INSTANCE;
             default:
                 NewsView newsView = (NewsView) obj;

@@ -40,7 +40,7 @@ public final class InsightActionHandler implements Function0 {
                 // pendingIds works as a guard. A nickname already in the set is not followed
                 // again, so repeated taps launch at most one follow.
                 if (comment.getPendingIds().add(insight.getNickname())) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowCommentCoroutine(comment, insight, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(comment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FollowCommentCoroutine(comment, insight).invoke(c));
                 }
                 return Unit.INSTANCE;
             default:

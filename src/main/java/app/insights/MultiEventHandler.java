@@ -74,7 +74,7 @@ public final class MultiEventHandler implements Function1 {
                 Iterable<DynamicConfig> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DynamicConfig dynamicConfig : iterable) {
-                    arrayList.add(UserMapper.map(dynamicConfig));
+                    arrayList.add(UserMapper.toView(dynamicConfig));
                 }
                 // Unlike EventDispatchHandler's mode 2, this posts the mapped list to live data
                 // directly and sets no loaded flag.

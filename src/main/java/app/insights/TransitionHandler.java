@@ -20,8 +20,8 @@ public final class TransitionHandler implements kotlin.jvm.functions.Function2 {
         UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "transitionName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
-        ImageViewerFragment.FACTORY.getClass();
-        A2.d_2 newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
+        ImageViewerFragment.Companion.getClass();
+        ImageViewerFragment newInstance = ImageViewerFragment.Companion.newInstance(str2, str);
         UserReviewListFragment fragment = this.fragment;
         newInstance.show(fragment.getParentFragmentManager(), "image_viewer");
         // Set after the viewer is shown, so returning from the viewer does not reload the review
