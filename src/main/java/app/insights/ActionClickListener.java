@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     b = ResultKt.createFailure(th);
                 }
                 // Falls back to ADD when the navigation arguments cannot be read
-                if (eh.n_2.a(b) != null) {
+                if (b instanceof kotlin.Result.Failure) {
                     b = TradeSide.ADD;
                 }
                 TradeSide tradeSide = (TradeSide) b;

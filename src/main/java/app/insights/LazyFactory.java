@@ -40,11 +40,11 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
                         host = Uri.parse(url).getHost();
                     } catch (Throwable e) {
-                        host = eh.o_2.a(e);
+                        host = kotlin.ResultKt.createFailure(e);
                     }
                     // A failure result maps to null; otherwise the host is returned, which may
                     // itself be null.
-                    return (String) (host instanceof eh.n_2.a_2 ? null : host);
+                    return (String) (host instanceof kotlin.Result.Failure ? null : host);
                 }
             default:
                 {

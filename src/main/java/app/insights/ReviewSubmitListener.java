@@ -23,7 +23,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InsightUserReviewDialog insightUserReviewDialog = this.dialog;
-        InsightView insightView = insightUserReviewDialog.insight;
+        InsightView insightView = insightUserReviewDialog.getInsight();
         if (insightView != null) {
             String insightId = insightView.getId();
             TextInputEditText textInputEditText = insightUserReviewDialog.getBinding().etUserReview;

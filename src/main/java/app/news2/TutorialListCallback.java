@@ -91,7 +91,7 @@ public final class TutorialListCallback implements Function1 {
                 TutorialCollegeView.Companion.getClass();
                 // Fixed set of six automobile tiles, always appended in this order whatever the
                 // tutorial list holds.
-                Iterable views = (Iterable) D7.u0_2.i(new TutorialCollegeView[]{
+                Iterable views = (Iterable) kotlin.collections.CollectionsKt.listOf(new TutorialCollegeView[]{
                         new TutorialCollegeView(2132018536, 2132018536, 2132018537, 2131231413, 2130969070, 2130969037),
                         new TutorialCollegeView(2132018525, 2132018525, 2132018526, 2131231409, 2130969066, 2130969037),
                         new TutorialCollegeView(2132018534, 2132018534, 2132018535, 2131231412, 2130969069, 2130969037),
