@@ -82,7 +82,7 @@ public final class ReviewSubmitAction implements Function0 {
                 reviewSheet.refreshInsightCallback = reviewSubmitCallback;
                 // The sheet is shown through the fragment's own child manager under the tag
                 // "Submit Comment"; fields must be set before this call.
-                reviewSheet.show(fragment.getChildFragmentManager(), "Submit Comment");
+                reviewSheet.show(fragment.getParentFragmentManager(), "Submit Comment");
                 return Unit.INSTANCE;
             }
             case 1:
