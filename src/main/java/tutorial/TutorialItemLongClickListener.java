@@ -27,6 +27,6 @@ public final class TutorialItemLongClickListener implements View.OnClickListener
         kotlin.jvm.internal.Intrinsics.checkNotNull(item);
         TutorialItemSelectAction selectAction = new TutorialItemSelectAction(owner, item, position);
         TutorialLinkOpenAction linkAction = new TutorialLinkOpenAction(owner, item);
-        PacketUtils.handleTutorialClick(view, item.isArchived, owner.resourceProvider, selectAction, linkAction);
+        PacketUtils.handleTutorialClick(view, item.isArchived(), owner.getLifecycleOwner(), selectAction, linkAction);
     }
 }

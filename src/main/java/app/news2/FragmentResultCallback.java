@@ -4,7 +4,7 @@ import advertise2.BannerView;
 import advertise2.DeepLinkHandler;
 import app.insights.DispatchRunnable;
 import app.signal.ui2.BaseFragment;
-import databinding.FragmentStockPrecedenceBinding;
+import app.ui.binding.FabListBinding;
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
@@ -59,7 +59,7 @@ public final class FragmentResultCallback implements Function1 {
             default:
                 Boolean it2 = (Boolean) p0;
                 StockPrecedenceFragment.Companion companion2 = StockPrecedenceFragment.Companion;
-                FragmentStockPrecedenceBinding binding = ((StockPrecedenceFragment) fragment).getBinding();
+                FabListBinding binding = ((StockPrecedenceFragment) fragment).getBinding();
                 // A null refresh flag throws here rather than reaching the binding.
                 Intrinsics.checkNotNull(it2);
                 binding.setRefreshing(it2);
