@@ -12,11 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import tutorial.TutorialCollegeHeader;
+import tutorial.TutorialCollegeHeaderView;
 import tutorial.TutorialCollegeItemView;
 import tutorial.TutorialView;
-import util.CommonUtils;
-import util.MessageUtils;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -42,9 +40,9 @@ public final class TutorialListCallback implements Function1 {
         BaseFragment fragment = owner;
         switch ($id) {
             case 0:
-                BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
-                // Shows the mapped error text, resolved against the fragment's context from e0().
-                MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).requireContext()));
+                model.BaseViewModel2.NetworkViewState it = (model.BaseViewModel2.NetworkViewState) p0;
+                // Shows the mapped error text, resolved against the fragment's context from requireContext().
+                actions.DialogHelper2.INSTANCE.showFragmentToast((NewsFragment) fragment, it.errorMessage.resolve(((NewsFragment) fragment).requireContext()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) p0;
@@ -59,12 +57,12 @@ public final class TutorialListCallback implements Function1 {
                 if (!((Collection) list).isEmpty()) {
                     String popularTitle = context.getString(R.string.Popular_Tutorials);
                     Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(...)");
-                    TutorialCollegeHeader tutorialCollegeHeader = new TutorialCollegeHeader();
-                    tutorialCollegeHeader.title = popularTitle;
+                    TutorialCollegeHeaderView tutorialCollegeHeader = new TutorialCollegeHeaderView("");
+                    tutorialCollegeHeader.setTitle(popularTitle);
                     items.add(new TutorialCollegeItemView(tutorialCollegeHeader));
                     // Only the first previewCount tutorials are shown, e.g. 7 items with
                     // previewCount 5 gives five rows plus a "more" row.
-                    List previewList = CommonUtils.takeFirst(previewCount, list);
+                    List previewList = CollectionsKt.take(list, previewCount);
                     // The last preview row drops its divider so it does not draw a line above the
                     // next section.
                     TutorialView tutorialView = (TutorialView) kotlin.collections.CollectionsKt.lastOrNull(previewList);
@@ -85,8 +83,8 @@ public final class TutorialListCallback implements Function1 {
                 }
                 String automobileTitle = context.getString(R.string.automobile);
                 Intrinsics.checkNotNullExpressionValue(automobileTitle, "getString(...)");
-                TutorialCollegeHeader tutorialCollegeHeader2 = new TutorialCollegeHeader();
-                tutorialCollegeHeader2.title = automobileTitle;
+                TutorialCollegeHeaderView tutorialCollegeHeader2 = new TutorialCollegeHeaderView("");
+                tutorialCollegeHeader2.setTitle(automobileTitle);
                 items.add(new TutorialCollegeItemView(tutorialCollegeHeader2));
                 TutorialCollegeView.Companion.getClass();
                 // Fixed set of six automobile tiles, always appended in this order whatever the
