@@ -159,7 +159,7 @@ public final class ActionHandler implements Function1 {
                 String value = goldDetailsFragment.getArgs().category.getValue();
                 GoldDetailsView goldDetailsView = (GoldDetailsView) goldDetailsFragment.getViewModel().details.getValue();
                 // The icon is null until the view model has loaded the details.
-                String icon = goldDetailsView != null ? goldDetailsView.icon : null;
+                String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
                 MultiActionHandlerTwo multiActionHandlerTwo = new MultiActionHandlerTwo(5, (GoldDetailsFragment) target);
                 // The 32 mask leaves the fifth parameter, passed here as null, to its default
                 // value.

@@ -55,23 +55,23 @@ public final class MultiFragmentCallback implements Function1 {
                 // The video event is logged before navigation. If analytics was never injected,
                 // this throws and the item click does nothing.
                 if (analyticsHolder != null) {
-                    int id = multimedia.id;
+                    int id = multimedia.getId();
                     String valueOf = String.valueOf(id);
                     Intrinsics.checkNotNullParameter(valueOf, "itemName");
                     AnalyticsTracker.logEvent(analyticsHolder.analyticsHelper, "video", "Media Section", valueOf, (String) null, 8);
-                    String videoLink = multimedia.videoLink;
+                    String videoLink = multimedia.getVideoLink();
                     // A blank video link opens the item's web link instead. Any non-blank value
                     // navigates to the in-app detail screen, using the numeric id as a string as
                     // the video id.
                     if (StringsKt.isBlank(videoLink)) {
                         FragmentActivity activity = this_with.requireActivity();
                         AppTheme theme = ViewUtilsKt.getComponent(this_with);
-                        LinkOpener.openLink(activity, multimedia.link, theme);
+                        LinkOpener.openLink(activity, multimedia.getLink(), theme);
                     } else {
                         androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(this_with);
                         String videoId = String.valueOf(id);
                         Intrinsics.checkNotNullParameter(videoId, "videoId");
-                        NavigationHelper.navigate(navController, new MultiMediaDetailArgs(videoId, videoLink, multimedia.titleApp, multimedia.appContent));
+                        NavigationHelper.navigate(navController, new MultiMediaDetailArgs(videoId, videoLink, multimedia.getTitleApp(), multimedia.getAppContent()));
                     }
                     return Unit.INSTANCE;
                 }

@@ -66,7 +66,7 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {
                     // Matching compares localized title strings, so it depends on the context's
                     // current locale.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(context.getString(conditionTypeView.titleRes), conditionItem.title)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(context.getString(conditionTypeView.getTitleRes()), conditionItem.getTitle())) {
                         addConditionFragment.setConditionType(conditionTypeView);
                         addConditionFragment.showStep(1, null, null);
                         return kotlin.Unit.INSTANCE;
