@@ -124,7 +124,7 @@ public final class TabsSetupHandler implements Function1 {
                         Integer limit = 4;
                         List tags = CollectionsKt.listOf(SymbolTypeView.Currency.getValue() + "-" + fragment.getArgs().symbolId);
                         // This param object is built and then discarded; nothing here uses it.
-                        new SearchContentParamView(postType, limit, null, null, tags, 12, null);
+                        new SearchContentParamView(postType, limit, null, null, tags);
                         FragmentCallback analysisCallback = new FragmentCallback(7, fragment);
                         DispatchRunnable dispatchRunnable = new DispatchRunnable(3, fragment);
                         String analysisTitle = fragment.getString(2132018134);
