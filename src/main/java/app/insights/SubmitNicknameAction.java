@@ -48,7 +48,7 @@ public final class SubmitNicknameAction implements Function0 {
                 // pendingIds.add returns false for a nickname already pending, so a repeated tap
                 // launches no second unfollow coroutine.
                 if (analysisViewModel.getPendingIds().add(nickName)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new UnfollowCoroutine(analysisViewModel, nickName).invoke(c));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UnfollowCoroutineKt.unfollowCoroutine(analysisViewModel, nickName, c));
                 }
                 return Unit.INSTANCE;
             default:

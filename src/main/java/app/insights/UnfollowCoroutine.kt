@@ -4,24 +4,13 @@ import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/**
- * Unfollow counterpart of [FollowUserCoroutine] for the user analysis list (SubmitNicknameAction):
- * the item is marked unfollowed at once and marked followed again only if the request fails.
- */
-class UnfollowCoroutine(
-    private val viewModel: UserAnalysisViewModel,
-    private val userId: String
-) {
-    suspend operator fun invoke() {
-        viewModel.updateItemFlag(userId, false)
-        val result = withContext(Dispatchers.IO) {
-            viewModel.doUnfollow.repository.unfollowUser(userId)
-        }
-        viewModel.loadAndEmit(result, "DoUnfollow")
-        if (result is Result.Error) {
-            viewModel.updateItemFlag(userId, true)
-        }
-        // Removed whatever the result, so the id can be unfollowed again afterwards.
-        viewModel.pendingIds.remove(userId)
-    }
+suspend fun UserAnalysisViewModel.unfollowCoroutine(userId: String) {
+    // The flag is cleared before the request so the list updates at once.
+    updateItemFlag(nickname = userId, flag = false)
+    val result = withContext(Dispatchers.IO) { unfollowRequest(userId) }
+    loadAndEmit(result, "DoUnfollow")
+    // Restore the follow flag when the request failed
+    if (result is Result.Error) updateItemFlag(userId, true)
+    // Removed on success or failure, so the id can be acted on again.
+    pendingIds.remove(userId)
 }
