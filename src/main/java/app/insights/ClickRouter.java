@@ -8,7 +8,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
-import app.functions.callbacks.RemoveCallback;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import app.ui.binding.FormPageBinding;
@@ -63,10 +62,10 @@ public final class ClickRouter implements View.OnClickListener {
             // remove callback.
             case 1:
                 DetailSummaryBinding detailSummaryBinding = (DetailSummaryBinding) first;
-                OilView oilView = detailSummaryBinding.item;
+                OilView oilView = detailSummaryBinding.mItem;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    RemoveCallback onRemove = zentaViaFilterAdapter.onRemove;
+                    ui.callbacks.FragmentActionHandler3 onRemove = zentaViaFilterAdapter.getOnRemove();
                     if (onRemove != null) {
                         onRemove.invoke(oilView);
                         return;
@@ -89,7 +88,7 @@ public final class ClickRouter implements View.OnClickListener {
             // a StockCategoryAdapter.
             default:
                 AbstractSummaryBinding abstractSummaryBinding = (AbstractSummaryBinding) first;
-                StockView stockView = abstractSummaryBinding.item;
+                StockView stockView = abstractSummaryBinding.mItem;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
                     Function1<StockView, Unit> onItemAction = stockCategoryAdapter.getOnItemAction();

@@ -52,35 +52,35 @@ public final class EventDispatchHandler implements Function1 {
                     LazyFactory lazyFactory = new LazyFactory(0, userReviewListFragment);
                     companion2.getClass();
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.newInstance(insightView, pagerDragAction, fragmentCallbacks, function1, transitionHandler, lazyFactory);
-                    dialog.s0(userReviewListFragment.x(), null);
+                    dialog.show(userReviewListFragment.getParentFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                LinkOpener.openLink(((NotificationCenterFragment) obj2).c0(), str);
+                LinkOpener.openLink(((NotificationCenterFragment) obj2).requireActivity(), str);
                 return Unit.INSTANCE;
             case 2:
                 List list = (List) obj;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) obj2;
-                // dataLoaded is set before the items are published, so publishItems already sees
-                // the loaded state.
-                dynamicConfigViewModel.dataLoaded = true;
+                // The ready flag is set before the items are published, so addFollowingAnalysisTags
+                // already sees the loaded state.
+                dynamicConfigViewModel.set_isReady(true);
                 Intrinsics.checkNotNull(list);
                 Iterable<DynamicConfig> iterable = (Iterable) list;
                 // Presizes to the list size; a non-collection Iterable falls back to 10.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DynamicConfig dynamicConfig : iterable) {
-                    arrayList.add(UserMapper.map(dynamicConfig));
+                    arrayList.add(UserMapper.toView(dynamicConfig));
                 }
-                dynamicConfigViewModel.cachedItems = arrayList;
-                dynamicConfigViewModel.publishItems();
+                dynamicConfigViewModel.set_followingAnalysis(arrayList);
+                dynamicConfigViewModel.addFollowingAnalysisTags();
                 return Unit.INSTANCE;
             default:
                 NewsView newsView = (NewsView) obj;
                 Intrinsics.checkNotNullParameter(newsView, "it");
                 NewsListAdapter newsListAdapter = (NewsListAdapter) obj2;
-                NewsListTakeOverView newsListTakeOverView = newsListAdapter.advertiseListener;
+                MultiEventHandler2 newsListTakeOverView = newsListAdapter.getAdvertiseListener();
                 // No-op when no advertise listener is set.
                 if (newsListTakeOverView != null) {
                     newsListTakeOverView.invoke(newsView);

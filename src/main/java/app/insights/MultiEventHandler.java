@@ -59,32 +59,32 @@ public final class MultiEventHandler implements Function1 {
                 UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
                 // The reaction runs only through the login check, the same one used for review
                 // submit.
-                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().loggedIn.d(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
+                DialogHelper.showLoginDialogIfNeeded(userReviewListFragment, (Boolean) userReviewListFragment.getReviewViewModel().getUserIsLogin().getValue(), null, new InsightReactionLaunchAction(userReviewListFragment, insightReactionParam));
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "nickName");
-                NavigationHelper.navigate(((NotificationCenterFragment) obj2).o0(), new OtherProfileArgs(str));
+                NavigationHelper.navigate(((NotificationCenterFragment) obj2).getNavController(), new OtherProfileArgs(str));
                 return Unit.INSTANCE;
             case 2:
                 List<DynamicConfig> list = (List) obj;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) obj2;
-                androidx.lifecycle.T_2 liveData = dynamicConfigViewModel.analysisCurrencyData;
+                androidx.lifecycle.MutableLiveData liveData = dynamicConfigViewModel.getAnalysisCurrencyData();
                 Intrinsics.checkNotNull(list);
                 Iterable<DynamicConfig> iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (DynamicConfig dynamicConfig : iterable) {
-                    arrayList.add(UserMapper.map(dynamicConfig));
+                    arrayList.add(UserMapper.toView(dynamicConfig));
                 }
                 // Unlike EventDispatchHandler's mode 2, this posts the mapped list to live data
                 // directly and sets no loaded flag.
-                liveData.k(arrayList);
+                liveData.setValue(arrayList);
                 return Unit.INSTANCE;
             case 3:
                 NewsView newsView = (NewsView) obj;
                 Intrinsics.checkNotNullParameter(newsView, "newsView");
                 NewsListAdapter newsListAdapter = (NewsListAdapter) obj2;
-                NewsViewCallback newsViewCallback = newsListAdapter.bannerListener;
+                comparison.ui.ViewEventCallback newsViewCallback = newsListAdapter.getBannerListener();
                 if (newsViewCallback != null) {
                     newsViewCallback.invoke(newsView.getLink());
                 }
@@ -98,7 +98,7 @@ public final class MultiEventHandler implements Function1 {
                 if (networkViewState.isLoading) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.TRUE);
                 } else if (networkViewState.isError) {
-                    Context context = tradeBuyAssetFragment.e0();
+                    Context context = tradeBuyAssetFragment.requireContext();
                     MessageHelper.showMessage(tradeBuyAssetFragment, networkViewState.errorMessage.asString(context));
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                 } else if (networkViewState.isValidationError) {

@@ -47,8 +47,8 @@ public final class SubmitNicknameAction implements Function0 {
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
                 // pendingIds.add returns false for a nickname already pending, so a repeated tap
                 // launches no second unfollow coroutine.
-                if (analysisViewModel.pendingIds.add(nickName)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UnfollowCoroutine(analysisViewModel, nickName, null));
+                if (analysisViewModel.getPendingIds().add(nickName)) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(analysisViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> UnfollowCoroutineKt.unfollowCoroutine(analysisViewModel, nickName, c));
                 }
                 return Unit.INSTANCE;
             default:

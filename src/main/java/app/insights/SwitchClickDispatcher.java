@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.functions.ZentaViaFilterAdapter;
 import app.functions.OilView;
-import app.functions.callbacks.SaveCallback;
 import app.ui.binding.AbstractSummaryBinding;
 import app.ui.binding.DetailSummaryBinding;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
@@ -41,10 +40,10 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
             // Does nothing when the row has no item or no save callback is set.
             case 1:
                 DetailSummaryBinding detailSummaryBinding = (DetailSummaryBinding) first;
-                OilView oilView = detailSummaryBinding.item;
+                OilView oilView = detailSummaryBinding.mItem;
                 if (oilView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    SaveCallback onSave = zentaViaFilterAdapter.onSave;
+                    ui.callbacks.FragmentCallbackSingle onSave = zentaViaFilterAdapter.getOnSave();
                     if (onSave != null) {
                         onSave.invoke(oilView);
                         return;
@@ -56,7 +55,7 @@ public final class SwitchClickDispatcher implements View.OnClickListener {
             // StockCategoryAdapter.
             default:
                 AbstractSummaryBinding abstractSummaryBinding = (AbstractSummaryBinding) first;
-                StockView stockView = abstractSummaryBinding.item;
+                StockView stockView = abstractSummaryBinding.mItem;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
                     Function1<StockView, Unit> onItemClick = stockCategoryAdapter.getOnItemClick();

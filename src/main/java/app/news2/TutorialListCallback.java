@@ -12,11 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import tutorial.TutorialCollegeHeader;
+import tutorial.TutorialCollegeHeaderView;
 import tutorial.TutorialCollegeItemView;
 import tutorial.TutorialView;
-import util.CommonUtils;
-import util.MessageUtils;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import java.util.ArrayList;
@@ -42,16 +40,16 @@ public final class TutorialListCallback implements Function1 {
         BaseFragment fragment = owner;
         switch ($id) {
             case 0:
-                BaseViewModel.NetworkViewState it = (BaseViewModel.NetworkViewState) p0;
-                // Shows the mapped error text, resolved against the fragment's context from e0().
-                MessageUtils.showMessage((NewsFragment) fragment, it.getErrorMessage().getMessage(((NewsFragment) fragment).e0()));
+                model.BaseViewModel2.NetworkViewState it = (model.BaseViewModel2.NetworkViewState) p0;
+                // Shows the mapped error text, resolved against the fragment's context from requireContext().
+                actions.DialogHelper2.INSTANCE.showFragmentToast((NewsFragment) fragment, it.errorMessage.resolve(((NewsFragment) fragment).requireContext()));
                 return Unit.INSTANCE;
             default:
                 List list = (List) p0;
                 // A null list fails here rather than producing an empty screen.
                 Intrinsics.checkNotNull(list);
                 TutorialCollegeFragment tutorialCollegeFragment = (TutorialCollegeFragment) fragment;
-                Context context = tutorialCollegeFragment.e0();
+                Context context = tutorialCollegeFragment.requireContext();
                 int previewCount = tutorialCollegeFragment.getViewModel().previewCount;
                 ArrayList items = new ArrayList();
                 // With an empty list the popular header, preview rows and "more" row are all
@@ -59,12 +57,12 @@ public final class TutorialListCallback implements Function1 {
                 if (!((Collection) list).isEmpty()) {
                     String popularTitle = context.getString(R.string.Popular_Tutorials);
                     Intrinsics.checkNotNullExpressionValue(popularTitle, "getString(...)");
-                    TutorialCollegeHeader tutorialCollegeHeader = new TutorialCollegeHeader();
-                    tutorialCollegeHeader.title = popularTitle;
+                    TutorialCollegeHeaderView tutorialCollegeHeader = new TutorialCollegeHeaderView("");
+                    tutorialCollegeHeader.setTitle(popularTitle);
                     items.add(new TutorialCollegeItemView(tutorialCollegeHeader));
                     // Only the first previewCount tutorials are shown, e.g. 7 items with
                     // previewCount 5 gives five rows plus a "more" row.
-                    List previewList = CommonUtils.takeFirst(previewCount, list);
+                    List previewList = CollectionsKt.take(list, previewCount);
                     // The last preview row drops its divider so it does not draw a line above the
                     // next section.
                     TutorialView tutorialView = (TutorialView) kotlin.collections.CollectionsKt.lastOrNull(previewList);
@@ -85,13 +83,13 @@ public final class TutorialListCallback implements Function1 {
                 }
                 String automobileTitle = context.getString(R.string.automobile);
                 Intrinsics.checkNotNullExpressionValue(automobileTitle, "getString(...)");
-                TutorialCollegeHeader tutorialCollegeHeader2 = new TutorialCollegeHeader();
-                tutorialCollegeHeader2.title = automobileTitle;
+                TutorialCollegeHeaderView tutorialCollegeHeader2 = new TutorialCollegeHeaderView("");
+                tutorialCollegeHeader2.setTitle(automobileTitle);
                 items.add(new TutorialCollegeItemView(tutorialCollegeHeader2));
                 TutorialCollegeView.Companion.getClass();
                 // Fixed set of six automobile tiles, always appended in this order whatever the
                 // tutorial list holds.
-                Iterable views = (Iterable) D7.u0_2.i(new TutorialCollegeView[]{
+                Iterable views = (Iterable) kotlin.collections.CollectionsKt.listOf(new TutorialCollegeView[]{
                         new TutorialCollegeView(2132018536, 2132018536, 2132018537, 2131231413, 2130969070, 2130969037),
                         new TutorialCollegeView(2132018525, 2132018525, 2132018526, 2131231409, 2130969066, 2130969037),
                         new TutorialCollegeView(2132018534, 2132018534, 2132018535, 2131231412, 2130969069, 2130969037),
@@ -106,7 +104,7 @@ public final class TutorialListCallback implements Function1 {
                 items.addAll(arrayList3);
                 // The adapter receives the whole rebuilt list each time, so each emission replaces
                 // earlier content.
-                tutorialCollegeFragment.getAdapter().y(items);
+                tutorialCollegeFragment.getMAdapter().submitList(items);
                 return Unit.INSTANCE;
         }
     }

@@ -48,7 +48,7 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
                 // The new list is handed to the adapter before loading starts, so the coroutine
                 // sees the updated rows.
-                realEstateBondListFragment.getAdapter().y(list);
+                realEstateBondListFragment.getAdapter().submitList(list);
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(realEstateBondListFragment);
                 // Launched through launchSafely in the fragment's lifecycle scope, so the work
                 // ends with the fragment.
@@ -60,13 +60,13 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conditionItem, "conditionSelected");
                 ConditionTypeView.Companion companion = ConditionTypeView.Companion;
                 AddConditionFragment addConditionFragment = (AddConditionFragment) this.target;
-                Context context = addConditionFragment.e0();
+                Context context = addConditionFragment.requireContext();
                 companion.getClass();
                 // Picks the condition type whose title matches the selected item, or null if none does.
                 for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {
                     // Matching compares localized title strings, so it depends on the context's
                     // current locale.
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(context.getString(conditionTypeView.titleRes), conditionItem.title)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(context.getString(conditionTypeView.getTitleRes()), conditionItem.getTitle())) {
                         addConditionFragment.setConditionType(conditionTypeView);
                         addConditionFragment.showStep(1, null, null);
                         return kotlin.Unit.INSTANCE;
