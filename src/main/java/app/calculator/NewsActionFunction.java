@@ -1,7 +1,6 @@
 package app.calculator;
 
 import app.bank.ui.BankLoanAnalytics;
-import app.news2.NewsAnalyticsTracker;
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.bank.ui.BankElectedLoanDetailsFragment;
@@ -30,11 +29,12 @@ public final class NewsActionFunction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                // Kind 0 returns whatever r0 yields; the other kinds log an analytics event and
+                // Kind 0 returns the screen's view model factory; the other kinds log an analytics event and
                 // return Unit.
-                return ((MortgageToRentFragment) baseFragment).r0();
+                return ((MortgageToRentFragment) baseFragment).getViewModelFactory();
             case 1:
-                ((NewsAnalyticsTracker) ((ObnoLixMarketFragment) baseFragment).getObnoLixAnalytics().tracker).analyticsHelper.logNewsSection("Gold Currency News");
+                // The gold news tab logs its screen view, as MarketActionHandler does for the same tab.
+                ((ObnoLixMarketFragment) baseFragment).getObnoLixAnalytics().logScreenView("Gold Currency News", actions.ViewUtilsKt.getSimpleClassName(baseFragment), null);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here, so owner must be a
             // BankElectedLoanDetailsFragment.

@@ -19,7 +19,7 @@ public final class ClearInputsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FormBinding10 binding13 = this.owner.getBinding13();
+        FormBinding10 binding13 = this.owner.getBinding();
         binding13.secondInput.setText((CharSequence) null);
         binding13.thirdInput.setText((CharSequence) null);
         binding13.firstInput.setText((CharSequence) null);

@@ -156,7 +156,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 StockDetailsChartFragment stockDetailsChartFragment = (StockDetailsChartFragment) fragment;
                 // Id and title come from the parent details fragment's arguments, so this chart
                 // must sit inside a StockDetailsFragment.
-                StockDetailsFragmentArgs fromBundle8 = StockDetailsFragmentArgs.Companion.fromBundle8(((StockDetailsFragment) stockDetailsChartFragment.f0()).d0());
+                StockDetailsFragmentArgs fromBundle8 = StockDetailsFragmentArgs.fromBundle(((StockDetailsFragment) stockDetailsChartFragment.requireParentFragment()).requireArguments());
                 NavController navController = stockDetailsChartFragment.navController;
                 if (navController != null) {
                     String str2 = fromBundle8.getId();
@@ -171,7 +171,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         Timber.Forest.tag("Navigate");
                         Timber.Forest.e(e2);
                     }
-                    AnalyticsTracker.trackEvent(stockDetailsChartFragment.getStockAnalytics().firebaseAnalytics, "stock", "trade_data_records", null, null, 12);
+                    stockDetailsChartFragment.getStockAnalytics().getSignalAnalyticsHelper().trackEvent("stock", "trade_data_records", null, null);
                     return;
                 }
                 // Reached only when navController has not been set.

@@ -23,6 +23,9 @@ class BankServicesViewModel(
 
     val bankDetails = MutableLiveData<BankDetailsView>()
 
+    /** The screen's no-NFC event; nothing in the build checks NFC, so it stays empty until a caller posts it. */
+    val showNoNfcError = MutableLiveData<app.core.event.Event<Unit>>()
+
     init {
         wrapEmissions = true
     }

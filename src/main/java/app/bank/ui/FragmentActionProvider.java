@@ -38,7 +38,7 @@ public final class FragmentActionProvider implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("bankAnalytics");
                 throw null;
             default:
-                return ((StockListFragment) fragment).r0();
+                return ((StockListFragment) fragment).getViewModelFactory();
         }
     }
 }

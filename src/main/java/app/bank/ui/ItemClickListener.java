@@ -3,6 +3,7 @@ package app.bank.ui;
 import android.view.View;
 
 import app.ui.binding.SymbolItemBinding;
+import bank.BankListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final androidx.databinding.ViewDataBinding binding;
-    public final BankItemAdapter adapter;
+    public final BankListAdapter adapter;
 
-    public ItemClickListener(androidx.databinding.ViewDataBinding binding, BankItemAdapter adapter) {
+    public ItemClickListener(androidx.databinding.ViewDataBinding binding, BankListAdapter adapter) {
         this.binding = binding;
         this.adapter = adapter;
     }
@@ -24,7 +25,7 @@ public final class ItemClickListener implements View.OnClickListener {
         BankView bankView = ((SymbolItemBinding) this.binding).item;
         // A row with no bound item, or an adapter with no handler, ignores the click.
         if (bankView != null) {
-            Function1<BankView, Unit> onItemClick = this.adapter.onItemClick;
+            Function1<BankView, Unit> onItemClick = this.adapter.getOnItemClick();
             if (onItemClick != null) {
                 onItemClick.invoke(bankView);
             }

@@ -3,23 +3,20 @@ package app.calculator.bank;
 import actions.DateUtil;
 import actions.ViewUtilsKt;
 import app.insights.MultiActionLambda;
-import app.news2.FragmentInvoker;
 import app.news2.StockDetailsCallback;
 import app.signal.ui2.ToolbarConfiguration;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUpdateHelper;
-import messaging.Message2;
+import messaging.Message;
 import messaging.ui.MessageView;
 import messaging.ui.MessageViewModel;
-import model.BaseViewModel2;
 import stock.ui.StockAnalyticsTracker;
 
 import java.util.ArrayList;
@@ -45,16 +42,15 @@ public final class ActionHandler implements Function1 {
                 calculatorBankFragment.getBinding4().setHint(((Number) obj).floatValue() + "");
                 return Unit.INSTANCE;
             case 1:
-                List<Message2> list = (List) obj;
+                List<Message> list = (List) obj;
                 MessageViewModel messageViewModel = (MessageViewModel) obj2;
                 // Pre-sizes the output to the input size, or to 10 when the size is unknown.
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                Iterator<Message2> it = list.iterator();
+                Iterator<Message> it = list.iterator();
                 while (it.hasNext()) {
-                    Message2 message = it.next();
-                    messageViewModel.getMapper();
+                    Message message = it.next();
                     Intrinsics.checkNotNullParameter(message, "<this>");
-                    String dateTime = message.dateTime;
+                    String dateTime = message.getDate();
                     // dateTime needs at least 14 characters: 0 to 8 are the date and 8 to 14 the
                     // time, otherwise substring throws.
                     String datePart = dateTime.substring(0, 8);
@@ -63,13 +59,8 @@ public final class ActionHandler implements Function1 {
                     String timePart = dateTime.substring(8, 14);
                     Intrinsics.checkNotNullExpressionValue(timePart, "substring(...)");
                     String time = DateUtil.formatTime(timePart);
-                    arrayList.add(new MessageView(message.id, message.title, message.body, message.kind, date, time, dateTime, message.category));
-                }
-                BaseViewModel2.Config config = messageViewModel.configState.current();
-                // The list settings are applied only when a config is present and enabled;
-                // otherwise the mapped list is returned unchanged.
-                if (config != null && config.enabled) {
-                    ListUpdateHelper.update(arrayList, messageViewModel.listSettings);
+                    // The build's MessageView (as MessageViewModel's own mapping): no list settings apply.
+                    arrayList.add(new MessageView(message.getId(), message.getTitle(), message.getSubTitle(), message.getRead(), date, time, message.getTimestamp(), message.getBody()));
                 }
                 return arrayList;
             case 2:
@@ -77,20 +68,21 @@ public final class ActionHandler implements Function1 {
                 NewsFragment newsFragment = (NewsFragment) obj2;
                 ToolbarConfiguration toolbarConfiguration = newsFragment.getToolbarConfiguration();
                 StockDetailsCallback stockDetailsCallback = new StockDetailsCallback(0, newsFragment);
-                FragmentInvoker fragmentInvoker = new FragmentInvoker(0, newsFragment);
                 MultiActionLambda multiActionLambda = new MultiActionLambda(3, newsFragment);
                 // The title comes from a string resource on the fragment.
                 String z = newsFragment.getString(2132017997);
                 Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
-                return NewsListFragment2.Companion.newInstance(z, newsCategoryView, ContentFragmentTAG.NewsTab7, toolbarConfiguration, stockDetailsCallback, multiActionLambda, fragmentInvoker);
+                // The build's news list takes the pager callback as onPositionSelected and the click
+                // log as onDismissed; autoLoad, search and search bar keep their defaults.
+                return NewsListFragment.Companion.newInstance(z, ContentFragmentTAG.NewsTab7, toolbarConfiguration, newsCategoryView, true, false, null, multiActionLambda, stockDetailsCallback, true);
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) obj2;
                 StockAnalyticsTracker stockAnalytics = stockDetailsFragment.getStockAnalytics();
-                String stockId = stockDetailsFragment.getNavArgs().stockId;
-                // The argument 8 is passed unchanged to logScreenView alongside the null.
-                StockAnalyticsTracker.logScreenView(stockAnalytics, "Stock Details News", ViewUtilsKt.getSimpleClassName(stockDetailsFragment), stockId, null, 8);
+                String stockId = stockDetailsFragment.getNavArgs().getId();
+                // The screen view is sent with no content (its default).
+                stockAnalytics.sendEvent("Stock Details News", ViewUtilsKt.getSimpleClassName(stockDetailsFragment), stockId, null);
                 return Unit.INSTANCE;
         }
     }

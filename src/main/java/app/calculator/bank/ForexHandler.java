@@ -2,10 +2,7 @@ package app.calculator.bank;
 
 import app.forex.details.ForexView;
 import app.forex.details.ForexViewModel;
-import app.zentavia.data.ZentaViaRepository2;
-import app.signal.callbacks2.TwoArgDispatcher;
 import app.signal.ui2.BaseFragment;
-import di.providers.MarketRepositoryHolderC;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.Unit;
@@ -38,7 +35,7 @@ public final class ForexHandler implements Function1 {
                 ForexListFragment forexListFragment = (ForexListFragment) baseFragment;
                 // The adapter gets the list before the subscription diff, so the UI updates even
                 // when nothing needs to be resubscribed.
-                forexListFragment.getAdapter22().submitList((List) list);
+                forexListFragment.getAdapter().submitList((List) list);
                 ForexViewModel viewModel = forexListFragment.getViewModel();
                 Intrinsics.checkNotNull(list);
                 Iterable forexItems = (Iterable) CollectionsKt.toSet((Iterable) list);
@@ -50,22 +47,19 @@ public final class ForexHandler implements Function1 {
                     arrayList.add("gm/3/f/l/".concat(forexView.getId()));
                 }
                 // Nothing is subscribed or unsubscribed unless the key list changed.
-                if (!Intrinsics.areEqual((List) viewModel.initialState, arrayList)) {
+                if (!Intrinsics.areEqual((List) viewModel.getInitialState(), arrayList)) {
                     // added holds keys not in the old state and removed holds old keys that are
                     // gone; both use the old state, so initialState is replaced only afterwards.
-                    List added = CollectionsKt.minus(arrayList, (Iterable) CollectionsKt.toSet((Iterable) viewModel.initialState));
-                    List removed = CollectionsKt.minus((Iterable) viewModel.initialState, (Iterable) CollectionsKt.toSet(arrayList));
-                    viewModel.initialState = arrayList;
-                    viewModel.doUnsubscribeInstantUpdate.execute(removed, false);
-                    MarketRepositoryHolderC marketRepositoryHolderC = viewModel.doSubscribeForexInstantUpdate;
-                    marketRepositoryHolderC.getClass();
-                    ZentaViaRepository2 zentaViaRepository = marketRepositoryHolderC.zentaViaRepository;
-                    zentaViaRepository.getClass();
-                    zentaViaRepository.remoteDataSource.subscribe(added, new TwoArgDispatcher(1, zentaViaRepository));
+                    List added = CollectionsKt.minus(arrayList, (Iterable) CollectionsKt.toSet((Iterable) viewModel.getInitialState()));
+                    List removed = CollectionsKt.minus((Iterable) viewModel.getInitialState(), (Iterable) CollectionsKt.toSet(arrayList));
+                    viewModel.setInitialState(arrayList);
+                    viewModel.getDoUnsubscribeInstantUpdate().updateTopics(removed, false);
+                    // The screen subscribes the new keys through the view model's forex repository.
+                    forexListFragment.subscribeForex(added);
                 }
                 return Unit.INSTANCE;
             default:
-                ((StockDetailsFragment) baseFragment).getBinding138().pager.setUserInputEnabled(((Number) obj).intValue() == 0);
+                ((StockDetailsFragment) baseFragment).getBinding().pager.setUserInputEnabled(((Number) obj).intValue() == 0);
                 return Unit.INSTANCE;
         }
     }

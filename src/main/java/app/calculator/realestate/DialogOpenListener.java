@@ -2,7 +2,7 @@ package app.calculator.realestate;
 
 import kotlin.reflect.KProperty;
 
-import app.realestate.RealEstateSelectionDialog;
+import app.realestate.RealEstatesSelectionDialog;
 import app.signal.callbacks.FeatureEventHandler;
 import app.signal.callbacks.FeatureResultHandler;
 
@@ -34,14 +34,14 @@ public final class DialogOpenListener implements View.OnClickListener {
         List realEstates = this.fragment.getViewModel().getRealEstatesState().getValue();
         // the dialog is only shown when there is something to choose from
         if (realEstates != null && !realEstates.isEmpty()) {
-            RealEstateSelectionDialog.Companion companion = RealEstateSelectionDialog.companion;
+            RealEstatesSelectionDialog.Companion companion = RealEstatesSelectionDialog.Companion;
             FeatureResultHandler callback = new FeatureResultHandler(2, handler);
             Intrinsics.checkNotNullParameter(realEstates, "list");
-            RealEstateSelectionDialog dialog = new RealEstateSelectionDialog();
+            RealEstatesSelectionDialog dialog = new RealEstatesSelectionDialog();
             // The list goes in the arguments bundle under "list", so the dialog can be recreated
             // with it.
             dialog.setArguments(BundleKt.bundleOf(new Pair("list", realEstates)));
-            dialog.callback = callback;
+            dialog.setResultHandler(callback);
             // Shown with the tag "dialog" on the fragment's manager.
             dialog.show(this.fragment.getChildFragmentManager(), "dialog");
         }

@@ -48,7 +48,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 
 	val viewModel: StockDetailsViewModel by viewModels()
 	private lateinit var adapter: StockBookOrderAdapter
-	private lateinit var navController: NavController
+	lateinit var navController: NavController
 	var binding: FragmentStockDetailsChartBinding by autoCleared()
 	@Inject
 	lateinit var stockAnalytics: StockAnalyticsTracker

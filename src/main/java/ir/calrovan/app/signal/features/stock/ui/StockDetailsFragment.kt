@@ -49,7 +49,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
     override val tabLayoutId: Int = 2131364072
     override val viewPagerId: Int = 2131364790
 
-    private var binding: FragmentStockDetailsBinding by viewBinding()
+    var binding: FragmentStockDetailsBinding by viewBinding()
 
     val stockViewModel: StockDetailsViewModel by viewModels { viewModelFactory }
     private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
@@ -66,7 +66,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private val topicSubscriptionViewModel: TopicSubscriptionViewModel by activityViewModels()
 
-    private val navArgs by navArgs<StockDetailsFragmentArgs>()
+    val navArgs by navArgs<StockDetailsFragmentArgs>()
 
     // Whether onStop should switch instant updates off; cleared once the app returns to the foreground
     private var shouldRefresh = true

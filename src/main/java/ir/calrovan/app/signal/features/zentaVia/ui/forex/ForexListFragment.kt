@@ -41,7 +41,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * outside the view lifecycle is not valid.
      */
     private var binding: FragmentForexListBinding by autoCleared(this, null)
-    private var adapter: ForexListAdapter by autoCleared(this, null)
+    var adapter: ForexListAdapter by autoCleared(this, null)
 
     @Inject
     lateinit var zentaViaAnalytics: GlobalMarketAnalytics
@@ -49,7 +49,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    internal val viewModel: ForexViewModel by viewModels { viewModelFactory }
+    val viewModel: ForexViewModel by viewModels { viewModelFactory }
 
     /**
      * Scoped to the parent fragment, so its loading state is shared with the enclosing screen
@@ -186,7 +186,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * collected in its own job (ForexInstantUpdateCollector), as the build's forex dispatcher
      * (TwoArgDispatcher) does.
      */
-    private fun subscribeForex(topics: List<String>) {
+    fun subscribeForex(topics: List<String>) {
         val repository = viewModel.doSubscribeForexInstantUpdate.zentaViaRepository
         repository.remoteDataSource.subscribeWhenConnected(topics) { topic, message ->
             GlobalScope.launch(Dispatchers.IO) { ForexInstantUpdateCollector(topic, repository, message)() }
