@@ -30,8 +30,8 @@ public final class ProviderFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CalculatorTechnicalAlgorithmFragment.Factory factory = CalculatorTechnicalAlgorithmFragment.Companion;
-                return ((CalculatorTechnicalAlgorithmFragment) this.owner).f0();
+                CalculatorTechnicalAlgorithmFragment.Companion factory = CalculatorTechnicalAlgorithmFragment.Companion;
+                return ((CalculatorTechnicalAlgorithmFragment) this.owner).requireParentFragment();
             case 1:
                 // A new DAO is built on every invoke; nothing here caches it.
                 return new UserDaoImpl((SignalDb_Impl) this.owner);
@@ -41,7 +41,7 @@ public final class ProviderFactory implements Function0 {
                 return Unit.INSTANCE;
             default:
                 StockDetailsChartFragment.Companion companion = StockDetailsChartFragment.Companion;
-                return ((StockDetailsChartFragment) this.owner).f0();
+                return ((StockDetailsChartFragment) this.owner).requireParentFragment();
         }
     }
 }

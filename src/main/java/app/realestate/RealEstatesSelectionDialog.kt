@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import app.signal.callbacks.FeatureResultHandler
-import app.signal.ui2.viewLifecycleScoped
+import ir.calrovan.app.signal.core.util.autoCleared as viewLifecycleScoped
+import ui.callbacks.FragmentActionFunction
 import app.ui.binding.RecyclerSearchBinding as DialogRealEstateSelectionBinding
 import kotlinx.coroutines.Job
 import timber.log.Timber
@@ -21,7 +22,7 @@ class RealEstatesSelectionDialog : DialogFragment() {
   lateinit var realEstates: List<RealEstateView>
   var resultHandler: FeatureResultHandler? = null
   private var binding: DialogRealEstateSelectionBinding by viewLifecycleScoped(null)
-  var adapter: RealEstateSelectionAdapter by viewLifecycleScoped(null)
+  var adapter: RealEstateListAdapter by viewLifecycleScoped(null)
   var searchJob: Job? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +59,8 @@ class RealEstatesSelectionDialog : DialogFragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    adapter = RealEstateSelectionAdapter(::onItemClick)
+    // The tree's row adapter; a tap goes through FragmentActionFunction's selection branch (kind 7).
+    adapter = RealEstateListAdapter(FragmentActionFunction(7, this))
     with(binding) {
       searchIcon.setOnClickListener {
       }

@@ -16,7 +16,7 @@ public final class LocationSettingsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Context context = this.sheet.e0();
+        Context context = this.sheet.requireContext();
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
         // Starts it only if some activity can handle the intent, so devices without one do
         // nothing.

@@ -16,6 +16,6 @@ public final class ViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Returns whatever f0 gives from the fragment.
-        return this.fragment.f0();
+        return this.fragment.requireParentFragment();
     }
 }

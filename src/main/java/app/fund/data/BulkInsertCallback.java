@@ -36,7 +36,7 @@ public final class BulkInsertCallback implements Function1 {
             case 1:
                 SQLiteConnection _connection2 = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                ((MarketDaoImpl) this.receiver).zentaViaWatchInsertAdapter.insert(_connection2, (List) this.argument);
+                ((MarketDaoImpl) this.receiver).getZentaViaWatchInsertAdapter().insert(_connection2, (List) this.argument);
                 return Unit.INSTANCE;
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) value;
@@ -46,7 +46,7 @@ public final class BulkInsertCallback implements Function1 {
             default:
                 ArrayMap _tmpMap = (ArrayMap) value;
                 Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
-                ((StockDaoImpl) this.receiver).loadStockMarketStates((SQLiteConnection) this.argument, _tmpMap);
+                ((StockDaoImpl) this.receiver).__fetchRelationshipStockMarketStateInstantEntity((SQLiteConnection) this.argument, _tmpMap);
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class RowValueCallback implements Function1 {
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                ((StockDaoImpl) this.argument).__insertAdapterOfStockDetailsEntity.insert(_connection2, (List) this.payload);
+                ((StockDaoImpl) this.argument).get__insertAdapterOfStockDetailsEntity().insert(_connection2, (List) this.payload);
                 return Unit.INSTANCE;
         }
     }
