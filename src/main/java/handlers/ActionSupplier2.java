@@ -23,7 +23,7 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0: {
                 FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
-                return ((FundDetailsChartFragment) target).p0();
+                return ((FundDetailsChartFragment) target).getViewModelFactory();
             }
             case 1: {
                 ((m0.u0_2) target).setValue(Boolean.FALSE);

@@ -34,19 +34,20 @@ public final class FundTradeDetailsClickListener implements View.OnClickListener
         }
         // The event is logged on every tap, even when the details have not loaded and no
         // navigation follows.
-        AnalyticsTracker.logEvent$default(fundAnalytics.signalAnalyticsHelper, "fund", "trade_details", null, null, 12);
-        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().d();
+        fundAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "trade_details", null, null);
+        FundDetailsView fundDetailsView = (FundDetailsView) m.getViewModel().getFundDetailsLiveData().getValue();
         if (fundDetailsView != null) {
             androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(m);
-            String str = fundDetailsView.tradeSymbolId;
+            // The build's view names the fund's trading symbol stockId.
+            String str = fundDetailsView.getStockId();
             // A missing trade symbol id is sent as an empty string.
             String symbolId = str == null ? "" : str;
-            String z = m.z(R.string.trades);
+            String z = m.getString(R.string.trades);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
             // Passes on whether the search bar was shown, as read from the fragment's arguments.
-            boolean z2 = m.d0().getBoolean(m.ARG_SHOW_SEARCH);
+            boolean z2 = m.requireArguments().getBoolean(m.ARG_SHOW_SEARCH);
             String value = SymbolTypeView.Fund.getValue();
-            String str2 = fundDetailsView.id;
+            String str2 = fundDetailsView.getId();
             NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(symbolId, z, str2, null, z2, value));
         }
     }

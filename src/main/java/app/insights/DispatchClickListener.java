@@ -52,7 +52,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // With no bank item bound, the click is ignored; otherwise the item's URL opens
                 // from the fragment's context.
                 if (bankDetailsView != null) {
-                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).c0(), bankDetailsView.getUrl());
+                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).requireActivity(), bankDetailsView.getUrl());
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class MultiActionLambda implements Function0 {
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 return Unit.INSTANCE;
             case 1:
-                return ((CalculatorTechnicalFragment) obj).r0();
+                return ((CalculatorTechnicalFragment) obj).getViewModelFactory();
             case 2:
                 // Builds a new DAO on each call, so the caller decides whether to cache it.
                 return new MarketDao_Impl((SignalDb_Impl) obj);

@@ -43,7 +43,7 @@ public final class UiActionRunner implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 treats the target as a CrowdFundingDetailFragment.
-                return ((CrowdFundingDetailFragment) obj).r0();
+                return ((CrowdFundingDetailFragment) obj).getViewModelFactory();
         }
     }
 }

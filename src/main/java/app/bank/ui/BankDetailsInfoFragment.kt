@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 
 class BankDetailsInfoFragment : BaseFragment() {
-    internal val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
+    val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
 
     private var binding: CardListBinding by viewBinding2(null)
 

@@ -32,10 +32,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 NearbyBranchesSheet nearbyBranchesSheet = (NearbyBranchesSheet) this.target;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The URI names this app's own package so the settings screen shows its details.
-                intent.setData(Uri.fromParts("package", nearbyBranchesSheet.e0().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", nearbyBranchesSheet.requireContext().getPackageName(), null));
                 // Starts the settings screen only if some activity resolves the intent; otherwise
                 // the click does nothing, which avoids ActivityNotFoundException.
-                if (intent.resolveActivity(nearbyBranchesSheet.e0().getPackageManager()) != null) {
+                if (intent.resolveActivity(nearbyBranchesSheet.requireContext().getPackageManager()) != null) {
                     nearbyBranchesSheet.startActivity(intent);
                     return;
                 }

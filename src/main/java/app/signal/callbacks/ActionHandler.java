@@ -32,7 +32,7 @@ public final class ActionHandler implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) obj).getClass();
-                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.companion;
+                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 BondFragment bondFragment = (BondFragment) target;
                 String title = bondFragment.getString(2132017497);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -51,7 +51,7 @@ public final class ActionHandler implements Function1 {
                 bundle.putBoolean(bondList.showSearchKey, params.showSearch);
                 // The arguments are set before the fragment is returned, so the title and search
                 // flag are available when it is created.
-                bondList.j0(bundle);
+                bondList.setArguments(bundle);
                 bondList.listener = fragmentActionHandler;
                 return bondList;
             case 1:

@@ -19,7 +19,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         BondMaturityDateListFragment bondMaturityDateListFragment = this.fragment;
         // Offsets from 0 down to -4 count as expanded; -5 or lower disables refresh.
-        bondMaturityDateListFragment.getBinding46().refreshLayout.setEnabled(verticalOffset > -5);
+        bondMaturityDateListFragment.getBinding().swipeRefresh.setEnabled(verticalOffset > -5);
         bondMaturityDateListFragment.getViewModel().appBarExpanded = verticalOffset > -5;
     }
 }

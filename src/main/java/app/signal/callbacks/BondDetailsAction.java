@@ -34,7 +34,7 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
                 // No category is passed, so the default category is used.
                 BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
                 bondDetailsFragment.getBondDetailsViewModel();
-                View root = bondDetailsFragment.getBinding43().c;
+                View root = bondDetailsFragment.getBinding().getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String name = bondView.name;
                 // The message is built from the bookmarked flag as read at this point, after the

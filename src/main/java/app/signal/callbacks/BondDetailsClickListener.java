@@ -17,7 +17,7 @@ public final class BondDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BondDetailsFragment bondDetailsFragment = this.fragment;
-        BondView bondView = bondDetailsFragment.getBinding43().bond;
+        BondView bondView = bondDetailsFragment.getBinding().bondView;
         // Does nothing until the bond has loaded into the binding.
         if (bondView != null) {
             bondDetailsFragment.showBookmarkOptions(new BondDetailsAction(0, bondDetailsFragment, bondView), new BondBookmarkAction(bondDetailsFragment, bondView), bondView.id);

@@ -49,7 +49,10 @@ class BondMaturityDateListViewModel(
 ) {
     override fun getSymbolType() = SymbolTypeView.Bond
 
-    var dataChanged = false
+    @JvmField var dataChanged = false
+
+    /** Whether the screen's app bar is expanded (set by its offset listener, AppBarOffsetListener2). */
+    @JvmField var appBarExpanded = true
 
     private val selectedType = MutableLiveData<TrendDirection>()
 

@@ -34,7 +34,7 @@ public final class FlexibleFunction implements kotlin.jvm.functions.Function1 {
                 // The list scrolls to the top only after a data change, and the flag is cleared
                 // afterwards so later filter events do not scroll again.
                 if (fragment.getViewModel().dataChanged) {
-                    fragment.getBinding46().recyclerView.k0(0);
+                    fragment.getBinding().bondMaturityDateRecyclerView.scrollToPosition(0);
                 }
                 fragment.getViewModel().dataChanged = false;
                 return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 // The cast fails fast if the observed value is not a NetworkViewState; a null
                 // value is passed on to the binding unchanged.
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                ((BondDetailsFragment) this.target).getBinding43().setViewState(networkViewState);
+                ((BondDetailsFragment) this.target).getBinding().setFilter(networkViewState);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;

@@ -68,7 +68,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
                 // The new list is handed to the adapter before the refresh coroutine is launched,
                 // so the coroutine runs after the submission has been requested.
-                bondMaturityDatePeriodListFragment.getAdapter6().submitList(list);
+                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
                 LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
                 // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
                 // is cancelled with that scope.

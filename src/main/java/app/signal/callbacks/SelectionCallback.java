@@ -1,5 +1,6 @@
 package app.signal.callbacks;
 
+import app.commodity.detail.SignalAnalyticsHolder;
 import androidx.navigation.NavController;
 import app.functions.ElementViewsKt;
 import app.signal.callbacks.BondDetailsAction;
@@ -41,14 +42,14 @@ public final class SelectionCallback implements Function1 {
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 Intrinsics.checkNotNullParameter(bond, "bond");
                 BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) baseFragment;
-                SignalAnalyticsHolder signalAnalyticsHolder = bondMaturityDateListFragment.bondAnalytics;
+                SignalAnalyticsHolder signalAnalyticsHolder = bondMaturityDateListFragment.analytics;
                 // bondAnalytics is late-initialised, so reaching this before injection throws
                 // instead of tracking.
                 if (signalAnalyticsHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bondAnalytics");
                     throw null;
                 }
-                signalAnalyticsHolder.signalAnalytics.trackSelectDetailsItem("bond", "Bond Bazaar", bond.name, null);
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("bond", "Bond Bazaar", bond.name, null);
                 NavController findNavController2 = ElementViewsKt.findNavController(bondMaturityDateListFragment);
                 String string = bondMaturityDateListFragment.getString(R.string.bond_candidate_navigation_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

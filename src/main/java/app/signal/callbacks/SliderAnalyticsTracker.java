@@ -1,5 +1,6 @@
 package app.signal.callbacks;
 
+import app.commodity.detail.SignalAnalyticsHolder;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
@@ -33,7 +34,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
 
                 BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
-                SignalAnalyticsHolder settings = fragment.bondFilterSettings;
+                SignalAnalyticsHolder settings = fragment.analytics;
                 if (settings == null) {
                     // A missing bond analytics holder reports an uninitialised property and
                     // throws, so tracking never proceeds without it.
@@ -43,7 +44,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
 
                 // The label combines the "Slider_" prefix with the slide index.
                 String label = "Slider_" + index;
-                settings.signalAnalytics.trackEvent("bond", "Bond Bazaar", eventName, label);
+                settings.getSignalAnalyticsHelper().trackEvent("bond", "Bond Bazaar", eventName, label);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

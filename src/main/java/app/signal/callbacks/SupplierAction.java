@@ -32,7 +32,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-                return ((BondMaturityDateListFragment) this.target).r0();
+                return ((BondMaturityDateListFragment) this.target).getViewModelFactory();
             case 1:
                 ((FragmentActionRunner) this.target).invoke();
                 return kotlin.Unit.INSTANCE;

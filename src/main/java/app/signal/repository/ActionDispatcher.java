@@ -83,7 +83,7 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
             // "google.navigation:q=35.7,51.4".
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + floatValue + ',' + floatValue2));
             // The chooser is only built when some installed activity resolves the intent.
-            if (intent.resolveActivity(((NearbyBranchesSheet) this.dao).c0().getPackageManager()) != null) {
+            if (intent.resolveActivity(((NearbyBranchesSheet) this.dao).requireActivity().getPackageManager()) != null) {
                 ((NearbyBranchesSheet) this.dao).l0(Intent.createChooser(intent, ((NearbyBranchesSheet) this.dao).z(R.string.chooseApplication)));
             }
         }

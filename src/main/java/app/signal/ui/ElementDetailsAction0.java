@@ -83,7 +83,7 @@ public final class ElementDetailsAction0 implements Function0 {
       default: {
          BankDetailsFundFragment.Companion companion = BankDetailsFundFragment.Companion;
          // The default case returns the fragment's r0 result.
-         return ((BankDetailsFundFragment)fragment).r0();
+         return ((BankDetailsFundFragment)fragment).getViewModelFactory();
       }
       }
    }

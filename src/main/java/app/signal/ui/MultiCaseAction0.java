@@ -52,7 +52,7 @@ public final class MultiCaseAction0 implements Function0 {
       default: {
          BankDetailsFundFragment.Companion companion = BankDetailsFundFragment.Companion;
          // The default case returns the fragment's r0 result instead of Unit.
-         return ((BankDetailsFundFragment)target).r0();
+         return ((BankDetailsFundFragment)target).getViewModelFactory();
       }
       }
    }

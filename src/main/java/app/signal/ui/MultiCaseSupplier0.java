@@ -67,7 +67,7 @@ public final class MultiCaseSupplier0 implements Function0 {
       }
       default: {
          BankDetailsFundFragment.Companion companion = BankDetailsFundFragment.Companion;
-         return ((BankDetailsFundFragment)target).f0();
+         return ((BankDetailsFundFragment)target).requireParentFragment();
       }
       }
    }

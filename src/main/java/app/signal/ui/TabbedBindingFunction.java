@@ -122,7 +122,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     // Title and showSearch go through the bundle under the fragment's own keys.
                     bundle.putString(bankListFragment.titleKey, title);
                     bundle.putBoolean(bankListFragment.showSearchKey, params.showSearch);
-                    bankListFragment.j0(bundle);
+                    bankListFragment.setArguments(bundle);
                     bankListFragment.completion = completion;
                     return bankListFragment;
                 }

@@ -88,7 +88,7 @@ public final class FragmentCallbackRouter implements Function1 {
                         dismiss = Intrinsics.areEqual(state.isSuccessful, failed);
                     }
                     if (dismiss) {
-                        ((BankListDialog) target).m0();
+                        ((BankListDialog) target).dismiss();
                     }
                     return Unit.INSTANCE;
                 }

@@ -150,7 +150,7 @@ public final class FragmentEventHandler implements Function1 {
                         String ussd = bankDetailsView3.ussd;
                         if (ussd != null) {
                             MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
-                            messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.e0(), 2130969071, 0));
+                            messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                             messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
                         }
                     }
@@ -165,7 +165,7 @@ public final class FragmentEventHandler implements Function1 {
                             InfoRowBinding firstText = binding.firstText;
                             if (isPhoneNumber) {
                                 MqttTextViewAlphaChange messageView2 = firstText.messageView;
-                                messageView2.setTextColor(F0.i_2.e(bankDetailsInfoFragment.e0(), 2130969071, 0));
+                                messageView2.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                                 messageView2.setOnClickListener(new BankItemClickListener(bankDetailsInfoFragment, phones));
                             } else {
                                 // Text that is not a phone number is left unclickable; only its
@@ -177,7 +177,7 @@ public final class FragmentEventHandler implements Function1 {
                     // The menu is rebuilt only when an adapter exists and bank details are loaded;
                     // otherwise the menu is left as it is.
                     if (bankDetailsInfoFragment.adapter != null) {
-                        BankDetailsView bankDetailsView5 = (BankDetailsView) ((BankDetailsViewModel) bankDetailsInfoFragment.viewModel.getValue()).bankDetails.d();
+                        BankDetailsView bankDetailsView5 = (BankDetailsView) bankDetailsInfoFragment.getViewModel().getBankDetails().getValue();
                         if (bankDetailsView5 != null) {
                             androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
                             if (adapter != null) {

@@ -37,8 +37,8 @@ public final class FragmentEventHandler2 implements kotlin.jvm.functions.Functio
                 String str = (String) obj;
                 CalculatorLoanFragment.Companion companion = CalculatorLoanFragment.Companion;
                 CalculatorLoanFragment calculatorLoanFragment = (CalculatorLoanFragment) this.fragment;
-                calculatorLoanFragment.getBinding10().setResult(str);
-                ScrollView scrollView = calculatorLoanFragment.getBinding10().scrollview;
+                calculatorLoanFragment.getBinding().setNameText(str);
+                ScrollView scrollView = calculatorLoanFragment.getBinding().scrollView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scrollView, "scrollview");
                 // Scrolls after a delay so the result that was just bound is laid out and the
                 // scroll can reach the bottom.

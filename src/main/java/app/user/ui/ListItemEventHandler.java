@@ -50,10 +50,10 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
-                realEstateBondListFragment.getBinding126().setViewState(networkViewState2);
+                realEstateBondListFragment.getBinding().setUiState(networkViewState2);
                 if (networkViewState2.showProgressMore) {
                     // Only switches the load-more indicator on; it is never switched off here.
-                    realEstateBondListFragment.getAdapter27().setLoadingMore(true);
+                    realEstateBondListFragment.getAdapter().setLoadingMore(true);
                 }
                 return unit;
             case 3:

@@ -30,9 +30,9 @@ class BankListFragment : CoreFragment() {
     internal var binding: FragmentBankListBinding by autoCleared()
     private var adapter: BankListAdapter by autoCleared()
 
-    private val titleKey = "title"
+    @JvmField val titleKey = "title"
 
-    val showSearchKey = "showSearch"
+    @JvmField val showSearchKey = "showSearch"
 
     lateinit var bankViewModel: BankListViewModel
 

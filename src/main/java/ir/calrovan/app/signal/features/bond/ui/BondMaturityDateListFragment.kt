@@ -59,8 +59,11 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
     lateinit var scrollListener: PagingScrollListener
     private var advertiseRefreshPending = false
     var bondFilter: BondFilter? = null
-    private val titleKey = "title"
-    private val showSearchKey = "showSearch"
+    @JvmField val titleKey = "title"
+    @JvmField val showSearchKey = "showSearch"
+
+    /** Set by the host BondFragment (ActionHandler kind 0) to lock its pager; null until then. */
+    @JvmField var listener: ((Int) -> Unit)? = null
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler

@@ -44,7 +44,7 @@ class FundDetailsChartFragment : BaseChartFragment() {
     private val ARG_NAME = "name"
     private val ARG_TYPE_NAME = "typeName"
     private val ARG_SYMBOL_TYPE_VIEW = "symbolTypeView"
-    private val ARG_SHOW_SEARCH = "showSearch"
+    @JvmField val ARG_SHOW_SEARCH = "showSearch"
 
 
     @Inject

@@ -44,8 +44,8 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
      * The binding and the adapter are both tied to the view lifecycle by the delegate, so they are
      * reassigned on each onViewCreated.
      */
-    private var binding: FragmentRealEstateListBinding by autoCleared(this, null)
-    private var adapter: RealEstateListAdapter by autoCleared(this, null)
+    var binding: FragmentRealEstateListBinding by autoCleared(this, null)
+    var adapter: RealEstateListAdapter by autoCleared(this, null)
 
     internal lateinit var scrollListener: RealEstateBondPagingListener
     internal lateinit var realEstateListViewModel: RealEstateListViewModel
