@@ -33,8 +33,10 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 MortgageToRentFragment fragment = (MortgageToRentFragment) target;
                 // Both the input and the result fields are emptied, so a stale result is not left
                 // showing after the input is cleared.
-                fragment.getBinding11().inputField.setText("");
-                fragment.getBinding11().resultField.setText("");
+                // The build's form: the new mortgage and new rent are the two values left from a former
+                // calculation (as the screen's own clearNewValues).
+                fragment.getBinding().inputThree.setText("");
+                fragment.getBinding().inputFour.setText("");
                 return kotlin.Unit.INSTANCE;
             }
             default: {

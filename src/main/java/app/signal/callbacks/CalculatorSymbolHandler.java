@@ -51,7 +51,7 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 bundle.putString(bondDetailsChartFragment.nameKey, symbolFullName);
                 // The symbol type is always Bond for this chart.
                 bundle.putParcelable(bondDetailsChartFragment.symbolTypeViewKey, symbolTypeView);
-                bondDetailsChartFragment.j0(bundle);
+                bondDetailsChartFragment.setArguments(bundle);
                 return bondDetailsChartFragment;
             case 1:
                 FutureDetail futureDetail = (FutureDetail) obj;

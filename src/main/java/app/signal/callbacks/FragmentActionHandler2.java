@@ -45,7 +45,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 FundFragment fundFragment = (FundFragment) this.target;
                 // The title is resolved before the params check, so a missing resource fails even
                 // when params are present.
-                String title = fundFragment.z(2132018492);
+                String title = fundFragment.getString(2132018492);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 FundFragmentArgs fundFragmentArgs = fundFragment.params;
                 // params is set late; reading it before assignment throws instead of building a

@@ -45,7 +45,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 BondMaturityDateListFragment fragment = (BondMaturityDateListFragment) self;
                 // The list is submitted first, then a refresh is started in the fragment's
                 // lifecycle scope.
-                fragment.getAdapter5().submitList(items);
+                fragment.getAdapter().submitList(items);
                 androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
                 ViewUtilsKt.launchSafely(
                     scope,

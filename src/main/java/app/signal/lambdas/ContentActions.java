@@ -82,7 +82,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 ContentFragmentTAG tag = ContentFragmentTAG.AutomobileNews;
                 // The name comes from a string resource, and the th.l.f check below fails if the
                 // lookup returned null.
-                String name = ((AutomobileFragment) target).z(2132017473);
+                String name = ((AutomobileFragment) target).getString(2132017473);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) name, "getString(...)");
                 // Whether the page loads data depends on its position; 176 is passed unchanged to
                 // newInstance as its final argument.

@@ -84,7 +84,7 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + floatValue + ',' + floatValue2));
             // The chooser is only built when some installed activity resolves the intent.
             if (intent.resolveActivity(((NearbyBranchesSheet) this.dao).requireActivity().getPackageManager()) != null) {
-                ((NearbyBranchesSheet) this.dao).l0(Intent.createChooser(intent, ((NearbyBranchesSheet) this.dao).z(R.string.chooseApplication)));
+                ((NearbyBranchesSheet) this.dao).startActivity(Intent.createChooser(intent, ((NearbyBranchesSheet) this.dao).getString(R.string.chooseApplication)));
             }
         }
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
     var binding: FragmentBondMaturityDateListBinding by autoCleared()
-    private var adapter: BondListAdapter by autoCleared()
+    var adapter: BondListAdapter by autoCleared()
     val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var scrollListener: PagingScrollListener
