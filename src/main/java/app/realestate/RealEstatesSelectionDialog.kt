@@ -64,7 +64,7 @@ class RealEstatesSelectionDialog : DialogFragment() {
     with(binding) {
       searchIcon.setOnClickListener {
       }
-      etSearch.addTextChangedListener(SearchTextWatcher(this@RealEstatesSelectionDialog))
+      searchEdit.addTextChangedListener(SearchTextWatcher(this@RealEstatesSelectionDialog))
       recyclerView.setHasFixedSize(true)
       recyclerView.adapter = adapter
     }

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.delay
-import scopes.FragmentScopes
+import androidx.lifecycle.lifecycleScope
 
 class SearchTextWatcher(private val dialog: RealEstatesSelectionDialog) : TextWatcher {
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -27,7 +27,7 @@ class SearchTextWatcher(private val dialog: RealEstatesSelectionDialog) : TextWa
           searchJob?.cancel()
         }
       }
-      searchJob = FragmentScopes.safe(this).launchSafely(EmptyCoroutineContext) {
+      searchJob = lifecycleScope.launchSafely(EmptyCoroutineContext) {
         // Debounce typing before filtering
         delay(600)
         // The query is read after the delay, so it reflects the text at the time the search runs.
