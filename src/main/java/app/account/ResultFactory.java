@@ -24,7 +24,7 @@ public final class ResultFactory implements Function0 {
                 return ((NewsListFragment2)this.target).r0();
             }
             case 1: {
-                return ((InvestmentFragment)this.target).r0();
+                return ((InvestmentFragment)this.target).getViewModelFactory();
             }
             case 0: 
         }

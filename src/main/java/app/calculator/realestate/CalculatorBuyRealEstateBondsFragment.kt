@@ -70,11 +70,11 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
             binding.setFilter(it)
         }
         viewModel.bondsState.observe(viewLifecycleOwner) {
-            binding.firstInputLayout.error = app.util.buildErrorMessage(it, binding.firstInputLayout.context)
+            binding.firstLayout.error = app.util.buildErrorMessage(it, binding.firstLayout.context)
         }
         // A loaded list shows the result state, and a null list falls back to the content state.
         viewModel.realEstates.observe(viewLifecycleOwner) {
-            binding.secondInputLayout.error = app.util.buildErrorMessage(it, binding.secondInputLayout.context)
+            binding.secondLayout.error = app.util.buildErrorMessage(it, binding.secondLayout.context)
             it?.let {
                 binding.dataContainer.transitionToState(R.id.hasResult)
             } ?: binding.dataContainer.transitionToState(R.id.screenContentState)
