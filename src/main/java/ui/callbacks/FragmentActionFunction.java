@@ -49,7 +49,7 @@ import math.MathUtils;
 
 import multimedia.ui.ScrollOffsetConnection;
 
-import app.realestate.RealEstateSelectionDialog;
+import app.realestate.RealEstatesSelectionDialog;
 import app.realestate.RealEstateView;
 
 import kotlin.reflect.KProperty;
@@ -174,16 +174,16 @@ public final class FragmentActionFunction implements Function1 {
 
             case 7:
                 RealEstateView realEstateView = (RealEstateView) p0;
-                RealEstateSelectionDialog.Companion realEstateCompanion = RealEstateSelectionDialog.Companion;
+                RealEstatesSelectionDialog.Companion realEstateCompanion = RealEstatesSelectionDialog.Companion;
                 Intrinsics.checkNotNullParameter(realEstateView, "realEstateView");
-                RealEstateSelectionDialog realEstateSelectionDialog = (RealEstateSelectionDialog) this.target;
-                FeatureResultHandler featureResultHandler = realEstateSelectionDialog.resultHandler;
+                RealEstatesSelectionDialog realEstateSelectionDialog = (RealEstatesSelectionDialog) this.target;
+                FeatureResultHandler featureResultHandler = realEstateSelectionDialog.getResultHandler();
                 // The selection is delivered only if a handler was registered; the dialog is
                 // dismissed either way.
                 if (featureResultHandler != null) {
                     featureResultHandler.invoke(realEstateView);
                 }
-                realEstateSelectionDialog.n0(false, false);
+                realEstateSelectionDialog.dismiss();
                 invoke7 = Unit.INSTANCE;
                 return invoke7;
 

@@ -3,10 +3,6 @@ package app.fund.data;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-import app.bookmark.BookmarkBase;
-import app.bookmark.WidgetBookmarkUpdater;
-import app.tutorial.TutorialCategoryParam;
-import app.util.IntPair;
 import ir.calrovan.app.signal.features.investment.data.InvestmentEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,9 +23,8 @@ public final class DatabaseQueryCallback implements Function1 {
     public final Object invoke(Object value) {
         SQLiteConnection _connection;
         SQLiteStatement sqliteStatement;
-        IntPair result;
-        // Cases 0, 1 and the default delete rows and return Unit, case 2 returns a list, and case
-        // 3 returns an IntPair or null.
+        // Cases 0, 1 and the default delete rows and return Unit, and case 2 returns a list (the
+        // library branch R8 merged in as case 3 is DatabaseQueryCallbackLibraryBranch, left out).
         switch (this.caseId) {
             case 0:
                 SQLiteConnection _connection3 = (SQLiteConnection) value;
@@ -87,24 +82,6 @@ public final class DatabaseQueryCallback implements Function1 {
                 } finally {
                     sqliteStatement.close();
                 }
-            case 3:
-                BookmarkBase it = (WidgetBookmarkUpdater) value;
-                Number bound = it.lowerBound();
-                // With no lower bound the result is null instead of a pair.
-                if (bound != null) {
-                    int oldVersion = bound.intValue();
-                    long packed = it.packed;
-                    // This value is read but never used in the result.
-                    int categoryCode = TutorialCategoryParam.categoryCode;
-                    // lower 32 bits of the packed value
-                    int integer = (int) (packed & 4294967295L);
-                    // The difference goes in the first slot and the second is 0; for example, a
-                    // low word of 10 and a bound of 4 give (6, 0).
-                    result = new IntPair(integer - oldVersion, 0);
-                } else {
-                    result = null;
-                }
-                return result;
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
