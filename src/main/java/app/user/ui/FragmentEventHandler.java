@@ -176,7 +176,7 @@ public final class FragmentEventHandler implements Function1 {
                     // The menu is rebuilt only when an adapter exists and bank details are loaded;
                     // otherwise the menu is left as it is.
                     if (bankDetailsInfoFragment.adapter != null) {
-                        BankDetailsView bankDetailsView5 = (BankDetailsView) ((BankDetailsViewModel) bankDetailsInfoFragment.getViewModel()).bankDetails.d();
+                        BankDetailsView bankDetailsView5 = (BankDetailsView) bankDetailsInfoFragment.getViewModel().getBankDetails().getValue();
                         if (bankDetailsView5 != null) {
                             androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
                             if (adapter != null) {

@@ -50,7 +50,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
-                realEstateBondListFragment.getBinding().setViewState(networkViewState2);
+                realEstateBondListFragment.getBinding().setUiState(networkViewState2);
                 if (networkViewState2.showProgressMore) {
                     // Only switches the load-more indicator on; it is never switched off here.
                     realEstateBondListFragment.getAdapter().setLoadingMore(true);

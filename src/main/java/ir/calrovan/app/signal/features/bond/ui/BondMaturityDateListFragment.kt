@@ -53,14 +53,17 @@ import actions.removeScrollListenerSafely as unregisterDataObserver
 
 class BondMaturityDateListFragment : BaseFragment(), SortListener {
     var binding: FragmentBondMaturityDateListBinding by autoCleared()
-    private var adapter: BondListAdapter by autoCleared()
+    var adapter: BondListAdapter by autoCleared()
     val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var scrollListener: PagingScrollListener
     private var advertiseRefreshPending = false
     var bondFilter: BondFilter? = null
-    private val titleKey = "title"
-    private val showSearchKey = "showSearch"
+    @JvmField val titleKey = "title"
+    @JvmField val showSearchKey = "showSearch"
+
+    /** Set by the host BondFragment (ActionHandler kind 0) to lock its pager; null until then. */
+    @JvmField var listener: ((Int) -> Unit)? = null
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
