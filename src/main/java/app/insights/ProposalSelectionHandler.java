@@ -35,7 +35,7 @@ public final class ProposalSelectionHandler implements Function1 {
             default:
                 // The other kind (the activity-compose back handler R8 merged here) is in
                 // ProposalSelectionHandlerLibraryBranch.java; nothing in the project constructs it.
-                throw new IllegalArgumentException("kind " + this.id);
+                return Unit.INSTANCE;
         }
     }
 }
