@@ -9,7 +9,11 @@ P=${1:-}
 O=target/jcyc; rm -rf $O; mkdir -p $O/c
 grep '\.java$' /work/notes/cycle_closure.txt | sed 's#^#src/main/java/#' | while read f; do [ -f "$f" ] && echo "$f"; done > $O/files.txt
 grep '\.kt$' /work/notes/cycle_closure.txt | sed 's#^#src/main/java/#' | while read f; do [ -f "$f" ] && echo "$f"; done > $O/kt.txt
-xargs grep -hoE "^\s*((public|private|internal|abstract|open|sealed|data|enum|inline|value|annotation|fun)\s+)*(class|interface|object)\s+[A-Za-z0-9_]+" < $O/kt.txt | awk '{print $NF}' | sort -u > $O/ktnames.txt
+xargs grep -hoE "^\s*((public|private|internal|abstract|open|sealed|data|enum|inline|value|annotation|fun)\s+)*(class|interface|object)\s+[A-Za-z0-9_]+" < $O/kt.txt | awk '{print $NF}' > $O/ktn.txt
+# file facades: Foo.kt -> FooKt, or the name @file:JvmName gives
+sed 's#.*/##; s#\.kt$#Kt#' $O/kt.txt >> $O/ktn.txt
+xargs grep -hoE '^@file:JvmName\("[A-Za-z0-9_]+"\)' < $O/kt.txt | sed 's/.*("//; s/")//' >> $O/ktn.txt
+sort -u $O/ktn.txt > $O/ktnames.txt
 xargs grep -h -m1 "^package " < $O/kt.txt | awk '{print $2}' | sort -u > $O/ktpkgs.txt
 CP=$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)
 javac -J-Xmx3g -proc:none -nowarn -Xlint:none -Xmaxerrs 100000 -encoding UTF-8 -d $O/c -cp "target/classes:$CP" @$O/files.txt > $O/log.txt 2>&1
