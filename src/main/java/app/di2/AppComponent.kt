@@ -213,6 +213,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment
@@ -439,7 +440,7 @@ import app.proxy.GetBankSystemsUseCase
 import app.proxy.GetBanksUseCase
 import app.proxy.GetNearbyBranchesUseCase
 import messaging.ui.ContactUsViewModel
-import messaging.MessageReadUseCase
+import messaging.ContactUsUseCase
 import messaging.UnreadCountUseCase
 import fullscreenchart.TradingViewFullScreenViewModel
 import app.config.dynamic.DynamicConfigViewModel
@@ -1676,7 +1677,7 @@ class AppComponent(
         },
         ContactUsViewModel::class.java to Provider<ViewModel> {
             val messaging = messagingRepository()
-            ContactUsViewModel(MessageReadUseCase(messaging), UnreadCountUseCase(messaging), doLogoutUser(), ErrorMapper)
+            ContactUsViewModel(ContactUsUseCase(messaging), UnreadCountUseCase(messaging), doLogoutUser(), ErrorMapper)
         },
         TradingViewFullScreenViewModel::class.java to Provider<ViewModel> {
             TradingViewFullScreenViewModel(sharedPreferencesProvider.get())
@@ -2198,6 +2199,12 @@ class AppComponent(
     }
 
     override fun openCurrencyDetails(fragment: CurrencyDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
+
+    override fun openGoldDetails(fragment: GoldDetailsFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())

@@ -16,6 +16,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragmen
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment
@@ -61,6 +62,7 @@ interface FragmentInjector {
     fun openCurrencyMarket(fragment: CurrencyMarketFragment)
     fun inject(fragment: CurrencyListFragment)
     fun openCurrencyDetails(fragment: CurrencyDetailsFragment)
+    fun openGoldDetails(fragment: GoldDetailsFragment)
     fun inject(fragment: StockMarketMapFragment)
     fun inject(fragment: StockPrecedenceDetailsFragment)
 

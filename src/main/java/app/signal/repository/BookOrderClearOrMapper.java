@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.gold.GoldMarketUnion;
 import app.gold.market.GoldMarketUnionView;
-import app.signal.ui.VarIntCodec;
+import app.signal.ui.VarIntCodecKt;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
@@ -71,11 +71,11 @@ public final class BookOrderClearOrMapper implements Function1<Object, Object> {
             GoldMarketUnion goldMarketUnion = (GoldMarketUnion) item;
             Intrinsics.checkNotNullParameter(goldMarketUnion, "<this>");
             // A null category or goldType stays null instead of being converted.
-            GoldCategoryView goldCategoryView = goldMarketUnion.category != null ? VarIntCodec.toGoldCategoryView(goldMarketUnion.category) : null;
-            GoldTypeView goldTypeView = goldMarketUnion.goldType != null ? MappingHelpers.toGoldType(goldMarketUnion.goldType) : null;
+            GoldCategoryView goldCategoryView = goldMarketUnion.getCategory() != null ? VarIntCodecKt.toGoldCategoryView(goldMarketUnion.getCategory()) : null;
+            GoldTypeView goldTypeView = goldMarketUnion.getGoldType() != null ? MappingHelpers.toGoldType(goldMarketUnion.getGoldType()) : null;
             // showAds becomes true only for exactly "true", because ignoreCase is false. "TRUE",
             // "yes" or null all give false.
-            arrayList.add(new GoldMarketUnionView(goldMarketUnion.time, goldMarketUnion.date, goldMarketUnion.icon, goldMarketUnion.close, goldMarketUnion.change, goldMarketUnion.percentChange, goldMarketUnion.persianName, goldMarketUnion.englishName, goldMarketUnion.unit, goldCategoryView, goldMarketUnion.index, goldTypeView, goldMarketUnion.symbolId, goldMarketUnion.bookmarkToken, goldMarketUnion.buyUtm, goldMarketUnion.sellUtm, StringsKt.equals(goldMarketUnion.showAds, "true", false)));
+            arrayList.add(new GoldMarketUnionView(goldMarketUnion.getTime(), goldMarketUnion.getDate(), goldMarketUnion.getIcon(), goldMarketUnion.getClose(), goldMarketUnion.getChange(), goldMarketUnion.getPercentChange(), goldMarketUnion.getPersianName(), goldMarketUnion.getEnglishName(), goldMarketUnion.getUnit(), goldCategoryView, goldMarketUnion.getIndex(), goldTypeView, goldMarketUnion.getSymbolId(), goldMarketUnion.getBookmarkToken(), goldMarketUnion.getBuyUtm(), goldMarketUnion.getSellUtm(), StringsKt.equals(goldMarketUnion.getShowAds(), "true", false)));
         }
         return (List) arrayList;
     }

@@ -21,39 +21,39 @@ public final class QueryCommodityDetail implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj) {
         try {
-            z3.a_2 connection = (z3.a_2) obj;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
             String text = null;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
-            z3.c_2 stmt = connection.n1("SELECT * FROM IranCommodityDetailEntity WHERE symbolId = ?");
+            androidx.sqlite.SQLiteStatement stmt = connection.prepare("SELECT * FROM IranCommodityDetailEntity WHERE symbolId = ?");
             try {
-                stmt.l0(1, symbolId);
+                stmt.bindText(1, symbolId);
 
                 // Column indexes are resolved by name once, before any row is read.
-                int _cursorIndexOfSymbolId = D7.s1_2.f(stmt, "symbolId");
-                int _cursorIndexOfSymbol = D7.s1_2.f(stmt, "symbol");
-                int _cursorIndexOfSymbolFullName = D7.s1_2.f(stmt, "symbolFullName");
-                int _cursorIndexOfIndex = D7.s1_2.f(stmt, "index");
-                int _cursorIndexOfTypeId = D7.s1_2.f(stmt, "typeId");
-                int _cursorIndexOfType = D7.s1_2.f(stmt, "type");
-                int _cursorIndexOfManufacturer = D7.s1_2.f(stmt, "manufacturer");
-                int _cursorIndexOfManufacturerCode = D7.s1_2.f(stmt, "manufacturerCode");
-                int _cursorIndexOfLastTradeDate = D7.s1_2.f(stmt, "lastTradeDate");
-                int _cursorIndexOfLastTradeTime = D7.s1_2.f(stmt, "lastTradeTime");
-                int _cursorIndexOfSettlementPrice = D7.s1_2.f(stmt, "settlementPrice");
-                int _cursorIndexOfSettlementPriceChange = D7.s1_2.f(stmt, "settlementPriceChange");
-                int _cursorIndexOfSettlementPricePercent = D7.s1_2.f(stmt, "settlementPricePercent");
-                int _cursorIndexOfVolumeOfTrades = D7.s1_2.f(stmt, "volumeOfTrades");
-                int _cursorIndexOfValueOfTrades = D7.s1_2.f(stmt, "valueOfTrades");
-                int _cursorIndexOfCategory = D7.s1_2.f(stmt, "category");
-                int _cursorIndexOfSubCategory = D7.s1_2.f(stmt, "subCategory");
-                int _cursorIndexOfUnit = D7.s1_2.f(stmt, "unit");
+                int _cursorIndexOfSymbolId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "symbolId");
+                int _cursorIndexOfSymbol = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "symbol");
+                int _cursorIndexOfSymbolFullName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "symbolFullName");
+                int _cursorIndexOfIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "index");
+                int _cursorIndexOfTypeId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "typeId");
+                int _cursorIndexOfType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "type");
+                int _cursorIndexOfManufacturer = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "manufacturer");
+                int _cursorIndexOfManufacturerCode = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "manufacturerCode");
+                int _cursorIndexOfLastTradeDate = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTradeDate");
+                int _cursorIndexOfLastTradeTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "lastTradeTime");
+                int _cursorIndexOfSettlementPrice = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "settlementPrice");
+                int _cursorIndexOfSettlementPriceChange = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "settlementPriceChange");
+                int _cursorIndexOfSettlementPricePercent = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "settlementPricePercent");
+                int _cursorIndexOfVolumeOfTrades = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "volumeOfTrades");
+                int _cursorIndexOfValueOfTrades = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "valueOfTrades");
+                int _cursorIndexOfCategory = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                int _cursorIndexOfSubCategory = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "subCategory");
+                int _cursorIndexOfUnit = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "unit");
 
                 // The first pass collects every symbolId as a key, so bookmarks are fetched in one
                 // batch.
-                x.a_2<String, BookmarkEntity> _collectionBookmarkEntity = new x.a_2<>();
-                while (stmt.i1()) {
-                    String key = stmt.G0(_cursorIndexOfSymbolId);
+                androidx.collection.ArrayMap<String, BookmarkEntity> _collectionBookmarkEntity = new androidx.collection.ArrayMap<>();
+                while (stmt.step()) {
+                    String key = stmt.getText(_cursorIndexOfSymbolId);
                     _collectionBookmarkEntity.put(key, null);
                 }
                 // The statement is reset so the second pass reads from the first row again;
@@ -64,10 +64,10 @@ public final class QueryCommodityDetail implements kotlin.jvm.functions.Function
                         _collectionBookmarkEntity
                 );
                 // Only the first row is used, since symbolId is expected to match a single row.
-                if (stmt.i1()) {
-                    String tmpSymbolId = stmt.G0(_cursorIndexOfSymbolId);
-                    String tmpSymbol = stmt.G0(_cursorIndexOfSymbol);
-                    String tmpSymbolFullName = stmt.G0(_cursorIndexOfSymbolFullName);
+                if (stmt.step()) {
+                    String tmpSymbolId = stmt.getText(_cursorIndexOfSymbolId);
+                    String tmpSymbol = stmt.getText(_cursorIndexOfSymbol);
+                    String tmpSymbolFullName = stmt.getText(_cursorIndexOfSymbolFullName);
 
                     // index and typeId are read without null checks, and both are narrowed from
                     // long to int.
@@ -76,27 +76,27 @@ public final class QueryCommodityDetail implements kotlin.jvm.functions.Function
                     int tmpTypeId = (int) stmt.getLong(_cursorIndexOfTypeId);
 
                     String tmpType =
-                            stmt.isNull(_cursorIndexOfType) ? null : stmt.G0(_cursorIndexOfType);
+                            stmt.isNull(_cursorIndexOfType) ? null : stmt.getText(_cursorIndexOfType);
 
                     String tmpManufacturer =
                             stmt.isNull(_cursorIndexOfManufacturer)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfManufacturer);
+                                    : stmt.getText(_cursorIndexOfManufacturer);
 
                     String tmpManufacturerCode =
                             stmt.isNull(_cursorIndexOfManufacturerCode)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfManufacturerCode);
+                                    : stmt.getText(_cursorIndexOfManufacturerCode);
 
                     String tmpLastTradeDate =
                             stmt.isNull(_cursorIndexOfLastTradeDate)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfLastTradeDate);
+                                    : stmt.getText(_cursorIndexOfLastTradeDate);
 
                     String tmpLastTradeTime =
                             stmt.isNull(_cursorIndexOfLastTradeTime)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfLastTradeTime);
+                                    : stmt.getText(_cursorIndexOfLastTradeTime);
 
                     Double tmpSettlementPrice =
                             stmt.isNull(_cursorIndexOfSettlementPrice)
@@ -126,17 +126,17 @@ public final class QueryCommodityDetail implements kotlin.jvm.functions.Function
                     String tmpCategory =
                             stmt.isNull(_cursorIndexOfCategory)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfCategory);
+                                    : stmt.getText(_cursorIndexOfCategory);
 
                     String tmpSubCategory =
                             stmt.isNull(_cursorIndexOfSubCategory)
                                     ? null
-                                    : stmt.G0(_cursorIndexOfSubCategory);
+                                    : stmt.getText(_cursorIndexOfSubCategory);
 
                     // unit goes into the variable that starts as null, so a NULL column leaves it
                     // null.
                     if (!stmt.isNull(_cursorIndexOfUnit)) {
-                        text = stmt.G0(_cursorIndexOfUnit);
+                        text = stmt.getText(_cursorIndexOfUnit);
                     }
                     IranCommodityDetailEntity _tmpIranCommodityDetailEntity =
                             new IranCommodityDetailEntity(
@@ -160,7 +160,7 @@ public final class QueryCommodityDetail implements kotlin.jvm.functions.Function
                                     text);
 
                     // A symbol with no bookmark maps to null and the DTO carries no bookmark.
-                    BookmarkEntity _tmpBookmarkEntity = _collectionBookmarkEntity.get(stmt.G0(_cursorIndexOfSymbolId));
+                    BookmarkEntity _tmpBookmarkEntity = _collectionBookmarkEntity.get(stmt.getText(_cursorIndexOfSymbolId));
 
                     return new IranCommodityDetailDto(
                             _tmpIranCommodityDetailEntity,

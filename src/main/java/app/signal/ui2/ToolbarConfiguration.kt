@@ -20,6 +20,26 @@ data class ToolbarConfiguration(
     val onMenuCreatedCallback: ((menu: Menu) -> Unit)?,
 ) {
     /**
+     * The ten-argument form the Java screens (ContentWebViewFragment, RealEstateListFragment) call:
+     * no profile entry and no search or menu-created callbacks.
+     */
+    constructor(
+        toolbarVisibility: Boolean,
+        searchVisibility: Boolean,
+        notificationVisibility: Boolean,
+        shareVisibility: Boolean,
+        logoVisibility: Boolean,
+        toolbarTitle: String?,
+        @MenuRes menu: Int,
+        shareToolbarView: ShareToolbarView?,
+        @ColorInt backgroundColor: Int?,
+        onMenuItemClickCallback: ((itemId: Int, menu: Menu) -> Unit)?,
+    ) : this(
+        toolbarVisibility, searchVisibility, notificationVisibility, shareVisibility, logoVisibility, false,
+        toolbarTitle, menu, shareToolbarView, backgroundColor, null, onMenuItemClickCallback, null,
+    )
+
+    /**
      * Prints titleIconRes, startActionIconRes, onStartActionClickCallback and
      * onMenuLoginItemClickCallback as fixed null, since this class has no such properties.
      */
