@@ -77,7 +77,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          String title = coin.title;
          // Analytics gets the title, falling back to the id when the title is null.
          analytics.f(title == null ? id : title);
-         androidx.navigation.NavController navController = cf.z_2.a(marketFragment);
+         androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(marketFragment);
          // Null fields fall back to defaults: empty title and subtitle, Coin category, Emami type.
          if (title == null) {
             title = "";

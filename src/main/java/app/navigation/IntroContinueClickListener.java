@@ -33,7 +33,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
          // navigation; an unset callback throws.
          if (callback != null) {
             callback.setEnabled(false);
-            cf.z_2.a(fragment).e();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
          } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;

@@ -38,11 +38,11 @@ public final class PageSelectionHandler implements Function1 {
             case 0: {
                 int num = (Integer) obj;
                 MainFragment fragment = (MainFragment) target;
-                List<MainItemView> originalList = fragment.getAdapter().d.f;
+                List<MainItemView> originalList = fragment.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(originalList, "getCurrentList(...)");
                 // The position may be out of range; the lookup then gives null and nothing is
                 // tracked.
-                MainItemView mainItem = (MainItemView) fh.t_2.J(num, originalList);
+                MainItemView mainItem = (MainItemView) kotlin.collections.CollectionsKt.getOrNull(originalList, num);
                 Object localObject1 = null;
                 if (mainItem != null) {
                     localObject1 = mainItem.getItem();

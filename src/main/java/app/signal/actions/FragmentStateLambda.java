@@ -40,7 +40,7 @@ public final class FragmentStateLambda implements Function1 {
                 TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding101();
                 // A null details view binds a null item. The eighth-position field is always 0
                 // here because the view carries no value for it.
-                FenveMexItem fenveMexItem = fenveMexDetailsView != null ? new FenveMexItem(fenveMexDetailsView.id, fenveMexDetailsView.englishName, fenveMexDetailsView.category, fenveMexDetailsView.date, fenveMexDetailsView.time, fenveMexDetailsView.close, fenveMexDetailsView.change, fenveMexDetailsView.percentChange, 0, fenveMexDetailsView.persianName, fenveMexDetailsView.dateView, fenveMexDetailsView.unit, fenveMexDetailsView.bookmarkToken) : null;
+                FenveMexItem fenveMexItem = fenveMexDetailsView != null ? new FenveMexItem(fenveMexDetailsView.getId(), fenveMexDetailsView.getEnglishName(), fenveMexDetailsView.getCategory(), fenveMexDetailsView.getDate(), fenveMexDetailsView.getTime(), fenveMexDetailsView.getClose(), fenveMexDetailsView.getChange(), fenveMexDetailsView.getPercentChange(), 0, fenveMexDetailsView.getPersianName(), fenveMexDetailsView.getDateView(), fenveMexDetailsView.getUnit(), fenveMexDetailsView.getBookmarkToken()) : null;
                 binding101.setItem(fenveMexItem);
                 fenveMexDetailsFragment.getBinding101();
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class FragmentStateLambda implements Function1 {
                 TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
                 tutorialListFragment.getBinding87().setViewState(networkViewState);
                 // Only turns load-more on; nothing in this branch ever turns it back off.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     tutorialListFragment.getAdapter20().setLoadingMore(true);
                 }
                 return Unit.INSTANCE;

@@ -62,14 +62,14 @@ public final class TutorialSeasonLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
-                tutorialAnalyticsTracker.logTutorialSelected(tutorial.name);
+                tutorialAnalyticsTracker.logTutorialSelected(tutorial.getName());
                 NavController navController = ((TutorialSeasonFragment) obj2).o0();
                 t_2 navArgs = ((TutorialSeasonFragment) obj2).navArgs;
                 // The education-centre id comes from the fragment's mapping of the college id; the
                 // term id is sent as text, for example 12 becomes "12".
-                String educationCenterId = ((TutorialSeasonFragment) obj2).z(((TutorialSeasonFragmentArgs) navArgs.getValue()).tutorialCollege.getId());
-                TutorialSeasonCategoryView tutorialSeasonCategoryView = ((TutorialSeasonFragmentArgs) navArgs.getValue()).category;
-                String termId = String.valueOf(tutorial.termId);
+                String educationCenterId = ((TutorialSeasonFragment) obj2).z(((TutorialSeasonFragmentArgs) navArgs.getValue()).getTutorialCollege().getId());
+                TutorialSeasonCategoryView tutorialSeasonCategoryView = ((TutorialSeasonFragmentArgs) navArgs.getValue()).getCategory();
+                String termId = String.valueOf(tutorial.getTermId());
                 NavigationHelper.navigate(navController, new TutorialSeasonToTutorialAction(educationCenterId, tutorialSeasonCategoryView, termId));
                 return Unit.INSTANCE;
             default:

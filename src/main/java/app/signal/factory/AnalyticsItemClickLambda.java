@@ -30,7 +30,7 @@ public final class AnalyticsItemClickLambda implements kotlin.jvm.functions.Func
             if (analytics != null) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                 ((AnalyticsTracker) analytics.tracker).trackUnbookmark("Global Market Indicators", "Details", itemName);
-                return D_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;

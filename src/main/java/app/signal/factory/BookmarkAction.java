@@ -50,7 +50,7 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     // The snackbar is shown right after the request, without waiting for the
                     // bookmark to finish.
                     SnackbarUtils.showSnackbar(fragment, BaseViewModel.createSnackbar(root, bookmarkToken, name), null, 30);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.companion;
                     StockPrecedenceFragment this$0 = (StockPrecedenceFragment) target;
@@ -66,8 +66,8 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     // Unlike the index branch, this snackbar is given the fab as an extra
                     // argument.
-                    SnackbarUtils.showSnackbar(this$0, BaseViewModel.createSnackbar(root2, it.bookmarkToken, it.symbolName), this$0.getBinding().fab, 14);
-                    return D_2.a;
+                    SnackbarUtils.showSnackbar(this$0, BaseViewModel.createSnackbar(root2, it.getBookmarkToken(), it.getSymbolName()), this$0.getBinding().fab, 14);
+                    return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -35,7 +35,7 @@ public final class BookmarkCategoryListHandler implements kotlin.jvm.functions.F
             // The asset type here is GlobalStockIndex, while the detail screen bookmarks under
             // IndexComponents.
             indexViewModel.addToBookmark(name, this.view.toBookmarkInfo(), AssetType.GlobalStockIndex, bookmarkCategoryId, new AnalyticsClickAction(2, this.view, this.fragment), new AnalyticsTrackOrSearchAction(2, this.view, this.fragment));
-            return D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
 }

@@ -30,7 +30,7 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
             // Same addToBookmark call as the bookmark action, but with the chosen category id
             // instead of null.
             this.fragment.getMainViewModel().addToBookmark(this.view.getName(), this.view.toBookmarkInfo(), AssetType.IndexComponents, bookmarkCategoryId, new DeferredClickAction(1, this.view, this.fragment), new AnalyticsItemClickLambda(this.fragment, this.view));
-            return D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
 }

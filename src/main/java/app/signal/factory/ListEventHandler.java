@@ -41,7 +41,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     // A null network state fails here instead of being posted.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(networkState);
                     viewModelOfType.postNetworkViewState(networkState);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     SearchEvent searchEvent = (SearchEvent) obj;
                     NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
@@ -55,7 +55,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                             searchCallback.invoke();
                         }
                     }
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) obj;
                     CurrencyDetailsFragment this$02 = (CurrencyDetailsFragment) owner;
@@ -80,7 +80,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     binding.setModel(currencyItem);
                     // Refreshing is set to true after each item update, including a null one.
                     this$02.getBinding().setRefreshing(Boolean.TRUE);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -35,20 +35,20 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                     if (it.booleanValue()) {
                         ((GlobalStockIndexListFragment) owner).getIndexViewModel().refresh();
                     }
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     model.BaseViewModel2.NetworkViewState networkViewState = (model.BaseViewModel2.NetworkViewState) obj;
                     ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
                     // The state is passed on as given, null included.
                     this$02.getBinding().setChartModel(networkViewState);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     NoteUi it2 = (NoteUi) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // This read of previewNotes is unused.
                     List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
                     ((MutableState) owner).setValue(it2);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -49,7 +49,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         GlobalStockIndexViewModel indexViewModel = this$0.getIndexViewModel();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(it);
                         // Duplicate ids are dropped before topics are built.
-                        Iterable list = (Iterable) fh.t_2.q0((Iterable) it);
+                        Iterable list = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) it);
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
@@ -62,15 +62,15 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                             // minus is the topics now shown but not yet subscribed; minus2 is the
                             // old topics no longer shown. With old [a,b] and new [b,c], subscribe
                             // [c] and unsubscribe [a].
-                            List<String> minus = fh.t_2.U(arrayList, (Iterable) fh.t_2.q0((Iterable) indexViewModel.state));
-                            List<String> minus2 = fh.t_2.U((Iterable) indexViewModel.state, (Iterable) fh.t_2.q0(arrayList));
+                            List<String> minus = kotlin.collections.CollectionsKt.minus(arrayList, (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) indexViewModel.state));
+                            List<String> minus2 = kotlin.collections.CollectionsKt.minus((Iterable) indexViewModel.state, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
                             // state is replaced before the topic calls, so if they throw, the next
                             // diff starts from the new list.
                             indexViewModel.state = arrayList;
                             indexViewModel.doUnsubscribeInstantUpdate.updateTopics(minus2, false);
                             indexViewModel.doSubscribeInstantUpdate.subscribeTopics(minus);
                         }
-                        return D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         ir.calrovan.app.signal.core.model.RangeKey timePeriod = (ir.calrovan.app.signal.core.model.RangeKey) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
@@ -82,16 +82,16 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         // it.
                         this$02.getComparisonChartViewModel().getSelectedRange().setValue(timePeriod);
                         this$02.getComparisonChartViewModel().reload();
-                        return D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
                         int intValue = (Integer) obj;
                         NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
                         NewsListWithFilterFragment this$03 = (NewsListWithFilterFragment) owner;
-                        List<NewsListItem> currentList = this$03.getAdapter().d.f;
+                        List<NewsListItem> currentList = this$03.getAdapter().getCurrentList();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         // An index out of range gives null instead of throwing, and the method
                         // then returns null.
-                        NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
+                        NewsListItem newsListItem = (NewsListItem) kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
                         Object data = newsListItem != null ? newsListItem.data : null;
                         BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                         if (bannerView != null) {
@@ -106,7 +106,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                                     newsCategoryView = (NewsCategoryView) parcelable;
                                 }
                             }
-                            newsAnalytics.trackNewsBannerView(bannerView.eventName, bannerView.index, newsCategoryView);
+                            newsAnalytics.trackNewsBannerView(bannerView.getEventName(), bannerView.getIndex(), newsCategoryView);
                             // The banner is returned only when it was tracked; otherwise null is
                             // returned.
                             obj2 = bannerView;

@@ -44,7 +44,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
                         androidx.navigation.NavController navController = forexDetailsFragment.o0();
                         String symbolType = SymbolTypeView.Forex.getValue();
                         String title = forexDetailsFragment.getNavArgs().title;
-                        String itemId = forexItem.id;
+                        String itemId = forexItem.getId();
                         // The note uses the item's name and id, the Forex symbol type and the
                         // screen title; the other fields stay null.
                         NoteItemView noteItemView = new NoteItemView(itemId, itemName, null, symbolType, null, null, null, title);

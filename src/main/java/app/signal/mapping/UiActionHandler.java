@@ -17,7 +17,6 @@ import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import b3.t_2;
 
 import handlers.FooterAdapter;
 
@@ -27,7 +26,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailFragment;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryListFragment;
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity;
-import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionWithBookmarks;
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDto;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class UiActionHandler implements Function1 {
                         TradingOptionEntity tradingOptionEntity = new TradingOptionEntity(symbol, symbolId, lastTrade, lastTradeChange, lastTradeDate, lastTradeTime, lastTradePercent, symbolFullName, englishName, latinFullName, status, optionCode);
                         Object value = MapsKt.getValue(bookmarkMap, statement.getText(symbolIdIndex));
                         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                        tradingOptions.add(new TradingOptionWithBookmarks(tradingOptionEntity, (List) value));
+                        tradingOptions.add(new TradingOptionDto(tradingOptionEntity, (List) value));
                     }
                 } finally {
                     statement.close();
@@ -127,15 +126,15 @@ public final class UiActionHandler implements Function1 {
             case 2:
                 // Kind 2 ignores its input and builds the chart fragment from the detail screen's
                 // navigation arguments.
-                t_2 navArgs = ((IranCommodityDetailFragment) this.target).navArgs;
-                String chartSymbolId = ((IranCommodityDetailFragmentArgs) navArgs.getValue()).symbolId;
-                IranCommodityDetailFragmentArgs args = (IranCommodityDetailFragmentArgs) navArgs.getValue();
+                IranCommodityDetailFragmentArgs navArgs = ((IranCommodityDetailFragment) this.target).getNavArgs();
+                String chartSymbolId = navArgs.getSymbolId();
+                IranCommodityDetailFragmentArgs args = navArgs;
                 androidx.fragment.app.Fragment chartFragment = new IranCommodityDetailChartFragment();
                 Bundle bundle = new Bundle();
                 // These bundle keys must match the names the chart fragment reads back.
                 bundle.putString("symbolId", chartSymbolId);
-                bundle.putString("symbolFullName", args.symbolFullName);
-                chartFragment.j0(bundle);
+                bundle.putString("symbolFullName", args.getSymbolFullName());
+                chartFragment.setArguments(bundle);
                 return chartFragment;
             case 3:
                 RealEstateView realEstateView = (RealEstateView) obj;
@@ -143,7 +142,7 @@ public final class UiActionHandler implements Function1 {
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
                 // Kind 3 shows symbol actions for the tapped real estate item, keyed by its
                 // symbolId.
-                realEstateBondListFragment.showSymbolActions(new RealEstateListSetupAction(realEstateBondListFragment, realEstateView), new BookmarkCategorySelectedAction(realEstateBondListFragment, realEstateView), realEstateView.symbolId);
+                realEstateBondListFragment.showSymbolActions(new RealEstateListSetupAction(realEstateBondListFragment, realEstateView), new BookmarkCategorySelectedAction(realEstateBondListFragment, realEstateView), realEstateView.getSymbolId());
                 return Unit.INSTANCE;
             case 4:
                 // Kind 4 takes the funds list as input and hands it to the screen's adapter.
@@ -159,7 +158,7 @@ public final class UiActionHandler implements Function1 {
                 stockIndustryListFragment.getStateAdapter().setNetworkViewState(networkViewState);
                 // The footer is only switched on here, never off; hiding it has to happen
                 // elsewhere.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     stockIndustryListFragment.getListAdapter().setShowFooter(true);
                 }
                 return Unit.INSTANCE;

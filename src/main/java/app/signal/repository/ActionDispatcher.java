@@ -73,12 +73,12 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
 
     public final Unit invoke(NearbyBranchView nearbyBranchView) {
         Intrinsics.checkNotNullParameter(nearbyBranchView, "nearby");
-        LocationView location = nearbyBranchView.location;
+        LocationView location = nearbyBranchView.getLocation();
         // With fewer than two coordinates nothing happens. Extra coordinates beyond the second are
         // ignored.
-        if (location.coordinates.size() >= 2) {
-            float floatValue = ((Number) location.coordinates.get(0)).floatValue();
-            float floatValue2 = ((Number) location.coordinates.get(1)).floatValue();
+        if (location.getCoordinates().size() >= 2) {
+            float floatValue = ((Number) location.getCoordinates().get(0)).floatValue();
+            float floatValue2 = ((Number) location.getCoordinates().get(1)).floatValue();
             // Elements 0 and 1 are written in that order. For example, [35.7, 51.4] gives
             // "google.navigation:q=35.7,51.4".
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + floatValue + ',' + floatValue2));

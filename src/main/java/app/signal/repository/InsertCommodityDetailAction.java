@@ -18,12 +18,12 @@ public final class InsertCommodityDetailAction implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj) {
-        z3.a_2 connection =
-                (z3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection =
+                (androidx.sqlite.SQLiteConnection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
         repository.commodityDetailInsertAdapter
-                .h(connection, entity);
+                .insert(connection, entity);
 
         return kotlin.Unit.INSTANCE;
     }

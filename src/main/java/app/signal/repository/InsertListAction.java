@@ -16,11 +16,11 @@ public final class InsertListAction implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z3.a_2 connection = (z3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
 
         this.repository.agricultureEntityInsertAdapter
-                .g(connection, (Iterable) items);
+                .insert(connection, (Iterable) items);
 
         return kotlin.Unit.INSTANCE;
     }

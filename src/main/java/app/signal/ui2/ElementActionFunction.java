@@ -37,7 +37,7 @@ public final class ElementActionFunction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 ElementView elementView = (ElementView) obj2;
-                String englishName = elementView.englishName;
+                String englishName = elementView.getEnglishName();
                 // Elements without an English name log nothing.
                 if (englishName != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj;

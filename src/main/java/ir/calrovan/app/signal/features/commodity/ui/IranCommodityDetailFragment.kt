@@ -35,7 +35,7 @@ import widget.setUpClickEffect
  */
 class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
     val viewModel by viewModels<IranCommodityDetailViewModel> { viewModelFactory }
-    private val navArgs: IranCommodityDetailFragmentArgs by navArgs()
+    val navArgs: IranCommodityDetailFragmentArgs by navArgs()
     /**
      * The cleanup detaches the pager adapter when the binding is cleared, so the adapter stops
      * pointing at a destroyed view.
