@@ -88,24 +88,24 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                     PasswordChangeContent passwordChangeContent = new PasswordChangeContent(0, this$0);
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this$0.requireContext());
 
-                    ComposeView composeView = new ComposeView(this$0.requireContext(), null, 6);
+                    ComposeView composeView = new ComposeView(this$0.requireContext(), null, 0);
 
                     // A transparent background keeps the sheet's own background visible behind the
                     // composed content.
                     composeView.setBackgroundColor(0);
-                    composeView.setViewCompositionStrategy(a1.J1_2.b_2.a);
+                    composeView.setViewCompositionStrategy(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
 
                     BottomSheetListHost bottomSheetListHost = new BottomSheetListHost(dialog, banners, passwordChangeContent);
 
-                    composeView.setContent(new u0.f_2(1746879892, true, bottomSheetListHost));
+                    composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1746879892, true, bottomSheetListHost));
 
                     dialog.setContentView(composeView);
 
                     dialog.setOnShowListener(new BottomSheetShowListener(dialog));
                     // These calls configure the sheet's behaviour before it is shown; state 3 is
                     // set so it opens in that state.
-                    dialog.i().V = true;
-                    dialog.i().M(3);
+                    dialog.getBehavior().setSkipCollapsed(true);
+                    dialog.getBehavior().setState(3);
 
                     dialog.show();
 
@@ -124,7 +124,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function2<NewsView, Integer, kotlin.Unit> function2 = this$02.onNewsPositionClick;
                 // Clicks are dropped when no position listener has been set on the adapter.
                 if (function2 != null) {
-                    function2.x(newsView, Integer.valueOf(intValue));
+                    function2.invoke(newsView, Integer.valueOf(intValue));
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // With no section listener set, the click is ignored; item must be a HomeHeaderView.
         if (listener != null) {
             HomeHeaderView item = (HomeHeaderView) this.item;
-            listener.x(item, item.getType());
+            listener.invoke(item, item.getType());
         }
     }
 }

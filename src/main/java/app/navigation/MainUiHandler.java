@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.news2.NewsAdapter;
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;

@@ -5,7 +5,7 @@ import android.view.View;
 import actions.ViewUtilsKt;
 
 /**
- * Moves the spotlight guide back one step, launched in the given scope on the ih.i_2.m context
+ * Moves the spotlight guide back one step, launched in the given scope with an empty context (the scope's own)
  * rather than the main dispatcher used by the next-step listener.
  */
 public final class PreviousStepClickListener implements View.OnClickListener {
@@ -20,6 +20,6 @@ public final class PreviousStepClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController, null);
-      ViewUtilsKt.launchOn(this.scope, ih.i_2.m, step);
+      ViewUtilsKt.launchOn(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, step);
    }
 }

@@ -28,7 +28,7 @@ public final class FenveMexBookmarkSelected implements Function2 {
     }
 
     @Override // sh.Function2
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String topicId = (String) obj;
         ((Integer) obj2).getClass();
         // Null-checks the category id before it is passed on as the bookmark's category.

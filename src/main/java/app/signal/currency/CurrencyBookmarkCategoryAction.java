@@ -15,7 +15,7 @@ public final class CurrencyBookmarkCategoryAction implements kotlin.jvm.function
     }
 
     @Override
-    public final Object x(Object value, Object position) {
+    public final Object invoke(Object value, Object position) {
         String str = (String) value;
         ((Integer) position).intValue();
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;

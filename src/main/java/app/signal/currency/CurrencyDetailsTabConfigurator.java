@@ -21,6 +21,6 @@ public final class CurrencyDetailsTabConfigurator implements TabLayoutMediator.T
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The position passed here is the pager page index.
-        tab.a(this.tabActions.getTabTitle(position));
+        tab.setText(this.tabActions.getTabTitle(position));
     }
 }

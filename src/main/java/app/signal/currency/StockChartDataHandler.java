@@ -26,7 +26,7 @@ public final class StockChartDataHandler implements kotlin.jvm.functions.Functio
                 String str = (String) obj;
                 CurrencyDetailsViewModel currencyDetailsViewModel = (CurrencyDetailsViewModel) owner;
                 // Builds lifecycle-aware data from a flow collector scoped to the view model.
-                return androidx.lifecycle.l.b(currencyDetailsViewModel.scope, new CurrencyExchangeRateFlowCollector(currencyDetailsViewModel, str, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(currencyDetailsViewModel.scope, 5000L, new CurrencyExchangeRateFlowCollector(currencyDetailsViewModel, str, null));
             default:
                 RangeKey timePeriod = (RangeKey) obj;
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;

@@ -76,8 +76,8 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                                 bundle.putString("title", title);
                                 navController.navigate(R.id.stockToolsFragment, bundle, null);
                             } catch (Exception e) {
-                                Timber.a.n("Navigate");
-                                Timber.a.b(e);
+                                Timber.Forest.tag("Navigate");
+                                Timber.Forest.e(e);
                             }
                             unit = kotlin.Unit.INSTANCE;
                             break;

@@ -24,7 +24,7 @@ public final class BookmarkCategoryListHandler implements kotlin.jvm.functions.F
         }
 
         @Override
-        public final Object x(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();
             GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;

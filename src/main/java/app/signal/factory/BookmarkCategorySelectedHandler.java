@@ -22,7 +22,7 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
         }
 
         @Override
-        public final Object x(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             // The id is unchecked before the cast; th.l.g below fails fast when it is null.
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import model.BaseViewModel2;
-import reminder.ui.NotesListScreenKt;
+import reminder.ui.NotesListScreenKtKt;
 
 /**
  * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
@@ -46,7 +46,7 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                     NoteUi it2 = (NoteUi) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // This read of previewNotes is unused.
-                    List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
+                    List<NoteUi> previewNotes = NotesListScreenKtKt.getPreviewNotes();
                     ((MutableState) owner).setValue(it2);
                     return kotlin.Unit.INSTANCE;
             }

@@ -118,10 +118,10 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         String symbolCode = (String) owner;
                         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-                        androidx.sqlite.SQLiteStatement _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
+                        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
                         try {
                             // Bind index 1 matches the single placeholder.
-                            _stmt.l0(1, symbolCode);
+                            _stmt.bindText(1, symbolCode);
                             int _columnIndexOfIndexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexId");
                             int _columnIndexOfIndexCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexCode");
                             int _columnIndexOfIndexName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexName");
@@ -136,24 +136,24 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                             int _columnIndexOfTotalIndividualMoneyFlow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalIndividualMoneyFlow");
                             int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
                             // No matching row gives null, not an exception.
-                            if (!_stmt.i1()) {
+                            if (!_stmt.step()) {
                                 _stmt.close();
                                 return null;
                             }
                             // Only the first matching row is read; any further rows are ignored.
-                            String _tmpIndexId = _stmt.G0(_columnIndexOfIndexId);
-                            String _tmpIndexCode = _stmt.G0(_columnIndexOfIndexCode);
-                            String _tmpIndexName = _stmt.G0(_columnIndexOfIndexName);
+                            String _tmpIndexId = _stmt.getText(_columnIndexOfIndexId);
+                            String _tmpIndexCode = _stmt.getText(_columnIndexOfIndexCode);
+                            String _tmpIndexName = _stmt.getText(_columnIndexOfIndexName);
                             // percent is read as a plain double, so a null there cannot become
                             // null.
                             double _tmpPercent = _stmt.getDouble(_columnIndexOfPercent);
                             // The nullable columns are checked for null first so they become null,
                             // not 0 or empty.
-                            String _tmpPublishTime = _stmt.isNull(_columnIndexOfPublishTime) ? null : _stmt.G0(_columnIndexOfPublishTime);
+                            String _tmpPublishTime = _stmt.isNull(_columnIndexOfPublishTime) ? null : _stmt.getText(_columnIndexOfPublishTime);
                             Double _tmpLastValue = _stmt.isNull(_columnIndexOfLastValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfLastValue));
                             Double _tmpMax = _stmt.isNull(_columnIndexOfMax) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMax));
                             Double _tmpMin = _stmt.isNull(_columnIndexOfMin) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMin));
-                            String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.G0(_columnIndexOfDate);
+                            String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.getText(_columnIndexOfDate);
                             Double _tmpAvgBuyPerIndividual = _stmt.isNull(_columnIndexOfAvgBuyPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgBuyPerIndividual));
                             Double _tmpAvgSellPerIndividual = _stmt.isNull(_columnIndexOfAvgSellPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgSellPerIndividual));
                             Double _tmpTotalIndividualMoneyFlow = _stmt.isNull(_columnIndexOfTotalIndividualMoneyFlow) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfTotalIndividualMoneyFlow));

@@ -45,13 +45,13 @@ public final class UiQueryDispatcher implements Function1 {
                         // These columns come from SELECT *, so each lookup uses
                         // requiredColumnIndex, unlike the optional lookups in the commodity
                         // queries.
-                        int _columnIndexOfId = StatementColumns.requiredColumnIndex(_stmt, "id");
-                        int _columnIndexOfIranFutureID = StatementColumns.requiredColumnIndex(_stmt, "iranFutureID");
-                        int _columnIndexOfIndex = StatementColumns.requiredColumnIndex(_stmt, "index");
-                        int _columnIndexOfBidPrice = StatementColumns.requiredColumnIndex(_stmt, "bidPrice");
-                        int _columnIndexOfBidVolume = StatementColumns.requiredColumnIndex(_stmt, "bidVolume");
-                        int _columnIndexOfAskPrice = StatementColumns.requiredColumnIndex(_stmt, "askPrice");
-                        int _columnIndexOfAskVolume = StatementColumns.requiredColumnIndex(_stmt, "askVolume");
+                        int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                        int _columnIndexOfIranFutureID = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iranFutureID");
+                        int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+                        int _columnIndexOfBidPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bidPrice");
+                        int _columnIndexOfBidVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bidVolume");
+                        int _columnIndexOfAskPrice = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "askPrice");
+                        int _columnIndexOfAskVolume = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "askVolume");
                         ArrayList arrayList = new ArrayList();
                         while (_stmt.step()) {
                             // Only id is read without a null check. Every other field becomes null
