@@ -10,7 +10,7 @@ import advertise2.SlideView;
 import androidx.fragment.app.Fragment;
 
 import app.signal.ui2.BaseFragment;
-import app.signal.ui2.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
@@ -50,7 +50,7 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 
                 AdvertiseSliderViewHandler advertiseSliderViewHandler = zentaViaFragment2.getAdvertiseSliderViewHandler();
                 List<SlideView> slides;
                 if (advertiseView != null) {
-                    slides = advertiseView.slides;
+                    slides = advertiseView.getSlider();
                 } else {
                     slides = null;
                 }
@@ -69,11 +69,11 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 
                 break;
             default:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                ErrorMessage errorMessage = networkViewState2.errorMessage;
+                ChangeModel errorMessage = networkViewState2.errorMessage;
                 baseFragment = (CryptoCurrencyFragment) baseFragment2;
                 // The message text is resolved against the fragment's context before the dialog is
                 // shown.
-                DialogHelper2.showFragmentToast(baseFragment, errorMessage.asString(baseFragment.e0()));
+                DialogHelper2.showFragmentToast(baseFragment, errorMessage.resolve(baseFragment.requireContext()));
                 break;
         }
         return unit;

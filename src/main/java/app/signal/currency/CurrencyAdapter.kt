@@ -6,7 +6,6 @@ import app.binding.ExecutorBindingAdapter
 import app.di.ViewPostingModule
 import app.signal.currency.CurrencyView as CurrencyItem
 import app.ui.binding.AbstractPriceRowBinding
-import app.signal.currency.CurrencyView as CurrencyItem
 import comparison.ui.NavigationCallback
 import comparison.ui.ViewEventCallback
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView

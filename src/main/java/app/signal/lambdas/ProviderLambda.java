@@ -38,7 +38,7 @@ public final class ProviderLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default:
-                ((com.google.android.material.bottomsheet.b_2) obj).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 return Unit.INSTANCE;
         }
     }
