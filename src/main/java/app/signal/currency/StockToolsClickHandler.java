@@ -53,16 +53,16 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                 // Analytics must be injected before a tile is tapped; otherwise the code below
                 // throws instead of navigating.
                 if (stockAnalyticsTracker != null) {
-                    String eventName = stockToolsTile.getEventName();
-                    AnalyticsTracker tracker = stockAnalyticsTracker.tracker;
+                    String eventName = stockToolsTile.name();
+                    AnalyticsTracker tracker = stockAnalyticsTracker.getSignalAnalyticsHelper();
                     // The event name has the form select_stock_<tile event>_facility, so a tile
                     // event "x" gives select_stock_x_facility.
                     String event = "select_stock_" + eventName + "_facility";
-                    Bundle params = Y1.b_2.a();
+                    Bundle params = new Bundle();
                     // The same event and bundle are sent to three sinks, in this order.
-                    tracker.sendEvent(event, params);
-                    AnalyticsTracker.reportEvent(event, params);
-                    AnalyticsTracker.recordEvent(event, params);
+                    tracker.sendEventWithAnalytics(event, params);
+                    tracker.captureEventToSentry(event, params);
+                    tracker.logBundleToTimber(event, params);
                     switch (stockToolsTile) {
                         // The Filters tile navigates by destination id with a title argument. A
                         // navigation failure is logged and swallowed, so the tap still returns

@@ -4,7 +4,7 @@ import app.mqtt6.ApiUrls;
 import app.content2.SettingsHolder;
 import mqtt.CallbackListener;
 import mqtt.MqttErrorHandler;
-import provider.ApiProvider;
+import com.hivemq.client.mqtt.mqtt3.Mqtt3AsyncClient;
 
 /**
  * Assembles a CommodityApiClient. Each call resolves the providers and settings again, so clients
@@ -14,7 +14,7 @@ public final class DetailViewModelFactory
         implements dagger.internal.Factory {
     public final javax.inject.Provider<CommodityApiService> provider;
     public final SettingsHolder helper;
-    public final javax.inject.Provider<ApiProvider> priceProvider;
+    public final javax.inject.Provider<Mqtt3AsyncClient> priceProvider;
     public final javax.inject.Provider<CallbackListener> historyProvider;
     public final javax.inject.Provider<MqttErrorHandler> detailProvider;
 

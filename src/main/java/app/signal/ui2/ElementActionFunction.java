@@ -1,6 +1,6 @@
 package app.signal.ui2;
 
-import analytics.AnalyticsProvider;
+import analytics.Analytics;
 import kotlin.Unit;
 import app.functions.ElementView;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +9,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
 import navigation.NavigationHost;
 import kotlin.reflect.KProperty;
-import tracking.EventTracker;
 import utils.AuthNavigator;
 
 /**
@@ -41,14 +40,14 @@ public final class ElementActionFunction implements Function0 {
                 // Elements without an English name log nothing.
                 if (englishName != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj;
-                    AnalyticsProvider analytics = elementDetailsFragment.analytics;
+                    Analytics analytics = elementDetailsFragment.analytics;
                     // Analytics is checked only after a name is present, so a missing one goes
                     // unnoticed for unnamed elements.
                     if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    ((EventTracker) analytics.tracker).logEvent("Global Market MetalAndMineral", "Details", englishName);
+                    analytics.tracker.trackEvent("Global Market MetalAndMineral", "Details", englishName, null);
                 }
                 return Unit.INSTANCE;
             default:
