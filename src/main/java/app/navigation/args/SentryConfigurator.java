@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import crash.BeforeSendCallback;
-import io.sentry.g2;
+import io.sentry.SentryOptions;
 
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
@@ -25,7 +25,7 @@ public final class SentryConfigurator {
      * Throws if the package manager cannot find this app's own package while the release name is
      * being read.
      */
-    public void configure(g2 options) throws PackageManager.NameNotFoundException {
+    public void configure(SentryOptions options) throws PackageManager.NameNotFoundException {
         int tag = HomeActivity.TAG;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "options");
         Context context = activity;

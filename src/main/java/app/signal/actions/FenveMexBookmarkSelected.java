@@ -20,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FenveMexBookmarkSelected implements Function2 {
     public final FenveMexDetailsFragment $tmp0_rcvr;
-    public final FenveMexItem $viewModel;
+    public final FenveMexView $viewModel;
 
-    public FenveMexBookmarkSelected(FenveMexDetailsFragment fragment, FenveMexItem fenveMexItem) {
+    public FenveMexBookmarkSelected(FenveMexDetailsFragment fragment, FenveMexView fenveMexItem) {
         this.$tmp0_rcvr = fragment;
         this.$viewModel = fenveMexItem;
     }
@@ -36,7 +36,7 @@ public final class FenveMexBookmarkSelected implements Function2 {
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // Same call as the uncategorised path, but with the chosen category id and no snackbar
         // afterwards.
-        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.persianName, this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         return Unit.INSTANCE;
     }
 }

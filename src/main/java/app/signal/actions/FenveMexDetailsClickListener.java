@@ -19,10 +19,10 @@ public final class FenveMexDetailsClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         FenveMexDetailsFragment this_apply = this.fragment;
-        FenveMexItem fenveMexItem = this_apply.getBinding().item;
+        FenveMexView fenveMexItem = this_apply.getBinding().mFenveMexItem;
         // Clicks before the binding has an item are ignored.
         if (fenveMexItem != null) {
-            this_apply.showBookmarkDialog(new FenveMexDetailsSetup(this_apply, fenveMexItem), new FenveMexBookmarkSelected(this_apply, fenveMexItem), fenveMexItem.id);
+            this_apply.showBookmarkDialog(new FenveMexDetailsSetup(this_apply, fenveMexItem), new FenveMexBookmarkSelected(this_apply, fenveMexItem), fenveMexItem.getId());
         }
     }
 }

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FenveMexDetailsSetup implements Function0 {
     public final FenveMexDetailsFragment $tmp0_rcvr;
-    public final FenveMexItem $viewModel;
+    public final FenveMexView $viewModel;
 
-    public FenveMexDetailsSetup(FenveMexDetailsFragment fragment, FenveMexItem fenveMexItem) {
+    public FenveMexDetailsSetup(FenveMexDetailsFragment fragment, FenveMexView fenveMexItem) {
         this.$tmp0_rcvr = fragment;
         this.$viewModel = fenveMexItem;
     }
@@ -37,13 +37,13 @@ public final class FenveMexDetailsSetup implements Function0 {
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // A null category means no bookmark category was picked. The two trailing callbacks both
         // take the same item and fragment, with mode 1.
-        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.persianName, this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         fenveMexDetailsFragment.getBondViewModel();
         View rootView = fenveMexDetailsFragment.getBinding101().root;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.
-        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.bookmarkToken, this.$viewModel.persianName), null);
+        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.getBookmarkToken(), this.$viewModel.getPersianName()), null);
         return Unit.INSTANCE;
     }
 }

@@ -37,12 +37,12 @@ public final class FragmentStateLambda implements Function1 {
             case 0:
                 FenveMexDetailsView fenveMexDetailsView = (FenveMexDetailsView) obj;
                 FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) this.target;
-                TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding101();
+                TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding();
                 // A null details view binds a null item. The eighth-position field is always 0
                 // here because the view carries no value for it.
-                FenveMexItem fenveMexItem = fenveMexDetailsView != null ? new FenveMexItem(fenveMexDetailsView.getId(), fenveMexDetailsView.getEnglishName(), fenveMexDetailsView.getCategory(), fenveMexDetailsView.getDate(), fenveMexDetailsView.getTime(), fenveMexDetailsView.getClose(), fenveMexDetailsView.getChange(), fenveMexDetailsView.getPercentChange(), 0, fenveMexDetailsView.getPersianName(), fenveMexDetailsView.getDateView(), fenveMexDetailsView.getUnit(), fenveMexDetailsView.getBookmarkToken()) : null;
-                binding101.setItem(fenveMexItem);
-                fenveMexDetailsFragment.getBinding101();
+                FenveMexView fenveMexItem = fenveMexDetailsView != null ? new FenveMexView(fenveMexDetailsView.getId(), fenveMexDetailsView.getEnglishName(), fenveMexDetailsView.getTime(), fenveMexDetailsView.getDate(), fenveMexDetailsView.getDateView(), fenveMexDetailsView.getClose(), fenveMexDetailsView.getChange(), fenveMexDetailsView.getPercentChange(), 0, fenveMexDetailsView.getPersianName(), fenveMexDetailsView.getUnit(), fenveMexDetailsView.getCategory(), fenveMexDetailsView.getBookmarkToken()) : null;
+                binding101.setFenveMexItem(fenveMexItem);
+                fenveMexDetailsFragment.getBinding();
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;

@@ -65,19 +65,19 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                     return DateUtil.formatDate(rawDate);
                 }
             default:
-                E0.F_2 response =
-                        (E0.F_2) obj;
+                androidx.compose.ui.focus.FocusState response =
+                        (androidx.compose.ui.focus.FocusState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
 
                 // On a true response, the callback runs before the lock state is set to false.
-                if (response.a()) {
+                if (response.getHasFocus()) {
                     kotlin.jvm.functions.Function0 function0 =
                             (kotlin.jvm.functions.Function0) this.repository;
                     function0.invoke();
 
-                    E0.o_2 lockState =
-                            (E0.o_2) this.argument;
-                    lockState.t(false);
+                    androidx.compose.ui.focus.FocusManager lockState =
+                            (androidx.compose.ui.focus.FocusManager) this.argument;
+                    lockState.clearFocus(false);
                 }
                 return kotlin.Unit.INSTANCE;
         }
