@@ -1,14 +1,14 @@
 package app.navigation.support;
 
-import androidx.recyclerview.widget.v_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import b3.K_2;
+import androidx.navigation.NavDestination;
 
 import app.navigation.support.n_2;
 
 import kotlin.Unit;
 
-import fh.t_2;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
@@ -45,10 +45,10 @@ public final class DispatchLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    K_2 destination = (K_2) obj;
+                    NavDestination destination = (NavDestination) obj;
                     Intrinsics.checkNotNullParameter(destination, "destination");
                     // True only when k holds no key for the destination's n.e.
-                    return !((n_2) target).k.containsKey(destination.n.e);
+                    return !((n_2) target).k.containsKey(destination.getId());
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     List list = (List) obj;
                     Intrinsics.checkNotNull(list);
-                    ArrayList items = t_2.n0((Collection) list);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     // Example: a list of two gets one extra row numbered 3; three or more entries
                     // get none.
                     int size = list.size();
@@ -70,13 +70,13 @@ public final class DispatchLambda implements Function1 {
                                 Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0),
                                 StockSymbolMarketView.Stock));
                     }
-                    v_2 adapter = ((StockDetailsChartFragment) target).adapter;
+                    ListAdapter adapter = ((StockDetailsChartFragment) target).adapter;
                     // With no adapter set this ends in an exception and no rows are submitted.
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.y(items);
+                    adapter.submitList(items);
                     return Unit.INSTANCE;
                 }
         }

@@ -49,7 +49,7 @@ public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
                 }
                 RecyclerView recyclerView2 = zentaViaFragment2.getBinding97().rvTrendList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvTrendList");
-                androidx.recyclerview.widget.v_2 adapter = zentaViaFragment2.trendObnoLixAdapter;
+                androidx.recyclerview.widget.ListAdapter adapter = zentaViaFragment2.trendObnoLixAdapter;
                 // Accessing the adapter before it is assigned fails with its field name.
                 if (adapter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendObnoLixAdapter");
@@ -57,7 +57,7 @@ public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
                 }
                 // The submit callback receives both the fragment and the list view, so it can act
                 // once the new list has been applied.
-                adapter.z(list, new ListSubmitCallback(1, zentaViaFragment2, recyclerView2));
+                adapter.submitList(list, new ListSubmitCallback(1, zentaViaFragment2, recyclerView2));
                 break;
             default:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;

@@ -47,7 +47,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	private val showSearchArg = "showSearch"
 
 	val viewModel: StockDetailsViewModel by viewModels()
-	private lateinit var adapter: StockBookOrderAdapter
+	lateinit var adapter: StockBookOrderAdapter
 	lateinit var navController: NavController
 	var binding: FragmentStockDetailsChartBinding by autoCleared()
 	@Inject
