@@ -6,7 +6,7 @@ class AgreementAcceptedAction(private val viewModel: IntroViewModel) {
      */
     fun invoke() {
         viewModel.let {
-            val preferences = it.acceptAgreement.repository.dataSource.preferences
+            val preferences = it.acceptAgreement.homeRepository.pref
             preferences.edit()
                 .putBoolean("agreementAccepted", true)
                 .apply()

@@ -14,7 +14,7 @@ import timber.log.Timber
  * Sends users without a current user to the login dialog and stops there; when the chatbot is not
  * open, shows an inactive-service sheet instead of navigating.
  */
-private suspend fun MainFragment.ChatbotServiceClickCoroutine() {
+suspend fun MainFragment.ChatbotServiceClickCoroutine() {
     mainAnalytics.trackSectionSelected("chatbot")
 
     if (userViewModel.value.fetchCurrentUser() == null) {

@@ -47,15 +47,15 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 8:
                         // These tiles start coroutines in the fragment's lifecycle scope, which
                         // ends them with the fragment.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PriceAlertServiceContinuation(this$0, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> PriceAlertServiceContinuationKt.onPriceAlertServiceClickAsync(this$0, continuation));
                         return kotlin.Unit.INSTANCE;
 
                     case 9:
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteServiceClickCoroutine(this$0, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> NoteServiceClickCoroutineKt.NoteServiceClickCoroutine(this$0, continuation));
                         return kotlin.Unit.INSTANCE;
 
                     case 10:
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyAssetFunctionalityCoroutine(this$0, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> new MyAssetFunctionalityCoroutine(this$0).invoke(continuation));
                         this$0.getMainAnalytics().trackSectionSelected("assets");
                         return kotlin.Unit.INSTANCE;
 
@@ -85,7 +85,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                     case 13:
 
 
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenAdvancedChartContinuation(this$0, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> OpenAdvancedChartContinuationKt.openAdvancedChartAsync(this$0, continuation));
                         return kotlin.Unit.INSTANCE;
 
                     case 14:
@@ -157,7 +157,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
 
                     case 20:
 
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatbotServiceClickCoroutine(this$0, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ChatbotServiceClickCoroutineKt.ChatbotServiceClickCoroutine(this$0, continuation));
                         return kotlin.Unit.INSTANCE;
 
                     default:

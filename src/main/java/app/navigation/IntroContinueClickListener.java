@@ -26,8 +26,14 @@ public final class IntroContinueClickListener implements View.OnClickListener {
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Both the agreement and the intro-seen flag are recorded on the IO dispatcher in the
          // view model scope, so they outlive this fragment.
-         kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreementAcceptedCoroutine(viewModel, null));
-         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroSeenCoroutine(viewModel, null));
+         kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            new AgreementAcceptedAction(viewModel).invoke();
+            return kotlin.Unit.INSTANCE;
+         });
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            new IntroSawAction(viewModel).invoke();
+            return kotlin.Unit.INSTANCE;
+         });
          androidx.activity.OnBackPressedCallback callback = fragment.onBackPressedCallback;
          // The back callback is disabled before navigating back, or it would swallow that
          // navigation; an unset callback throws.

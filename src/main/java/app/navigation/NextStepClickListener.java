@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.view.View;
 
-import actions.ViewUtilsKt;
 
 /**
  * Advances the spotlight guide one step; the step runs as a coroutine on the main dispatcher
@@ -20,7 +19,7 @@ public final class NextStepClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
-      SpotlightNextStep step = new SpotlightNextStep(this.userGuideController, null);
-      ViewUtilsKt.launchOn(this.scope, mainDispatcher, step);
+      SpotlightNextStep step = new SpotlightNextStep(this.userGuideController);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> step.invoke(continuation));
    }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
  * With a current user this navigates with an empty bundle; otherwise it opens the login dialog
  * with callback id 0.
  */
-private suspend fun MainFragment.NoteServiceClickCoroutine() {
+suspend fun MainFragment.NoteServiceClickCoroutine() {
     if (userViewModel.value.fetchCurrentUser() != null) {
         val args = bundleOf()
         try {

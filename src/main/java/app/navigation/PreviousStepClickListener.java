@@ -2,7 +2,6 @@ package app.navigation;
 
 import android.view.View;
 
-import actions.ViewUtilsKt;
 
 /**
  * Moves the spotlight guide back one step, launched in the given scope with an empty context (the scope's own)
@@ -19,7 +18,7 @@ public final class PreviousStepClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController, null);
-      ViewUtilsKt.launchOn(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, step);
+      SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> step.invoke(continuation));
    }
 }
