@@ -20,8 +20,8 @@ public final class IntroContinueClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       IntroFragment fragment = this.fragment;
       // Continuing is only allowed once the agreement box is checked.
-      if (fragment.getBinding().agreementCheckBox.isChecked()) {
-         IntroViewModel viewModel = (IntroViewModel)fragment.viewModel.getValue();
+      if (fragment.getBinding().checkBox.isChecked()) {
+         IntroViewModel viewModel = fragment.getViewModel();
          kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Both the agreement and the intro-seen flag are recorded on the IO dispatcher in the
@@ -34,7 +34,7 @@ public final class IntroContinueClickListener implements View.OnClickListener {
             new IntroSawAction(viewModel).invoke();
             return kotlin.Unit.INSTANCE;
          });
-         androidx.activity.OnBackPressedCallback callback = fragment.onBackPressedCallback;
+         androidx.activity.OnBackPressedCallback callback = fragment.getActivityLauncher();
          // The back callback is disabled before navigating back, or it would swallow that
          // navigation; an unset callback throws.
          if (callback != null) {

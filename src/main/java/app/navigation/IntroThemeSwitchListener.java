@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.widget.CompoundButton;
 
-import app.databinding.FragmentIntroBinding;
+import app.ui.binding.CheckRowBinding;
 
 import ir.calrovan.app.signal.features.home.ui.IntroFragment;
 
@@ -23,13 +23,13 @@ public final class IntroThemeSwitchListener implements CompoundButton.OnCheckedC
       // Both branches read the colour from the fragment context at click time, so the current
       // theme's value is used.
       if (checked) {
-         FragmentIntroBinding binding = fragment.getBinding();
-         int color = fragment.e0().getColor(2131100736);
-         binding.continueButton.setBackgroundColor(color);
+         CheckRowBinding binding = fragment.getBinding();
+         int color = fragment.requireContext().getColor(2131100736);
+         binding.actionButton.setBackgroundColor(color);
       } else {
-         FragmentIntroBinding binding = fragment.getBinding();
-         int color = fragment.e0().getColor(2131099718);
-         binding.continueButton.setBackgroundColor(color);
+         CheckRowBinding binding = fragment.getBinding();
+         int color = fragment.requireContext().getColor(2131099718);
+         binding.actionButton.setBackgroundColor(color);
       }
    }
 }
