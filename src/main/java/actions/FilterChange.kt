@@ -5,8 +5,8 @@ package actions
  * itemCount is how many items.
  */
 sealed class FilterChange {
-    internal data class RangeInserted(
-        internal val positionStart: Int,
+    data class RangeInserted(
+        val positionStart: Int,
         internal val itemCount: Int,
     ) : FilterChange()
 

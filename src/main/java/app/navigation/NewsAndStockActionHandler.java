@@ -46,7 +46,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                     // Kind 0: reacts to Added changes only; any other filter change is ignored.
                     FilterChange change = (FilterChange) o;
                     Intrinsics.checkNotNullParameter(change, "change");
-                    if (change instanceof FilterChange.Added) {
+                    if (change instanceof FilterChange.RangeInserted) {
                         MainFragment fragment = (MainFragment) target;
                         RecyclerView.LayoutManager layoutManager = fragment.getBinding().homeList.getLayoutManager();
                         if (layoutManager instanceof LinearLayoutManager) {
@@ -54,10 +54,10 @@ public final class NewsAndStockActionHandler implements Function1 {
                         }
                         if (manager != null) {
                             // -1 means no item is visible, and then no scroll is done.
-                            int visiblePosition = manager.V0();
+                            int visiblePosition = manager.findFirstVisibleItemPosition();
                             // Scroll back to the top when the change lies above the visible item.
-                            if (visiblePosition != -1 && ((FilterChange.Added) change).position < visiblePosition) {
-                                fragment.getBinding().homeList.k0(0);
+                            if (visiblePosition != -1 && ((FilterChange.RangeInserted) change).getPositionStart() < visiblePosition) {
+                                fragment.getBinding().homeList.scrollToPosition(0);
                             }
                         }
                     }

@@ -59,7 +59,7 @@ public final class PageSelectionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(eventName, "itemName");
                     // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
                     String label = "Banner_" + banner.getIndex();
-                    ((AnalyticsTracker) mainAnalytics.analyticsHelper).trackViewAdvertise("home", "Home", eventName, label);
+                    mainAnalytics.tracker.trackViewAdvertise("home", "Home", eventName, label);
                     mainItem2 = banner;
                 }
                 // Returns the banner that was tracked, or null when the item at that position is
