@@ -74,7 +74,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
          L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
          String id = coin.getId();
-         String title = coin.title;
+         String title = coin.getEnglishName();
          // Analytics gets the title, falling back to the id when the title is null.
          analytics.f(title == null ? id : title);
          androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(marketFragment);
@@ -95,7 +95,7 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
 
          String label = marketFragment.z(2132017614);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
-         String subtitle = coin.subtitle;
+         String subtitle = coin.getPersianName();
          String subtitleText = subtitle == null ? "" : subtitle;
          boolean showSearch = marketFragment.d0().getBoolean("showSearch");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");

@@ -10,7 +10,7 @@ import app.signal.ui2.ToolbarProvider
 import app.user.ui.ClickActionListener
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixNowPlayingFragment
+import ir.calrovan.app.signal.features.content.ui.PodcastNowPlayingFragment as PelbeTixNowPlayingFragment
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment
 import kotlinx.coroutines.launch
 
