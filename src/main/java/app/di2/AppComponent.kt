@@ -2221,6 +2221,7 @@ class AppComponent(
     // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
         fragment.sessionManager = sessionManager
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: BankServicesFragment) {

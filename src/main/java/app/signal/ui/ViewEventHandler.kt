@@ -127,7 +127,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 val title = bank.name
                 // The click is logged before navigating, so it is still recorded if navigation
                 // throws.
-                fragment.bankAnalytics.analytics.logEvent("bank", "Bank Bazaar", title, null)
+                fragment.bankAnalytics.signalAnalyticsHelper.trackSelectDetailsItem("bank", "Bank Bazaar", title, null)
                 val navController = fragment.findNavController()
                 val showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey)
                 val id = bank.id

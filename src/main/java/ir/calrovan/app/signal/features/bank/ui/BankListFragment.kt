@@ -11,6 +11,7 @@ import bank.BankListAdapter
 import bank.BankListDispatcher
 import bank.BankListScrollListener
 import app.bank.ui.BankViewModel as BankListViewModel
+import app.bank.ui.BankLoanAnalytics
 import app.signal.ui.ViewEventHandler
 import actions.DialogHelper2.showFragmentToast
 import bank.BankSettings
@@ -41,6 +42,9 @@ class BankListFragment : CoreFragment() {
 
     @Inject
     lateinit var sessionManager: SessionManager
+
+    /** The bank click analytics ViewEventHandler kind 5 logs through. */
+    lateinit var bankAnalytics: BankLoanAnalytics
 
     /**
      * Injection must finish here, before onViewCreated reads viewModelFactory and the injected
