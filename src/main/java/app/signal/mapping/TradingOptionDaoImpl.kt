@@ -11,6 +11,8 @@ import androidx.room.util.performSuspending
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.map
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDto
 import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
@@ -436,26 +438,15 @@ class TradingOptionDaoImpl(
         }
     }
 
-    override fun observeTradingOptions(): LiveData<Unit> {
-        val _sql: String = "SELECT * FROM TradingOptionEntity"
-        return this.__db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity", "TradingOptionEntity"),
-                true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                val _cursorIndexOfSymbolId: Int = getColumnIndexOrThrow(_stmt, "symbolId")
-                val _collectionBookmark: ArrayMap<String, MutableList<BookmarkEntity>> = ArrayMap()
-                while (_stmt.step()) {
-                    val _tmpKey: String = _stmt.getText(_cursorIndexOfSymbolId)
-                    if (!_collectionBookmark.containsKey(_tmpKey)) {
-                        _collectionBookmark.put(_tmpKey, mutableListOf())
-                    }
-                }
-                _connection.loadBookmarkEntitiesByIds(_collectionBookmark)
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    /**
+     * All trading options, re-read whenever the options or bookmarks change: the rows with their
+     * bookmark lists come from the tree's query lambda (UiActionHandler kind 0), and the observers
+     * take the entities.
+     */
+    override fun observeTradingOptions(): kotlinx.coroutines.flow.Flow<List<TradingOptionEntity>> =
+        androidx.room.coroutines.createFlow(__db, true, arrayOf("BookmarkEntity", "TradingOptionEntity"),
+            UiActionHandler(0, this) as (SQLiteConnection) -> List<TradingOptionDto>)
+            .map { rows -> rows.map { it.tradingOptionEntity } }
 
     override fun observeTradingOptionHistory(symbolId: String): LiveData<Unit> {
         val _sql: String = "SELECT * FROM TradingOptionDetailsEntity where TradingOptionDetailsEntity.symbolId = ?"
