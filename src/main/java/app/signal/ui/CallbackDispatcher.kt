@@ -97,7 +97,7 @@ class CallbackDispatcher(
                 }
             }
             else -> {
-                (owner as ConditionsListFragment).handleBack()
+                (owner as ConditionsListFragment).confirmDiscardChanges()
             }
         }
     }
