@@ -80,7 +80,7 @@ public final class ActionCallback implements Function1 {
                 // The empty flag is updated only when the current network state is non-null and
                 // successful. Otherwise the mapped list is still returned but the flag is left
                 // alone.
-                if (listState != null && listState.showSuccess) {
+                if (listState != null && listState.getShowSuccess()) {
                     listViewModel.isEmpty.setValue(realEstateViews.isEmpty());
                 }
                 return realEstateViews;
@@ -119,7 +119,7 @@ public final class ActionCallback implements Function1 {
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {
                     SignalAnalyticsHolder signalAnalyticsHolder = exchangeFragment.commodityAnalytics;
-                    String eventName = bannerView.eventName;
+                    String eventName = bannerView.getEventName();
                     // The label is "Banner_" followed by the banner's position, for example
                     // "Banner_3".
                     signalAnalyticsHolder.analyticsHelper.sendItemClick("commodity", "Commodity Global", eventName, "Banner_" + bannerView.position);
@@ -137,7 +137,7 @@ public final class ActionCallback implements Function1 {
             case 7:
                 NetworkViewState noteState = (NetworkViewState) p1;
                 // States with any other request tag are ignored entirely.
-                if (Intrinsics.areEqual(noteState.requestTag, "AddNote")) {
+                if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote")) {
                     if (noteState.showProgress) {
                         ((AddNoteFragment) target).showLoading();
                     } else {
@@ -148,7 +148,7 @@ public final class ActionCallback implements Function1 {
                     if (noteState.showError) {
                         DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).e0()));
                     }
-                    if (noteState.showSuccess) {
+                    if (noteState.getShowSuccess()) {
                         DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
                         // Navigates back only after the success message has been shown.
                         NavigationHelper.navigateUp(((AddNoteFragment) target).o0());
@@ -168,7 +168,7 @@ public final class ActionCallback implements Function1 {
                 if (event == SearchEvent.SEARCH) {
                     FundDetailsChartFragment fundFragment = (FundDetailsChartFragment) target;
                     FundAnalyticsHelper fundAnalyticsHelper = fundFragment.fundAnalytics;
-                    fundAnalyticsHelper.signalAnalyticsHelper.logScreenView("Fund Details Simple Chart");
+                    fundAnalyticsHelper.getSignalAnalyticsHelper().logScreenView("Fund Details Simple Chart");
                 }
                 return Unit.INSTANCE;
             default:
@@ -181,7 +181,7 @@ public final class ActionCallback implements Function1 {
                 SymbolTypeView symbolTypeView = goldFragment.getGold().category.toSymbolTypeView();
                 String symbolId = goldForId.symbolId;
                 String englishName = goldForEnglishName.englishName;
-                String persianName = goldForPersianName.persianName;
+                String persianName = goldForPersianName.getPersianName();
                 GoldDetailsChartFragment chartFragment = new GoldDetailsChartFragment();
                 Bundle bundle = new Bundle();
                 // The keys come from the new chart fragment's own fields, so these arguments match

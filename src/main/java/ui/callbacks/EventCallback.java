@@ -68,7 +68,7 @@ public final class EventCallback implements Function1 {
                 // are ignored.
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (Intrinsics.areEqual(((NetworkViewState) next).requestTag, "GetFundHistory")) {
+                    if (Intrinsics.areEqual(((NetworkViewState) next).getRequestTag(), "GetFundHistory")) {
                         found = next;
                         break;
                     }

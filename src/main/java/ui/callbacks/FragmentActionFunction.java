@@ -127,9 +127,9 @@ public final class FragmentActionFunction implements Function1 {
                 Density offset = (Density) p0;
                 Intrinsics.checkNotNullParameter(offset, "$this$offset");
                 ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
-                float offsetValue = scrollOffsetConnection.offset.getFloatValue();
+                float offsetValue = scrollOffsetConnection.getOffset().getFloatValue();
                 // x = 0 in the high 32 bits, the rounded y in the low 32 bits
-                long packed = (long) 0 << 32 | MathUtils.roundToInt(scrollOffsetConnection.maxOffset.getFloatValue() + offsetValue) & 0xffffffffL;
+                long packed = (long) 0 << 32 | MathUtils.roundToInt(scrollOffsetConnection.getMaxOffset().getFloatValue() + offsetValue) & 0xffffffffL;
                 return new PackedIntPair(packed);
 
             case 4:

@@ -101,9 +101,9 @@ public final class FragmentActionHandler implements Function1 {
                 String persianLabel = "";
                 // The analytics label follows the locale, and a missing name is logged as an empty
                 // string rather than null.
-                String elementName = LocaleUtils.isPersianLocale() ? elementView.persianName : elementView.englishName;
+                String elementName = LocaleUtils.isPersianLocale() ? elementView.getPersianName() : elementView.getEnglishName();
                 analytics.logEvent(elementName == null ? "" : elementName, "Bazaar", "MetalAndMineral");
-                ElementCategoryView elementCategoryView = elementView.elementCategory;
+                ElementCategoryView elementCategoryView = elementView.getElementCategory();
                 // Elements without a category default to Elements so the chart destination always
                 // gets a non-null category.
                 if (elementCategoryView == null) {
@@ -112,7 +112,7 @@ public final class FragmentActionHandler implements Function1 {
                 NavController navController = ElementViewsKt.findNavController(globalMercantileExchangeFragment);
                 // String.valueOf turns a missing "title" argument into the text "null", not null.
                 String title = String.valueOf(globalMercantileExchangeFragment.requireArguments().getString("title"));
-                String persianName = elementView.persianName;
+                String persianName = elementView.getPersianName();
                 // persianTitle and persianLabel both end up as the Persian name, or as an empty
                 // string when it is null.
                 String persianTitle = persianName == null ? "" : persianName;
@@ -120,7 +120,7 @@ public final class FragmentActionHandler implements Function1 {
                     persianLabel = persianName;
                 }
                 boolean showSearch = globalMercantileExchangeFragment.requireArguments().getBoolean("showSearch");
-                String elementId = elementView.id;
+                String elementId = elementView.getId();
                 Intrinsics.checkNotNullParameter(elementId, "id");
                 Intrinsics.checkNotNullParameter(elementCategoryView, "category");
                 NavigationHelper.navigate(navController, new ActionElementListToChart(elementId, elementCategoryView, title, persianTitle, persianLabel, showSearch));
@@ -131,7 +131,7 @@ public final class FragmentActionHandler implements Function1 {
                 fragment.getBinding().setNetworkState(networkViewState);
                 // The load-more indicator is only switched on here; this branch never turns it
                 // off.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     fragment.getAdapter().showLoadingMore(true);
                 }
                 return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class FragmentActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
-                SymbolTypeView category = navArgs.category;
+                SymbolTypeView category = navArgs.getCategory();
                 // A missing category falls back to Gold.
                 if (category == null) {
                     category = SymbolTypeView.Gold;
@@ -167,7 +167,7 @@ public final class FragmentActionHandler implements Function1 {
                 Fragment listFragment = new ObnoLixMarketListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", favoriteTitle);
-                bundle.putBoolean("showSearch", navArgs.showSearch);
+                bundle.putBoolean("showSearch", navArgs.getShowSearch());
                 bundle.putParcelable("category", category);
                 listFragment.setArguments(bundle);
                 return listFragment;

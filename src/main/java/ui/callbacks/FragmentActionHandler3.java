@@ -99,7 +99,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 OilView oil = (OilView) o;
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(oil, "oil");
-                OilCategoryView category = oil.category;
+                OilCategoryView category = oil.getCategory();
                 // A null category maps to -1 so it can share the Oil branch below without touching
                 // ordinal().
                 int categoryIndex = category == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$OilCategoryView[category.ordinal()];
@@ -119,13 +119,13 @@ public final class FragmentActionHandler3 implements Function1 {
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) fragment;
                 // Both callbacks get the same fragment, asset type and oil item, so they act on
                 // the same entry keyed by oil.id.
-                exchangeFragment.sessionStore(new ShareMarketItemAction(exchangeFragment, assetType, oil), new OilCategoryLambda(exchangeFragment, assetType, oil), oil.id);
+                exchangeFragment.sessionStore(new ShareMarketItemAction(exchangeFragment, assetType, oil), new OilCategoryLambda(exchangeFragment, assetType, oil), oil.getId());
                 return Unit.INSTANCE;
             }
             case 5: {
                 StockDetailsView stockDetailsView = (StockDetailsView) o;
                 AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
-                ((AnalysisListFragment) fragment).getViewModel().selectedSymbol.setValue(stockDetailsView != null ? stockDetailsView.symbolName : null);
+                ((AnalysisListFragment) fragment).getViewModel().selectedSymbol.setValue(stockDetailsView != null ? stockDetailsView.getSymbolName() : null);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -7,7 +7,6 @@ import app.analytics.AnalyticsTracker;
 
 import android.content.Context;
 
-import common.ChartOptions;
 import app.signal.ui2.NavigationHelper;
 
 import app.navigation.args.MultiMediaDetailArgs;
@@ -15,6 +14,7 @@ import app.navigation.args.MultiMediaDetailArgs;
 import model.FilterItem;
 
 import filter.sublist.FilterBottomSheetAdapter;
+import filter.sublist.FilterListItem;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.model.TradingChart;
@@ -24,7 +24,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeItem;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeUnionView;
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaProgramListFragment;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
@@ -52,6 +52,7 @@ import multimedia.ui.MultiMediaView;
 import model.BaseViewModel2;
 
 import ir.calrovan.app.signal.core.model.RangeKey;
+import ui.callbacks.StockFilterModel;
 
 import app.realestate.ActionRealEstateFragmentToRealEstateBondListFragment;
 import app.realestate.RealEstateAnalytics;
@@ -82,7 +83,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
         // Shared empty list used as the fallback wherever a null list would reach a callee; case 4
         // may rebind this local to the banner list, so later cases in the same call never see it
         // reassigned.
-        List emptyList = fh.v_2.m;
+        List emptyList = kotlin.collections.CollectionsKt.emptyList();
         androidx.fragment.app.Fragment frag = target;
         Set<Integer> bannerPositions;
 
@@ -92,7 +93,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             case 0: {
                 List<BaseViewModel2.NetworkViewState> states = (List) arg;
                 TradingOptionDetailsChartFragment chartFragment = (TradingOptionDetailsChartFragment) frag;
-                RangeKey timePeriod = chartFragment.viewModel.timePeriod.d();
+                RangeKey timePeriod = chartFragment.getViewModel().getSelectedPeriod().getValue();
                 // With no period chosen yet, the chart is treated as one month, so the live-candle
                 // rule below still applies.
                 if (timePeriod == null) {
@@ -104,14 +105,14 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // Only the first state carrying each request tag is used; later duplicates with
                 // the same tag are ignored.
                 for (BaseViewModel2.NetworkViewState vs : states) {
-                    String tag = vs.requestTag;
+                    String tag = vs.getRequestTag();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionHistory")) {
                         historyState = vs;
                         break;
                     }
                 }
                 for (BaseViewModel2.NetworkViewState vs : states) {
-                    String tag = vs.requestTag;
+                    String tag = vs.getRequestTag();
                     if (kotlin.jvm.internal.Intrinsics.areEqual(tag, "GetTradingOptionDetails")) {
                         detailsState = vs;
                         break;
@@ -120,68 +121,68 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // On a history error the chart is cleared to an empty series rather than keeping
                 // stale candles.
                 if (historyState != null && historyState.showError) {
-                    chartFragment.updateChart(emptyList, new ChartOptions.ChartState(
-                            chartFragment.chartConfig, null, null, 62));
+                    chartFragment.updateUi(emptyList);
                 }
-                if (historyState != null && historyState.showSuccess) {
+                if (historyState != null && historyState.getShowSuccess()) {
                     ArrayList<TradingChart> chartData = new ArrayList<>();
                     // Reset here and set to true only when a live candle is appended, so the flag
                     // reflects whether the last point came from details.
-                    chartFragment.chartLoading = false;
-                    TradingOptionHistoryView historyView = chartFragment.viewModel.optionHistory.d();
+                    chartFragment.setChartLoading(false);
+                    TradingOptionHistoryView historyView = chartFragment.getViewModel().getDetails().getValue();
                     if (historyView != null) {
-                        List<TradingChart> prices = historyView.priceVolumeChart;
+                        List<TradingChart> prices = historyView.getPriceVolumeChart();
                         if (prices != null) {
                             chartData.addAll(prices);
                         }
                     }
-                    TradingOptionDetailsContinuation middle;
+                    StockFilterModel middle;
                     // A successful details response in this emission wins over the cached details
                     // value, so the candle uses the freshest quote.
-                    if (detailsState != null && detailsState.showSuccess && detailsState.data != null) {
-                        middle = (TradingOptionDetailsContinuation) detailsState.data;
+                    if (detailsState != null && detailsState.getShowSuccess() && detailsState.getData() != null) {
+                        middle = (StockFilterModel) detailsState.getData();
                     } else {
-                        middle = (TradingOptionDetailsContinuation) chartFragment.viewModel.optionDetails.d();
+                        middle = chartFragment.getViewModel().getTradingOptionDetails().getValue();
                     }
-                    String detailsTime = middle != null ? middle.time : null;
-                    // A missing time maps through toTimeValue(null), so the comparison below still
-                    // runs when either side lacks a date.
-                    int detailsValue = DateFormatter.toTimeValue(detailsTime != null ? DateFormatter.parseDate(detailsTime) : null);
+                    String detailsTime = middle != null ? middle.getItemDate() : null;
+                    // A missing time counts as 0, so the comparison below still runs when either
+                    // side lacks a date.
+                    int detailsValue = DateFormatter.INSTANCE.toDateNumber(detailsTime);
 
-                    TradingOptionHistoryView oh = chartFragment.viewModel.optionHistory.d();
+                    TradingOptionHistoryView oh = chartFragment.getViewModel().getDetails().getValue();
                     List<TradingChart> historyPrices;
                     TradingChart historyLast;
                     String historyTime;
                     // The last history entry is the newest point; its time is compared with the
                     // details time.
-                    if (oh != null && (historyPrices = oh.priceVolumeChart) != null
-                            && (historyLast = fh.t_2.P(historyPrices)) != null) {
-                        historyTime = historyLast.time;
+                    if (oh != null && (historyPrices = oh.getPriceVolumeChart()) != null
+                            && (historyLast = kotlin.collections.CollectionsKt.lastOrNull(historyPrices)) != null) {
+                        historyTime = historyLast.getTime();
                     } else {
                         historyTime = null;
                     }
-                    int historyValue = DateFormatter.toTimeValue(historyTime != null ? DateFormatter.parseDate(historyTime) : null);
+                    int historyValue = DateFormatter.INSTANCE.toDateNumber(historyTime);
                     // Appends the latest details as a live candle when it is newer than the history
-                    if ((detailsState == null || detailsState.showSuccess) && timePeriod != RangeKey.Daily
+                    if ((detailsState == null || detailsState.getShowSuccess()) && timePeriod != RangeKey.Daily
                             && detailsValue > historyValue
-                            && !th.l.a(middle != null ? middle.open : null)
-                            && !th.l.a(middle != null ? middle.close : null)
-                            && !th.l.a(middle != null ? middle.low : null)
-                            && !th.l.a(middle != null ? middle.high : null)) {
-                        chartFragment.chartLoading = true;
+                            && middle != null && middle.getItemTVal30D() != null
+                            && middle.getItemLTP() != null
+                            && middle.getItemPDrCotVal() != null
+                            && middle.getItemCGrValCot() != null) {
+                        chartFragment.setChartLoading(true);
+                        // The details model holds open, last trade, min and max price in
+                        // itemTVal30D, itemLTP, itemPDrCotVal and itemCGrValCot (ScreenerModelMapper).
                         chartData.add(new TradingChart(
-                                middle != null ? middle.open : null,
-                                middle != null ? middle.close : null,
-                                middle != null ? middle.low : null,
-                                middle != null ? middle.high : null,
-                                middle != null ? middle.volume : null,
-                                middle != null ? DateFormatter.parseDate(middle.time) : null,
-                                null, 64, null));
+                                middle.getItemTVal30D(),
+                                middle.getItemLTP(),
+                                middle.getItemPDrCotVal(),
+                                middle.getItemCGrValCot(),
+                                middle.getItemBaseVolume(),
+                                middle.getItemDate() != null ? middle.getItemDate().replace("/", "") : null,
+                                null));
                     }
                     // Always redraws on success, even when chartData stays empty because no
                     // history prices exist.
-                    chartFragment.updateChart(chartData, new ChartOptions.ChartState(
-                            chartFragment.chartConfig, null, null, 62));
+                    chartFragment.updateUi(chartData);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -193,16 +194,15 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
             case 2: {
                 List<FilterItem> stateList = (List) arg;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
-                kotlin.reflect.KProperty<Object> kProperty1 = FilterBottomSheetTopFragment.propertyDelegates[1];
-                androidx.recyclerview.widget.v_2 filterAdapter = (FilterBottomSheetAdapter) filterFrag.adapterDelegate.a(filterFrag, kProperty1);
+                FilterBottomSheetAdapter filterAdapter = filterFrag.getAdapter();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(stateList);
                 // Pre-sizes to the list size, with 10 used when the input is not a collection.
                 ArrayList titles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stateList, 10));
                 for (FilterItem item : stateList) {
-                    titles.add(item.toItemView());
+                    titles.add(new FilterListItem(item));
                 }
                 // Replaces the whole adapter content with the mapped items.
-                filterAdapter.y(titles);
+                filterAdapter.submitList(titles);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -236,12 +236,12 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                List<GlobalMercantileExchangeItem> items = (List) arg;
+                List<GlobalMercantileExchangeUnionView> items = (List) arg;
                 GlobalMercantileExchangeFragment.Companion companionC = GlobalMercantileExchangeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) frag;
                 AdvertiseView advertise = exchangeFragment.getViewModel().advertiseLiveData.d();
-                List banners = advertise != null ? advertise.banners : null;
+                List banners = advertise != null ? advertise.getBanner() : null;
                 if (banners == null) {
                     banners = emptyList;
                 }
@@ -249,7 +249,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // Banners are shown only when the selected category equals this fragment's
                 // category; otherwise the loop below runs over the empty list and no banner row is
                 // inserted.
-                if ((filterView != null ? filterView.category : null) == exchangeFragment.category) {
+                if ((filterView != null ? filterView.getCategory() : null) == exchangeFragment.category) {
                     emptyList = banners;
                 }
                 Context ctx = exchangeFragment.e0();
@@ -259,7 +259,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // elements; other indices are dropped, and a later banner with the same index
                 // replaces an earlier one.
                 for (BannerView banner : (List<BannerView>) emptyList) {
-                    int index = banner.index;
+                    int index = banner.getIndex();
                     if (index != 1) {
                         if (index != 2) {
                             continue;
@@ -282,8 +282,8 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 ArrayList mineralItems = new ArrayList<>();
                 // Items with a null category or subcategory, or one not listed, are silently left
                 // out of every section.
-                for (GlobalMercantileExchangeItem gme : items) {
-                    String category = gme.category;
+                for (GlobalMercantileExchangeUnionView gme : items) {
+                    String category = gme.getCategory();
                     if (category != null) {
                         switch (category) {
                             case "Elements":
@@ -293,7 +293,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                                 ounceItems.add(gme.toElementModel());
                                 break;
                             case "Oil":
-                                String subCategory = gme.subCategory;
+                                String subCategory = gme.getSubCategory();
                                 if (subCategory != null) {
                                     switch (subCategory) {
                                         case "Oil":
@@ -356,7 +356,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
 
                 // Energy merges oil, gas and energy items in that order; OPEC items are collected
                 // but not placed in any section.
-                List<OilView> energyItemList = fh.t_2.X(fh.t_2.X(oilItems, gasItems), energyItems);
+                ArrayList<OilView> energyItemList = new ArrayList<>(kotlin.collections.CollectionsKt.plus(kotlin.collections.CollectionsKt.plus(oilItems, gasItems), energyItems));
                 String string4 = ctx.getString(R.string.energy);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 ArrayList oilListItems = ElementViewsKt.buildNamedListItems(energyItemList, ctx, string4);
@@ -371,18 +371,18 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 mergedItems.addAll(petroListItems);
                 GlobalMercantileExchangeViewModel globalMercantileExchangeViewModel = exchangeFragment.getViewModel();
                 // Instant-update channel keys of the rows shown
-                Iterable distinctItems = (Iterable) fh.t_2.q0(mergedItems);
+                Iterable distinctItems = (Iterable) kotlin.collections.CollectionsKt.toSet(mergedItems);
                 ArrayList<String> subscriptionKeys = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(distinctItems, 10));
                 for (GlobalExchangeMercantileListItemView mergedItem : (Iterable<GlobalExchangeMercantileListItemView>) distinctItems) {
-                    Object item2 = mergedItem.item;
+                    Object item2 = mergedItem.getItem();
                     String channelKey;
                     if (item2 instanceof ElementView) {
                         ElementView elementView = (ElementView) item2;
                         channelKey = "";
                         // Elements map to a channel prefix by category ordinal; an unmapped
                         // category keeps the empty prefix, so the key is just the id.
-                        if (elementView.elementCategory != null) {
-                            ElementCategoryView elementCategoryView = elementView.elementCategory;
+                        if (elementView.getElementCategory() != null) {
+                            ElementCategoryView elementCategoryView = elementView.getElementCategory();
                             switch (elementCategoryView == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$ElementCategoryView[elementCategoryView.ordinal()]) {
                                 case 1:
                                     channelKey = "gm/3/me/l/";
@@ -395,9 +395,9 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                                     break;
                             }
                         }
-                        channelKey = o1.H_2.a(channelKey, elementView.id);
+                        channelKey = channelKey + elementView.getId();
                     } else if (item2 instanceof OilView) {
-                        channelKey = J1.e_2.a("gm/3/e/l/", ((OilView) item2).id);
+                        channelKey = "gm/3/e/l/" + ((OilView) item2).getId();
                     } else {
                         channelKey = "";
                     }
@@ -411,8 +411,8 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     // Keys new in this list are subscribed and keys no longer shown are
                     // unsubscribed; pendingState is updated before either call so both diffs use
                     // the old set.
-                    List stateList4 = fh.t_2.U(subscriptionKeys, (Iterable) fh.t_2.q0((Iterable) globalMercantileExchangeViewModel.pendingState));
-                    List stateList5 = fh.t_2.U((Iterable) globalMercantileExchangeViewModel.pendingState, (Iterable) fh.t_2.q0(subscriptionKeys));
+                    List stateList4 = kotlin.collections.CollectionsKt.minus(subscriptionKeys, (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) globalMercantileExchangeViewModel.pendingState));
+                    List stateList5 = kotlin.collections.CollectionsKt.minus((Iterable) globalMercantileExchangeViewModel.pendingState, (Iterable) kotlin.collections.CollectionsKt.toSet(subscriptionKeys));
                     globalMercantileExchangeViewModel.pendingState = subscriptionKeys;
                     globalMercantileExchangeViewModel.doUnsubscribeInstantUpdate.execute(stateList5, false);
                     globalMercantileExchangeViewModel.subscribeInstantUpdates(stateList4, viewModel);
@@ -432,10 +432,10 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                     int i10 = i9 + 1;
                     // Overflow guard on the index counter; reaching it throws.
                     if (i9 < 0) {
-                        D7.u0_2.m();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Object item3 = it.next().item;
+                    Object item3 = it.next().getItem();
                     Integer position;
                     if ((item3 instanceof BannerView ? (BannerView) item3 : null) != null) {
                         position = i9;
@@ -478,7 +478,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // constant changes reported data.
                 String analyticsLabel = categoryView.name();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLabel, "filterName");
-                AnalyticsTracker.trackSelectCategory(realEstateAnalytics.analyticsHelper, "properties", analyticsLabel, 4);
+                AnalyticsTracker.trackSelectCategory(realEstateAnalytics.getSignalAnalyticsHelper(), "properties", analyticsLabel, 4);
                 NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateFragmentToRealEstateBondListFragment(categoryView, true));
                 return kotlin.Unit.INSTANCE;
             }

@@ -101,12 +101,12 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 // The analytics label follows the app locale, so the same item logs under
                 // different names per language; a missing name logs as empty.
                 if (LocaleUtils.isPersianLocale()) {
-                    string = oilView.persianName != null
-                            ? oilView.persianName
+                    string = oilView.getPersianName() != null
+                            ? oilView.getPersianName()
                             : "";
                 } else {
-                    string = oilView.englishName != null
-                            ? oilView.englishName
+                    string = oilView.getEnglishName() != null
+                            ? oilView.getEnglishName()
                             : "";
                 }
                 analytics.trackSelectItem(string, "Bazaar", "OilAndDerivatives");
@@ -117,18 +117,18 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 category = category == null
                         ? ""
                         : category;
-                OilCategoryView categoryView = oilView.category;
+                OilCategoryView categoryView = oilView.getCategory();
                 categoryView = categoryView == null
                         ? OilCategoryView.Oil
                         : categoryView;
-                String englishName = oilView.englishName == null
+                String englishName = oilView.getEnglishName() == null
                         ? ""
-                        : oilView.englishName;
+                        : oilView.getEnglishName();
                 boolean showSearch = fragment1.d0().getBoolean("showSearch");
-                String persianName = oilView.persianName == null
+                String persianName = oilView.getPersianName() == null
                         ? ""
-                        : oilView.persianName;
-                String id = oilView.id;
+                        : oilView.getPersianName();
+                String id = oilView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 NavigationHelper.navigate(navController, new OilDetailsArgs(id, category, categoryView, englishName, persianName, showSearch));
                 return kotlin.Unit.INSTANCE;

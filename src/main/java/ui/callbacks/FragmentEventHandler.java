@@ -147,12 +147,12 @@ public final class FragmentEventHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((Density) arg, "$this$offset");
                 ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
                 // Packs x = 0 into the high 32 bits and the rounded offset as y into the low 32 bits.
-                return new PackedIntPair((long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.offset.getFloatValue()) & 0xffffffffL);
+                return new PackedIntPair((long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.getOffset().getFloatValue()) & 0xffffffffL);
             case 5:
                 GlobalMercantileExchangeFragment.Companion mercantileCompanion = GlobalMercantileExchangeFragment.Companion;
                 ElementView elementView = (ElementView) arg;
                 Intrinsics.checkNotNullParameter(elementView, "element");
-                ElementCategoryView elementCategoryView = elementView.elementCategory;
+                ElementCategoryView elementCategoryView = elementView.getElementCategory();
                 // A null category maps to -1, which, like any index not listed, becomes
                 // AssetType.Element.
                 int categoryIndex = elementCategoryView == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$EnumSwitchMapping$0[elementCategoryView.ordinal()];
@@ -162,7 +162,7 @@ public final class FragmentEventHandler implements Function1 {
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.target;
                 // Both bookmark callbacks get the same asset type and element, so add and remove
                 // act on the same asset.
-                globalMercantileExchangeFragment.handleBookmark(new DeferredActionHandler(globalMercantileExchangeFragment, assetType, elementView, 1), new OilBookmarkCallback(globalMercantileExchangeFragment, assetType, elementView), elementView.id);
+                globalMercantileExchangeFragment.handleBookmark(new DeferredActionHandler(globalMercantileExchangeFragment, assetType, elementView, 1), new OilBookmarkCallback(globalMercantileExchangeFragment, assetType, elementView), elementView.getId());
                 return Unit.INSTANCE;
             case 6:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) arg;

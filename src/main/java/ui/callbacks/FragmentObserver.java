@@ -117,7 +117,7 @@ public final class FragmentObserver implements Function1 {
                     Context context = addPriceAlertFragment.e0();
                     DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.asString(context));
                 }
-                boolean z13 = networkViewState.showSuccess;
+                boolean z13 = networkViewState.getShowSuccess();
                 if (z13) {
                     // On success the screen goes to the alerts list or back up, as the navigation
                     // args ask.
@@ -127,7 +127,7 @@ public final class FragmentObserver implements Function1 {
                         NavigationHelper.navigateUp(ElementViewsKt.findNavController(addPriceAlertFragment));
                     }
                 }
-                String str = networkViewState.requestTag;
+                String str = networkViewState.getRequestTag();
                 // A delete success and any other success show different messages; exactly one is
                 // shown per success.
                 if (z13 && !Intrinsics.areEqual(str, "DeleteAlert")) {

@@ -49,14 +49,14 @@ public final class ListActionHandler implements Function1 {
                     // every element.
                     DateUtil dateUtil = ((TradingOptionViewModel) target).getDateUtil();
                     Intrinsics.checkNotNullParameter(tradingOption, "<this>");
-                    String lastTradeDate = tradingOption.lastTradeDate;
+                    String lastTradeDate = tradingOption.getLastTradeDate();
                     // The date is always formatted, separately from the time-or-date column below.
                     String formatDate = DateUtil.formatDate(lastTradeDate);
                     // today's trades show the time, older ones the date
-                    String lastTradeTime = dateUtil.isToday(lastTradeDate) ? tradingOption.lastTradeTime : DateUtil.formatDate(lastTradeDate);
-                    ListingFilter status = tradingOption.status;
+                    String lastTradeTime = dateUtil.isToday(lastTradeDate) ? tradingOption.getLastTradeTime() : DateUtil.formatDate(lastTradeDate);
+                    ListingFilter status = tradingOption.getStatus();
                     // A null status yields a null permission instead of failing in the mapper.
-                    arrayList.add(new TradingOptionItem(tradingOption.symbol, tradingOption.symbolId, tradingOption.lastTrade, tradingOption.lastTradeChange, formatDate, tradingOption.lastTradeTime, lastTradeTime, tradingOption.lastTradePercent, tradingOption.symbolFullName, tradingOption.englishName, status != null ? PermissionMapper.toPermission(status) : null, tradingOption.bookmarkToken));
+                    arrayList.add(new TradingOptionItem(tradingOption.getSymbol(), tradingOption.getSymbolId(), tradingOption.getLastTrade(), tradingOption.getLastTradeChange(), formatDate, tradingOption.getLastTradeTime(), lastTradeTime, tradingOption.getLastTradePercent(), tradingOption.getSymbolFullName(), tradingOption.getEnglishName(), status != null ? PermissionMapper.toPermission(status) : null, tradingOption.getBookmarkToken()));
                 }
                 // Output order matches the input list, one item per option.
                 return arrayList;
@@ -80,20 +80,20 @@ public final class ListActionHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("screenerAnalytics");
                     throw null;
                 }
-                String symbolName = stock.symbolName;
+                String symbolName = stock.getSymbolName();
                 // A null symbol name fails here before any tracking or navigation happens.
                 Intrinsics.checkNotNullParameter(symbolName, "itemName");
                 AnalyticsTracker.trackSelectItem(screenerAnalytics.tracker, "screener", "ScreenerStockList", symbolName, null, 8);
                 androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(screenerFragment);
                 String string = screenerFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String str = stock.symbolFullName;
+                String str = stock.getSymbolFullName();
                 if (str == null) {
                     // A missing full name becomes an empty string so navigation args never hold
                     // null.
                     str = "";
                 }
-                String symbolId = stock.symbolId;
+                String symbolId = stock.getSymbolId();
                 // A null symbol id fails here before navigation.
                 Intrinsics.checkNotNullParameter(symbolId, "id");
                 NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(symbolId, string, symbolName, str, true, null));

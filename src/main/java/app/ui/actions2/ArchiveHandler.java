@@ -58,7 +58,7 @@ public final class ArchiveHandler implements Function1 {
                     // The ordinal decides the branch: 0 news, 1 tutorial, 2 analysis, 3 video; any
                     // other value throws NoWhenBranchMatchedException, so adding a type needs a
                     // new branch here.
-                    int ordinal = archive.type.ordinal();
+                    int ordinal = archive.getType().ordinal();
                     ContentArchiveFragment fragment = (ContentArchiveFragment) owner;
                     String url = null;
                     String empty = "";
@@ -72,7 +72,7 @@ public final class ArchiveHandler implements Function1 {
                                 // Video entries navigate inside the app and are not logged to
                                 // analytics, unlike the other three types.
                                 b3.y_2 navController = fragment.getNavController();
-                                String videoId = String.valueOf(archive.id);
+                                String videoId = String.valueOf(archive.getId());
                                 String videoUrl = archive.videoUrl;
                                 // A null video URL is sent as an empty string so the bundle never
                                 // holds null for it.
@@ -81,7 +81,7 @@ public final class ArchiveHandler implements Function1 {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("videoId", videoId);
                                 bundle.putString("videoLink", videoLink);
-                                bundle.putString("videoTitle", archive.title);
+                                bundle.putString("videoTitle", archive.getTitle());
                                 bundle.putString("subtitleLink", null);
                                 navController.d(2131361984, bundle, null);
                             } else {

@@ -92,12 +92,12 @@ public final class CardItemBinding5 extends AssetCardBinding {
             iconPlaceholderAttr = 2130969405;
             if (localAssetsData != null) {
                 localAssetsDataProfitAndLoss = localAssetsData.profitAndLoss;
-                localAssetsDataName = localAssetsData.name;
-                localAssetsDataProfitAndLossPercent = localAssetsData.profitAndLossPercent;
+                localAssetsDataName = localAssetsData.getName();
+                localAssetsDataProfitAndLossPercent = localAssetsData.getProfitAndLossPercent();
                 // String concatenation turns a null quantity or unit into the text "null".
                 localAssetsDataQuantityText = localAssetsData.quantity + " " + localAssetsData.unit;
-                localAssetsDataIconUrl = localAssetsData.iconUrl;
-                localAssetsDataTotalValue = localAssetsData.totalValue;
+                localAssetsDataIconUrl = localAssetsData.getIconUrl();
+                localAssetsDataTotalValue = localAssetsData.getTotalValue();
             } else {
                 localAssetsDataQuantityText = null;
                 localAssetsDataIconUrl = null;

@@ -94,13 +94,13 @@ public final class CardViewBinding extends ToolbarBinding {
             long j3 = j & 10;
             if (j3 != 0) {
                 if (tradingOptionItem != null) {
-                    d = tradingOptionItem.change;
-                    d3 = tradingOptionItem.price;
+                    d = tradingOptionItem.getChange();
+                    d3 = tradingOptionItem.getPrice();
                     str = tradingOptionItem.latinName;
                     str2 = tradingOptionItem.latinFullName;
                     str3 = tradingOptionItem.lowestChange;
-                    itemDetails = tradingOptionItem.status;
-                    d2 = tradingOptionItem.volume;
+                    itemDetails = tradingOptionItem.getStatus();
+                    d2 = tradingOptionItem.getVolume();
                 } else {
                     d3 = null;
                     d2 = null;

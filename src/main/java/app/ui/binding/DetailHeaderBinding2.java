@@ -197,7 +197,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             apiEnabled = false;
             i = 0;
         }
-        int titleRes = (j & 0x1400L) != 0L && errorInfo != null ? errorInfo.titleRes : 0;
+        int titleRes = (j & 0x1400L) != 0L && errorInfo != null ? errorInfo.getTitleRes() : 0;
         // Reads apiEnabled again when a recorded branch bit needs it, even if the sort state was
         // not dirty in this pass.
         if ((j & 0xd0000L) != 0L) {

@@ -79,9 +79,9 @@ public final class StockDetailBinding extends StockDetailBindingBase {
                 feePercent = quote.feePercent;
                 quantityValue = quote.quantity;
                 price = quote.price;
-                date = quote.date;
+                date = quote.getDate();
                 symbol = quote.symbol;
-                name = quote.name;
+                name = quote.getName();
                 type = quote.type;
                 note = quote.note;
             } else {

@@ -99,8 +99,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         String icon;
         // Mask 36 is the mBankDetails bit 4 plus the full-invalidate bit 32.
         if ((flags & 36) != 0 && bankDetailsView != null) {
-            fullName = bankDetailsView.fullName;
-            icon = bankDetailsView.icon;
+            fullName = bankDetailsView.getFullName();
+            icon = bankDetailsView.getIcon();
         } else {
             icon = null;
             fullName = null;

@@ -81,10 +81,10 @@ public final class SymbolTypeItemBinding extends ItemSummaryBinding {
             SymbolTypeView.Currency.getValue();
 
             if (item != null) {
-                itemIcon = item.icon;
-                unit = item.unit;
-                persianName = item.persianName;
-                close = item.close;
+                itemIcon = item.getIcon();
+                unit = item.getUnit();
+                persianName = item.getPersianName();
+                close = item.getClose();
             } else {
                 close = null;
                 persianName = null;

@@ -55,10 +55,10 @@ public final class TextBinding extends SimpleRowBinding {
         boolean hasFullName;
         if (dataDirty != 0) {
             if (realEstateView != null) {
-                lastTradeValue = realEstateView.lastTrade;
-                fullName = realEstateView.symbolFullName;
-                lastTradeDate = realEstateView.lastTradeDateView;
-                symbolName = realEstateView.symbolName;
+                lastTradeValue = realEstateView.getLastTrade();
+                fullName = realEstateView.getSymbolFullName();
+                lastTradeDate = realEstateView.getLastTradeDateView();
+                symbolName = realEstateView.getSymbolName();
             } else {
                 lastTradeValue = null;
                 symbolName = null;

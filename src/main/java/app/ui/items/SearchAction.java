@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import ir.calrovan.app.signal.features.search.data.SearchConstants;
 import ir.calrovan.app.signal.features.search.data.SearchRepositoryImpl;
 import ir.calrovan.app.signal.features.search.data.SearchResultEntity;
 
@@ -20,10 +19,9 @@ import kotlin.Unit;
 import app.search.data.SearchResultDto;
 import app.search.data.SearchResultNameComparator;
 
-import app.database.sqlite.SqliteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import text.StringSearch;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -71,21 +69,20 @@ public final class SearchAction implements Function1 {
                 Iterable<SearchResultDto> iterable = list;
                 ArrayList arrayList = new ArrayList();
                 for (SearchResultDto searchResultDto : iterable) {
-                    SearchConstants.Companion companion = SearchConstants.Companion;
                     // Commodity exchange categories are dropped before ranking and never returned.
-                    if (!CollectionsKt.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(searchResultDto.searchResultEntity.category)) {
+                    if (!CollectionsKt.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(searchResultDto.getSearchResultEntity().getCategory())) {
                         arrayList.add(searchResultDto);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (SearchResultDto searchResultDto2 : (ArrayList<SearchResultDto>) arrayList) {
-                    SearchResultEntity source = searchResultDto2.searchResultEntity;
+                    SearchResultEntity source = searchResultDto2.getSearchResultEntity();
                     // Copies the entity so the bookmark token can be set without changing the
                     // source result.
-                    SearchResultEntity entity = new SearchResultEntity(source.id, source.name, source.category, source.fullName, source.type, source.value, source.iconUrl, source.symbolUnit, source.unitPrice, source.abbreviation);
+                    SearchResultEntity entity = new SearchResultEntity(source.getId(), source.getName(), source.getCategory(), source.getFullName(), source.getType(), source.getValue(), source.getIconUrl(), source.getSymbolUnit(), source.getUnitPrice(), source.getAbbreviation());
                     List<BookmarkEntity> bookmarkList = searchResultDto2.getBookmarkList();
                     // Only the first bookmark's token is kept; no bookmarks leaves it null.
-                    entity.bookmarkToken = !((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken() : null;
+                    entity.setBookmarkToken(!((Collection) bookmarkList).isEmpty() ? ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken() : null);
                     arrayList2.add(entity);
                 }
                 ((SearchRepositoryImpl) obj3).getClass();
@@ -98,7 +95,7 @@ public final class SearchAction implements Function1 {
                 for (Object item : arrayList2) {
                     // Any category containing "List" is matched case-sensitively and ranked ahead
                     // of everything.
-                    if (StringSearch.contains(((SearchResultEntity) item).category, "List", false)) {
+                    if (StringsKt.contains(((SearchResultEntity) item).getCategory(), "List", false)) {
                         listResults.add(item);
                         continue;
                     }
@@ -107,8 +104,7 @@ public final class SearchAction implements Function1 {
                 ArrayList stockResults = new ArrayList();
                 ArrayList nonStockResults = new ArrayList();
                 for (Object item : otherResults) {
-                    String category = ((SearchResultEntity) item).category;
-                    SearchConstants.Companion companion = SearchConstants.Companion;
+                    String category = ((SearchResultEntity) item).getCategory();
                     if (category.equals("stock")) {
                         stockResults.add(item);
                         continue;
@@ -128,7 +124,7 @@ public final class SearchAction implements Function1 {
                     SearchResultEntity entity = (SearchResultEntity) item;
                     // A name matches if it equals the query as is or after replacing alef-madda
                     // with plain alef; the query itself is not normalized.
-                    if (!entity.name.equals(str) && !StringUtils.replace(entity.name, "\u0622", "\u0627").equals(str)) {
+                    if (!entity.getName().equals(str) && !StringsKt.replace(entity.getName(), "\u0622", "\u0627", false).equals(str)) {
                         notExact.add(item);
                         continue;
                     }
@@ -142,11 +138,11 @@ public final class SearchAction implements Function1 {
                 ArrayList notOneCharPrefix = new ArrayList();
                 for (Object item : notExact) {
                     SearchResultEntity entity = (SearchResultEntity) item;
-                    String name = entity.name;
+                    String name = entity.getName();
                     // Pattern.quote makes regex characters in the query literal.
                     Pattern pattern = Pattern.compile("^." + Pattern.quote(str) + "$");
                     if (!pattern.matcher(name).find()) {
-                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        String normalizedName = StringsKt.replace(entity.getName(), "\u0622", "\u0627", false);
                         Pattern normalizedPattern = Pattern.compile("^." + Pattern.quote(str) + "$");
                         if (!normalizedPattern.matcher(normalizedName).find()) {
                             notOneCharPrefix.add(item);
@@ -160,10 +156,10 @@ public final class SearchAction implements Function1 {
                 ArrayList notTwoCharPrefix = new ArrayList();
                 for (Object item : notOneCharPrefix) {
                     SearchResultEntity entity = (SearchResultEntity) item;
-                    String name = entity.name;
+                    String name = entity.getName();
                     Pattern pattern = Pattern.compile("^.{2}" + Pattern.quote(str) + "$");
                     if (!pattern.matcher(name).find()) {
-                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        String normalizedName = StringsKt.replace(entity.getName(), "\u0622", "\u0627", false);
                         Pattern normalizedPattern = Pattern.compile("^.{2}" + Pattern.quote(str) + "$");
                         if (!normalizedPattern.matcher(normalizedName).find()) {
                             notTwoCharPrefix.add(item);
@@ -177,12 +173,12 @@ public final class SearchAction implements Function1 {
                 ArrayList notStartsWith = new ArrayList();
                 for (Object item : notTwoCharPrefix) {
                     SearchResultEntity entity = (SearchResultEntity) item;
-                    String name = entity.name;
+                    String name = entity.getName();
                     // A name equal to the query never reaches here, having been taken as an exact
                     // match.
                     Pattern pattern = Pattern.compile("^" + Pattern.quote(str) + ".*");
                     if (!pattern.matcher(name).find()) {
-                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        String normalizedName = StringsKt.replace(entity.getName(), "\u0622", "\u0627", false);
                         Pattern normalizedPattern = Pattern.compile("^" + Pattern.quote(str) + ".*");
                         if (!normalizedPattern.matcher(normalizedName).find()) {
                             notStartsWith.add(item);
@@ -196,10 +192,10 @@ public final class SearchAction implements Function1 {
                 ArrayList notSurrounded = new ArrayList();
                 for (Object item : notStartsWith) {
                     SearchResultEntity entity = (SearchResultEntity) item;
-                    String name = entity.name;
+                    String name = entity.getName();
                     Pattern pattern = Pattern.compile("^." + Pattern.quote(str) + ".$");
                     if (!pattern.matcher(name).find()) {
-                        String normalizedName = StringUtils.replace(entity.name, "\u0622", "\u0627");
+                        String normalizedName = StringsKt.replace(entity.getName(), "\u0622", "\u0627", false);
                         Pattern normalizedPattern = Pattern.compile("^." + Pattern.quote(str) + ".$");
                         if (!normalizedPattern.matcher(normalizedName).find()) {
                             notSurrounded.add(item);
@@ -214,7 +210,7 @@ public final class SearchAction implements Function1 {
                 for (Object item : notSurrounded) {
                     SearchResultEntity entity = (SearchResultEntity) item;
                     // Case-sensitive substring match, again tried on the raw and normalized name.
-                    if (!StringSearch.contains(entity.name, str, false) && !StringSearch.contains(StringUtils.replace(entity.name, "\u0622", "\u0627"), str, false)) {
+                    if (!StringsKt.contains(entity.getName(), str, false) && !StringsKt.contains(StringsKt.replace(entity.getName(), "\u0622", "\u0627", false), str, false)) {
                         remaining.add(item);
                         continue;
                     }
@@ -226,7 +222,7 @@ public final class SearchAction implements Function1 {
                         surroundedMatches), containsMatches), remaining), nonStockResults);
             }
             default: {
-                final SqliteConnection sqliteConnection = (SqliteConnection) obj;
+                final SQLiteConnection sqliteConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 ((CryptoCurrencyDaoImpl) obj3).marketStateInsertAdapter.insert(sqliteConnection, (Iterable) (List) obj2);
                 return Unit.INSTANCE;

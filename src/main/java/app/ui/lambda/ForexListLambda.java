@@ -48,11 +48,11 @@ public final class ForexListLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
                     throw null;
                 }
-                String str = forex.englishName;
+                String str = forex.getEnglishName();
                 analytics.logEvent(str, "Bazaar", "CurrencyPairs");
                 // The English name is used both as the analytics label and as a navigation
                 // argument; showSearch must be present in the fragment's arguments.
-                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.id, fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.getId(), fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
                 return Unit.INSTANCE;
             default:
                 String symbol = (String) arg;

@@ -79,13 +79,13 @@ public final class FragmentCallbackA implements Function1 {
                 for (FenveMex item : (Iterable<FenveMex>) iterable) {
                     DateUtil dateUtil = ((FenveMexViewModel) objOuter).getDateUtil();
                     Intrinsics.checkNotNullParameter(item, "<this>");
-                    String date = item.date;
-                    String f = DateUtil.formatDate(item.date);
+                    String date = item.getDate();
+                    String f = DateUtil.formatDate(item.getDate());
                     // Today's entries show their time of day, older ones show the formatted date.
-                    String a = dateUtil.isToday(date) ? item.time : DateUtil.formatDate(item.date);
-                    arrayList.add(new FenveMexItem(item.id, item.englishName, item.time, f, a, item.close,
-                            item.change, item.percentChange, item.index, item.persianName, item.unit,
-                            item.category, item.bookmarkToken));
+                    String a = dateUtil.isToday(date) ? item.getTime() : DateUtil.formatDate(item.getDate());
+                    arrayList.add(new FenveMexItem(item.getId(), item.getEnglishName(), item.getTime(), f, a, item.getClose(),
+                            item.getChange(), item.getPercentChange(), item.getIndex(), item.getPersianName(), item.getUnit(),
+                            item.getCategory(), item.getBookmarkToken()));
                 }
                 return arrayList;
             case 2:

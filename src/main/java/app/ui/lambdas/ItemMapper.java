@@ -60,23 +60,23 @@ public final class ItemMapper implements Function1 {
                         break;
                     }
                     GoldItem goldItem = (GoldItem) it.next();
-                    if (goldItem.type == GoldTypeView.Emami) {
+                    if (goldItem.getType() == GoldTypeView.Emami) {
                         // The items list is appended to on each call and never cleared, so
                         // repeated emissions add the same entries again.
                         calculatorCoinFragment.items.add(goldItem);
                     }
                     // The item whose id equals this literal supplies the displayed base price.
-                    if (Intrinsics.areEqual(goldItem.id, "100028")) {
+                    if (Intrinsics.areEqual(goldItem.getId(), "100028")) {
                         FormBinding5 binding = calculatorCoinFragment.getBinding();
-                        binding.setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
+                        binding.setPrice(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                     }
                 }
                 for (GoldItem goldItem2 : calculatorCoinFragment.items) {
                     // The selected price is refreshed only if the selected type's id is among the
                     // collected items.
-                    if (Intrinsics.areEqual(goldItem2.id, calculatorCoinFragment.selectedType.id)) {
+                    if (Intrinsics.areEqual(goldItem2.getId(), calculatorCoinFragment.selectedType.getId())) {
                         FormBinding5 binding2 = calculatorCoinFragment.getBinding();
-                        binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.close, "#"));
+                        binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -88,25 +88,25 @@ public final class ItemMapper implements Function1 {
                 for (ContentArchive item : (Iterable<ContentArchive>) iterable) {
                     DateUtil dateUtil = ((ContentArchiveViewModel) subject).getDateUtil();
                     Intrinsics.checkNotNullParameter(item, "<this>");
-                    ContentPostType contentPostType = DetailsViewModelFactory.toContentPostType(item.type);
-                    String date = item.date;
+                    ContentPostType contentPostType = DetailsViewModelFactory.toContentPostType(item.getType());
+                    String date = item.getDate();
                     // Each date is turned into a display label and passed along as the last
                     // constructor argument.
                     String pastDate = DateUtil.formatDateLabel(date);
-                    String time2 = item.time;
-                    String persianDate = item.persianDate;
-                    int id = item.id;
-                    String title = item.title;
-                    String imageUrl = item.imageUrl;
-                    String source = item.source;
-                    String link = item.link;
-                    String pdfLink = item.pdfLink;
-                    String videoLink = item.videoLink;
-                    String symbol = item.symbol;
-                    String category = item.category;
-                    Integer commentCount = item.commentCount;
-                    String symbolName = item.symbolName;
-                    String podcastLink = item.podcastLink;
+                    String time2 = item.getTime();
+                    String persianDate = item.getPersianDate();
+                    int id = item.getId();
+                    String title = item.getTitle();
+                    String imageUrl = item.getImageUrl();
+                    String source = item.getSource();
+                    String link = item.getLink();
+                    String pdfLink = item.getPdfLink();
+                    String videoLink = item.getVideoLink();
+                    String symbol = item.getSymbol();
+                    String category = item.getCategory();
+                    Integer commentCount = item.getCommentCount();
+                    String symbolName = item.getSymbolName();
+                    String podcastLink = item.getPodcastLink();
                     arrayList.add(new ContentArchiveView(id, contentPostType, title, imageUrl, source, date, link, pdfLink, videoLink, symbol, category, commentCount, time2, persianDate, symbolName, podcastLink, pastDate));
                 }
                 return arrayList;

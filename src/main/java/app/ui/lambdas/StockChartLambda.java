@@ -73,7 +73,7 @@ public final class StockChartLambda implements Function1 {
                         break;
                     }
                     historyElement = historyIterator.next();
-                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyElement).requestTag, "GetBubbleHistory"));
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyElement).getRequestTag(), "GetBubbleHistory"));
                 BaseViewModel2.NetworkViewState itemAnyHistory = (BaseViewModel2.NetworkViewState) historyElement;
                 Iterator detailIterator = iterable2.iterator();
                 Object detailElement;
@@ -83,7 +83,7 @@ public final class StockChartLambda implements Function1 {
                         break;
                     }
                     detailElement = detailIterator.next();
-                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailElement).requestTag, "GetBubbleDetail"));
+                } while (!Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailElement).getRequestTag(), "GetBubbleDetail"));
                 BaseViewModel2.NetworkViewState itemDetail = (BaseViewModel2.NetworkViewState) detailElement;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) subject;
                 if (itemAnyHistory != null && itemAnyHistory.showError) {
@@ -92,7 +92,7 @@ public final class StockChartLambda implements Function1 {
                     // On a history error the chart is cleared instead of keeping stale points.
                     bubbleDetailFragment.updateChart(emptyList, new BaseChartFragment.ChartUpdate(chartConfig, null, null, 54));
                 }
-                if (itemAnyHistory != null && itemAnyHistory.showSuccess) {
+                if (itemAnyHistory != null && itemAnyHistory.getShowSuccess()) {
                     ArrayList chartList = new ArrayList<>();
                     bubbleDetailFragment.showSearch = false;
                     BubbleHistoryView history = bubbleDetailFragment.getViewModel().historyLiveData.getValue();
@@ -105,12 +105,12 @@ public final class StockChartLambda implements Function1 {
                                 // Open is forced to 0.0 on every copied point, while the other
                                 // fields are copied as they are.
                                 Double open = 0.0;
-                                Double close = chart.close;
-                                Double high = chart.high;
-                                Double volume = chart.volume;
-                                Double low = chart.low;
-                                String time = chart.time;
-                                Double index = chart.index;
+                                Double close = chart.getClose();
+                                Double high = chart.getHigh();
+                                Double volume = chart.getVolume();
+                                Double low = chart.getLow();
+                                String time = chart.getTime();
+                                Double index = chart.getIndex();
                                 copies.add(new TradingChart(open, close, low, high, volume, time, index));
                             }
                             chartList.addAll(copies);
@@ -119,14 +119,14 @@ public final class StockChartLambda implements Function1 {
                     // prefer freshly loaded details, otherwise fall back to the cached ones
                     Object data;
                     GoldDetailsView detail;
-                    if (itemDetail != null && itemDetail.showSuccess && (data = itemDetail.data) != null) {
+                    if (itemDetail != null && itemDetail.getShowSuccess() && (data = itemDetail.getData()) != null) {
                         detail = (GoldDetailsView) data;
                     } else {
                         detail = (GoldDetailsView) bubbleDetailFragment.getViewModel().detailLiveData.getValue();
                     }
                     String detailDate;
                     if (detail != null) {
-                        detailDate = detail.date;
+                        detailDate = detail.getDate();
                     } else {
                         detailDate = null;
                     }
@@ -139,21 +139,21 @@ public final class StockChartLambda implements Function1 {
                     String lastTime;
                     // The first chart in the list is taken as the most recent history point.
                     if (lastHistory != null && (lastCharts = lastHistory.charts) != null && (lastChart = CollectionsKt.firstOrNull(lastCharts)) != null) {
-                        lastTime = lastChart.time;
+                        lastTime = lastChart.getTime();
                     } else {
                         lastTime = null;
                     }
                     int historyKey = DateFormatter.toSortKey(lastTime != null ? DateFormatter.parse(lastTime) : null);
                     // append the detail price when it is newer than the history
-                    if ((itemDetail == null || itemDetail.showSuccess) && detailKey > historyKey) {
+                    if ((itemDetail == null || itemDetail.getShowSuccess()) && detailKey > historyKey) {
                         bubbleDetailFragment.showSearch = true;
                         Double open = 0.0;
                         // The point's close value is the detail's percentChange, not a price.
-                        Double close = detail != null ? detail.percentChange : null;
-                        Double low = detail != null ? detail.low : null;
-                        Double high = detail != null ? detail.high : null;
+                        Double close = detail != null ? detail.getPercentChange() : null;
+                        Double low = detail != null ? detail.getLow() : null;
+                        Double high = detail != null ? detail.getHigh() : null;
                         Double volume = 0.0;
-                        String time = detail != null ? DateFormatter.parse(detail.date) : null;
+                        String time = detail != null ? DateFormatter.parse(detail.getDate()) : null;
                         chartList.add(new TradingChart(open, close, low, high, volume, time, null, 64, null));
                     }
                     BaseChartFragment.ChartConfig chartConfig = bubbleDetailFragment.chartConfig;

@@ -37,7 +37,7 @@ class FilterBottomSheetTopFragment : Fragment() {
 
     private var binding: FragmentFilterBottomSheetTopBinding by autoCleared(this, null)
 
-    private var adapter: FilterBottomSheetAdapter by autoCleared(this, null)
+    var adapter: FilterBottomSheetAdapter by autoCleared(this, null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
