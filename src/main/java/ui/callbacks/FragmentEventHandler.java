@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Transformations;
 
-import app.bank.ui.ActionElectedLoanListToLoanDetails;
+import app.realestate.ActionRealEstateFragmentToBankElectedLoanDetailsFragment;
 
 import bookmarkdata.EntityListMapper;
 
@@ -184,7 +184,7 @@ public final class FragmentEventHandler implements Function1 {
                     // showSearch defaults to true when the argument is absent.
                     boolean showSearch = bankElectedLoansFragment.requireArguments().getBoolean("showSearch", true);
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, showSearch));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, showSearch));
                 } else if (loanId == 2132018999) {
                     bankElectedLoansFragment.getBankAnalytics().logEvent("typesOfInterestFreeLoans");
                     NavController navController = bankElectedLoansFragment.findNavController();
@@ -193,7 +193,7 @@ public final class FragmentEventHandler implements Function1 {
                     BankLoanTypeView loanType = BankLoanTypeView.InterestFree;
                     boolean showSearch = bankElectedLoansFragment.requireArguments().getBoolean("showSearch", true);
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, showSearch));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, showSearch));
                 } else if (loanId == 2132018962) {
                     bankElectedLoansFragment.getBankAnalytics().logEvent("RealEstateNationalSystem");
                     NavController navController = bankElectedLoansFragment.findNavController();
@@ -204,7 +204,7 @@ public final class FragmentEventHandler implements Function1 {
                     BankLoanTypeView loanType = BankLoanTypeView.RealEstate;
                     boolean showSearch = bankElectedLoansFragment.requireArguments().getBoolean("showSearch", true);
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, showSearch));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, showSearch));
                 } else if (loanId == 2132018971) {
                     bankElectedLoansFragment.getBankAnalytics().logEvent("selfEmploymentLoan");
                     NavController navController = bankElectedLoansFragment.findNavController();
@@ -213,7 +213,7 @@ public final class FragmentEventHandler implements Function1 {
                     BankLoanTypeView loanType = BankLoanTypeView.SelfEmploymentLoan;
                     boolean showSearch = bankElectedLoansFragment.requireArguments().getBoolean("showSearch", true);
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, showSearch));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, showSearch));
                 } else if (loanId == 2132018985) {
                     bankElectedLoansFragment.getBankAnalytics().logEvent("studentLoans");
                     NavController navController = bankElectedLoansFragment.findNavController();
@@ -223,7 +223,7 @@ public final class FragmentEventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
                     // Student loans always pass showSearch as true and ignore the fragment
                     // argument.
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, true));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, true));
                 } else if (loanId == 2132018926) {
                     bankElectedLoansFragment.getBankAnalytics().logEvent("otherLoans");
                     NavController navController = bankElectedLoansFragment.findNavController();
@@ -232,7 +232,7 @@ public final class FragmentEventHandler implements Function1 {
                     BankLoanTypeView loanType = BankLoanTypeView.OtherLoans;
                     boolean showSearch = bankElectedLoansFragment.requireArguments().getBoolean("showSearch", true);
                     Intrinsics.checkNotNullParameter(loanType, "loanType");
-                    NavigationHelper.navigate(navController, new ActionElectedLoanListToLoanDetails(bankLoanItemView, loanType, showSearch));
+                    NavigationHelper.navigate(navController, new ActionRealEstateFragmentToBankElectedLoanDetailsFragment(bankLoanItemView, loanType, showSearch));
                 }
                 return Unit.INSTANCE;
         }

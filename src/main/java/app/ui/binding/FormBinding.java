@@ -29,14 +29,14 @@ import model.BaseViewModel2;
  */
 public abstract class FormBinding extends ViewDataBinding {
    public static final int NO_ID;
-   public String stringA;
-   public String stringB;
-   public String stringC;
-   public String stringD;
-   public BondDetailsView bondDetails;
-   public RefreshCallback callback;
-   public BaseViewModel2.NetworkViewState networkState;
-   public SelroRixValidationErrorView validationErrors;
+   public String header;
+   public String footer;
+   public String caption;
+   public String description;
+   public BondDetailsView quote;
+   public RefreshCallback subscription;
+   public BaseViewModel2.NetworkViewState filterState;
+   public SelroRixValidationErrorView chartData;
    public final MaterialButton submitButton;
    public final TextInputEditText inputOne;
    public final TextInputEditText inputTwo;

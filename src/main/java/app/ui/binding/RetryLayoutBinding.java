@@ -274,7 +274,7 @@ public final class RetryLayoutBinding extends FormBinding implements RefreshList
         if (optionDirty != 0L) {
             composeHost.setIndex(errorIcon);
             composeHost.setState(errorMessage);
-            composeHost.setHeader(showError);
+            composeHost.setHasHeader(showError);
             refreshLayout.setRefreshing(showProgress);
         }
 

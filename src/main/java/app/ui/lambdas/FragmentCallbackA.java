@@ -6,13 +6,13 @@ import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.search.data.SearchDaoImpl;
 import app.search.data.SearchResultDto;
 
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import app.signal.actions.FenveMexViewModel;
 
 import app.ui.items.ContentArchiveView;
@@ -83,7 +83,7 @@ public final class FragmentCallbackA implements Function1 {
                     String f = DateUtil.formatDate(item.getDate());
                     // Today's entries show their time of day, older ones show the formatted date.
                     String a = dateUtil.isToday(date) ? item.getTime() : DateUtil.formatDate(item.getDate());
-                    arrayList.add(new FenveMexItem(item.getId(), item.getEnglishName(), item.getTime(), f, a, item.getClose(),
+                    arrayList.add(new FenveMexView(item.getId(), item.getEnglishName(), item.getTime(), f, a, item.getClose(),
                             item.getChange(), item.getPercentChange(), item.getIndex(), item.getPersianName(), item.getUnit(),
                             item.getCategory(), item.getBookmarkToken()));
                 }
@@ -105,8 +105,8 @@ public final class FragmentCallbackA implements Function1 {
             default:
                 // Default branch: loads every search result together with its bookmarks; p1 must
                 // be the open connection.
-                Intrinsics.checkNotNullParameter((SqliteConnection) p1, "_connection");
-                SqliteStatement stmt = ((SqliteConnection) p1).prepare("SELECT * FROM SearchResultEntity ");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) p1, "_connection");
+                SQLiteStatement stmt = ((SQLiteConnection) p1).prepare("SELECT * FROM SearchResultEntity ");
                 try {
                     SearchDaoImpl searchDaoImpl = ((SearchDaoImpl) objOuter);
                     int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
@@ -131,7 +131,7 @@ public final class FragmentCallbackA implements Function1 {
                     // Rewinds the statement so the second pass reads the same rows again from the
                     // start.
                     stmt.reset();
-                    searchDaoImpl.fillBookmarkMap((SqliteConnection) p1, _mapOfListBookmark);
+                    searchDaoImpl.fillBookmarkMap((SQLiteConnection) p1, _mapOfListBookmark);
                     final List<SearchResultDto> _result = new ArrayList<SearchResultDto>();
                     while (stmt.step()) {
                         final SearchResultEntity _item;

@@ -4,8 +4,8 @@ import androidx.collection.ArrayMap;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import app.database.sqlite.SqliteConnection;
-import app.database.sqlite.SqliteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.event.StateEvent;
 
@@ -23,14 +23,14 @@ import app.ui.items.SignalAnalyticsHolder;
 
 import kotlin.collections.MapsKt;
 
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 import ir.calrovan.app.signal.features.search.data.SearchDto;
 import ir.calrovan.app.signal.features.search.data.SearchEntity;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockFilterHelper;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,19 +98,19 @@ public final class FragmentCallbackB implements Function1 {
                 ContentArchiveFragment contentArchiveFragment = ((ContentArchiveFragment) subject);
                 // The link is shared before the event is tracked, so it goes out even if the
                 // missing analytics holder throws afterwards.
-                ShareHelper.shareText(contentArchiveFragment.requireContext(), shareLink, "");
+                ShareUtilsKt.shareText(contentArchiveFragment.requireContext(), shareLink, "");
                 SignalAnalyticsHolder signalAnalyticsHolder = contentArchiveFragment.contentAnalytics;
                 if (signalAnalyticsHolder != null) {
-                    signalAnalyticsHolder.analyticsHelper.trackEvent("content", "ContentArchiveList", "Content Archive", shareLink);
+                    signalAnalyticsHolder.getSignalAnalyticsHelper().trackEvent("content", "ContentArchiveList", "Content Archive", shareLink);
                     return Unit.INSTANCE;
                 }
                 // Reached only when contentAnalytics was never assigned; this always throws.
                 Intrinsics.throwUninitializedPropertyAccessException("contentAnalytics");
                 throw null;
             case 4:
-                Intrinsics.checkNotNullParameter((SqliteConnection) p1, "_connection");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) p1, "_connection");
                 // Only the five most recent searches are read, newest first.
-                SqliteStatement stmt = ((SqliteConnection) p1).prepare("SELECT * FROM SearchEntity ORDER BY timestamp DESC LIMIT 5");
+                SQLiteStatement stmt = ((SQLiteConnection) p1).prepare("SELECT * FROM SearchEntity ORDER BY timestamp DESC LIMIT 5");
                 try {
                     SearchDaoImpl searchDaoImpl = ((SearchDaoImpl) subject);
                     final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(stmt, "id");
@@ -135,7 +135,7 @@ public final class FragmentCallbackB implements Function1 {
                     }
                     // Rewinds so the second pass reads the same rows from the beginning.
                     stmt.reset();
-                    searchDaoImpl.fillBookmarkMap((SqliteConnection) p1, _mapOfListBookmark);
+                    searchDaoImpl.fillBookmarkMap((SQLiteConnection) p1, _mapOfListBookmark);
                     final List<SearchDto> _result = new ArrayList<SearchDto>();
                     while (stmt.step()) {
                         final SearchEntity _item;
@@ -202,7 +202,6 @@ public final class FragmentCallbackB implements Function1 {
                 }
             default:
                 int position = (int) p1;
-                StockFilterHelper.Companion companion = StockFilterHelper.companion;
                 // The default branch always builds a SuspiciousVolumes filter, whatever position
                 // is passed in.
                 FilterCategory filterCategory = FilterCategory.SuspiciousVolumes;
@@ -211,8 +210,7 @@ public final class FragmentCallbackB implements Function1 {
                 String title = stockFilterFragment.getString(2132018464);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 FunctionAdapter functionAdapter = new FunctionAdapter(2, stockFilterFragment);
-                companion.getClass();
-                return StockFilterHelper.Companion.create(filterCategory, title, functionAdapter);
+                return StockFilterListFragment.Companion.newInstance(filterCategory, title, functionAdapter);
         }
     }
 }
