@@ -28,7 +28,7 @@ import app.database.migrations.BondAndSearchMigration;
 import app.database.migrations.SchemaMigration;
 import app.database.migrations.SupervisorMessageMigration;
 import app.database.migrations.BannerDorsatorPortfolioMigration;
-import app.database.migrations.Migration32To33;
+import app.database.migrations.BookmarkMigration2;
 import app.database.migrations.MarketTablesMigration;
 import app.database.migrations.BookmarkMigration;
 import app.database.migrations.FundForexTablesMigration;
@@ -93,95 +93,95 @@ public final class DatabaseProvider implements dagger.internal.Factory {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // The file name must stay the same or existing users get a new, empty database.
-        p3.w_2.a_2 builder = p3.s_2.a(context, SignalDb.class, "signal.db");
+        androidx.room.RoomDatabase.Builder<SignalDb> builder = androidx.room.Room.databaseBuilder(context, SignalDb.class, "signal.db");
 
         // Each migration moves one version up, from 2→3 through 71→72; Room chains them to upgrade
         // across several versions.
-        builder.a(new FundStartDateMigration(2, 3));
+        builder.addMigrations(new FundStartDateMigration(2, 3));
         // Even a version step with no schema change needs an entry, or the chain breaks at that
         // version.
-        builder.a(new NoOpMigration(3, 4));
-        builder.a(new MigrationFundNikokariColumn(4, 5));
-        builder.a(new CryptoCurrencyMigration2(5, 6));
-        builder.a(new NewsTableMigration(6, 7));
-        builder.a(new StockMarketStateMigration2(7, 8));
-        builder.a(new BondMarketStateMigration(8, 9));
+        builder.addMigrations(new NoOpMigration(3, 4));
+        builder.addMigrations(new MigrationFundNikokariColumn(4, 5));
+        builder.addMigrations(new CryptoCurrencyMigration2(5, 6));
+        builder.addMigrations(new NewsTableMigration(6, 7));
+        builder.addMigrations(new StockMarketStateMigration2(7, 8));
+        builder.addMigrations(new BondMarketStateMigration(8, 9));
         // The chain must have no gaps; a missing step makes Room fail when opening an older
         // database.
-        builder.a(new CreateTablesMigration(9, 10));
-        builder.a(new CryptoCurrencyMigration(10, 11));
-        builder.a(new MarketDataMigration(11, 12));
-        builder.a(new NewsFundBankMigration(12, 13));
-        builder.a(new FundsAndBanksMigration(13, 14));
-        builder.a(new ColumnsAndViewMigration(14, 15));
-        builder.a(new BankForexBookmarkMigration(15, 16));
-        builder.a(new FundRasamMigration(16, 17));
-        builder.a(new DatabaseMigration(17, 18));
-        builder.a(new BookmarkViewMigration(18, 19));
-        builder.a(new MapErrorMessagesMigration(19, 20));
-        builder.a(new LimitLoginRuleMigration(20, 21));
-        builder.a(new PodcastInfoMigration(21, 22));
-        builder.a(new StockEntityRebuildMigration(22, 23));
-        builder.a(new StockEntityRebuildWithPotencyMigration(23, 24));
-        builder.a(new PodcastTableMigration(24, 25));
-        builder.a(new StockEntityRebuildWithPeMigration(25, 26));
-        builder.a(new StockDetailsSectorMigration(26, 27));
-        builder.a(new StockMoneyFlowMigration(27, 28));
-        builder.a(new BondAndSearchMigration(28, 29));
-        builder.a(new SchemaMigration(29, 30));
-        builder.a(new SupervisorMessageMigration(30, 31));
-        builder.a(new BannerDorsatorPortfolioMigration(31, 32));
+        builder.addMigrations(new CreateTablesMigration(9, 10));
+        builder.addMigrations(new CryptoCurrencyMigration(10, 11));
+        builder.addMigrations(new MarketDataMigration(11, 12));
+        builder.addMigrations(new NewsFundBankMigration(12, 13));
+        builder.addMigrations(new FundsAndBanksMigration(13, 14));
+        builder.addMigrations(new ColumnsAndViewMigration(14, 15));
+        builder.addMigrations(new BankForexBookmarkMigration(15, 16));
+        builder.addMigrations(new FundRasamMigration(16, 17));
+        builder.addMigrations(new DatabaseMigration(17, 18));
+        builder.addMigrations(new BookmarkViewMigration(18, 19));
+        builder.addMigrations(new MapErrorMessagesMigration(19, 20));
+        builder.addMigrations(new LimitLoginRuleMigration(20, 21));
+        builder.addMigrations(new PodcastInfoMigration(21, 22));
+        builder.addMigrations(new StockEntityRebuildMigration(22, 23));
+        builder.addMigrations(new StockEntityRebuildWithPotencyMigration(23, 24));
+        builder.addMigrations(new PodcastTableMigration(24, 25));
+        builder.addMigrations(new StockEntityRebuildWithPeMigration(25, 26));
+        builder.addMigrations(new StockDetailsSectorMigration(26, 27));
+        builder.addMigrations(new StockMoneyFlowMigration(27, 28));
+        builder.addMigrations(new BondAndSearchMigration(28, 29));
+        builder.addMigrations(new SchemaMigration(29, 30));
+        builder.addMigrations(new SupervisorMessageMigration(30, 31));
+        builder.addMigrations(new BannerDorsatorPortfolioMigration(31, 32));
         // The class names do not always match their versions, so go by the two numbers.
-        builder.a(new Migration32To33(32, 33));
-        builder.a(new MarketTablesMigration(33, 34));
-        builder.a(new BookmarkMigration(34, 35));
-        builder.a(new FundForexTablesMigration(35, 36));
-        builder.a(new CommodityOilMarketTablesMigration(36, 37));
-        builder.a(new FundLinksCryptoBannerMigration(37, 38));
-        builder.a(new UserNewsBrokerMigration(38, 39));
-        builder.a(new CreateMarketTablesMigration(39, 40));
-        builder.a(new CryptoMarketMapMigration(40, 41));
-        builder.a(new TrendAndGlobalStockMigration(41, 42));
-        builder.a(new CryptoDetailsRebuildMigration(42, 43));
-        builder.a(new IndexComponentDetailMigration(43, 44));
-        builder.a(new MigrationBannerSlideTables(44, 45));
-        builder.a(new MigrationBookmarkCertificateTables(45, 46));
-        builder.a(new MigrationAnnouncementIndustryTables(46, 47));
-        builder.a(new MigrationInstantTables(47, 48));
-        builder.a(new MigrationFundTables(48, 49));
-        builder.a(new MigrationBookmarkInfoRename(49, 50));
-        builder.a(new MigrationBookmarkSyncSubCategory(50, 51));
-        builder.a(new MigrationBookmarkTradingOptionTables(51, 52));
-        builder.a(new FundDetailsMigration(52, 53));
-        builder.a(new CryptoMarketMigration(53, 54));
-        builder.a(new StockMarketStateMigration(54, 55));
-        builder.a(new BookmarkFundTypeMigration(55, 56));
-        builder.a(new StockDetailsMigration(56, 57));
-        builder.a(new CryptoCurrencyTablesMigration(57, 58));
-        builder.a(new MarketDataMigration2(58, 59));
-        builder.a(new CryptoDetailsMigration(59, 60));
-        builder.a(new BookmarkPropertiesMigration(60, 61));
-        builder.a(new SearchTablesMigration(61, 62));
-        builder.a(new GoldSilverColumnsMigration(62, 63));
-        builder.a(new ElementUtmAndTomanColumnsMigration(63, 64));
-        builder.a(new CryptoMarketStateTableMigration(64, 65));
-        builder.a(new ProgramsBannerTableMigration(65, 66));
-        builder.a(new WidgetTablesMigration(66, 67));
-        builder.a(new MultimediaDetailsMigration(67, 68));
-        builder.a(new CryptoInstantToomanMigration(68, 69));
-        builder.a(new ElementPersianUnitMigration(69, 70));
-        builder.a(new ZentaViaTrendMigration(70, 71));
+        builder.addMigrations(new BookmarkMigration2(32, 33));
+        builder.addMigrations(new MarketTablesMigration(33, 34));
+        builder.addMigrations(new BookmarkMigration(34, 35));
+        builder.addMigrations(new FundForexTablesMigration(35, 36));
+        builder.addMigrations(new CommodityOilMarketTablesMigration(36, 37));
+        builder.addMigrations(new FundLinksCryptoBannerMigration(37, 38));
+        builder.addMigrations(new UserNewsBrokerMigration(38, 39));
+        builder.addMigrations(new CreateMarketTablesMigration(39, 40));
+        builder.addMigrations(new CryptoMarketMapMigration(40, 41));
+        builder.addMigrations(new TrendAndGlobalStockMigration(41, 42));
+        builder.addMigrations(new CryptoDetailsRebuildMigration(42, 43));
+        builder.addMigrations(new IndexComponentDetailMigration(43, 44));
+        builder.addMigrations(new MigrationBannerSlideTables(44, 45));
+        builder.addMigrations(new MigrationBookmarkCertificateTables(45, 46));
+        builder.addMigrations(new MigrationAnnouncementIndustryTables(46, 47));
+        builder.addMigrations(new MigrationInstantTables(47, 48));
+        builder.addMigrations(new MigrationFundTables(48, 49));
+        builder.addMigrations(new MigrationBookmarkInfoRename(49, 50));
+        builder.addMigrations(new MigrationBookmarkSyncSubCategory(50, 51));
+        builder.addMigrations(new MigrationBookmarkTradingOptionTables(51, 52));
+        builder.addMigrations(new FundDetailsMigration(52, 53));
+        builder.addMigrations(new CryptoMarketMigration(53, 54));
+        builder.addMigrations(new StockMarketStateMigration(54, 55));
+        builder.addMigrations(new BookmarkFundTypeMigration(55, 56));
+        builder.addMigrations(new StockDetailsMigration(56, 57));
+        builder.addMigrations(new CryptoCurrencyTablesMigration(57, 58));
+        builder.addMigrations(new MarketDataMigration2(58, 59));
+        builder.addMigrations(new CryptoDetailsMigration(59, 60));
+        builder.addMigrations(new BookmarkPropertiesMigration(60, 61));
+        builder.addMigrations(new SearchTablesMigration(61, 62));
+        builder.addMigrations(new GoldSilverColumnsMigration(62, 63));
+        builder.addMigrations(new ElementUtmAndTomanColumnsMigration(63, 64));
+        builder.addMigrations(new CryptoMarketStateTableMigration(64, 65));
+        builder.addMigrations(new ProgramsBannerTableMigration(65, 66));
+        builder.addMigrations(new WidgetTablesMigration(66, 67));
+        builder.addMigrations(new MultimediaDetailsMigration(67, 68));
+        builder.addMigrations(new CryptoInstantToomanMigration(68, 69));
+        builder.addMigrations(new ElementPersianUnitMigration(69, 70));
+        builder.addMigrations(new ZentaViaTrendMigration(70, 71));
         // A new schema version needs its migration added after this one, starting at 72.
-        builder.a(new ZentaViaWatchMigration(71, 72));
+        builder.addMigrations(new ZentaViaWatchMigration(71, 72));
 
         // These two flags decide how Room treats a missing migration, including whether it may
         // drop and recreate data.
-        builder.p = false;
-        builder.q = true;
+        // requireMigration = false, allowDestructiveMigrationOnDowngrade = true
+        builder.fallbackToDestructiveMigration();
 
 
         // build() only configures; the file is opened and migrated on first access.
-        SignalDb database = (SignalDb) builder.b();
+        SignalDb database = builder.build();
 
         return database;
     }

@@ -34,13 +34,13 @@ public final class LoanPrincipalOrMessageDelete implements kotlin.jvm.functions.
             companion.getClass();
             return CalculatorLoanFragment.Companion.newInstance(LoanCalculationType.LoanPrincipal);
           default:
-            z3.a_2 connection = (z3.a_2) input;
+            androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-            z3.c_2 statement = connection.n1("DELETE FROM MessageEntity");
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM MessageEntity");
             try
               {
                 // A single step runs the DELETE; there are no rows to read.
-                statement.i1();
+                statement.step();
               }
             finally
               {

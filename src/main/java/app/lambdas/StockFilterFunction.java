@@ -46,8 +46,8 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
           };
         return models;
       case 2:
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((V2.a_2) input, "$this$initializer");
-        return new b3.z_2();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) input, "$this$initializer");
+        return new androidx.navigation.NavControllerViewModel();
       case 3:
         input.getClass();
         BankServicesFragment.Companion.getClass();
@@ -60,7 +60,7 @@ public final class StockFilterFunction implements kotlin.jvm.functions.Function1
         boolean visible;
         // Visible only when the industry id and name are present, the name is not blank and
         // differs from the one excluded literal, and the market value is above zero.
-        if (item.industryId != null && (industryName = item.industryName) != null && !Ki.s_2.G(industryName) && !kotlin.jvm.internal.Intrinsics.areEqual(industryName,
+        if (item.industryId != null && (industryName = item.industryName) != null && !kotlin.text.StringsKt.isBlank(industryName) && !kotlin.jvm.internal.Intrinsics.areEqual(industryName,
                 "\u0635\u0646\u062f\u0648\u0642 \u0633\u0631\u0645\u0627\u06cc\u0647 \u06af\u0630\u0627\u0631\u06cc \u0642\u0627\u0628\u0644 \u0645\u0639\u0627\u0645\u0644\u0647")
                 && (marketValue = item.marketValue) != null && marketValue > 0.0)
           {

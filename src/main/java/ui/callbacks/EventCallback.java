@@ -96,7 +96,7 @@ public final class EventCallback implements Function1 {
                 RealEstateListViewModel viewModel = (RealEstateListViewModel) target;
                 // Returns whatever the launch call returns rather than Unit, so callers of this
                 // case receive that value.
-                return androidx.lifecycle.l.b(viewModel.dispatcher, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null));
             default:
                 int tab = (Integer) p1;
                 BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;

@@ -47,7 +47,7 @@ public final class FragmentActionCallback implements Function1 {
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "tradingOption");
                 TradingOptionListFragment tradingOptionListFragment = (TradingOptionListFragment) baseFragment;
-                b3.y_2 navController = tradingOptionListFragment.getNavController();
+                androidx.navigation.NavController navController = tradingOptionListFragment.getNavController();
                 String title = tradingOptionListFragment.getString(2132018508);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.showSearchKey);

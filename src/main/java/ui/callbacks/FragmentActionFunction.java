@@ -161,7 +161,7 @@ public final class FragmentActionFunction implements Function1 {
                 GlobalMercantileExchangeViewModel viewModel = (GlobalMercantileExchangeViewModel) this.target;
                 // Starts loading for the chosen filters on the view model's dispatcher and returns
                 // the result of that call.
-                return androidx.lifecycle.l.b(viewModel.dispatcher, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null));
 
             case 6:
                 IranAgricultureView symbol = (IranAgricultureView) p0;

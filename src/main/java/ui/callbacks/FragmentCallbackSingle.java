@@ -77,7 +77,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
                 // The index is passed as a string argument under "position"; the receiving screen
                 // must read it as a string.
-                transaction.f(Y1.b_2.b(new kotlin.Pair<>("position", sublistIndex)));
+                transaction.f(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("position", sublistIndex)));
                 transaction.c("subList:" + index);
                 transaction.i();
                 return kotlin.Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                             : "";
                 }
                 analytics.trackSelectItem(string, "Bazaar", "OilAndDerivatives");
-                b3.y_2 navController = ElementViewsKt.findNavController(fragment1);
+                androidx.navigation.NavController navController = ElementViewsKt.findNavController(fragment1);
                 // A missing "title" argument becomes an empty category, and a null oil category
                 // defaults to Oil, so navigation args are never null.
                 String category = fragment1.d0().getString("title");
@@ -141,7 +141,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 // emission leaves the list unchanged.
                 if (analysisFragment.getViewModel().bannerEnabled && ViewUtilsKt.isTrue(analysisFragment.getSearchViewModel().searchInactive.d())) {
                     List<BannerView> banners = analysisFragment.getViewModel().banners.d();
-                    analysisFragment.updateItems(items, banners == null ? fh.v_2.m : banners);
+                    analysisFragment.updateItems(items, banners == null ? kotlin.collections.CollectionsKt.emptyList() : banners);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ public final class FragmentEventFunction implements Function1 {
                 MultiMediaViewModel multiMediaViewModel = (MultiMediaViewModel) this.owner;
                 // Loads media for the chosen season on the view model's dispatcher and returns
                 // that call's result.
-                return androidx.lifecycle.l.b(multiMediaViewModel.dispatcher, new MultiMediaViewModel.MultiMediaLoader(multiMediaViewModel, p02, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaViewModel.dispatcher, 5000L, new MultiMediaViewModel.MultiMediaLoader(multiMediaViewModel, p02, null));
 
             case 2:
                 ((Number) p0).intValue();

@@ -6,9 +6,9 @@ import domain.CallCenterRepository;
  * Each get builds a new CallCenterLoader from the repository that the wrapped provider returns.
  */
 public final class PrimaryStoreProvider implements dagger.internal.Factory {
-    public final Rg.a_2 inner;
+    public final javax.inject.Provider inner;
 
-    public PrimaryStoreProvider(Rg.a_2 provider) {
+    public PrimaryStoreProvider(javax.inject.Provider provider) {
         this.inner = provider;
     }
 

@@ -97,6 +97,9 @@ class ObnoLixMarketListViewModel(
 
     val trendGoldCurrencies: LiveData<List<ObnoLixTrendEntity>> get() = trendGoldCurrenciesJob
 
+    // True once reload() has run (the coin market screen then retries its own list).
+    val goldMarket: LiveData<Boolean> get() = loadingLiveData
+
     // The market's API status (enabled flag and message), as BaseViewModel2 posts it.
     val marketStatus get() = apiStatus
 

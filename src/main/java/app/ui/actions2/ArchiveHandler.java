@@ -71,7 +71,7 @@ public final class ArchiveHandler implements Function1 {
                                 }
                                 // Video entries navigate inside the app and are not logged to
                                 // analytics, unlike the other three types.
-                                b3.y_2 navController = fragment.getNavController();
+                                androidx.navigation.NavController navController = fragment.getNavController();
                                 String videoId = String.valueOf(archive.getId());
                                 String videoUrl = archive.videoUrl;
                                 // A null video URL is sent as an empty string so the bundle never
@@ -120,7 +120,7 @@ public final class ArchiveHandler implements Function1 {
                             // A null archive name is logged as an empty label.
                             String label = name != null ? name : empty;
                             contentAnalytics.tracker.logEvent("content", "Tutorial Archive", "Content Archive", label);
-                            A2.n_2 activity = fragment.requireActivity();
+                            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                             AppTheme theme = ViewUtilsKt.appTheme(fragment);
                             LinkOpener.openLink(activity, archive.url, theme);
                         }
@@ -133,7 +133,7 @@ public final class ArchiveHandler implements Function1 {
                         // A null archive name is logged as an empty label.
                         String label = name != null ? name : empty;
                         contentAnalytics.tracker.logEvent("content", "News Archive", "Content Archive", label);
-                        A2.n_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AppTheme theme = ViewUtilsKt.appTheme(fragment);
                         LinkOpener.openLink(activity, archive.url, theme);
                     }

@@ -326,7 +326,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
 
         if (iconFlags != 0L) {
             AppCompatImageView imageView = this.ivIcon;
-            imageView.setImageDrawable(I3.g_2.a(imageView.getResources(), icon, null));
+            imageView.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(imageView.getResources(), icon, null));
         }
         
         // 0x300 is the presenter (256) or the full rebind.

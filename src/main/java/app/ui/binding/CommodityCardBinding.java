@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import ir.calrovan.app.signal.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;

@@ -171,7 +171,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             showProgress = false;
         }
         // isExpanded may be null; unbox treats that as false, so the list stays visible.
-        boolean notExpanded = (flags & 0x810L) != 0L ? !ViewDataBinding.unbox(isExpanded) : false;
+        boolean notExpanded = (flags & 0x810L) != 0L ? !ViewDataBinding.safeUnbox(isExpanded) : false;
         boolean subtitleEnabled;
         int lastTrade;
         if ((flags & 0xb20L) != 0L) {
@@ -199,14 +199,14 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
         }
         boolean favorite;
         if ((flags & 0x840L) != 0L) {
-            favorite = ViewDataBinding.unbox(isFavorite);
+            favorite = ViewDataBinding.safeUnbox(isFavorite);
         } else {
             favorite = false;
         }
         long loadingMask = flags & 0xa80L;
         boolean loading;
         if (loadingMask != 0L) {
-            loading = ViewDataBinding.unbox(isLoading);
+            loading = ViewDataBinding.safeUnbox(isLoading);
             if (loadingMask != 0L) {
                 // 8192 is 0x2000, which is part of the 0x622000 mask at 245 that reloads
                 // apiEnabled.
@@ -252,7 +252,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
                 disabledIcon = null;
                 disabledMessage = null;
             }
-            apiEnabledValue = ViewDataBinding.unbox(apiEnabled);
+            apiEnabledValue = ViewDataBinding.safeUnbox(apiEnabled);
             // A null apiEnabled is recorded separately; it is read at 287 to decide whether the
             // disabled header is hidden.
             if (apiEnabled == null) {
@@ -268,7 +268,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             apiEnabledMissing = 0;
         }
         boolean expandedFallback;
-        if ((flags & 0x1000000L) != 0L && ViewDataBinding.unbox(isExpanded)) {
+        if ((flags & 0x1000000L) != 0L && ViewDataBinding.safeUnbox(isExpanded)) {
             expandedFallback = true;
         } else {
             expandedFallback = false;
@@ -286,7 +286,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
                 apiEnabled = item.apiEnabled;
             }
             if ((flags & 0x222000L) != 0L) {
-                apiEnabledValue = ViewDataBinding.unbox(apiEnabled);
+                apiEnabledValue = ViewDataBinding.safeUnbox(apiEnabled);
             }
         }
         // The empty view shows only while loading and the API is enabled.

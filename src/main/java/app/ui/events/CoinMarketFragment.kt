@@ -139,7 +139,7 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, HomeActionHandler(4, this)::invoke)
         coinMarketViewModel.networkViewState.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)::invoke))
 
-        goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)))
+        goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)::invoke))
 
         coinMarketViewModel.analyticsEvent.observe(viewLifecycleOwner, LambdaObserver(Analytics(0, this)))
 

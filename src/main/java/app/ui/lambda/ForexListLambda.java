@@ -59,7 +59,7 @@ public final class ForexListLambda implements Function1 {
                 StockDetailsViewModel model = (StockDetailsViewModel) this.fragment;
                 // Starts loading the stock details for the symbol in a coroutine on the model's
                 // context and returns the job.
-                return androidx.lifecycle.l.b(model.coroutineContext, new loadStockDetails(model, symbol, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(model.coroutineContext, 5000L, new loadStockDetails(model, symbol, null));
         }
     }
 }

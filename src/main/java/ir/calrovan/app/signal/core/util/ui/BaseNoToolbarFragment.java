@@ -24,8 +24,8 @@ public class BaseNoToolbarFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         // Both flags are cleared before the superclass call, which can then see them.
-        toolbarEnabled = false;
-        initShareEnabled = false;
+        setToolbarEnabled(false);
+        setInitShareEnabled(false);
         super.onCreate(bundle);
     }
 
