@@ -277,7 +277,7 @@ public final class MainTabsBinding2 extends MainBaseBinding implements RefreshLi
             this.refreshLayout.setRefreshing(isLoading);
         }
         if (headerFlags != 0L) {
-            this.filter.setHeader(showEmpty);
+            this.filter.setHasHeader(showEmpty);
         }
         if (loadingFlags != 0L) {
             // A null loading counts as false, so the tabs stay visible.

@@ -156,7 +156,7 @@ public final class RefreshListBinding10 extends RefreshBaseBinding implements Re
         if (stateFlags != 0L) {
             this.emptyState.setIndex(individual);
             this.emptyState.setState(visibility);
-            this.emptyState.setHeader(errorView);
+            this.emptyState.setHasHeader(errorView);
             this.refreshLayout.setRefreshing(inflated);
         }
         if ((dirtyFlags & 8L) != 0L) {

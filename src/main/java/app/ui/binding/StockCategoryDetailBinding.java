@@ -389,7 +389,7 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             this.dataLoader.setState(errorMessage);
         }
         if ((flags & 0xa08L) != 0L) {
-            this.dataLoader.setHeader(retryHeader);
+            this.dataLoader.setHasHeader(retryHeader);
         }
         if ((flags & 0x810L) != 0L) {
             BindingAdapters.setVisibleOrInvisible(this.stockList, notExpanded);

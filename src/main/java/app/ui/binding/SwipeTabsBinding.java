@@ -62,12 +62,12 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         this.iconView.setTag(null);
         this.titleView = (AppCompatTextView) objArr[4];
         this.titleView.setTag(null);
-        ViewDataBinding includedRetry = this.retryLayout;
+        ViewDataBinding includedRetry = this.options;
         if (includedRetry != null) {
             // Links the included binding back to this one so its rebinds run through this parent.
             includedRetry.i = this;
         }
-        this.swipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(view);
         // One listener is created here and attached once when bit 32 is set, instead of on every
         // bind.
@@ -149,22 +149,22 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
             TextViewBindingAdapter.setText(this.titleView, fullName);
         }
         if (retryDirty != 0) {
-            this.retryLayout.setItem(refreshCallback);
+            this.options.setItem(refreshCallback);
         }
         if ((flags & 40) != 0) {
-            this.retryLayout.setIndex(errorIcon);
-            this.retryLayout.setBankDetails(errorMessage);
-            this.swipeRefresh.setRefreshing(showProgress);
+            this.options.setIndex(errorIcon);
+            this.options.setBankDetails(errorMessage);
+            this.refreshLayout.setRefreshing(showProgress);
         }
         if (errorDirty != 0) {
-            this.retryLayout.setHeader(showRetry);
+            this.options.setHeader(showRetry);
         }
         if ((flags & 32) != 0) {
-            this.swipeRefresh.setOnRefreshListener(this.refreshListener);
+            this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         // Runs the included layout's pending bindings on every pass so it is current whenever the
         // parent is.
-        this.retryLayout.e();
+        this.options.e();
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         }
         // Pending work in the included layout also counts, since it is bound only through this
         // parent.
-        if (this.retryLayout.hasPendingBindings()) {
+        if (this.options.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,7 +188,7 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
             this.dirtyFlags = 32L;
         }
         // Invalidates the included layout too, so a full rebind reaches its views.
-        this.retryLayout.invalidateAll();
+        this.options.invalidateAll();
         requestRebind();
     }
 
