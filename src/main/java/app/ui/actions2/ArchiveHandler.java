@@ -92,7 +92,7 @@ public final class ArchiveHandler implements Function1 {
                                 }
                                 // A null archive name is logged as an empty label.
                                 String label = name != null ? name : empty;
-                                contentAnalytics.tracker.logEvent("content", "Analysis Archive", "Content Archive", label);
+                                contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Analysis Archive", "Content Archive", label);
                                 // A non-empty external link takes precedence over the regular url
                                 String externalUrl = archive.externalUrl;
                                 // Example: externalUrl "" falls back to url, and so does a null
@@ -119,7 +119,7 @@ public final class ArchiveHandler implements Function1 {
                             }
                             // A null archive name is logged as an empty label.
                             String label = name != null ? name : empty;
-                            contentAnalytics.tracker.logEvent("content", "Tutorial Archive", "Content Archive", label);
+                            contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Tutorial Archive", "Content Archive", label);
                             androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                             AppTheme theme = ViewUtilsKt.appTheme(fragment);
                             LinkOpener.openLink(activity, archive.url, theme);
@@ -132,7 +132,7 @@ public final class ArchiveHandler implements Function1 {
                         }
                         // A null archive name is logged as an empty label.
                         String label = name != null ? name : empty;
-                        contentAnalytics.tracker.logEvent("content", "News Archive", "Content Archive", label);
+                        contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "News Archive", "Content Archive", label);
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AppTheme theme = ViewUtilsKt.appTheme(fragment);
                         LinkOpener.openLink(activity, archive.url, theme);
