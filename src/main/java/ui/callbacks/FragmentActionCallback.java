@@ -79,7 +79,7 @@ public final class FragmentActionCallback implements Function1 {
                 goldDetailsFragment.getBinding().setViewState(viewState);
                 // While loading, the price view stops showing change updates; a null viewState
                 // here throws.
-                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.isLoading);
+                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.showProgress);
                 return Unit.INSTANCE;
         }
     }

@@ -115,7 +115,7 @@ public final class FragmentObserver implements Function1 {
                 }
                 if (networkViewState.showError) {
                     Context context = addPriceAlertFragment.e0();
-                    DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.asString(context));
+                    DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.resolve(context));
                 }
                 boolean z13 = networkViewState.getShowSuccess();
                 if (z13) {

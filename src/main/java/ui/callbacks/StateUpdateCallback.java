@@ -36,7 +36,7 @@ public final class StateUpdateCallback implements Function1 {
         switch (caseIndex) {
             case 2: {
                 // Places the target at offset 0,0 in the given placement scope.
-                Placeable.PlacementScope.s((Placeable.PlacementScope) p1, (Placeable) target, 0, 0);
+                ((Placeable.PlacementScope) p1).placeRelative((Placeable) target, 0, 0, 0f);
                 return Unit.INSTANCE;
             }
             // The default label sits between cases but only matches indexes not listed, so any

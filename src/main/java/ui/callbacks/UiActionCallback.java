@@ -91,7 +91,7 @@ public final class UiActionCallback implements Function1 {
                                     empty = true;
                                 }
                             }
-                            isEmpty.i(empty);
+                            isEmpty.postValue(empty);
                         }
                     }
                 }

@@ -28,14 +28,14 @@ public final class BookmarkAddAction implements kotlin.jvm.functions.Function0 {
         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
         // A null category means no bookmark category is chosen; the two actions log the bookmark
         // or unbookmark event.
-        this.fragment.getViewModel().toggleBookmark(this.item.symbol, this.item.getDisplayName(), AssetType.IndexComponents, null, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
+        this.fragment.getViewModel().toggleBookmark(this.item.getName(), this.item.toIndexComponentsView(), AssetType.IndexComponents, null, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
         IndexComponentListFragment indexComponentListFragment = this.fragment;
         indexComponentListFragment.getViewModel();
         View root = indexComponentListFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from item.bookmarked as it stands when the tap runs, read right
         // after the toggle call.
-        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, this.item.bookmarked, this.item.symbol), null);
+        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, (this.item.getBookmarkToken() != null), this.item.getName()), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class BookmarkCategoryAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).getClass();
         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
         // The category id must be non-null; a null one fails here before the toggle.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-        this.fragment.getViewModel().toggleBookmark(this.item.symbol, this.item.getDisplayName(), AssetType.IndexComponents, str, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
+        this.fragment.getViewModel().toggleBookmark(this.item.getName(), this.item.toIndexComponentsView(), AssetType.IndexComponents, str, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
         return kotlin.Unit.INSTANCE;
     }
 }

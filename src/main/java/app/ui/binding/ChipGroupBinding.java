@@ -88,7 +88,7 @@ public final class ChipGroupBinding extends ChipGroupBindingBase {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        markDirty();
+        notifyChange();
         requestRebind();
     }
 

@@ -59,8 +59,8 @@ public final class ComposeBinding extends SheetBinding {
                 // The icon is set only when a state exists; a null state clears both the icon and
                 // the text.
                 imageResource = 2131231174;
-                text = apiStatusState.message;
-                enabled = apiStatusState.visible;
+                text = apiStatusState.apiDisabledMessage;
+                enabled = apiStatusState.apiEnabled;
             } else {
                 imageResource = null;
                 text = null;

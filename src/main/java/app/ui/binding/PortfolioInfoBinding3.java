@@ -148,7 +148,7 @@ public final class PortfolioInfoBinding3 extends BasePortfolioInfoBinding {
          strokeAttr = 0;
       }
       if ((dirtyFlags & 5L) != 0L) {
-         ViewBindingsKt.loadIcon(this.iconTwo, icon, placeholderAttr);
+         BindingAdapters.loadImageWithPlaceholderAttr(this.iconTwo, icon, placeholderAttr);
          BindingAdapters.setTopMargin(this.cardView, topMargin);
          TextViewBindingAdapter.setText(this.labelOne, date);
          TextViewBindingAdapter.setText(this.labelTwo, symbolName);

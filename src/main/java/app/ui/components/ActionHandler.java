@@ -31,7 +31,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 ((ZentaViaFragment2) target).getZentaViaAnalytics().onTabSelected("Bonds");
                 return Unit.INSTANCE;
             default:
-                ((com.google.android.material.bottomsheet.b_2) target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) target).dismiss();
                 return Unit.INSTANCE;
         }
     }
