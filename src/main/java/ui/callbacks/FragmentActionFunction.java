@@ -28,7 +28,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailsFragmen
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
-import ir.calrovan.app.signal.features.insights.ui.InsightTypes;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragmentArgs;
@@ -39,13 +38,13 @@ import app.signal.ui.ItemMapperKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapping.AssetTypeInfo;
+import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 
 import app.functions.GlobalMercantileExchangeFilterView;
 import app.functions.GlobalMercantileExchangeViewModel;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import multimedia.ui.ScrollOffsetConnection;
 
@@ -53,7 +52,7 @@ import app.realestate.RealEstatesSelectionDialog;
 import app.realestate.RealEstateView;
 
 import kotlin.reflect.KProperty;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.PackedIntPair;
 
 /**
@@ -129,7 +128,7 @@ public final class FragmentActionFunction implements Function1 {
                 ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
                 float offsetValue = scrollOffsetConnection.getOffset().getFloatValue();
                 // x = 0 in the high 32 bits, the rounded y in the low 32 bits
-                long packed = (long) 0 << 32 | MathUtils.roundToInt(scrollOffsetConnection.getMaxOffset().getFloatValue() + offsetValue) & 0xffffffffL;
+                long packed = (long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.getMaxOffset().getFloatValue() + offsetValue) & 0xffffffffL;
                 return new PackedIntPair(packed);
 
             case 4:
@@ -191,13 +190,12 @@ public final class FragmentActionFunction implements Function1 {
                 ((Number) p0).intValue();
                 UserReviewListFragment.Companion reviewListCompanion = UserReviewListFragment.Companion;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-                InsightTypes.Companion insightTypesCompanion = InsightTypes.Companion;
-                AssetTypeInfo assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
+                AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
                 ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
                 ActionCallback actionCallback = new ActionCallback(9, obnoLixMarketFragment);
-                // Passes only the asset type, source tag and callback; the trailing 3 marks the
-                // first two arguments as defaulted.
-                runUiCallback2 = UserReviewListFragment.Companion.newInstance$default(reviewListCompanion, null, null, assetTypeInfo.value, null, "gold_currency", actionCallback, 3);
+                // Passes only the asset type, source tag and callback; the symbol id and name are
+                // left at their null defaults.
+                runUiCallback2 = reviewListCompanion.newInstance(null, null, assetTypeInfo.getValue(), null, "gold_currency", actionCallback);
                 return runUiCallback2;
         }
     }

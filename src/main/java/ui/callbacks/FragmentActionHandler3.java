@@ -80,7 +80,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 // getClass() here works as a null check: a null Integer fails now rather than
                 // inside listOf.
                 integer.getClass();
-                ((FilterBottomSheetViewModel) ((FilterBottomSheetTopFragment) fragment).viewModelDelegate.getValue()).select(CollectionsKt.listOf(integer));
+                ((FilterBottomSheetTopFragment) fragment).getViewModel().toggleFilter(CollectionsKt.listOf(integer));
                 return Unit.INSTANCE;
             }
             case 3: {

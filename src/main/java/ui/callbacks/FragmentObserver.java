@@ -122,7 +122,7 @@ public final class FragmentObserver implements Function1 {
                     // On success the screen goes to the alerts list or back up, as the navigation
                     // args ask.
                     if (addPriceAlertFragment.getArgs().navigateToAlerts) {
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(addPriceAlertFragment), new ActionAddPriceAlertFragmentToPriceAlertFragment(0));
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(addPriceAlertFragment), new ActionAddPriceAlertFragmentToPriceAlertFragment(null));
                     } else {
                         NavigationHelper.navigateUp(ElementViewsKt.findNavController(addPriceAlertFragment));
                     }

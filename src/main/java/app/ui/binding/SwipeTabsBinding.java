@@ -153,11 +153,11 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
         }
         if ((flags & 40) != 0) {
             this.options.setIndex(errorIcon);
-            this.options.setBankDetails(errorMessage);
+            this.options.setState(errorMessage);
             this.refreshLayout.setRefreshing(showProgress);
         }
         if (errorDirty != 0) {
-            this.options.setHeader(showRetry);
+            this.options.setHasHeader(showRetry);
         }
         if ((flags & 32) != 0) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);

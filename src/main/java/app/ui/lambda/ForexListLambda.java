@@ -34,7 +34,7 @@ public final class ForexListLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.action) {
             case 0:
-                Placeable.PlacementScope.s((Placeable.PlacementScope) arg, (Placeable) this.fragment, 0, 0);
+                ((Placeable.PlacementScope) arg).placeRelative((Placeable) this.fragment, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
                 ForexView forex = (ForexView) arg;

@@ -28,7 +28,7 @@ public final class MultiActionLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.action) {
             case 0:
-                Placeable.PlacementScope.s((Placeable.PlacementScope) arg, (Placeable) this.target, 0, 0);
+                ((Placeable.PlacementScope) arg).placeRelative((Placeable) this.target, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
                 // Swiping in the pager is allowed only while the first page, index 0, is shown.
