@@ -21,7 +21,7 @@ import format.TextViewBindingAdapters;
  * Dirty bits: 0x1 data, 0x2 selected, 0x4 placeholder, 0x8 full rebind. Bits 0x10 to 0x80 are
  * added inside d() to pick colour attributes.
  */
-public final class CardBinding3 extends BaseCardBinding {
+public final class CardBinding3 extends ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,6 +30,19 @@ public final class CardBinding3 extends BaseCardBinding {
     }
 
     public final MaterialCardView cardView;
+
+    // The views and variables of item_search_market_watch (its base class is no other layout's).
+    public final AppCompatImageView iconView;
+    public final AppCompatImageView imageView;
+    public final AppCompatTextView changeView;
+    public final AppCompatTextView dateView;
+    public final AppCompatTextView percentView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView nameView;
+    public final AppCompatTextView unitView;
+    public SearchMarketWatchItem data;
+    public Boolean selected;
+    public Boolean usePlaceholder;
 
     public long dirtyFlags = -1L;
 
@@ -42,9 +55,15 @@ public final class CardBinding3 extends BaseCardBinding {
     }
 
     private CardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[1],
-                (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8],
-                (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6]);
+        super(bindingComponent, root, 0);
+        this.iconView = (AppCompatImageView) bindings[5];
+        this.imageView = (AppCompatImageView) bindings[1];
+        this.changeView = (AppCompatTextView) bindings[7];
+        this.dateView = (AppCompatTextView) bindings[3];
+        this.percentView = (AppCompatTextView) bindings[8];
+        this.valueView = (AppCompatTextView) bindings[4];
+        this.nameView = (AppCompatTextView) bindings[2];
+        this.unitView = (AppCompatTextView) bindings[6];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[9];
         this.iconView.setTag(null);
         this.imageView.setTag(null);
@@ -60,7 +79,6 @@ public final class CardBinding3 extends BaseCardBinding {
         j();
     }
 
-    @Override
     public final void setData(SearchMarketWatchItem data) {
         this.data = data;
         synchronized (this) {
