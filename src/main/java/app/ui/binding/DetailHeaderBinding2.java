@@ -36,6 +36,8 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
+    // Variable 20, kept without a view that reads it.
+    public StringCallback periodItem;
     public final RefreshListener mCallback;
 
     public DetailHeaderBinding2(DataBindingComponent dataBindingComponent, View view) {
@@ -52,7 +54,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
         this.errorLayout.setTag(null);
-        ViewDataBinding childBinding = this.emptyResultView;
+        ViewDataBinding childBinding = this.sortLayout;
         if (childBinding != null) {
             // Each included child binding gets this binding as its container, so the child's
             // changes can reach this binding.
@@ -68,12 +70,12 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             childBinding3.i = this;
         }
         ((ConstraintLayout) bindings[2]).setTag(null);
-        ViewDataBinding childBinding4 = this.sortLayout;
+        ViewDataBinding childBinding4 = this.stateView;
         if (childBinding4 != null) {
             childBinding4.i = this;
         }
         this.recyclerView.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         this.titleView.setTag(null);
         q(view);
 
@@ -100,8 +102,8 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             mDirtyFlags = 0L;
         }
         NetworkViewState networkViewState = this.mFilterItem;
-        Boolean bool = this.isLoading;
-        Boolean bool2 = this.isRefreshing;
+        Boolean bool = this.mIsLoading;
+        Boolean bool2 = this.mIsRefreshing;
         ApiStatusState apiStatus = this.mSortItem;
         ErrorInfo errorInfo = this.mPeriodItem;
         RefreshCallback refreshCallback = this.mStockItem;
@@ -115,16 +117,16 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         boolean showRetry;
         if (j1 != 0L) {
             if ((j & 0x1010L) != 0L && networkViewState != null) {
-                changeModel = networkViewState.state;
-                refreshing = networkViewState.refreshing;
-                index = networkViewState.index;
+                changeModel = networkViewState.errorMessage;
+                refreshing = networkViewState.showProgress;
+                index = networkViewState.errorIcon;
             } else {
                 changeModel = null;
                 refreshing = false;
                 index = 0;
             }
             if (networkViewState != null) {
-                showRetry = networkViewState.showRetry;
+                showRetry = networkViewState.showError;
             } else {
                 showRetry = false;
             }
@@ -160,13 +162,13 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             if ((j & 0x1200L) != 0L && apiStatus != null) {
                 // Fixed icon resource used whenever a sort state is present.
                 sortIcon = 2131231174;
-                headerText = apiStatus.message;
+                headerText = apiStatus.apiDisabledMessage;
             } else {
                 headerText = null;
                 sortIcon = null;
             }
             if (apiStatus != null) {
-                enabled = apiStatus.enabled;
+                enabled = apiStatus.apiEnabled;
             }
             apiEnabled = ViewDataBinding.p(enabled);
             if (j3 != 0L) {
@@ -202,7 +204,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         // not dirty in this pass.
         if ((j & 0xd0000L) != 0L) {
             if (apiStatus != null) {
-                enabled = apiStatus.enabled;
+                enabled = apiStatus.apiEnabled;
             }
             if ((j & 0x50000L) != 0L) {
                 apiEnabled = ViewDataBinding.p(enabled);
@@ -239,28 +241,28 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             BindingAdapters.setVisible(this.chipScroll, contentVisible);
         }
         if (j4 != 0L) {
-            BindingAdapters.setVisible(this.emptyResultView.container, emptyVisible);
+            BindingAdapters.setVisible(this.sortLayout.getRoot(), emptyVisible);
         }
         if (j6 != 0L) {
-            this.sortView.setIcon(sortIcon);
-            this.sortView.setMessage(headerText);
-            BindingAdapters.setGone(this.sortView.container, sortGone);
+            this.sortView.setCount(sortIcon);
+            this.sortView.setText(headerText);
+            BindingAdapters.setGone(this.sortView.getRoot(), sortGone);
             BindingAdapters.setVisible(this.recyclerView, apiEnabled);
         }
         // The item is pushed on a mStockItem change (0x800) or a full rebind (0x1000).
         if ((0x1800L & j) != 0L) {
-            this.sortLayout.setItem(refreshCallback);
+            this.stateView.setItem(refreshCallback);
         }
         if ((j & 0x1010L) != 0L) {
-            this.sortLayout.setIndex(index);
-            this.sortLayout.setState(changeModel);
-            this.refreshLayout.setRefreshing(refreshing);
+            this.stateView.setIndex(index);
+            this.stateView.setState(changeModel);
+            this.swipeRefresh.setRefreshing(refreshing);
         }
         if (j5 != 0L) {
-            this.sortLayout.setActive(retryVisible);
+            this.stateView.setIsActive(retryVisible);
         }
         if ((0x1000L & j) != 0L) {
-            this.refreshLayout.setOnRefreshListener(this.mCallback);
+            this.swipeRefresh.setOnRefreshListener(this.mCallback);
         }
         if ((j & 0x1400L) != 0L) {
             this.titleView.setText(titleRes);
@@ -268,9 +270,9 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         // Child bindings run their own pending work after this binding's values are pushed to
         // them.
         this.sortView.e();
+        this.stateView.e();
+        this.incSliderComponent.e();
         this.sortLayout.e();
-        this.loadingView.e();
-        this.emptyResultView.e();
     }
 
     @Override
@@ -283,13 +285,13 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
         if (this.sortView.h()) {
             return true;
         }
+        if (this.stateView.h()) {
+            return true;
+        }
+        if (this.incSliderComponent.h()) {
+            return true;
+        }
         if (this.sortLayout.h()) {
-            return true;
-        }
-        if (this.loadingView.h()) {
-            return true;
-        }
-        if (this.emptyResultView.h()) {
             return true;
         }
         return false;
@@ -302,9 +304,9 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
             this.mDirtyFlags = 4096L;
         }
         this.sortView.j();
+        this.stateView.j();
+        this.incSliderComponent.j();
         this.sortLayout.j();
-        this.loadingView.j();
-        this.emptyResultView.j();
         m();
     }
 
@@ -346,7 +348,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setLoading(Boolean bool) {
-        this.isLoading = bool;
+        this.mIsLoading = bool;
         synchronized (this) {
             this.mDirtyFlags |= 0x40L;
         }
@@ -386,7 +388,7 @@ public final class DetailHeaderBinding2 extends FilterListBinding2 implements Re
 
     @Override
     public final void setRefreshing(Boolean bool) {
-        this.isRefreshing = bool;
+        this.mIsRefreshing = bool;
         synchronized (this) {
             this.mDirtyFlags |= 0x80L;
         }
