@@ -8,7 +8,7 @@ import user.data.PreferencesProvider;
 import user.data.UserRepository;
 
 /**
- * Type 0 builds GetCurrentUserUseCase from preferences; any other value builds the gold currency
+ * Type 0 builds GetCurrentUser from preferences; any other value builds the gold currency
  * access from app settings.
  */
 public final class ModuleProviderK implements Factory {
@@ -26,7 +26,7 @@ public final class ModuleProviderK implements Factory {
         switch (type) {
             // SessionProvider relies on this branch, so its instance must be built with type 0.
             case 0:
-                return new GetCurrentUserUseCase((UserRepository) ((PreferencesProvider) source).get());
+                return new GetCurrentUser((UserRepository) ((PreferencesProvider) source).get());
             default:
                 return new ObnoLixRepositoryAccess((ObnoLixRepositoryImpl) ((AppSettingsProvider) source).get());
         }

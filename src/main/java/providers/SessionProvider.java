@@ -30,7 +30,7 @@ public final class SessionProvider implements Factory {
     public Object get() {
         return new DisplayItem(
                 (UserRepository) graphProvider.get(),
-                (GetCurrentUserUseCase) sessionModule.get(),
+                (GetCurrentUser) sessionModule.get(),
                 (FcmTokenProvider) clockProvider.get()
         );
     }

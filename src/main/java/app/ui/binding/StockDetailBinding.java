@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import amounts.AmountFormatter;
+import format.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
 import app.trade.AssetTransaction;
 import app.trade.TransactionType;
@@ -125,14 +125,14 @@ public final class StockDetailBinding extends StockDetailBindingBase {
             BindingAdapters.loadImage(logoView, logoUrl, resId, null);
             TextViewBindingAdapter.setText(symbolView, symbol);
             TextViewBindingAdapter.setText(nameView, name);
-            AmountFormatter.setAmount(this.feeView, fee, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.feeView, fee, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(dateView, date);
             BindingAdapters.bindTransactionAmount(quantityView, quantity, type);
             TextViewBindingAdapter.setText(noteView, note);
             typeView.setText(typeRes);
-            AmountFormatter.setAmount(netAmountView, netAmount, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(netAmountView, netAmount, null, null, null, null, null, null, false, null);
             // Price is passed as a Double and may be null, unlike the computed amounts.
-            AmountFormatter.setAmount(priceView, price, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(priceView, price, null, null, null, null, null, null, false, null);
         }
     }
 
