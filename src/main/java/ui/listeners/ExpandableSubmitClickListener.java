@@ -17,7 +17,7 @@ import app.ui.lambdas.CalculatorCoinViewModel;
 
 import actions.ViewUtilsKt;
 
-import inputs.InputUtils;
+import app.util.EditTextUtils;
 
 import java.util.ArrayList;
 
@@ -73,10 +73,10 @@ public final class ExpandableSubmitClickListener
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("calculatorCoinViewModel");
                     throw null;
                 }
-                String s = InputUtils.textOf(fragment.getBinding().priceInput);
-                String s1 = InputUtils.textOf(fragment.getBinding().buyPriceInput);
-                String s2 = InputUtils.textOf(fragment.getBinding().sellPriceInput);
-                String s3 = InputUtils.textOf(fragment.getBinding().feeInput);
+                String s = EditTextUtils.getPlainText(fragment.getBinding().priceInput);
+                String s1 = EditTextUtils.getPlainText(fragment.getBinding().buyPriceInput);
+                String s2 = EditTextUtils.getPlainText(fragment.getBinding().sellPriceInput);
+                String s3 = EditTextUtils.getPlainText(fragment.getBinding().feeInput);
                 // The coin weight is sent as text, together with the four input fields.
                 String s4 = String.valueOf(fragment.selectedCoin.weight);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s4, "coinWeight");

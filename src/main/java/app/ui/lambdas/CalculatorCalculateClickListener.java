@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.calculator.arbitrage.InputParser;
+import app.util.EditTextUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +32,11 @@ public final class CalculatorCalculateClickListener implements View.OnClickListe
         // If the view model was never assigned, this throws uninitialized-property instead of
         // calculating.
         if (calculatorGoldViewModel != null) {
-            String name = InputParser.parse(goldFragment.getBinding().nameInput);
-            String phone = InputParser.parse(goldFragment.getBinding().phoneInput);
-            String email = InputParser.parse(goldFragment.getBinding().emailInput);
-            String address = InputParser.parse(goldFragment.getBinding().addressInput);
-            String note = InputParser.parse(goldFragment.getBinding().noteInput);
+            String name = EditTextUtils.getPlainText(goldFragment.getBinding().nameInput);
+            String phone = EditTextUtils.getPlainText(goldFragment.getBinding().phoneInput);
+            String email = EditTextUtils.getPlainText(goldFragment.getBinding().emailInput);
+            String address = EditTextUtils.getPlainText(goldFragment.getBinding().addressInput);
+            String note = EditTextUtils.getPlainText(goldFragment.getBinding().noteInput);
             // Runs on the default dispatcher inside the view model scope, so the work is cancelled
             // when the view model is cleared rather than when the fragment is.
             BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CalculateGoldCoroutine(calculatorGoldViewModel, name, phone, email, address, note, null));
