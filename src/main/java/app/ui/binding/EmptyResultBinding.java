@@ -52,10 +52,10 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
         // Mask 80 is the image-state bit (16) plus rebind. A null state leaves refreshing false
         // and stops the spinner.
         if ((dirty & 80L) != 0L && state != null) {
-            refreshing = state.loading;
+            refreshing = state.showProgress;
         }
         if ((dirty & 66L) != 0L) {
-            BindingAdapters.setVisible(this.toolbar.contentView, loadingUnboxed);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), loadingUnboxed);
         }
         // The listener is wired only on a full rebind, because the RefreshListener instance never
         // changes.
@@ -66,10 +66,10 @@ public final class EmptyResultBinding extends RefreshBinding2 implements Refresh
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((dirty & 68L) != 0L) {
-            this.toolbar.setDrawable(drawable);
+            this.toolbar.setIcon(drawable);
         }
         if ((dirty & 72L) != 0L) {
-            this.toolbar.setTitle(title);
+            this.toolbar.setText(title);
         }
         // Runs the included view's pending bindings after its setters have been called.
         this.toolbar.e();

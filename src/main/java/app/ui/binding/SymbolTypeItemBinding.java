@@ -17,9 +17,16 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 /**
  * Binds a currency row: icon, Persian name, closing value and unit.
  */
-public final class SymbolTypeItemBinding extends ItemSummaryBinding {
+public final class SymbolTypeItemBinding extends ViewDataBinding {
 
     public final MaterialCardView card;
+
+    // The views and variable of item_currency_exchange_rate (ItemSummaryBinding is another layout's base).
+    public final AppCompatImageView iconView;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView valueView;
+    public CurrencyExchangeRateView mItem;
     public long mDirtyFlags;
 
     public SymbolTypeItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -28,8 +35,11 @@ public final class SymbolTypeItemBinding extends ItemSummaryBinding {
 
     // The bound views have to be mapped before the superclass can be constructed.
     private SymbolTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
-        super(bindingComponent, root, (AppCompatImageView) objects[1], (AppCompatTextView) objects[2],
-                (AppCompatTextView) objects[3], (AppCompatTextView) objects[4]);
+        super(bindingComponent, root, 0);
+        this.iconView = (AppCompatImageView) objects[1];
+        this.titleView = (AppCompatTextView) objects[2];
+        this.subtitleView = (AppCompatTextView) objects[3];
+        this.valueView = (AppCompatTextView) objects[4];
         this.mDirtyFlags = -1L;
         this.iconView.setTag(null);
         this.card = ((MaterialCardView) objects[0]);
@@ -145,7 +155,6 @@ public final class SymbolTypeItemBinding extends ItemSummaryBinding {
         return false;
     }
 
-    @Override
     public final void setItem(CurrencyExchangeRateView item) {
         this.mItem = item;
         synchronized (this) {
