@@ -2,7 +2,6 @@ package app.ui.actions2;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.service.ArrayListHelper;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
@@ -30,7 +29,7 @@ public final class StockSymbolSupplier implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return new MutableLiveData<>(ArrayListHelper.listOf(StockSymbolMarketView.All));
+                return new MutableLiveData<>(kotlin.collections.CollectionsKt.arrayListOf(StockSymbolMarketView.All));
         }
     }
 }

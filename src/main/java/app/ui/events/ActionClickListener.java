@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ActionCardBinding binding = (ActionCardBinding) target;
-                GoldItem item = binding.item;
+                GoldItem item = binding.mItem;
                 // Nothing runs when the card has no item or the payload has no callback; the click
                 // is silently ignored.
                 if (item != null) {
