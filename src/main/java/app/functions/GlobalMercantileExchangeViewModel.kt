@@ -75,7 +75,7 @@ class GlobalMercantileExchangeViewModel(
                 ).map { exchanges ->
                     // Remember the shown symbols so their instant updates can be subscribed
                     selectedTopics = exchanges.mapNotNull { it.englishName }
-                    exchanges
+                    exchanges.map { it.toUnionView(dateUtil) }
                 }
             )
         }

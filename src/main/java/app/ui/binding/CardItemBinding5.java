@@ -91,11 +91,11 @@ public final class CardItemBinding5 extends AssetCardBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             iconPlaceholderAttr = 2130969405;
             if (localAssetsData != null) {
-                localAssetsDataProfitAndLoss = localAssetsData.profitAndLoss;
+                localAssetsDataProfitAndLoss = localAssetsData.getProfitAndLossValue();
                 localAssetsDataName = localAssetsData.getName();
                 localAssetsDataProfitAndLossPercent = localAssetsData.getProfitAndLossPercent();
                 // String concatenation turns a null quantity or unit into the text "null".
-                localAssetsDataQuantityText = localAssetsData.quantity + " " + localAssetsData.unit;
+                localAssetsDataQuantityText = localAssetsData.getCount() + " " + localAssetsData.getSymbolUnit();
                 localAssetsDataIconUrl = localAssetsData.getIconUrl();
                 localAssetsDataTotalValue = localAssetsData.getTotalValue();
             } else {

@@ -237,10 +237,10 @@ public final class FormBinding9 extends BaseFormBinding {
         // Without a region, or when 0x80 is clear, every error list stays null, so
         // updateFieldError receives null for all four fields.
         if (selectedRegionFlags != 0L && selectedRegion != null) {
-            loanOrigin = selectedRegion.loanOrigin;
-            loanInstallment = selectedRegion.loanInstallment;
-            loanProfitPerYear = selectedRegion.loanProfitPerYear;
-            loanTime = selectedRegion.loanTime;
+            loanOrigin = selectedRegion.getLoanOrigin();
+            loanInstallment = selectedRegion.getLoanInstallment();
+            loanProfitPerYear = selectedRegion.getLoanProfitPerYear();
+            loanTime = selectedRegion.getLoanTime();
         } else {
             loanProfitPerYear = null;
             loanOrigin = null;

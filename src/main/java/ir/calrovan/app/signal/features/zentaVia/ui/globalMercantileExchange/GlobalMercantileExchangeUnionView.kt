@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
 import app.functions.ElementView
 import app.functions.OilView
+import ir.calrovan.app.signal.features.commodity.ui.OilTypeView
 
 data class GlobalMercantileExchangeUnionView(
     val id: String,
@@ -23,7 +24,7 @@ data class GlobalMercantileExchangeUnionView(
 ) {
 
     /**
-     * Maps to the element shape; extra is always null because this union carries no such field.
+     * Maps to the element shape; persianUnit is always null because this union carries no such field.
      */
     fun toElementModel() = ElementView(
         id = id,
@@ -33,12 +34,12 @@ data class GlobalMercantileExchangeUnionView(
         close = close,
         change = change,
         percentChange = percentChange,
-        name = persianName,
+        persianName = persianName,
         englishName = englishName,
         unit = unit,
-        extra = null,
+        persianUnit = null,
         icon = icon,
-        category = category?.let {
+        elementCategory = category?.let {
             // An unknown or differently cased category name yields a null category rather than an
             // error; matching is exact on the enum constant name.
             ElementCategoryView.values().find { it.name == category }
@@ -55,7 +56,7 @@ data class GlobalMercantileExchangeUnionView(
         close = close,
         change = change,
         percentChange = percentChange,
-        name = persianName,
+        persianName = persianName,
         englishName = englishName,
         unit = unit,
         icon = icon,
@@ -65,7 +66,7 @@ data class GlobalMercantileExchangeUnionView(
         subCategory = subCategory?.let {
             // Same exact-name lookup for the sub-category; a name with no matching constant leaves
             // subCategory null.
-            BindingData.values().find { it.name == subCategory }
+            OilTypeView.values().find { it.name == subCategory }
         },
         index = index,
         bookmarkToken = bookmarkToken
