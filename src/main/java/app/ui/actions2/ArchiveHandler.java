@@ -15,7 +15,7 @@ import app.ui.items.SignalAnalyticsHolder;
 
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
-import ir.calrovan.app.signal.features.stock.ui.FilterCategoryDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -47,7 +47,7 @@ public final class ArchiveHandler implements Function1 {
         switch ($flag) {
             case 0:
                 {
-                    BaseViewModel2.State state = (BaseViewModel2.State) value;
+                    BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) value;
                     ((IndexComponentDetailFragment) owner).getBinding().setState(state);
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class ArchiveHandler implements Function1 {
                     ContentArchiveFragment fragment = (ContentArchiveFragment) owner;
                     String url = null;
                     String empty = "";
-                    String name = archive.name;
+                    String name = archive.getTitle();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -73,7 +73,7 @@ public final class ArchiveHandler implements Function1 {
                                 // analytics, unlike the other three types.
                                 androidx.navigation.NavController navController = fragment.getNavController();
                                 String videoId = String.valueOf(archive.getId());
-                                String videoUrl = archive.videoUrl;
+                                String videoUrl = archive.getVideoLink();
                                 // A null video URL is sent as an empty string so the bundle never
                                 // holds null for it.
                                 String videoLink = videoUrl != null ? videoUrl : empty;
@@ -83,7 +83,7 @@ public final class ArchiveHandler implements Function1 {
                                 bundle.putString("videoLink", videoLink);
                                 bundle.putString("videoTitle", archive.getTitle());
                                 bundle.putString("subtitleLink", null);
-                                navController.d(2131361984, bundle, null);
+                                navController.navigate(2131361984, bundle, null);
                             } else {
                                 SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
                                 if (contentAnalytics == null) {
@@ -94,7 +94,7 @@ public final class ArchiveHandler implements Function1 {
                                 String label = name != null ? name : empty;
                                 contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Analysis Archive", "Content Archive", label);
                                 // A non-empty external link takes precedence over the regular url
-                                String externalUrl = archive.externalUrl;
+                                String externalUrl = archive.getPdfLink();
                                 // Example: externalUrl "" falls back to url, and so does a null
                                 // externalUrl.
                                 if (externalUrl != null) {
@@ -102,10 +102,10 @@ public final class ArchiveHandler implements Function1 {
                                         url = externalUrl;
                                     }
                                     if (url == null) {
-                                        url = archive.url;
+                                        url = archive.getLink();
                                     }
                                 } else {
-                                    url = archive.url;
+                                    url = archive.getLink();
                                 }
                                 // The 504 appears to mark which optional arguments use defaults;
                                 // keep it consistent with the two nulls passed.
@@ -122,7 +122,7 @@ public final class ArchiveHandler implements Function1 {
                             contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Tutorial Archive", "Content Archive", label);
                             androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                             AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                            LinkOpener.openLink(activity, archive.url, theme);
+                            LinkOpener.openLink(activity, archive.getLink(), theme);
                         }
                     } else {
                         SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
@@ -135,22 +135,20 @@ public final class ArchiveHandler implements Function1 {
                         contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "News Archive", "Content Archive", label);
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                        LinkOpener.openLink(activity, archive.url, theme);
+                        LinkOpener.openLink(activity, archive.getLink(), theme);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) value).getClass();
-                    FilterCategoryDialog.Companion companion = FilterCategoryDialog.Companion;
                     FilterCategory category = FilterCategory.SignificantPriceChangesReduction;
                     Fragment fragment = (StockFilterFragment) owner;
                     String title = fragment.getString(2132017417);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // The callback is built with mode 6 and this fragment.
                     MainFragmentCallback2 callback = new MainFragmentCallback2(6, fragment);
-                    companion.getClass();
-                    return FilterCategoryDialog.Companion.newInstance(category, title, callback);
+                    return StockFilterListFragment.Companion.newInstance(category, title, callback);
                 }
         }
     }
