@@ -47,13 +47,13 @@ public final class FragmentActionCallback implements Function1 {
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "tradingOption");
                 TradingOptionListFragment tradingOptionListFragment = (TradingOptionListFragment) baseFragment;
-                b3.y_2 navController = tradingOptionListFragment.getNavController();
+                androidx.navigation.NavController navController = tradingOptionListFragment.getNavController();
                 String title = tradingOptionListFragment.getString(2132018508);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.showSearchKey);
                 // The title comes from a string resource, and the show-search flag is read from
                 // the fragment's own arguments, which must be present.
-                NavigationHelper.navigate(navController, new ActionToTradingOptionDetails(item.name, title, item.id, item.type, showSearch));
+                NavigationHelper.navigate(navController, new ActionToTradingOptionDetails(item.getName(), title, item.id, item.getType(), showSearch));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).getClass();
@@ -79,7 +79,7 @@ public final class FragmentActionCallback implements Function1 {
                 goldDetailsFragment.getBinding().setViewState(viewState);
                 // While loading, the price view stops showing change updates; a null viewState
                 // here throws.
-                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.isLoading);
+                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.showProgress);
                 return Unit.INSTANCE;
         }
     }

@@ -115,19 +115,19 @@ public final class FragmentObserver implements Function1 {
                 }
                 if (networkViewState.showError) {
                     Context context = addPriceAlertFragment.e0();
-                    DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.asString(context));
+                    DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.resolve(context));
                 }
-                boolean z13 = networkViewState.showSuccess;
+                boolean z13 = networkViewState.getShowSuccess();
                 if (z13) {
                     // On success the screen goes to the alerts list or back up, as the navigation
                     // args ask.
                     if (addPriceAlertFragment.getArgs().navigateToAlerts) {
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(addPriceAlertFragment), new ActionAddPriceAlertFragmentToPriceAlertFragment(0));
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(addPriceAlertFragment), new ActionAddPriceAlertFragmentToPriceAlertFragment(null));
                     } else {
                         NavigationHelper.navigateUp(ElementViewsKt.findNavController(addPriceAlertFragment));
                     }
                 }
-                String str = networkViewState.requestTag;
+                String str = networkViewState.getRequestTag();
                 // A delete success and any other success show different messages; exactly one is
                 // shown per success.
                 if (z13 && !Intrinsics.areEqual(str, "DeleteAlert")) {

@@ -15,7 +15,7 @@ import app.ui.items.SignalAnalyticsHolder;
 
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment;
-import ir.calrovan.app.signal.features.stock.ui.FilterCategoryDialog;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -47,7 +47,7 @@ public final class ArchiveHandler implements Function1 {
         switch ($flag) {
             case 0:
                 {
-                    BaseViewModel2.State state = (BaseViewModel2.State) value;
+                    BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) value;
                     ((IndexComponentDetailFragment) owner).getBinding().setState(state);
                     return Unit.INSTANCE;
                 }
@@ -58,11 +58,11 @@ public final class ArchiveHandler implements Function1 {
                     // The ordinal decides the branch: 0 news, 1 tutorial, 2 analysis, 3 video; any
                     // other value throws NoWhenBranchMatchedException, so adding a type needs a
                     // new branch here.
-                    int ordinal = archive.type.ordinal();
+                    int ordinal = archive.getType().ordinal();
                     ContentArchiveFragment fragment = (ContentArchiveFragment) owner;
                     String url = null;
                     String empty = "";
-                    String name = archive.name;
+                    String name = archive.getTitle();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -71,9 +71,9 @@ public final class ArchiveHandler implements Function1 {
                                 }
                                 // Video entries navigate inside the app and are not logged to
                                 // analytics, unlike the other three types.
-                                b3.y_2 navController = fragment.getNavController();
-                                String videoId = String.valueOf(archive.id);
-                                String videoUrl = archive.videoUrl;
+                                androidx.navigation.NavController navController = fragment.getNavController();
+                                String videoId = String.valueOf(archive.getId());
+                                String videoUrl = archive.getVideoLink();
                                 // A null video URL is sent as an empty string so the bundle never
                                 // holds null for it.
                                 String videoLink = videoUrl != null ? videoUrl : empty;
@@ -81,9 +81,9 @@ public final class ArchiveHandler implements Function1 {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("videoId", videoId);
                                 bundle.putString("videoLink", videoLink);
-                                bundle.putString("videoTitle", archive.title);
+                                bundle.putString("videoTitle", archive.getTitle());
                                 bundle.putString("subtitleLink", null);
-                                navController.d(2131361984, bundle, null);
+                                navController.navigate(2131361984, bundle, null);
                             } else {
                                 SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
                                 if (contentAnalytics == null) {
@@ -92,9 +92,9 @@ public final class ArchiveHandler implements Function1 {
                                 }
                                 // A null archive name is logged as an empty label.
                                 String label = name != null ? name : empty;
-                                contentAnalytics.tracker.logEvent("content", "Analysis Archive", "Content Archive", label);
+                                contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Analysis Archive", "Content Archive", label);
                                 // A non-empty external link takes precedence over the regular url
-                                String externalUrl = archive.externalUrl;
+                                String externalUrl = archive.getPdfLink();
                                 // Example: externalUrl "" falls back to url, and so does a null
                                 // externalUrl.
                                 if (externalUrl != null) {
@@ -102,10 +102,10 @@ public final class ArchiveHandler implements Function1 {
                                         url = externalUrl;
                                     }
                                     if (url == null) {
-                                        url = archive.url;
+                                        url = archive.getLink();
                                     }
                                 } else {
-                                    url = archive.url;
+                                    url = archive.getLink();
                                 }
                                 // The 504 appears to mark which optional arguments use defaults;
                                 // keep it consistent with the two nulls passed.
@@ -119,10 +119,10 @@ public final class ArchiveHandler implements Function1 {
                             }
                             // A null archive name is logged as an empty label.
                             String label = name != null ? name : empty;
-                            contentAnalytics.tracker.logEvent("content", "Tutorial Archive", "Content Archive", label);
-                            A2.n_2 activity = fragment.requireActivity();
+                            contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "Tutorial Archive", "Content Archive", label);
+                            androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                             AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                            LinkOpener.openLink(activity, archive.url, theme);
+                            LinkOpener.openLink(activity, archive.getLink(), theme);
                         }
                     } else {
                         SignalAnalyticsHolder contentAnalytics = fragment.contentAnalytics;
@@ -132,25 +132,23 @@ public final class ArchiveHandler implements Function1 {
                         }
                         // A null archive name is logged as an empty label.
                         String label = name != null ? name : empty;
-                        contentAnalytics.tracker.logEvent("content", "News Archive", "Content Archive", label);
-                        A2.n_2 activity = fragment.requireActivity();
+                        contentAnalytics.getSignalAnalyticsHelper().trackEvent("content", "News Archive", "Content Archive", label);
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AppTheme theme = ViewUtilsKt.appTheme(fragment);
-                        LinkOpener.openLink(activity, archive.url, theme);
+                        LinkOpener.openLink(activity, archive.getLink(), theme);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) value).getClass();
-                    FilterCategoryDialog.Companion companion = FilterCategoryDialog.Companion;
                     FilterCategory category = FilterCategory.SignificantPriceChangesReduction;
                     Fragment fragment = (StockFilterFragment) owner;
                     String title = fragment.getString(2132017417);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     // The callback is built with mode 6 and this fragment.
                     MainFragmentCallback2 callback = new MainFragmentCallback2(6, fragment);
-                    companion.getClass();
-                    return FilterCategoryDialog.Companion.newInstance(category, title, callback);
+                    return StockFilterListFragment.Companion.newInstance(category, title, callback);
                 }
         }
     }

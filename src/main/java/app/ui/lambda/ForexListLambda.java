@@ -34,7 +34,7 @@ public final class ForexListLambda implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.action) {
             case 0:
-                Placeable.PlacementScope.s((Placeable.PlacementScope) arg, (Placeable) this.fragment, 0, 0);
+                ((Placeable.PlacementScope) arg).placeRelative((Placeable) this.fragment, 0, 0, 0f);
                 return Unit.INSTANCE;
             case 1:
                 ForexView forex = (ForexView) arg;
@@ -48,18 +48,18 @@ public final class ForexListLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
                     throw null;
                 }
-                String str = forex.englishName;
+                String str = forex.getEnglishName();
                 analytics.logEvent(str, "Bazaar", "CurrencyPairs");
                 // The English name is used both as the analytics label and as a navigation
                 // argument; showSearch must be present in the fragment's arguments.
-                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.id, fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(fragment.getNavController(), new ForexDetailsAction(forex.getId(), fragment.getString(2132017877), str, fragment.requireArguments().getBoolean("showSearch")));
                 return Unit.INSTANCE;
             default:
                 String symbol = (String) arg;
                 StockDetailsViewModel model = (StockDetailsViewModel) this.fragment;
                 // Starts loading the stock details for the symbol in a coroutine on the model's
                 // context and returns the job.
-                return androidx.lifecycle.l.b(model.coroutineContext, new loadStockDetails(model, symbol, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(model.coroutineContext, 5000L, new loadStockDetails(model, symbol, null));
         }
     }
 }
