@@ -21,7 +21,7 @@ import ui.theme.attr.AppTheme
 
 internal class AnalysisListAdapter(
     private val onAnalysisClick: (AnalysisView) -> Unit,
-    private val onBannerClick: (BannerView) -> Unit,
+    val onBannerClick: (BannerView) -> Unit,
     private val onAnalysisMoreClick: (AnalysisView, Int) -> Unit,
     private val onTagClick: (String) -> Unit,
     private val currentTheme: AppTheme

@@ -40,12 +40,12 @@ public final class SortResultCallback implements Function1 {
             case 0:
                 SortModel sortModel = (SortModel) obj;
                 SortDialog sortDialog = (SortDialog) fragment;
-                SortDialogListener sortDialogListener = sortDialog.listener;
+                FundSortDialogCallback sortDialogListener = sortDialog.callback;
                 if (sortDialogListener != null) {
                     // Reached only when a listener exists; a null model then throws instead of
                     // reaching the listener.
                     Intrinsics.checkNotNull(sortModel);
-                    sortDialogListener.onSortChanged(sortModel);
+                    sortDialogListener.onSortSelected(sortModel);
                 }
                 // The dialog is dismissed whether or not a listener was set, so the result is
                 // dropped silently when none is attached.

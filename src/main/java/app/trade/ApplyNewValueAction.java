@@ -25,7 +25,7 @@ public final class ApplyNewValueAction implements kotlin.jvm.functions.Function2
     TradeAssetViewModel tradeAssetViewModel = fragment.getTradeViewModel();
     String key = datePickerInput.toKey();
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "newValue");
-    tradeAssetViewModel.unitSell.setValue(key);
+    tradeAssetViewModel.getUnitSell().setValue(key);
     datePickerBottomSheet.dismiss();
     return kotlin.Unit.INSTANCE;
   }

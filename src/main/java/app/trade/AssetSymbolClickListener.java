@@ -33,13 +33,13 @@ public final class AssetSymbolClickListener implements View.OnClickListener {
         RemoveAssetsDialog.Companion companion = RemoveAssetsDialog.Companion;
         // The view model comes from the dialog's lazy delegate, so it is created on the first
         // click if not yet made.
-        BookmarkCategoryErrorMapper viewModel = (BookmarkCategoryErrorMapper) dialog.viewModel.getValue();
-        String symbolId = assetsDataView.symbolId;
+        AssetsViewModel2 viewModel = dialog.getViewModel();
+        String symbolId = assetsDataView.getSymbolId();
         // A null symbol id throws here, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(symbolId, "symbolId");
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // Deletes the asset on the IO dispatcher.
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAssetBySymbolCoroutine(viewModel, symbolId, null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAssetBySymbolCoroutine(viewModel, symbolId));
         // The loading flag is set right after the launch returns, so the coroutine may already be
         // running when it turns on.
         dialog.getLoadingState().setValue(Boolean.TRUE);

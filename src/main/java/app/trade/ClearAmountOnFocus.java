@@ -20,10 +20,10 @@ public final class ClearAmountOnFocus implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
-      if (th.l.a(DateFormatter.parseAmount(String.valueOf(fragment.getBinding().amountEditText.getText())))) {
+      if (DateFormatter.INSTANCE.toDoubleOrNull(String.valueOf(fragment.getBinding().amountEditText.getText())) == null) {
         Editable text = fragment.getBinding().amountEditText.getText();
         if (text != null) {
           text.clear();

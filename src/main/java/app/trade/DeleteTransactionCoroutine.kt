@@ -4,6 +4,6 @@ suspend fun TransactionsViewModel.deleteTransactionCoroutine(assetId: String, tr
     // Progress is emitted under the same tag that loadAndEmit uses, so observers of that tag see
     // the load start.
     emitProgressForTag("DeleteTransaction")
-    val flow = deleteTransactionUseCase(assetId, transactionId)
+    val flow = deleteTransaction(assetId, transactionId)
     loadAndEmit(flow, "DeleteTransaction")
 }

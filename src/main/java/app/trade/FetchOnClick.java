@@ -19,20 +19,22 @@ public final class FetchOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.companion;
+    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
     AssetDeleteTransactionDialog fragment = this.fragment;
     TransactionsViewModel transactionsViewModel = (TransactionsViewModel) fragment.viewModel.getValue();
     AssetTransaction assetTransaction = fragment.transaction;
-    String transactionId = assetTransaction != null ? assetTransaction.transactionId : null;
+    String transactionId = assetTransaction != null ? assetTransaction.getTransactionId() : null;
     // A missing transaction or id is sent as empty strings instead of null.
     if (transactionId == null) {
       transactionId = "";
     }
-    String symbolId = assetTransaction != null ? assetTransaction.symbolId : null;
+    String symbolId = assetTransaction != null ? assetTransaction.getSymbolId() : null;
     if (symbolId == null) {
       symbolId = "";
     }
-    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(transactionsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteTransactionCoroutine(transactionsViewModel, transactionId, symbolId, null));
+    final String transactionIdArg = transactionId;
+    final String symbolIdArg = symbolId;
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(transactionsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DeleteTransactionCoroutineKt.deleteTransactionCoroutine(transactionsViewModel, symbolIdArg, transactionIdArg, continuation));
   }
 
 }

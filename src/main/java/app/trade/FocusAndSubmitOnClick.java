@@ -21,7 +21,7 @@ public final class FocusAndSubmitOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     this.editText.requestFocus();
     this.fragment.showBottomSheet();
   }

@@ -19,7 +19,7 @@ public final class RefreshOnFocus implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
       ViewUtilsKt.hideKeyboard(fragment);

@@ -60,7 +60,7 @@ public final class RemoveAssetsOrCertificateAction implements Function0 {
     private static final Unit onCreateView$lambda$2$lambda$1(DrataRenListFragment fragment, DrataRenView drataRenView) {
         DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
         // Handles the certificate by its id only.
-        fragment.getActionHandler().handlePrimaryAction(drataRenView.id);
+        fragment.getActionHandler().handlePrimaryAction(drataRenView.getSymbolId());
         return Unit.INSTANCE;
     }
 }

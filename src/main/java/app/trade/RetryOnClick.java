@@ -17,7 +17,7 @@ public final class RetryOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.companion;
+    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
     this.fragment.m0();
   }
 }

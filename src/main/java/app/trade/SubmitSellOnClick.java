@@ -21,7 +21,7 @@ public final class SubmitSellOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    TradeSellAssetFragment.Companion companion2 = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion2 = TradeSellAssetFragment.Companion;
     TradeSellAssetFragment fragment = this.fragment;
     TradeAssetViewModel tradeAssetViewModel = fragment.getTradeViewModel();
     TradeView tradeView = fragment.tradeView;
@@ -55,12 +55,12 @@ public final class SubmitSellOnClick implements View.OnClickListener {
     Object side;
     try {
       // If reading the arguments fails, the error is wrapped as a result instead of thrown.
-      side = ((TradeSellAssetFragmentArgs) fragment.argsDelegate.getValue()).editOption ? TradeSide.EDIT : TradeSide.ADD;
+      side = fragment.getNavArgs().getEditOption() ? TradeSide.EDIT : TradeSide.ADD;
     } catch (Throwable throwable) {
-      side = eh.o_2.a(throwable);
+      side = kotlin.ResultKt.createFailure(throwable);
     }
     // Any failure falls back to ADD, so the cast below always sees a TradeSide.
-    if (eh.n_2.a(side) != null) {
+    if (side instanceof kotlin.Result.Failure) {
       side = TradeSide.ADD;
     }
     TradeSide tradeSide = (TradeSide) side;
@@ -70,12 +70,12 @@ public final class SubmitSellOnClick implements View.OnClickListener {
       transactionId = tradeView6.getTransactionId();
     }
 
-    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tradeAssetViewModel), tradeAssetViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSellTradeContinuation(tradeSide, tradeAssetViewModel, market, symbolId, iconUrl, unit, name, transactionId, null));
+    BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(tradeAssetViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitSellTradeContinuation(tradeSide, tradeAssetViewModel, market, symbolId, iconUrl, unit, name, transactionId));
     SignalAnalyticsHolder signalAnalyticsHolder = fragment.assetsAnalytics;
-    // Null analytics means the field was never initialised; th.l.n reports it and this line is not
-    // reached.
+    // Null analytics means the field was never initialised; the lateinit error is thrown and this
+    // line is not reached.
     if (signalAnalyticsHolder == null) {
-      th.l.n("assetsAnalytics");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("assetsAnalytics");
       throw null;
     }
     String analyticsName = "";
@@ -86,7 +86,7 @@ public final class SubmitSellOnClick implements View.OnClickListener {
         analyticsName = viewName;
       }
     }
-    signalAnalyticsHolder.signalAnalyticsHelper.trackSelectButton("assets", "add_assets_fab", "sell", analyticsName);
+    signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectButton("assets", "add_assets_fab", "sell", analyticsName);
 
     // Loading is set after the coroutine is launched and does not wait for it to finish.
     fragment.getBinding().setLoading(Boolean.TRUE);

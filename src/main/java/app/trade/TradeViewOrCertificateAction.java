@@ -48,14 +48,14 @@ public final class TradeViewOrCertificateAction implements Function0 {
         NavController navController = FragmentKt.findNavController(fragment);
         // The asset is converted to a trade view that becomes the navigation argument.
         TradeView tradeView = assetsDataView.toTradeView();
-        NavigationHelper.navigate(navController, new ActionAssetsChartToTrade(tradeView));
+        NavigationHelper.navigate(navController, new ActionAssetsToAssetBuy(tradeView));
         return Unit.INSTANCE;
     }
 
     private static final Unit onCreateView$lambda$8$lambda$5(DrataRenListFragment fragment, DrataRenView drataRenView) {
         DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
         // Handles the certificate by its id only.
-        fragment.getActionHandler().handleSecondaryAction(drataRenView.id);
+        fragment.getActionHandler().handleSecondaryAction(drataRenView.getSymbolId());
         return Unit.INSTANCE;
     }
 }

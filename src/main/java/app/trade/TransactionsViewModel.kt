@@ -18,7 +18,7 @@ import model.BaseViewModel
 
 class TransactionsViewModel(
     val getTransactions: GetMarketAssetsUseCase,
-    private val deleteTransaction: GetTotalPnlUseCase,
+    val deleteTransaction: GetTotalPnlUseCase,
     sharedPreferences: SharedPreferences,
     exceptionHelper: ErrorMapper,
     updateBookmark: BookmarkLikeToggle

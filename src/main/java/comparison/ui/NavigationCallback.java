@@ -56,17 +56,17 @@ public final class NavigationCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
                 GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
-                String englishName = currency.englishName;
+                String englishName = currency.getEnglishName();
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectDetailsItem("obnolix", "Currency", englishName, null);
                 NavController navController = ElementViewsKt.findNavController(fragment);
                 String title = fragment.getString(2132017733);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String persianName = currency.persianName;
+                String persianName = currency.getPersianName();
                 // Reads the search flag from the fragment's arguments; requireArguments fails if
                 // the fragment has none.
                 boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
                 CurrencyTypeView view = fragment.currencyType;
-                String id = currency.id;
+                String id = currency.getId();
                 NavigationHelper.navigate(navController, new ToCurrencyDetailsAction(id, englishName, title, persianName, showSearch, view));
                 return Unit.INSTANCE;
             }

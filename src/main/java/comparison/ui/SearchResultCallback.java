@@ -1,6 +1,6 @@
 package comparison.ui;
 
-import history.StockHistoryState;
+import app.analytics.service.StockMapper;
 
 import app.config.dynamic.DynamicConfigViewModel;
 
@@ -97,16 +97,16 @@ public final class SearchResultCallback implements Function1 {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
           Object element = iterator.next();
-          Object stockHistory = StockHistoryState.toStockHistory(
+          Object stockHistory = StockMapper.toStockDomain(
             (Stock) element,
-            ((StockViewModel) target).getDisplayType()
+            ((StockViewModel) target).getDateUtil()
           );
           arrayList.add(stockHistory);
         }
         ((StockViewModel) target).hasData.setValue(false);
         BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)
           ((StockViewModel) target).networkViewState.getValue();
-        if (state != null && state.showSuccess) {
+        if (state != null && state.getShowSuccess()) {
           ((StockViewModel) target).hasData.setValue(arrayList.isEmpty());
         }
         return arrayList;

@@ -74,24 +74,24 @@ public final class ViewEventCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(alertItem, "it");
                 PriceAlertListFragment fragment = (PriceAlertListFragment) baseFragment;
                 ReminderAnalytics analytics = fragment.getReminderAnalytics();
-                String symbol = alertItem.symbol;
-                AnalyticsTracker.trackSelectDetailsItem$default(analytics.analyticsHelper, "reminder", null, symbol, null, 10);
+                String symbol = alertItem.getSymbol();
+                analytics.tracker.trackSelectDetailsItem("reminder", null, symbol, null);
                 NavController navController = ElementViewsKt.findNavController(fragment);
-                String alertId = alertItem.alertId;
-                String title = alertItem.title;
-                String market = alertItem.market;
-                String symbolId = alertItem.symbolId;
-                String targetPrice = alertItem.targetPrice;
-                String unit = alertItem.unit;
-                String description = alertItem.description;
-                String expireDate = alertItem.expireDate;
-                String iconUrl = alertItem.iconUrl;
-                String subcategory = alertItem.subcategory;
-                String marketName = alertItem.marketName;
+                String alertId = alertItem.getId();
+                String title = alertItem.getTitle();
+                String market = alertItem.getMarket();
+                String symbolId = alertItem.getSymbolId();
+                String targetPrice = alertItem.getTargetPrice();
+                String unit = alertItem.getUnit();
+                String description = alertItem.getDescription();
+                String expireDate = alertItem.getExpireDate();
+                String iconUrl = alertItem.getIconUrl();
+                String subcategory = alertItem.getSubcategory();
+                String marketName = alertItem.getMarketName();
                 // Every alert field is copied into the navigation arguments; status is passed
                 // separately.
                 // An alert opened from the list is edited (fromEdit).
-                NavigationHelper.navigate(navController, new ActionPriceAlertFragmentToAddPriceAlertFragment(new AlertParamView(alertId, title, expireDate, market, symbol, null, symbolId, targetPrice, iconUrl, unit, description, subcategory, marketName), true, alertItem.status));
+                NavigationHelper.navigate(navController, new ActionPriceAlertFragmentToAddPriceAlertFragment(new AlertParamView(alertId, title, expireDate, market, symbol, null, symbolId, targetPrice, iconUrl, unit, description, subcategory, marketName), true, alertItem.getStatus()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class ViewEventCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
-                analytics.analyticsHelper.trackEvent("contentDetail", "Bookmark", "Content Detail", shareLink);
+                analytics.getSignalAnalyticsHelper().trackEvent("contentDetail", "Bookmark", "Content Detail", shareLink);
                 return Unit.INSTANCE;
             }
             default: {
@@ -117,7 +117,7 @@ public final class ViewEventCallback implements Function1 {
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
                 // The load and bookmark actions capture both the fragment and the currency, and
                 // currency.id is passed alongside them.
-                fragment.showCurrencyActions(new CurrencyFragmentLoadAction(fragment, currency), new CurrencyBookmarkCategoryAction(fragment, currency), currency.id);
+                fragment.showCurrencyActions(new CurrencyFragmentLoadAction(fragment, currency), new CurrencyBookmarkCategoryAction(fragment, currency), currency.getId());
                 return Unit.INSTANCE;
             }
         }

@@ -47,13 +47,13 @@ public final class ConditionClickListener implements View.OnClickListener {
         Object data = this.data;
         Object target = this.target;
         switch (kind) {
-            // Rebinds the switch row with the adapter's toggle callback rather than changing any
-            // state itself.
+            // Hands the switch row's position to the adapter's switch callback rather than changing
+            // any state itself.
             case 0:
-                ((FilterBottomSheetAdapter.SwitchViewHolder) target).bindSwitch(((FilterBottomSheetAdapter) data).onToggleClick);
+                ((FilterBottomSheetAdapter.FilterViewHolder) target).onClickAt(((FilterBottomSheetAdapter) data).getOnSwitchableClick());
                 return;
             case 1:
-                Function1<BannerView, Unit> function1 = ((AnalysisListAdapter) target).onBannerClick;
+                Function1<BannerView, Unit> function1 = ((AnalysisListAdapter) target).getOnBannerClick();
                 // A null banner callback makes the click a no-op.
                 if (function1 != null) {
                     function1.invoke((BannerView) data);
@@ -90,7 +90,7 @@ public final class ConditionClickListener implements View.OnClickListener {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ConditionTypeView conditionTypeView = (ConditionTypeView) it.next();
-                    String title = addConditionFragment.requireContext().getString(conditionTypeView.titleRes);
+                    String title = addConditionFragment.requireContext().getString(conditionTypeView.getTitleRes());
                     ConditionItem conditionItem = new ConditionItem(title, false);
                     Editable text = screenerFormBinding.volumeToInput.getText();
                     // An item is preselected only when its localized title matches the current

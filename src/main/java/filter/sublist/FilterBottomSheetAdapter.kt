@@ -20,7 +20,7 @@ import model.SwitchModel
  */
 class FilterBottomSheetAdapter(
     private val onCheckableClick: (Int) -> Unit,
-    private val onSwitchableClick: (Int) -> Unit,
+    val onSwitchableClick: (Int) -> Unit,
     private val onSublistClick: (Int) -> Unit
 ) : ListAdapter<FilterListItem, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<FilterListItem>() {
@@ -119,7 +119,7 @@ class FilterBottomSheetAdapter(
             }
         }
 
-        private fun onClickAt(lambda: (Int) -> Unit) {
+        fun onClickAt(lambda: (Int) -> Unit) {
             val position = bindingAdapterPosition
             // Clicks with no position, or past the end of a shrunken list, are dropped.
             if (position != RecyclerView.NO_POSITION && position < currentList.size) {

@@ -39,15 +39,15 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                FilterBottomSheetAdapter.SwitchViewHolder switchViewHolder = (FilterBottomSheetAdapter.SwitchViewHolder) this.target;
-                final SwitchMaterial switchMaterial = ((SwitchRowBinding2) switchViewHolder.binding).toggle;
+                FilterBottomSheetAdapter.FilterViewHolder switchViewHolder = (FilterBottomSheetAdapter.FilterViewHolder) this.target;
+                final SwitchMaterial switchMaterial = ((SwitchRowBinding2) switchViewHolder.getBinding()).toggle;
                 // The switch is flipped before rebinding so the callback bound next sees the new
                 // checked state.
                 switchMaterial.setChecked(!switchMaterial.isChecked());
-                switchViewHolder.bindSwitch(((FilterBottomSheetAdapter) this.data).onToggleClick);
+                switchViewHolder.onClickAt(((FilterBottomSheetAdapter) this.data).getOnSwitchableClick());
                 return;
             case 1:
-                Function1<BannerView, Unit> function1 = ((AnalysisListAdapter) this.target).onBannerClick;
+                Function1<BannerView, Unit> function1 = ((AnalysisListAdapter) this.target).getOnBannerClick();
                 if (function1 != null) {
                     function1.invoke((BannerView) this.data);
                     return;

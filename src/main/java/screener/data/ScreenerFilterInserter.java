@@ -37,7 +37,7 @@ public final class ScreenerFilterInserter implements kotlin.jvm.functions.Functi
                 // overwrites an existing id.
                 SQLiteStatement prepare = sqliteConnection.prepare("INSERT OR REPLACE INTO `ScreenerFilterEntity` (`id`,`title`) VALUES (nullif(?, 0),?)");
                 try {
-                    screenerFilterInsertAdapter.bind(prepare, screenerFilterEntity);
+                    ((ScreenerFilterInsertAdapter) screenerFilterInsertAdapter).bind(prepare, screenerFilterEntity);
                     prepare.step();
                 } catch (Throwable error) {
                     try {

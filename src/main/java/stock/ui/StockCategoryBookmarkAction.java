@@ -39,7 +39,7 @@ implements Function2
         final String concatParts = lowerCase + "_";
         // Subscribes when value is non-zero and unsubscribes when it is zero. The symbol id is
         // appended to the prefix to form the topic list.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(concatParts + this.detailArgs.symbolId), value != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(concatParts + this.detailArgs.getSymbolId()), value != 0);
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class StockDetailsInitAction implements Function0 {
         String concatParts = str + "_";
         // Joins the lowercase type key with the stock id to form the announcement topic.
         List appendAndSplit = CollectionsKt.listOf(concatParts + stockView.getSymbolId());
-        String str2 = stockView.bookmarkToken;
+        String str2 = stockView.getBookmarkToken();
         // The flag is true when the bookmark token is null or blank, so blank and missing tokens
         // are logged the same way.
         value.subscribeAnnouncementTopics(appendAndSplit, str2 == null || StringsKt.isBlank(str2));
@@ -53,9 +53,9 @@ public final class StockDetailsInitAction implements Function0 {
             throw null;
         }
         View root = stockMarketStateFragment.getBinding().getRoot();
-        String str3 = stockView.bookmarkToken;
+        String str3 = stockView.getBookmarkToken();
         // The snackbar is anchored to the binding's analytics view.
-        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.symbolId), stockMarketStateFragment.getBinding().stockAnalytics);
+        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.getSymbolId()), stockMarketStateFragment.getBinding().stockAnalytics);
         return Unit.INSTANCE;
     }
 }

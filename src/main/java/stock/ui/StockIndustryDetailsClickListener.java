@@ -19,7 +19,7 @@ implements View.OnClickListener
     public final void onClick(final View view) {
         final StockDetailsChartFragment.Companion companion = StockDetailsChartFragment.Companion;
         final StockDetailsChartFragment fragment = this.fragment;
-        final StockAnalytics stockAnalytics = fragment.getStockAnalytics();
+        final StockAnalyticsTracker stockAnalytics = fragment.getStockAnalytics();
         // If no industry is selected, or it has no index name, the value becomes "", so analytics
         // never receives null.
         final StockIndustryView stockIndustryView = (StockIndustryView)fragment.getViewModel().selectedIndustry.getValue();
@@ -33,7 +33,7 @@ implements View.OnClickListener
         if (indexName == null) {
             indexName = "";
         }
-        AnalyticsTracker.trackSelectEvent$default(stockAnalytics.analyticsHelper, "industries", "Details", indexName, null, 8);
+        stockAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("industries", "Details", indexName, null);
         // Navigation runs after the analytics event is logged, whether or not an industry was
         // selected.
         fragment.navigateToIndex();

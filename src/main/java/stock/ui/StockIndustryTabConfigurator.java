@@ -21,6 +21,6 @@ public final class StockIndustryTabConfigurator implements TabLayoutMediator.Tab
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // The tab position is used as the page index.
-        tab.setText(details.getPageTitle(i));
+        tab.setText(details.getTabTitle(i));
     }
 }

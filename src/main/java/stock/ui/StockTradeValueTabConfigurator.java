@@ -22,6 +22,6 @@ public final class StockTradeValueTabConfigurator implements TabLayoutMediator.T
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Uses the tab position as the page index, so it must stay in range of the adapter's
         // pages.
-        tab.setText(details.getPageTitle(i));
+        tab.setText(details.getTabTitle(i));
     }
 }

@@ -19,6 +19,6 @@ public final class TabTextBinder implements TabLayoutMediator.TabConfigurationSt
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Assumes the adapter has a title for every index the mediator passes in.
-        tab.a(this.tabBinder.getTabTitle(i));
+        tab.setText(this.tabBinder.getTabTitle(i));
     }
 }

@@ -43,8 +43,8 @@ public final class AddConditionClickListener implements View.OnClickListener {
     AddConditionFragmentArgs condition = this.fragment.getArgs();
     // Text fields are trimmed before storing; the filter selections are taken from the binding as
     // they stand.
-    ConditionView conditionView = new ConditionView(id, condition.filterId, binding.exchangeFilter, binding.sectorFilter, binding
-            .marketFilter, binding.priceFilter, AddConditionFragment.getTrimmedText(binding.etConstantValue), AddConditionFragment.getTrimmedText(binding.etFirstValue), AddConditionFragment.getTrimmedText(binding.etSecondValue));
+    ConditionView conditionView = new ConditionView(id, condition.getFilterId(), binding.exchangeFilter, binding.sectorFilter, binding
+            .marketFilter, binding.priceFilter, AddConditionFragment.getTrimmedText(binding.changeFromInput), AddConditionFragment.getTrimmedText(binding.changeToInput), AddConditionFragment.getTrimmedText(binding.marketCapInput));
 
     AddConditionViewModel viewModel = this.fragment.getViewModel();
     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.screener.addcondition.ApplyAddConditionCoroutine(viewModel, conditionView, null));

@@ -37,14 +37,14 @@ public final class ConditionOptionsClickListener implements View.OnClickListener
   @Override
   public final void onClick(final View view) {
     // Presizes the list to the number of options; 10 is the fallback when the size is not known.
-    List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.options, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.options, 10));
     Iterator iterator = this.options.iterator();
 
     // Mark the option whose title matches the currently entered condition as selected
     while (iterator.hasNext()) {
       ConditionGroupView entry = (ConditionGroupView)iterator.next();
       Context context = this.fragment.e0();
-      String title = context.getString(entry.titleRes);
+      String title = context.getString(entry.getTitleRes());
       ConditionItem item = new ConditionItem(title, false);
       Editable editable = this.binding.priceFromInput.getText();
       // A null input text never matches, so then every item stays unselected; if several titles

@@ -58,7 +58,7 @@ public final class ConditionSelectionHandler implements Function1 {
         // The group is found by comparing localized titles; the first match wins, and if none
         // matches, group stays null and null is stored.
         for (ConditionGroupView candidate : ConditionGroupView.values()) {
-          if (Intrinsics.areEqual(context.getString(candidate.titleRes), conditionSelected.title)) {
+          if (Intrinsics.areEqual(context.getString(candidate.getTitleRes()), conditionSelected.getTitle())) {
             group = candidate;
             break;
           }

@@ -39,7 +39,7 @@ public final class StockBookmarkAction implements Function2 {
     String type = "Stock".toLowerCase(Locale.ROOT);
     // The topic name is built from the lowercased type "stock", an underscore and the stock's
     // symbolId; the trailing 60 is passed through unchanged.
-    viewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(type + "_" + this.category.symbolId), fromScreener);
+    viewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(type + "_" + this.category.getSymbolId()), fromScreener);
 
     return Unit.INSTANCE;
 }

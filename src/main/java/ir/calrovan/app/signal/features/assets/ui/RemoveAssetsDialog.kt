@@ -40,7 +40,7 @@ class RemoveAssetsDialog : BottomSheetDialogFragment() {
      * Owned by the parent fragment, so dismiss events and state are shared with it; this throws if
      * the dialog is not shown from a child fragment manager.
      */
-    private val viewModel by viewModels<AssetsViewModel2>(ownerProducer = { requireParentFragment() }) { viewModelFactory }
+    val viewModel by viewModels<AssetsViewModel2>(ownerProducer = { requireParentFragment() }) { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

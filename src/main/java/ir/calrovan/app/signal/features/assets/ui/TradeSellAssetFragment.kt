@@ -33,6 +33,7 @@ import app.trade.PerAmountSellTextWatcher
 import app.trade.RefreshOnFocus
 import app.trade.SellTotalTextWatcher
 import app.trade.SubmitSellOnClick
+import app.trade.SignalAnalyticsHolder
 import app.trade.TradeAssetViewModel
 import app.trade.TradeSellAssetFragmentArgs
 import app.trade.TradeSellInitViewCoroutine
@@ -49,11 +50,13 @@ class TradeSellAssetFragment : BaseFragment() {
         private set
 
 
-    private val navArgs: TradeSellAssetFragmentArgs by navArgs()
+    val navArgs: TradeSellAssetFragmentArgs by navArgs()
     val assetViewModel by viewModels<AssetsViewModel> { viewModelFactory }
     val tradeViewModel by viewModels<TradeAssetViewModel> { viewModelFactory }
     @JvmField
     var tradeView: TradeView? = null
+    // Read by SubmitSellOnClick for the submit's analytics event.
+    lateinit var assetsAnalytics: SignalAnalyticsHolder
 
     var isFormatting = false
 

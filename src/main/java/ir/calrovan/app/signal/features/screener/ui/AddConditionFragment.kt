@@ -237,7 +237,7 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
          * becomes "" because the leading-dot rule needs more than one character. An empty or null
          * field gives "".
          */
-        fun getTrimmedText(text: EditText) =
+        @JvmStatic fun getTrimmedText(text: EditText) =
             text.text
                 ?.toString()
                 ?.trim()
