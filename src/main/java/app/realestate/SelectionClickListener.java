@@ -22,7 +22,7 @@ public final class SelectionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RealEstateView item = this.binding.item;
+        RealEstateView item = this.binding.mItem;
         // Nothing happens when the row has no item yet or when no onItemClick callback has been
         // registered.
         if (item != null) {

@@ -41,7 +41,7 @@ public final class BulkInsertCallback implements Function1 {
             case 2:
                 SQLiteConnection _connection3 = (SQLiteConnection) value;
                 Intrinsics.checkNotNullParameter(_connection3, "_connection");
-                ((InvestmentDaoImpl) this.receiver).insertAdapter.insert(_connection3, (List) this.argument);
+                ((InvestmentDaoImpl) this.receiver).__insertAdapterOfInvestmentEntity.insert(_connection3, (List) this.argument);
                 return Unit.INSTANCE;
             default:
                 ArrayMap _tmpMap = (ArrayMap) value;

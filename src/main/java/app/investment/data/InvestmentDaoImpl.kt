@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class InvestmentDaoImpl(
     private val __db: RoomDatabase,
 ) : InvestmentDao {
-    private val __insertAdapterOfInvestmentEntity: EntityInsertAdapter<InvestmentEntity>
+    @JvmField val __insertAdapterOfInvestmentEntity: EntityInsertAdapter<InvestmentEntity>
 
     init {
         // Every bind writes all nine placeholders in column order; index 1 is id.
