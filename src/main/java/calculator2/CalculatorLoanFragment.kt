@@ -84,7 +84,7 @@ class CalculatorLoanFragment : BaseFragment() {
                 binding.setPhoneText(getString(2132017987))
                 binding.setEmailText(getString(2132018257))
             }
-            null -> {}
+            else -> {}
         }
         // The cancel button gets CalculateClickListener and the submit button gets
         // ClearFieldsClickListener; the names do not match the buttons, so check the listeners
