@@ -18,6 +18,6 @@ public final class RetryOnClick implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
-    this.fragment.m0();
+    this.fragment.dismiss();
   }
 }

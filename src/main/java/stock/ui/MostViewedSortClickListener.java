@@ -18,15 +18,15 @@ public final class MostViewedSortClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Other categories ignore the tap.
-        if (this.listFragment.getCategoryItem().view != StockCategoryView.StockMostViewed) {
+        if (this.listFragment.getNavArgs().getListType() != StockCategoryView.StockMostViewed) {
             return;
         }
         // A null or any other value switches to LastTrade, so the first tap from an unset state
         // picks LastTrade.
-        if (this.listFragment.getViewModel().sortType.d() == PriceType.LastTrade) {
-            this.listFragment.getViewModel().sortType.k(PriceType.SettlementPrice);
+        if (this.listFragment.getStockViewModel().getSortType().getValue() == PriceType.LastTrade) {
+            this.listFragment.getStockViewModel().getSortType().setValue(PriceType.SettlementPrice);
         } else {
-            this.listFragment.getViewModel().sortType.k(PriceType.LastTrade);
+            this.listFragment.getStockViewModel().getSortType().setValue(PriceType.LastTrade);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ConditionOptionsClickListener implements View.OnClickListener
     // Mark the option whose title matches the currently entered condition as selected
     while (iterator.hasNext()) {
       ConditionGroupView entry = (ConditionGroupView)iterator.next();
-      Context context = this.fragment.e0();
+      Context context = this.fragment.requireContext();
       String title = context.getString(entry.getTitleRes());
       ConditionItem item = new ConditionItem(title, false);
       Editable editable = this.binding.priceFromInput.getText();
@@ -59,6 +59,6 @@ public final class ConditionOptionsClickListener implements View.OnClickListener
     ScreenerConditionBottomSheet conditionBottomSheet = ScreenerConditionBottomSheet.Companion.newInstance(arrayList, new app.screener.addcondition
             .ConditionSelectionHandler(this.fragment, 0));
     // The sheet is shown with a null tag.
-    conditionBottomSheet.s0(this.fragment.t(), null);
+    conditionBottomSheet.show(this.fragment.getChildFragmentManager(), null);
   }
 }

@@ -53,7 +53,7 @@ public final class ConditionSelectionHandler implements Function1 {
       case 0: {
         ConditionItem conditionSelected = (ConditionItem) var1;
         AddConditionFragment addConditionFragment = (AddConditionFragment) fragment2;
-        Context context = addConditionFragment.e0();
+        Context context = addConditionFragment.requireContext();
         ConditionGroupView group = null;
         // The group is found by comparing localized titles; the first match wins, and if none
         // matches, group stays null and null is stored.

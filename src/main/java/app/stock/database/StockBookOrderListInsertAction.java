@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Writes the captured list through bookmarkEntityAdapter; the adapter sets the target table.
+ * Writes the captured list through __upsertionAdapterOfStockEntity; the adapter sets the target table.
  */
 public final class StockBookOrderListInsertAction implements Function1 {
    public final StockDaoImpl dao;
@@ -23,7 +23,7 @@ public final class StockBookOrderListInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction opened here.
-      dao.bookmarkEntityAdapter.g(connection, (Iterable)entities);
+      dao.get__upsertionAdapterOfStockEntity().insert(connection, (Iterable)entities);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Inserts one entity through stockMarketStateAdapter; that adapter, not the class name, sets the
+ * Inserts one entity through __upsertionAdapterOfStockMarketStateInstantEntity; that adapter, not the class name, sets the
  * target.
  */
 public final class StockDetailsInsertAction implements Function1 {
@@ -24,7 +24,7 @@ public final class StockDetailsInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Single-row insert on the caller's connection, with no transaction opened here.
-      dao.stockMarketStateAdapter.h(connection, entity);
+      dao.get__upsertionAdapterOfStockMarketStateInstantEntity().insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

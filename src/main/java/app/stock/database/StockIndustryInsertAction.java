@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Inserts one entity through dynamicConfigAdapter; that adapter, not the class name, sets where
+ * Inserts one entity through __upsertionAdapterOfDynamicConfigEntity; that adapter, not the class name, sets where
  * the row goes.
  */
 public final class StockIndustryInsertAction implements Function1 {
@@ -24,7 +24,7 @@ public final class StockIndustryInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction of its own.
-      dao.dynamicConfigAdapter.h(connection, entity);
+      dao.get__upsertionAdapterOfDynamicConfigEntity().insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Inserts one StockMarketStateInstantEntity through stockEntityAdapter on the caller's connection.
+ * Inserts one StockMarketStateInstantEntity through __upsertionAdapterOfStockMarketStateEntity on the caller's connection.
  */
 public final class StockIndustryInsertAction2 implements Function1 {
    public final StockDaoImpl dao;
@@ -22,7 +22,7 @@ public final class StockIndustryInsertAction2 implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict policy decides what happens on a duplicate key.
-      dao.stockEntityAdapter.h(connection, entity);
+      dao.get__upsertionAdapterOfStockMarketStateEntity().insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Writes the captured list through stockIndustryAdapter on the caller's connection.
+ * Writes the captured list through __upsertionAdapterOfStockIndustryEntity on the caller's connection.
  */
 public final class StockMarketMapInsertListAction implements Function1 {
    public final StockDaoImpl dao;
@@ -23,7 +23,7 @@ public final class StockMarketMapInsertListAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict handling decides what happens to duplicate keys.
-      dao.stockIndustryAdapter.g(connection, entities);
+      dao.get__upsertionAdapterOfStockIndustryEntity().insert(connection, entities);
       return Unit.INSTANCE;
    }
 }

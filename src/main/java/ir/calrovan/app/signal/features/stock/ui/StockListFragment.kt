@@ -65,7 +65,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     private lateinit var filterCheckListener: FilterCheckDelegate
     lateinit var scrollListener: StockListLoadMoreListener
     override lateinit var toolbarConfiguration: ToolbarConfiguration
-    private val navArgs by navArgs<StockListFragmentArgs>()
+    val navArgs by navArgs<StockListFragmentArgs>()
     private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel>()
     private val newsViewModel by activityViewModels<NewsViewModel>()
 
