@@ -21,8 +21,8 @@ public final class FetchOnClick implements View.OnClickListener {
   public final void onClick(View view) {
     AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
     AssetDeleteTransactionDialog fragment = this.fragment;
-    TransactionsViewModel transactionsViewModel = (TransactionsViewModel) fragment.viewModel.getValue();
-    AssetTransaction assetTransaction = fragment.transaction;
+    TransactionsViewModel transactionsViewModel = fragment.getViewModel();
+    AssetTransaction assetTransaction = fragment.getTransaction();
     String transactionId = assetTransaction != null ? assetTransaction.getTransactionId() : null;
     // A missing transaction or id is sent as empty strings instead of null.
     if (transactionId == null) {

@@ -45,14 +45,14 @@ public final class RemoveAssetsOrCertificateAction implements Function0 {
     private static final Unit onCreateView$lambda$5$lambda$4(AssetsChartFragment fragment, AssetsDataView assetsDataView) {
         AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
         // The event is logged before the dialog is shown.
-        (fragment.getAnalytics().tracker).trackEvent("assets", "remove_assets_bottom_sheet", null, null);
+        fragment.getAssetsAnalytics().getSignalAnalyticsHelper().trackEvent("assets", "remove_assets_bottom_sheet", null, null);
         RemoveAssetsDialog.Companion dialogCompanion = RemoveAssetsDialog.Companion;
         FragmentActionLambda2 onRemoved = new FragmentActionLambda2(fragment, 1);
         RemoveAssetsDialog dialog = new RemoveAssetsDialog();
         // The asset and the removal callback are set before show, so they are in place when the
         // dialog is created.
-        dialog.asset = assetsDataView;
-        dialog.onRemoved = onRemoved;
+        dialog.setSelection(assetsDataView);
+        dialog.setOnDismissCallback(onRemoved);
         dialog.show(fragment.getChildFragmentManager(), "RemoveAssetsDialogFragment");
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         StockDetailsFragment stockDetailsFragment = this.detailsFragment;
         stockDetailsFragment.getStockViewModel().addBookmark(this.$args.getSymbolName(), this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
-        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) stockDetailsFragment.sharedViewModel.getValue();
+        TopicSubscriptionViewModel topicSubscriptionViewModel = stockDetailsFragment.getTopicSubscriptionViewModel();
         // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // The topic key is built from the lowercased asset name plus the symbol id.

@@ -29,10 +29,10 @@ public final class RemoveFilterAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    ScreenerFiltersListViewModel viewModel = (ScreenerFiltersListViewModel) this.fragment.viewModelLazy.getValue();
+    final ScreenerFiltersListViewModel viewModel = this.fragment.getViewModel();
     // The delete runs on the IO scheduler in the view model's scope, so it is asynchronous and the
     // analytics event below is logged before it finishes, whether or not it succeeds.
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteScreenFilterItemCoroutine(viewModel, filterId, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteScreenFilterItemCoroutine(viewModel, filterId).invoke(continuation));
     this.fragment.getScreenerAnalytics().logEvent("RemoveFilter");
     return Unit.INSTANCE;
   }

@@ -35,7 +35,7 @@ public final class StockBookmarkAction implements Function2 {
     boolean fromScreener = (Integer) var2 != 0;
     Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
     fragment.openScreenerResults(category, bookmarkCategoryId);
-    TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel)this.fragment.sharedViewModel.getValue();
+    TopicSubscriptionViewModel viewModel = this.fragment.getSharedViewModel();
     String type = "Stock".toLowerCase(Locale.ROOT);
     // The topic name is built from the lowercased type "stock", an underscore and the stock's
     // symbolId; the trailing 60 is passed through unchanged.

@@ -45,7 +45,7 @@ class AssetDeleteTransactionDialog : BottomSheetDialogFragment() {
      * Scoped to this dialog, so the view model lives and dies with the sheet; the factory must be
      * injected in onAttach before first access.
      */
-    private val viewModel by viewModels<TransactionsViewModel> { viewModelFactory }
+    val viewModel by viewModels<TransactionsViewModel> { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -35,7 +35,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
      */
     private var binding: FragmentScreenerFiltersListBinding by autoCleared()
     private var adapter: ScreenerFiltersListAdapter by autoCleared()
-    private val viewModel: ScreenerFiltersViewModel by viewModels { viewModelFactory }
+    val viewModel: ScreenerFiltersViewModel by viewModels { viewModelFactory }
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     lateinit var screenerAnalytics: ScreenerAnalytics

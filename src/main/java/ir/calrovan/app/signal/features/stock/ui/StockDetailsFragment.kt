@@ -64,7 +64,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         { defaultViewModelProviderFactory }
     )
 
-    private val topicSubscriptionViewModel: TopicSubscriptionViewModel by activityViewModels()
+    val topicSubscriptionViewModel: TopicSubscriptionViewModel by activityViewModels()
 
     val navArgs by navArgs<StockDetailsFragmentArgs>()
 
