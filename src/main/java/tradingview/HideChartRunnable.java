@@ -19,6 +19,6 @@ public final class HideChartRunnable implements Runnable {
     public final void run() {
         TradingViewFragment fragment = this.fragment;
         fragment.lockPortrait();
-        fragment.isLandscape = false;
+        fragment.setLandscape(false);
     }
 }

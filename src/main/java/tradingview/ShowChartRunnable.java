@@ -19,6 +19,6 @@ public final class ShowChartRunnable implements Runnable {
     public final void run() {
         TradingViewFragment fragment = this.fragment;
         fragment.lockLandscape();
-        fragment.isLandscape = true;
+        fragment.setLandscape(true);
     }
 }

@@ -16,12 +16,12 @@ public final class ToggleChartRunnable implements Runnable {
     @Override
     public final void run() {
         TradingViewFragment fragment = this.fragment;
-        if (fragment.isLandscape) {
+        if (fragment.isLandscape()) {
             fragment.lockPortrait();
-            fragment.isLandscape = false;
+            fragment.setLandscape(false);
             return;
         }
         fragment.lockLandscape();
-        fragment.isLandscape = true;
+        fragment.setLandscape(true);
     }
 }

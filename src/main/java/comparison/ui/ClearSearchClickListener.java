@@ -34,7 +34,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
       }
       // The query LiveData is emptied and the stored query set to null; the running job is
       // cancelled so its late results cannot fill the list again.
-      viewModel.queryData.setValue("");
+      viewModel.getQueryData().setValue("");
       viewModel.searchQuery = null;
       viewModel.cancelSearchJob();
     }

@@ -103,11 +103,11 @@ public final class SearchResultCallback implements Function1 {
           );
           arrayList.add(stockHistory);
         }
-        ((StockViewModel) target).hasData.setValue(false);
-        BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)
-          ((StockViewModel) target).networkViewState.getValue();
+        ((StockViewModel) target).getHasData().setValue(false);
+        model.BaseViewModel2.NetworkViewState state =
+          ((StockViewModel) target).getNetworkViewState().getValue();
         if (state != null && state.getShowSuccess()) {
-          ((StockViewModel) target).hasData.setValue(arrayList.isEmpty());
+          ((StockViewModel) target).getHasData().setValue(arrayList.isEmpty());
         }
         return arrayList;
       }

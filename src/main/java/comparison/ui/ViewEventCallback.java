@@ -54,14 +54,14 @@ public final class ViewEventCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("comparisonSearchViewModel");
                         throw null;
                     }
-                    LiveData queryData = viewModel.queryData;
+                    LiveData queryData = viewModel.getQueryData();
                     // The view model reloads only when the live query differs from the last query
                     // searched, so repeated identical queries do not start a new request.
-                    if (!Intrinsics.areEqual(queryData.getValue(), viewModel.searchQuery)) {
+                    if (!Intrinsics.areEqual(queryData.getValue(), viewModel.getSearchQuery())) {
                         viewModel.reload();
                         // The searched query is recorded after reload, so it changes only when a
                         // reload has been triggered.
-                        viewModel.searchQuery = (String) queryData.getValue();
+                        viewModel.setSearchQuery((String) queryData.getValue());
                     }
                 } else {
                     fragment.getAdapter().submitList(java.util.Collections.emptyList());

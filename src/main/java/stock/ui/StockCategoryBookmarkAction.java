@@ -32,7 +32,7 @@ implements Function2
         final StockDetailsFragment.Companion companion = StockDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)categoryId, "bookmarkCategoryId");
         this.fragment.updateCategory(this.detailArgs, categoryId);
-        final TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel)this.fragment.topicSubscriptionViewModel$delegate.getValue();
+        final TopicSubscriptionViewModel topicSubscriptionViewModel = this.fragment.getTopicSubscriptionViewModel();
         final String lowerCase = "Stock".toLowerCase(Locale.ROOT);
         // Builds the topic prefix from the lower-cased asset name plus an underscore, for example
         // "stock_".

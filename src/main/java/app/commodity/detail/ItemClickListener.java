@@ -35,7 +35,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ((TradingItemAdapter) this.owner).getCropsHandler().invoke(this.item);
                 return;
             case 1:
-                ((NearbyBranchAdapter) this.owner).onBranchClick.invoke((NearbyBranchView) this.item);
+                ((NearbyBranchAdapter) this.owner).getOnBranchClick().invoke((NearbyBranchView) this.item);
                 return;
             default:
                 // For the default kind, owner is the row binding and item is the adapter; nothing

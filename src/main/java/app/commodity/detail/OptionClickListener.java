@@ -35,7 +35,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 // The market callback is optional, so clicks are dropped while it is unset.
-                Function1 onMarketSelected = ((StockFilterAdapter) this.adapter).onMarketSelected;
+                Function1 onMarketSelected = ((StockFilterAdapter) this.adapter).getOnMarketSelected();
                 if (onMarketSelected != null) {
                     onMarketSelected.invoke(this.item);
                 }

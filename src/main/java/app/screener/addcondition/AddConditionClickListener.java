@@ -33,7 +33,7 @@ public final class AddConditionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(final View view) {
-    long id = this.fragment.conditionId;
+    long id = this.fragment.getConditionId();
     // An id of 0 marks a new condition, so a random long is generated instead; a random id is not
     // checked for collisions with existing ones.
     if (id == 0L) {

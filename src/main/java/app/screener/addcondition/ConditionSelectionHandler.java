@@ -64,8 +64,7 @@ public final class ConditionSelectionHandler implements Function1 {
           }
         }
 
-        KProperty<Object> property = AddConditionFragment.PROPERTIES[1];
-        addConditionFragment.categoryOb.setValue(group, property);
+        addConditionFragment.setCategoryOb(group);
         // The form fields are reset after the category changes, so values entered for the old
         // group are cleared.
         addConditionFragment.resetFields(4, null, null);

@@ -23,7 +23,7 @@ public final class ScreenerFilterSelectAction implements Function0 {
 
   @Override
   public final Object invoke() {
-    FragmentActions fragmentActions = this.callbacks.onConditionsClick;
+    FragmentActions fragmentActions = this.callbacks.getOnConditionsClick();
     // Nothing happens if no callback is registered.
     if (fragmentActions != null) {
       fragmentActions.invoke(this.filterView.getId());

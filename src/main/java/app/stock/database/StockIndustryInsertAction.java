@@ -24,7 +24,7 @@ public final class StockIndustryInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction of its own.
-      dao.get__upsertionAdapterOfDynamicConfigEntity().insert(connection, entity);
+      dao.__upsertionAdapterOfDynamicConfigEntity.insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

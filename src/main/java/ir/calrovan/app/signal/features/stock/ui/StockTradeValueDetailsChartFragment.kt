@@ -28,9 +28,9 @@ class StockTradeValueDetailsChartFragment : BaseChartFragment() {
         factoryProducer = { viewModelFactory }
     )
     var binding: FragmentStockTradeValueDetailsChartBinding by fragmentViewBindingDelegate()
-    private val nameArg: String = "name"
-    private val fullNameArg: String = "fullName"
-    private val symbolIdArg: String = "symbolId"
+    @JvmField val nameArg: String = "name"
+    @JvmField val fullNameArg: String = "fullName"
+    @JvmField val symbolIdArg: String = "symbolId"
 
     /**
      * Injection must run before the view model or chart handlers are used; a missing
