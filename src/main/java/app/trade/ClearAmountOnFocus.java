@@ -23,8 +23,8 @@ public final class ClearAmountOnFocus implements View.OnFocusChangeListener {
     TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
-      if (DateFormatter.INSTANCE.toDoubleOrNull(String.valueOf(fragment.getBinding().amountEditText.getText())) == null) {
-        Editable text = fragment.getBinding().amountEditText.getText();
+      if (DateFormatter.INSTANCE.toDoubleOrNull(DateFormatter.INSTANCE.stripGrouping(String.valueOf(TradeSellFormViewsKt.getEtFeeSell(fragment.getBinding()).getText()))) == null) {
+        Editable text = TradeSellFormViewsKt.getEtFeeSell(fragment.getBinding()).getText();
         if (text != null) {
           text.clear();
         }

@@ -23,8 +23,8 @@ public final class ClearPriceOnFocus implements View.OnFocusChangeListener {
     TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
-      if (DateFormatter.INSTANCE.toDoubleOrNull(String.valueOf(fragment.getBinding().priceEditText.getText())) == null) {
-        Editable text = fragment.getBinding().priceEditText.getText();
+      if (DateFormatter.INSTANCE.toDoubleOrNull(DateFormatter.INSTANCE.stripGrouping(String.valueOf(TradeSellFormViewsKt.getEtAmountSell(fragment.getBinding()).getText()))) == null) {
+        Editable text = TradeSellFormViewsKt.getEtAmountSell(fragment.getBinding()).getText();
         if (text != null) {
           text.clear();
         }
