@@ -22,7 +22,7 @@ implements View.OnClickListener
         final StockAnalyticsTracker stockAnalytics = fragment.getStockAnalytics();
         // If no industry is selected, or it has no index name, the value becomes "", so analytics
         // never receives null.
-        final StockIndustryView stockIndustryView = (StockIndustryView)fragment.getViewModel().selectedIndustry.getValue();
+        final StockIndustryView stockIndustryView = fragment.getViewModel().getIndustryLive().getValue();
         String indexName;
         if (stockIndustryView != null) {
             indexName = stockIndustryView.getIndexName();

@@ -196,7 +196,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 
 	fun navigateToIndex() {
 		val indexName = viewModel.symbolQuery.value.toString()
-		val indexId = viewModel.pendingSymbol
+		val indexId = viewModel.industryLive.value?.indexId
 		// getBoolean returns false when the key is absent.
 		val showSearchHint = requireArguments().getBoolean(showSearchArg)
 		val bundle = Bundle()
