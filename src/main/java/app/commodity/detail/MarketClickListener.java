@@ -36,8 +36,8 @@ public final class MarketClickListener implements View.OnClickListener {
                 // the new selection.
                 int ordinal = stockSymbolMarketView.ordinal();
                 StockFilterAdapter stockFilterAdapter = (StockFilterAdapter) this.adapter;
-                stockFilterAdapter.selectedMarketIndex = ordinal;
-                stockFilterAdapter.onMarketChanged.invoke(stockSymbolMarketView);
+                stockFilterAdapter.setCheckedChipId(ordinal);
+                stockFilterAdapter.getOnMarketSelected().invoke(stockSymbolMarketView);
                 return;
         }
     }
