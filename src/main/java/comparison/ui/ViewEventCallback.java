@@ -10,6 +10,7 @@ import app.analytics.AnalyticsTracker;
 import app.content.pdf.AnalyticsHelperHolder;
 import app.functions.ElementViewsKt;
 import app.news2.NewsContentBookmarkFragment;
+import app.news2.NewsAnalyticsTracker;
 import actions.ShareUtilsKt;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
@@ -102,9 +103,9 @@ public final class ViewEventCallback implements Function1 {
                 // Share opens first; the analytics event is sent only if analytics is initialised,
                 // and otherwise this throws after sharing.
                 ShareUtilsKt.shareText(fragment.requireContext(), shareLink, "");
-                AnalyticsHelperHolder analytics = fragment.analytics;
+                NewsAnalyticsTracker analytics = fragment.newsAnalytics;
                 if (analytics == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("newsAnalytics");
                     throw null;
                 }
                 analytics.getSignalAnalyticsHelper().trackEvent("contentDetail", "Bookmark", "Content Detail", shareLink);
@@ -117,7 +118,7 @@ public final class ViewEventCallback implements Function1 {
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
                 // The load and bookmark actions capture both the fragment and the currency, and
                 // currency.id is passed alongside them.
-                fragment.showCurrencyActions(new CurrencyFragmentLoadAction(fragment, currency), new CurrencyBookmarkCategoryAction(fragment, currency), currency.getId());
+                fragment.addToOneListWithCapacityCheck(new CurrencyFragmentLoadAction(fragment, currency), new CurrencyBookmarkCategoryAction(fragment, currency), currency.getId());
                 return Unit.INSTANCE;
             }
         }
