@@ -17,7 +17,7 @@ public final class RetryOnClick implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.companion;
-    this.fragment.m0();
+    AssetDeleteTransactionDialog.Companion companion = AssetDeleteTransactionDialog.Companion;
+    this.fragment.dismiss();
   }
 }

@@ -32,14 +32,14 @@ implements Function2
         final StockDetailsFragment.Companion companion = StockDetailsFragment.Companion;
         Intrinsics.checkNotNullParameter((Object)categoryId, "bookmarkCategoryId");
         this.fragment.updateCategory(this.detailArgs, categoryId);
-        final TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel)this.fragment.topicSubscriptionViewModel$delegate.getValue();
+        final TopicSubscriptionViewModel topicSubscriptionViewModel = this.fragment.getTopicSubscriptionViewModel();
         final String lowerCase = "Stock".toLowerCase(Locale.ROOT);
         // Builds the topic prefix from the lower-cased asset name plus an underscore, for example
         // "stock_".
         final String concatParts = lowerCase + "_";
         // Subscribes when value is non-zero and unsubscribes when it is zero. The symbol id is
         // appended to the prefix to form the topic list.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(concatParts + this.detailArgs.symbolId), value != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(concatParts + this.detailArgs.getSymbolId()), value != 0);
         return Unit.INSTANCE;
     }
 }

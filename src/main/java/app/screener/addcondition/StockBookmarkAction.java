@@ -35,11 +35,11 @@ public final class StockBookmarkAction implements Function2 {
     boolean fromScreener = (Integer) var2 != 0;
     Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
     fragment.openScreenerResults(category, bookmarkCategoryId);
-    TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel)this.fragment.sharedViewModel.getValue();
+    TopicSubscriptionViewModel viewModel = this.fragment.getSharedViewModel();
     String type = "Stock".toLowerCase(Locale.ROOT);
     // The topic name is built from the lowercased type "stock", an underscore and the stock's
     // symbolId; the trailing 60 is passed through unchanged.
-    viewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(type + "_" + this.category.symbolId), fromScreener);
+    viewModel.subscribeAnnouncementTopics(CollectionsKt.listOf(type + "_" + this.category.getSymbolId()), fromScreener);
 
     return Unit.INSTANCE;
 }
