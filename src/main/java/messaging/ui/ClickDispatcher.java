@@ -33,7 +33,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MessageView messageView = ((ListItemBinding3)this.first).symbol;
                 // Clicks before the row is bound, or with no handler set, are ignored.
                 if (messageView != null) {
-                    LambdaCallbackR clickHandler = ((MessageListAdapter)this.second).clickHandler;
+                    kotlin.jvm.functions.Function1 clickHandler = ((MessageListAdapter)this.second).getClickHandler();
                     if (clickHandler != null) {
                         clickHandler.invoke(messageView);
                     }

@@ -44,7 +44,7 @@ public final class LambdaCallbackR implements Function1 {
                 case 1: {
                     String type = (String) obj;
                     SqliteConnection connection = (SqliteConnection) next;
-                    Intrinsics.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Removes every CurrencyEntity row whose type equals the string in the target.
                     SqliteStatement statement = connection.prepare("DELETE FROM CurrencyEntity where type = ? ");
                     try {
@@ -57,11 +57,11 @@ public final class LambdaCallbackR implements Function1 {
                 }
                 case 2: {
                     String string = (String) next;
-                    Intrinsics.g(string, "it");
+                    Intrinsics.checkNotNullParameter(string, "it");
                     NewsFragment newsFragment = (NewsFragment) obj;
                     NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                     String simpleName = ViewUtilsKt.getSimpleClassName(newsFragment);
-                    newsAnalytics.analyticsHelper.logClassEvent("News Section Real Estate", simpleName, null, null);
+                    newsAnalytics.getSignalAnalyticsHelper().trackScreenView("News Section Real Estate", simpleName, null, null);
                     return Unit.INSTANCE;
                 }
                 default: {
@@ -70,7 +70,7 @@ public final class LambdaCallbackR implements Function1 {
                     ContentFragmentTAG tag = ContentFragmentTAG.TutorialMultimedia;
                     TutorialFragment tutorialFragment = (TutorialFragment) obj;
                     String title = tutorialFragment.getString(2132018538);
-                    Intrinsics.f(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     Parcelable.Creator<SeasonType> creator = SeasonType.CREATOR;
                     // Whether the page loads its data at once depends on its position.
                     boolean loadData = tutorialFragment.shouldLoadData(position);

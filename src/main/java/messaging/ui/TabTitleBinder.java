@@ -22,6 +22,6 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.a(items.getPageTitle(position));
+        tab.setText(items.getTabTitle(position));
     }
 }

@@ -33,11 +33,11 @@ public final class UiActionRunner implements Function0 {
                     messagingAnalytics.signalAnalyticsHelper.trackEvent("messaging", "ContactUs Tab");
                     return Unit.INSTANCE;
                 }
-                Intrinsics.n("messagingAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
                 // Not reached; the preceding call throws.
                 throw null;
             case 1:
-                ((com.google.android.material.bottomsheet.b_2) obj).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
 
 
                 return Unit.INSTANCE;

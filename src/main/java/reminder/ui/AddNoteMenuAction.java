@@ -45,8 +45,8 @@ public final class AddNoteMenuAction implements Function2 {
                 {
                     Composer composer = (Composer) var1;
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    // Case 1 draws the plan content with a forced recomposition flag.
-                    PlanComposablesKt.PlanContent((PlanView) this.$target, composer, changedFlags);
+                    // Case 1 draws the plan details with a forced recomposition flag.
+                    PlanComposablesKt.PlanDetails((PlanView) this.$target, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

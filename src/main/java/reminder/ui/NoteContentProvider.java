@@ -28,11 +28,11 @@ public final class NoteContentProvider implements Function0 {
                     String content = ((NoteItemView) target).getContent();
                     // Null content becomes an empty string; longer text is cut to the first 500
                     // characters, for example 620 to 500.
-                    return SnapshotStateKt.mutableStateOf(StringsKt.take(content == null ? "" : content, 500));
+                    return SnapshotStateKt.mutableStateOf(StringsKt.take(content == null ? "" : content, 500), SnapshotStateKt.structuralEqualityPolicy());
                 }
             default:
                 {
-                    ((AnalyticsTracker) ((ObnoLixMarketFragment) target).getAnalyticsHelper().tracker).logScreenView("obnolix", "bazaar");
+                    ((AnalyticsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().analyticsTracker).trackSelectTab("obnolix", "bazaar");
                     return Unit.INSTANCE;
                 }
         }
