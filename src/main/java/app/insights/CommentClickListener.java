@@ -62,10 +62,10 @@ public final class CommentClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                DispatchConsumer dispatchConsumer = ((ConditionsAdapter) this.target).getOnDeleteClick();
+                kotlin.jvm.functions.Function1 dispatchConsumer = ((ConditionsAdapter) this.target).getOnDeleteClick();
                 // Without a delete callback the click is ignored.
                 if (dispatchConsumer != null) {
-                    dispatchConsumer.invoke(((ConditionView) this.value).getId());
+                    dispatchConsumer.invoke((ConditionView) this.value);
                     break;
                 }
                 break;

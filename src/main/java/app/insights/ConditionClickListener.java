@@ -64,7 +64,7 @@ public final class ConditionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                FragmentActionHandler3 onEditClick = ((ConditionsAdapter) this.adapter).getOnEditClick();
+                kotlin.jvm.functions.Function1 onEditClick = ((ConditionsAdapter) this.adapter).getOnEditClick();
                 if (onEditClick != null) {
                     onEditClick.invoke((ConditionView) this.target);
                     break;

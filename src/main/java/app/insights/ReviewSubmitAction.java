@@ -87,7 +87,7 @@ public final class ReviewSubmitAction implements Function0 {
             }
             case 1:
                 // Returns the held object itself rather than Unit.
-                return (v1.k_2) this.host;
+                return this.host;
             default: {
                 // Records only the tab selection; throws if the analytics field was never
                 // injected.

@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 // Reads the painter's current state value instead of changing anything.
-                return (m4.g_2) ((AsyncImagePainter) this.state).E.getValue();
+                return ((AsyncImagePainter) this.state).getState();
             default:
                 GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
                 return ((GoldDetailsChartFragment) this.state).requireParentFragment();

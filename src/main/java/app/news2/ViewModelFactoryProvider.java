@@ -27,7 +27,7 @@ public final class ViewModelFactoryProvider implements Function0<Object> {
                 return Unit.INSTANCE;
             default:
                 RemoveAssetsDialog fragment2 = (RemoveAssetsDialog) owner;
-                androidx.lifecycle.B0_2.c_2 factory = fragment2.viewModelFactory;
+                androidx.lifecycle.ViewModelProvider.Factory factory = fragment2.viewModelFactory;
                 // The factory is late-initialised; reading it before injection throws.
                 if (factory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

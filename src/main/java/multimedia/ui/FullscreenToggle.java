@@ -6,13 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import actions.SystemBarStyleKt;
-import host.HostContext;
-import insets.InsetsController;
-import insets.WindowInsetsHelper;
-import insets.WindowInsetsHelperApi26;
-import insets.WindowInsetsHelperApi30;
-import insets.WindowInsetsHelperApi35;
-import insets.WindowInsetsHelperBase;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentActivity;
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +28,6 @@ public final class FullscreenToggle implements Function0 {
 
     @Override
     public final Object invoke() {
-        WindowInsetsHelper windowInsetsHelper;
         MultiMediaDetailFragment multiMediaDetailFragment = this.fragment;
         // The flag is flipped before the checks below, so each later isPlaying call sees the new
         // state.
@@ -42,21 +37,10 @@ public final class FullscreenToggle implements Function0 {
             Activity hostActivity = multiMediaDetailFragment.requireActivity();
             Window window = hostActivity.getWindow();
             View decorView = hostActivity.getWindow().getDecorView();
-            InsetsController insetsController = new InsetsController(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            // Picks the insets helper that fits the running API level, checked from highest to
-            // lowest so the newest matching one wins.
-            if (sdkInt >= 35) {
-                windowInsetsHelper = new WindowInsetsHelperApi35(window, insetsController);
-            } else if (sdkInt >= 30) {
-                windowInsetsHelper = new WindowInsetsHelperApi30(window, insetsController);
-            } else if (sdkInt >= 26) {
-                windowInsetsHelper = new WindowInsetsHelperApi26(window, insetsController);
-            } else {
-                windowInsetsHelper = new WindowInsetsHelperBase(window, insetsController);
-            }
-            windowInsetsHelper.prepare();
-            windowInsetsHelper.setBehavior(519);
+            // The controller picks the insets implementation that fits the running API level.
+            WindowInsetsControllerCompat windowInsetsHelper = new WindowInsetsControllerCompat(window, decorView);
+            windowInsetsHelper.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            windowInsetsHelper.hide(WindowInsetsCompat.Type.systemBars());
             Activity activity = multiMediaDetailFragment.getActivity();
             if (activity != null) {
                 // Orientation 0 is landscape; it is skipped when the fragment is no longer
@@ -71,7 +55,7 @@ public final class FullscreenToggle implements Function0 {
                 activity2.setRequestedOrientation(1);
             }
         }
-        HostContext hostContext = multiMediaDetailFragment.requireActivity();
+        FragmentActivity hostContext = multiMediaDetailFragment.requireActivity();
         SearchToolbarDelegate searchToolbarDelegate = hostContext instanceof SearchToolbarDelegate ? (SearchToolbarDelegate) hostContext : null;
         if (searchToolbarDelegate != null) {
             // 8 is GONE and 0 is VISIBLE, so the host's anchor view hides during fullscreen and

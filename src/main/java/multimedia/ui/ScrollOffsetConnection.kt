@@ -29,7 +29,7 @@ internal class ScrollOffsetConnection(
     }
 
     // Keeps the offset within [-maxOffset, 0] and returns the part of dy that was consumed.
-    private fun applyDelta(dy: Float): Float {
+    fun applyDelta(dy: Float): Float {
         val old = offset.floatValue
         // With maxOffset 100, offset -90 and dy -30, the offset becomes -100 and -10 is returned.
         // The remaining -20 goes on to the child.

@@ -13,8 +13,8 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView
 
 class StockCategoryAdapter(
-  private val onItemClick: ((StockView) -> Unit)?,
-  private val onItemAction: ((StockView) -> Unit)?
+  val onItemClick: ((StockView) -> Unit)?,
+  val onItemAction: ((StockView) -> Unit)?
 ) : DiffBindingAdapter<StockView, ViewDataBinding>(StockItemDiffCallback()) {
 
   /**

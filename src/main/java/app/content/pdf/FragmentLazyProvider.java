@@ -1,7 +1,7 @@
 package app.content.pdf;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class FragmentLazyProvider implements kotlin.jvm.functions.Function
         switch (index) {
             case 0:
                 // The cast assumes index 0 was paired with a ContentDetailBottomSheetDialog owner.
-                B0_2.c_2 factory = ((ContentDetailBottomSheetDialog) owner).viewModelFactory;
+                ViewModelProvider.Factory factory = ((ContentDetailBottomSheetDialog) owner).viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }

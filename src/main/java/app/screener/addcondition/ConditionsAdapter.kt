@@ -9,8 +9,8 @@ import app.di.ViewPostingModule
 import ir.calrovan.app.signal.features.screener.ui.ConditionView
 
 class ConditionsAdapter(
-  private val onEditClick: (condition: ConditionView) -> Unit,
-  private val onDeleteClick: (condition: ConditionView) -> Unit
+  val onEditClick: (condition: ConditionView) -> Unit,
+  val onDeleteClick: (condition: ConditionView) -> Unit
 ) : ExecutorBindingAdapter<ConditionView, ViewDataBinding>(ConditionDiffCallback()) {
 
   override fun bind(binding: ViewDataBinding, item: ConditionView, position: Int) {
