@@ -32,7 +32,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Toggles dislike on a comment: if the current action is Dislike it sends Nothing,
                 // otherwise Dislike. A null state counts as not disliked.
                 InsightState insightState = commentPerOpinionView.getInsightState();
-                ((InsightAdapter) diffBindingAdapter).onReactionClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), InsightReactionPostTypeView.Comment, (insightState != null ? insightState.getAction() : null) == ReactionType.Dislike ? ReactionType.Nothing : ReactionType.Dislike), Boolean.FALSE);
+                ((InsightAdapter) diffBindingAdapter).onReactionClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), InsightActions.Comment, (insightState != null ? insightState.getAction() : null) == ReactionType.Dislike ? ReactionType.Nothing : ReactionType.Dislike), Boolean.FALSE);
                 return;
             default:
                 ui.callbacks.FragmentEventHandler onItemClick = ((ZentaViaFilterAdapter) this.f$0).getOnSelectFilter();

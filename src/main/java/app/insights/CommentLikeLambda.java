@@ -22,7 +22,7 @@ public final class CommentLikeLambda implements Function0 {
         InsightState insightState = commentPerOpinionView.getInsightState();
         // A null insightState counts as not liked, so the first tap always sends Like.
         ReactionType reactionType = (insightState != null ? insightState.getAction() : null) == ReactionType.Like ? ReactionType.Nothing : ReactionType.Like;
-        this.adapter.onLinkClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), StockHistoryState.Comment, reactionType));
+        this.adapter.onLinkClick.invoke(new InsightReactionParam(commentPerOpinionView.getId(), InsightActions.Comment, reactionType));
         return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,12 @@ import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import app.cryptocurrency.market.CryptoCurrencyFilterView;
 import app.cryptocurrency.market.CryptoCurrencyViewModel;
 import app.functions.GlobalMercantileExchangeFragment;
-import app.list.ListUpdateHelper;
 import app.news.SearchEvent;
 import app.realestate.RealEstateFilterListViewModel;
 import app.realestate.RealEstateMapperKt;
 import app.realestate.usecase.RealEstate;
 import app.screener.addcondition.RemoveConditionAction;
-import app.signal.ui2.ConfirmDialogHelper;
-import app.util.CollectionUtils;
+import common.ConfirmDialogs;
 import filter.sublist.FilterBottomSheetViewModel;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
@@ -86,7 +84,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
                 // The event label is built from the index, for example index 3 gives "Banner_3".
                 StringBuilder sb = new StringBuilder("Banner_");
                 sb.append(it3.getIndex());
-                signalAnalyticsHolder.analyticsHelper.trackEvent("commodity", "Commodity Global", itemName, sb.toString());
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackEvent("commodity", "Commodity Global", itemName, sb.toString());
                 DeepLinkHandler.handleAction(fragment, it3.getAction(), it3.getActionData(), null);
                 return Unit.INSTANCE;
             }
@@ -95,7 +93,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
         } else if (i == 4) {
             Iterable iterable = (Iterable) ((List) view);
             // The list is presized to the source size, or to 10 when the size is not known.
-            ArrayList result = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 result.add(RealEstateMapperKt.toRealEstateView((RealEstate) iterator.next(), ((RealEstateFilterListViewModel) target).getDateUtil()));
@@ -106,7 +104,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // The mapped list is always returned, but the result live data is updated only while
             // the network state shows success; a null state counts as no success.
             if (state != null ? state.getShowSuccess() : false) {
-                ListUpdateHelper.update(result, viewModel.getResultLiveData());
+                viewModel.getResultLiveData().setValue(Boolean.valueOf(result.isEmpty()));
             }
             return result;
         } else if (i == 5) {
@@ -119,7 +117,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             // The adapter's delete click gives the row's condition.
             long id = ((ir.calrovan.app.signal.features.screener.ui.ConditionView) view).getId();
             ConditionsListFragment fragment = (ConditionsListFragment) target;
-            Context context = fragment.requireContext();
             String title = fragment.getString(R.string.dialog_title_remove_condition);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             String confirmText = fragment.getString(R.string.remove);
@@ -128,7 +125,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             Intrinsics.checkNotNullExpressionValue(cancelText, "getString(...)");
             RemoveConditionAction action = new RemoveConditionAction(fragment, id);
             FragmentLazyProvider dismissHandler = new FragmentLazyProvider(1, fragment);
-            (fragment.secondaryDialog = ConfirmDialogHelper.create(context, action, dismissHandler, title, confirmText, cancelText))
+            (fragment.secondaryDialog = ConfirmDialogs.create(fragment.requireActivity(), action, dismissHandler, title, confirmText, cancelText))
                     .show();
             return Unit.INSTANCE;
         } else if (i == 7) {

@@ -1,7 +1,7 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import actions.BrowserHelper;
+import app.browser.LinkOpener;
 import android.content.Context;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +51,7 @@ public final class InsightActionHandler implements Function0 {
                 if (multimediaDetailsView != null) {
                     String link = multimediaDetailsView.getLink();
                     if (link != null) {
-                        BrowserHelper.open((Context) this.second, link, "");
+                        LinkOpener.openInCustomTab((android.app.Activity) this.second, link, "");
                     }
                 }
                 return Unit.INSTANCE;
