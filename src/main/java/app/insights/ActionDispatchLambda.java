@@ -34,7 +34,7 @@ public final class ActionDispatchLambda implements Function0 {
             // The argument is wrapped in a fresh InsightItem on each invoke, so the listener never
             // gets the same wrapper twice.
             case 0:
-                ((InsightAdapter) receiver).onItemClick.invoke(new InsightListItem.InsightItem((BookmarkIconDownloader) argument));
+                ((InsightAdapter) receiver).onItemClick.invoke(new InsightListItem.InsightItem((InsightView) argument));
                 return Unit.INSTANCE;
             // Expects a PublicProfileAnalysisFragment receiver and a String id; cancelling the
             // dialog runs EmptyAction.

@@ -63,7 +63,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("insightRemoveCallback");
                         throw null;
                     }
-                    removeCallback.invoke(((InsightListItem.InsightItem) item).insightView.id);
+                    removeCallback.invoke(((InsightListItem.InsightItem) item).getItemInsightView().getId());
                     insightUserReviewDialog.dismiss();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) fragment;
                     FragmentManager manager = evteTorDetailFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                    androidx.lifecycle.O_2 lifecycle = evteTorDetailFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = evteTorDetailFragment.getLifecycle();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(manager, lifecycle);
                     FragmentActionFunction fragmentActionFunction = new FragmentActionFunction(4, evteTorDetailFragment);
@@ -88,11 +88,11 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(1, evteTorDetailFragment);
                     String analysisTitle = evteTorDetailFragment.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
-                    tabPagerAdapter.addListedTab(list, "user-analysis", multiBindingFunction, analysisTitle, new EmptyTabCallback(2));
+                    tabPagerAdapter.addTabIfAbsent(list, "user-analysis", multiBindingFunction, analysisTitle, new EmptyTabCallback(2));
                     PageStateFunction pageStateFunction = new PageStateFunction(evteTorDetailFragment, 1);
                     String reviewsTitle = evteTorDetailFragment.getString(2132018253);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
-                    tabPagerAdapter.addListedTab(list, "user-reviews", pageStateFunction, reviewsTitle, new EmptyAction());
+                    tabPagerAdapter.addTabIfAbsent(list, "user-reviews", pageStateFunction, reviewsTitle, new EmptyAction());
                     ViewPager2 viewPager2 = evteTorDetailFragment.getBinding().viewPager;
                     // Swiping is turned off, so pages change only through the tabs.
                     viewPager2.setUserInputEnabled(false);

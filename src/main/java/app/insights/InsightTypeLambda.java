@@ -25,7 +25,7 @@ public final class InsightTypeLambda implements Function1 {
         ReportReason type = (ReportReason) value;
         // A null reason throws here instead of reaching onReportClick.
         Intrinsics.checkNotNullParameter(type, "type");
-        this.adapter.onReportClick.invoke(type, new InsightListItem.InsightItem((BookmarkIconDownloader) this.item));
+        this.adapter.onReportClick.invoke(type, new InsightListItem.InsightItem((InsightView) this.item));
         return Unit.INSTANCE;
     }
 }

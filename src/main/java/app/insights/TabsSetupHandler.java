@@ -4,7 +4,7 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 import app.config.dynamic.ContentPostType;
-import app.databinding.CurrencyDetailsBinding;
+import app.ui.binding.HomeBinding;
 import app.signal.currency.CurrencyDetailsTabConfigurator;
 import app.signal.currency.CurrencyDetailsTabTouchListener;
 import kotlin.collections.CollectionsKt;
@@ -118,7 +118,7 @@ public final class TabsSetupHandler implements Function1 {
                     if (filters != null) {
                         CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) base;
                         FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                        androidx.lifecycle.O_2 lifecycle = fragment.d0;
+                        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                         TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager, lifecycle);
                         ContentPostType postType = ContentPostType.Analysis;
                         Integer limit = 4;
@@ -133,21 +133,21 @@ public final class TabsSetupHandler implements Function1 {
                         adapter.addTab(analysisCallback, dispatchRunnable, analysisTitle);
                         FeatureResultHandler handler = new FeatureResultHandler(6, fragment);
                         String userAnalysisTitle = fragment.getString(2132017449);
-                        adapter.addTabWithKey(filters, "user-analysis", handler, userAnalysisTitle, new SupplierDispatcher(3, fragment));
+                        adapter.addTabIfAbsent(filters, "user-analysis", handler, userAnalysisTitle, new SupplierDispatcher(3, fragment));
                         FragmentActionHandler3 reviewsHandler = new FragmentActionHandler3(7, fragment);
                         String reviewsTitle = fragment.getString(2132018253);
-                        adapter.addTabWithKey(filters, "user-reviews", reviewsHandler, reviewsTitle, new FragmentActionRunner(3, fragment));
+                        adapter.addTabIfAbsent(filters, "user-reviews", reviewsHandler, reviewsTitle, new FragmentActionRunner(3, fragment));
                         String newsTitle = fragment.getString(2132018081);
-                        adapter.addTabWithKey(filters, "news", new ContentListCallback(5, fragment), newsTitle, new OverviewAction(fragment, 1));
+                        adapter.addTabIfAbsent(filters, "news", new ContentListCallback(5, fragment), newsTitle, new OverviewAction(fragment, 1));
                         // One tab means only the analysis tab was added, so the loading state
                         // stays on.
-                        fragment.getBinding().setLoading(adapter.items.size() == 1);
+                        fragment.getBinding().setIsLoading(adapter.getItemCount() == 1);
                         ViewPager2 pager = fragment.getBinding().pager;
                         pager.setAdapter(adapter);
                         ViewPagerHelper.resetPagerCache(pager);
                         ViewPagerHelper.enlargeCacheSize(pager);
-                        CurrencyDetailsBinding tabsBinding = fragment.getBinding();
-                        CurrencyDetailsBinding pagerBinding = fragment.getBinding();
+                        HomeBinding tabsBinding = fragment.getBinding();
+                        HomeBinding pagerBinding = fragment.getBinding();
                         CurrencyDetailsTabConfigurator configurator = new CurrencyDetailsTabConfigurator(adapter);
                         TabLayout tabs = tabsBinding.tabs;
                         ViewPager2 tabsPager = pagerBinding.pager;

@@ -38,7 +38,7 @@ public final class TypeEventForwarder implements Function1 {
       default: {
          SQLiteConnection connection = (SQLiteConnection) value;
          Intrinsics.checkNotNullParameter(connection, "_connection");
-         ((BankDaoImpl) this.target).bankEntityInsertAdapter.insert(connection, (Iterable) (List) this.argument);
+         ((BankDaoImpl) this.target).getBankEntityInsertAdapter().insert(connection, (Iterable) (List) this.argument);
          return Unit.INSTANCE;
       }
       }

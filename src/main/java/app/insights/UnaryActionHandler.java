@@ -43,7 +43,7 @@ public final class UnaryActionHandler implements Function1 {
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) fragment;
                 ReviewAnalytics insightAnalytics = marketAnalysisFragment.getInsightAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(marketAnalysisFragment);
-                AnalyticsTracker.trackView(insightAnalytics.analyticsHelper, "insight_market", simpleClassName, null, "authors", 4);
+                insightAnalytics.getSignalAnalyticsHelper().trackScreenView("insight_market", simpleClassName, null, "authors");
                 return Unit.INSTANCE;
             // Opens the asset options sheet after logging the event, with delete and edit
             // callbacks bound to this asset.

@@ -58,7 +58,7 @@ public final class MultiFragmentCallback implements Function1 {
                     int id = multimedia.getId();
                     String valueOf = String.valueOf(id);
                     Intrinsics.checkNotNullParameter(valueOf, "itemName");
-                    AnalyticsTracker.logEvent(analyticsHolder.analyticsHelper, "video", "Media Section", valueOf, (String) null, 8);
+                    analyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("video", "Media Section", valueOf, null);
                     String videoLink = multimedia.getVideoLink();
                     // A blank video link opens the item's web link instead. Any non-blank value
                     // navigates to the in-app detail screen, using the numeric id as a string as

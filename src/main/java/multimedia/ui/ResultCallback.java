@@ -36,7 +36,7 @@ public final class ResultCallback implements kotlin.jvm.functions.Function1 {
             default:
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((BankDaoImpl) this.owner).bankDetailsInsertAdapter.h(connection, (BankDetailsEntity) this.payload);
+                ((BankDaoImpl) this.owner).getBankDetailsInsertAdapter().insert(connection, (BankDetailsEntity) this.payload);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -353,6 +353,10 @@ class BankDaoImpl(
     /**
      * Rows with an existing id are replaced, which keeps the table free of duplicate ids.
      */
+    // The insert adapters the tree's compiled Room lambdas (TypeEventForwarder, ResultCallback) use.
+    val bankEntityInsertAdapter: EntityInsertAdapter<BankEntity> get() = __insertAdapterOfBankEntity
+    val bankDetailsInsertAdapter: EntityInsertAdapter<BankDetailsEntity> get() = __insertAdapterOfBankDetailsEntity
+
     public override suspend fun insertLoanNetworkItems(banks: List<BankEntity>): Unit =
         performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfBankEntity.insert(_connection, banks)
