@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.AnalysisSourceType;
+import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 
 import androidx.compose.runtime.MutableState;
 
@@ -49,7 +49,7 @@ public final class AnalysisCategoryMapper implements Function1 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.MarketAnalysisAuthors;
-                AnalysisSourceType analysisSourceType = (AnalysisSourceType) target;
+                InsightSymbolType analysisSourceType = (InsightSymbolType) target;
                 int ordinal = analysisSourceType.ordinal();
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) value;
                 // Title and category both follow the ordinal of the source type, so the two chains

@@ -5,16 +5,16 @@ import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.MarketCategory;
+import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalysisLauncher implements Function1 {
-   public final MarketCategory category;
+   public final InsightSymbolType category;
    public final MarketAnalysisFragment fragment;
 
-   public AnalysisLauncher(MarketCategory category, MarketAnalysisFragment fragment) {
+   public AnalysisLauncher(InsightSymbolType category, MarketAnalysisFragment fragment) {
       this.category = category;
       this.fragment = fragment;
    }
@@ -30,10 +30,10 @@ public final class AnalysisLauncher implements Function1 {
       MarketAnalysisFragment.Companion analysisCompanion = MarketAnalysisFragment.Companion;
       AnalysisListFragment.Companion listCompanion = AnalysisListFragment.Companion;
       ContentFragmentTAG tag = ContentFragmentTAG.MarketAnalysisAI;
-      MarketCategory category = this.category;
+      InsightSymbolType category = this.category;
       Fragment fragment = this.fragment;
       String title;
-      // Both switches rely on the ordinal order of MarketCategory; adding or reordering a constant
+      // Both switches rely on the ordinal order of InsightSymbolType; adding or reordering a constant
       // needs a branch in each, or it throws.
       switch (category.ordinal()) {
       case 0:

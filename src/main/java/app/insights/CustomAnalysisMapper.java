@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.AnalysisSourceType;
+import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 
 import chart.SignalComparisonFormatters;
 import chart.SignalComparisonData;
@@ -44,7 +44,7 @@ public final class CustomAnalysisMapper implements Function1 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.MarketAnalysisCustom;
-                AnalysisSourceType analysisSourceType = (AnalysisSourceType) target;
+                InsightSymbolType analysisSourceType = (InsightSymbolType) target;
                 int ordinal = analysisSourceType.ordinal();
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) value;
                 // Title and category chains must stay in the same ordinal order, as in the authors

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import handlers.ListCallbackFunction;
 import handlers.ResultAction;
-import ir.calrovan.app.signal.features.insights.ui.InsightPeriod;
+import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,16 +67,16 @@ public final class InsightTabsUpdater implements Function1 {
         // Tab order is fixed by this sequence of checks (User, Following, Authors, Custom, AI,
         // Bookmark), not by the order of the query list.
         if (contains) {
-            InsightPeriod.Companion companion2 = InsightPeriod.companion;
+            InsightSymbolType.Companion companion2 = InsightSymbolType.Companion;
             BaseBundle bundle = fragment.getArguments();
             String periodName = bundle != null ? bundle.getString(key) : null;
             companion2.getClass();
             // All period tabs read the same bundle key; if no period is stored or the value is
             // unknown, every period-based tab is left out and only Bookmarks can appear.
-            InsightPeriod period = InsightPeriod.Companion.fromValue(periodName);
+            InsightSymbolType period = InsightSymbolType.Companion.fromValue(periodName);
             if (period != null) {
                 String title;
-                // Ordinals 0 to 4 map to one day through three months; a new InsightPeriod
+                // Ordinals 0 to 4 map to one day through three months; a new InsightSymbolType
                 // constant must get a case, or it throws here.
                 switch (period.ordinal()) {
                     case 0:
@@ -102,11 +102,11 @@ public final class InsightTabsUpdater implements Function1 {
             }
         }
         if (uniqueTypes.contains(AnalysisTagType.Following)) {
-            InsightPeriod.Companion companion3 = InsightPeriod.companion;
+            InsightSymbolType.Companion companion3 = InsightSymbolType.Companion;
             BaseBundle bundle2 = fragment.getArguments();
             String periodName2 = bundle2 != null ? bundle2.getString(key) : null;
             companion3.getClass();
-            InsightPeriod period2 = InsightPeriod.Companion.fromValue(periodName2);
+            InsightSymbolType period2 = InsightSymbolType.Companion.fromValue(periodName2);
             if (period2 != null) {
                 String title2;
                 switch (period2.ordinal()) {
@@ -133,11 +133,11 @@ public final class InsightTabsUpdater implements Function1 {
             }
         }
         if (uniqueTypes.contains(AnalysisTagType.Authors)) {
-            InsightPeriod.Companion companion4 = InsightPeriod.companion;
+            InsightSymbolType.Companion companion4 = InsightSymbolType.Companion;
             BaseBundle bundle3 = fragment.getArguments();
             String periodName3 = bundle3 != null ? bundle3.getString(key) : null;
             companion4.getClass();
-            InsightPeriod period3 = InsightPeriod.Companion.fromValue(periodName3);
+            InsightSymbolType period3 = InsightSymbolType.Companion.fromValue(periodName3);
             if (period3 != null) {
                 String title3;
                 switch (period3.ordinal()) {
@@ -164,11 +164,11 @@ public final class InsightTabsUpdater implements Function1 {
             }
         }
         if (uniqueTypes.contains(AnalysisTagType.Custom)) {
-            InsightPeriod.Companion companion5 = InsightPeriod.companion;
+            InsightSymbolType.Companion companion5 = InsightSymbolType.Companion;
             BaseBundle bundle4 = fragment.getArguments();
             String periodName4 = bundle4 != null ? bundle4.getString(key) : null;
             companion5.getClass();
-            InsightPeriod period4 = InsightPeriod.Companion.fromValue(periodName4);
+            InsightSymbolType period4 = InsightSymbolType.Companion.fromValue(periodName4);
             if (period4 != null) {
                 String title4;
                 switch (period4.ordinal()) {
@@ -195,11 +195,11 @@ public final class InsightTabsUpdater implements Function1 {
             }
         }
         if (uniqueTypes.contains(AnalysisTagType.AI)) {
-            InsightPeriod.Companion companion6 = InsightPeriod.companion;
+            InsightSymbolType.Companion companion6 = InsightSymbolType.Companion;
             BaseBundle bundle5 = fragment.getArguments();
             String periodName5 = bundle5 != null ? bundle5.getString(key) : null;
             companion6.getClass();
-            InsightPeriod period5 = InsightPeriod.Companion.fromValue(periodName5);
+            InsightSymbolType period5 = InsightSymbolType.Companion.fromValue(periodName5);
             if (period5 != null) {
                 String title5;
                 switch (period5.ordinal()) {

@@ -67,7 +67,7 @@ public final class TutorialListCallback implements Function1 {
                     // next section.
                     TutorialView tutorialView = (TutorialView) kotlin.collections.CollectionsKt.lastOrNull(previewList);
                     if (tutorialView != null) {
-                        tutorialView.hasDivider = false;
+                        tutorialView.setEnabled(false);
                     }
                     Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(previewList, 10));
                     Iterator it2 = previewList.iterator();
@@ -81,7 +81,7 @@ public final class TutorialListCallback implements Function1 {
                         items.add(new TutorialCollegeItemView("TutorialArticlesMore"));
                     }
                 }
-                String automobileTitle = context.getString(R.string.automobile);
+                String automobileTitle = context.getString(R.string.automobile_title);
                 Intrinsics.checkNotNullExpressionValue(automobileTitle, "getString(...)");
                 TutorialCollegeHeaderView tutorialCollegeHeader2 = new TutorialCollegeHeaderView("");
                 tutorialCollegeHeader2.setTitle(automobileTitle);

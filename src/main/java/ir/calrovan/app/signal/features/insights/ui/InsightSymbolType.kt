@@ -1,0 +1,25 @@
+package ir.calrovan.app.signal.features.insights.ui
+
+/**
+ * The market whose analyses MarketAnalysisFragment shows, read from the fragment's market argument
+ * (the value its callers pass to newInstance). InsightTabsUpdater builds one tab per analysis tag
+ * for it, and the tab pieces (SymbolDetailFunction, SymbolBookmarkFunction, AnalysisCategoryMapper,
+ * CustomAnalysisMapper, AnalysisLauncher) choose the symbol type, title and analysis category by
+ * ordinal, so the order below is theirs: Stock, CryptoCurrency, ObnoLixMarket, ZentaVia, Bookmark.
+ * The values are the market strings the tree passes ("stock", "gold_currency", "global_market",
+ * "bookmark"); no caller in the tree passes a crypto market string, so that entry carries its name.
+ * Written for the build (P8) from those callers.
+ */
+enum class InsightSymbolType(val value: String) {
+    Stock("stock"),
+    CryptoCurrency("CryptoCurrency"),
+    ObnoLixMarket("gold_currency"),
+    ZentaVia("global_market"),
+    Bookmark("bookmark");
+
+    companion object {
+        /** The entry whose market string is [value], or null for an unknown or absent one. */
+        @JvmStatic
+        fun fromValue(value: String?): InsightSymbolType? = entries.firstOrNull { it.value == value }
+    }
+}
