@@ -39,7 +39,7 @@ public final class ActionDispatchLambda implements Function0 {
             // Expects a PublicProfileAnalysisFragment receiver and a String id; cancelling the
             // dialog runs EmptyAction.
             default:
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) receiver;
                 String title = fragment.getString(R.string.delete);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

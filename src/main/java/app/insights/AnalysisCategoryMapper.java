@@ -46,7 +46,7 @@ public final class AnalysisCategoryMapper implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) input).getClass();
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.MarketAnalysisAuthors;
                 InsightSymbolType analysisSourceType = (InsightSymbolType) target;

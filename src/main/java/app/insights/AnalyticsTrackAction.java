@@ -23,7 +23,7 @@ public final class AnalyticsTrackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) this.target).getInsightAnalytics().tracker.trackSelectTab("insight_market", "user");
                 return Unit.INSTANCE;
             default:

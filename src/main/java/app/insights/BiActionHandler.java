@@ -39,7 +39,7 @@ public final class BiActionHandler implements Function2 {
             case 0:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
                 DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().getUserIsLogin().getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));

@@ -12,7 +12,7 @@ public final class BooleanHandler implements Function1 {
     public final Object invoke(Object p1) {
         Boolean it = (Boolean) p1;
 
-        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
 
         return Unit.INSTANCE;
     }

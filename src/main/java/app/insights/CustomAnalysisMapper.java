@@ -41,7 +41,7 @@ public final class CustomAnalysisMapper implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) input).getClass();
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.MarketAnalysisCustom;
                 InsightSymbolType analysisSourceType = (InsightSymbolType) target;

@@ -20,7 +20,7 @@ public final class DefaultAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 return unit;
             default:
                 return unit;

@@ -109,7 +109,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             return result;
         } else if (i == 5) {
             CryptoCurrencyDetailsView it4 = (CryptoCurrencyDetailsView) view;
-            AnalysisListFragment.Companion companion = AnalysisListFragment.companion;
+            AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
             ((MutableLiveData) ((AnalysisListFragment) target).getAnalysisViewModel().liveData)
                     .setValue(it4 != null ? it4.getPersianName() : null);
             return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
         Object obj = null;
         if (i == 0) {
             it = (InsightView) p1;
-            InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+            InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
             Intrinsics.checkNotNullParameter(it, "insight");
             // The dialog is opened with the current submitting flag; the value 26 is passed to
             // showDialog unchanged.

@@ -29,7 +29,7 @@ public final class FilterMapper implements Function1 {
         switch (type) {
             case 0:
                 ((Integer) argument).intValue();
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 return unit;
             default:
                 FilterResponse filterResponse = (FilterResponse) argument;

@@ -18,7 +18,7 @@ public final class FollowingMarketAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         this.fragment.getInsightAnalytics().tracker.trackSelectTab("insight_market", "following");
         return Unit.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 InsightListItem item = (InsightListItem) obj;
-                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 // Comments get a confirmation dialog before they are deleted. Insights are removed
                 // straight away through the dialog's removal callback, and the dialog then closes.

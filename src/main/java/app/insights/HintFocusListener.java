@@ -13,7 +13,7 @@ public final class HintFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
         if (hasFocus) {
             this.dialog.getBinding().etUserReview.setHint("");
         }

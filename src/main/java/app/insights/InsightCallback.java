@@ -25,7 +25,7 @@ public final class InsightCallback implements kotlin.jvm.functions.Function0 {
         Object obj2 = this.first;
         switch (this.kind) {
             case 0:
-                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 CommentViewModel viewModel = ((InsightUserReviewDialog) obj2).getViewModel();
                 InsightView insightView = (InsightView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");

@@ -19,7 +19,7 @@ public final class InsightReportHandler implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         ReportReason reportReason = (ReportReason) obj;
         InsightListItem insightListItem = (InsightListItem) obj2;
-        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+        InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "type");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightListItem, "item");
         boolean isInsight = insightListItem instanceof InsightListItem.InsightItem;

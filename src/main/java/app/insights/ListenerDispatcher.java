@@ -52,7 +52,7 @@ public final class ListenerDispatcher implements Function1 {
                 // second open while the first is still pending.
                 if (userAnalysisListFragment.getNeedsRefresh()) {
                     userAnalysisListFragment.setNeedsRefresh(false);
-                    InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.companion;
+                    InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
                     InsightOpenCallback insightOpenCallback = new InsightOpenCallback(2, userAnalysisListFragment);
                     InsightLikeCallback insightLikeCallback = new InsightLikeCallback(1, userAnalysisListFragment);
                     InsightReactionCallback insightReactionCallback = new InsightReactionCallback(0, userAnalysisListFragment);
@@ -105,7 +105,7 @@ public final class ListenerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
-                RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.companion;
+                RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.Companion;
                 // Only results tagged for symbol deletion are handled; other network states pass
                 // through untouched.
                 if (Intrinsics.areEqual(networkViewState.getRequestTag(), "DeleteSymbolAssets")) {

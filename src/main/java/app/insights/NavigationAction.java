@@ -26,7 +26,7 @@ public final class NavigationAction implements Function0 {
         Fragment fragment = this.fragment;
         switch (type) {
             case 0:
-                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.companion;
+                InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 ((InsightUserReviewDialog) fragment).dismiss();
                 return Unit.INSTANCE;
             default:

@@ -25,7 +25,7 @@ public final class ProposalSelectAction implements Function1 {
         String it = (String) p1;
         Intrinsics.checkNotNullParameter(it, "proposal");
 
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         // The selection is stored before the dialog is dismissed, so it is recorded even if
         // dismissal triggers other callbacks.
         this.viewModel.getMarketViewModel().selectProposal(it);

@@ -42,7 +42,7 @@ public final class SimpleAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) this.target).getInsightAnalytics().tracker.trackSelectTab("insight_market", "authors");
                 return Unit.INSTANCE;
             case 1:

@@ -30,7 +30,7 @@ public final class SymbolBookmarkFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+        MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
         UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
         MarketAnalysisFragment marketAnalysisFragment = this.fragment;
         Bundle bundle = marketAnalysisFragment.getArguments();

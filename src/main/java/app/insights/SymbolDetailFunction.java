@@ -52,7 +52,7 @@ public final class SymbolDetailFunction implements Function1 {
         switch (i) {
             case 0:
                 ((Integer) obj).intValue();
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) obj3;
                 Bundle bundle = marketAnalysisFragment.getArguments();

@@ -30,7 +30,7 @@ public final class TrackingLambda implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.index) {
             case 0:
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) baseFragment).getInsightAnalytics().tracker.trackSelectTab("insight_market", "custom");
                 return Unit.INSTANCE;
             case 1:

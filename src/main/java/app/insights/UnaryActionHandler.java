@@ -38,7 +38,7 @@ public final class UnaryActionHandler implements Function1 {
             // for null and otherwise ignored.
             case 0:
                 String value = (String) argument;
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 Intrinsics.checkNotNullParameter(value, "it");
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) fragment;
                 ReviewAnalytics insightAnalytics = marketAnalysisFragment.getInsightAnalytics();

@@ -66,7 +66,7 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             return SearchMarketWatchCategoryFragment.Companion.newInstance(category, source);
         } else {
             GoldItem gold = (GoldItem) it;
-            GoldMarketListFragment.Companion companion = GoldMarketListFragment.companion;
+            GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
             Intrinsics.checkNotNullParameter(gold, "gold");
             GoldCategoryView category = gold.getCategory();
             int switchMap;
