@@ -3,7 +3,7 @@ package app.news2
 import actions.dpToPx
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.image.NewsImageLoader
+import app.signal.ui2.ImageLoader as NewsImageLoader
 import app.ui.actions2.FragmentCallback
 import app.binding.BindingViewHolder
 import app.binding.DiffBindingAdapter
@@ -25,7 +25,6 @@ import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import news.bindContent
 import news.setNewsState
 import ui.theme.attr.AppTheme
-import app.bookmark.data.BookmarkDao
 
 class NewsListAdapter2(
     val onNewsClick: ((NewsView) -> Unit)?,
@@ -35,7 +34,7 @@ class NewsListAdapter2(
     val imageLoader: NewsImageLoader?,
     val currentTheme: AppTheme,
     val onBannerClick: ((BannerView) -> Unit)?,
-    val adListener: BookmarkDao?,
+    val adListener: ((SearchMarketWatchCategoryView) -> Unit)?,
 ) : DiffBindingAdapter<NewsListItem, ViewDataBinding>(NewsDiffCallback2()) {
 
     private var hasFooter: Boolean = false

@@ -20,7 +20,7 @@ public final class SearchCategoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        app.bookmark.data.BookmarkDao bookmarkDao = this.adapter.getAdListener();
+        kotlin.jvm.functions.Function1 bookmarkDao = this.adapter.getAdListener();
         if (bookmarkDao != null) {
             bookmarkDao.invoke(this.category);
         }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import app.content2.ContentType
 import app.content2.SearchContentParam
 import ir.calrovan.app.signal.features.content.ui.ContentPostTypeView
 import actions.haveSameElements as hasSameElements
@@ -51,10 +52,11 @@ data class SearchContentParamView(
     }
 
     /**
-     * The post type is sent as its code(), and each keyword is mapped one by one.
+     * The post type is sent as the ContentType of the same name (as contentDetail.SearchContentParamView
+     * does), and each keyword is mapped one by one.
      */
     fun toSearchContentParam() = SearchContentParam(
-        postType = postType.code(),
+        postType = ContentType.valueOf(postType.name),
         limit = limit,
         offset = offset,
         keywords = keywords?.map { it.toKeyWordsParam() },
