@@ -26,8 +26,6 @@ import app.bookmark.data.UiUtils;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
-import handlers.StringListArgsParser;
-import handlers.ArgsBundleDecoder;
 
 import kotlin.text.StringsKt;
 
@@ -87,7 +85,7 @@ public final class AssetSearchAction implements Function0 {
                 String bookmarkToken = searchView.getBookmarkToken();
                 SearchItemType searchItemType = searchView.getCategory();
                 if (searchItemType != null) {
-                    AssetType assetType = searchItemType.getAssetType();
+                    AssetType assetType = searchItemType.toAssetType();
                     // Only stock and fund results subscribe to a topic; other asset types and a
                     // missing category skip it.
                     if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
@@ -99,11 +97,11 @@ public final class AssetSearchAction implements Function0 {
                         // stock_ followed by the id.
                         String lowerCase = name.toLowerCase(locale);
                         // A null or blank bookmarkToken is passed as true.
-                        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), searchView.id), bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
+                        topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + searchView.getId()), bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
                     }
                 }
                 searchResultListFragment.getViewModel();
-                String symbolName = searchView.name;
+                String symbolName = searchView.getName();
                 View root = searchResultListFragment.getSearchBinding().mRoot;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is shown for every result, whether or not a subscription was made.

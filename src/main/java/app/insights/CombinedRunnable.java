@@ -6,8 +6,6 @@ import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import app.navigation.TopicSubscriptionViewModel;
 import kotlin.text.StringsKt;
-import handlers.ArgsBundleDecoder;
-import handlers.StringListArgsParser;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import java.util.List;
 import java.util.Locale;
@@ -56,7 +54,7 @@ public final class CombinedRunnable implements Function0 {
             // ROOT locale keeps the lowercasing independent of the device language, so the topic
             // prefix is always "stock".
             String assetName = "Stock".toLowerCase(Locale.ROOT);
-            List topics = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(assetName, "toLowerCase(...)", assetName, "_"), stockView.getSymbolId());
+            List topics = kotlin.collections.CollectionsKt.listOf(assetName + "_" + stockView.getSymbolId());
             String bookmarkToken = stockView.getBookmarkToken();
             // A null or blank bookmark token passes true here, marking the stock as not yet
             // bookmarked when topics are subscribed.

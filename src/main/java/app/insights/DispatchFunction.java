@@ -7,7 +7,7 @@ import app.gold.GoldDetails;
 import app.gold.market.GoldDetailsViewModel;
 import app.gold.mapper.GoldDetailsMapper;
 import app.screener.addcondition.StockScreenerListViewModel;
-import app.signal.ui.BookmarkHelpers;
+import app.navigation.args.ActionGlobalStockDetailsFragment;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
@@ -102,7 +102,7 @@ public final class DispatchFunction implements Function1<Object, Object> {
             // Reads the show-search flag from the fragment arguments; requireArguments throws if
             // the fragment has none.
             boolean showSearch = fragment.requireArguments().getBoolean(fragment.getShowSearchKey());
-            NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(32, it4.getSymbolId(), title, it4.getSymbolName(), fullName, showSearch));
+            NavigationHelper.navigate(navController, new ActionGlobalStockDetailsFragment(it4.getSymbolId(), title, it4.getSymbolName(), fullName, showSearch, null));
             return Unit.INSTANCE;
         } else {
             // Any other kind maps gold details to a view, and returns null when the input is null.

@@ -1,6 +1,6 @@
 package app.insights;
 
-import app.injection.FutureBookOrder;
+import app.injection.IranFutureBookOrder;
 import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.commodity.data.IranFutureBookOrderEntity;
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
@@ -33,13 +33,13 @@ public final class MappingFunction2 implements Function1 {
         switch (type) {
             case 0:
                 ((Integer) argument).intValue();
-                MarketAnalysisFragmentCompanionHolder.touch();
+                ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment.Companion companion = ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment.Companion;
                 return unit;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
                 return unit;
             case 2:
-                // Maps entities to FutureBookOrder one by one, in order and with every field
+                // Maps entities to IranFutureBookOrder one by one, in order and with every field
                 // copied, including nulls.
                 List list = (List) argument;
                 Intrinsics.checkNotNullParameter(list, "list");
@@ -50,13 +50,13 @@ public final class MappingFunction2 implements Function1 {
                 while (it.hasNext()) {
                     IranFutureBookOrderEntity iranFutureBookOrderEntity = (IranFutureBookOrderEntity) it.next();
                     String id = iranFutureBookOrderEntity.getId();
-                    String futureSymbolId = iranFutureBookOrderEntity.futureSymbolId;
-                    Integer level = iranFutureBookOrderEntity.level;
+                    String futureSymbolId = iranFutureBookOrderEntity.getIranFutureID();
+                    Integer level = iranFutureBookOrderEntity.getIndex();
                     Double bidPrice = iranFutureBookOrderEntity.getBidPrice();
                     Double bidVolume = iranFutureBookOrderEntity.getBidVolume();
                     Double askPrice = iranFutureBookOrderEntity.getAskPrice();
                     Double askVolume = iranFutureBookOrderEntity.getAskVolume();
-                    arrayList.add(new FutureBookOrder(id, futureSymbolId, level, bidPrice, bidVolume, askPrice, askVolume));
+                    arrayList.add(new IranFutureBookOrder(id, futureSymbolId, level, bidPrice, bidVolume, askPrice, askVolume));
                 }
                 return arrayList;
             default:
