@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.activity.OnBackPressedCallback;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.ui.binding.NewsBinding;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobilePriceListWebViewFragment;
 import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
@@ -85,9 +85,9 @@ public final class NewsQueryAction implements Function1 {
       }
       case 1: {
         int position = (Integer) o;
-        NewsBinding binding = ((NewsFragment) target).getBinding();
+        FragmentNewsBinding binding = ((NewsFragment) target).getBinding();
         // Swiping between pages is allowed only on the first page, position 0.
-        binding.viewPager.setUserInputEnabled(position == 0);
+        binding.pagerNews.setUserInputEnabled(position == 0);
         return Unit.INSTANCE;
       }
       default: {

@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import actions.DialogHelper2;
-import actions.LoginHelper;
 import app.analytics.AnalyticsTracker;
 import androidx.navigation.fragment.FragmentKt;
 import app.navigation.args.PriceAlertArgs;
@@ -58,7 +57,9 @@ public final class ChartAddAction implements Function0 {
                     // The tap is logged before the login check, so signed-out taps are counted
                     // too.
                     insightsAnalysisView.getSignalAnalyticsHelper().trackSelectButton("analysis", "add_user_analysis", null, safeLabel);
-                    if (LoginHelper.isLoggedIn(fragment.requireContext())) {
+                    // Logged in when a non-blank user token is stored, as the tree's other login checks read it.
+                    String userToken = fragment.getPref().getString("currentUserToken", null);
+                    if (!(userToken == null || kotlin.text.StringsKt.isBlank(userToken))) {
                         String symbolIdKey = fragment.symbolIdKey;
                         try {
                             Bundle args = fragment.getArguments();

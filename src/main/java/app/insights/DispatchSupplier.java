@@ -49,7 +49,7 @@ public final class DispatchSupplier implements Function0<Object> {
             } else {
                 // Every kind not matched above treats the target as a PlanFilter and wraps its
                 // guarantee ids in a new mutable state.
-                return MutableStateFactory.create(((PlanFilter) target).getGuaranteeIds());
+                return MutableStateFactory.createMutableState(((PlanFilter) target).getGuaranteeIds());
             }
         }
     }

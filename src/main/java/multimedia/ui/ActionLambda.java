@@ -27,10 +27,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MultimediaDetailsCoroutine coroutine = new MultimediaDetailsCoroutine((K.N_2) this.payload, null);
+                MultimediaDetailsCoroutine coroutine = new MultimediaDetailsCoroutine((androidx.compose.foundation.lazy.LazyListState) this.payload, null);
                 // Starts the details coroutine in the given scope with default context and start
                 // options.
-                kotlinx.coroutines.BuildersKt.launch((Mi.E_2) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
 
                 return kotlin.Unit.INSTANCE;
 

@@ -1,7 +1,7 @@
 package multimedia.ui;
 
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateBondListFragment;
-import mappers.UserMapperKt;
+
 import ir.calrovan.app.signal.features.user.domain.UserResponse;
 import app.realestate.RealEstateView;
 
@@ -21,7 +21,7 @@ public final class MappingLambda implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 UserResponse userResponse = (UserResponse) obj;
-                return userResponse != null ? UserMapperKt.toView(userResponse) : null;
+                return userResponse != null ? userResponse.toUserView() : null;
             default:
                 RealEstateView realEstateView = (RealEstateView) obj;
                 kotlin.reflect.KProperty<Object>[] properties = RealEstateBondListFragment.PROPERTIES;

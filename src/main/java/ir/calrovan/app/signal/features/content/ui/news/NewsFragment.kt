@@ -40,7 +40,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
     private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
     val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
 
-    private var binding: FragmentNewsBinding by fragmentBinding()
+    var binding: FragmentNewsBinding by fragmentBinding()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private var observersAttached = false
 
