@@ -1,7 +1,6 @@
 package app.insights;
 
 import app.di.query.UserGuideEntity;
-import common.ChartView;
 import crops.FuturesCrop;
 import crops.FuturesCropMapper;
 import crops.IranCrop;
@@ -23,9 +22,9 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import util.Coroutines;
-import util.DateUtils;
-import util.ListChange;
-import util.ListScroll;
+import actions.DateFormatter;
+import actions.DateUtil;
+import actions.FilterChange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,8 +140,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         // A failed history load clears the chart.
                         if (historyState != null && historyState.getShowError()) {
                             List emptyList = kotlin.collections.CollectionsKt.emptyList();
-                            ChartView.State chartState = fragment.chartState;
-                            fragment.showChart(emptyList, new ChartView.StateData(chartState, null, null, 62));
+                            fragment.updateUi(emptyList);
                         }
                         if (historyState != null && historyState.getShowSuccess()) {
                             ArrayList charts = new ArrayList<>();
@@ -151,7 +149,7 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             fragment.hasUnsavedChart = false;
                             EvteTorHistoryView history = fragment.getViewModel().history.d();
                             if (history != null) {
-                                ArrayList historyCharts = history.charts;
+                                ArrayList historyCharts = history.getValueChart();
                                 if (historyCharts != null) {
                                     charts.addAll(historyCharts);
                                 }
@@ -174,18 +172,18 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                             // Dates are compared as day numbers, so a later day sorts higher. A
                             // null date goes through toDateNumber as null, and the comparison
                             // below relies on whatever number that returns.
-                            int detailDay = DateUtils.toDateNumber(detailDate != null ? DateUtils.normalizeDate(detailDate) : null);
+                            int detailDay = DateFormatter.toDateNumber(detailDate != null ? DateUtil.formatDate(detailDate) : null);
                             EvteTorHistoryView latestHistory = fragment.getViewModel().history.d();
                             ArrayList latestCharts;
                             TradingChart chart;
                             String lastDate;
-                            if (latestHistory != null && (latestCharts = latestHistory.charts) != null
+                            if (latestHistory != null && (latestCharts = latestHistory.getValueChart()) != null
                                     && (chart = (TradingChart) kotlin.collections.CollectionsKt.lastOrNull(latestCharts)) != null) {
-                                lastDate = chart.date;
+                                lastDate = chart.getTime();
                             } else {
                                 lastDate = null;
                             }
-                            int lastDay = DateUtils.toDateNumber(lastDate != null ? DateUtils.normalizeDate(lastDate) : null);
+                            int lastDay = DateFormatter.toDateNumber(lastDate != null ? DateUtil.formatDate(lastDate) : null);
                             // Append the detail's latest values when they are newer than the last history point.
                             if ((detailState == null || detailState.getShowSuccess()) && detailDay > lastDay) {
                                 Double open;
@@ -194,17 +192,17 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                                 }
                                 // Open, low and close must all pass the check before the point is
                                 // added; high may still be null.
-                                if (!th.l.a(open)) {
+                                if (open != null) {
                                     Double low;
                                     if (detail == null || (low = detail.getLow()) == null) {
                                         low = null;
                                     }
-                                    if (!th.l.a(low)) {
+                                    if (low != null) {
                                         Double close;
                                         if (detail == null || (close = detail.getClose()) == null) {
                                             close = null;
                                         }
-                                        if (!th.l.a(close)) {
+                                        if (close != null) {
                                             // Marks that the chart now holds a point not yet in
                                             // the saved history.
                                             fragment.hasUnsavedChart = true;
@@ -226,14 +224,13 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                                             }
                                             // Volume is always 0 for this appended point.
                                             Double volume = 0.0;
-                                            String date = detail != null ? DateUtils.normalizeDate(detail.getDate()) : null;
-                                            charts.add(new TradingChart(open1, high, low1, close1, volume, date, null, 64, null));
+                                            String date = detail != null ? DateUtil.formatDate(detail.getDate()) : null;
+                                            charts.add(new TradingChart(open1, close1, low1, high, volume, date, null));
                                         }
                                     }
                                 }
                             }
-                            ChartView.State chartState = fragment.chartState;
-                            fragment.showChart(charts, new ChartView.StateData(chartState, null, null, 62));
+                            fragment.updateUi(charts);
                         }
                         return kotlin.Unit.INSTANCE;
                     }
@@ -263,11 +260,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                     }
                 case 5:
                     {
-                        ListChange change = (ListChange) value;
+                        FilterChange change = (FilterChange) value;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                         ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) owner;
                         // The threshold 20 is passed to the scroll check along with the change.
-                        if (ListScroll.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), change, 20)) {
+                        if (actions.RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), change, 20)) {
                             fragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                         return kotlin.Unit.INSTANCE;
