@@ -105,7 +105,7 @@ public final class MultiActionHandler implements Function1 {
                SearchItemType type = ((SearchView) item).getCategory();
                // An item with no type is matched by a null key, so it is preferred only if the key
                // list holds null.
-               if (CollectionsKt.contains(preferredTypeKeys, type != null ? type.getKey() : null)) {
+               if (CollectionsKt.contains(preferredTypeKeys, type != null ? type.name() : null)) {
                   preferred.add(item);
                }
             }
@@ -115,7 +115,7 @@ public final class MultiActionHandler implements Function1 {
             // exactly one part and the order inside each part is kept.
             for (Object item : items) {
                SearchItemType type = ((SearchView) item).getCategory();
-               if (!CollectionsKt.contains(preferredTypeKeys, type != null ? type.getKey() : null)) {
+               if (!CollectionsKt.contains(preferredTypeKeys, type != null ? type.name() : null)) {
                   others.add(item);
                }
             }
