@@ -84,7 +84,7 @@ public final class FragmentNavigateAction implements Function0 {
                                     SymbolTypeView.Bubble.getValue(),
                                     str,
                                     str,
-                                    goldDetailsView.symbolId,
+                                    goldDetailsView.getId(),
                                     String.valueOf(goldDetailsView.getClose()),
                                     goldDetailsView.getIcon(),
                                     goldDetailsView.getUnit(),

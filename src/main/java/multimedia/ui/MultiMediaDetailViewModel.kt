@@ -25,6 +25,9 @@ import app.insight.RepositoryHolderK as DoSubmitComment
 import app.insight.RepositoryHolderM as GetOpinionWithComments
 import app.insight.InsightsRepositoryHolderB as SendInsightReaction
 import app.insights.CommentValidationErrorView
+import app.insights.InsightActions
+import app.insight.InsightReportParam
+import app.insight.ReportReason
 import app.insights.CommentWithOpinionView
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
@@ -141,6 +144,18 @@ class MultiMediaDetailViewModel(
     fun getMultimediaDetailsRemote(id: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             handleResult(getMultimediaDetailsRemote.invoke(id), "GetMultimediaDetailsRemote")
+        }
+    }
+
+    /**
+     * Reports a post (ReportPostInvoker, the detail screen's report dialog) through the insight
+     * report repository, as CommentViewModel.report does; the outcome goes to handleResult under
+     * "ReportContent".
+     */
+    fun postReport(postId: String, reportType: InsightActions, reportTypeNum: ReportReason) {
+        viewModelScope.launch {
+            emitProgressForTag("ReportContent")
+            handleResult(doReportInsight.repository.reportInsight(InsightReportParam(postId, reportType.value, reportTypeNum)), "ReportContent")
         }
     }
 

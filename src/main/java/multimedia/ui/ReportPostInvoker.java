@@ -45,8 +45,8 @@ public final class ReportPostInvoker implements Function0 {
         InsightActions reportType = this.insightActions;
         Intrinsics.checkNotNullParameter(reportType, "reportType");
         // The work runs in viewModelScope, so it outlives the dialog but is cancelled when the
-        // view model is cleared; the 3 mask leaves the context and start mode at their defaults.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiMediaDetailViewModel$postReport$1(viewModel, insightId, reportType, reportTypeNum, null));
+        // view model is cleared.
+        viewModel.postReport(insightId, reportType, reportTypeNum);
         return Unit.INSTANCE;
     }
 }
