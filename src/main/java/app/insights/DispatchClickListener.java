@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                StockView stockView = ((PortfolioInfoItemBindingBase) obj2).info;
+                StockView stockView = ((PortfolioInfoItemBindingBase) obj2).infoModel;
                 // The click fires only when a stock is bound and the adapter has onItemClick set.
                 if (stockView != null) {
                     Function1<StockView, Unit> function1 = ((StockCategoryAdapter) obj).getOnItemClick();

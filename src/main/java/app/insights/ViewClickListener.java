@@ -65,7 +65,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                StockView stockView = ((PortfolioInfoItemBindingBase) this.f$0).info;
+                StockView stockView = ((PortfolioInfoItemBindingBase) this.f$0).infoModel;
                 // Both the bound stock and the adapter's action callback must be set; if either is
                 // null the click does nothing.
                 if (stockView != null) {
