@@ -128,121 +128,121 @@ public final class MarketWatchItemHandler implements Function1 {
     private static Unit invokeMarketWatchClick(SearchMarketWatchItem item, SearchMarketWatchFragment2 fragment) {
         SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
         Intrinsics.checkNotNullParameter(item, "item");
-        SearchItemType market = item.market;
-        String id = item.id;
-        String name = item.name;
+        SearchItemType market = item.getMarket();
+        String id = item.getId();
+        String name = item.getName();
 
         if (market != null) {
             switch (market) {
-                case STOCK:
+                case Stock:
                     fragment.getSearchAnalytics().trackStockMarketWatch(name);
                     // Stock, precedence, crypto and trading-option titles follow the locale: the
                     // Persian title or the English title.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockDetailsFragment(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, false, null));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockDetailsFragment(id, LocaleUtils.isPersianLocale() ? market.getTitle() : market.getEnglishTitle(), name, name, false, null));
                     break;
-                case STOCK_INDEX:
+                case StockETF:
                     fragment.getSearchAnalytics().trackStockMarketWatch(name);
                     // Indices use a string resource in Persian but the market's English title
                     // otherwise.
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockDetailsFragment(id,
-                            LocaleUtils.isPersianLocale() ? fragment.getString(2132017802) : market.englishTitle,
+                            LocaleUtils.isPersianLocale() ? fragment.getString(2132017802) : market.getEnglishTitle(),
                             name, name, false, null));
                     break;
-                case STOCK_PRECEDENCE:
+                case Precedence:
                     fragment.getSearchAnalytics().trackStockMarketWatch(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockPrecedenceDetailsFragment(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ActionGlobalStockPrecedenceDetailsFragment(id, LocaleUtils.isPersianLocale() ? market.getTitle() : market.getEnglishTitle(), name, name, false));
                     break;
-                case CRYPTO:
-                    ((AnalyticsTracker) fragment.getSearchAnalytics().settings.tracker).trackEvent("crypto", "Market Watch", name, null);
+                case CryptoCurrency:
+                    fragment.getSearchAnalytics().getSettings().getSignalAnalyticsHelper().trackEvent("crypto", "Market Watch", name, null);
                     // Crypto details always open priced in dollars.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new CryptoCurrencyDetailsAction(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, CryptoValueView.Dollar, false, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new CryptoCurrencyDetailsAction(id, LocaleUtils.isPersianLocale() ? market.getTitle() : market.getEnglishTitle(), name, name, CryptoValueView.Dollar, false, false));
                     break;
-                case FUND:
-                    (fragment.getSearchAnalytics().zentaViaAnalytics.tracker).trackEvent("fund", "Market Watch", name, null);
+                case Fund:
+                    fragment.getSearchAnalytics().getZentaViaAnalytics().getSignalAnalyticsHelper().trackEvent("fund", "Market Watch", name, null);
                     // Funds always use the Persian market title and an empty fourth argument,
                     // whatever the locale.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new FundDetailsAction(id, market.title, name, "", false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new FundDetailsAction(id, market.getTitle(), name, "", false));
                     break;
-                case TRADING_OPTION:
-                    (fragment.getSearchAnalytics().watchlistAnalytics.tracker).trackEvent("tradingoption", "Market Watch", name, null);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.createNamedState(id, LocaleUtils.isPersianLocale() ? market.title : market.englishTitle, name, name, 32));
+                case TradingOption:
+                    fragment.getSearchAnalytics().getWatchlistAnalytics().getSignalAnalyticsHelper().trackEvent("tradingoption", "Market Watch", name, null);
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.actionTradingOptionDetails(id, LocaleUtils.isPersianLocale() ? market.getTitle() : market.getEnglishTitle(), name, name, 32));
                     break;
-                case GOLD_COIN:
+                case Coin:
                     fragment.getSearchAnalytics().trackObnoLixMarketWatch(name);
                     // The coin and alternate-coin cases are identical: both open gold details for
                     // coins with all types.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Coin, GoldTypeView.All, market.title, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Coin, GoldTypeView.All, market.getTitle(), name, false));
                     break;
-                case GOLD_COIN_ALTERNATE:
+                case Bubble:
                     fragment.getSearchAnalytics().trackObnoLixMarketWatch(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Coin, GoldTypeView.All, market.title, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Coin, GoldTypeView.All, market.getTitle(), name, false));
                     break;
-                case CURRENCY:
+                case Currency:
                     fragment.getSearchAnalytics().trackObnoLixMarketWatch(name);
                     // Currencies always open with the free-market rate type.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new CurrencyDetailsAction(id, name, market.title, name, false, CurrencyTypeView.Free));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new CurrencyDetailsAction(id, name, market.getTitle(), name, false, CurrencyTypeView.Free));
                     break;
-                case GOLD:
+                case Gold:
                     fragment.getSearchAnalytics().trackObnoLixMarketWatch(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Gold, GoldTypeView.All, market.title, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Gold, GoldTypeView.All, market.getTitle(), name, false));
                     break;
-                case SILVER:
+                case Silver:
                     fragment.getSearchAnalytics().trackObnoLixMarketWatch(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Silver, GoldTypeView.All, market.title, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GoldDetailsArgs(id, name, GoldCategoryView.Silver, GoldTypeView.All, market.getTitle(), name, false));
                     break;
-                case OUNCE:
+                case Ounce:
                     fragment.getSearchAnalytics().trackMarketWatchMetal(name);
                     // Ounce, mineral and elements share the element details screen and differ only
                     // in category.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Ounce, market.title, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Ounce, market.getTitle(), name, name, false));
                     break;
-                case MINERAL:
+                case Mineral:
                     fragment.getSearchAnalytics().trackMarketWatchMetal(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Mineral, market.title, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Mineral, market.getTitle(), name, name, false));
                     break;
-                case OIL:
+                case Oil:
                     fragment.getSearchAnalytics().trackMarketWatchOil(name);
                     // Oil, petro and energy share the oil details screen and differ only in
                     // category.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.title, OilCategoryView.Oil, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.getTitle(), OilCategoryView.Oil, name, name, false));
                     break;
-                case PETRO:
+                case Petro:
                     fragment.getSearchAnalytics().trackMarketWatchOil(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.title, OilCategoryView.Petro, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.getTitle(), OilCategoryView.Petro, name, name, false));
                     break;
-                case ENERGY:
+                case Energy:
                     fragment.getSearchAnalytics().trackMarketWatchOil(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.title, OilCategoryView.Energy, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new OilDetailsArgs(id, market.getTitle(), OilCategoryView.Energy, name, name, false));
                     break;
-                case ELEMENTS:
+                case Elements:
                     fragment.getSearchAnalytics().trackMarketWatchMetal(name);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Elements, market.title, name, name, false));
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ElementDetailsAction(id, ElementCategoryView.Elements, market.getTitle(), name, name, false));
                     break;
-                case CURRENCY_PAIR:
-                    fragment.getSearchAnalytics().recentSearchAnalytics.trackMarketWatch(name, "Market Watch", "CurrencyPairs");
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ForexDetailsAction(id, market.title, name, false));
+                case Forex:
+                    fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "CurrencyPairs");
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ForexDetailsAction(id, market.getTitle(), name, false));
                     break;
-                case GLOBAL_MARKET_STOCK:
-                    fragment.getSearchAnalytics().recentSearchAnalytics.trackMarketWatch(name, "Market Watch", "Stock");
+                case IndexComponents:
+                    fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Stock");
                     // Global stocks and indicators both take their title from the same string
                     // resource.
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new ZentaViaStockDetailAction(id, fragment.getString(2132017877), name, null, false, null));
                     break;
-                case INDICATOR:
-                    fragment.getSearchAnalytics().recentSearchAnalytics.trackMarketWatch(name, "Market Watch", "Indicators");
+                case GlobalStockIndex:
+                    fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Indicators");
                     NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new GlobalStockIndexDetailArgs(fragment.getString(2132017877), id, name, false));
                     break;
-                case BOND:
-                    fragment.getSearchAnalytics().recentSearchAnalytics.trackMarketWatch(name, "Market Watch", "Bonds");
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.createIdentifiedItem(id, fragment.getString(2132017513), name));
+                case FenveMex:
+                    fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Bonds");
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, fragment.getString(2132017513), name, name, false));
                     break;
-                case AGRICULTURE:
-                    fragment.getSearchAnalytics().recentSearchAnalytics.trackMarketWatch(name, "Market Watch", "Agriculture");
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.createIdentifiedState(id, fragment.getString(2132017833), name));
+                case EvteTor:
+                    fragment.getSearchAnalytics().getRecentSearchAnalytics().trackSelectItem(name, "Market Watch", "Agriculture");
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, fragment.getString(2132017833), name, false));
                     break;
-                case INDUSTRY:
-                    fragment.getSearchAnalytics().marketWatchAnalytics.tracker.logEvent("industries", "Market Watch", name, null);
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.createIndexState(id, name));
+                case Industries:
+                    fragment.getSearchAnalytics().getMarketWatchAnalytics().getSignalAnalyticsHelper().trackEvent("industries", "Market Watch", name, null);
+                    NavigationHelper.navigate(ElementViewsKt.findNavController(fragment), UiStateFactory.actionStockIndustryDetails(id, name));
                     break;
                 // Market types not listed here neither navigate nor log.
                 default:

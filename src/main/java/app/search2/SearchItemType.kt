@@ -83,6 +83,14 @@ enum class SearchItemType {
     val alertCategory: String get() = name
 
     /**
+     * The category's toolbar titles for the details screens the search and market-watch handlers
+     * open (Persian locale: title, else englishTitle); the tree gives no label for them, so both
+     * are the entry's name.
+     */
+    val title: String get() = name
+    val englishTitle: String get() = name
+
+    /**
      * The symbol type of the same name (SearchView's alert and trade parameters, the search and
      * portfolio-search screens); null for a category SymbolTypeView does not list (the *List
      * pages, Others ...), which callers replace with their own fallback.

@@ -9,8 +9,8 @@ import app.navigation.args.ActionGlobalRealEstateFragment;
 import app.navigation.args.ActionGlobalStockDetailsFragment;
 import app.navigation.args.ActionGlobalStockFilterFragment;
 import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
-import app.navigation.args.BondAction;
-import app.navigation.args.BondDetailsAction;
+import app.navigation.MainToBondAction;
+import navigation.BondDetailDirection;
 import app.navigation.args.CryptoCurrencyDetailsAction;
 import app.navigation.args.CurrencyDetailsAction;
 import app.navigation.args.ElementDetailsAction;
@@ -24,7 +24,6 @@ import app.navigation.args.IranCommodityDetailArgs;
 import app.navigation.args.IranFutureDetailArgs;
 import app.navigation.args.OilDetailsArgs;
 import app.signal.ui2.NavigationHelper;
-import app.util.HashCombiner;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
@@ -57,12 +56,12 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
         if (searchItemType != null) {
             int ordinal = searchItemType.ordinal();
             SearchMarketWatchFragment searchMarketWatchFragment = this.fragment;
-            String lastTradeChange = searchItemType.lastTradeChange;
-            String lastTrade = searchItemType.lastTrade;
+            String lastTradeChange = searchItemType.getEnglishTitle();
+            String lastTrade = searchItemType.getTitle();
             String name = searchView.getName();
             String fullName = searchView.getFullName();
             String id = searchView.getId();
-            SearchSubType type = searchView.getType();
+            SearchFundType type = searchView.getType();
             // Branches are chosen by the ordinal of SearchItemType, not by constant name, so
             // reordering or inserting enum constants silently sends items to another destination.
             // Ordinals with no case (22, 24, 48 to 50, and anything above 57) fall to default and
@@ -70,7 +69,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
             switch (ordinal) {
                 case 0: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.fundAnalytics.logItem("fund", name, "Recent Search");
+                    searchAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "Recent Search", name, null);
                     // The controller is looked up from the fragment on each click rather than
                     // stored, so it reflects the fragment's current host.
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -80,16 +79,16 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 1: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("Bond", name, null);
+                    searchAnalytics.trackSearchItem("Bond", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    NavigationHelper.navigateSafely(navController, new BondDetailsAction(id, lastTrade, name, false));
+                    NavigationHelper.navigateSafely(navController, new BondDetailDirection(id, lastTrade, name, false));
                     break;
                 }
                 case 2: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("Stock", name, null);
-                    searchMarketWatchFragment.getSearchAnalytics().stockAnalytics.tracker.logEvent("stock", "Recent Search", name, null);
+                    searchAnalytics.trackSearchItem("Stock", name, null);
+                    searchMarketWatchFragment.getSearchAnalytics().getStockAnalytics().getSignalAnalyticsHelper().trackEvent("stock", "Recent Search", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // In the Persian locale the title uses lastTrade; otherwise it uses
                     // lastTradeChange. Both are read from the category, not the search item.
@@ -99,17 +98,17 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 3: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    (searchAnalytics.watchlistAnalytics.tracker).trackEvent("tradingoption", "Recent Search", name, null);
+                    searchAnalytics.getWatchlistAnalytics().getSignalAnalyticsHelper().trackEvent("tradingoption", "Recent Search", name, null);
                     // The tracker call and the controller lookup happen in one step here. The
                     // numeric last argument of the factory call is passed through unchanged.
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "TradingOption", name, null, searchMarketWatchFragment),
-                            UiStateFactory.tradingOptionDetails(id, LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange, name, fullName, 32));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "TradingOption", name, null, searchMarketWatchFragment),
+                            UiStateFactory.actionTradingOptionDetails(id, LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange, name, fullName, 32));
                     break;
                 }
                 case 4: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("Precedence", name, null);
+                    searchAnalytics.trackSearchItem("Precedence", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.getFullName(), false));
@@ -118,7 +117,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 5: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("Stock", name, null);
+                    searchAnalytics.trackSearchItem("Stock", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = lastTradeChange;
                     if (LocaleUtils.isPersianLocale()) {
@@ -134,7 +133,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     searchMarketWatchFragment.requireActivity();
                     // Bank items are tracked by id rather than by display name, unlike most other
                     // categories.
-                    searchAnalytics.trackItem("Bank", id, null);
+                    searchAnalytics.trackSearchItem("Bank", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     // Opens the bank details destination; navigation failures are only logged
                     try {
@@ -147,11 +146,11 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         // Unlike most other branches, this one navigates by raw destination id
                         // rather than through navigateSafely. Any exception is caught below so a
                         // failed navigation never escapes the click handler.
-                        navController.d(2131361948, bundle, null);
+                        navController.navigate(2131361948, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");
-                        forest.b(e);
+                        forest.e(e);
                     }
                     break;
                 }
@@ -197,7 +196,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                         searchMarketWatchFragment.requireActivity();
-                        searchAnalytics.trackItem("Elements", fullName, null);
+                        searchAnalytics.trackSearchItem("Elements", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Elements;
@@ -212,7 +211,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                         searchMarketWatchFragment.requireActivity();
-                        searchAnalytics.trackItem("Mineral", fullName, null);
+                        searchAnalytics.trackSearchItem("Mineral", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Mineral;
@@ -225,10 +224,10 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String subtitle = fullName == null ? "" : fullName;
-                    // A null sub type is passed to fromName as null, so the currency view falls
-                    // back to whatever fromName returns for a missing name.
+                    // A null sub type is passed to findByName as null, so the currency view falls
+                    // back to whatever findByName returns for a missing name.
                     String typeName = type != null ? type.name() : null;
-                    CurrencyTypeView currencyTypeView = CurrencyTypeView.Companion.fromName(typeName);
+                    CurrencyTypeView currencyTypeView = CurrencyTypeView.Companion.findByName(typeName);
                     NavigationHelper.navigateSafely(navController, new CurrencyDetailsAction(id, name, lastTrade, subtitle, false, currencyTypeView));
                     break;
                 }
@@ -239,7 +238,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                         searchMarketWatchFragment.requireActivity();
-                        searchAnalytics.trackItem("Oil", fullName, null);
+                        searchAnalytics.trackSearchItem("Oil", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Oil;
@@ -253,7 +252,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                         searchMarketWatchFragment.requireActivity();
-                        searchAnalytics.trackItem("Petro", fullName, null);
+                        searchAnalytics.trackSearchItem("Petro", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Petro;
@@ -267,7 +266,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     if (fullName != null && fullName.length() != 0) {
                         SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                         searchMarketWatchFragment.requireActivity();
-                        searchAnalytics.trackItem("Energy", fullName, null);
+                        searchAnalytics.trackSearchItem("Energy", fullName, null);
                     }
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     OilCategoryView oilCategoryView = OilCategoryView.Energy;
@@ -297,7 +296,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 18: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    ((AnalyticsTracker) searchAnalytics.cryptoAnalytics.tracker).trackEvent("crypto", "Recent Search", name, null);
+                    searchAnalytics.getSettings().getSignalAnalyticsHelper().trackEvent("crypto", "Recent Search", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange;
                     String subtitle = fullName == null ? "" : fullName;
@@ -307,14 +306,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 19: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "CurrencyPairs");
+                    searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "CurrencyPairs");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new ForexDetailsAction(id, lastTrade, name, false));
                     break;
                 }
                 case 20: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Stock");
+                    searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017877);
                     String subtitle = fullName == null ? "" : fullName;
@@ -332,18 +331,18 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 21: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Indicators");
+                    searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Indicators");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017877);
                     NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
                     break;
                 }
                 case 23: {
-                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
                     // Cases 23 and 52 build the same HomeView, so the real estate screen opens
                     // identically from a result and from a list tile.
-                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
-                            false, 120, null);
+                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                            false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
                 }
@@ -354,15 +353,16 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 27: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("IranFutures", id, null);
+                    searchAnalytics.trackSearchItem("IranFutures", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     int mapping;
+                    // (the build has no compiled switch map: 1 = the deposit kind, 2 = the spot kind)
                     // A null sub type gets -1 so it never matches a mapped entry and falls through
                     // to the empty future type.
                     if (type == null) {
                         mapping = -1;
                     } else {
-                        mapping = SearchMarketWatchFragment.WhenMappings.$SwitchMap$app$search2$SearchSubType[type.ordinal()];
+                        mapping = type == SearchFundType.IranAgricultureDeposit ? 1 : type == SearchFundType.IranAgricultureSpot ? 2 : 0;
                     }
                     // Mapping 1 gives "Deposit", mapping 2 gives "Spot", and every other value
                     // gives an empty string. That includes -1 for a null sub type. The numbers
@@ -378,7 +378,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 28: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("IranAgriculture", id, null);
+                    searchAnalytics.trackSearchItem("IranAgriculture", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017442);
                     NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.getFullName(), false));
@@ -387,7 +387,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 case 29: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
-                    searchAnalytics.trackItem("IranCommodities", id, null);
+                    searchAnalytics.trackSearchItem("IranCommodities", id, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017626);
                     NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
@@ -395,81 +395,81 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                 }
                 case 30: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.stockAnalytics.tracker.logEvent("industries", "Recent Search", name, null);
-                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.industryDetails(id, fullName == null ? "" : fullName));
+                    searchAnalytics.getStockAnalytics().getSignalAnalyticsHelper().trackEvent("industries", "Recent Search", name, null);
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionStockIndustryDetails(id, fullName == null ? "" : fullName));
                     break;
                 }
                 case 31:
                     // Tile branches log through logAndFindNavController before navigating, so
                     // every tile click is recorded even when navigation then fails.
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundE", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundEquity, 10));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundE", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundEquity, 10));
                     break;
                 case 32: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
-                    searchAnalytics.zentaViaAnalytics.logSearchItem(name, "Recent Search", "Bonds");
+                    searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Bonds");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017513);
-                    NavigationHelper.navigateSafely(navController, UiStateFactory.bondDetails(id, title, fullName == null ? "" : fullName));
+                    NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, title, name, fullName == null ? "" : fullName, false));
                     break;
                 }
                 case 33: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017833);
-                    NavigationHelper.navigateSafely(navController, UiStateFactory.agricultureDetails(id, title, fullName == null ? "" : fullName));
+                    NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, title, fullName == null ? "" : fullName, false));
                     break;
                 }
                 case 34:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundDim", searchMarketWatchFragment),
-                            UiStateFactory.fundList(SymbolTypeView.FundDiverseIncomeMutual, 10));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundDim", searchMarketWatchFragment),
+                            UiStateFactory.actionFund(SymbolTypeView.FundDiverseIncomeMutual, 10));
                     break;
                 case 35:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundFi", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundFixedIncome, 10));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundFi", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundFixedIncome, 10));
                     break;
                 case 36:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundS", searchMarketWatchFragment), UiStateFactory.fundList(SymbolTypeView.FundSpecial, 10));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundS", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundSpecial, 10));
                     break;
                 case 37:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Crypto", searchMarketWatchFragment), UiStateFactory.cryptoList());
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Crypto", searchMarketWatchFragment), UiStateFactory.actionCryptoCurrency());
                     break;
                 case 38:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Stock", searchMarketWatchFragment), UiStateFactory.stockList());
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Stock", searchMarketWatchFragment), UiStateFactory.actionGlobalStock());
                     break;
                 case 39: {
-                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
                     StockToolsTile stockToolsTile = StockToolsTile.Precedence;
                     String title = searchMarketWatchFragment.getString(2132018341);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockFilterFragment(stockToolsTile, title));
                     break;
                 }
                 case 40:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bank", searchMarketWatchFragment), UiStateFactory.bankList());
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bank", searchMarketWatchFragment), UiStateFactory.actionBank());
                     break;
                 case 41:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Currency", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Currency));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Currency", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Currency));
                     break;
                 case 42:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Gold", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Gold));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Gold", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Gold));
                     break;
                 case 43:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Coin", searchMarketWatchFragment), UiStateFactory.obnoLixList(SymbolTypeView.Coin));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Coin", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Coin));
                     break;
                 case 44:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bond", searchMarketWatchFragment), new BondAction(false));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bond", searchMarketWatchFragment), new MainToBondAction());
                     break;
                 case 45:
                     // The label order differs from the other tile branches: "Oil" comes first and
                     // "Search" last.
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Oil", "Tile", "Search", searchMarketWatchFragment), UiStateFactory.marketList(SymbolTypeView.Oil));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Oil", "Tile", "Search", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Oil));
                     break;
                 case 46:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Elements", searchMarketWatchFragment), UiStateFactory.marketList(SymbolTypeView.Elements));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Elements", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Elements));
                     break;
                 case 47:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Forex", searchMarketWatchFragment), UiStateFactory.forexList());
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Forex", searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
                 case 51: {
-                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
                     // Opens the car list destination; navigation failures are only logged
                     try {
                         // Same rule as the bank branch: keys must match the destination's declared
@@ -479,43 +479,43 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                         bundle.putInt("defaultTab", 0);
                         // Navigation by raw destination id; exceptions are caught and only logged
                         // under the "Navigate" tag.
-                        navController.d(2131361947, bundle, null);
+                        navController.navigate(2131361947, bundle, null);
                     } catch (Exception e) {
                         Timber.Forest forest = Timber.Forest;
                         forest.tag("Navigate");
-                        forest.b(e);
+                        forest.e(e);
                     }
                     break;
                 }
                 case 52: {
-                    androidx.navigation.NavController navController = HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
+                    androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
                     // Must stay in step with the HomeView built for ordinal 23.
-                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, 0, false,
-                            false, 120, null);
+                    HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
+                            false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
                 }
                 case 53:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranAgricultureList", searchMarketWatchFragment),
-                            UiStateFactory.marketList(SymbolTypeView.IranAgriculture));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranAgricultureList", searchMarketWatchFragment),
+                            UiStateFactory.actionCommodity(SymbolTypeView.IranAgriculture));
                     break;
                 case 54:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranFuturesList", searchMarketWatchFragment),
-                            UiStateFactory.marketList(SymbolTypeView.IranFutures));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranFuturesList", searchMarketWatchFragment),
+                            UiStateFactory.actionCommodity(SymbolTypeView.IranFutures));
                     break;
                 case 55:
-                    NavigationHelper.navigateSafely(HashCombiner.logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranCommoditiesList", searchMarketWatchFragment),
-                            UiStateFactory.marketList(SymbolTypeView.IranCommodities));
+                    NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranCommoditiesList", searchMarketWatchFragment),
+                            UiStateFactory.actionCommodity(SymbolTypeView.IranCommodities));
                     break;
                 case 56:
                     // Opens the forex list without logging a tile event, unlike ordinal 47.
-                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.forexList());
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
                 case 57:
                     // Records an agriculture recent, then opens the forex list, the same
                     // destination as ordinal 56.
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
-                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.forexList());
+                    NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
                 default:
                     break;
@@ -524,5 +524,11 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
         // The same value is returned on every path, including a null category and unmatched
         // ordinals.
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Logs the tile's section event, then finds the fragment's navigation controller. */
+    private static androidx.navigation.NavController logAndFindNavController(SearchMarketWatchFragment fragment, String section, String origin, String itemName, SearchMarketWatchFragment owner) {
+        fragment.getSearchAnalytics().getSignalAnalyticsHelper().trackSelectSection(section, origin, itemName);
+        return androidx.navigation.fragment.FragmentKt.findNavController(owner);
     }
 }
