@@ -22,7 +22,7 @@ public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
         SignalChartPoint signalChartPoint = (SignalChartPoint) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalChartPoint, "point");
         int ordinal = this.period.ordinal();
-        String time = signalChartPoint.time;
+        String time = signalChartPoint.getTime();
         // Period ordinal 0 uses the default label, ordinal 6 the custom formatter, and every other
         // period the short label.
         if (ordinal == 0) {

@@ -61,16 +61,16 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String symbol = details.symbol;
+                    String symbol = details.getSymbol();
                     reminderAnalytics.trackDetails(symbol);
                     androidx.navigation.NavController navController = drataRenDetailsFragment.getNavController();
                     String value = SymbolTypeView.DrataRen.getValue();
-                    String valueOf = String.valueOf(details.valueOfTrades);
+                    String valueOf = String.valueOf(details.getValueOfTrades());
                     String title = drataRenDetailsFragment.getString(R.string.deposit_refresh_bookmark_title);
                     String source = drataRenDetailsFragment.getArgs().source;
-                    String symbolId = details.symbolId;
-                    String symbolFullName = details.symbolFullName;
-                    String icon = details.icon;
+                    String symbolId = details.getSymbolId();
+                    String symbolFullName = details.getSymbolFullName();
+                    String icon = details.getIcon();
                     // Argument order is positional; the nulls fill unused alert fields, so
                     // shifting any value misplaces symbol, id or title.
                     AlertParamView alertParamView = new AlertParamView(null, null, null, value, symbol, symbolFullName, symbolId, valueOf, icon, title, null, null, source);

@@ -37,7 +37,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                         FundBazaarFragment fundBazaarFragment = (FundBazaarFragment) obj2;
                         // The bookmark is toggled by fund id, with separate actions for
                         // bookmarking and for changing its category.
-                        fundBazaarFragment.toggleBookmark(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.id);
+                        fundBazaarFragment.toggleBookmark(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.getId());
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:

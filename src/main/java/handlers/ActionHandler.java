@@ -58,12 +58,12 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(fund, "fund");
                 FundListFragment fundListFragment = (FundListFragment) this.target;
                 FundAnalyticsHolder fundAnalytics = fundListFragment.getFundAnalytics();
-                String fundName = fund.name;
+                String fundName = fund.getName();
                 AnalyticsTracker.trackItemClick(fundAnalytics.tracker, "fund", "Investment", fundName, null, 8);
                 NavigationController navController = ElementViewsKt.findNavController(fundListFragment);
                 String title = fundListFragment.getArgs().title;
                 FundListFragmentArgs args = fundListFragment.getArgs();
-                NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.id, title, fundName, fund.type, args.showSearch));
+                NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.getId(), title, fundName, fund.type, args.getShowSearch()));
                 return Unit.INSTANCE;
             case 1:
                 // Index of the item whose key equals the given key, or -1

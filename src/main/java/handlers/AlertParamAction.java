@@ -64,17 +64,17 @@ public final class AlertParamAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str = evteTorDetailView.name;
+                    String str = evteTorDetailView.getName();
                     // Analytics name falls back from name to persianName to an empty string.
-                    if (str == null && (str = evteTorDetailView.persianName) == null) {
+                    if (str == null && (str = evteTorDetailView.getPersianName()) == null) {
                         str = "";
                     }
                     reminderAnalytics.trackDetails(str);
                     androidx.navigation.NavController navController = evteTorDetailFragment.getNavController();
-                    String name = evteTorDetailView.name;
+                    String name = evteTorDetailView.getName();
                     // The alert title uses name or an empty string, while the next argument
                     // receives name even when null.
-                    NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, SymbolTypeView.EvteTor.getValue(), name == null ? "" : name, name, evteTorDetailView.symbolId, String.valueOf(evteTorDetailView.close), evteTorDetailView.icon, evteTorDetailView.unit, null, null, evteTorDetailFragment.getNavArgs().symbol)));
+                    NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, SymbolTypeView.EvteTor.getValue(), name == null ? "" : name, name, evteTorDetailView.symbolId, String.valueOf(evteTorDetailView.getClose()), evteTorDetailView.getIcon(), evteTorDetailView.getUnit(), null, null, evteTorDetailFragment.getNavArgs().symbol)));
                 }
                 return Unit.INSTANCE;
             }
@@ -98,10 +98,10 @@ public final class AlertParamAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str2 = goldDetailsView.persianName;
+                    String str2 = goldDetailsView.getPersianName();
                     reminderAnalytics2.trackDetails(str2);
                     androidx.navigation.NavController navController2 = goldDetailsFragment.getNavController();
-                    GoldCategoryView goldCategoryView = goldDetailsView.category;
+                    GoldCategoryView goldCategoryView = goldDetailsView.getCategory();
                     SymbolTypeView symbolTypeView;
                     String symbolType;
                     // Any null along the category chain makes the symbol type fall back to Gold.
@@ -109,9 +109,9 @@ public final class AlertParamAction implements Function0 {
                         symbolType = SymbolTypeView.Gold.getValue();
                     }
                     // A null close value becomes the text "null".
-                    String close = String.valueOf(goldDetailsView.close);
+                    String close = String.valueOf(goldDetailsView.getClose());
                     GoldDetailsArgs args = goldDetailsFragment.getArgs();
-                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.symbolId, close, goldDetailsView.icon, goldDetailsView.unit, null, null, args.title);
+                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.symbolId, close, goldDetailsView.getIcon(), goldDetailsView.getUnit(), null, null, args.getTitle());
                     NavigationHelper.navigate(navController2, new PriceAlertArgs(alertParamView));
                 }
                 return Unit.INSTANCE;

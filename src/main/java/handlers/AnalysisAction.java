@@ -39,10 +39,10 @@ public final class AnalysisAction implements Function0 {
             case 0:
                 FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
                 FundAnalyticsHelper fundAnalytics = ((FundBazaarFragment) baseFragment).getFundAnalytics();
-                String str = ((FundView) obj).name;
+                String str = ((FundView) obj).getName();
                 // A null fund name is rejected before tracking.
                 Intrinsics.checkNotNullParameter(str, "itemName");
-                fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Bazaar", str);
+                fundAnalytics.getSignalAnalyticsHelper().trackUnbookmark("Fund", "Bazaar", str);
                 return Unit.INSTANCE;
             default:
                 UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;

@@ -39,16 +39,16 @@ public final class BazaarTrackingAction implements Function0 {
             case 0:
                 FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
                 FundAnalyticsHelper fundAnalytics = ((FundBazaarFragment) obj2).getFundAnalytics();
-                String str = ((FundView) obj).name;
+                String str = ((FundView) obj).getName();
                 // A null fund name throws here instead of being sent to analytics.
                 Intrinsics.checkNotNullParameter(str, "itemName");
-                fundAnalytics.signalAnalyticsHelper.trackBookmark("Fund", "Bazaar", str);
+                fundAnalytics.getSignalAnalyticsHelper().trackBookmark("Fund", "Bazaar", str);
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 // Here the target is the crypto item and the argument is the fragment, the reverse
                 // of the other branches.
-                String name = ((CryptoCurrencyView) obj2).englishName;
+                String name = ((CryptoCurrencyView) obj2).getEnglishName();
                 AnalyticsTracker analytics = ((ZentaViaWatchFragment) obj).getAnalytics();
                 Intrinsics.checkNotNullParameter(name, "itemName");
                 analytics.trackUnbookmark("Global Market Crypto Currency", "Bazaar", name);

@@ -55,7 +55,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.getBookmarkCategoryId(), ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
             case 2:
@@ -67,12 +67,12 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
-                String str = evteTorView.englishName;
+                String str = evteTorView.getEnglishName();
                 // Analytics is skipped without an English name; navigation still runs.
                 if (str != null) {
                     zentaViaWatchFragment.getAnalytics().trackEvent(str, "Watchlist", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.persianName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;

@@ -115,7 +115,7 @@ public final class ConsumerDispatcher implements Function1 {
                 DrataRenListFragment self = (DrataRenListFragment) owner;
 
                 GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
-                String str = drataRen.symbolFullName;
+                String str = drataRen.getSymbolFullName();
                 obnoLixAnalytics.logItemClick(str);
 
                 NavController findNavController = ElementViewsKt.findNavController(self);
@@ -127,7 +127,7 @@ public final class ConsumerDispatcher implements Function1 {
                 }
                 // A missing "showSearch" argument reads as false.
                 boolean showSearch = self.requireArguments().getBoolean("showSearch");
-                String symbolId = drataRen.symbolId;
+                String symbolId = drataRen.getSymbolId();
                 // A null symbolId fails here, after the click has already been logged.
                 Intrinsics.checkNotNullParameter(symbolId, "symbolId");
                 NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));

@@ -176,7 +176,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                     return null;
                 }
                 CurrencyDetailsFragmentArgs args = fragment.getArgs();
-                boolean showTabLayout = args.showSearch;
+                boolean showTabLayout = args.getShowSearch();
                 ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                 UiActionDispatcher uiActionDispatcher = new UiActionDispatcher(6, fragment);
                 // The showSearch argument is passed as the tab-layout flag, and 384 is passed

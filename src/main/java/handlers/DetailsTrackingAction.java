@@ -42,11 +42,11 @@ public final class DetailsTrackingAction implements Function0 {
                 // This read of the delegate table has no effect on the result; the branch only
                 // needs the fragment's fund analytics and the fund name.
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
-                String str = ((FundView) obj).name;
+                String str = ((FundView) obj).getName();
                 // Records a bookmark with category "Fund" and screen "Details"; the same fund
                 // removed from the bookmarks goes through trackUnbookmark with the same two
                 // labels.
-                fundAnalytics.signalAnalyticsHelper.trackBookmark("Fund", "Details", str);
+                fundAnalytics.getSignalAnalyticsHelper().trackBookmark("Fund", "Details", str);
                 return Unit.INSTANCE;
             default:
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;

@@ -44,8 +44,8 @@ public final class DialogAction implements Function0 {
         switch (this.kind) {
             case 0:
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
-                String str = ((FundView) obj).name;
-                fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Details", str);
+                String str = ((FundView) obj).getName();
+                fundAnalytics.getSignalAnalyticsHelper().trackUnbookmark("Fund", "Details", str);
                 return Unit.INSTANCE;
             case 1:
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;

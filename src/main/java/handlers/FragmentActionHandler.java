@@ -69,7 +69,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 Bundle bundle = new Bundle();
                 bundle.putString("symbolId", symbolId);
                 bundle.putString("symbolName", symbolName);
-                bundle.putString("symbolFullName", args.symbolFullName);
+                bundle.putString("symbolFullName", args.getSymbolFullName());
                 iranFutureDetailChartFragment.setArguments(bundle);
                 return iranFutureDetailChartFragment;
             case 2:
@@ -91,7 +91,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
                 StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
-                String str = bannerView.title;
+                String str = bannerView.getTitle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
                 // The analytics item id joins the banner id to a prefix, so banner 42 is logged as
                 // "Banner_42".

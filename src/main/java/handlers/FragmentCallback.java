@@ -76,7 +76,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // States without showError are ignored, so progress and success updates pass
                 // through with no effect.
                 if (networkViewState.showError) {
-                    ApiError apiError = networkViewState.errorException;
+                    ApiError apiError = networkViewState.getErrorException();
                     boolean zIsUnauthorizedError = apiError instanceof ApiError.UnauthorizedError;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                     // An unauthorized error leaves the profile screen by navigating up rather than
@@ -95,11 +95,11 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forex, "forex");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
-                String englishName = forex.englishName;
+                String englishName = forex.getEnglishName();
                 analytics.trackEvent(englishName, "Watchlist", "CurrencyPairs");
                 // The showSearch flag is read without a default, so a missing argument passes
                 // false to the details screen.
-                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.id, zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) val).getClass();
@@ -113,7 +113,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodityView");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj;
                 SignalAnalyticsHolder commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
-                String symbolFullName = iranCommodityView.symbolFullName;
+                String symbolFullName = iranCommodityView.getSymbolFullName();
                 // A null symbolFullName fails here before analytics or navigation run.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
                 AnalyticsHelper.trackSelectItem(commodityAnalytics.analyticsHelper, "commodity", "Iran Commodity", symbolFullName, null, 8);
@@ -122,7 +122,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Unlike the forex branch, showSearch defaults to true when the argument is
                 // absent.
-                NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.symbolId, symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
+                NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.getSymbolId(), symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String str = (String) val;

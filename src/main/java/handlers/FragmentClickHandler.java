@@ -106,13 +106,13 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gold, "gold");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
-                String englishName = gold.englishName;
+                String englishName = gold.getEnglishName();
                 goldMarketListFragment.getObnoLixAnalytics().logGoldSelected(englishName);
-                GoldCategoryView category = gold.category;
+                GoldCategoryView category = gold.getCategory();
                 // A null category gives -1 and falls through to the gold-details route.
                 int categoryIndex = category == null ? -1 : GoldMarketListFragment.GoldCategorySwitchMap.index[category.ordinal()];
-                String persianName = gold.persianName;
-                String goldId = gold.id;
+                String persianName = gold.getPersianName();
+                String goldId = gold.getId();
                 if (categoryIndex == 1) {
                     b3.y_2 navController = ElementViewsKt.findNavController(goldMarketListFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
@@ -137,13 +137,13 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
                     // The final argument 160 is passed through unchanged to the generated
                     // directions call.
-                    NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.id, cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
+                    NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.getId(), cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
                 } else {
                     b3.y_2 goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     // Null category and type fall back to Gold and All, so the navigation
                     // arguments are never null.
                     GoldCategoryView goldCategoryView = category == null ? GoldCategoryView.Gold : category;
-                    GoldTypeView goldTypeView = gold.type;
+                    GoldTypeView goldTypeView = gold.getType();
                     if (goldTypeView == null) {
                         goldTypeView = GoldTypeView.All;
                     }

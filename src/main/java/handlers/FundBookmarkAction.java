@@ -63,7 +63,7 @@ public final class FundBookmarkAction implements Function0 {
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
                 BaseViewModel viewModel = fundDetailsFragment.getViewModel();
                 FundView fundView = (FundView) obj;
-                String str = fundView.name;
+                String str = fundView.getName();
                 BookmarkInfo fund = fundView.toFund();
                 AssetType assetType = AssetType.Fund;
                 // Adds the bookmark twice, first with explicit callbacks, then through the
@@ -73,7 +73,7 @@ public final class FundBookmarkAction implements Function0 {
                 BookmarkInfo fund2 = fundView.toFund();
                 DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
                 AnalyticsAction analyticsAction = new AnalyticsAction(fundDetailsFragment, fundView, 0);
-                String str2 = fundView.name;
+                String str2 = fundView.getName();
                 BaseViewModel.addBookmarkWithDefaults(fundDetailsViewModel, str2, fund2, assetType, null, detailsTrackingAction, analyticsAction, 8);
                 TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 Locale locale = Locale.ROOT;
@@ -81,7 +81,7 @@ public final class FundBookmarkAction implements Function0 {
                 // Builds the topic name "fund_" with the fund id; topics are subscribed twice,
                 // once per the split list and once by direct concatenation.
                 List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
-                String str3 = fundView.bookmarkToken;
+                String str3 = fundView.getBookmarkToken();
                 // Subscription flag is true when the bookmark token is null or blank, as decided
                 // by Ki.s_2.G.
                 topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || kotlin.text.StringsKt.isBlank(str3));
@@ -102,9 +102,9 @@ public final class FundBookmarkAction implements Function0 {
                 Function1<InsightReactionParam, Unit> function1 = opinionAdapter.getOnLinkClick();
                 String str4 = commentPerOpinionView.commentId;
                 InsightActions insightActions = InsightActions.Comment;
-                InsightState insightState = commentPerOpinionView.insightState;
+                InsightState insightState = commentPerOpinionView.getInsightState();
                 // Pressing dislike again clears the reaction
-                if ((insightState != null ? insightState.action : null) == ReactionType.Dislike) {
+                if ((insightState != null ? insightState.getAction() : null) == ReactionType.Dislike) {
                     reactionType = ReactionType.Nothing;
                 } else {
                     reactionType = ReactionType.Dislike;

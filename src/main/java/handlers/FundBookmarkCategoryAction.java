@@ -38,7 +38,7 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         FundDetailsFragment fundDetailsFragment = this.fragment;
         BaseViewModel viewModel = fundDetailsFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.

@@ -36,7 +36,7 @@ public final class FundBookmarkCategoryChangeAction implements kotlin.jvm.functi
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, str, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Same "fund_" plus id topic scheme as the other bookmark actions.

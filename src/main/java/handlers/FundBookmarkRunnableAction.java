@@ -41,13 +41,13 @@ public final class FundBookmarkRunnableAction implements Function0 {
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, null, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, null, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
         fundListFragment.getViewModel();
         // The root view anchors the snackbar.
         View root = fundListFragment.getBinding().c;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        String str = fundView.name;
-        String str2 = fundView.bookmarkToken;
+        String str = fundView.getName();
+        String str2 = fundView.getBookmarkToken();
         UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);

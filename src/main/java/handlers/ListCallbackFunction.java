@@ -155,7 +155,7 @@ public final class ListCallbackFunction implements Function1 {
                     Context requireContext = setNewPasswordFragment.requireContext();
                     DialogHelper2.showFragmentToast(setNewPasswordFragment, networkViewState.errorMessage.resolve(requireContext));
                 }
-                if (networkViewState.showSuccess) {
+                if (networkViewState.getShowSuccess()) {
                     DialogHelper2.showFragmentResToast(setNewPasswordFragment, R.string.msgSuccessChangePassword, false);
                     // Sync is scheduled only after a successful change; a missing injection throws
                     // before any result is posted.
@@ -165,7 +165,7 @@ public final class ListCallbackFunction implements Function1 {
                         throw null;
                     }
                     syncBookmarksScheduler.schedulePeriodicSync();
-                    Object obj3 = networkViewState.data;
+                    Object obj3 = networkViewState.getData();
                     // The token is taken only when data is a SelectedDate; otherwise a null
                     // scopedToken is posted.
                     SelectedDate selectedDate = obj3 instanceof SelectedDate ? (SelectedDate) obj3 : null;
@@ -219,7 +219,7 @@ public final class ListCallbackFunction implements Function1 {
                 // The symbol id, full name and type travel in the arguments bundle, so the chart
                 // fragment can be recreated from its arguments alone.
                 bundle2.putString(drataRenDetailsChartFragment.symbolIdKey, str2);
-                bundle2.putString(drataRenDetailsChartFragment.symbolFullNameKey, args.symbolFullName);
+                bundle2.putString(drataRenDetailsChartFragment.symbolFullNameKey, args.getSymbolFullName());
                 bundle2.putParcelable(drataRenDetailsChartFragment.symbolTypeKey, symbolTypeView);
                 drataRenDetailsChartFragment.setArguments(bundle2);
                 return drataRenDetailsChartFragment;

@@ -107,7 +107,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment.Companion globalCompanion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTor, "evteTor");
                 BaseFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
-                zentaViaWatchFragment.showBookmarkOptions(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.id);
+                zentaViaWatchFragment.showBookmarkOptions(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.getId());
                 break;
             case 4:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
@@ -157,7 +157,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                     if (widgetId != -1) {
                         intent.putExtra("widgetId", widgetId);
                     }
-                    intent.putExtra("symbolId", item.id);
+                    intent.putExtra("symbolId", item.getId());
                     intent.putExtra("market", market);
                     context.sendBroadcast(intent);
                     Activity activity = searchMarketWatchFragment2.getActivity();

@@ -62,7 +62,7 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj;
                 contentNewsListFragment.getBinding().setState(networkViewState);
                 // The adapter's loading row is only turned on here; this branch never clears it.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     contentNewsListFragment.getAdapter().setLoading(true);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
                     CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
                     // Following is requested only the first time a nickname is added to the set.
-                    if (viewModel.followingComments.add(insightView.nickname)) {
+                    if (viewModel.getFollowingComments().add(insightView.getNickname())) {
                         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowCommentCoroutine(viewModel, insightView, null));
                     }
                     return kotlin.Unit.INSTANCE;

@@ -65,7 +65,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // uninitialized-property exception is thrown.
                 if (fundFragmentArgs != null) {
                     // The trailing 256 is passed as is with the other arguments to newInstance.
-                    return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.showSearch, new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
+                    return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.getShowSearch(), new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
@@ -90,7 +90,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 EvteTorFragment.Companion companion2 = EvteTorFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 EvteTorFragment evteTorFragment = (EvteTorFragment) obj;
-                String str = evteTorView.englishName;
+                String str = evteTorView.getEnglishName();
                 // Analytics is skipped when there is no English name, but navigation still
                 // happens.
                 if (str != null) {
@@ -101,7 +101,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                     }
                     analytics.trackEvent(str, "Bazaar", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.persianName, evteTorFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 OilDetail oilDetail = (OilDetail) val;
@@ -153,15 +153,15 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // Index lookup that yields null when out of range, so a stale position does
                 // nothing.
                 StockTopListItemView stockTopListItemView = (StockTopListItemView) kotlin.collections.CollectionsKt.getOrNull(currentList, iIntValue3);
-                Object item = stockTopListItemView != null ? stockTopListItemView.item : null;
+                Object item = stockTopListItemView != null ? stockTopListItemView.getItem() : null;
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {
                     StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
-                    String str3 = bannerView.eventName;
+                    String str3 = bannerView.getEventName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "itemName");
                     // The tracked label is "Banner_" plus the banner index, e.g. index 2 gives
                     // Banner_2.
-                    stockAnalytics.analyticsHelper.trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.index);
+                    stockAnalytics.analyticsHelper.trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.getIndex());
                     result = bannerView;
                 }
                 // Returns the tracked banner, or null when the row is not a banner.

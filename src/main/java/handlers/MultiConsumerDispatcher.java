@@ -43,7 +43,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(dorsator, "dorsator");
                 // Announcements without a symbol are ignored: nothing is logged and no link is
                 // opened.
-                if (dorsator.symbol != null) {
+                if (dorsator.getSymbol() != null) {
                     FundDetailsSpecFragment self = (FundDetailsSpecFragment) obj;
                     FundAnalyticsHelper analyticsHelper = self.fundAnalytics;
                     if (analyticsHelper == null) {
@@ -53,10 +53,10 @@ public final class MultiConsumerDispatcher implements Function1 {
                     }
                     String name = self.requireArguments().getString(self.ARG_NAME, "");
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                    AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
+                    AnalyticsTracker.logClick(analyticsHelper.getSignalAnalyticsHelper(), "dorsator", "Fund Details", name, null, 8);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
-                    LinkOpener.openLink(self.requireActivity(), dorsator.htmlUrl);
+                    LinkOpener.openLink(self.requireActivity(), dorsator.getHtmlUrl());
                 }
                 return Unit.INSTANCE;
             case 1:

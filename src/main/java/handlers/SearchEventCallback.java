@@ -40,7 +40,7 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                 ElementView element = (ElementView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                ElementCategoryView category = element.elementCategory;
+                ElementCategoryView category = element.getElementCategory();
                 AssetType assetType;
                 // Elements without a category are treated as plain elements
                 assetType = AssetType.Element;
@@ -67,7 +67,7 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The asset type goes into both actions, so the refresh and the category selection
                 // both target the same group as the bookmark.
-                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.id);
+                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.getId());
                 return kotlin.Unit.INSTANCE;
             }
             default: {

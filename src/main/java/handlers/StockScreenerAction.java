@@ -39,8 +39,8 @@ public final class StockScreenerAction implements Function0 {
         switch (this.kind) {
             case 0:
                 FundAnalyticsHelper fundAnalytics = ((FundDetailsFragment) baseFragment).getFundAnalytics();
-                String str = ((FundView) obj).name;
-                fundAnalytics.signalAnalyticsHelper.trackBookmark("Fund", "Details", str);
+                String str = ((FundView) obj).getName();
+                fundAnalytics.getSignalAnalyticsHelper().trackBookmark("Fund", "Details", str);
                 return Unit.INSTANCE;
             default:
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) baseFragment;
@@ -53,8 +53,8 @@ public final class StockScreenerAction implements Function0 {
                 // depend on the device locale; the symbol id is appended and the result split into
                 // a list.
                 String lowerCase = "Stock".toLowerCase(Locale.ROOT);
-                List<String> split = StringListArgsParser.appendAndSplit(StringConcatHelper.checkedConcat(lowerCase, "toLowerCase(...)", lowerCase, "_"), stockScreenerView.symbolId);
-                String str2 = stockScreenerView.bookmarkToken;
+                List<String> split = StringListArgsParser.appendAndSplit(StringConcatHelper.checkedConcat(lowerCase, "toLowerCase(...)", lowerCase, "_"), stockScreenerView.getSymbolId());
+                String str2 = stockScreenerView.getBookmarkToken();
                 // A null or blank bookmark token counts as blank, and that flag goes to the
                 // subscription call.
                 boolean isBlank = str2 == null || StringUtils2.isBlank(str2);
@@ -63,7 +63,7 @@ public final class StockScreenerAction implements Function0 {
                 stockScreenerListFragment.getViewModel();
                 View it = stockScreenerListFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(it, "getRoot(...)");
-                String buildMessage = BaseViewModel.buildMessage(it, str2, stockScreenerView.symbolName);
+                String buildMessage = BaseViewModel.buildMessage(it, str2, stockScreenerView.getSymbolName());
                 UiUtils.showSnackbar(stockScreenerListFragment, buildMessage, null);
                 return Unit.INSTANCE;
         }

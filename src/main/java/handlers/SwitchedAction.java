@@ -57,7 +57,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                     InsightParamView insightParams = publicProfileReviewFragment.getViewModel().insightParams.d();
                     // With no insight params yet, null goes to fromValue, and the item matching
                     // whatever that returns is the one marked selected.
-                    InsightsSortType contains = InsightsSortType.Companion.fromValue(sortTypeCompanion, insightParams != null ? insightParams.sortBy : defaultValue);
+                    InsightsSortType contains = InsightsSortType.Companion.fromValue(sortTypeCompanion, insightParams != null ? insightParams.getSortBy() : defaultValue);
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     final String string = publicProfileReviewFragment.getString(2132018078);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -80,7 +80,7 @@ public final class UiActionHandler implements Function1 {
                 final NetworkViewState viewState = fundListViewModel.networkViewState.getValue();
                 // A null state or a state without showSuccess skips the list update, yet the
                 // mapped list is still returned.
-                if (viewState != null && viewState.showSuccess) {
+                if (viewState != null && viewState.getShowSuccess()) {
                     ListUpdateHelper.update(fundModels, fundListViewModel.isInitialized());
                 }
                 return fundModels;

@@ -47,7 +47,7 @@ public final class ValueConsumer implements Function1 {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(iranCommodity, "iranCommodity");
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) this.target;
-                fragment.addToOneListWithCapacityCheck(new CommodityRefreshAction(fragment, iranCommodity), new CommodityBookmarkCategoryHandler(fragment, iranCommodity), iranCommodity.symbolId);
+                fragment.addToOneListWithCapacityCheck(new CommodityRefreshAction(fragment, iranCommodity), new CommodityBookmarkCategoryHandler(fragment, iranCommodity), iranCommodity.getSymbolId());
                 return Unit.INSTANCE;
             default:
                 DrataRenDetailsView drataRenDetailsView = (DrataRenDetailsView) obj;
@@ -64,11 +64,11 @@ public final class ValueConsumer implements Function1 {
                     if (str2 == null) {
                         str2 = "";
                     }
-                    DrataRenTypeView drataRenTypeView = drataRenDetailsView.type;
+                    DrataRenTypeView drataRenTypeView = drataRenDetailsView.getType();
                     if (drataRenTypeView == null) {
                         drataRenTypeView = DrataRenTypeView.Gold;
                     }
-                    drataRenView = new DrataRenView(drataRenDetailsView.id, str, drataRenDetailsView.symbol, drataRenDetailsView.description, drataRenDetailsView.unit, drataRenDetailsView.price, drataRenDetailsView.change, drataRenDetailsView.changePercent, str2, drataRenDetailsView.time, drataRenTypeView, drataRenDetailsView.category);
+                    drataRenView = new DrataRenView(drataRenDetailsView.id, str, drataRenDetailsView.getSymbol(), drataRenDetailsView.description, drataRenDetailsView.unit, drataRenDetailsView.price, drataRenDetailsView.change, drataRenDetailsView.changePercent, str2, drataRenDetailsView.time, drataRenTypeView, drataRenDetailsView.category);
                 } else {
                     // A null details value clears the bound deposit, but the screen is still
                     // marked as loaded.

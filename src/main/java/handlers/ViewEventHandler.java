@@ -69,18 +69,18 @@ public final class ViewEventHandler implements Function1 {
                 // A null FundDetails gives null, not an empty view.
                 if (fundDetails != null) {
                     ((FundDetailsViewModel) owner).getDateUtil();
-                    String date = fundDetails.date;
+                    String date = fundDetails.getDate();
                     String persianDate = DateUtil.toPersianDate(date);
-                    String startDate = fundDetails.startDate;
+                    String startDate = fundDetails.getStartDate();
                     // Day count from the fund's start date to its report date; the result is an
                     // Integer and may be null.
                     Integer daysBetween = DateUtil.daysBetween(startDate, date);
-                    FundState fundState = fundDetails.state;
+                    FundState fundState = fundDetails.getState();
                     if (fundState != null) {
                         stateView = FundStateMapper.toViewModel(fundState);
                     }
                     StateView resolvedStateView = stateView;
-                    return new FundDetailsView(fundDetails.id, fundDetails.name, fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
+                    return new FundDetailsView(fundDetails.getId(), fundDetails.getName(), fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
                 }
                 return null;
             case 1:
@@ -95,10 +95,10 @@ public final class ViewEventHandler implements Function1 {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Object group = groups.get(((EvteTorView) next).persianSubCategory);
+                    Object group = groups.get(((EvteTorView) next).getPersianSubCategory());
                     if (group == null) {
                         group = new ArrayList();
-                        groups.put(((EvteTorView) next).persianSubCategory, group);
+                        groups.put(((EvteTorView) next).getPersianSubCategory(), group);
                     }
                     ((List) group).add(next);
                 }
@@ -127,7 +127,7 @@ public final class ViewEventHandler implements Function1 {
                 final Iterator itemIterator = uniqueItems.iterator();
                 while (itemIterator.hasNext()) {
                     final EvteTorListItemView listItem = (EvteTorListItemView) itemIterator.next();
-                    final Object item = listItem.item;
+                    final Object item = listItem.getItem();
 
                     // Header rows carry no EvteTorView and give no key; data rows give a
                     // key built from the item code.

@@ -29,7 +29,7 @@ public final class SearchAddToWatchlistAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-        fragment.getSearchAnalytics().logClick(ItemMapperKt.toItemType(symbolType), request.name, request.id);
+        fragment.getSearchAnalytics().logClick(ItemMapperKt.toItemType(symbolType), request.getName(), request.getId());
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SearchRemoveFromWatchlistAction implements Function0 {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         // Uses logView, whereas the add action uses logClick, so the two events can be told apart
         // in analytics.
-        fragment.getSearchAnalytics().logView(ItemMapperKt.toItemType(symbolType), request.name, request.id);
+        fragment.getSearchAnalytics().logView(ItemMapperKt.toItemType(symbolType), request.getName(), request.getId());
         return Unit.INSTANCE;
     }
 }
