@@ -27,7 +27,7 @@ public final class MarketCategoryAction implements kotlin.jvm.functions.Function
         Object target = this.target;
         switch (kind) {
             case 0:
-                m0.l composer = (m0.l) first;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 int changed = C0.k_2.c(1);
                 ChartPrimitivesKt.ChartActionButton((kotlin.jvm.functions.Function0) target, (androidx.compose.ui.d_2) payload, composer, changed);
                 return unit;

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.ticketing.ui.SignalTicketingFragment;
 
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -38,7 +38,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
         // deposit, any other kind delegates to the ticketing fragment.
         switch (kind) {
             case 0:
-                u0_2 mutableState = (u0_2) target;
+                MutableState mutableState = (MutableState) target;
                 AxisScale axisScale = (AxisScale) mutableState.getValue();
                 // Anything other than Logarithmic, including a null state value, switches to
                 // Logarithmic; only Logarithmic goes back to Linear.

@@ -53,7 +53,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                         }
                         String name = currencyDetailsItem.name;
                         reminderAnalytics.trackNote(name);
-                        b3.y_2 navController = m.getNavController();
+                        androidx.navigation.NavController navController = m.getNavController();
                         String value = SymbolTypeView.Currency.getValue();
                         String sourceTag = m.getArgs().sourceTag;
                         String id = currencyDetailsItem.id;

@@ -61,15 +61,15 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                     {
                         // Here the target is the symbol id to delete, not a fragment.
                         String str2 = (String) obj2;
-                        z3.a_2 connection = (z3.a_2) obj;
+                        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                        z3.c_2 prepare = connection.n1("DELETE FROM StockBookOrderEntity where symbolId= ?");
+                        androidx.sqlite.SQLiteStatement prepare = connection.prepare("DELETE FROM StockBookOrderEntity where symbolId= ?");
                         try {
                             // Binds the symbol id to the first parameter, which is numbered from
                             // 1.
-                            prepare.l0(1, str2);
+                            prepare.bindText(1, str2);
                             // Stepping the statement once runs the delete.
-                            prepare.i1();
+                            prepare.step();
                         } finally {
                             // The statement is closed even when binding or execution throws.
                             prepare.close();

@@ -26,7 +26,7 @@ public final class ActionSupplier2 implements kotlin.jvm.functions.Function0 {
                 return ((FundDetailsChartFragment) target).getViewModelFactory();
             }
             case 1: {
-                ((m0.u0_2) target).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -29,11 +29,11 @@ public final class AgricultureDataMapper implements kotlin.jvm.functions.Functio
                     }
                     return arrayList;
                 default:
-                    z3.a_2 connection = (z3.a_2) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                    z3.c_2 statement = connection.n1("DELETE FROM IranAgricultureEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM IranAgricultureEntity");
                     try {
-                        statement.i1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -30,7 +30,7 @@ public final class DeferredActionSupplier implements kotlin.jvm.functions.Functi
                 return ((PortfolioFragment) target).getViewModelFactory();
             }
             case 2: {
-                m0.u0_2 state = (m0.u0_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 // Fails if the holder contains null instead of a Boolean.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 return kotlin.Unit.INSTANCE;

@@ -73,9 +73,9 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 iranFutureDetailChartFragment.setArguments(bundle);
                 return iranFutureDetailChartFragment;
             case 2:
-                E0.F_2 it = (E0.F_2) obj;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((m0.u0_2) target).setValue(Boolean.valueOf(it.f()));
+                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.valueOf(it.isFocused()));
                 break;
             case 3:
                 ((Integer) obj).intValue();

@@ -127,7 +127,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
             case 5:
                 String str = (String) val;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                ((MutableState) obj).setValue(Ki.t_2.j0(500, str));
+                ((MutableState) obj).setValue(kotlin.text.StringsKt.take(str, 500));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 List<DrataRenView> list = (List) val;

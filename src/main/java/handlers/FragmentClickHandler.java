@@ -81,7 +81,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 // back.
                 String stripped = regex.m.matcher(text).replaceAll("");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
-                ((m0.u0_2) target).setValue(stripped);
+                ((androidx.compose.runtime.MutableState) target).setValue(stripped);
                 break;
             case 3:
                 // This is a membership test on the target collection, and the Boolean result goes
@@ -114,7 +114,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 String persianName = gold.getPersianName();
                 String goldId = gold.getId();
                 if (categoryIndex == 1) {
-                    b3.y_2 navController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController navController = ElementViewsKt.findNavController(goldMarketListFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
                     String title;
                     // This id picks the other title resource. Every other ounce id gets the
@@ -130,7 +130,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementCategoryView, "category");
                     NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
-                    b3.y_2 cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     String cryptoTitle = goldMarketListFragment.getString(2132017700);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     boolean cryptoShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
@@ -139,7 +139,7 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     // directions call.
                     NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.getId(), cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
                 } else {
-                    b3.y_2 goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     // Null category and type fall back to Gold and All, so the navigation
                     // arguments are never null.
                     GoldCategoryView goldCategoryView = category == null ? GoldCategoryView.Gold : category;

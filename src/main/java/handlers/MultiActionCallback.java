@@ -70,9 +70,9 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             case 1:
-                E0.F_2 state = (E0.F_2) val;
+                androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) val;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                ((MutableState) obj).setValue(state.f());
+                ((MutableState) obj).setValue(state.isFocused());
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((h1.I_2) val).e(b0.o0_2.c, new b0.n0_2(Q.j0_2.Cursor, ((b0.r_2) obj).a(), b0.m0_2.Middle, true));

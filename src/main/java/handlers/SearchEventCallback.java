@@ -73,7 +73,7 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
             default: {
                 String it = (String) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((kotlin.jvm.functions.Function1) ((m0.u0_2) target).getValue()).invoke(it);
+                ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) target).getValue()).invoke(it);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -88,7 +88,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 // A null title becomes an empty string before it is wrapped.
                 return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(title == null ? "" : title, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                m0.u0_2 mutableState = (m0.u0_2) target;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) target;
                 // Flips the boolean held in the state; a non-Boolean value fails the cast.
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return Unit.INSTANCE;

@@ -88,7 +88,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
             case 2:
                 ChartType it3 = (ChartType) value;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ((m0.u0_2) target).setValue(it3);
+                ((androidx.compose.runtime.MutableState) target).setValue(it3);
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
@@ -128,7 +128,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     TicketingScaffoldContent content = new TicketingScaffoldContent(signalTicketingFragment, str);
                     // The key and tracking flag must stay stable across calls, or Compose treats
                     // the lambda as new content.
-                    u0.f_2 composable = new u0.f_2(612891509, true, content);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(612891509, true, content);
                     binding2.composeView.setContent(composable);
                 }
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ToggleInputCallback implements kotlin.jvm.functions.Function1
             default: {
                 CrowdfundingViewState it = (CrowdfundingViewState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((m0.u0_2) target).setValue(it);
+                ((androidx.compose.runtime.MutableState) target).setValue(it);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ public final class ComposeCallback implements Function1 {
                 androidx.compose.foundation.text.modifiers.b_2.a_2 substitution = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
                 // When flag c is set, the substituted text b is shown instead of the original a.
                 k1.c_2 text = substitution.c ? substitution.b : substitution.a;
-                ((m0.u0_2) target).setValue(text);
+                ((androidx.compose.runtime.MutableState) target).setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {

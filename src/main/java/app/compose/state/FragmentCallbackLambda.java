@@ -55,7 +55,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                d.y_2 onBackPressedCallback = (d.y_2) argument;
+                androidx.activity.OnBackPressedCallback onBackPressedCallback = (androidx.activity.OnBackPressedCallback) argument;
                 CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
                 CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
@@ -66,7 +66,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 List channels = ArrayListHelper.listOfSingle("gm/3/c/l/#");
                 listViewModel.socketRepository.unregisterSocketChannels(channels, true);
                 // Disable this callback, then let the activity handle the back press.
-                onBackPressedCallback.f(false);
+                onBackPressedCallback.setEnabled(false);
                 // Runs after the callback is disabled so the back press is not routed to this
                 // callback again.
                 currencyListFragment.requireActivity().e().b();
