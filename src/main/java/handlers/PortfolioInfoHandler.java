@@ -86,7 +86,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                             NavigationHelper.navigate(navigateTo, action);
                             break;
                         }
-                        case StockPrecedence: {
+                        case Precedence: {
                             fragment.getBookmarkAnalytics().trackStockName(portfolioInfo.getSymbolName());
                             androidx.navigation.NavController navigateTo = ElementViewsKt.findNavController(fragment);
                             String symbolId = portfolioInfo.getSymbolId();
@@ -102,7 +102,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                             NavigationHelper.navigate(navigateTo, actionGlobalStockPrecedenceDetailsFragment);
                             break;
                         }
-                        case Crypto: {
+                        case CryptoCurrency: {
                             String additionalNameProperty = portfolioInfo.getAdditionalNameProperty();
                             // The crypto analytics event is recorded only for a non-empty
                             // additional name, but navigation happens regardless.

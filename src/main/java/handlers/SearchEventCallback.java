@@ -46,11 +46,11 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                 assetType = AssetType.Element;
                 if (category != null) {
                     switch (category) {
-                        case Element: {
+                        case Elements: {
                             assetType = AssetType.Element;
                             break;
                         }
-                        case OUNCE: {
+                        case Ounce: {
                             assetType = AssetType.Ounce;
                             break;
                         }
@@ -61,7 +61,7 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                         default:
                             // An unknown category value throws rather than being bookmarked under
                             // the wrong asset type.
-                            throw new eh.j_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
