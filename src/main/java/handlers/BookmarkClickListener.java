@@ -34,7 +34,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 FundView header = detailsFragment.getBinding().header;
                 // Bookmark setup is skipped while the header binding is still null.
                 if (header != null) {
-                    detailsFragment.setupBookmark(new FundBookmarkAction(0, detailsFragment, header), new FundBookmarkCategoryAction(detailsFragment, header), header.fundId);
+                    detailsFragment.setupBookmark(new FundBookmarkAction(0, detailsFragment, header), new FundBookmarkCategoryAction(detailsFragment, header), header.getId());
                     break;
                 }
                 break;

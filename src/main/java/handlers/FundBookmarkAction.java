@@ -80,7 +80,7 @@ public final class FundBookmarkAction implements Function0 {
                 String lowerCase = "Fund".toLowerCase(locale);
                 // Builds the topic name "fund_" with the fund id; topics are subscribed twice,
                 // once per the split list and once by direct concatenation.
-                List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
+                List appendAndSplit = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId());
                 String str3 = fundView.getBookmarkToken();
                 // Subscription flag is true when the bookmark token is null or blank, as decided
                 // by Ki.s_2.G.
@@ -93,7 +93,7 @@ public final class FundBookmarkAction implements Function0 {
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.fundId), str3 == null || kotlin.text.StringsKt.isBlank(str3));
+                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.getId()), str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -42,7 +42,7 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId()), intValue != 0);
         return Unit.INSTANCE;
     }
 }

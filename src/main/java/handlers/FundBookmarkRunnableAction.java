@@ -52,7 +52,7 @@ public final class FundBookmarkRunnableAction implements Function0 {
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic built from "fund_" plus the fund id.
-        List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
+        List appendAndSplit = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId());
         // The flag stays true for a null or blank token, false otherwise.
         if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             z = false;

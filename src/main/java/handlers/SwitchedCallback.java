@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
 import app.commodity.detail.ActionCommodityFragmentToIranCropsListFragment;
 import app.commodity.detail.CommodityNameMapper;
 import app.commodity.detail.IranCropsMoreItemView;
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import app.injection.CropsType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
@@ -49,7 +49,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 FundListFragment fundListFragment = (FundListFragment) target;
                 // Passes the click action and the category-selected action for this fund, both
                 // bound to the same fragment and fund.
-                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.fundId);
+                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.getId());
                 return Unit.INSTANCE;
             case 1:
                 IranCropsMoreItemView it2 = (IranCropsMoreItemView) value;
@@ -75,7 +75,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 }
                 // The fixed commodity type list is joined into one string of type ids, using
                 // CommodityNameMapper for each entry, and sent as the list screen's filter.
-                String joinToString = fh.t_2.M((Iterable) kotlin.collections.CollectionsKt.listOf(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
+                String joinToString = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new CropsType[]{CropsType.CopperWire, CropsType.GoldBullion, CropsType.GoldCoin, CropsType.Cumin, CropsType.Saffron, CropsType.SaffronNegin, CropsType.SaffronPushal, CropsType.Pistachio, CropsType.Silver, CropsType.CommodityFunds, CropsType.StandardSelf, CropsType.Raisin, CropsType.Date, CropsType.Rice, CropsType.Other}), ", ", "", "", -1, "...", new CommodityNameMapper(0));
                 androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
                 final String string = iranMercantileExchangeFragment.getString(2132017643);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
