@@ -6,7 +6,7 @@ import app.insights.InsightReactionParam;
 import app.insights.SendReactionInsightCoroutine;
 import app.insights.UserAnalysisViewModel;
 import app.signal.ui2.BaseFragment;
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -37,8 +37,7 @@ public final class AnalysisAction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-                FundAnalyticsHelper fundAnalytics = ((FundBazaarFragment) baseFragment).getFundAnalytics();
+                FundAnalyticsHelper fundAnalytics = ((FundListFragment) baseFragment).getFundAnalytics();
                 String str = ((FundView) obj).getName();
                 // A null fund name is rejected before tracking.
                 Intrinsics.checkNotNullParameter(str, "itemName");

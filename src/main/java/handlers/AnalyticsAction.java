@@ -63,7 +63,7 @@ public final class AnalyticsAction implements Function0 {
                 }
                 // Logs the English name, so the analytics label stays the same whatever the
                 // display language.
-                obnoLixAnalytics.trackGoldItem(((GoldItem) obj).getEnglishName());
+                obnoLixAnalytics.trackRemove(((GoldItem) obj).getEnglishName());
                 return Unit.INSTANCE;
         }
     }

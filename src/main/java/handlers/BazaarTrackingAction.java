@@ -8,7 +8,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 import androidx.navigation.NavController;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.assets.ui.TradeView;
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.functions.ElementViewsKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Casts depend on kind. Kind 0 takes a FundBazaarFragment target and a FundView argument. Kind 1
+ * Casts depend on kind. Kind 0 takes a FundListFragment target and a FundView argument. Kind 1
  * reverses the roles: the target is the crypto view and the argument is the fragment. Any other
  * kind takes an AssetsOverviewFragment and AssetsDataView.
  */
@@ -37,8 +37,7 @@ public final class BazaarTrackingAction implements Function0 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-                FundAnalyticsHelper fundAnalytics = ((FundBazaarFragment) obj2).getFundAnalytics();
+                FundAnalyticsHelper fundAnalytics = ((FundListFragment) obj2).getFundAnalytics();
                 String str = ((FundView) obj).getName();
                 // A null fund name throws here instead of being sent to analytics.
                 Intrinsics.checkNotNullParameter(str, "itemName");

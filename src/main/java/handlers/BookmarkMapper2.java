@@ -11,7 +11,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 public final class BookmarkMapper2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        FundListFragment.Companion companion = FundListFragment.Companion;
         SymbolTypeView type = SymbolTypeView.Fund;
         Action action = new Action(2, ArrayListHelper.of(type));
         return action;

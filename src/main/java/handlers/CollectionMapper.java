@@ -38,7 +38,6 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 FundFilterView fundFilterView = (FundFilterView) v;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 // The filter is set before redrawing so showFunds uses it, and funds are redrawn
                 // only if already loaded.

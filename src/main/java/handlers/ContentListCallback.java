@@ -55,7 +55,6 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 List types = (List) o;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(types);
                 FundListFragment fragment = (FundListFragment) target;
                 // Chips are rebuilt from scratch each time the type list arrives, so clearing

@@ -37,7 +37,6 @@ public final class CurrencyOrNewsAction implements Function0 {
         // CurrencyDetailsFragment.
         switch (i) {
             case 0: {
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 // Returns the fragment's list state rather than Unit.
                 return ((FundListFragment) baseFragment).getListState();
             }

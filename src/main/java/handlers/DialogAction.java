@@ -7,7 +7,6 @@ import app.user.ui.NoOpAction3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import reminder.ui.PriceAlertViewModel;
-import reminder.ui.DeleteAlertContinuation;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
@@ -63,12 +62,9 @@ public final class DialogAction implements Function0 {
                 // The argument must be a String id for this kind; any other type throws
                 // ClassCastException.
                 String id = (String) obj;
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                // Not used; the deletion runs on the IO dispatcher type.
-                CoroutineDispatcher context = Dispatchers.getDefault();
-                // Runs in the view model scope, so leaving the alert screen does not cancel a
-                // delete that has started.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteAlertContinuation(viewModel, id, null));
+                // Runs in the view model scope on IO (deleteAlert), so leaving the alert screen does
+                // not cancel a delete that has started.
+                viewModel.deleteAlert(id);
                 return Unit.INSTANCE;
         }
     }

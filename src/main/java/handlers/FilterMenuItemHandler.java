@@ -25,7 +25,6 @@ public final class FilterMenuItemHandler implements sh.p_2 {
         Menu menu = (Menu) o2;
 
         if (menuItem != R.id.btn_filter) {
-            FundListFragment.Companion companion = FundListFragment.Companion;
         } else {
             FundListFragment fragment = this.fragment;
             // The filter dialog is only opened once per fragment

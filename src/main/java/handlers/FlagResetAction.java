@@ -1,13 +1,12 @@
 package handlers;
 
-import app.compose.state.StateCallback;
 import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 clears the refresh flag on a FundBazaarFragment, and any other kind calls trigger on a
- * StateCallback. The target must match the kind or the cast fails.
+ * Kind 0 clears the refresh flag on a FundBazaarFragment, and any other kind sets a Compose
+ * MutableState<Boolean> (the report-confirm flag of InsightBottomSheet) back to false. The target must match the kind or the cast fails.
  */
 public final class FlagResetAction implements Function0 {
     public final int kind;
@@ -25,7 +24,7 @@ public final class FlagResetAction implements Function0 {
                 ((FundBazaarFragment) this.target).needsRefresh = false;
                 return Unit.INSTANCE;
             default:
-                ((StateCallback) this.target).trigger();
+                ((androidx.compose.runtime.MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

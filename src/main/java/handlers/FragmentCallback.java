@@ -63,7 +63,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) val;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 FundListViewModel viewModel = fundListFragment.getViewModel();
                 // The incoming count must be non-null; a null total throws here instead of being

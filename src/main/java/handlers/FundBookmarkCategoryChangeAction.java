@@ -31,7 +31,6 @@ public final class FundBookmarkCategoryChangeAction implements kotlin.jvm.functi
         String str = (String) obj;
         // Unboxing a null second argument throws; non-zero means subscribe flag true.
         int intValue = (Integer) obj2;
-        FundListFragment.Companion companion = FundListFragment.Companion;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();

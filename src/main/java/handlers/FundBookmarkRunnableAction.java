@@ -37,7 +37,6 @@ public final class FundBookmarkRunnableAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean z = true;
-        FundListFragment.Companion companion = FundListFragment.Companion;
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();
         FundView fundView = this.fundView;

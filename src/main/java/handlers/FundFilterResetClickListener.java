@@ -26,7 +26,6 @@ public final class FundFilterResetClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        FundListFragment.Companion companion = FundListFragment.Companion;
         FundListFragment fundListFragment = this.fragment;
         // The selected index is reset even when the filter turns out unchanged.
         fundListFragment.getViewModel().setSelectedIndex(0);

@@ -28,7 +28,6 @@ public final class FundFragmentAction implements Function0 {
         // fragment for that code fails with a ClassCastException.
         switch (this.action) {
             case 0:
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 ((FundListFragment) baseFragment).getAdapter().refresh();
                 return Unit.INSTANCE;
             default:

@@ -27,7 +27,6 @@ public final class FundTypeFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FundListFragment.Companion companion = FundListFragment.Companion;
         FundListFragment fundListFragment = this.fragment;
         // The selected index is taken from the fund type id and set before the equality check, so
         // it updates even when nothing changes.

@@ -37,10 +37,9 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 AdvertiseView advertiseView = (AdvertiseView) val;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 AdvertiseSliderViewHandler advertiseSliderViewHandler = fundListFragment.getAdvertiseSliderViewHandler();
-                List<SlideView> list = advertiseView != null ? advertiseView.slides : null;
+                List<SlideView> list = advertiseView != null ? advertiseView.getSlider() : null;
                 // A null advertise or slide list falls back to an empty list, clearing the slider
                 // instead of failing.
                 advertiseSliderViewHandler.setSlides(list == null ? kotlin.collections.CollectionsKt.emptyList() : list, ViewUtilsKt.getComponent(fundListFragment));
@@ -53,7 +52,7 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "itemName");
-                analytics.trackEvent(name, "Bookmark", "Indicators");
+                analytics.logEvent(name, "Bookmark", "Indicators");
                 NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToStockIndexDetailAction(zentaViaWatchFragment.getString(2132017878), globalStockIndexView.getId(), globalStockIndexView.getName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 2:

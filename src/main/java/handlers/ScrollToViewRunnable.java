@@ -25,7 +25,6 @@ public final class ScrollToViewRunnable implements Runnable {
     public final void run() {
         FundListFragment fundListFragment = this.fragment;
         View view = this.view;
-        FundListFragment.Companion companion = FundListFragment.Companion;
         try {
             // Example: left 240 with padding 16 scrolls to x 224; y stays 0.
             fundListFragment.getBinding().scrollView.smoothScrollTo(view.getLeft() - view.getPaddingLeft(), 0);

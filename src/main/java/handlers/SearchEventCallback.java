@@ -28,7 +28,6 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 SearchEvent it = (SearchEvent) o;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are reported, and every other event is ignored.
                 if (it == SearchEvent.SEARCH) {
