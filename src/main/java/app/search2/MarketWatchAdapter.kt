@@ -87,7 +87,7 @@ class MarketWatchAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position).item) {
             is SearchMarketWatchItem -> R.layout.item_search_market_watch
-            is SearchMarketWatchCategoryView -> R.layout.list_item_search_marketwatch_category
+            is SearchMarketWatchCategoryView -> R.layout.item_search_market_watch_more
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
     }
