@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import analytics.AnalyticsHelper;
 import app.commodity.detail.IranCommodityView;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.forex.details.ForexView;
@@ -76,7 +75,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // through with no effect.
                 if (networkViewState.showError) {
                     ApiError apiError = networkViewState.getErrorException();
-                    boolean zIsUnauthorizedError = apiError instanceof ApiError.UnauthorizedError;
+                    boolean zIsUnauthorizedError = apiError instanceof ApiError.Unauthorized;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                     // An unauthorized error leaves the profile screen by navigating up rather than
                     // showing the error.
@@ -95,7 +94,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
                 String englishName = forex.getEnglishName();
-                analytics.trackEvent(englishName, "Watchlist", "CurrencyPairs");
+                analytics.logEvent(englishName, "Watchlist", "CurrencyPairs");
                 // The showSearch flag is read without a default, so a missing argument passes
                 // false to the details screen.
                 NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
@@ -115,7 +114,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 String symbolFullName = iranCommodityView.getSymbolFullName();
                 // A null symbolFullName fails here before analytics or navigation run.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
-                AnalyticsHelper.trackSelectItem(commodityAnalytics.analyticsHelper, "commodity", "Iran Commodity", symbolFullName, null, 8);
+                commodityAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Commodity", symbolFullName, null);
                 NavController navControllerFindNavController = ElementViewsKt.findNavController(iranMercantileExchangeFragment);
                 String string = iranMercantileExchangeFragment.getString(2132017626);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

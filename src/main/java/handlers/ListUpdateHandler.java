@@ -13,7 +13,7 @@ import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.signal.callbacks.BookmarkSelectionHandler;
 import app.signal.callbacks.DeferredViewAction;
 import app.signal.ui2.BaseFragment;
-import databinding.FragmentCalculatorBuyRealEstateBondsBinding;
+import app.ui.binding.FormBinding2;
 import evtetor.EvteTorView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.insights.FragmentValueProvider;
@@ -58,7 +58,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 FundListViewModel fundListViewModel = (FundListViewModel) target;
                 // This returns the count query scheduled on the view model's dispatcher instead of
                 // unit.
-                return androidx.lifecycle.l.b(fundListViewModel.dispatcher, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(fundListViewModel.dispatcher, 0L, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2, null);
             case 1:
                 List<SearchView> data = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(data);
@@ -66,9 +66,9 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 PortfolioSearchListFragment portfolioFragment = (PortfolioSearchListFragment) target;
                 for (Object obj3 : data) {
                     SearchView searchView = (SearchView) obj3;
-                    SearchItemType itemType = searchView.itemType;
-                    int typeIndex = itemType == null ? -1 : PortfolioSearchListFragment.SymbolTypeSwitchMap.index[itemType.ordinal()];
-                    SearchFundType searchFundType = searchView.fundType;
+                    SearchItemType itemType = searchView.getCategory();
+                    int typeIndex = itemType == null ? -1 : portfolioTypeIndex(itemType);
+                    SearchFundType searchFundType = searchView.getType();
                     // An item passes the first test by its type index. Indices 1, 3 and 6 always
                     // pass. Index 4 needs the Emami fund type and 5 needs Free. Index 7 needs one
                     // of six fund types, and 8 needs one of five listed ids. A null type gives -1
@@ -79,11 +79,11 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                         // Survivors must also fit the fragment's market type. Stock accepts Stock
                         // or Precedence, and Gold accepts Gold or Coin. Any other market needs the
                         // type name to equal the market type exactly.
-                        String str = ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType;
+                        String str = PortfolioSearchListFragmentArgs.fromBundle(portfolioFragment.requireArguments()).getCategory();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(str, "Stock")) {
                             z = kotlin.jvm.internal.Intrinsics.areEqual(name, "Stock") || kotlin.jvm.internal.Intrinsics.areEqual(name, "Precedence");
                         } else {
-                            z = kotlin.jvm.internal.Intrinsics.areEqual(str, "Gold") ? !(!kotlin.jvm.internal.Intrinsics.areEqual(name, "Gold") && !kotlin.jvm.internal.Intrinsics.areEqual(name, "Coin")) : kotlin.jvm.internal.Intrinsics.areEqual(name, ((PortfolioSearchListFragmentArgs) portfolioFragment.args.getValue()).marketType);
+                            z = kotlin.jvm.internal.Intrinsics.areEqual(str, "Gold") ? !(!kotlin.jvm.internal.Intrinsics.areEqual(name, "Gold") && !kotlin.jvm.internal.Intrinsics.areEqual(name, "Coin")) : kotlin.jvm.internal.Intrinsics.areEqual(name, str);
                         }
                     }
                     if (z) {
@@ -98,9 +98,9 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 break;
             case 2:
                 CalculatedRealEstateBondsView bondsView = (CalculatedRealEstateBondsView) obj;
-                FragmentCalculatorBuyRealEstateBondsBinding calculatorBinding = ((CalculatorBuyRealEstateBondsFragment) target).getBinding();
-                calculatorBinding.thirdInput.setText(bondsView.thirdInputText);
-                calculatorBinding.secondInput.setText(bondsView.secondInputText);
+                FormBinding2 calculatorBinding = ((CalculatorBuyRealEstateBondsFragment) target).getBinding();
+                calculatorBinding.thirdInput.setText(bondsView.getRequiredBondsCount());
+                calculatorBinding.secondInput.setText(bondsView.getPriceOfRequiredBonds());
                 break;
             case 3:
                 EvteTorView evteTor = (EvteTorView) obj;
@@ -114,7 +114,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 IranMercantileExchangeFragment.Companion mercantileCompanion = IranMercantileExchangeFragment.Companion;
                 // States for the advertise request go to the slider handler, and every other
                 // request goes to the page's network state. An unset slider handler throws.
-                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(state.requestName, "GetIranMercantileExchangeAdvertise");
+                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "GetIranMercantileExchangeAdvertise");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) target;
                 if (isAdvertise) {
                     AdvertiseSliderViewHandler advertiseSliderViewHandler = iranMercantileExchangeFragment.advertiseSliderViewHandler;
@@ -135,7 +135,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                 SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) target;
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
-                SearchItemType searchItemType = item.itemType;
+                SearchItemType searchItemType = item.getMarket();
                 if (searchItemType != null) {
                     SymbolTypeView symbolTypeView = searchItemType.toSymbolTypeView();
                     if (symbolTypeView != null) {
@@ -175,5 +175,24 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The portfolio categories (AssetCategory) a search result may be added under, as the indices
+     * the filter above tests: Stock, Precedence and CryptoCurrency always pass; Coin needs the
+     * Emami kind, Currency the Free kind, Fund a fund kind, Gold one of the listed ids; any other
+     * type gives 0 and is left out. (The build has no compiled switch map for this.)
+     */
+    private static int portfolioTypeIndex(SearchItemType type) {
+        switch (type) {
+            case Stock: return 1;
+            case Precedence: return 3;
+            case Coin: return 4;
+            case Currency: return 5;
+            case CryptoCurrency: return 6;
+            case Fund: return 7;
+            case Gold: return 8;
+            default: return 0;
+        }
     }
 }

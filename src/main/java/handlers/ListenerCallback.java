@@ -69,7 +69,7 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 DrataRenTypeView drataRenTypeView = (DrataRenTypeView) val;
                 DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;
                 // Builds a flow of deposits for the chosen type in the view model scope.
-                return androidx.lifecycle.l.b(drataRenListViewModel.scope, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(drataRenListViewModel.scope, 0L, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2, null);
         }
     }
 }

@@ -54,13 +54,13 @@ public final class ValueConsumer implements Function1 {
                 DrataRenDetailsFragment detailsFragment = (DrataRenDetailsFragment) this.target;
                 BaseRefreshBinding binding = detailsFragment.getBinding();
                 if (drataRenDetailsView != null) {
-                    String str = drataRenDetailsView.name;
+                    String str = drataRenDetailsView.getSymbolFullName();
                     // A missing name or date becomes an empty string and a missing type defaults
                     // to Gold; the other fields pass through as they are.
                     if (str == null) {
                         str = "";
                     }
-                    String str2 = drataRenDetailsView.date;
+                    String str2 = drataRenDetailsView.getDateOrTimeView();
                     if (str2 == null) {
                         str2 = "";
                     }
@@ -68,14 +68,14 @@ public final class ValueConsumer implements Function1 {
                     if (drataRenTypeView == null) {
                         drataRenTypeView = DrataRenTypeView.Gold;
                     }
-                    drataRenView = new DrataRenView(drataRenDetailsView.id, str, drataRenDetailsView.getSymbol(), drataRenDetailsView.description, drataRenDetailsView.unit, drataRenDetailsView.price, drataRenDetailsView.change, drataRenDetailsView.changePercent, str2, drataRenDetailsView.time, drataRenTypeView, drataRenDetailsView.category);
+                    drataRenView = new DrataRenView(drataRenDetailsView.getSymbolId(), str, drataRenDetailsView.getSymbol(), drataRenDetailsView.getLastTradeTime(), drataRenDetailsView.getLastTradeDate(), drataRenDetailsView.getLastTrade(), drataRenDetailsView.getLastTradeChange(), drataRenDetailsView.getLastTradePercent(), str2, drataRenDetailsView.getIcon(), drataRenTypeView, drataRenDetailsView.getBookmarkToken());
                 } else {
                     // A null details value clears the bound deposit, but the screen is still
                     // marked as loaded.
                     drataRenView = null;
                 }
-                binding.setDrataRen(drataRenView);
-                detailsFragment.getBinding().setLoaded(Boolean.TRUE);
+                binding.setProfile(drataRenView);
+                detailsFragment.getBinding().setIsLoading(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
