@@ -66,7 +66,7 @@ public final class ConsumerDispatcher implements Function1 {
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(fragment);
                 // Only the screen's class name is logged; the received value does not reach the
                 // event.
-                (reviewAnalytics.analyticsHelper).trackEvent("insight_market", simpleClassName, null, "custom");
+                reviewAnalytics.getSignalAnalyticsHelper().trackEvent("insight_market", simpleClassName, null, "custom");
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -95,11 +95,11 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
                 // The analytics item id joins the banner id to a prefix, so banner 42 is logged as
                 // "Banner_42".
-                String str2 = "Banner_" + bannerView.id;
-                stockAnalytics.analyticsHelper.logItemSelected("stock", "Stock Bazaar", str, str2);
+                String str2 = "Banner_" + bannerView.getIndex();
+                stockAnalytics.getSignalAnalyticsHelper().trackSelectAdvertise("stock", "Stock Bazaar", str, str2);
                 // Selection is logged before the deep link opens, so a failed link still leaves an
                 // analytics record.
-                DeepLinkHandler.open(stockMarketStateFragment, bannerView.link, bannerView.linkType, null);
+                DeepLinkHandler.INSTANCE.handleAction(stockMarketStateFragment, bannerView.getAction(), bannerView.getActionData(), null);
                 break;
             default:
                 // Items are split into three buckets by type index 1, 2 or 3, then laid out as

@@ -76,7 +76,7 @@ public final class ListConsumerDispatcher implements Function1 {
                     rows.add(new DorsatorListItem(header));
                     // At most limit announcements are shown, for example 3 when limit is 3 and 5
                     // arrived.
-                    Iterable shown = (Iterable) ViewUtilsKt.take(limit, items);
+                    Iterable shown = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) items, limit);
                     // Gives the list an initial capacity from the shown items, with 10 passed in
                     // as well.
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shown, 10);
@@ -129,7 +129,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 viewModel.getUnsubscribeInstantUpdateUseCase().execute((List) state, true);
                 // The back callback is disabled before the back press is sent on again, so the
                 // next call does not come back here.
-                callback.f(false);
+                callback.setEnabled(false);
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             default:
@@ -147,7 +147,7 @@ public final class ListConsumerDispatcher implements Function1 {
                         StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
                         screenName = stockTypeView.name();
                         Intrinsics.checkNotNullParameter(screenName, "filterName");
-                        AnalyticsTracker.logFilter(stockAnalytics.analyticsHelper, "industries", screenName, 4);
+                        stockAnalytics.getSignalAnalyticsHelper().trackSelectFilter("industries", screenName);
 
                         NavController navigationController = ElementViewsKt.findNavController(stockMarketStateFragment);
                         boolean showSearch = stockMarketStateFragment.requireArguments().getBoolean(showSearchKey);
@@ -156,18 +156,18 @@ public final class ListConsumerDispatcher implements Function1 {
                         try {
                             Bundle bundle = new Bundle();
                             bundle.putBoolean("showSearch", showSearch);
-                            navigationController.d(R.id.action_toStockMarketStateFragment_to_toStockMarketMapFragment, bundle, null);
+                            navigationController.navigate(R.id.action_to_stockMarketMapFragment, bundle, null);
                         } catch (Exception thr) {
-                            Timber.Forest forest = Timber.a;
-                            forest.n("Navigate");
-                            forest.b(thr);
+                            Timber.Forest forest = Timber.Forest;
+                            forest.tag("Navigate");
+                            forest.e(thr);
                         }
                         break;
                     default:
                         StockAnalyticsTracker stockAnalytics2 = stockMarketStateFragment.getStockAnalytics();
                         screenName = stockTypeView.name();
                         Intrinsics.checkNotNullParameter(screenName, "filterName");
-                        AnalyticsTracker.logFilter(stockAnalytics2.analyticsHelper, "stock", screenName, 4);
+                        stockAnalytics2.getSignalAnalyticsHelper().trackSelectFilter("stock", screenName);
 
                         StockSymbolMarketView market = stockMarketStateFragment.getViewModel().symbolMarket.d();
                         // Without a selected market, only the filter is logged and no navigation

@@ -99,7 +99,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    analytics.trackEvent(str, "Bazaar", "Agriculture");
+                    analytics.logEvent(str, "Bazaar", "Agriculture");
                 }
                 NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "itemName");
                     // The tracked label is "Banner_" plus the banner index, e.g. index 2 gives
                     // Banner_2.
-                    stockAnalytics.analyticsHelper.trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.getIndex());
+                    stockAnalytics.getSignalAnalyticsHelper().trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.getIndex());
                     result = bannerView;
                 }
                 // Returns the tracked banner, or null when the row is not a banner.
