@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import network.NetworkState;
+import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ConsumerDispatcher implements Function1 {
         BaseFragment owner = this.owner;
         switch (index) {
             case 0: {
-                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+                BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 ((FundListFragment) owner).getBinding().setStatus(status);
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class ConsumerDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+                BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
 
                 KProperty<Object>[] kPropertyArr = StockPrecedenceDetailsFragment.DELEGATED_PROPERTIES;
 

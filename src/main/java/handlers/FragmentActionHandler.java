@@ -12,7 +12,6 @@ import app.gold.market.GoldMarketUnionYComparator;
 import app.gold.market.GoldMarketUnionYComparatorAlt;
 import app.gold.market.GoldTopListHeaderView;
 import app.gold.market.GoldTopListItemView;
-import app.gold.market.GoldTypeSwitchMap;
 import app.obnolix.navigation.GoldItem;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
@@ -117,8 +116,9 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
                 for (GoldMarketUnionView goldMarketUnionView : data) {
-                    GoldTypeView type = goldMarketUnionView.type;
-                    int typeIndex = type == null ? -1 : GoldTypeSwitchMap.index[type.ordinal()];
+                    GoldTypeView type = goldMarketUnionView.getGoldType();
+                    // (the build has no compiled switch map: the bucket follows the section headers below)
+                    int typeIndex = type == GoldTypeView.Gold ? 1 : type == GoldTypeView.Silver ? 2 : type == GoldTypeView.Crypto ? 3 : -1;
                     if (typeIndex != 1) {
                         if (typeIndex != 2) {
                             if (typeIndex != 3) {
@@ -141,7 +141,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string, GoldTypeView.Gold)));
                     // The first two sections are sorted with their own comparators before display,
                     // while the third keeps the order it arrived in.
-                    Iterator it2 = ((Iterable) fh.t_2.f0(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
+                    Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
                     while (it2.hasNext()) {
                         arrayList.add(new GoldTopListItemView((GoldItem) it2.next()));
                     }
@@ -150,7 +150,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     String string2 = context.getString(2132018329);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string2, GoldTypeView.Silver)));
-                    Iterator it3 = ((Iterable) fh.t_2.f0(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
+                    Iterator it3 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
                     while (it3.hasNext()) {
                         arrayList.add(new GoldTopListItemView((GoldItem) it3.next()));
                     }

@@ -74,12 +74,12 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
             case 2:
                 String text = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                char[] chars = DateFormatter.CHARS;
-                Ki.h_2 regex = DateFormatter.REGEX;
+                char[] chars = DateFormatter.INSTANCE.getPersian();
+                kotlin.text.Regex regex = DateFormatter.INSTANCE.getNonLetterRegex();
                 regex.getClass();
                 // Every match of the formatter's pattern is removed before the state is written
                 // back.
-                String stripped = regex.m.matcher(text).replaceAll("");
+                String stripped = regex.toPattern().matcher(text).replaceAll("");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
                 ((androidx.compose.runtime.MutableState) target).setValue(stripped);
                 break;

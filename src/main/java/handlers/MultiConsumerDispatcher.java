@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import app.analytics.AnalyticsTracker;
 import mappers.GlobalAgricultureMapper;
-import network.NetworkState;
+import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                     }
                     String name = self.requireArguments().getString(self.ARG_NAME, "");
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                    AnalyticsTracker.logClick(analyticsHelper.getSignalAnalyticsHelper(), "dorsator", "Fund Details", name, null, 8);
+                    analyticsHelper.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Fund Details", name, null);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
                     LinkOpener.openLink(self.requireActivity(), dorsator.getHtmlUrl());
@@ -94,7 +94,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 // Returns a Boolean membership test; target must be a Collection here.
                 return ((Collection) obj).contains(param);
             default:
-                NetworkState.NetworkViewState it2 = (NetworkState.NetworkViewState) param;
+                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) param;
                 StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
                 StockMarketStateFragment self2 = (StockMarketStateFragment) obj;
                 self2.getAdapter();

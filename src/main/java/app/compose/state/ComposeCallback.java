@@ -97,7 +97,7 @@ public final class ComposeCallback implements Function1 {
                 List rows = (List) obj;
                 StockFragment2.Companion companion = StockFragment2.Companion;
                 Intrinsics.d(rows);
-                ArrayList paddedRows = fh.t_2.n0((Collection) rows);
+                ArrayList paddedRows = new ArrayList((Collection) rows);
                 // Because size is increased before the check, the rows end up at least three long.
                 // Input of 0 rows adds placeholders 1, 2 and 3, input of 2 rows adds placeholder
                 // 3, and input of 3 or more adds none.
