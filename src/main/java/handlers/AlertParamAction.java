@@ -74,19 +74,18 @@ public final class AlertParamAction implements Function0 {
                     String name = evteTorDetailView.getName();
                     // The alert title uses name or an empty string, while the next argument
                     // receives name even when null.
-                    NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, SymbolTypeView.EvteTor.getValue(), name == null ? "" : name, name, evteTorDetailView.symbolId, String.valueOf(evteTorDetailView.getClose()), evteTorDetailView.getIcon(), evteTorDetailView.getUnit(), null, null, evteTorDetailFragment.getNavArgs().symbol)));
+                    NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, SymbolTypeView.EvteTor.getValue(), name == null ? "" : name, name, evteTorDetailView.getId(), String.valueOf(evteTorDetailView.getClose()), evteTorDetailView.getIcon(), evteTorDetailView.getUnit(), null, null, evteTorDetailFragment.getNavArgs().symbol)));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Case 2 returns a new b3.P_2 built from the controller's context and provider
+                // Case 2 returns a new NavInflater built from the controller's context and provider
                 // instead of Unit.
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
                 navController.getClass();
-                Object companion = b3.P_2.c;
-                b3.Z_2 navigatorProvider = navController.b.r;
-                Context context = navController.a;
-                return new b3.P_2(context, navigatorProvider);
+                androidx.navigation.NavigatorProvider navigatorProvider = navController.getNavigatorProvider();
+                Context context = navController.getContext();
+                return new androidx.navigation.NavInflater(context, navigatorProvider);
             }
             default: {
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) obj;
@@ -111,7 +110,7 @@ public final class AlertParamAction implements Function0 {
                     // A null close value becomes the text "null".
                     String close = String.valueOf(goldDetailsView.getClose());
                     GoldDetailsArgs args = goldDetailsFragment.getArgs();
-                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.symbolId, close, goldDetailsView.getIcon(), goldDetailsView.getUnit(), null, null, args.getTitle());
+                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.getId(), close, goldDetailsView.getIcon(), goldDetailsView.getUnit(), null, null, args.getTitle());
                     NavigationHelper.navigate(navController2, new PriceAlertArgs(alertParamView));
                 }
                 return Unit.INSTANCE;

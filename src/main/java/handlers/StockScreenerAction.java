@@ -5,7 +5,6 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.navigation.TopicSubscriptionViewModel;
 import app.screener.addcondition.StockScreenerView;
 import app.signal.ui2.BaseFragment;
-import app.utils.StringUtils2;
 import android.view.View;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
@@ -53,11 +52,11 @@ public final class StockScreenerAction implements Function0 {
                 // depend on the device locale; the symbol id is appended and the result split into
                 // a list.
                 String lowerCase = "Stock".toLowerCase(Locale.ROOT);
-                List<String> split = StringListArgsParser.appendAndSplit(StringConcatHelper.checkedConcat(lowerCase, "toLowerCase(...)", lowerCase, "_"), stockScreenerView.getSymbolId());
+                List<String> split = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + stockScreenerView.getSymbolId());
                 String str2 = stockScreenerView.getBookmarkToken();
                 // A null or blank bookmark token counts as blank, and that flag goes to the
                 // subscription call.
-                boolean isBlank = str2 == null || StringUtils2.isBlank(str2);
+                boolean isBlank = str2 == null || kotlin.text.StringsKt.isBlank(str2);
                 topicSubscriptionViewModel.subscribeAnnouncementTopics(split, isBlank);
                 // The result is discarded; only the call itself is made here.
                 stockScreenerListFragment.getViewModel();

@@ -53,11 +53,10 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     final ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
                     sortDialogFragment.setSortType(ItemType.SortType);
-                    InsightsSortType.Companion sortTypeCompanion = InsightsSortType.Companion;
-                    InsightParamView insightParams = publicProfileReviewFragment.getViewModel().insightParams.d();
+                    InsightParamView insightParams = publicProfileReviewFragment.getViewModel().getUserLiveData().getValue();
                     // With no insight params yet, null goes to fromValue, and the item matching
                     // whatever that returns is the one marked selected.
-                    InsightsSortType contains = InsightsSortType.Companion.fromValue(sortTypeCompanion, insightParams != null ? insightParams.getSortBy() : defaultValue);
+                    InsightsSortType contains = InsightsSortType.fromValue(insightParams != null ? insightParams.getSortBy() : defaultValue);
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     final String string = publicProfileReviewFragment.getString(2132018078);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -93,7 +92,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return Unit.INSTANCE;
             case 5:
-                androidx.lifecycle.B0_2.c_2 factory = ((BankListDialog) target).viewModelFactory;
+                androidx.lifecycle.ViewModelProvider.Factory factory = ((BankListDialog) target).viewModelFactory;
                 if (factory != null) {
                     return factory;
                 }

@@ -18,4 +18,10 @@ enum class InsightsSortType(val key: String, @StringRes val labelRes: Int) {
     val sortBy: String get() = key
     val label: Int get() = labelRes
     val titleRes: Int get() = labelRes
+
+    companion object {
+        /** The type whose [key] is [value] (a list's sort parameter); null for a null or unknown value. */
+        @JvmStatic
+        fun fromValue(value: String?): InsightsSortType? = entries.firstOrNull { it.key == value }
+    }
 }

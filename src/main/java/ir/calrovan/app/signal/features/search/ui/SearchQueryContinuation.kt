@@ -25,5 +25,5 @@ internal suspend fun SearchFragment.searchQuery(query: Editable?) {
     }
     // The query is trimmed the same way as in the length check.
     viewModel.searchQuery(query.toString().trim())
-    searchAnalytics.eventLogger.log("search", viewModel.query.value.toString())
+    searchAnalytics.signalAnalyticsHelper.trackItem("search", viewModel.query.value.toString())
 }
