@@ -28,8 +28,8 @@ public final class MarketCategoryAction implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
-                int changed = C0.k_2.c(1);
-                ChartPrimitivesKt.ChartActionButton((kotlin.jvm.functions.Function0) target, (androidx.compose.ui.d_2) payload, composer, changed);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                ChartPrimitivesKt.ChartActionButton((kotlin.jvm.functions.Function0) target, (androidx.compose.ui.Modifier) payload, composer, changed);
                 return unit;
             default:
                 // The second argument is unboxed, so it must be a non-null Integer, but its value
@@ -44,7 +44,7 @@ public final class MarketCategoryAction implements kotlin.jvm.functions.Function
         }
     }
 
-    public MarketCategoryAction(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.d_2 modifier, int changed) {
+    public MarketCategoryAction(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.target = onClick;
         this.payload = modifier;

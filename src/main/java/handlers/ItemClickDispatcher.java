@@ -39,7 +39,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
         DiffBindingAdapter diffBindingAdapter = this.adapter;
         switch (i) {
             case 0: {
-                FundView fundView = ((ItemBindingBase) viewDataBinding).item;
+                FundView fundView = ((ItemBindingBase) viewDataBinding).info;
                 // No bound fund or no click callback means the click does nothing.
                 if (fundView != null) {
                     Function1<FundView, Unit> function12 = ((FooterAdapter) diffBindingAdapter).getOnItemClick();
@@ -52,7 +52,7 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                StockView stockView = ((PortfolioInfoItemBindingBase) viewDataBinding).info;
+                StockView stockView = ((PortfolioInfoItemBindingBase) viewDataBinding).infoModel;
                 // Long-click callback on a plain click; runs only when both the stock and callback
                 // are set.
                 if (stockView != null && (function1 = ((StockFilterAdapter) diffBindingAdapter).getOnStockLongClick()) != null) {

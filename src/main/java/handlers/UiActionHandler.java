@@ -19,7 +19,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
-import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2.SwitchMaps;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -29,7 +28,7 @@ import lists.ListUpdateHelper;
 import app.obnolix.marketlist.ObnoLixMarketListViewModel;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.NavigationHelper;
-import search.SearchAnalytics;
+import app.search2.SearchAnalyticsTracker;
 import advertise2.AdvertiseSliderViewHandler;
 import advertise2.AdvertiseView;
 import advertise2.SlideView;
@@ -103,7 +102,7 @@ public final class UiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(resolveTitle, "itemName");
                 // Both casts must hold for the tracker held by the analytics; a different holder
                 // or tracker type fails here.
-                AnalyticsTracker analyticsTracker = (AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper();
+                AnalyticsTracker analyticsTracker = analytics.tracker;
                 analyticsTracker.trackSelectAdvertiseTrade("crypto", resolveTitle, "Sell");
                 // The trailing 508 is passed through to openLink as given; the nulls fill its
                 // optional arguments.
@@ -120,7 +119,7 @@ public final class UiActionHandler implements Function1 {
                     throw null;
                 }
                 if (advertiseView != null) {
-                    list = advertiseView.slides;
+                    list = advertiseView.getSlider();
                 }
                 // Covers both a null advertise view and a view with null slides, so setSlides
                 // always gets a list, and an empty one clears the slider.
@@ -131,35 +130,35 @@ public final class UiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 SearchMarketWatchCategoryView item = (SearchMarketWatchCategoryView) obj;
-                SearchMarketWatchFragment2.Factory factory = SearchMarketWatchFragment2.Companion;
                 Intrinsics.checkNotNullParameter(item, "item");
                 SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
-                SearchAnalytics searchAnalytics = searchMarketWatchFragment2.getSearchAnalytics();
+                SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment2.getSearchAnalytics();
                 String category = item.name();
                 Intrinsics.checkNotNullParameter(category, "category");
                 // The category is recorded before navigating, so each tap is tracked even if no
                 // branch below matches.
-                AnalyticsTracker.trackSelectCategory$default(searchAnalytics.tracker, category, "Market Watch", 4);
-                // Maps the enum ordinal to a case number; a value without a case (0 or above 6)
-                // navigates nowhere.
-                switch (SwitchMaps.$SwitchMap$ir$part$app$signal$features$search$ui$SearchMarketWatchCategoryView[item.ordinal()]) {
-                    case 1:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createTypeState(SymbolTypeView.Gold));
+                searchAnalytics.getSignalAnalyticsHelper().trackSelectSection(category, "Market Watch", null);
+                // A category without a case (OverView, News, Analysis) navigates nowhere.
+                switch (item) {
+                    case Gold:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Gold));
                         break;
-                    case 2:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createTypeState(SymbolTypeView.Currency));
+                    case Currency:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Currency));
                         break;
-                    case 3:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createDisabledState());
+                    case Stock:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionGlobalStock());
                         break;
-                    case 4:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createDefaultState());
+                    case CryptoCurrency:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionCryptoCurrency());
                         break;
-                    case 5:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createSymbolState(null, 11));
+                    case Fund:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionFund(null, 11));
                         break;
-                    case 6:
-                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.createFlagState());
+                    case ZentaVia:
+                        NavigationHelper.navigate(ElementViewsKt.findNavController(searchMarketWatchFragment2), UiStateFactory.actionZentaVia());
+                        break;
+                    default:
                         break;
                 }
                 return Unit.INSTANCE;
@@ -195,7 +194,7 @@ public final class UiActionHandler implements Function1 {
                 final StockPrecedenceDetailsViewModel stockPrecedenceDetailsViewModel = (StockPrecedenceDetailsViewModel) owner;
                 // Starts the order-book coroutine in the view model's scope and returns what the
                 // launch call returns instead of Unit.
-                return androidx.lifecycle.l.b(stockPrecedenceDetailsViewModel.scope, new StockPrecedenceDetailsViewModel.StockBookOrderViewCoroutine(stockPrecedenceDetailsViewModel, value, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(stockPrecedenceDetailsViewModel.scope, 0L, new StockPrecedenceDetailsViewModel.StockBookOrderViewCoroutine(stockPrecedenceDetailsViewModel, value, null), 2, null);
         }
     }
 }
