@@ -9,7 +9,7 @@ import app.ui.binding.BaseRefreshBinding;
 import drataRen.DrataRenPageChangeListener;
 import drataren.TabTitleStrategy;
 import com.google.android.material.tabs.TabLayoutMediator;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.FuturesBookmarkHandler;
 import app.commodity.detail.FuturesRefreshAction;
 import app.functions.ElementViewsKt;
@@ -26,7 +26,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import navigation.NavigationController;
 import node.LayoutInvalidator;
 import node.NodeInvalidator;
 import app.trade.AssetTransaction;
@@ -57,13 +56,13 @@ public final class ActionHandler implements Function1 {
                 FundView fund = (FundView) position;
                 Intrinsics.checkNotNullParameter(fund, "fund");
                 FundListFragment fundListFragment = (FundListFragment) this.target;
-                FundAnalyticsHolder fundAnalytics = fundListFragment.getFundAnalytics();
+                FundAnalyticsHelper fundAnalytics = fundListFragment.getFundAnalytics();
                 String fundName = fund.getName();
-                AnalyticsTracker.trackItemClick(fundAnalytics.tracker, "fund", "Investment", fundName, null, 8);
-                NavigationController navController = ElementViewsKt.findNavController(fundListFragment);
-                String title = fundListFragment.getArgs().title;
+                fundAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("fund", "Investment", fundName, null);
+                androidx.navigation.NavController navController = ElementViewsKt.findNavController(fundListFragment);
+                String title = fundListFragment.getArgs().getTitle();
                 FundListFragmentArgs args = fundListFragment.getArgs();
-                NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.getId(), title, fundName, fund.type, args.getShowSearch()));
+                NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.getId(), title, fundName, fund.getTypeName(), args.getShowSearch()));
                 return Unit.INSTANCE;
             case 1:
                 // Index of the item whose key equals the given key, or -1
@@ -100,11 +99,11 @@ public final class ActionHandler implements Function1 {
                 LayoutInvalidator.invalidateDraw(node);
                 return Boolean.TRUE;
             case 3:
-                FutureView futureView = (FutureView) position;
+                IranFutureView futureView = (IranFutureView) position;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(futureView, "iranFutureView");
                 BaseFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.target;
-                iranMercantileExchangeFragment.addToOneListWithCapacityCheck(new FuturesRefreshAction(iranMercantileExchangeFragment, futureView, 0), new FuturesBookmarkHandler(iranMercantileExchangeFragment, futureView, 0), futureView.symbolId);
+                iranMercantileExchangeFragment.addToOneListWithCapacityCheck(new FuturesRefreshAction(iranMercantileExchangeFragment, futureView, 0), new FuturesBookmarkHandler(iranMercantileExchangeFragment, futureView, 0), futureView.getSymbolId());
                 return Unit.INSTANCE;
             case 4:
                 List<TransactionDateView> transactions = (List) position;

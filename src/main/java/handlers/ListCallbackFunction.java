@@ -2,12 +2,10 @@ package handlers;
 
 import app.locale.LocaleUtils;
 import model.BaseViewModel2;
-import app.scopes.FragmentScopes;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.signal.ui2.PlaceholderFragment;
+import app.signal.ui2.EmptyFragment;
 import app.signal.ui2.ToolbarConfiguration;
-import app.coroutines.MainDispatcher;
 import app.user.ui.SyncBookmarksScheduler;
 import model.SelectedDate;
 import app.analytics.service.ArrayListHelper;
@@ -81,11 +79,11 @@ public final class ListCallbackFunction implements Function1 {
                     fundListFragment.getBinding().setOrderItem(fundFilterView.getOrderFilterView().getOrderItem());
                 }
                 fundListFragment.getFundAdapter().submitList(list);
-                LifecycleCoroutineScope viewScope = FragmentScopes.getViewScope(fundListFragment);
+                LifecycleCoroutineScope viewScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fundListFragment.getViewLifecycleOwner());
                 CoroutineDispatcher scopeContext = Dispatchers.getDefault();
                 // The refresh runs after the list has been submitted, on the main dispatcher, in
                 // the view scope, so it is cancelled when the view is destroyed.
-                ViewUtilsKt.launchSafely(viewScope, MainDispatcher.dispatcher, new FundListRefreshCoroutine(fundListFragment, null));
+                ViewUtilsKt.launchSafely(viewScope, Dispatchers.getMain(), new FundListRefreshCoroutine(fundListFragment));
                 return Unit.INSTANCE;
             case 1:
                 PortfolioView portfolioView = (PortfolioView) obj;
@@ -138,7 +136,7 @@ public final class ListCallbackFunction implements Function1 {
                     analysisContentBookmarkFragment.pageRequestHelper = configuration;
                     contentFragment = analysisContentBookmarkFragment;
                 } else {
-                    contentFragment = new PlaceholderFragment();
+                    contentFragment = new EmptyFragment();
                 }
                 return contentFragment;
             case 3:
