@@ -53,7 +53,7 @@ public final class CurrencyOrNewsAction implements Function0 {
                 // Options are shown only once an item is bound.
                 if (currencyItem != null) {
                     // Both callbacks receive code 1 and the item's id identifies it.
-                    currencyDetailsFragment.showItemOptions(new DetailsAction(currencyDetailsFragment, currencyItem, 1), new DetailsCategoryAction(currencyDetailsFragment, currencyItem, 1), currencyItem.id);
+                    currencyDetailsFragment.showItemOptions(new DetailsAction(currencyDetailsFragment, currencyItem, 1), new DetailsCategoryAction(currencyDetailsFragment, currencyItem, 1), currencyItem.getItem().getId());
                 }
                 return Unit.INSTANCE;
             }

@@ -29,7 +29,7 @@ public final class FundFilterResetClickListener implements View.OnClickListener 
         FundListFragment fundListFragment = this.fragment;
         // The selected index is reset even when the filter turns out unchanged.
         fundListFragment.getViewModel().setSelectedIndex(0);
-        TypeFilterView typeFilterView = new TypeFilterView(null, 1, null);
+        TypeFilterView typeFilterView = new TypeFilterView();
         FundFilterView value = fundListFragment.getViewModel().filterLiveData.getValue();
         TypeFilterView currentFilter;
         // A missing filter state or type filter gives null, which only equals a null default set.

@@ -29,7 +29,7 @@ public final class FundTabTouchListener implements View.OnTouchListener {
             int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             int i = this.tabIndex;
             if (selectedTabPosition != i) {
-                this.tabActions.selectTabAction(i).invoke();
+                this.tabActions.getTabAction(i).invoke();
             }
         }
         // performClick is called for every event, and returning true consumes it, so the tab never

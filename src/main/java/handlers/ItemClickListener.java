@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DorsatorView dorsatorView = this.binding.priceModel;
+        DorsatorView dorsatorView = this.binding.getPriceModel();
         // Nothing happens when the binding has no model or the adapter has no listener set.
         if (dorsatorView != null) {
             MultiConsumerDispatcher multiConsumerDispatcher = this.adapter.itemListener;

@@ -19,6 +19,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // The position must be a valid page index of the adapter.
-        tab.setText(this.adapter.getPageTitle(i));
+        tab.setText(this.adapter.getTabTitle(i));
     }
 }

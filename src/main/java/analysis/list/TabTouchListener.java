@@ -28,7 +28,7 @@ public final class TabTouchListener implements View.OnTouchListener {
         // per press.
         if (event.getAction() == MotionEvent.ACTION_DOWN &&
                 fragment.getBinding().tabLayout.getSelectedTabPosition() != tabIndex) {
-            navigator.tabAction(tabIndex).invoke();
+            navigator.getTabAction(tabIndex).invoke();
         }
         // Always sends a click for accessibility; returning true consumes the event.
         view.performClick();

@@ -21,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchView search = state.search;
+        SearchView search = state.item;
         // Rows with no bound item, or an adapter with no handler, ignore the click.
         if (search != null) {
             SearchResultAdapter adapter = this.owner;

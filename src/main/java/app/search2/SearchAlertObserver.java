@@ -29,7 +29,7 @@ public final class SearchAlertObserver implements Function2 {
         ViewUtilsKt.hideKeyboard(fragment);
         NavController navController = ElementViewsKt.findNavController(fragment);
         AlertParamView view = search.toAlertParamView();
-        NavigationHelper.navigate(navController, new AddPriceAlertFragmentArgs(view));
+        NavigationHelper.navigate(navController, new AddPriceAlertFragmentArgs(view, false, true, null));
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SearchTabConfigurator implements TabLayoutMediator.TabConfigu
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         SearchResultFragment.Companion companion = SearchResultFragment.Companion;
-        tab.a(tabAdapter.getPageTitle(position));
+        tab.setText(tabAdapter.getTabTitle(position));
     }
 }

@@ -20,6 +20,6 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TextInputEditText editText = fragment.getBinding().contentBinding.editText;
-        ViewUtilsKt.showKeyboard(editText);
+        actions.KeyboardKtKt.showKeyboard(editText, false);
     }
 }

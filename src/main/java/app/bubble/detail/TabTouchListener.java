@@ -30,7 +30,7 @@ public final class TabTouchListener implements View.OnTouchListener {
             int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();
             int n = this.position;
             if (selectedTabPosition != n) {
-                tabSwitch.getSwitchAction(n).invoke();
+                tabSwitch.getTabAction(n).invoke();
             }
         }
         // Click is always performed and true returned, so the event is consumed even when no

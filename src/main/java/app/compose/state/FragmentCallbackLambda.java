@@ -16,7 +16,6 @@ import app.news2.NewsContentBookmarkFragment;
 import stock.ui.StockDetailMapperKt;
 import stock.ui.StockTradeValueViewModel;
 import app.stock.model.StockMarketState;
-import app.analytics.service.ArrayListHelper;
 
 /**
  * One Function1 whose behavior is picked by kind; target is the object captured for that kind and
@@ -34,14 +33,14 @@ public final class FragmentCallbackLambda implements Function1 {
         Object captured = this.target;
         switch (kind) {
             case 0:
-                ((Function1) ((MutableState) captured).getValue()).invoke((F0.d_2) argument);
+                ((Function1) ((MutableState) captured).getValue()).invoke((androidx.compose.ui.geometry.Offset) argument);
                 return unit;
             case 1:
                 IndexComponentsView indexComponentItem = (IndexComponentsView) argument;
                 ZentaViaWatchFragment.Companion marketCompanion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(indexComponentItem, "indexComponents");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) captured;
-                zentaViaWatchFragment.showIndexComponent(new IndexComponentsBookmarkAction(zentaViaWatchFragment, indexComponentItem), new IndexComponentsBookmarkCategoryAction(zentaViaWatchFragment, indexComponentItem), indexComponentItem.title);
+                zentaViaWatchFragment.showIndexComponent(new IndexComponentsBookmarkAction(zentaViaWatchFragment, indexComponentItem), new IndexComponentsBookmarkCategoryAction(zentaViaWatchFragment, indexComponentItem), indexComponentItem.getId());
                 return unit;
             case 2:
                 NetworkViewState networkViewState = (NetworkViewState) argument;
@@ -63,7 +62,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 // fragment stops expecting updates from that channel.
                 currencyListFragment.setAutoRefresh(false);
                 CurrencyViewModel listViewModel = currencyListFragment.getListViewModel();
-                List channels = ArrayListHelper.listOfSingle("gm/3/c/l/#");
+                List channels = kotlin.collections.CollectionsKt.listOf("gm/3/c/l/#");
                 listViewModel.socketRepository.unregisterSocketChannels(channels, true);
                 // Disable this callback, then let the activity handle the back press.
                 onBackPressedCallback.setEnabled(false);
