@@ -4,7 +4,7 @@ import app.bookmark.state.BookmarkCategory;
 import app.commodity.detail.CommodityFilterState;
 import app.functions.ElementViewsKt;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.navigation.zentavia.NavigationActions;
+import app.navigation.zentavia.NavigationActionsKt;
 import app.signal.ui.BookmarkHelpers;
 import app.signal.ui.SelectBookmarkCategoryViewModel;
 import app.signal.ui2.NavigationHelper;
@@ -69,9 +69,9 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 String str = evteTorView.getEnglishName();
                 // Analytics is skipped without an English name; navigation still runs.
                 if (str != null) {
-                    zentaViaWatchFragment.getAnalytics().trackEvent(str, "Watchlist", "Agriculture");
+                    zentaViaWatchFragment.getAnalytics().logEvent(str, "Watchlist", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActionsKt.createAgricultureAction(evteTorView.getId(), zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;

@@ -11,7 +11,7 @@ import app.commodity.detail.IranFutureDetailViewModel;
 import app.di.factories2.OilDetail;
 import app.functions.ElementViewsKt;
 import app.functions.OilDetailsViewModel;
-import app.navigation.zentavia.NavigationActions;
+import app.navigation.zentavia.NavigationActionsKt;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorFragment;
 import evtetor.EvteTorView;
@@ -101,7 +101,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                     }
                     analytics.logEvent(str, "Bazaar", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActionsKt.createAgricultureAction(evteTorView.getId(), evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 OilDetail oilDetail = (OilDetail) val;
@@ -120,7 +120,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // A null advertise or slide list leaves result null, and the checkNotNull below
                 // then throws.
                 if (advertiseView != null) {
-                    List<SlideView> slides = advertiseView.slides;
+                    List<SlideView> slides = advertiseView.getSlider();
                     if (slides != null) {
                         slideCount = slides.size();
                         result = slideCount;
@@ -133,7 +133,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 if (iIntValue2 > 0) {
                     searchMarketWatchFragment.getShowAdvertise().setValue(Boolean.TRUE);
                 }
-                searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.slides, ViewUtilsKt.getComponent(searchMarketWatchFragment));
+                searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.getSlider(), ViewUtilsKt.getComponent(searchMarketWatchFragment));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 BankView bankView = (BankView) val;

@@ -132,7 +132,7 @@ public final class ViewEventHandler implements Function1 {
                     // Header rows carry no EvteTorView and give no key; data rows give a
                     // key built from the item code.
                     final String subscriptionKey = item instanceof EvteTorView
-                                            ? "gm/3/ga/l/".concat(((EvteTorView) item).code)
+                                            ? "gm/3/ga/l/".concat(((EvteTorView) item).getId())
                                             : null;
                     if (subscriptionKey != null) subscriptionKeys.add(subscriptionKey);
                 }
@@ -207,7 +207,7 @@ public final class ViewEventHandler implements Function1 {
 
                         forest.tag("Navigate");
 
-                        forest.b(exception);
+                        forest.e(exception);
                     }
                 } else if (id == R.string.installment_payment) {
                     BankListDialog.Companion installmentCompanion = BankListDialog.Companion;
@@ -246,7 +246,7 @@ public final class ViewEventHandler implements Function1 {
                     final BankLoanAnalytics bankLoanAnalytics = bankServicesFragment.bankAnalytics;
                     // An unset lateinit analytics throws before the link opens.
                     if (bankLoanAnalytics != null) {
-                        bankLoanAnalytics.tracker.trackClick("bank", "Bank Detail", "Bank icup", null);
+                        bankLoanAnalytics.signalAnalyticsHelper.trackSelectDetailsItem("bank", "Bank Detail", "Bank icup", null);
                         // The link is tagged with utm_content=Bank_Tile; 492 is passed through to
                         // openLink as given.
                         LinkOpener.openLink(bankServicesFragment.requireActivity(), bankServicesFragment.getString(R.string.icup_website), null, MapsKt.mapOf(new Pair<>("utm_content", "Bank_Tile")));

@@ -30,7 +30,7 @@ public final class BubbleDetailAnalyticsOpenAction implements Function0 {
         GoldCurrencyAnalytics analytics = fragment.obnoLixAnalytics;
         if (analytics != null) {
             String englishName = bubble.getEnglishName();
-            analytics.logDetailOpen(englishName);
+            analytics.trackRemove(englishName != null ? englishName : "");
             return Unit.INSTANCE;
         }
         // Throws when obnoLixAnalytics was never set; throw null is unreachable.

@@ -30,7 +30,7 @@ public final class BubbleDetailAnalyticsShareAction implements Function0 {
         GoldCurrencyAnalytics analytics = fragment.obnoLixAnalytics;
         if (analytics != null) {
             String englishName = bubble.getEnglishName();
-            analytics.logDetailShare(englishName);
+            analytics.trackAdd(englishName != null ? englishName : "");
             return Unit.INSTANCE;
         }
         // Only reached when obnoLixAnalytics is unset; the call throws, so no event is
