@@ -1,7 +1,7 @@
 package handlers;
 
 import actions.FilterChange;
-import actions.LayoutScrollHelper;
+import actions.RecyclerUtilsKt;
 import app.analytics.AnalyticsTracker;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import app.commodity.detail.IranFutureView;
@@ -56,7 +56,7 @@ public final class ActionConsumer implements Function1 {
                 // way, so it acts once.
                 if (fragment.getFundListViewModel().scrollToTop) {
                     fragment.getBinding().recyclerView.smoothScrollToPosition(0);
-                } else if (LayoutScrollHelper.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
+                } else if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
                     fragment.getBinding().recyclerView.smoothScrollToPosition(0);
                 }
                 fragment.getFundListViewModel().scrollToTop = false;

@@ -4,7 +4,7 @@ import app.bookmark.state.BookmarkCategory;
 import app.commodity.detail.CommodityFilterState;
 import app.functions.ElementViewsKt;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.navigation.zentavia.NavigationActionsKt;
+import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
 import app.signal.ui.BookmarkHelpers;
 import app.signal.ui.SelectBookmarkCategoryViewModel;
 import app.signal.ui2.NavigationHelper;
@@ -71,7 +71,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 if (str != null) {
                     zentaViaWatchFragment.getAnalytics().logEvent(str, "Watchlist", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActionsKt.createAgricultureAction(evteTorView.getId(), zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;

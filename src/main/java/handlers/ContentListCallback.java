@@ -104,7 +104,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The crypto id identifies the bookmark, and the two actions are passed in for
                 // toggleBookmark to run.
-                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.cryptoId);
+                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.getId());
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

@@ -8,7 +8,6 @@ import app.signal.ui2.BaseChartFragment;
 import app.gold.market.GoldDetailsGetHistory;
 import app.gold.market.GoldDetailsViewModel;
 
-import obnolix.ObnoLixNewsTracker;
 
 import app.insights.CommentWithOpinionViewModel;
 import insights.FollowCommentCoroutine;
@@ -25,7 +24,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 
-import utils.ListChange;
+import actions.FilterChange;
 import utils.ScrollUtils;
 
 import java.util.List;
@@ -70,13 +69,13 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                 }
             case 2:
                 {
-                    ListChange change = (ListChange) obj;
+                    FilterChange change = (FilterChange) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
                     IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
                     // The list scrolls to the first item only when the helper decides the change
                     // calls for it.
                     if (ScrollUtils.shouldScrollToTop(iranCropsListFragment.getBinding().recyclerView.getLayoutManager(), change, iranCropsListFragment.getViewModel().itemKeys)) {
-                        iranCropsListFragment.getBinding().recyclerView.k0(0);
+                        iranCropsListFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -84,7 +83,7 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                 {
                     String str = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "fragmentName");
-                    ((ObnoLixNewsTracker) ((ObnoLixMarketFragment) target).getObnoLixAnalytics().tracker).analytics.trackScreenView("Gold Currency News", str, null, null);
+                    ((ObnoLixMarketFragment) target).getObnoLixAnalytics().logScreenView("Gold Currency News", str, null);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:

@@ -11,7 +11,7 @@ import app.commodity.detail.IranFutureDetailViewModel;
 import app.di.factories2.OilDetail;
 import app.functions.ElementViewsKt;
 import app.functions.OilDetailsViewModel;
-import app.navigation.zentavia.NavigationActionsKt;
+import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorFragment;
 import evtetor.EvteTorView;
@@ -101,7 +101,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                     }
                     analytics.logEvent(str, "Bazaar", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActionsKt.createAgricultureAction(evteTorView.getId(), evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 OilDetail oilDetail = (OilDetail) val;

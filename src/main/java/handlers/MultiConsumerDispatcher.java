@@ -102,7 +102,7 @@ public final class MultiConsumerDispatcher implements Function1 {
 
                 // Advertise requests update the slider; every other request updates the main
                 // network state.
-                if (!Intrinsics.areEqual(it2.requestTag, "GetStockMarketStateAdvertise")) {
+                if (!Intrinsics.areEqual(it2.getRequestTag(), "GetStockMarketStateAdvertise")) {
                     self2.getBinding().setNetworkState(it2);
                 } else {
                     self2.getAdvertiseSliderViewHandler().bind(it2, new SwitchedAction(6, self2));

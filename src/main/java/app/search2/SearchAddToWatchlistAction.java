@@ -2,7 +2,7 @@ package app.search2;
 
 import app.bookmark.state.AssetType;
 
-import app.signal.ui.ItemMapperKt;
+import app.bookmark.data.AssetTypeMapperKt;
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
@@ -29,7 +29,7 @@ public final class SearchAddToWatchlistAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-        fragment.getSearchAnalytics().logClick(ItemMapperKt.toItemType(symbolType), request.getName(), request.getId());
+        fragment.getSearchAnalytics().logClick(AssetTypeMapperKt.toAssetType(symbolType), request.getName(), request.getId());
         return Unit.INSTANCE;
     }
 }

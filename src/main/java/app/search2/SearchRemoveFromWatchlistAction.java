@@ -2,7 +2,7 @@ package app.search2;
 
 import app.bookmark.state.AssetType;
 
-import app.signal.ui.ItemMapperKt;
+import app.bookmark.data.AssetTypeMapperKt;
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
@@ -31,7 +31,7 @@ public final class SearchRemoveFromWatchlistAction implements Function0 {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         // Uses logView, whereas the add action uses logClick, so the two events can be told apart
         // in analytics.
-        fragment.getSearchAnalytics().logView(ItemMapperKt.toItemType(symbolType), request.getName(), request.getId());
+        fragment.getSearchAnalytics().logView(AssetTypeMapperKt.toAssetType(symbolType), request.getName(), request.getId());
         return Unit.INSTANCE;
     }
 }
