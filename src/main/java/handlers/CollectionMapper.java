@@ -76,7 +76,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;
                 // Unlike the other flows, this one is built with no scope argument.
-                return androidx.lifecycle.l.b(null, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(null, 0L, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3, null);
         }
     }
 }

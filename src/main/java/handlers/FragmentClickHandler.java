@@ -1,9 +1,9 @@
 package handlers;
 
 import app.signal.ui2.NavigationHelper;
-import cryptodetails.CryptoDetailsDirections;
+import app.navigation.args.CryptoCurrencyDetailsAction;
 import databinding.FragmentOilDetailsBinding;
-import elementdetails.ToElementDetailAction;
+import app.navigation.args.ElementDetailsAction;
 import app.news.SearchEvent;
 import app.obnolix.navigation.GoldItem;
 import app.obnolix.navigation.ToGoldDetailsAction;
@@ -110,7 +110,8 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 goldMarketListFragment.getObnoLixAnalytics().logGoldSelected(englishName);
                 GoldCategoryView category = gold.getCategory();
                 // A null category gives -1 and falls through to the gold-details route.
-                int categoryIndex = category == null ? -1 : GoldMarketListFragment.GoldCategorySwitchMap.index[category.ordinal()];
+                // (the build has no compiled switch map: 1 is the ounce category, 2 the crypto one)
+                int categoryIndex = category == GoldCategoryView.Ounce ? 1 : category == GoldCategoryView.Crypto ? 2 : -1;
                 String persianName = gold.getPersianName();
                 String goldId = gold.getId();
                 if (categoryIndex == 1) {
@@ -128,16 +129,16 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     boolean showSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementCategoryView, "category");
-                    NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
+                    NavigationHelper.navigate(navController, new ElementDetailsAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
                     androidx.navigation.NavController cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     String cryptoTitle = goldMarketListFragment.getString(2132017700);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     boolean cryptoShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
-                    // The final argument 160 is passed through unchanged to the generated
-                    // directions call.
-                    NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.getId(), cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
+                    // Opened from the gold market list, so the details know they came from the gold
+                    // market watch.
+                    NavigationHelper.navigate(cryptoNavController, new CryptoCurrencyDetailsAction(gold.getId(), cryptoTitle, persianName, englishName, cryptoValueView, true, cryptoShowSearch));
                 } else {
                     androidx.navigation.NavController goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     // Null category and type fall back to Gold and All, so the navigation

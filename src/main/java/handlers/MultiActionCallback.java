@@ -113,7 +113,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
             case 6:
                 String str2 = (String) val;
                 IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) obj;
-                return androidx.lifecycle.l.b(iranFutureDetailViewModel.scope, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(iranFutureDetailViewModel.scope, 0L, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2, null);
             case 7:
                 AdvertiseView advertiseView = (AdvertiseView) val;
                 SearchMarketWatchFragment.Companion companion3 = SearchMarketWatchFragment.Companion;
