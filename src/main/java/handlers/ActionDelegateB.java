@@ -3,7 +3,7 @@ package handlers;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 
-import app.signal.currency.CurrencyDetailsItem;
+import app.signal.currency.CurrencyDetailsView;
 
 import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
@@ -43,7 +43,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                 {
                     CurrencyDetailsFragment m = (CurrencyDetailsFragment) target;
                     // Does nothing while the currency details have not loaded yet.
-                    CurrencyDetailsItem currencyDetailsItem = (CurrencyDetailsItem) m.getViewModel().currencyDetails.d();
+                    CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) m.getViewModel().getCurrencyDetails().getValue();
                     if (currencyDetailsItem != null) {
                         ReminderAnalytics reminderAnalytics = m.reminderAnalytics;
                         if (reminderAnalytics == null) {
@@ -51,13 +51,13 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                             throw null;
                         }
-                        String name = currencyDetailsItem.name;
+                        String name = currencyDetailsItem.getPersianName();
                         reminderAnalytics.trackNote(name);
                         androidx.navigation.NavController navController = m.getNavController();
                         String value = SymbolTypeView.Currency.getValue();
                         String sourceTag = m.getArgs().sourceTag;
-                        String id = currencyDetailsItem.id;
-                        String symbol = currencyDetailsItem.symbol;
+                        String id = currencyDetailsItem.getId();
+                        String symbol = currencyDetailsItem.getIcon();
                         // Builds the note from the currency's id, name, symbol and the source tag;
                         // the unused fields stay null.
                         NoteItemView noteItemView = new NoteItemView(id, name, null, value, symbol, null, null, sourceTag);
