@@ -96,7 +96,7 @@ public final class ComposeCallback implements Function1 {
             default: {
                 List rows = (List) obj;
                 StockFragment2.Companion companion = StockFragment2.Companion;
-                Intrinsics.d(rows);
+                Intrinsics.checkNotNull(rows);
                 ArrayList paddedRows = new ArrayList((Collection) rows);
                 // Because size is increased before the check, the rows end up at least three long.
                 // Input of 0 rows adds placeholders 1, 2 and 3, input of 2 rows adds placeholder
@@ -112,7 +112,7 @@ public final class ComposeCallback implements Function1 {
                 // The adapter is set later, so a call that comes before that throws an error
                 // naming the adapter.
                 if (adapter == null) {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.y(paddedRows);
