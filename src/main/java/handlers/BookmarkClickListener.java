@@ -1,9 +1,8 @@
 package handlers;
 
 import android.view.View;
-import app.signal.ui.BookmarkCategoryEditAction;
+import app.signal.ui.BookmarkCategoryEditOrDorsatorFunction1;
 import app.signal.ui.ChipType;
-import app.signal.ui.EditBookmarkCategoryNameContinuation;
 import app.signal.ui.EditBookmarkCategoryViewModel;
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
@@ -56,17 +55,16 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     boolean orFalse = ViewUtilsKt.orFalse(bookmarkCategoryItemView2 != null ? Boolean.valueOf(bookmarkCategoryItemView2.isDefaultList()) : null);
                     BookmarkCategoryItemView bookmarkCategoryItemView3 = sheet.getCategoryItemView();
                     boolean isSelected = ViewUtilsKt.orFalse(bookmarkCategoryItemView3 != null ? Boolean.valueOf(bookmarkCategoryItemView3.isSelected()) : null);
-                    BookmarkCategoryItemView newBookmarkCategory = new BookmarkCategoryItemView(valueOf, bookmarkCategoryId, isSelected, orFalse, null, ChipType.Category, false, 0, false, 464, null);
-                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                    // Runs the rename in the view model scope, so it is cancelled when the view
-                    // model is cleared.
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EditBookmarkCategoryNameContinuation(viewModel, newBookmarkCategory, null));
+                    BookmarkCategoryItemView newBookmarkCategory = new BookmarkCategoryItemView(valueOf, bookmarkCategoryId, isSelected, orFalse, null, ChipType.Category, false, 0, false);
+                    // The rename runs in the view model scope (editBookmarkCategoryName), so it is
+                    // cancelled when the view model is cleared.
+                    viewModel.editBookmarkCategoryName(newBookmarkCategory);
                 }
                 // Marked submitted even when no category item exists.
                 sheet.getBinding().setSubmitted(Boolean.TRUE);
                 BookmarkCategoryItemView bookmarkCategoryItemView4 = sheet.getCategoryItemView();
                 if (bookmarkCategoryItemView4 != null) {
-                    BookmarkCategoryEditAction callback = sheet.onEditButtonClicked;
+                    BookmarkCategoryEditOrDorsatorFunction1 callback = sheet.getOnSaveListener();
                     // Throws when the edit callback was never assigned, instead of silently
                     // dropping the edit.
                     if (callback == null) {

@@ -100,7 +100,7 @@ public final class FundBookmarkAction implements Function0 {
                 OpinionAdapter opinionAdapter = (OpinionAdapter) obj2;
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) obj;
                 Function1<InsightReactionParam, Unit> function1 = opinionAdapter.getOnLinkClick();
-                String str4 = commentPerOpinionView.commentId;
+                String str4 = commentPerOpinionView.getId();
                 InsightActions insightActions = InsightActions.Comment;
                 InsightState insightState = commentPerOpinionView.getInsightState();
                 // Pressing dislike again clears the reaction
