@@ -23,14 +23,14 @@ public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalChartPoint, "point");
         int ordinal = this.period.ordinal();
         String time = signalChartPoint.getTime();
-        // Period ordinal 0 uses the default label, ordinal 6 the custom formatter, and every other
-        // period the short label.
+        // Period ordinal 0 (the day's points) labels the time, ordinal 6 uses the formatter (the
+        // full date), and every other period the month and day.
         if (ordinal == 0) {
-            return DateUtil.defaultLabel(time);
+            return DateUtil.formatTime(time);
         }
         if (ordinal != 6) {
-            return DateUtil.shortLabel(time);
+            return DateUtil.formatMonthDay(time);
         }
-        return DateUtil.labelWithFormatter(time, this.labels);
+        return this.labels.invoke(time);
     }
 }
