@@ -39,9 +39,9 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 zentavia.model.GlobalStockIndexDetail p02 = (zentavia.model.GlobalStockIndexDetail) p1;
-                // A null detail yields null without calling toView. The settings are read from the
+                // A null detail yields null without calling toDetail. The date util is read from the
                 // view model on every call, not captured when this object is built.
-                return p02 != null ? mapper.GlobalStockIndexMappers.toView(p02, ((app.signal.factory.GlobalStockIndexDetailViewModel)receiver).getSettings()) : null;
+                return p02 != null ? app.compose.state.GlobalStockIndexDetailMapperKt.toDetail(p02, ((app.signal.factory.GlobalStockIndexDetailViewModel)receiver).getDateUtil()) : null;
             }
             case 2: {
                 // The note is handed unchanged to the wrapped kotlin.jvm.functions.Function1 held as receiver.
