@@ -1,6 +1,6 @@
 package handlers;
 
-import bindings.FragmentFundBinding;
+import app.ui.binding.TabPagerBinding12;
 
 import callbacks.FragmentCallback;
 
@@ -46,7 +46,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 {
                     // Unboxing throws NullPointerException on a null argument.
                     int intValue = (Integer) obj;
-                    FragmentFundBinding binding = ((FundFragment) obj2).getBinding();
+                    TabPagerBinding12 binding = ((FundFragment) obj2).getBinding();
                     // Swiping the pager is allowed only while the reported value is 0; any other
                     // value locks it.
                     boolean enabled = intValue == 0;
@@ -89,13 +89,13 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     // Maps the chosen item's title resource to a report reason; a title with no
                     // match is ignored and the callback is not invoked.
                     int i2 = item.titleResId;
-                    if (i2 == R.string.reason_insult) {
+                    if (i2 == R.string.report_reason_abuse) {
                         function1.invoke(ReportReason.Insulting);
-                    } else if (i2 == R.string.reason_publish_ad) {
+                    } else if (i2 == R.string.report_reason_spam) {
                         function1.invoke(ReportReason.Advertising);
-                    } else if (i2 == R.string.reason_false_info) {
+                    } else if (i2 == R.string.report_reason_incorrect_information) {
                         function1.invoke(ReportReason.IncorrectInformation);
-                    } else if (i2 == R.string.reason_other) {
+                    } else if (i2 == R.string.report_reason_other) {
                         function1.invoke(ReportReason.Other);
                     }
                     return kotlin.Unit.INSTANCE;
