@@ -120,7 +120,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     KProperty<Object> bindingProperty = kPropertyArr4[0];
                     BindingDelegate bindingDelegate = signalTicketingFragment.getBinding();
                     ComposeBinding6 binding = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, bindingProperty);
-                    a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                    androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                     // The composition strategy is set before setContent so it applies to this
                     // content.
                     binding.composeView.setViewCompositionStrategy(strategy);
@@ -129,7 +129,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     // The key and tracking flag must stay stable across calls, or Compose treats
                     // the lambda as new content.
                     androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(612891509, true, content);
-                    binding2.composeView.setContent(composable);
+                    binding2.composeView.setContent((kotlin.jvm.functions.Function2) composable);
                 }
                 return Unit.INSTANCE;
         }
