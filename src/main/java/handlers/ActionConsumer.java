@@ -1,12 +1,12 @@
 package handlers;
 
 import actions.FilterChange;
-import actions.LayoutScrollHelper;
+import actions.RecyclerUtilsKt;
 import app.analytics.AnalyticsTracker;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.SignalAnalyticsHolder;
-import commoditydirections.ActionCommodityListFragmentToIranFutureDetails;
+import app.navigation.args.IranFutureDetailArgs;
 import crypto.CryptoCurrencyState;
 import androidx.compose.ui.text.font.FontFamily;
 import app.functions.ElementViewsKt;
@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import navigation.NavigationController;
 import node.LayoutInvalidator;
 import node.NodeInvalidator;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +56,7 @@ public final class ActionConsumer implements Function1 {
                 // way, so it acts once.
                 if (fragment.getFundListViewModel().scrollToTop) {
                     fragment.getBinding().recyclerView.smoothScrollToPosition(0);
-                } else if (LayoutScrollHelper.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
+                } else if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
                     fragment.getBinding().recyclerView.smoothScrollToPosition(0);
                 }
                 fragment.getFundListViewModel().scrollToTop = false;
@@ -131,24 +130,24 @@ public final class ActionConsumer implements Function1 {
                 LayoutInvalidator.invalidateDraw(node);
                 return Boolean.TRUE;
             case 3:
-                FutureView iranFutureView = (FutureView) obj;
+                IranFutureView iranFutureView = (IranFutureView) obj;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(iranFutureView, "iranFutureView");
                 IranMercantileExchangeFragment exchangeFragment = (IranMercantileExchangeFragment) this.target;
                 SignalAnalyticsHolder commodityAnalytics = exchangeFragment.getCommodityAnalytics();
-                String itemName = iranFutureView.name;
+                String itemName = iranFutureView.getSymbolFullName();
                 Intrinsics.checkNotNullParameter(itemName, "itemName");
-                AnalyticsTracker.trackItemClick(commodityAnalytics.tracker, "commodity", "Iran Future", itemName, null, 8);
-                NavigationController navController = ElementViewsKt.findNavController(exchangeFragment);
-                String title = exchangeFragment.getString(R.string.future);
+                commodityAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Future", itemName, null);
+                androidx.navigation.NavController navController = ElementViewsKt.findNavController(exchangeFragment);
+                String title = exchangeFragment.getString(R.string.label_future);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Search stays shown unless the arguments explicitly say false.
-                boolean showSearch = exchangeFragment.getNavigationArguments().getBoolean("showSearch", true);
-                String symbolId = iranFutureView.symbolId;
+                boolean showSearch = exchangeFragment.requireArguments().getBoolean("showSearch", true);
+                String symbolId = iranFutureView.getSymbolId();
                 Intrinsics.checkNotNullParameter(symbolId, "symbolId");
-                String symbolName = iranFutureView.symbolName;
+                String symbolName = iranFutureView.getSymbolName();
                 Intrinsics.checkNotNullParameter(symbolName, "symbolName");
-                NavigationHelper.navigateSafely(navController, new ActionCommodityListFragmentToIranFutureDetails(symbolId, title, symbolName, iranFutureView.name, showSearch));
+                NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(symbolId, title, symbolName, iranFutureView.getSymbolFullName(), showSearch));
                 return Unit.INSTANCE;
             default:
                 BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;

@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import network.NetworkState;
+import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ConsumerDispatcher implements Function1 {
         BaseFragment owner = this.owner;
         switch (index) {
             case 0: {
-                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+                BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 ((FundListFragment) owner).getBinding().setStatus(status);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ConsumerDispatcher implements Function1 {
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(fragment);
                 // Only the screen's class name is logged; the received value does not reach the
                 // event.
-                (reviewAnalytics.analyticsHelper).trackEvent("insight_market", simpleClassName, null, "custom");
+                reviewAnalytics.getSignalAnalyticsHelper().trackEvent("insight_market", simpleClassName, null, "custom");
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -115,7 +115,7 @@ public final class ConsumerDispatcher implements Function1 {
                 DrataRenListFragment self = (DrataRenListFragment) owner;
 
                 GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
-                String str = drataRen.symbolFullName;
+                String str = drataRen.getSymbolFullName();
                 obnoLixAnalytics.logItemClick(str);
 
                 NavController findNavController = ElementViewsKt.findNavController(self);
@@ -127,14 +127,14 @@ public final class ConsumerDispatcher implements Function1 {
                 }
                 // A missing "showSearch" argument reads as false.
                 boolean showSearch = self.requireArguments().getBoolean("showSearch");
-                String symbolId = drataRen.symbolId;
+                String symbolId = drataRen.getSymbolId();
                 // A null symbolId fails here, after the click has already been logged.
                 Intrinsics.checkNotNullParameter(symbolId, "symbolId");
                 NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
                 return Unit.INSTANCE;
             }
             default: {
-                NetworkState.ApiStatusState status = (NetworkState.ApiStatusState) p0;
+                BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
 
                 KProperty<Object>[] kPropertyArr = StockPrecedenceDetailsFragment.DELEGATED_PROPERTIES;
 

@@ -55,7 +55,6 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 List types = (List) o;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(types);
                 FundListFragment fragment = (FundListFragment) target;
                 // Chips are rebuilt from scratch each time the type list arrives, so clearing
@@ -105,7 +104,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The crypto id identifies the bookmark, and the two actions are passed in for
                 // toggleBookmark to run.
-                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.cryptoId);
+                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.getId());
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
@@ -176,7 +175,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                     return null;
                 }
                 CurrencyDetailsFragmentArgs args = fragment.getArgs();
-                boolean showTabLayout = args.showSearch;
+                boolean showTabLayout = args.getShowSearch();
                 ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                 UiActionDispatcher uiActionDispatcher = new UiActionDispatcher(6, fragment);
                 // The showSearch argument is passed as the tab-layout flag, and 384 is passed

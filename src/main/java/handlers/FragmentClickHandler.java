@@ -1,9 +1,9 @@
 package handlers;
 
 import app.signal.ui2.NavigationHelper;
-import cryptodetails.CryptoDetailsDirections;
+import app.navigation.args.CryptoCurrencyDetailsAction;
 import databinding.FragmentOilDetailsBinding;
-import elementdetails.ToElementDetailAction;
+import app.navigation.args.ElementDetailsAction;
 import app.news.SearchEvent;
 import app.obnolix.navigation.GoldItem;
 import app.obnolix.navigation.ToGoldDetailsAction;
@@ -74,14 +74,14 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
             case 2:
                 String text = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                char[] chars = DateFormatter.CHARS;
-                Ki.h_2 regex = DateFormatter.REGEX;
+                char[] chars = DateFormatter.INSTANCE.getPersian();
+                kotlin.text.Regex regex = DateFormatter.INSTANCE.getNonLetterRegex();
                 regex.getClass();
                 // Every match of the formatter's pattern is removed before the state is written
                 // back.
-                String stripped = regex.m.matcher(text).replaceAll("");
+                String stripped = regex.toPattern().matcher(text).replaceAll("");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
-                ((m0.u0_2) target).setValue(stripped);
+                ((androidx.compose.runtime.MutableState) target).setValue(stripped);
                 break;
             case 3:
                 // This is a membership test on the target collection, and the Boolean result goes
@@ -106,15 +106,16 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gold, "gold");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
-                String englishName = gold.englishName;
+                String englishName = gold.getEnglishName();
                 goldMarketListFragment.getObnoLixAnalytics().logGoldSelected(englishName);
-                GoldCategoryView category = gold.category;
+                GoldCategoryView category = gold.getCategory();
                 // A null category gives -1 and falls through to the gold-details route.
-                int categoryIndex = category == null ? -1 : GoldMarketListFragment.GoldCategorySwitchMap.index[category.ordinal()];
-                String persianName = gold.persianName;
-                String goldId = gold.id;
+                // (the build has no compiled switch map: 1 is the ounce category, 2 the crypto one)
+                int categoryIndex = category == GoldCategoryView.Ounce ? 1 : category == GoldCategoryView.Crypto ? 2 : -1;
+                String persianName = gold.getPersianName();
+                String goldId = gold.getId();
                 if (categoryIndex == 1) {
-                    b3.y_2 navController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController navController = ElementViewsKt.findNavController(goldMarketListFragment);
                     ElementCategoryView elementCategoryView = ElementCategoryView.Ounce;
                     String title;
                     // This id picks the other title resource. Every other ounce id gets the
@@ -128,22 +129,22 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                     boolean showSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goldId, "id");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elementCategoryView, "category");
-                    NavigationHelper.navigate(navController, new ToElementDetailAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
+                    NavigationHelper.navigate(navController, new ElementDetailsAction(goldId, elementCategoryView, title, persianName, persianName, showSearch));
                 } else if (categoryIndex == 2) {
-                    b3.y_2 cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController cryptoNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     String cryptoTitle = goldMarketListFragment.getString(2132017700);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cryptoTitle, "getString(...)");
                     boolean cryptoShowSearch = goldMarketListFragment.requireArguments().getBoolean("showSearch");
                     CryptoValueView cryptoValueView = CryptoValueView.Toman;
-                    // The final argument 160 is passed through unchanged to the generated
-                    // directions call.
-                    NavigationHelper.navigate(cryptoNavController, CryptoDetailsDirections.toCryptoDetails(gold.id, cryptoTitle, persianName, englishName, cryptoValueView, cryptoShowSearch, 160));
+                    // Opened from the gold market list, so the details know they came from the gold
+                    // market watch.
+                    NavigationHelper.navigate(cryptoNavController, new CryptoCurrencyDetailsAction(gold.getId(), cryptoTitle, persianName, englishName, cryptoValueView, true, cryptoShowSearch));
                 } else {
-                    b3.y_2 goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
+                    androidx.navigation.NavController goldNavController = ElementViewsKt.findNavController(goldMarketListFragment);
                     // Null category and type fall back to Gold and All, so the navigation
                     // arguments are never null.
                     GoldCategoryView goldCategoryView = category == null ? GoldCategoryView.Gold : category;
-                    GoldTypeView goldTypeView = gold.type;
+                    GoldTypeView goldTypeView = gold.getType();
                     if (goldTypeView == null) {
                         goldTypeView = GoldTypeView.All;
                     }

@@ -63,7 +63,7 @@ public final class FundBookmarkAction implements Function0 {
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
                 BaseViewModel viewModel = fundDetailsFragment.getViewModel();
                 FundView fundView = (FundView) obj;
-                String str = fundView.name;
+                String str = fundView.getName();
                 BookmarkInfo fund = fundView.toFund();
                 AssetType assetType = AssetType.Fund;
                 // Adds the bookmark twice, first with explicit callbacks, then through the
@@ -73,15 +73,15 @@ public final class FundBookmarkAction implements Function0 {
                 BookmarkInfo fund2 = fundView.toFund();
                 DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
                 AnalyticsAction analyticsAction = new AnalyticsAction(fundDetailsFragment, fundView, 0);
-                String str2 = fundView.name;
+                String str2 = fundView.getName();
                 BaseViewModel.addBookmarkWithDefaults(fundDetailsViewModel, str2, fund2, assetType, null, detailsTrackingAction, analyticsAction, 8);
                 TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 Locale locale = Locale.ROOT;
                 String lowerCase = "Fund".toLowerCase(locale);
                 // Builds the topic name "fund_" with the fund id; topics are subscribed twice,
                 // once per the split list and once by direct concatenation.
-                List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
-                String str3 = fundView.bookmarkToken;
+                List appendAndSplit = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId());
+                String str3 = fundView.getBookmarkToken();
                 // Subscription flag is true when the bookmark token is null or blank, as decided
                 // by Ki.s_2.G.
                 topicSubscriptionViewModel.subscribeAnnouncementTopics(appendAndSplit, str3 == null || kotlin.text.StringsKt.isBlank(str3));
@@ -93,18 +93,18 @@ public final class FundBookmarkAction implements Function0 {
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.fundId), str3 == null || kotlin.text.StringsKt.isBlank(str3));
+                topicSubscriptionViewModel2.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase2 + "_" + fundView.getId()), str3 == null || kotlin.text.StringsKt.isBlank(str3));
                 return Unit.INSTANCE;
             }
             case 1: {
                 OpinionAdapter opinionAdapter = (OpinionAdapter) obj2;
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) obj;
                 Function1<InsightReactionParam, Unit> function1 = opinionAdapter.getOnLinkClick();
-                String str4 = commentPerOpinionView.commentId;
+                String str4 = commentPerOpinionView.getId();
                 InsightActions insightActions = InsightActions.Comment;
-                InsightState insightState = commentPerOpinionView.insightState;
+                InsightState insightState = commentPerOpinionView.getInsightState();
                 // Pressing dislike again clears the reaction
-                if ((insightState != null ? insightState.action : null) == ReactionType.Dislike) {
+                if ((insightState != null ? insightState.getAction() : null) == ReactionType.Dislike) {
                     reactionType = ReactionType.Nothing;
                 } else {
                     reactionType = ReactionType.Dislike;

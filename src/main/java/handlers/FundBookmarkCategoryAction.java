@@ -38,11 +38,11 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         FundDetailsFragment fundDetailsFragment = this.fragment;
         BaseViewModel viewModel = fundDetailsFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId()), intValue != 0);
         return Unit.INSTANCE;
     }
 }

@@ -31,16 +31,15 @@ public final class FundBookmarkCategoryChangeAction implements kotlin.jvm.functi
         String str = (String) obj;
         // Unboxing a null second argument throws; non-zero means subscribe flag true.
         int intValue = (Integer) obj2;
-        FundListFragment.Companion companion = FundListFragment.Companion;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, str, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Same "fund_" plus id topic scheme as the other bookmark actions.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId()), intValue != 0);
         return Unit.INSTANCE;
     }
 }

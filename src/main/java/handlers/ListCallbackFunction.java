@@ -2,12 +2,10 @@ package handlers;
 
 import app.locale.LocaleUtils;
 import model.BaseViewModel2;
-import app.scopes.FragmentScopes;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.signal.ui2.PlaceholderFragment;
+import app.signal.ui2.EmptyFragment;
 import app.signal.ui2.ToolbarConfiguration;
-import app.coroutines.MainDispatcher;
 import app.user.ui.SyncBookmarksScheduler;
 import model.SelectedDate;
 import app.analytics.service.ArrayListHelper;
@@ -81,11 +79,11 @@ public final class ListCallbackFunction implements Function1 {
                     fundListFragment.getBinding().setOrderItem(fundFilterView.getOrderFilterView().getOrderItem());
                 }
                 fundListFragment.getFundAdapter().submitList(list);
-                LifecycleCoroutineScope viewScope = FragmentScopes.getViewScope(fundListFragment);
+                LifecycleCoroutineScope viewScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fundListFragment.getViewLifecycleOwner());
                 CoroutineDispatcher scopeContext = Dispatchers.getDefault();
                 // The refresh runs after the list has been submitted, on the main dispatcher, in
                 // the view scope, so it is cancelled when the view is destroyed.
-                ViewUtilsKt.launchSafely(viewScope, MainDispatcher.dispatcher, new FundListRefreshCoroutine(fundListFragment, null));
+                ViewUtilsKt.launchSafely(viewScope, Dispatchers.getMain(), new FundListRefreshCoroutine(fundListFragment));
                 return Unit.INSTANCE;
             case 1:
                 PortfolioView portfolioView = (PortfolioView) obj;
@@ -138,7 +136,7 @@ public final class ListCallbackFunction implements Function1 {
                     analysisContentBookmarkFragment.pageRequestHelper = configuration;
                     contentFragment = analysisContentBookmarkFragment;
                 } else {
-                    contentFragment = new PlaceholderFragment();
+                    contentFragment = new EmptyFragment();
                 }
                 return contentFragment;
             case 3:
@@ -155,7 +153,7 @@ public final class ListCallbackFunction implements Function1 {
                     Context requireContext = setNewPasswordFragment.requireContext();
                     DialogHelper2.showFragmentToast(setNewPasswordFragment, networkViewState.errorMessage.resolve(requireContext));
                 }
-                if (networkViewState.showSuccess) {
+                if (networkViewState.getShowSuccess()) {
                     DialogHelper2.showFragmentResToast(setNewPasswordFragment, R.string.msgSuccessChangePassword, false);
                     // Sync is scheduled only after a successful change; a missing injection throws
                     // before any result is posted.
@@ -165,7 +163,7 @@ public final class ListCallbackFunction implements Function1 {
                         throw null;
                     }
                     syncBookmarksScheduler.schedulePeriodicSync();
-                    Object obj3 = networkViewState.data;
+                    Object obj3 = networkViewState.getData();
                     // The token is taken only when data is a SelectedDate; otherwise a null
                     // scopedToken is posted.
                     SelectedDate selectedDate = obj3 instanceof SelectedDate ? (SelectedDate) obj3 : null;
@@ -219,7 +217,7 @@ public final class ListCallbackFunction implements Function1 {
                 // The symbol id, full name and type travel in the arguments bundle, so the chart
                 // fragment can be recreated from its arguments alone.
                 bundle2.putString(drataRenDetailsChartFragment.symbolIdKey, str2);
-                bundle2.putString(drataRenDetailsChartFragment.symbolFullNameKey, args.symbolFullName);
+                bundle2.putString(drataRenDetailsChartFragment.symbolFullNameKey, args.getSymbolFullName());
                 bundle2.putParcelable(drataRenDetailsChartFragment.symbolTypeKey, symbolTypeView);
                 drataRenDetailsChartFragment.setArguments(bundle2);
                 return drataRenDetailsChartFragment;

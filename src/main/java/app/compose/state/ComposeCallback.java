@@ -45,7 +45,7 @@ public final class ComposeCallback implements Function1 {
                 androidx.compose.foundation.text.modifiers.b_2.a_2 substitution = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
                 // When flag c is set, the substituted text b is shown instead of the original a.
                 k1.c_2 text = substitution.c ? substitution.b : substitution.a;
-                ((m0.u0_2) target).setValue(text);
+                ((androidx.compose.runtime.MutableState) target).setValue(text);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -96,8 +96,8 @@ public final class ComposeCallback implements Function1 {
             default: {
                 List rows = (List) obj;
                 StockFragment2.Companion companion = StockFragment2.Companion;
-                Intrinsics.d(rows);
-                ArrayList paddedRows = fh.t_2.n0((Collection) rows);
+                Intrinsics.checkNotNull(rows);
+                ArrayList paddedRows = new ArrayList((Collection) rows);
                 // Because size is increased before the check, the rows end up at least three long.
                 // Input of 0 rows adds placeholders 1, 2 and 3, input of 2 rows adds placeholder
                 // 3, and input of 3 or more adds none.
@@ -112,7 +112,7 @@ public final class ComposeCallback implements Function1 {
                 // The adapter is set later, so a call that comes before that throws an error
                 // naming the adapter.
                 if (adapter == null) {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.y(paddedRows);
