@@ -2,17 +2,13 @@ package obnolix.data;
 
 import app.bookmark.data.BookmarkEntity;
 import app.bond.Bond;
-import app.bond.BondCategoryModel;
-import app.bond.BondTypeModel;
-import app.bond.MarketTypeModel;
-import app.bond.PublisherTypeModel;
+import app.bond.BondMarketType;
 import app.drataren.DrataRenDetails;
 import app.drataren.DrataRenType;
-import ir.calrovan.app.signal.features.bond.data.BondCategoryEnum;
+import bondcategory.BondCategory;
 import ir.calrovan.app.signal.features.bond.data.BondEntity;
-import ir.calrovan.app.signal.features.bond.data.BondTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.MarketTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.PublisherTypeEnum;
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity;
+import ir.calrovan.app.signal.features.bond.domain.BondsType;
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsDto;
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenDetailsEntity;
 import ir.calrovan.app.signal.features.obnoLix.data.drataRen.DrataRenEntity2;
@@ -45,22 +41,22 @@ public final class DrataRenMapper implements Function1 {
                     return null;
                 }
                 DrataRenEntity2.Companion companion = DrataRenEntity2.Companion;
-                DrataRenDetailsEntity drataRenDetailsEntity = body.drataRenDetailsEntity;
+                DrataRenDetailsEntity drataRenDetailsEntity = body.getDrataRenDetailsEntity();
                 // A null typeId becomes the string "null" here, so the type lookup runs on that
                 // text. An unmatched id gives a null deposit type.
-                String typeId = String.valueOf(drataRenDetailsEntity.typeId);
+                String typeId = String.valueOf(drataRenDetailsEntity.getTypeId());
                 companion.getClass();
                 DrataRenEntity2 drataRenEntity2 = DrataRenEntity2.Companion.fromName(typeId);
                 DrataRenType drataRenType = drataRenEntity2 != null ? drataRenEntity2.toType() : null;
-                BookmarkEntity bookmarkEntity = body.bookmarkEntity;
+                BookmarkEntity bookmarkEntity = body.getBookmarkEntity();
                 // The bookmark token is null when the response carries no bookmark.
-                String bookmarkToken = bookmarkEntity != null ? bookmarkEntity.bookmarkToken : null;
-                String str = drataRenDetailsEntity.symbol;
-                Integer num = drataRenDetailsEntity.typeId;
+                String bookmarkToken = bookmarkEntity != null ? bookmarkEntity.getBookmarkToken() : null;
+                String str = drataRenDetailsEntity.getSymbol();
+                Integer num = drataRenDetailsEntity.getTypeId();
                 // Apart from the looked-up type and the bookmark token, every field is passed
                 // through unchanged in constructor order, so a change to the
                 // DrataRenDetails parameters must be mirrored here.
-                return new DrataRenDetails(drataRenType, str, num, drataRenDetailsEntity.maxPrice, drataRenDetailsEntity.minPrice, drataRenDetailsEntity.symbolId, drataRenDetailsEntity.lastTrade, drataRenDetailsEntity.openPrice, drataRenDetailsEntity.symbolState, drataRenDetailsEntity.lastTradeDate, drataRenDetailsEntity.lastTradeTime, drataRenDetailsEntity.valueOfTrades, drataRenDetailsEntity.numberOfTrades, drataRenDetailsEntity.priceYesterday, drataRenDetailsEntity.icon, drataRenDetailsEntity.symbolFullName, drataRenDetailsEntity.volumeOfTrades, drataRenDetailsEntity.lastTradeChange, drataRenDetailsEntity.settlementPrice, drataRenDetailsEntity.lastTradePercent, drataRenDetailsEntity.settlementPriceChange, drataRenDetailsEntity.settlementPricePercent, bookmarkToken);
+                return new DrataRenDetails(drataRenType, str, num, drataRenDetailsEntity.getMaxPrice(), drataRenDetailsEntity.getMinPrice(), drataRenDetailsEntity.getSymbolId(), drataRenDetailsEntity.getLastTrade(), drataRenDetailsEntity.getOpenPrice(), drataRenDetailsEntity.getSymbolState(), drataRenDetailsEntity.getLastTradeDate(), drataRenDetailsEntity.getLastTradeTime(), drataRenDetailsEntity.getValueOfTrades(), drataRenDetailsEntity.getNumberOfTrades(), drataRenDetailsEntity.getPriceYesterday(), drataRenDetailsEntity.getIcon(), drataRenDetailsEntity.getSymbolFullName(), drataRenDetailsEntity.getVolumeOfTrades(), drataRenDetailsEntity.getLastTradeChange(), drataRenDetailsEntity.getSettlementPrice(), drataRenDetailsEntity.getLastTradePercent(), drataRenDetailsEntity.getSettlementPriceChange(), drataRenDetailsEntity.getSettlementPricePercent(), bookmarkToken);
             default:
                 List bonds = (List) obj;
                 Intrinsics.checkNotNullParameter(bonds, "result");
@@ -69,41 +65,43 @@ public final class DrataRenMapper implements Function1 {
                 ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                 for (BondEntity bondEntity : iterable) {
                     bondEntity.getClass();
-                    PublisherTypeEnum.Companion.getClass();
-                    // An unknown publisher type maps to a null model.
-                    PublisherTypeEnum publisherTypeEnum = PublisherTypeEnum.Companion.fromApiValue(bondEntity.publisherType);
-                    BondCategoryModel model3 = null;
-                    PublisherTypeModel application = publisherTypeEnum != null ? publisherTypeEnum.toModel() : null;
-                    BondTypeEnum.Companion.getClass();
-                    // The bond and market type lookups are dereferenced directly, so this only
-                    // works if fromApiValue never returns null for the stored values.
-                    BondTypeModel model = BondTypeEnum.Companion.fromApiValue(bondEntity.bondType).toModel();
-                    MarketTypeEnum.Companion.getClass();
-                    MarketTypeModel model2 = MarketTypeEnum.Companion.fromApiValue(bondEntity.marketType).toModel();
-                    BondCategoryEnum.Companion.getClass();
+                    // The publisher type is kept as its text (the build's Bond carries it so).
+                    String application = bondEntity.getPublisherType();
+                    BondCategory model3 = null;
+                    BondsTypeEntity.Companion.getClass();
+                    // The bond type is looked up by its label text (an unknown label gives All);
+                    // the market type by its name (an unknown name gives a null market type).
+                    BondsType model = BondsTypeEntity.Companion.findByValue(bondEntity.getBondType()).toBondsType();
+                    BondMarketType model2 = null;
+                    for (BondMarketType marketType : BondMarketType.values()) {
+                        if (Intrinsics.areEqual(marketType.name(), bondEntity.getMarketType())) {
+                            model2 = marketType;
+                            break;
+                        }
+                    }
                     // Category matching is an exact, case-sensitive comparison with the enum
                     // constant name. No match leaves the category model null.
-                    BondCategoryEnum[] values = BondCategoryEnum.values();
+                    BondCategory[] values = BondCategory.values();
                     int length = values.length;
                     int i = 0;
-                    BondCategoryEnum bondCategoryEnum;
+                    BondCategory bondCategoryEnum;
                     while (true) {
                         if (i >= length) {
                             bondCategoryEnum = null;
                             break;
                         }
                         bondCategoryEnum = values[i];
-                        if (Intrinsics.areEqual(bondCategoryEnum.name(), bondEntity.category)) {
+                        if (Intrinsics.areEqual(bondCategoryEnum.name(), bondEntity.getCategory())) {
                             break;
                         }
                         i++;
                     }
                     if (bondCategoryEnum != null) {
-                        model3 = bondCategoryEnum.toModel();
+                        model3 = bondCategoryEnum;
                     }
                     // Here the bookmark token comes straight from the entity, while the DTO
                     // mapping takes it from the first bookmark in the list.
-                    arrayList.add(new Bond(bondEntity.symbolId, bondEntity.symbol, bondEntity.lastYTM, application, model, bondEntity.lastTrade, bondEntity.lastTradeDate, bondEntity.dueDate, bondEntity.interestPaymentsPeriod, bondEntity.nominalInterestRate, bondEntity.settlementPrice, bondEntity.settlementPriceChange, bondEntity.volumeOfTrades, bondEntity.valueOfTrades, bondEntity.numberOfTrades, model2, model3, bondEntity.bookmarkToken));
+                    arrayList.add(new Bond(bondEntity.getId(), bondEntity.getName(), bondEntity.getLastYTM(), application, model, bondEntity.getLastTrade(), bondEntity.getLastTradeDate(), bondEntity.getDueDate(), bondEntity.getInterestPaymentsPeriod(), bondEntity.getNominalInterestRate(), bondEntity.getSettlementPrice(), bondEntity.getSettlementPriceChange(), bondEntity.getVolumeOfTrades(), bondEntity.getValueOfTrades(), bondEntity.getNumberOfTrades(), model2, model3, bondEntity.getBookmarkToken()));
                 }
                 return arrayList;
         }
