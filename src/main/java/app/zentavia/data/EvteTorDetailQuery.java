@@ -1,5 +1,10 @@
 package app.zentavia.data;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.ArrayMap;
+
 import app.bookmark.data.BookmarkEntity;
 import zentaVia.agriculture.EvteTorDetailDto;
 import zentaVia.agriculture.EvteTorInstantEntity;
@@ -22,35 +27,35 @@ public final class EvteTorDetailQuery implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object p0) {
                 String str = this.entityId;
                 MarketDaoImpl marketDaoImpl = this.dao;
-                z3.a_2 _connection = (z3.a_2) p0;
-                z3.c_2 stmt = _connection.n1("SELECT * FROM EvteTorDetailEntity WHERE id = ?");
+                SQLiteConnection _connection = (SQLiteConnection) p0;
+                SQLiteStatement stmt = _connection.prepare("SELECT * FROM EvteTorDetailEntity WHERE id = ?");
                 try {
-                    stmt.l0(1, str);
-                    int _columnIndexOfId = D7.s1_2.f(stmt, "id");
-                    int _columnIndexOfName = D7.s1_2.f(stmt, "name");
-                    int _columnIndexOfPersianName = D7.s1_2.f(stmt, "persianName");
-                    int _columnIndexOfCategory = D7.s1_2.f(stmt, "category");
-                    int _columnIndexOfSubCategory = D7.s1_2.f(stmt, "subCategory");
-                    int _columnIndexOfUnit = D7.s1_2.f(stmt, "unit");
-                    int _columnIndexOfTime = D7.s1_2.f(stmt, "time");
-                    int _columnIndexOfDate = D7.s1_2.f(stmt, "date");
-                    int _columnIndexOfHigh = D7.s1_2.f(stmt, "high");
-                    int _columnIndexOfLow = D7.s1_2.f(stmt, "low");
-                    int _columnIndexOfOpen = D7.s1_2.f(stmt, "open");
-                    int _columnIndexOfClose = D7.s1_2.f(stmt, "close");
-                    int _columnIndexOfChange = D7.s1_2.f(stmt, "change");
-                    int _columnIndexOfPercentChange = D7.s1_2.f(stmt, "percentChange");
-                    int _columnIndexOfIcon = D7.s1_2.f(stmt, "icon");
+                    stmt.bindText(1, str);
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                    int _columnIndexOfPersianName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "persianName");
+                    int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                    int _columnIndexOfSubCategory = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "subCategory");
+                    int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "unit");
+                    int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "time");
+                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                    int _columnIndexOfHigh = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "high");
+                    int _columnIndexOfLow = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "low");
+                    int _columnIndexOfOpen = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "open");
+                    int _columnIndexOfClose = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "close");
+                    int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "change");
+                    int _columnIndexOfPercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "percentChange");
+                    int _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "icon");
                     // Both maps are keyed by row id. A null value left after loading means there
                     // is no bookmark or no instant row for that id.
-                    final x.a_2<String, BookmarkEntity> _map = new x.a_2<>();
-                    final x.a_2<String, EvteTorInstantEntity> _map_1 = new x.a_2<>();
+                    final ArrayMap<String, BookmarkEntity> _map = new ArrayMap<>();
+                    final ArrayMap<String, EvteTorInstantEntity> _map_1 = new ArrayMap<>();
                     // The first pass only registers ids for the batch loaders; the query matches
                     // at most one row.
-                    while (stmt.i1()) {
-                        String _tmpKey = stmt.G0(_columnIndexOfId);
+                    while (stmt.step()) {
+                        String _tmpKey = stmt.getText(_columnIndexOfId);
                         _map.put(_tmpKey, null);
-                        String _tmpKey_1 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_1 = stmt.getText(_columnIndexOfId);
                         _map_1.put(_tmpKey_1, null);
                     }
                     // Rewinds so the second pass can read the same row after the loaders have run.
@@ -60,46 +65,46 @@ public final class EvteTorDetailQuery implements kotlin.jvm.functions.Function1 
                     marketDaoImpl.fetchBookmarks(_connection, _map);
                     marketDaoImpl.fetchEvteTorInstants(_connection, _map_1);
                     final Object _result;
-                    if (stmt.i1()) {
+                    if (stmt.step()) {
                         final EvteTorDetailEntity _item;
                         final String _tmpId;
-                        _tmpId = stmt.G0(_columnIndexOfId);
+                        _tmpId = stmt.getText(_columnIndexOfId);
                         final String _tmpName;
                         if (stmt.isNull(_columnIndexOfName)) {
                             _tmpName = null;
                         } else {
-                            _tmpName = stmt.G0(_columnIndexOfName);
+                            _tmpName = stmt.getText(_columnIndexOfName);
                         }
                         final String _tmpPersianName;
                         if (stmt.isNull(_columnIndexOfPersianName)) {
                             _tmpPersianName = null;
                         } else {
-                            _tmpPersianName = stmt.G0(_columnIndexOfPersianName);
+                            _tmpPersianName = stmt.getText(_columnIndexOfPersianName);
                         }
                         final String _tmpCategory;
                         if (stmt.isNull(_columnIndexOfCategory)) {
                             _tmpCategory = null;
                         } else {
-                            _tmpCategory = stmt.G0(_columnIndexOfCategory);
+                            _tmpCategory = stmt.getText(_columnIndexOfCategory);
                         }
                         final String _tmpSubCategory;
                         if (stmt.isNull(_columnIndexOfSubCategory)) {
                             _tmpSubCategory = null;
                         } else {
-                            _tmpSubCategory = stmt.G0(_columnIndexOfSubCategory);
+                            _tmpSubCategory = stmt.getText(_columnIndexOfSubCategory);
                         }
                         final String _tmpUnit;
                         if (stmt.isNull(_columnIndexOfUnit)) {
                             _tmpUnit = null;
                         } else {
-                            _tmpUnit = stmt.G0(_columnIndexOfUnit);
+                            _tmpUnit = stmt.getText(_columnIndexOfUnit);
                         }
                         final String _tmpTime;
                         // Time and date are read without a null check, unlike the other optional
                         // columns.
-                        _tmpTime = stmt.G0(_columnIndexOfTime);
+                        _tmpTime = stmt.getText(_columnIndexOfTime);
                         final String _tmpDate;
-                        _tmpDate = stmt.G0(_columnIndexOfDate);
+                        _tmpDate = stmt.getText(_columnIndexOfDate);
                         final Double _tmpHigh;
                         if (stmt.isNull(_columnIndexOfHigh)) {
                             _tmpHigh = null;
@@ -140,14 +145,14 @@ public final class EvteTorDetailQuery implements kotlin.jvm.functions.Function1 
                         if (stmt.isNull(_columnIndexOfIcon)) {
                             _tmpIcon = null;
                         } else {
-                            _tmpIcon = stmt.G0(_columnIndexOfIcon);
+                            _tmpIcon = stmt.getText(_columnIndexOfIcon);
                         }
                         _item = new EvteTorDetailEntity(_tmpId, _tmpName, _tmpPersianName, _tmpCategory, _tmpSubCategory, _tmpUnit, _tmpTime, _tmpDate, _tmpHigh, _tmpLow, _tmpOpen, _tmpClose, _tmpChange, _tmpPercentChange, _tmpIcon);
                         final BookmarkEntity _tmpBookmarkRelation;
-                        final String _tmpKey_2 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_2 = stmt.getText(_columnIndexOfId);
                         _tmpBookmarkRelation = _map.get(_tmpKey_2);
                         final EvteTorInstantEntity _tmpRelation;
-                        final String _tmpKey_3 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_3 = stmt.getText(_columnIndexOfId);
                         _tmpRelation = _map_1.get(_tmpKey_3);
                         _result = new EvteTorDetailDto(_item, _tmpBookmarkRelation, _tmpRelation);
                     } else {

@@ -2,6 +2,11 @@ package app.zentavia.data;
 
 import android.os.Bundle;
 
+import androidx.collection.ArrayMap;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import app.actions.FragmentActions;
 import app.callbacks.FragmentCallbacks;
 import app.feature.FeatureToggle;
@@ -18,6 +23,8 @@ import ir.calrovan.app.signal.features.zentaVia.data.forex.ForexDetailsEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Each instance runs one of two unrelated jobs, picked by caseIndex: 0 reads one forex detail row,
@@ -42,50 +49,50 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
             case 0: {
                 MarketDaoImpl marketDaoImpl = (MarketDaoImpl) this.second;
                 String str = (String) this.first;
-                z3.a_2 _connection = (z3.a_2) p0;
-                z3.c_2 stmt = _connection.n1("SELECT * FROM ForexDetailsEntity WHERE id = ?");
+                SQLiteConnection _connection = (SQLiteConnection) p0;
+                SQLiteStatement stmt = _connection.prepare("SELECT * FROM ForexDetailsEntity WHERE id = ?");
                 try {
-                    stmt.l0(1, str);
+                    stmt.bindText(1, str);
                     // Column positions are looked up by name once, before any row is read, so
                     // later reads stay valid if the table's column order changes.
-                    int _columnIndexOfId = D7.s1_2.f(stmt, "id");
-                    int _columnIndexOfEnglishName = D7.s1_2.f(stmt, "englishName");
-                    int _columnIndexOfPersianName = D7.s1_2.f(stmt, "persianName");
-                    int _columnIndexOfTime = D7.s1_2.f(stmt, "time");
-                    int _columnIndexOfDate = D7.s1_2.f(stmt, "date");
-                    int _columnIndexOfChange = D7.s1_2.f(stmt, "change");
-                    int _columnIndexOfPercentChange = D7.s1_2.f(stmt, "percentChange");
-                    int _columnIndexOfCategory = D7.s1_2.f(stmt, "category");
-                    int _columnIndexOfIndex = D7.s1_2.f(stmt, "index");
-                    int _columnIndexOfAsk = D7.s1_2.f(stmt, "ask");
-                    int _columnIndexOfBid = D7.s1_2.f(stmt, "bid");
-                    int _columnIndexOfOpen = D7.s1_2.f(stmt, "open");
-                    int _columnIndexOfClose = D7.s1_2.f(stmt, "close");
-                    int _columnIndexOfHigh = D7.s1_2.f(stmt, "high");
-                    int _columnIndexOfLow = D7.s1_2.f(stmt, "low");
-                    int _columnIndexOfDaily = D7.s1_2.f(stmt, "daily");
-                    int _columnIndexOfOneWeek = D7.s1_2.f(stmt, "oneWeek");
-                    int _columnIndexOfOneMonth = D7.s1_2.f(stmt, "oneMonth");
-                    int _columnIndexOfYTD = D7.s1_2.f(stmt, "YTD");
-                    int _columnIndexOfOneYear = D7.s1_2.f(stmt, "oneYear");
-                    int _columnIndexOfThreeYears = D7.s1_2.f(stmt, "threeYears");
-                    int _columnIndexOfHourly = D7.s1_2.f(stmt, "hourly");
-                    int _columnIndexOfWeekly = D7.s1_2.f(stmt, "weekly");
-                    int _columnIndexOfMonthly = D7.s1_2.f(stmt, "monthly");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int _columnIndexOfEnglishName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "englishName");
+                    int _columnIndexOfPersianName = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "persianName");
+                    int _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "time");
+                    int _columnIndexOfDate = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "date");
+                    int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "change");
+                    int _columnIndexOfPercentChange = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "percentChange");
+                    int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                    int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "index");
+                    int _columnIndexOfAsk = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "ask");
+                    int _columnIndexOfBid = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "bid");
+                    int _columnIndexOfOpen = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "open");
+                    int _columnIndexOfClose = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "close");
+                    int _columnIndexOfHigh = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "high");
+                    int _columnIndexOfLow = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "low");
+                    int _columnIndexOfDaily = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "daily");
+                    int _columnIndexOfOneWeek = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oneWeek");
+                    int _columnIndexOfOneMonth = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oneMonth");
+                    int _columnIndexOfYTD = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "YTD");
+                    int _columnIndexOfOneYear = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "oneYear");
+                    int _columnIndexOfThreeYears = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "threeYears");
+                    int _columnIndexOfHourly = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "hourly");
+                    int _columnIndexOfWeekly = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "weekly");
+                    int _columnIndexOfMonthly = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "monthly");
                     // The first map collects a list per id and the second a single entry per id;
                     // both are keyed by the row id and filled by the loaders below.
-                    final x.a_2 _map = new x.a_2();
-                    final x.a_2<String, ForexInstantEntity> _map_1 = new x.a_2<>();
+                    final ArrayMap _map = new ArrayMap();
+                    final ArrayMap<String, ForexInstantEntity> _map_1 = new ArrayMap<>();
                     // First pass: register every id so the loaders know which related rows to
                     // fetch. With WHERE id = ? this is at most one key.
-                    while (stmt.i1()) {
-                        String _tmpKey = stmt.G0(_columnIndexOfId);
+                    while (stmt.step()) {
+                        String _tmpKey = stmt.getText(_columnIndexOfId);
                         // Only adds an empty list when the key is new, so a repeated id keeps the
                         // list already there instead of being replaced.
                         if (!_map.containsKey(_tmpKey)) {
                             _map.put(_tmpKey, new ArrayList<>());
                         }
-                        String _tmpKey_1 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_1 = stmt.getText(_columnIndexOfId);
                         // The null value is a placeholder; the loader overwrites it when a
                         // matching instant row exists, otherwise it stays null.
                         _map_1.put(_tmpKey_1, null);
@@ -100,22 +107,22 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                     final ForexDetailsDto _result;
                     // Only the first row is mapped; no row means the method returns null rather
                     // than throwing.
-                    if (stmt.i1()) {
+                    if (stmt.step()) {
                         final ForexDetailsEntity _item;
                         final String _tmpId;
-                        _tmpId = stmt.G0(_columnIndexOfId);
+                        _tmpId = stmt.getText(_columnIndexOfId);
                         final String _tmpEnglishName;
-                        _tmpEnglishName = stmt.G0(_columnIndexOfEnglishName);
+                        _tmpEnglishName = stmt.getText(_columnIndexOfEnglishName);
                         final String _tmpPersianName;
-                        _tmpPersianName = stmt.G0(_columnIndexOfPersianName);
+                        _tmpPersianName = stmt.getText(_columnIndexOfPersianName);
                         final String _tmpTime;
                         if (stmt.isNull(_columnIndexOfTime)) {
                             _tmpTime = null;
                         } else {
-                            _tmpTime = stmt.G0(_columnIndexOfTime);
+                            _tmpTime = stmt.getText(_columnIndexOfTime);
                         }
                         final String _tmpDate;
-                        _tmpDate = stmt.G0(_columnIndexOfDate);
+                        _tmpDate = stmt.getText(_columnIndexOfDate);
                         final Double _tmpChange;
                         if (stmt.isNull(_columnIndexOfChange)) {
                             _tmpChange = null;
@@ -132,7 +139,7 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                         if (stmt.isNull(_columnIndexOfCategory)) {
                             _tmpCategory = null;
                         } else {
-                            _tmpCategory = stmt.G0(_columnIndexOfCategory);
+                            _tmpCategory = stmt.getText(_columnIndexOfCategory);
                         }
                         final Integer _tmpIndex;
                         if (stmt.isNull(_columnIndexOfIndex)) {
@@ -180,7 +187,7 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                         if (stmt.isNull(_columnIndexOfDaily)) {
                             _tmpDaily = null;
                         } else {
-                            _tmpDaily = stmt.G0(_columnIndexOfDaily);
+                            _tmpDaily = stmt.getText(_columnIndexOfDaily);
                         }
                         final Double _tmpOneWeek;
                         if (stmt.isNull(_columnIndexOfOneWeek)) {
@@ -216,28 +223,28 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                         if (stmt.isNull(_columnIndexOfHourly)) {
                             _tmpHourly = null;
                         } else {
-                            _tmpHourly = stmt.G0(_columnIndexOfHourly);
+                            _tmpHourly = stmt.getText(_columnIndexOfHourly);
                         }
                         final String _tmpWeekly;
                         if (stmt.isNull(_columnIndexOfWeekly)) {
                             _tmpWeekly = null;
                         } else {
-                            _tmpWeekly = stmt.G0(_columnIndexOfWeekly);
+                            _tmpWeekly = stmt.getText(_columnIndexOfWeekly);
                         }
                         final String _tmpMonthly;
                         if (stmt.isNull(_columnIndexOfMonthly)) {
                             _tmpMonthly = null;
                         } else {
-                            _tmpMonthly = stmt.G0(_columnIndexOfMonthly);
+                            _tmpMonthly = stmt.getText(_columnIndexOfMonthly);
                         }
                         _item = new ForexDetailsEntity(_tmpId, _tmpEnglishName, _tmpPersianName, _tmpTime, _tmpDate, _tmpChange, _tmpPercentChange, _tmpCategory, _tmpIndex, _tmpAsk, _tmpBid, _tmpOpen, _tmpClose, _tmpHigh, _tmpLow, _tmpDaily, _tmpOneWeek, _tmpOneMonth, _tmpYTD, _tmpOneYear, _tmpThreeYears, _tmpHourly, _tmpWeekly, _tmpMonthly);
                         final List _tmpEntriesList;
-                        final String _tmpKey_2 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_2 = stmt.getText(_columnIndexOfId);
                         // The lookup goes through a helper rather than a plain get, because the
                         // list for this id was put in during the first pass.
-                        _tmpEntriesList = (List) fh.E_2.g(_map, _tmpKey_2);
+                        _tmpEntriesList = (List) MapsKt.getValue(_map, _tmpKey_2);
                         final ForexInstantEntity _tmpRelation;
-                        final String _tmpKey_3 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_3 = stmt.getText(_columnIndexOfId);
                         // Null here means no instant row was found for this id.
                         _tmpRelation = _map_1.get(_tmpKey_3);
                         _result = new ForexDetailsDto(_item, _tmpEntriesList, _tmpRelation);

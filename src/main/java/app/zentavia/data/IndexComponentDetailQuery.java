@@ -1,16 +1,16 @@
 package app.zentavia.data;
 
-import D7.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.bookmark.data.BookmarkEntity;
 import app.zentavia.indexcomponent.IndexComponentDetailDto;
 import app.util.ByteListUtils;
-import fh.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import ir.calrovan.app.signal.features.zentaVia.data.indexComponent.IndexComponentDetailEntity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x.ArrayMap;
+import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -147,7 +147,7 @@ public final class IndexComponentDetailQuery implements Function1 {
                 }
                 // The subcategory column holds one text value that is converted to a list; a null
                 // column still passes through the converter.
-                _tmpSubCategory = ByteListUtils.toStringList(_tmp);
+                _tmpSubCategory = ByteListUtils.splitComma(_tmp);
                 final String _tmpUnit;
                 if (_stmt.isNull(_columnIndexOfUnit)) {
                     _tmpUnit = null;
@@ -178,7 +178,7 @@ public final class IndexComponentDetailQuery implements Function1 {
                 final List<BookmarkEntity> _tmpBookmarkListCollection;
                 // getValue throws if the key is absent; every id read in the first pass was put
                 // into the map, so the key is present.
-                _tmpBookmarkListCollection = MapsKt__MapsKt.getValue(_collectionBookmarkList, _tmpKey_1);
+                _tmpBookmarkListCollection = MapsKt.getValue(_collectionBookmarkList, _tmpKey_1);
                 Intrinsics.checkNotNullExpressionValue(_tmpBookmarkListCollection, "getValue(...)");
                 _result = new IndexComponentDetailDto(_tmpIndexComponentDetailEntity,_tmpBookmarkListCollection);
             } else {

@@ -1,5 +1,10 @@
 package app.zentavia.data;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.collection.ArrayMap;
+
 import app.zentavia.indexcomponent.IndexComponentsDto;
 import app.zentavia.dto2.ZentaViaTrendDto;
 import zentaVia.agriculture.EvteTorDto;
@@ -33,38 +38,38 @@ public final class ZentaViaTrendQuery implements kotlin.jvm.functions.Function1 
         switch (caseIndex) {
             case 0: {
                 MarketDaoImpl marketDaoImpl = (MarketDaoImpl) this.owner;
-                z3.a_2 _connection = (z3.a_2) p0;
-                z3.c_2 stmt = _connection.n1("SELECT * FROM ZentaViaTrendEntity ORDER BY rowid ASC");
+                SQLiteConnection _connection = (SQLiteConnection) p0;
+                SQLiteStatement stmt = _connection.prepare("SELECT * FROM ZentaViaTrendEntity ORDER BY rowid ASC");
                 try {
-                    int _columnIndexOfId = D7.s1_2.f(stmt, "id");
-                    int _columnIndexOfCategory = D7.s1_2.f(stmt, "category");
-                    int _columnIndexOfBuyUtm = D7.s1_2.f(stmt, "buyUtm");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                    int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "category");
+                    int _columnIndexOfBuyUtm = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "buyUtm");
                     // There is one map per related market type, and all of them are keyed by the
                     // trend row id. Each loader fills only the entries it can match, and the rest
                     // stay null.
-                    final x.a_2<String, CryptoCurrencyDto> _map = new x.a_2<>();
-                    final x.a_2<String, ElementDto> _map_1 = new x.a_2<>();
-                    final x.a_2<String, OilDto> _map_2 = new x.a_2<>();
-                    final x.a_2<String, ForexDto> _map_3 = new x.a_2<>();
-                    final x.a_2<String, EvteTorDto> _map_4 = new x.a_2<>();
-                    final x.a_2<String, GlobalStockIndexDto> _map_5 = new x.a_2<>();
-                    final x.a_2<String, IndexComponentsDto> _map_6 = new x.a_2<>();
+                    final ArrayMap<String, CryptoCurrencyDto> _map = new ArrayMap<>();
+                    final ArrayMap<String, ElementDto> _map_1 = new ArrayMap<>();
+                    final ArrayMap<String, OilDto> _map_2 = new ArrayMap<>();
+                    final ArrayMap<String, ForexDto> _map_3 = new ArrayMap<>();
+                    final ArrayMap<String, EvteTorDto> _map_4 = new ArrayMap<>();
+                    final ArrayMap<String, GlobalStockIndexDto> _map_5 = new ArrayMap<>();
+                    final ArrayMap<String, IndexComponentsDto> _map_6 = new ArrayMap<>();
                     // The first pass only collects ids so each loader runs once for all rows
                     // instead of once per row.
-                    while (stmt.i1()) {
-                        String _tmpKey = stmt.G0(_columnIndexOfId);
+                    while (stmt.step()) {
+                        String _tmpKey = stmt.getText(_columnIndexOfId);
                         _map.put(_tmpKey, null);
-                        String _tmpKey_1 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_1 = stmt.getText(_columnIndexOfId);
                         _map_1.put(_tmpKey_1, null);
-                        String _tmpKey_2 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_2 = stmt.getText(_columnIndexOfId);
                         _map_2.put(_tmpKey_2, null);
-                        String _tmpKey_3 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_3 = stmt.getText(_columnIndexOfId);
                         _map_3.put(_tmpKey_3, null);
-                        String _tmpKey_4 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_4 = stmt.getText(_columnIndexOfId);
                         _map_4.put(_tmpKey_4, null);
-                        String _tmpKey_5 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_5 = stmt.getText(_columnIndexOfId);
                         _map_5.put(_tmpKey_5, null);
-                        String _tmpKey_6 = stmt.G0(_columnIndexOfId);
+                        String _tmpKey_6 = stmt.getText(_columnIndexOfId);
                         _map_6.put(_tmpKey_6, null);
                     }
                     // Rewinds so the second pass rebuilds the rows in the same rowid order.
@@ -79,7 +84,7 @@ public final class ZentaViaTrendQuery implements kotlin.jvm.functions.Function1 
                     final List<ZentaViaTrendDto> _result = new ArrayList<>();
                     // A trend row usually matches only a few of the seven relations; unmatched
                     // ones are passed on as null.
-                    while (stmt.i1()) {
+                    while (stmt.step()) {
                         final CryptoCurrencyDto _tmpCoinRelation;
                         final ElementDto _tmpElementRelation;
                         final OilDto _tmpOilRelation;
@@ -89,29 +94,29 @@ public final class ZentaViaTrendQuery implements kotlin.jvm.functions.Function1 
                         final IndexComponentsDto _tmpIndexRelation;
                         final ZentaViaTrendEntity _tmpItem;
                         final String _tmpId;
-                        _tmpId = stmt.G0(_columnIndexOfId);
+                        _tmpId = stmt.getText(_columnIndexOfId);
                         final String _tmpCategory;
-                        _tmpCategory = stmt.G0(_columnIndexOfCategory);
+                        _tmpCategory = stmt.getText(_columnIndexOfCategory);
                         final String _tmpBuyUtm;
                         if (stmt.isNull(_columnIndexOfBuyUtm)) {
                             _tmpBuyUtm = null;
                         } else {
-                            _tmpBuyUtm = stmt.G0(_columnIndexOfBuyUtm);
+                            _tmpBuyUtm = stmt.getText(_columnIndexOfBuyUtm);
                         }
                         _tmpItem = new ZentaViaTrendEntity(_tmpId, _tmpCategory, _tmpBuyUtm);
-                        final String _tmpKey_7 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_7 = stmt.getText(_columnIndexOfId);
                         _tmpCoinRelation = _map.get(_tmpKey_7);
-                        final String _tmpKey_8 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_8 = stmt.getText(_columnIndexOfId);
                         _tmpElementRelation = _map_1.get(_tmpKey_8);
-                        final String _tmpKey_9 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_9 = stmt.getText(_columnIndexOfId);
                         _tmpOilRelation = _map_2.get(_tmpKey_9);
-                        final String _tmpKey_10 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_10 = stmt.getText(_columnIndexOfId);
                         _tmpForexRelation = _map_3.get(_tmpKey_10);
-                        final String _tmpKey_11 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_11 = stmt.getText(_columnIndexOfId);
                         _tmpEvteTorRelation = _map_4.get(_tmpKey_11);
-                        final String _tmpKey_12 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_12 = stmt.getText(_columnIndexOfId);
                         _tmpGlobalStockIndexRelation = _map_5.get(_tmpKey_12);
-                        final String _tmpKey_13 = stmt.G0(_columnIndexOfId);
+                        final String _tmpKey_13 = stmt.getText(_columnIndexOfId);
                         _tmpIndexRelation = _map_6.get(_tmpKey_13);
                         _result.add(new ZentaViaTrendDto(_tmpItem, _tmpCoinRelation, _tmpElementRelation, _tmpOilRelation, _tmpForexRelation, _tmpEvteTorRelation, _tmpGlobalStockIndexRelation, _tmpIndexRelation));
                     }
