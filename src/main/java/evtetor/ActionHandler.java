@@ -65,7 +65,7 @@ public final class ActionHandler implements Function1 {
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
                 // The fragment shares one network state stream, so only results tagged for the
                 // search advert request reach the slider.
-                if (Intrinsics.areEqual(networkViewState.requestTag, "GetSearchAdvertise")) {
+                if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetSearchAdvertise")) {
                     SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) target;
                     searchMarketWatchFragment.getAdvertiseSliderViewHandler().renderState(networkViewState, new SimpleAction(3, searchMarketWatchFragment));
                 }

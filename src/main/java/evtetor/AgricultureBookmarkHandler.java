@@ -31,7 +31,7 @@ public final class AgricultureBookmarkHandler implements Function2 {
         BaseViewModel viewModel = evteTorDetailFragment.getViewModel();
         EvteTorView evteTorView = this.agriculture;
         // Unlike the no-category path, this path shows no snackbar here.
-        viewModel.updateBookmark(evteTorView.persianName, evteTorView.getBookmarkId(), AssetType.EvteTor, str, new DispatchAction2(1, evteTorView, evteTorDetailFragment), new StateActionLambda(1, evteTorView, evteTorDetailFragment));
+        viewModel.updateBookmark(evteTorView.getPersianName(), evteTorView.getBookmarkId(), AssetType.EvteTor, str, new DispatchAction2(1, evteTorView, evteTorDetailFragment), new StateActionLambda(1, evteTorView, evteTorDetailFragment));
         return Unit.INSTANCE;
     }
 }

@@ -29,13 +29,13 @@ public final class AgricultureLoadAction implements Function0 {
         EvteTorFragment this$0 = this.owner;
         this$0.getViewModel();
         EvteTorView agriculture = this.agriculture;
-        String str = agriculture.bookmarkToken;
+        String str = agriculture.getBookmarkToken();
         KProperty<Object> kProperty = EvteTorFragment.propertyDelegates[0];
         // Reads the root view through the fragment's delegated binding. Property index 0 is the
         // binding delegate.
         View root = ((ListBinding) this$0.bindingHolder.getValue(this$0, kProperty)).root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        String str2 = agriculture.persianName;
+        String str2 = agriculture.getPersianName();
         // The snackbar is shown before the update result is known, so it reflects the requested
         // action rather than its outcome.
         UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, str, str2), null);

@@ -39,13 +39,13 @@ public final class AlertCreateAction implements Function0 {
                 EvteTorView agricultureView = (EvteTorView) extra;
                 // The update is requested before the snackbar here, which is the reverse of the
                 // list screen's order.
-                viewModel.updateBookmark(agricultureView.persianName, agricultureView.getBookmarkId(), AssetType.EvteTor, null, new DispatchAction2(1, agricultureView, this$0),
+                viewModel.updateBookmark(agricultureView.getPersianName(), agricultureView.getBookmarkId(), AssetType.EvteTor, null, new DispatchAction2(1, agricultureView, this$0),
                         new StateActionLambda(1, agricultureView, this$0));
                 this$0.getViewModel();
                 View root = this$0.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String str = agricultureView.persianName;
-                UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, agricultureView.bookmarkToken, str), null);
+                String str = agricultureView.getPersianName();
+                UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, agricultureView.getBookmarkToken(), str), null);
                 return Unit.INSTANCE;
             }
             default: {

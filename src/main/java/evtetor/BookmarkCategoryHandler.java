@@ -30,7 +30,7 @@ public final class BookmarkCategoryHandler implements Function2 {
         EvteTorView item = this.item;
         // Uses the same success and failure callbacks as the no-category path, but shows no
         // snackbar.
-        viewModel.updateBookmark(item.persianName, item.getBookmarkId(), AssetType.EvteTor, bookmarkCategoryId, new BookmarkUpdateSuccess(this$0, item), new BookmarkUpdateFailure(0, item, this$0));
+        viewModel.updateBookmark(item.getPersianName(), item.getBookmarkId(), AssetType.EvteTor, bookmarkCategoryId, new BookmarkUpdateSuccess(this$0, item), new BookmarkUpdateFailure(0, item, this$0));
         return Unit.INSTANCE;
     }
 }

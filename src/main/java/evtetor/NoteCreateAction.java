@@ -43,8 +43,8 @@ public final class NoteCreateAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str = evteTorDetailView.persianName;
-                    String str2 = evteTorDetailView.name;
+                    String str = evteTorDetailView.getPersianName();
+                    String str2 = evteTorDetailView.getName();
                     // The tracked name falls back from name to the Persian name to an empty
                     // string. For example, a null name with the Persian name "X" tracks "X".
                     if (str2 == null) {
@@ -60,8 +60,8 @@ public final class NoteCreateAction implements Function0 {
                     String title = str == null ? "" : str;
                     String value = SymbolTypeView.EvteTor.getValue();
                     String symbol = evteTorDetailFragment.getNavArgs().symbol;
-                    String str3 = evteTorDetailView.id;
-                    String icon = evteTorDetailView.icon;
+                    String str3 = evteTorDetailView.getId();
+                    String icon = evteTorDetailView.getIcon();
                     // The note id is the detail's id, and the symbol comes from the navigation
                     // arguments, not from the detail.
                     NoteItemView noteItemView = new NoteItemView(str3, title, null, value, icon, null, null, symbol);

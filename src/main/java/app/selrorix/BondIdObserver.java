@@ -22,11 +22,11 @@ public final class BondIdObserver
         {
             return;
         }
-        String id = bond.id;
+        String id = bond.getId();
         SelroRixFragment bondFragment = this.fragment;
         // The fragment keeps the id so that a later submit can send it.
         bondFragment.setBondId(id);
-        bondFragment.getBinding().setSymbolName(bond.name);
+        bondFragment.getBinding().setSymbolName(bond.getName());
         SelroRixViewModel viewModel = bondFragment.selroRixViewModel;
         if(viewModel == null)
         {

@@ -20,13 +20,13 @@ public final class PercentValueObserver
         if(selroRixView != null)
         {
             SelroRixFragment bondFragment = this.fragment;
-            Double ytm = selroRixView.ytm;
+            Double ytm = selroRixView.getYtm();
             if(ytm != null)
             {
                 // The stored yield is a fraction and is shown as a percent: 0.125 becomes 12.5.
                 bondFragment.getBinding().setYtm(String.valueOf(ytm.doubleValue() * 100));
             }
-            Double ytmIncludingWage = selroRixView.ytmIncludingWage;
+            Double ytmIncludingWage = selroRixView.getYtmIncludingWage();
             if(ytmIncludingWage != null)
             {
                 bondFragment.getBinding().setYtmIncludingWage(String.valueOf(ytmIncludingWage.doubleValue() * 100));

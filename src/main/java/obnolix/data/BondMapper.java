@@ -47,19 +47,19 @@ public final class BondMapper implements Function1 {
                 Iterable<BondDto> iterable = result;
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BondDto bondDto : iterable) {
-                    BondEntity bondEntity = bondDto.bondEntity;
+                    BondEntity bondEntity = bondDto.getBondEntity();
                     String str = bondEntity.symbolId;
                     PublisherTypeEnum.Companion.getClass();
-                    PublisherTypeEnum publisherTypeEnum = PublisherTypeEnum.Companion.fromApiValue(bondEntity.publisherType);
+                    PublisherTypeEnum publisherTypeEnum = PublisherTypeEnum.Companion.fromApiValue(bondEntity.getPublisherType());
                     String bookmarkToken = null;
                     PublisherTypeModel application = publisherTypeEnum != null ? publisherTypeEnum.toModel() : null;
                     BondTypeEnum.Companion.getClass();
                     // Bond and market types are dereferenced without a null check, so an
                     // unrecognised value fails here, while publisher type and category fall back
                     // to null.
-                    BondTypeModel model = BondTypeEnum.Companion.fromApiValue(bondEntity.bondType).toModel();
+                    BondTypeModel model = BondTypeEnum.Companion.fromApiValue(bondEntity.getBondType()).toModel();
                     MarketTypeEnum.Companion.getClass();
-                    MarketTypeModel model2 = MarketTypeEnum.Companion.fromApiValue(bondEntity.marketType).toModel();
+                    MarketTypeModel model2 = MarketTypeEnum.Companion.fromApiValue(bondEntity.getMarketType()).toModel();
                     BondCategoryEnum.Companion.getClass();
                     // The category must equal an enum constant name exactly, or the category model
                     // stays null.
@@ -73,21 +73,21 @@ public final class BondMapper implements Function1 {
                             break;
                         }
                         bondCategoryEnum = values[i];
-                        if (Intrinsics.areEqual(bondCategoryEnum.name(), bondEntity.category)) {
+                        if (Intrinsics.areEqual(bondCategoryEnum.name(), bondEntity.getCategory())) {
                             break;
                         }
                         i++;
                     }
                     BondCategoryModel model3 = bondCategoryEnum != null ? bondCategoryEnum.toModel() : null;
-                    List<BookmarkEntity> bookmarkList = bondDto.bookmarkList;
+                    List<BookmarkEntity> bookmarkList = bondDto.getBookmarkList();
                     // Uses the first bookmark's token, or null when there are no bookmarks.
                     if (!bookmarkList.isEmpty()) {
                         BookmarkEntity bookmarkEntity = CollectionsKt.firstOrNull(bookmarkList);
                         if (bookmarkEntity != null) {
-                            bookmarkToken = bookmarkEntity.bookmarkToken;
+                            bookmarkToken = bookmarkEntity.getBookmarkToken();
                         }
                     }
-                    arrayList.add(new Bond(str, bondEntity.symbol, bondEntity.lastYTM, application, model, bondEntity.lastTrade, bondEntity.lastTradeDate, bondEntity.dueDate, bondEntity.interestPaymentsPeriod, bondEntity.nominalInterestRate, bondEntity.settlementPrice, bondEntity.settlementPriceChange, bondEntity.volumeOfTrades, bondEntity.valueOfTrades, bondEntity.numberOfTrades, model2, model3, bookmarkToken));
+                    arrayList.add(new Bond(str, bondEntity.symbol, bondEntity.getLastYTM(), application, model, bondEntity.getLastTrade(), bondEntity.getLastTradeDate(), bondEntity.getDueDate(), bondEntity.getInterestPaymentsPeriod(), bondEntity.getNominalInterestRate(), bondEntity.getSettlementPrice(), bondEntity.getSettlementPriceChange(), bondEntity.getVolumeOfTrades(), bondEntity.getValueOfTrades(), bondEntity.getNumberOfTrades(), model2, model3, bookmarkToken));
                 }
                 return arrayList;
         }

@@ -269,7 +269,7 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
               CryptoCurrencyBannerUtmAdapter adapter = this$1.jsonConverter;
               List<CryptoCurrencyBannerUtmEntity> _tmpCryptoCurrencyUtm_1;
               if (_tmpCryptoCurrencyUtm != null) {
-                _tmpCryptoCurrencyUtm_1 = adapter.adapter.fromJson(_tmpCryptoCurrencyUtm);
+                _tmpCryptoCurrencyUtm_1 = adapter.getAdapter().fromJson(_tmpCryptoCurrencyUtm);
               } else {
                 adapter.getClass();
                 _tmpCryptoCurrencyUtm_1 = null;
@@ -282,7 +282,7 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
                 _tmpGoldUtm_1 = _stmt.getText(_cursorIndexOfGoldUtm);
               }
               if (_tmpGoldUtm_1 != null) {
-                _tmpGoldUtm = adapter.adapter.fromJson(_tmpGoldUtm_1);
+                _tmpGoldUtm = adapter.getAdapter().fromJson(_tmpGoldUtm_1);
               } else {
                 _tmpGoldUtm = null;
               }

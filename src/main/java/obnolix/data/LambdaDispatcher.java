@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements Function1 {
             case 2:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                List<PlanView> list = ((CrowdFundingListUiState) this.first).plans;
+                List<PlanView> list = ((CrowdFundingListUiState) this.first).getPlans();
                 SearchTrimmer searchTrimmer = new SearchTrimmer(2);
                 int size = list.size();
                 PlanListItemKey fromItem = new PlanListItemKey(searchTrimmer, list);

@@ -99,23 +99,23 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 Fragment multiMediaFragment = (MultiMediaDetailFragment) fragment;
                 // Errors from the details request are not shown here, so only errors from the
                 // other requests pop a message.
-                if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetMultimediaDetailsRemote")) {
+                if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetMultimediaDetailsRemote")) {
                     Context context = multiMediaFragment.requireContext();
                     DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
                 }
                 // Each success tag gets its own message; a tag that matches none of the three
                 // shows nothing.
-                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "ReportContent")) {
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "ReportContent")) {
                     String reportMessage = multiMediaFragment.getString(2132018828);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, reportMessage);
                 }
-                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "SubmitReview")) {
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "SubmitReview")) {
                     String reviewMessage = multiMediaFragment.getString(2132018714);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, reviewMessage);
                 }
-                if (networkViewState.showSuccess && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "DeleteInsight")) {
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "DeleteInsight")) {
                     String deleteMessage = multiMediaFragment.getString(2132018743);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
                     DialogHelper2.showFragmentToast(multiMediaFragment, deleteMessage);
@@ -135,7 +135,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                     ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
                     ToolbarConfiguration toolbarConfiguration = elementDetailsFragment.getToolbarConfiguration();
                     user.SelectionHandler selectionHandler = new user.SelectionHandler(elementDetailsFragment, 1);
-                    return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.title, toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.showSearch, null, selectionHandler, 384);
+                    return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.getTitle(), toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.getShowSearch(), null, selectionHandler, 384);
                 }
                 // The news filter has to be set before this tab is built; otherwise this names the
                 // property and throws.
@@ -144,7 +144,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
             default:
                 ((Integer) obj).getClass();
                 StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
-                String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).indexId;
+                String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).getIndexId();
                 SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;
                 companion5.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");

@@ -73,7 +73,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 // The advertise request updates the slider, and all other requests update the
                 // list's item state.
-                boolean areEqual = Intrinsics.areEqual(networkViewState.requestTag, "GetObnoLixMarketAdvertise");
+                boolean areEqual = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetObnoLixMarketAdvertise");
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
                 if (areEqual) {
                     obnoLixFragment.getAdvertiseSliderViewHandler().handleState(networkViewState, new AdvertiseSliderCallback(0, obnoLixFragment));

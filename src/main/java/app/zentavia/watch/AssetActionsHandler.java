@@ -28,7 +28,7 @@ public final class AssetActionsHandler implements kotlin.jvm.functions.Function0
       switch (this.kind) {
          case 0: {
             ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-            String itemName = ((CryptoCurrencyView) this.target).englishName;
+            String itemName = ((CryptoCurrencyView) this.target).getEnglishName();
             AnalyticsTracker analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
             // A null English name throws here, so no event is sent for it.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");

@@ -29,7 +29,7 @@ public final class BookmarkCategorySelectAction implements kotlin.jvm.functions.
       // Throws if the category id is null, before any bookmark change happens.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.englishName;
+      String englishName = this.viewModel.getEnglishName();
       baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
       return kotlin.Unit.INSTANCE;
    }

@@ -35,11 +35,11 @@ public final class CryptoBookmarkAction implements Function0 {
         CryptoCurrencyView cryptoCurrencyView = this.$item;
         // Both actions are handed to the view model for its add and remove outcomes, as on the
         // forex and index paths.
-        viewModel.addBookmark(cryptoCurrencyView.englishName, cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
+        viewModel.addBookmark(cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.bookmarkToken, cryptoCurrencyView.englishName), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
         return Unit.INSTANCE;
     }
 }

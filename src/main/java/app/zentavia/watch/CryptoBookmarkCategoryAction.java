@@ -34,7 +34,7 @@ public final class CryptoBookmarkCategoryAction implements Function2 {
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         CryptoCurrencyView cryptoCurrencyView = this.$item;
-        viewModel.addBookmark(cryptoCurrencyView.englishName, cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, str, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
+        viewModel.addBookmark(cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, str, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
         return Unit.INSTANCE;
     }
 }

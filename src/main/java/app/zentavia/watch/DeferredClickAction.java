@@ -44,10 +44,10 @@ public final class DeferredClickAction implements Function0 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.$owner;
                 zentaViaWatchFragment.getViewModel();
                 ForexView forexView = (ForexView) this.$item;
-                String bookmarkToken = forexView.bookmarkToken;
+                String bookmarkToken = forexView.getBookmarkToken();
                 View root = zentaViaWatchFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String str = forexView.englishName;
+                String str = forexView.getEnglishName();
                 // The snackbar is shown before addBookmark is called, so it appears whatever the
                 // bookmark outcome is.
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, bookmarkToken, str), null);

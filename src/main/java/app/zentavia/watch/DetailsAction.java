@@ -59,10 +59,10 @@ public final class DetailsAction implements Function0 {
                 // passes the picked id instead.
                 currencyDetailsFragment.onAssetAction(currencyItem, null);
                 currencyDetailsFragment.getViewModel();
-                String str = currencyItem.persianName;
+                String str = currencyItem.getPersianName();
                 View root2 = currencyDetailsFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                String bookmarkToken = currencyItem.bookmarkToken;
+                String bookmarkToken = currencyItem.getBookmarkToken();
                 // The currency snackbar uses the Persian name whatever the locale is.
                 UiUtils.showSnackbar(currencyDetailsFragment, BaseViewModel.buildSnackbarMessage(root2, bookmarkToken, str), null);
                 return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class FragmentValueHandler implements Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
                 // Two actions are offered. The deferred action bookmarks without a category, and
                 // the category action bookmarks into the category the user picks.
-                zentaViaWatchFragment.showBookmarkCategories(new DeferredClickAction(0, zentaViaWatchFragment, forexView), new BookmarkCategoryAction(forexView, zentaViaWatchFragment), forexView.id);
+                zentaViaWatchFragment.showBookmarkCategories(new DeferredClickAction(0, zentaViaWatchFragment, forexView), new BookmarkCategoryAction(forexView, zentaViaWatchFragment), forexView.getId());
                 return Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
@@ -95,8 +95,8 @@ public final class FragmentValueHandler implements Function1 {
                 SearchResultListFragment.Companion companion4 = SearchResultListFragment.INSTANCE;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) baseFragment;
                 NavArgsLazy navArgsLazy = searchResultFragment.navArgs;
-                SearchSource searchSource = ((SearchResultFragmentArgs) navArgsLazy.getValue()).entryPoint;
-                SymbolTypeView[] symbolTypesPrimacy = ((SearchResultFragmentArgs) navArgsLazy.getValue()).symbolTypesPrimacy;
+                SearchSource searchSource = ((SearchResultFragmentArgs) navArgsLazy.getValue()).getEntryPoint();
+                SymbolTypeView[] symbolTypesPrimacy = ((SearchResultFragmentArgs) navArgsLazy.getValue()).getSymbolTypesPrimacy();
                 // A missing symbolTypesPrimacy array becomes an empty list, so addAll below never
                 // receives null.
                 List symbolTypes = symbolTypesPrimacy != null ? ArrayUtils.toList(symbolTypesPrimacy) : null;

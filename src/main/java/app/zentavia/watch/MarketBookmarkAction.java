@@ -39,7 +39,7 @@ public final class MarketBookmarkAction implements Function0 {
         AssetType assetType = this.$marketType;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         OilView oilView = this.$item;
-        String str3 = oilView.englishName;
+        String str3 = oilView.getEnglishName();
         // The bookmark name is always English, with null becoming an empty string, whatever the
         // display locale is.
         if (str3 == null) {
@@ -51,19 +51,19 @@ public final class MarketBookmarkAction implements Function0 {
         zentaViaWatchFragment.getViewModel();
         // The snackbar shows the name in the app's language.
         if (LocaleUtils.isPersianLocale()) {
-            str = oilView.persianName;
+            str = oilView.getPersianName();
             if (str != null) {
                 str2 = str;
             }
         } else {
-            str = oilView.englishName;
+            str = oilView.getEnglishName();
             if (str != null) {
                 str2 = str;
             }
         }
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.bookmarkToken, str2), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.getBookmarkToken(), str2), null);
         return Unit.INSTANCE;
     }
 }

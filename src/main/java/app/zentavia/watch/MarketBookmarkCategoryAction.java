@@ -37,7 +37,7 @@ public final class MarketBookmarkCategoryAction implements Function2 {
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         OilView oilView = this.$item;
         // A null English name becomes an empty string, as on the path with no category.
-        String str2 = oilView.englishName;
+        String str2 = oilView.getEnglishName();
         if (str2 == null) {
             str2 = "";
         }

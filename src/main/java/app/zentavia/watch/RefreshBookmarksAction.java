@@ -27,12 +27,12 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.englishName;
+      String englishName = this.viewModel.getEnglishName();
       // A null English name is passed on as an empty string; the null category means no category
       // is chosen.
       baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, null, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
       this.fragment.getViewModel();
-      String persianName = this.viewModel.persianName;
+      String persianName = this.viewModel.getPersianName();
       // A missing Persian name gives an empty snackbar title rather than a null.
       String title = persianName != null ? persianName : "";
       View root = this.fragment.getBinding().c;

@@ -20,7 +20,7 @@ public final class WatchlistAddCryptoAction implements kotlin.jvm.functions.Func
    @Override
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-      String itemName = this.viewModel.englishName;
+      String itemName = this.viewModel.getEnglishName();
       if (itemName != null) {
          ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
          return kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class WatchlistAddOilAction implements kotlin.jvm.functions.Functio
    @Override
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-      String itemName = this.item.englishName;
+      String itemName = this.item.getEnglishName();
       if (itemName != null) {
          ((AnalyticsTracker) this.fragment.getAnalytics().tracker).trackUnbookmark("Global Market OilAndDerivatives", "Watchlist", itemName);
          return kotlin.Unit.INSTANCE;
