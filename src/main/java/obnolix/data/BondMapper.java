@@ -1,18 +1,14 @@
 package obnolix.data;
 
 import app.bond.Bond;
-import app.bond.BondCategoryModel;
-import app.bond.BondTypeModel;
-import app.bond.MarketTypeModel;
-import app.bond.PublisherTypeModel;
+import app.bond.BondMarketType;
 import app.bookmark.data.BookmarkEntity;
 import gold.dto.GoldDetailsDto;
-import ir.calrovan.app.signal.features.bond.data.BondCategoryEnum;
+import bondcategory.BondCategory;
 import ir.calrovan.app.signal.features.bond.data.BondDto;
 import ir.calrovan.app.signal.features.bond.data.BondEntity;
-import ir.calrovan.app.signal.features.bond.data.BondTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.MarketTypeEnum;
-import ir.calrovan.app.signal.features.bond.data.PublisherTypeEnum;
+import ir.calrovan.app.signal.features.bond.data.BondsTypeEntity;
+import ir.calrovan.app.signal.features.bond.domain.BondsType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,25 +44,27 @@ public final class BondMapper implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BondDto bondDto : iterable) {
                     BondEntity bondEntity = bondDto.getBondEntity();
-                    String str = bondEntity.symbolId;
-                    PublisherTypeEnum.Companion.getClass();
-                    PublisherTypeEnum publisherTypeEnum = PublisherTypeEnum.Companion.fromApiValue(bondEntity.getPublisherType());
+                    String str = bondEntity.getId();
+                    // The publisher type is kept as its text (the build's Bond carries it so).
                     String bookmarkToken = null;
-                    PublisherTypeModel application = publisherTypeEnum != null ? publisherTypeEnum.toModel() : null;
-                    BondTypeEnum.Companion.getClass();
-                    // Bond and market types are dereferenced without a null check, so an
-                    // unrecognised value fails here, while publisher type and category fall back
-                    // to null.
-                    BondTypeModel model = BondTypeEnum.Companion.fromApiValue(bondEntity.getBondType()).toModel();
-                    MarketTypeEnum.Companion.getClass();
-                    MarketTypeModel model2 = MarketTypeEnum.Companion.fromApiValue(bondEntity.getMarketType()).toModel();
-                    BondCategoryEnum.Companion.getClass();
+                    String application = bondEntity.getPublisherType();
+                    BondsTypeEntity.Companion.getClass();
+                    // The bond type is looked up by its label text (an unknown label gives All);
+                    // the market type by its name (an unknown name gives a null market type).
+                    BondsType model = BondsTypeEntity.Companion.findByValue(bondEntity.getBondType()).toBondsType();
+                    BondMarketType model2 = null;
+                    for (BondMarketType marketType : BondMarketType.values()) {
+                        if (Intrinsics.areEqual(marketType.name(), bondEntity.getMarketType())) {
+                            model2 = marketType;
+                            break;
+                        }
+                    }
                     // The category must equal an enum constant name exactly, or the category model
                     // stays null.
-                    BondCategoryEnum[] values = BondCategoryEnum.values();
+                    BondCategory[] values = BondCategory.values();
                     int length = values.length;
                     int i = 0;
-                    BondCategoryEnum bondCategoryEnum;
+                    BondCategory bondCategoryEnum;
                     while (true) {
                         if (i >= length) {
                             bondCategoryEnum = null;
@@ -78,7 +76,7 @@ public final class BondMapper implements Function1 {
                         }
                         i++;
                     }
-                    BondCategoryModel model3 = bondCategoryEnum != null ? bondCategoryEnum.toModel() : null;
+                    BondCategory model3 = bondCategoryEnum;
                     List<BookmarkEntity> bookmarkList = bondDto.getBookmarkList();
                     // Uses the first bookmark's token, or null when there are no bookmarks.
                     if (!bookmarkList.isEmpty()) {
@@ -87,7 +85,7 @@ public final class BondMapper implements Function1 {
                             bookmarkToken = bookmarkEntity.getBookmarkToken();
                         }
                     }
-                    arrayList.add(new Bond(str, bondEntity.symbol, bondEntity.getLastYTM(), application, model, bondEntity.getLastTrade(), bondEntity.getLastTradeDate(), bondEntity.getDueDate(), bondEntity.getInterestPaymentsPeriod(), bondEntity.getNominalInterestRate(), bondEntity.getSettlementPrice(), bondEntity.getSettlementPriceChange(), bondEntity.getVolumeOfTrades(), bondEntity.getValueOfTrades(), bondEntity.getNumberOfTrades(), model2, model3, bookmarkToken));
+                    arrayList.add(new Bond(str, bondEntity.getName(), bondEntity.getLastYTM(), application, model, bondEntity.getLastTrade(), bondEntity.getLastTradeDate(), bondEntity.getDueDate(), bondEntity.getInterestPaymentsPeriod(), bondEntity.getNominalInterestRate(), bondEntity.getSettlementPrice(), bondEntity.getSettlementPriceChange(), bondEntity.getVolumeOfTrades(), bondEntity.getValueOfTrades(), bondEntity.getNumberOfTrades(), model2, model3, bookmarkToken));
                 }
                 return arrayList;
         }
