@@ -30,7 +30,7 @@ public final class BookmarkCategoryAction implements Function2 {
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         ForexView forexView = this.$item;
         // This mirrors the no-category path in DeferredClickAction case 0 but shows no snackbar.
-        zentaViaWatchFragment.getViewModel().addBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, str, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
+        zentaViaWatchFragment.getViewModel().toggleBookmark(forexView.getEnglishName(), forexView.toDomain(), AssetType.Forex, str, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
         return Unit.INSTANCE;
     }
 }

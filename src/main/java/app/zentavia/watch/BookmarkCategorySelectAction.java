@@ -3,7 +3,7 @@ package app.zentavia.watch;
 import app.bookmark.state.AssetType;
 import app.functions.ElementView;
 import app.insights.SubmitNicknameAction;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /**
  * Toggles the bookmark into the category the user picked; the position argument is only

@@ -8,7 +8,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import handlers.BazaarTrackingAction;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class CryptoBookmarkAction implements Function0 {
         CryptoCurrencyView cryptoCurrencyView = this.$item;
         // Both actions are handed to the view model for its add and remove outcomes, as on the
         // forex and index paths.
-        viewModel.addBookmark(cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
+        viewModel.toggleBookmark(cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

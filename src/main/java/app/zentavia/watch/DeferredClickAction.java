@@ -9,7 +9,7 @@ import app.forex.details.ForexView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import tracking.Analytics;
 
@@ -53,7 +53,7 @@ public final class DeferredClickAction implements Function0 {
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, bookmarkToken, str), null);
                 // A null category means the bookmark goes to the default list. The two actions are
                 // handed to the view model for its add and remove outcomes.
-                zentaViaWatchFragment.getViewModel().addBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
+                zentaViaWatchFragment.getViewModel().toggleBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) this.$owner;

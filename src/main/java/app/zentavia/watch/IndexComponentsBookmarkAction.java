@@ -9,7 +9,7 @@ import app.ui.actions2.IndexComponentsView;
 import app.insights.AnalysisLaunchLambda;
 import app.insights.ListActionLambda;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class IndexComponentsBookmarkAction implements Function0 {
         IndexComponentsView indexComponentItem = this.$item;
         // ListActionLambda and AnalysisLaunchLambda are both created with id 1, which must match
         // the case they dispatch on.
-        viewModel.addBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
+        viewModel.toggleBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

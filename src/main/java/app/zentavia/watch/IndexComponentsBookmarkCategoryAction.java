@@ -6,7 +6,7 @@ import app.ui.actions2.IndexComponentsView;
 import app.insights.AnalysisLaunchLambda;
 import app.insights.ListActionLambda;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class IndexComponentsBookmarkCategoryAction implements Function2 {
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         IndexComponentsView indexComponentItem = this.$item;
-        viewModel.addBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, str, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
+        viewModel.toggleBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, str, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
         return Unit.INSTANCE;
     }
 }

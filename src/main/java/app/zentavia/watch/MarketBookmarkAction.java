@@ -8,7 +8,7 @@ import app.functions.OilView;
 import app.insights.AssetSearchAction;
 import app.locale.LocaleUtils;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class MarketBookmarkAction implements Function0 {
         }
         // The same assetType goes both to the domain conversion and to the bookmark, and they must
         // agree.
-        viewModel.addBookmark(str3, oilView.toDomainView(assetType), assetType, null, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
+        viewModel.toggleBookmark(str3, oilView.toDomainView(assetType), assetType, null, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
         zentaViaWatchFragment.getViewModel();
         // The snackbar shows the name in the app's language.
         if (LocaleUtils.isPersianLocale()) {

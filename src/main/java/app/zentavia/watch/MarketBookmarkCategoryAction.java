@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import app.functions.OilView;
 import app.insights.AssetSearchAction;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ public final class MarketBookmarkCategoryAction implements Function2 {
         if (str2 == null) {
             str2 = "";
         }
-        viewModel.addBookmark(str2, oilView.toDomainView(assetType), assetType, str, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
+        viewModel.toggleBookmark(str2, oilView.toDomainView(assetType), assetType, str, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import app.bookmark.state.AssetType;
 import app.functions.ElementView;
 import app.insights.SubmitNicknameAction;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 import app.bookmark.data.UiUtils;
 
 /**
@@ -37,9 +37,9 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
       String title = persianName != null ? persianName : "";
       View root = this.fragment.getBinding().c;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
-      // view model left.
-      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null);
+      // The snackbar reads the bookmark token (set while bookmarked) after the toggle call, so it
+      // reflects whatever state the view model left.
+      UiUtils.showSnackbar(this.fragment, BaseViewModel.buildSnackbarMessage(root, this.viewModel.getBookmarkToken(), title), null);
       return kotlin.Unit.INSTANCE;
    }
 }
