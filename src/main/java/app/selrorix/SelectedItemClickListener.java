@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.signal.callbacks.BondView;
 
-import callbacks.BondDetailsConsumer;
+import app.navigation.FragmentResultHandler;
 
 import app.ui.binding.LabeledValueBinding;
 
@@ -25,10 +25,10 @@ public final class SelectedItemClickListener
     public final void onClick(View view)
     {
         // Ignored when the row has no bound bond or when the adapter has no click handler.
-        BondView bond = this.binding.item;
+        BondView bond = this.binding.secondaryInfo;
         if(bond != null)
         {
-            BondDetailsConsumer consumer = this.adapter.onItemClick;
+            FragmentResultHandler consumer = this.adapter.getClickHandler();
             if(consumer != null)
             {
                 consumer.invoke(bond);

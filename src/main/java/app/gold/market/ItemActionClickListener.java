@@ -21,7 +21,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A card with no bound item, or an adapter with no handler, ignores the click.
-        GoldItem item = this.header.item;
+        GoldItem item = this.header.mItem;
         if (item != null) {
             FragmentClickHandler fragmentClickHandler = this.presenter.getListener();
             if (fragmentClickHandler != null) {

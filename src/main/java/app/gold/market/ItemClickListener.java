@@ -22,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The item is read from the binding at click time, so recycled views use their current
         // item. Nothing happens if no item is bound.
-        GoldItem item = this.header.item;
+        GoldItem item = this.header.mItem;
         if (item != null) {
             ViewDispatchFunction viewDispatchFunction = this.presenter.getHeaderListener();
             if (viewDispatchFunction != null) {

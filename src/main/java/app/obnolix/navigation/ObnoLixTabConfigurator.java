@@ -1,6 +1,6 @@
 package app.obnolix.navigation;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.signal.ui2.TabPagerAdapter;
 
@@ -25,6 +25,6 @@ public final class ObnoLixTabConfigurator implements TabLayoutMediator.TabConfig
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Position comes from TabLayoutMediator and is assumed to be a valid page index of the
         // adapter.
-        tab.a(tabAdapter.getPageTitle(position));
+        tab.setText(tabAdapter.getTabTitle(position));
     }
 }

@@ -1,11 +1,13 @@
 package app.obnolix.navigation;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.signal.ui2.TabPagerAdapter;
 
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
 
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 
@@ -30,7 +32,8 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
         // Zero is MotionEvent.ACTION_DOWN; move and up events skip the action but still reach
         // performClick.
         if (motionEvent.getAction() == 0) {
-            int selectedTabPosition = fragment.getBinding().tabLayout.getSelectedTabPosition();
+            // The screen's tab strip is the view its tabLayoutId names (TabbedContentFragment).
+            int selectedTabPosition = ((TabLayout) fragment.requireView().findViewById(fragment.getTabLayoutId())).getSelectedTabPosition();
             int position = tabPosition;
             // Touching the already selected tab does not re-run its action.
             if (selectedTabPosition != position) {
