@@ -2,13 +2,13 @@ package app.forex.details;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /**
  * Toggles a forex bookmark into the category the user picked; the first argument is the category
  * id and the second is an unused Integer.
  */
-public final class BazaarSelectHandler implements sh.p_2 {
+public final class BazaarSelectHandler implements kotlin.jvm.functions.Function2 {
 
 	public final ForexListFragment fragment;
 
@@ -20,7 +20,7 @@ public final class BazaarSelectHandler implements sh.p_2 {
 	}
 
 	@Override
-	public final Object x(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		String str = (String) obj;
 		((Integer) obj2).intValue();
 		ForexListFragment.Companion companion = ForexListFragment.Companion;

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Toggles the bookmark into the category chosen by the user.
  */
-public final class BookmarkCategoryAction implements p_2 {
+public final class BookmarkCategoryAction implements Function2 {
     public final ForexDetailsFragment fragment;
     public final ForexView args;
 
@@ -25,7 +25,7 @@ public final class BookmarkCategoryAction implements p_2 {
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");

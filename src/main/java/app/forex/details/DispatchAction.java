@@ -5,14 +5,14 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexDetailsView;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * The action chosen by kind: 0 bookmarks a forex item, 1 tracks a global bond unbookmark, and any
@@ -50,17 +50,17 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				View root = forexListFragment.getBinding().c;
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				String str2 = forexView.getEnglishName();
-				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildBookmarkMessage(root, str, str2), null);
+				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildSnackbarMessage(root, str, str2), null);
 				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
 				return kotlin.Unit.INSTANCE;
 			default:
 				switch (i) {
 					case 1:
-						String str3 = ((FenveMexItem) obj).englishName;
+						String str3 = ((FenveMexDetailsView) obj).getEnglishName();
 						// A bond with no English name is not tracked, and the action returns null
 						// instead of Unit.
 						if (str3 != null) {
-							Analytics analytics3 = ((FenveMexDetailsFragment) obj2).analytics;
+							Analytics analytics3 = ((FenveMexDetailsFragment) obj2).getAnalytics();
 							// Throws when analytics was never injected.
 							if (analytics3 == null) {
 								kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
@@ -76,7 +76,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 						StockAnalyticsTracker stockAnalyticsTracker = ((StockDetailsFragment) obj).getStockAnalytics();
 						String str4 = ((StockView) obj2).getSymbolName();
 						kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "itemName");
-						stockAnalyticsTracker.analyticsHelper.trackBookmark("Stock", "Details", str4);
+						stockAnalyticsTracker.getSignalAnalyticsHelper().trackBookmark("Stock", "Details", str4);
 						return kotlin.Unit.INSTANCE;
 				}
 		}

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import app.bookmark.data.UiUtils;
 
@@ -39,7 +39,7 @@ public final class SymbolLoadAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String str = forexView.getEnglishName();
         // The snackbar is shown right after the toggle is requested, not after it completes.
-        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.bookmarkSnackbar(viewRoot, forexView.getBookmarkToken(), str), null);
+        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.buildSnackbarMessage(viewRoot, forexView.getBookmarkToken(), str), null);
         return Unit.INSTANCE;
     }
 }
