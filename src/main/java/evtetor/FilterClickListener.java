@@ -52,7 +52,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // An id of 0 with an empty name starts a brand new filter rather than editing
                     // an existing one.
                     ScreenerFilterView screenerFilterView = new ScreenerFilterView(0L, "", null);
-                    NavigationHelper.navigate(findNavController, new ActionToConditionsList(false, screenerFilterView));
+                    NavigationHelper.navigateWithArgs(findNavController, new ActionToConditionsList(false, screenerFilterView));
                 } else {
                     DialogHelper2.showFragmentResToast(screenerFiltersListFragment, 2132018761, false);
                 }

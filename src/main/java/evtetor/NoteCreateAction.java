@@ -65,7 +65,7 @@ public final class NoteCreateAction implements Function0 {
                     // The note id is the detail's id, and the symbol comes from the navigation
                     // arguments, not from the detail.
                     NoteItemView noteItemView = new NoteItemView(str3, title, null, value, icon, null, null, symbol);
-                    NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
+                    NavigationHelper.navigateWithArgs(navController, new AddNoteFragmentArgs(noteItemView));
                 }
                 return Unit.INSTANCE;
             }

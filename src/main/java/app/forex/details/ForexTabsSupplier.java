@@ -1,6 +1,6 @@
 package app.forex.details;
 
-import D7.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.signal.ui2.Action;
 
@@ -17,6 +17,6 @@ public final class ForexTabsSupplier implements Function0<Action> {
     @Override // Function0
     public final Action invoke() {
         // The list holds a single symbol type, Forex.
-        return new Action(2, u0_2.h(SymbolTypeView.Forex));
+        return new Action(2, CollectionsKt.listOf(SymbolTypeView.Forex));
     }
 }

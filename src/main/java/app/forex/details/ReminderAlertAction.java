@@ -38,16 +38,16 @@ public final class ReminderAlertAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                 throw null;
             }
-            String str = forexItem.symbolId;
+            String str = forexItem.getId();
             reminderAnalytics.trackDetails(str);
-            b3.y_2 navController = forexDetailsFragment.getNavController();
+            androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(forexDetailsFragment);
             SymbolTypeView symbolTypeView = SymbolTypeView.Forex;
             String value = symbolTypeView.getValue();
-            String string = String.valueOf(forexItem.price);
+            String string = String.valueOf(forexItem.getAsk());
             String str2 = forexDetailsFragment.getNavArgs().symbol;
-            String str3 = forexItem.name;
+            String str3 = forexItem.getEnglishName();
             // symbolId fills two adjacent parameters, and the price is passed as its string form.
-            NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView(null, null, null, value, str, str, str3, string, null, null, null, null, str2)));
+            NavigationHelper.navigateWithArgs(navController, new PriceAlertArgs(new AlertParamView(null, null, null, value, str, str, str3, string, null, null, null, null, str2)));
         }
         return Unit.INSTANCE;
     }

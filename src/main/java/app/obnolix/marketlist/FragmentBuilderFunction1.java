@@ -88,7 +88,7 @@ public final class FragmentBuilderFunction1 implements Function1 {
                     // Navigation happens only after analytics is recorded. If
                     // announcementAnalytics was never injected, neither happens and the code
                     // throws.
-                    NavigationHelper.navigate(ElementViewsKt.findNavController(supervisorMessageListFragment), new SupervisorMessageDetailAction(supervisorMessageView));
+                    NavigationHelper.navigateWithArgs(ElementViewsKt.findNavController(supervisorMessageListFragment), new SupervisorMessageDetailAction(supervisorMessageView));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");

@@ -38,7 +38,7 @@ public final class CryptoCurrencyClickHandler implements kotlin.jvm.functions.Fu
       String persianName = cryptoCurrencyView.getPersianName();
       String name = persianName == null ? "" : persianName;
       CryptoValueView valueView = CryptoValueView.Dollar;
-      NavigationHelper.navigate(navController, new CryptoCurrencyDetailsAction(cryptoCurrencyView.getId(), title, name, cryptoCurrencyView.getEnglishName(), valueView, false, showSearch));
+      NavigationHelper.navigateWithArgs(navController, new CryptoCurrencyDetailsAction(cryptoCurrencyView.getId(), title, name, cryptoCurrencyView.getEnglishName(), valueView, false, showSearch));
       return kotlin.Unit.INSTANCE;
    }
 }
