@@ -1,16 +1,11 @@
 package app.zentavia.data;
 
-import androidx.collection.MutableScatterSet;
-import androidx.collection.ScatterSetKt;
-import androidx.compose.runtime.ComposeNodeLifecycleCallback;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.RememberObserverHolder;
-import androidx.compose.runtime.internal.RememberEventDispatcher;
-import app.analytics.service.CoroutineLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -41,38 +36,14 @@ public final class SwitchableDispatcher implements Function2 {
                     CoroutineScope scope = GlobalScope.INSTANCE;
                     Object key = Dispatchers.getDefault();
                     // Runs on IO under GlobalScope; the caller does not wait.
-                    CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new FenveMexInstantUpdateContinuation(topic, (ZentaViaRepository2) target, message, null), 2);
+                    // The bond update (the tree's suspend fenveMexInstantUpdate) runs as the launched block.
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (sc, continuation) -> FenveMexInstantUpdateContinuationKt.fenveMexInstantUpdate((ZentaViaRepository2) target, topic, message, continuation));
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    ((Integer) value).getClass();
-                    boolean isItem = value1 instanceof ComposeNodeLifecycleCallback;
-                    RememberEventDispatcher state = (RememberEventDispatcher) target;
-                    if (isItem) {
-                        ComposeNodeLifecycleCallback item = (ComposeNodeLifecycleCallback) value1;
-                        MutableScatterSet<ComposeNodeLifecycleCallback> items = state.releasing;
-                        // The releasing set is created lazily, on the first lifecycle callback
-                        // only.
-                        if (items == null) {
-                            items = ScatterSetKt.mutableScatterSetOf();
-                            state.releasing = items;
-                        }
-                        // The item goes into both releasing and leaving, so both collections see
-                        // it.
-                        items.plusAssign(item);
-                        state.leaving.add(item);
-                    }
-                    // These checks are independent ifs, so a value matching several types gets
-                    // each handling.
-                    if (value1 instanceof RememberObserverHolder) {
-                        state.forgetting((RememberObserverHolder) value1);
-                    }
-                    if (value1 instanceof RecomposeScopeImpl) {
-                        ((RecomposeScopeImpl) value1).release();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The other kinds (the Compose runtime slot-removal lambda R8 merged here) are in
+                // SwitchableDispatcherLibraryBranch.java; nothing in the project constructs them.
+                return Unit.INSTANCE;
         }
     }
 }

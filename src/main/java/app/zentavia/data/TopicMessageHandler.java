@@ -1,5 +1,10 @@
 package app.zentavia.data;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 public final class TopicMessageHandler implements kotlin.jvm.functions.Function2 {
     public final ZentaViaRepository2 repository;
 
@@ -8,18 +13,17 @@ public final class TopicMessageHandler implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object x(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         String topic = (String) arg1;
         String message = (String) arg2;
 
         // Starts the instant-price update asynchronously and returns at once; the caller does not
         // wait for the database work.
-        D7.j1_2.d(
-                Mi.i0_2.m,
-                Ti.b_2.o,
-                null,
-                new ElementInstantUpdateContinuation(topic, repository, message, null),
-                2
+        BuildersKt.launch(
+                GlobalScope.INSTANCE,
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> ElementInstantUpdateContinuationKt.elementInstantUpdateContinuation(topic, repository, message, continuation)
         );
 
         return kotlin.Unit.INSTANCE;
