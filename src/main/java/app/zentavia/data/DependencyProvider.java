@@ -48,10 +48,10 @@ public final class DependencyProvider implements dagger.internal.Factory {
             case 0: {
                 ZentaViaRepository2 result = new ZentaViaRepository2(
                         (InstantDataSaver) ((SignalDbFactory) firstProvider).get(),
-                        (ZentaViaRepository) ((ServiceFactory) secondProvider).get(),
+                        (ZentaViaRemoteDataSource) ((ServiceFactory) secondProvider).get(),
                         (CryptoCurrencyLocalDataSource) thirdProvider.get(),
                         (NetworkHandler) ((ConfigProvider) fourthProvider).get(),
-                        (com.squareup.moshi.A_2) fifthProvider.get()
+                        (com.squareup.moshi.Moshi) fifthProvider.get()
                 );
                 return result;
             }

@@ -33,14 +33,14 @@ public final class ServiceFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        ZentaViaRepository repo = new ZentaViaRepository(
-                dependencyProvider.get()
+        ZentaViaRemoteDataSource repo = new ZentaViaRemoteDataSource(
+                (ZentaViaApi) dependencyProvider.get()
         );
         // The settings holder must supply ApiUrls, or this cast fails.
         repo.urls = (ApiUrls) sourceProvider.get();
-        repo.mqttClient = authProvider.get();
-        repo.mqttClientConnectedHandler = tokenProvider.get();
-        repo.mqttClientDisconnectedHandler = metadataProvider.get();
+        repo.mqttClient = (Mqtt3AsyncClient) authProvider.get();
+        repo.mqttClientConnectedHandler = (CallbackListener) tokenProvider.get();
+        repo.mqttClientDisconnectedHandler = (MqttErrorHandler) metadataProvider.get();
         return repo;
     }
 }
