@@ -5,15 +5,14 @@ import android.os.Bundle;
 import androidx.lifecycle.MutableLiveData;
 
 import actions.FilterChange;
-import actions.ScrollUtils;
+import actions.RecyclerUtilsKt;
 
 import app.commodity.detail.CommodityFilterState;
 import app.search2.MarketWatchItemWrapper;
 import app.search2.SearchMarketWatchItem;
 import app.signal.ui2.BaseFragment;
 
-import collections.CollectionUtils2;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitch;
@@ -67,9 +66,9 @@ public final class FragmentChangeHandler implements Function1 {
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
                 Intrinsics.checkNotNullParameter(filterChange, "change");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
-                // The decision is left to ScrollUtils with the value 20. The list jumps back to
+                // The decision is left to RecyclerUtilsKt.isChangeInView with the value 20. The list jumps back to
                 // the top only when that call agrees for this filter change.
-                if (ScrollUtils.shouldScrollToTop(zentaViaWatchFragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
+                if (RecyclerUtilsKt.isChangeInView(zentaViaWatchFragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
                     zentaViaWatchFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
@@ -96,16 +95,16 @@ public final class FragmentChangeHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(iranMercantileExchangeCategoryView, "tag");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) baseFragment;
                 IranMercantileExchangeViewModel viewModel = iranMercantileExchangeFragment.getViewModel();
-                CommoditySwitch.Companion companion4 = CommoditySwitch.companion;
+                CommoditySwitch.Companion companion4 = CommoditySwitch.Companion;
                 boolean isIndustrialEnabled = iranMercantileExchangeFragment.getViewModel().isIndustrialEnabled();
                 companion4.getClass();
-                CommoditySwitch create = CommoditySwitch.Companion.create(isIndustrialEnabled);
-                CropsSwitch.Companion companion5 = CropsSwitch.companion;
+                CommoditySwitch create = CommoditySwitch.Companion.fromChecked(isIndustrialEnabled);
+                CropsSwitch.Companion companion5 = CropsSwitch.Companion;
                 boolean isFuturesEnabled = iranMercantileExchangeFragment.getViewModel().isFuturesEnabled();
                 companion5.getClass();
                 // The state is rebuilt in full each time from the tapped category and the view
                 // model's current switches and limits, so an unchanged tap yields an equal state.
-                CommodityFilterState commodityFilterState = new CommodityFilterState(iranMercantileExchangeCategoryView, create, CropsSwitch.Companion.create(isFuturesEnabled), iranMercantileExchangeFragment.getViewModel().limit, iranMercantileExchangeFragment.getViewModel().initialLimit);
+                CommodityFilterState commodityFilterState = new CommodityFilterState(iranMercantileExchangeCategoryView, create, CropsSwitch.Companion.fromChecked(isFuturesEnabled), iranMercantileExchangeFragment.getViewModel().limit, iranMercantileExchangeFragment.getViewModel().initialLimit);
                 MutableLiveData filterState = viewModel.filterState;
                 // Only publish and re-apply when the filter actually changed.
                 if (!Intrinsics.areEqual(filterState.getValue(), commodityFilterState)) {
@@ -132,7 +131,7 @@ public final class FragmentChangeHandler implements Function1 {
                     ArrayList wrappers = new ArrayList<>();
                     Iterable iterable = list;
                     // The size hint falls back to 10 when the iterable is not a collection.
-                    ArrayList converted = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SearchMarketWatchItem item : (Iterable<SearchMarketWatchItem>) iterable) {
                         converted.add(new MarketWatchItemWrapper(item));
                     }
@@ -142,7 +141,7 @@ public final class FragmentChangeHandler implements Function1 {
                         wrappers.add(new MarketWatchItemWrapper(searchMarketWatchCategoryView));
                     }
                     // Items are submitted as a separate list, apart from the working ArrayList.
-                    items = CollectionUtils2.toList(wrappers);
+                    items = CollectionsKt.toList(wrappers);
                 } else {
                     items = null;
                 }

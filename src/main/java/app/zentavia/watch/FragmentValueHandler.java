@@ -1,6 +1,6 @@
 package app.zentavia.watch;
 
-import actions.UrlUtils;
+import app.browser.LinkOpener;
 
 import app.forex.details.ForexView;
 import app.news2.NewsAnalyticsTracker;
@@ -8,10 +8,10 @@ import app.search2.SearchResultFragmentArgs;
 import app.signal.callbacks.ViewEventHandler;
 import app.signal.ui2.BaseFragment;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import collections.ArrayUtils;
-import collections.CollectionsEmpty;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -85,7 +85,7 @@ public final class FragmentValueHandler implements Function1 {
                         newsAnalyticsTracker.trackShareNews(category2, newsView.getTitle());
                     }
                 }
-                UrlUtils.openUrl(contentNewsListFragment.requireContext(), link, "");
+                LinkOpener.openLink(contentNewsListFragment.requireActivity(), link);
                 return Unit.INSTANCE;
             // Acts as a page factory. The Integer argument is only null-checked, so each page gets
             // the same entry point and symbol types.
@@ -99,9 +99,9 @@ public final class FragmentValueHandler implements Function1 {
                 SymbolTypeView[] symbolTypesPrimacy = ((SearchResultFragmentArgs) navArgsLazy.getValue()).getSymbolTypesPrimacy();
                 // A missing symbolTypesPrimacy array becomes an empty list, so addAll below never
                 // receives null.
-                List symbolTypes = symbolTypesPrimacy != null ? ArrayUtils.toList(symbolTypesPrimacy) : null;
+                List symbolTypes = symbolTypesPrimacy != null ? ArraysKt.toList(symbolTypesPrimacy) : null;
                 if (symbolTypes == null) {
-                    symbolTypes = CollectionsEmpty.INSTANCE;
+                    symbolTypes = CollectionsKt.emptyList();
                 }
                 ViewEventHandler viewEventHandler = new ViewEventHandler(searchResultFragment, 7);
                 companion4.getClass();
