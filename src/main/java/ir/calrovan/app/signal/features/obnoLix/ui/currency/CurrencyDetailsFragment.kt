@@ -198,7 +198,7 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
             null
         )
 
-        mHeader.headerPrice.setDisableShowingChangeUpdate(true)
+        uiBinding.mChangeView.disableShowingChangeUpdate = true
 
         // Links the pager to the swipe-refresh layout, which setupLazyTabs below also receives.
         pager.syncWithSwipeRefresh(swipeRefresh)
