@@ -1,5 +1,6 @@
 package obnolix.data;
 
+import app.bookmark.data.BookmarkEntity;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -90,7 +91,7 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
             final int _cursorIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
             final int _cursorIndexOfCryptoCurrencyUtm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cryptoCurrencyUtm");
             final int _cursorIndexOfGoldUtm = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "goldUtm");
-            final ArrayMap<String, List<String>> _collectionBookmarkCategories = new ArrayMap<String, List<String>>();
+            final ArrayMap<String, List<BookmarkEntity>> _collectionBookmarkCategories = new ArrayMap<String, List<BookmarkEntity>>();
             final ArrayMap<String, CryptoCurrencyInstantEntity> _collectionInstant = new ArrayMap<String, CryptoCurrencyInstantEntity>();
             // First pass only collects keys, so relation maps hold one entry per distinct id
             // before anything is fetched.
@@ -98,7 +99,7 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
               final String _tmpKey = _stmt.getText(_cursorIndexOfId);
               // Duplicate ids keep a single shared list instead of replacing it.
               if (!_collectionBookmarkCategories.containsKey(_tmpKey)) {
-                _collectionBookmarkCategories.put(_tmpKey, new ArrayList<String>());
+                _collectionBookmarkCategories.put(_tmpKey, new ArrayList<BookmarkEntity>());
               }
               final String _tmpKey_1 = _stmt.getText(_cursorIndexOfId);
               // The instant starts as null; it stays null in the result when the fetch finds no
@@ -289,7 +290,7 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
               final CryptoCurrencyDetailsEntity _tmp_1 = new CryptoCurrencyDetailsEntity(_tmpId,_tmpEnglishName,_tmpPersianName,_tmpSymbol,_tmpUnit,_tmpDate,_tmpTime,_tmpHigh,_tmpLow,_tmpOpen,_tmpClose,_tmpToomanPrice,_tmpDateTooman,_tmpTimeTooman,_tmpToomanChange,_tmpToomanPercentChange,_tmpChg7D,_tmpChg24H,_tmpMrktCap,_tmpDominance,_tmpVol24H,_tmpCirculatingSupply,_tmpMaxSupply,_tmpMineable,_tmpWebsite,_tmpDescription,_tmpIcon,_tmpCryptoCurrencyUtm_1,_tmpGoldUtm);
               // getValue throws if the key is missing, but the first pass put every row's id in
               // this map, so it always succeeds here.
-              final List<String> _tmpBookmarkCategoriesCollection = MapsKt.getValue(_collectionBookmarkCategories, _stmt.getText(_cursorIndexOfId));
+              final List<BookmarkEntity> _tmpBookmarkCategoriesCollection = MapsKt.getValue(_collectionBookmarkCategories, _stmt.getText(_cursorIndexOfId));
               _result = new CryptoCurrencyDetailsDto(_tmp_1, _tmpBookmarkCategoriesCollection, _collectionInstant.get(_stmt.getText(_cursorIndexOfId)));
             } else {
               _result = null;
