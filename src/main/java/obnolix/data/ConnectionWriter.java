@@ -46,7 +46,7 @@ public final class ConnectionWriter implements Function1 {
             default:
                 _tmpMap = (ArrayMap) obj;
                 Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
-                ((BondDaoImpl) this.target).__fetchRelationshipBookmarkEntityAsircPartAppSignalFeaturesSearchBookmarkBookmarkEntityAsstringAppsignalSearchBookmarkBookmarkQueryEntity_0((SQLiteConnection) this.argument, _tmpMap);
+                ((BondDaoImpl) this.target).loadBookmarkRelations((SQLiteConnection) this.argument, _tmpMap);
                 return Unit.INSTANCE;
         }
     }
