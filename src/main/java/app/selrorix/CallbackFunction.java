@@ -6,9 +6,9 @@ import bonddata.BondEntity;
 
 import androidx.activity.OnBackPressedCallback;
 
-import databinding.BubbleDetailBinding;
+import app.ui.binding.MainTabsBinding2;
 
-import eh.D_2;
+import kotlin.Unit;
 
 import indexcomponent.IndexComponentViewModel;
 
@@ -52,7 +52,7 @@ public final class CallbackFunction
             }
             case 1: {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                D_2 unit = D_2.a;
+                Unit unit = Unit.INSTANCE;
                 IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 IndexComponentListFragment fragment = (IndexComponentListFragment)n;
@@ -70,15 +70,15 @@ public final class CallbackFunction
             }
             default: {
                 int intValue = ((Integer)obj).intValue();
-                D_2 unit = D_2.a;
-                BubbleDetailBinding binding = ((BubbleDetailFragment)n).getBinding();
+                Unit unit = Unit.INSTANCE;
+                MainTabsBinding2 binding = ((BubbleDetailFragment)n).getBinding();
                 // Swiping is only allowed on the first page
                 boolean z = true;
                 if(intValue != 0)
                 {
                     z = false;
                 }
-                binding.viewPager.setUserInputEnabled(z);
+                binding.vp.setUserInputEnabled(z);
                 return unit;
             }
         }
