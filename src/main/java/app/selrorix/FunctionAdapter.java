@@ -1,6 +1,6 @@
 package app.selrorix;
 
-import databinding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 
 import java.util.List;
 
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class FunctionAdapter
         implements kotlin.jvm.functions.Function1
@@ -43,13 +43,13 @@ public final class FunctionAdapter
             case 1:
                 {
                     X0.r_2 value = (X0.r_2)obj;
-                    ((u0_2)n).setValue(value);
+                    ((MutableState)n).setValue(value);
                 }
                 break;
             default:
                 {
                     int intValue = ((Integer)obj).intValue();
-                    StockFilterBinding binding = ((StockFilterFragment)n).getBinding();
+                    FragmentStockFilterBinding binding = ((StockFilterFragment)n).getBinding();
                     // Swiping is only allowed on the first page
                     if(intValue != 0)
                     {
