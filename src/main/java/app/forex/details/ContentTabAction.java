@@ -2,11 +2,11 @@ package app.forex.details;
 
 import android.os.Parcelable;
 
-import app.analytics.ZentaViaAnalytics;
+import analytics.Analytics;
 import app.news.SearchEvent;
 import app.signal.ui2.BaseFragment;
 import app.analytics.AnalyticsTracker;
-import app.ui.binding.NewsBinding;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
 
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementParams;
@@ -43,7 +43,7 @@ public final class ContentTabAction implements Function1 {
                 SearchEvent it = (SearchEvent) p0;
                 Intrinsics.checkNotNullParameter(it, "");
                 if (it == SearchEvent.SEARCH) {
-                    ZentaViaAnalytics analytics = ((ForexDetailsFragment) this.host).zentaViaAnalytics;
+                    Analytics analytics = ((ForexDetailsFragment) this.host).zentaViaAnalytics;
                     if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");
                         throw null;
@@ -53,7 +53,7 @@ public final class ContentTabAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 int position = ((Integer) p0).intValue();
-                NewsBinding binding = ((NewsFragment) this.host).getBinding();
+                FragmentNewsBinding binding = ((NewsFragment) this.host).getBinding();
                 binding.viewPager.setUserInputEnabled(position == 0);
                 return Unit.INSTANCE;
             case 2:

@@ -4,13 +4,13 @@ import actions.ViewUtilsKt;
 
 import android.os.Parcelable;
 
-import app.bookmark.data.AssetTypeEntity;
+import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.state.AssetType;
 import app.mapper.IndexedMapperFunction;
 import app.navigation.args.SentryConfigurator;
 import app.news2.NewsAnalyticsTracker;
-import app.ui.binding.ForexDetailsBinding;
+import app.ui.binding.TabsBindingBase;
 import app.ui.binding.TutorialBinding;
 
 import io.sentry.Sentry;
@@ -44,7 +44,7 @@ public final class FragmentCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 int position = ((Integer) p0).intValue();
-                ForexDetailsBinding forexBinding = ((ForexDetailsFragment) this.target).getBinding();
+                TabsBindingBase forexBinding = ((ForexDetailsFragment) this.target).getBinding();
                 forexBinding.viewPager.setUserInputEnabled(position == 0);
                 return Unit.INSTANCE;
             case 1:
@@ -80,9 +80,9 @@ public final class FragmentCallback implements Function1 {
                 String id2 = stockDetailsFragment.getNavArgs().id;
                 String type = stockDetailsFragment.getNavArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-                AssetTypeEntity type2 = AssetTypeMapper.toAssetType(AssetType.Stock);
+                AppRefs type2 = AssetTypeMapper.toAssetType(AssetType.Stock);
                 IndexedMapperFunction indexedMapperFunction = new IndexedMapperFunction(5, stockDetailsFragment);
-                return UserReviewListFragment.Companion.newInstance$default(companion, id2, type, type2.value, null, null, indexedMapperFunction, 32);
+                return UserReviewListFragment.Companion.newInstance$default(companion, id2, type, type2.getValue(), null, null, indexedMapperFunction, 32);
         }
     }
 }
