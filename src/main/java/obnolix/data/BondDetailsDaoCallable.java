@@ -1,5 +1,6 @@
 package obnolix.data;
 
+import app.bookmark.data.BookmarkEntity;
 import androidx.collection.ArrayMap;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -79,13 +80,13 @@ public final class BondDetailsDaoCallable implements Function1 {
             final int _cursorIndexOfVolumeOfTrades = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "volumeOfTrades");
             final int _cursorIndexOfValueOfTrades = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "valueOfTrades");
             final int _cursorIndexOfNumberOfTrades = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "numberOfTrades");
-            final ArrayMap<String, List<String>> _collectionBookmarks = new ArrayMap<String, List<String>>();
+            final ArrayMap<String, List<BookmarkEntity>> _collectionBookmarks = new ArrayMap<String, List<BookmarkEntity>>();
             // First pass records each id once so the bookmark lookup has every key before rows are
             // mapped.
             while (_stmt.step()) {
               final String _tmpKey = _stmt.getText(_cursorIndexOfId);
               if (!_collectionBookmarks.containsKey(_tmpKey)) {
-                _collectionBookmarks.put(_tmpKey, new ArrayList<String>());
+                _collectionBookmarks.put(_tmpKey, new ArrayList<BookmarkEntity>());
               }
             }
             // Rewinds so the same row can be mapped after the bookmark query.
@@ -235,7 +236,7 @@ public final class BondDetailsDaoCallable implements Function1 {
               }
               final BondDetailsEntity _tmpBondDetailsEntity = new BondDetailsEntity(_tmpId,_tmpName,_tmpPublisherType,_tmpLastTradeDate,_tmpLastTrade,_tmpLastYTM,_tmpDueDate,_tmpSettlementPrice,_tmpSettlementPriceChange,_tmpFinalYTM,_tmpSymbolFullName,_tmpMarketType,_tmpBondType,_tmpNominalInterestRate,_tmpPeriodBonds,_tmpPublishedDate,_tmpInterestPaymentsPeriod,_tmpPublisher,_tmpGuarantor,_tmpMarketMaker,_tmpNominalPrice,_tmpVolumeOfTrades,_tmpValueOfTrades,_tmpNumberOfTrades);
               // Safe lookup: the id of this row was inserted into the map during the first pass.
-              final List<String> _tmpBookmarkIdsCollection = MapsKt.getValue(_collectionBookmarks, _stmt.getText(_cursorIndexOfId));
+              final List<BookmarkEntity> _tmpBookmarkIdsCollection = MapsKt.getValue(_collectionBookmarks, _stmt.getText(_cursorIndexOfId));
               _result = new BondDetailsDto(_tmpBondDetailsEntity, _tmpBookmarkIdsCollection);
             } else {
               _result = null;

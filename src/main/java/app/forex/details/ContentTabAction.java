@@ -54,7 +54,7 @@ public final class ContentTabAction implements Function1 {
             case 1:
                 int position = ((Integer) p0).intValue();
                 FragmentNewsBinding binding = ((NewsFragment) this.host).getBinding();
-                binding.viewPager.setUserInputEnabled(position == 0);
+                binding.pagerNews.setUserInputEnabled(position == 0);
                 return Unit.INSTANCE;
             case 2:
                 int position2 = ((Integer) p0).intValue();

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 
 import model.BaseViewModel;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -19,7 +19,7 @@ public final class WatchlistRemoveCurrencyPairAction implements kotlin.jvm.funct
    @Override
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-      String symbol = this.item.symbol;
+      String symbol = this.item.getEnglishName();
       AnalyticsTracker analytics = this.fragment.getAnalytics();
       // A null symbol throws here and nothing is logged.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
