@@ -1,8 +1,6 @@
 package app.zentavia.watch;
 
 import app.signal.ui2.BaseFragment;
-import data.GlobalMarketRepository;
-import selvito.DoUnsubscribeInstantUpdateUseCase;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockToolsFragment;
 import java.util.List;
@@ -34,17 +32,11 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
             ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
             // The flag is cleared before unsubscribing, so the screen will not reload on return.
-            fragment.needsRefresh = false;
+            fragment.setNeedsRefresh(false);
             ZentaViaWatchViewModel viewModel = fragment.getViewModel();
-            Object topics = viewModel.state;
-            DoUnsubscribeInstantUpdateUseCase useCase = viewModel.doUnsubscribeInstantUpdateUseCase;
-            useCase.getClass();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topics, "topics");
-            GlobalMarketRepository repository = useCase.zentaViaRepository;
-            repository.getClass();
-            // The view model's state object is cast to a List of topics; any other type throws
-            // ClassCastException.
-            repository.remoteDataSource.unsubscribeInstantUpdates((List) topics, true);
+            // The view model's current topics are released through its own unsubscribe (the
+            // instant-update use case on the repository's remote side).
+            viewModel.unsubscribeFromTopics(viewModel.getTopics(), true);
             // The callback is disabled before the next step so that step is not caught by this
             // same handler again.
             callback.setEnabled(false);

@@ -63,7 +63,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewBinding(null)
 
     // Whether the topic subscriptions still have to be released in onStop
-    private var needsRefresh = true
+    var needsRefresh = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
