@@ -11,7 +11,7 @@ import app.mapper.IndexedMapperFunction;
 import app.navigation.args.SentryConfigurator;
 import app.news2.NewsAnalyticsTracker;
 import app.ui.binding.TabsBindingBase;
-import app.ui.binding.TutorialBinding;
+import app.ui.binding.TabPagerBinding14;
 
 import io.sentry.Sentry;
 import io.sentry.SentryLevel;
@@ -66,11 +66,11 @@ public final class FragmentCallback implements Function1 {
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
-                newsAnalytics.analytics.logEvent("News Section Selective", simpleClassName, null, null);
+                newsAnalytics.getSignalAnalyticsHelper().trackScreenView("News Section Selective", simpleClassName, null, null);
                 return Unit.INSTANCE;
             case 3:
                 int position2 = ((Integer) p0).intValue();
-                TutorialBinding tutorialBinding = ((TutorialFragment) this.target).getBinding();
+                TabPagerBinding14 tutorialBinding = ((TutorialFragment) this.target).getBinding();
                 tutorialBinding.viewPager.setUserInputEnabled(position2 == 0);
                 return Unit.INSTANCE;
             default:
