@@ -8,16 +8,16 @@ import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
 import kotlin.jvm.functions.Function1;
-import globalprice.GlobalPriceItem;
-import globalquote.GlobalQuoteItem;
-import globalrate.GlobalRateItem;
+import app.zentavia.dto.ZentaViaWatchDto;
+import app.zentavia.indexcomponent.IndexComponentsDto;
+import zentaVia.forex.ForexDto;
+import zentaVia.stockIndex.GlobalStockIndexDto;
 import kotlin.jvm.internal.Intrinsics;
-import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyItem;
+import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyDto;
 import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatchEntity;
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeItem;
-import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.GlobalMercantileExchangeSummary;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDto;
 import kotlin.Unit;
-import marketwatch.GlobalMarketWatchItem;
 import selection.SelectedItem;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -48,19 +48,19 @@ public final class ZentaViaWatchLoader implements Function1 {
                         SQLiteConnection connection = (SQLiteConnection) obj;
                         Intrinsics.checkNotNullParameter(connection, "_connection");
                         SQLiteStatement statement = connection.prepare("SELECT * FROM ZentaViaWatchEntity ORDER BY watchIndex ASC");
-                        ArrayList<GlobalMarketWatchItem> list;
+                        ArrayList<ZentaViaWatchDto> list;
                         try {
                             int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                             int categoryColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "category");
                             int buyUtmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "buyUtm");
                             int sellUtmColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sellUtm");
                             int watchIndexColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "watchIndex");
-                            ArrayMap<String, CryptoCurrencyItem> cryptoCurrencies = new ArrayMap<>();
-                            ArrayMap<String, GlobalPriceItem> prices = new ArrayMap<>();
-                            ArrayMap<String, GlobalMercantileExchangeItem> mercantileItems = new ArrayMap<>();
-                            ArrayMap<String, GlobalMercantileExchangeSummary> mercantileSummaries = new ArrayMap<>();
-                            ArrayMap<String, GlobalQuoteItem> quotes = new ArrayMap<>();
-                            ArrayMap<String, GlobalRateItem> rates = new ArrayMap<>();
+                            ArrayMap<String, CryptoCurrencyDto> cryptoCurrencies = new ArrayMap<>();
+                            ArrayMap<String, ForexDto> prices = new ArrayMap<>();
+                            ArrayMap<String, ElementDto> mercantileItems = new ArrayMap<>();
+                            ArrayMap<String, OilDto> mercantileSummaries = new ArrayMap<>();
+                            ArrayMap<String, GlobalStockIndexDto> quotes = new ArrayMap<>();
+                            ArrayMap<String, IndexComponentsDto> rates = new ArrayMap<>();
                             ArrayMap<String, EvteTorDto> agricultures = new ArrayMap<>();
                             // Collect all ids first so the related rows can be loaded in one pass
                             while (statement.step()) {
@@ -75,15 +75,19 @@ public final class ZentaViaWatchLoader implements Function1 {
                             // Second pass reuses the statement after reset, keeping watchIndex
                             // ascending order.
                             statement.reset();
-                            dao.fetchCryptoCurrencyItems(connection, cryptoCurrencies);
-                            dao.fetchGlobalPriceItems(connection, prices);
-                            dao.fetchMercantileExchangeItems(connection, mercantileItems);
-                            dao.fetchMercantileExchangeSummaries(connection, mercantileSummaries);
-                            dao.fetchGlobalQuoteItems(connection, quotes);
-                            dao.fetchGlobalRateItems(connection, rates);
+                            // The related rows are the build's market DTOs, loaded by the DAO's
+                            // relation loaders as ZentaViaTrendQuery loads them: coins, currency
+                            // pairs (prices), elements, oils (summaries), stock indexes (quotes)
+                            // and index components (rates).
+                            dao.fetchCryptoCurrencies(connection, cryptoCurrencies);
+                            dao.fetchForexList(connection, prices);
+                            dao.fetchElements(connection, mercantileItems);
+                            dao.fetchOils(connection, mercantileSummaries);
+                            dao.fetchGlobalStockIndexes(connection, quotes);
+                            dao.fetchIndexComponents(connection, rates);
                             // Each fetch fills only ids present in its table; an id normally
                             // appears in one of them, leaving the other six null for that row.
-                            dao.fetchEvteTorItems(connection, agricultures);
+                            dao.fetchGlobalAgricultures(connection, agricultures);
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(idColumn);
@@ -99,14 +103,14 @@ public final class ZentaViaWatchLoader implements Function1 {
                                 // column would read as 0 rather than fail.
                                 int watchIndex = (int) statement.getLong(watchIndexColumn);
                                 ZentaViaWatchEntity entity = new ZentaViaWatchEntity(id, category, buyUtm, sellUtm, watchIndex);
-                                CryptoCurrencyItem cryptoCurrency = cryptoCurrencies.get(statement.getText(idColumn));
-                                GlobalPriceItem price = prices.get(statement.getText(idColumn));
-                                GlobalMercantileExchangeItem mercantileItem = mercantileItems.get(statement.getText(idColumn));
-                                GlobalMercantileExchangeSummary mercantileSummary = mercantileSummaries.get(statement.getText(idColumn));
-                                GlobalQuoteItem quote = quotes.get(statement.getText(idColumn));
-                                GlobalRateItem rate = rates.get(statement.getText(idColumn));
+                                CryptoCurrencyDto cryptoCurrency = cryptoCurrencies.get(statement.getText(idColumn));
+                                ForexDto price = prices.get(statement.getText(idColumn));
+                                ElementDto mercantileItem = mercantileItems.get(statement.getText(idColumn));
+                                OilDto mercantileSummary = mercantileSummaries.get(statement.getText(idColumn));
+                                GlobalStockIndexDto quote = quotes.get(statement.getText(idColumn));
+                                IndexComponentsDto rate = rates.get(statement.getText(idColumn));
                                 EvteTorDto agriculture = agricultures.get(statement.getText(idColumn));
-                                list.add(new GlobalMarketWatchItem(entity, cryptoCurrency, price, mercantileItem, mercantileSummary, quote, rate, agriculture));
+                                list.add(new ZentaViaWatchDto(entity, cryptoCurrency, price, mercantileSummary, mercantileItem, quote, rate, agriculture));
                             }
                         } finally {
                             statement.close();
