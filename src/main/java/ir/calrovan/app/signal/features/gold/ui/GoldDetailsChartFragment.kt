@@ -40,12 +40,12 @@ class GoldDetailsChartFragment : BaseChartFragment() {
     private var binding: FragmentGoldDetailsChartBinding by autoCleared()
 
     // The chart, tab, button and news views of the layout, which its binding class does not hold
-    private val FragmentGoldDetailsChartBinding.clGoldDetailsChart: ConstraintLayout get() = root.findViewById<ConstraintLayout>(R.id.cl_gold_details_chart)
-    private val FragmentGoldDetailsChartBinding.goldDetailsChart: CombinedChart get() = root.findViewById<CombinedChart>(R.id.gold_details_chart)
-    private val FragmentGoldDetailsChartBinding.tlGoldDetailsChartPeriodChange: TabLayout get() = root.findViewById<TabLayout>(R.id.tl_gold_details_chart_period_change)
-    private val FragmentGoldDetailsChartBinding.btnChartFullscreen: MaterialButton get() = root.findViewById<MaterialButton>(R.id.btn_chart_fullscreen)
-    private val FragmentGoldDetailsChartBinding.btnChartType: MaterialButton get() = root.findViewById<MaterialButton>(R.id.btn_chart_type)
-    private val rv_gold_detail_news: RecyclerView get() = binding.root.findViewById<RecyclerView>(R.id.rv_gold_detail_news)
+    private val FragmentGoldDetailsChartBinding.clGoldDetailsChart: ConstraintLayout get() = root.requireViewById<ConstraintLayout>(R.id.cl_gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.goldDetailsChart: CombinedChart get() = root.requireViewById<CombinedChart>(R.id.gold_details_chart)
+    private val FragmentGoldDetailsChartBinding.tlGoldDetailsChartPeriodChange: TabLayout get() = root.requireViewById<TabLayout>(R.id.tl_gold_details_chart_period_change)
+    private val FragmentGoldDetailsChartBinding.btnChartFullscreen: MaterialButton get() = root.requireViewById<MaterialButton>(R.id.btn_chart_fullscreen)
+    private val FragmentGoldDetailsChartBinding.btnChartType: MaterialButton get() = root.requireViewById<MaterialButton>(R.id.btn_chart_type)
+    private val rv_gold_detail_news: RecyclerView get() = binding.root.requireViewById<RecyclerView>(R.id.rv_gold_detail_news)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
