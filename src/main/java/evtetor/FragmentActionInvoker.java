@@ -1,6 +1,5 @@
 package evtetor;
 
-import activity.OnBackPressedCallback;
 import app.insights.ReviewAnalytics;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
@@ -9,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import androidx.navigation.NavController;
 import app.signal.ui2.CustomDialog;
 
 /**
- * Action that switches on kind. 0 returns the detail fragment's state, 1 refreshes the back
- * callback, 2 closes the screener dialog, and any other value logs a gold review.
+ * Action that switches on kind. 0 returns the detail fragment's state, 2 closes the screener
+ * dialog, and any other value logs a gold review (1, the library's back callback refresh, is in
+ * FragmentActionInvokerLibraryBranch).
  */
 public final class FragmentActionInvoker implements Function0 {
     public final int kind;
@@ -32,26 +31,8 @@ public final class FragmentActionInvoker implements Function0 {
             case 0: {
                 return ((EvteTorDetailFragment) target).getState();
             }
-            case 1: {
-                NavController navController = (NavController) target;
-                OnBackPressedCallback onBackPressedCallback = navController.backPressedCallback;
-                // 그래프가 있고 백스택에 두 개 이상 쌓여 있을 때만 뒤로가기 콜백을 활성화합니다.
-                boolean z10;
-                // Without a graph there is nothing to pop.
-                if (navController.hasGraph) {
-                    int backStackSize = navController.getBackStackSize();
-                    z10 = true;
-                    // A single entry is the start destination. Popping it would leave an empty
-                    // stack, so the system back behaviour is left in charge.
-                    if (backStackSize <= 1) {
-                        z10 = false;
-                    }
-                } else {
-                    z10 = false;
-                }
-                onBackPressedCallback.setEnabled(z10);
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (the NavController back-callback refresh R8 merged here) is in
+            // FragmentActionInvokerLibraryBranch.java; nothing in the project constructs it.
             case 2: {
                 CustomDialog customDialog = ((ScreenerFiltersListFragment) target).dialog;
                 // A null dialog means none is showing, so there is nothing to dismiss.
