@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.navigation.NavController;
 import app.navigation.args.AddNoteFragmentArgs;
-import state.MutableStateFactory;
-import text.TextUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 import app.signal.ui2.NavigationHelper;
 
 /**
@@ -73,7 +73,7 @@ public final class NoteCreateAction implements Function0 {
                 String description = ((AlertParamView) target).getDescription();
                 // A null description becomes empty, and the text is truncated to 200 characters
                 // before the state is created.
-                return MutableStateFactory.mutableStateOf(TextUtils.truncate(200, description != null ? description : empty));
+                return SnapshotStateKt.mutableStateOf(StringsKt.take(description != null ? description : empty, 200), SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
-import state.MutableStateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * kind 0 wires bookmark handling on the detail screen, 1 creates state for the alert's expiry
@@ -38,7 +38,7 @@ public final class ParamActionHandler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return MutableStateFactory.mutableStateOf(((AlertParamView) target).getExpireDate());
+                return SnapshotStateKt.mutableStateOf(((AlertParamView) target).getExpireDate(), SnapshotStateKt.structuralEqualityPolicy());
             default: {
                 return ((GoldDetailsFragment) target).getState();
             }
