@@ -4,7 +4,7 @@ import app.binding.DiffBindingAdapter;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import app.ui.binding.MqttItemBinding;
-import binding.RealEstateBinding;
+import app.ui.binding.DetailCardBase;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.MappingLambda;
@@ -14,7 +14,7 @@ import app.di.ViewPostingModule;
 
 /**
  * Row click listener shared by two adapters. kind 0 expects a EvteTorAdapter with
- * MqttItemBinding; any other kind expects a RealEstateAdapter with RealEstateBinding.
+ * MqttItemBinding; any other kind expects a RealEstateAdapter with its DetailCardBase row.
  */
 public final class ClickListener implements View.OnClickListener {
     public final int kind;
@@ -42,10 +42,10 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                RealEstateBinding realEstateBinding = (RealEstateBinding) this.holder;
-                RealEstateView realEstateView = realEstateBinding.item;
+                DetailCardBase realEstateBinding = (DetailCardBase) this.holder;
+                RealEstateView realEstateView = realEstateBinding.realEstate;
                 if (realEstateView != null) {
-                    MappingLambda itemClickHandler = ((RealEstateAdapter) this.adapter).itemClickHandler;
+                    MappingLambda itemClickHandler = ((RealEstateAdapter) this.adapter).getItemClickHandler();
                     if (itemClickHandler != null) {
                         itemClickHandler.invoke(realEstateView);
                     }
