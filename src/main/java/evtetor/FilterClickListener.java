@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView;
 import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import kotlin.reflect.KProperty;
 import androidx.navigation.NavController;
-import app.screener.addcondition.ActionToConditionsList;
+import app.screener.addcondition.ActionScreenerFiltersListFragmentToConditionsListFragment;
 import app.signal.ui2.NavigationHelper;
 
 /**
@@ -52,7 +52,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     // An id of 0 with an empty name starts a brand new filter rather than editing
                     // an existing one.
                     ScreenerFilterView screenerFilterView = new ScreenerFilterView(0L, "", null);
-                    NavigationHelper.navigateWithArgs(findNavController, new ActionToConditionsList(false, screenerFilterView));
+                    NavigationHelper.navigateWithArgs(findNavController, new ActionScreenerFiltersListFragmentToConditionsListFragment(false, screenerFilterView));
                 } else {
                     DialogHelper2.showFragmentResToast(screenerFiltersListFragment, 2132018761, false);
                 }
