@@ -39,9 +39,9 @@ public final class SwitchSupplierThunk implements Function0 {
             }
             default: {
                 Function1 callback = (Function1) receiver;
-                // Every kind other than 0 or 1 lands here and passes a fresh PlanFilter(0) each
+                // Every kind other than 0 or 1 lands here and passes a fresh default PlanFilter each
                 // call.
-                callback.invoke(new PlanFilter(0));
+                callback.invoke(new PlanFilter());
                 return Unit.INSTANCE;
             }
         }
