@@ -66,10 +66,10 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // A null advert and an advert without slides both end up as the empty list, so the
                 // slider is always given a non-null list.
                 if (advertiseView != null) {
-                    list = advertiseView.slides;
+                    list = advertiseView.getSlider();
                 }
                 if (list == null) {
-                    list = fh.v_2.m;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(obnoLixFragment));
                 return kotlin.Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 if (searchContentParamView != null) {
                     ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
                     ToolbarConfiguration toolbarConfiguration = elementDetailsFragment.getToolbarConfiguration();
-                    user.SelectionHandler selectionHandler = new user.SelectionHandler(elementDetailsFragment, 1);
+                    app.user.ui.SelectionHandler selectionHandler = new app.user.ui.SelectionHandler(elementDetailsFragment, 1);
                     return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.getTitle(), toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.getShowSearch(), null, selectionHandler, 384);
                 }
                 // The news filter has to be set before this tab is built; otherwise this names the
