@@ -22,7 +22,7 @@ public final class AdvertiseFilterHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-        boolean isAdvertise = Intrinsics.areEqual(networkViewState.tag, "GetObnoLixMarketAdvertise");
+        boolean isAdvertise = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetObnoLixMarketAdvertise");
         MutableLiveData mutableLiveData = this.liveData;
         // An advertise state is published as is, without merging.
         if (isAdvertise) {

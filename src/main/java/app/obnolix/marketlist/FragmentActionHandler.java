@@ -53,7 +53,7 @@ public final class FragmentActionHandler implements Function1 {
                 BankDetailsFragment bankDetailsFragment = (BankDetailsFragment) baseFragment;
                 // States tagged GetNearbyBranches are not shown on the page-wide network state, so
                 // that request cannot override it.
-                if (!Intrinsics.areEqual(networkViewState.tag, "GetNearbyBranches")) {
+                if (!Intrinsics.areEqual(networkViewState.getRequestTag(), "GetNearbyBranches")) {
                     bankDetailsFragment.getBinding().setNetworkState(networkViewState);
                 }
                 return unit;
