@@ -52,7 +52,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // The star view is posted to its parent on every click, even when no item or
                 // handler was present.
-                AppCompatImageView appCompatImageView = realEstateBinding.starView;
+                AppCompatImageView appCompatImageView = realEstateBinding.statusIcon;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivRealEstateStar");
                 ViewPostingModule.postToParent(appCompatImageView);
                 return;

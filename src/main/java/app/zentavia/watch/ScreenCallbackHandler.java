@@ -62,7 +62,7 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
                   kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                   throw null;
                }
-               stockAnalytics.analyticsHelper.trackSearchOpened("Stock Facility");
+               stockAnalytics.getSignalAnalyticsHelper().logSearch("Stock Facility");
             }
             return kotlin.Unit.INSTANCE;
          }
