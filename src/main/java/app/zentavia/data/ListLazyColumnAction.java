@@ -44,7 +44,7 @@ public final class ListLazyColumnAction implements Function1 {
                 // One item per list element; keys come from ListItemMapper and content types from
                 // ItemGetter. The composable lambda key 802480018 must stay fixed so the
                 // composition is matched up across recompositions.
-                LazyColumn.items(((List) this.owner).size(), new ListItemMapper(new StringMapper(1), (List) this.owner), new ItemGetter((List) this.owner), new ComposableLambdaImpl(802480018, true, new ListItemContent((List) this.owner, (Function1) this.content)));
+                LazyColumn.items(((List) this.owner).size(), new ListItemMapper(new StringMapper(1), (List) this.owner), new ItemGetter((List) this.owner), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new ListItemContent((List) this.owner, (Function1) this.content)));
                 return Unit.INSTANCE;
         }
     }
