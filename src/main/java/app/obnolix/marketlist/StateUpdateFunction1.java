@@ -16,7 +16,7 @@ import app.user.ui.ReviewFollowCoroutine;
 
 import app.ui.binding.TabPagerBinding2;
 
-import app.commodity.detail.AgricultureDetailView;
+import app.commodity.detail.IranAgricultureDetailView;
 import app.commodity.detail.IranAgricultureView;
 import app.commodity.detail.TradingTypeWidthRunnable;
 
@@ -28,7 +28,7 @@ import app.cryptocurrency.market.CryptoCurrencyView;
 
 import app.content.pdf.ContentDetailBottomSheetDialog;
 
-import app.view.PreDrawListeners;
+import androidx.core.view.OneShotPreDrawListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.l;
@@ -96,18 +96,19 @@ public final class StateUpdateFunction1 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                AgricultureDetailView agricultureDetailView = (AgricultureDetailView) obj;
+                IranAgricultureDetailView agricultureDetailView = (IranAgricultureDetailView) obj;
                 IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) target;
                 ConstraintLayout constraintLayout = iranAgricultureDetailFragment.getBinding().container.clChangePercentChange;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "clChangePercentChange");
                 // Width work is deferred until the next pre-draw, when the layout has measured
                 // sizes.
-                PreDrawListeners.add(constraintLayout, new TradingTypeWidthRunnable(constraintLayout, iranAgricultureDetailFragment));
+                OneShotPreDrawListener.add(constraintLayout, new TradingTypeWidthRunnable(constraintLayout, iranAgricultureDetailFragment));
                 TabPagerBinding2 binding = iranAgricultureDetailFragment.getBinding();
                 // A null detail passes null to the tab state, clearing it. The view is still
                 // enabled afterwards.
                 if (agricultureDetailView != null) {
-                    iranAgricultureView = new IranAgricultureView(agricultureDetailView.symbolId, agricultureDetailView.symbol, agricultureDetailView.symbolFullName, agricultureDetailView.type, agricultureDetailView.lastTradeDate, agricultureDetailView.lastTradeTime, agricultureDetailView.lastTrade, agricultureDetailView.lastTradeChange, agricultureDetailView.lastTradePercent, agricultureDetailView.typeId, agricultureDetailView.tradingTypeName, agricultureDetailView.lastTradeDateTimeView, agricultureDetailView.bookmarkToken);
+                    // The build's row view takes the trading type and the type label in its own parameter order.
+                    iranAgricultureView = new IranAgricultureView(agricultureDetailView.getSymbolId(), agricultureDetailView.getSymbol(), agricultureDetailView.getSymbolFullName(), agricultureDetailView.getTradingType(), agricultureDetailView.getLastTradeDate(), agricultureDetailView.getLastTradeTime(), agricultureDetailView.getLastTrade(), agricultureDetailView.getLastTradeChange(), agricultureDetailView.getLastTradePercent(), agricultureDetailView.getTypeId(), agricultureDetailView.getType(), agricultureDetailView.getLastTradeDateTimeView(), agricultureDetailView.getBookmarkToken());
                 }
                 binding.setTabState(iranAgricultureView);
                 iranAgricultureDetailFragment.getBinding().setEnabled(Boolean.TRUE);
@@ -154,7 +155,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) target;
                 // The click handler, the bookmark handler and the id all refer to the same
                 // cryptoCurrency.
-                cryptoCurrencyListFragment.onItemClicked(new ListEventHandler(cryptoCurrencyListFragment, cryptoCurrencyView, 2), new BookmarkCategoryListener(cryptoCurrencyListFragment, cryptoCurrencyView), cryptoCurrencyView.cryptoId);
+                cryptoCurrencyListFragment.onItemClicked(new ListEventHandler(cryptoCurrencyListFragment, cryptoCurrencyView, 2), new BookmarkCategoryListener(cryptoCurrencyListFragment, cryptoCurrencyView), cryptoCurrencyView.getId());
                 return Unit.INSTANCE;
         }
     }
