@@ -19,7 +19,7 @@ import app.text.merge.TextMerger;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.l;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
@@ -103,7 +103,7 @@ public final class ResultUpdateFunction1 implements Function1 {
                 SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) target;
                 // The query runs on the view model's IO context, and the resulting LiveData is
                 // returned.
-                return l.b(supervisorMessageViewModel.ioContext, new SupervisorMessageQuery(supervisorMessageViewModel, list, null), 2);
+                return CoroutineLiveDataKt.liveData(supervisorMessageViewModel.ioContext, 5000L, new SupervisorMessageQuery(supervisorMessageViewModel, list, null));
             case 4:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ((IranAgricultureDetailFragment) target).getBinding().setFilterState(networkViewState);
@@ -123,7 +123,7 @@ public final class ResultUpdateFunction1 implements Function1 {
                 String marketState = (String) obj;
                 StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
                 // Loads on the IO context and returns a LiveData for the given market state.
-                return l.b(stockIndexArchiveViewModel.ioContext, new StockMarketStateLoader(stockIndexArchiveViewModel, marketState, null), 2);
+                return CoroutineLiveDataKt.liveData(stockIndexArchiveViewModel.ioContext, 5000L, new StockMarketStateLoader(stockIndexArchiveViewModel, marketState, null));
         }
     }
 }

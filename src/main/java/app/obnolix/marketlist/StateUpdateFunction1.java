@@ -31,7 +31,8 @@ import app.content.pdf.ContentDetailBottomSheetDialog;
 import androidx.core.view.OneShotPreDrawListener;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.l;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
@@ -148,7 +149,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
                 StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
                 // Returns a LiveData built by the loader, not Unit.
-                return l.b(null, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null), 3);
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null));
             default:
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
