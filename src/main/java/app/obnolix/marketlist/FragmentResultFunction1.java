@@ -1,10 +1,5 @@
 package app.obnolix.marketlist;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import android.os.Bundle;
 
@@ -12,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import app.bookmark.data.FundBookmarkMapper;
 import app.commodity.detail.IranAgricultureDetailViewModel;
-import app.commodity.detail.IranAgricultureHistoryJob;
 import app.locale.LocaleUtils;
 import app.news2.NewsContentBookmarkFragment;
 import ir.calrovan.app.signal.core.model.RangeKey;
@@ -120,10 +114,9 @@ public final class FragmentResultFunction1 implements Function1 {
                 IranAgricultureDetailChartFragment iranAgricultureDetailChartFragment = (IranAgricultureDetailChartFragment) this.fragment;
                 iranAgricultureDetailChartFragment.getViewModel().selectedPeriod = timePeriod;
                 IranAgricultureDetailViewModel viewModel = iranAgricultureDetailChartFragment.getViewModel();
-                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                // History reloads on IO within the view model's scope, so the work ends when that
-                // scope is closed.
-                BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new IranAgricultureHistoryJob(viewModel, null));
+                // History reloads on IO within the view model's scope (its getHistory), so the work
+                // ends when that scope is closed.
+                viewModel.getHistory();
                 return Unit.INSTANCE;
             default:
                 ChartData chartData = (ChartData) obj;
