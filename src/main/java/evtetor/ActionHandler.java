@@ -53,12 +53,12 @@ public final class ActionHandler implements Function1 {
                 OilDetailsViewModel oilDetailsViewModel = (OilDetailsViewModel) target;
                 // Builds a LiveData from the view model's scope that runs the loader for the given
                 // code.
-                return androidx.lifecycle.l.b(oilDetailsViewModel.scope, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(oilDetailsViewModel.scope, 5000L, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null));
             }
             case 2: {
                 String str2 = (String) obj;
                 IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) target;
-                return androidx.lifecycle.l.b(iranFutureDetailViewModel.scope, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranFutureDetailViewModel.scope, 5000L, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null));
             }
             case 3: {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
