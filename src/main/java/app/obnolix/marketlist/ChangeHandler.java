@@ -114,7 +114,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     AnalysisFragment analysisFragment = (AnalysisFragment) obj2;
                     FragmentManager fragmentManager = analysisFragment.getChildFragmentManager();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
-                    androidx.lifecycle.O_2 lifecycle = analysisFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = analysisFragment.getLifecycle();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(fragmentManager, lifecycle);
                     BookmarkTabSelector bookmarkTabSelector = new BookmarkTabSelector(1);
@@ -122,25 +122,25 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(macroLabel, "getString(...)");
                     // Tabs are added in this order, and the pager, the tab strip and the touch
                     // listeners below use that order.
-                    tabPagerAdapter.addTab(list2, "users-analysis", bookmarkTabSelector, macroLabel, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(list2, "users-analysis", bookmarkTabSelector, macroLabel, new UnitLambda());
                     StockInsightFunction stockInsightFunction = new StockInsightFunction();
                     String stockLabel = analysisFragment.getString(R.string.label_stock_exchange_market);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stockLabel, "getString(...)");
-                    tabPagerAdapter.addTab(list2, "users-analysis", stockInsightFunction, stockLabel, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(list2, "users-analysis", stockInsightFunction, stockLabel, new UnitLambda());
                     GoldInsightFunction goldInsightFunction = new GoldInsightFunction();
                     String commodityLabel = analysisFragment.getString(R.string.label_commodities_market);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(commodityLabel, "getString(...)");
-                    tabPagerAdapter.addTab(list2, "users-analysis", goldInsightFunction, commodityLabel, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(list2, "users-analysis", goldInsightFunction, commodityLabel, new UnitLambda());
                     ZentaViaInsightFunction zentaViaInsightFunction = new ZentaViaInsightFunction();
                     String globalLabel = analysisFragment.getString(R.string.label_global_market);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(globalLabel, "getString(...)");
-                    tabPagerAdapter.addTab(list2, "users-analysis", zentaViaInsightFunction, globalLabel, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(list2, "users-analysis", zentaViaInsightFunction, globalLabel, new UnitLambda());
                     ViewPager2 viewPager2 = analysisFragment.getBinding().viewPager;
                     viewPager2.setAdapter(tabPagerAdapter);
                     // Swiping is turned off, so tabs change only through the tab strip.
                     viewPager2.setUserInputEnabled(false);
                     ViewPagerHelper.resetPagerCache(viewPager2);
-                    new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPager, true, new TabConfigurator(1, tabPagerAdapter)).a();
+                    new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPager, true, new TabConfigurator(1, tabPagerAdapter)).attach();
                     // The first child of the TabLayout is treated as the row of tab views; each
                     // tab gets a listener that knows its position and the adapter.
                     View childAt = analysisFragment.getBinding().tabLayout.getChildAt(0);
@@ -169,7 +169,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     }
                     // With no advert or no banners the market state is bound with an empty list.
                     if (list3 == null) {
-                        list3 = fh.v_2.m;
+                        list3 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     cryptoCurrencyFragment.bindMarketState(cryptoCurrencyMarketStateUnionView, list3);
                     return kotlin.Unit.INSTANCE;
