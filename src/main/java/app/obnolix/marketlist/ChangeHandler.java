@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.commodity.detail.TabConfigurator;
 
 import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView;
-import crypto.CryptoCurrencyMarketStateViewModel;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
@@ -39,7 +39,7 @@ import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.SelectedDate;
+import model.SelectedDate;
 
 import app.news.SearchEvent;
 
