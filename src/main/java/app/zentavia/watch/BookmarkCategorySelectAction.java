@@ -3,7 +3,7 @@ package app.zentavia.watch;
 import app.bookmark.state.AssetType;
 import app.functions.ElementView;
 import app.insights.SubmitNicknameAction;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /**
  * Toggles the bookmark into the category the user picked; the position argument is only
@@ -29,7 +29,7 @@ public final class BookmarkCategorySelectAction implements kotlin.jvm.functions.
       // Throws if the category id is null, before any bookmark change happens.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.englishName;
+      String englishName = this.viewModel.getEnglishName();
       baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, bookmarkCategoryId, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
       return kotlin.Unit.INSTANCE;
    }

@@ -9,9 +9,9 @@ import app.forex.details.ForexView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,16 +44,16 @@ public final class DeferredClickAction implements Function0 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.$owner;
                 zentaViaWatchFragment.getViewModel();
                 ForexView forexView = (ForexView) this.$item;
-                String bookmarkToken = forexView.bookmarkToken;
+                String bookmarkToken = forexView.getBookmarkToken();
                 View root = zentaViaWatchFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String str = forexView.englishName;
+                String str = forexView.getEnglishName();
                 // The snackbar is shown before addBookmark is called, so it appears whatever the
                 // bookmark outcome is.
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, bookmarkToken, str), null);
                 // A null category means the bookmark goes to the default list. The two actions are
                 // handed to the view model for its add and remove outcomes.
-                zentaViaWatchFragment.getViewModel().addBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
+                zentaViaWatchFragment.getViewModel().toggleBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) this.$owner;

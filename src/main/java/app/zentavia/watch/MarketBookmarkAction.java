@@ -8,7 +8,7 @@ import app.functions.OilView;
 import app.insights.AssetSearchAction;
 import app.locale.LocaleUtils;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class MarketBookmarkAction implements Function0 {
         AssetType assetType = this.$marketType;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         OilView oilView = this.$item;
-        String str3 = oilView.englishName;
+        String str3 = oilView.getEnglishName();
         // The bookmark name is always English, with null becoming an empty string, whatever the
         // display locale is.
         if (str3 == null) {
@@ -47,23 +47,23 @@ public final class MarketBookmarkAction implements Function0 {
         }
         // The same assetType goes both to the domain conversion and to the bookmark, and they must
         // agree.
-        viewModel.addBookmark(str3, oilView.toDomainView(assetType), assetType, null, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
+        viewModel.toggleBookmark(str3, oilView.toDomainView(assetType), assetType, null, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
         zentaViaWatchFragment.getViewModel();
         // The snackbar shows the name in the app's language.
         if (LocaleUtils.isPersianLocale()) {
-            str = oilView.persianName;
+            str = oilView.getPersianName();
             if (str != null) {
                 str2 = str;
             }
         } else {
-            str = oilView.englishName;
+            str = oilView.getEnglishName();
             if (str != null) {
                 str2 = str;
             }
         }
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.bookmarkToken, str2), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.getBookmarkToken(), str2), null);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType;
 import app.functions.OilView;
 import app.insights.AssetSearchAction;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +37,11 @@ public final class MarketBookmarkCategoryAction implements Function2 {
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         OilView oilView = this.$item;
         // A null English name becomes an empty string, as on the path with no category.
-        String str2 = oilView.englishName;
+        String str2 = oilView.getEnglishName();
         if (str2 == null) {
             str2 = "";
         }
-        viewModel.addBookmark(str2, oilView.toDomainView(assetType), assetType, str, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
+        viewModel.toggleBookmark(str2, oilView.toDomainView(assetType), assetType, str, new AssetSearchAction(1, oilView, zentaViaWatchFragment), new WatchlistAddOilAction(oilView, zentaViaWatchFragment));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import app.bookmark.state.AssetType;
 import app.functions.ElementView;
 import app.insights.SubmitNicknameAction;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 import app.bookmark.data.UiUtils;
 
 /**
@@ -27,19 +27,19 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       BaseViewModel baseViewModel = this.fragment.getViewModel();
-      String englishName = this.viewModel.englishName;
+      String englishName = this.viewModel.getEnglishName();
       // A null English name is passed on as an empty string; the null category means no category
       // is chosen.
       baseViewModel.toggleBookmark(englishName == null ? "" : englishName, this.viewModel.toElementDetails(this.params), this.params, null, new SubmitNicknameAction(1, this.viewModel, this.fragment), new WatchlistAddCryptoAction(this.viewModel, this.fragment));
       this.fragment.getViewModel();
-      String persianName = this.viewModel.persianName;
+      String persianName = this.viewModel.getPersianName();
       // A missing Persian name gives an empty snackbar title rather than a null.
       String title = persianName != null ? persianName : "";
       View root = this.fragment.getBinding().c;
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      // The snackbar reads isBookmarked after the toggle call, so it reflects whatever state the
-      // view model left.
-      UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkSnackbar(root, this.viewModel.isBookmarked, title), null);
+      // The snackbar reads the bookmark token (set while bookmarked) after the toggle call, so it
+      // reflects whatever state the view model left.
+      UiUtils.showSnackbar(this.fragment, BaseViewModel.buildSnackbarMessage(root, this.viewModel.getBookmarkToken(), title), null);
       return kotlin.Unit.INSTANCE;
    }
 }
