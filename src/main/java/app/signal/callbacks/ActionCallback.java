@@ -38,12 +38,12 @@ public final class ActionCallback implements Function0 {
                 BondView bondView = (BondView) obj2;
                 // The bookmark is toggled before the snackbar is built, so the message reflects
                 // the new state.
-                bondMaturityDateListFragment.getViewModel().toggleBookmark(bondView.name, bondView.toBond(), AssetType.Bond, null, null, null);
+                bondMaturityDateListFragment.getViewModel().toggleBookmark(bondView.getName(), bondView.toBond(), AssetType.Bond, null, null, null);
                 BondMaturityDateListViewModel viewModel = bondMaturityDateListFragment.getViewModel();
                 View root = bondMaturityDateListFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String bookmarkToken = bondView.bookmarkToken;
-                String bondName = bondView.name;
+                String bookmarkToken = bondView.getBookmarkToken();
+                String bondName = bondView.getName();
                 // The message comes from the view model, using the root view, bookmark token and
                 // bond name.
                 UiUtils.showSnackbar(bondMaturityDateListFragment, viewModel.buildSnackbarMessage(root, bookmarkToken, bondName), null);

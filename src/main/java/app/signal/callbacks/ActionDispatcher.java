@@ -34,7 +34,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 0:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
                 ((BondMaturityDatePeriodListFragment) obj2).getBinding().setApiStatusState(apiStatusState);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ArrayList arrayList = new ArrayList();
@@ -45,7 +45,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                         arrayList.add(obj3);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(fh.n_2.n(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     arrayList2.add(ItemMapperKt.toWidgetItem((BookmarkInfo) it.next(), ((WidgetManagerViewModel) obj2).getDateUtil()));
@@ -57,11 +57,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // The pending-reload flag is passed through, and the action captures the clicked
                 // string.
                 DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 p1.p_2 change = (p1.p_2) obj;
                 ((Q.w0_2) obj2).r.b(change.a);
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 StockPrecedenceViewModel stockPrecedenceViewModel = (StockPrecedenceViewModel) obj2;
                 // Launches the collector in the view model's scope and returns the started job.

@@ -48,7 +48,7 @@ public final class ActionHandler implements Function1 {
                 BondMaturityDateListFragment bondList = new BondMaturityDateListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(bondList.titleKey, title);
-                bundle.putBoolean(bondList.showSearchKey, params.showSearch);
+                bundle.putBoolean(bondList.showSearchKey, params.getShowSearch());
                 // The arguments are set before the fragment is returned, so the title and search
                 // flag are available when it is created.
                 bondList.setArguments(bundle);

@@ -32,7 +32,7 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
                 CommentViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
-                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, str, null, null, 48);
+                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null, 48);
                 return kotlin.Unit.INSTANCE;
             default:
                 m0.l composer = (m0.l) obj;

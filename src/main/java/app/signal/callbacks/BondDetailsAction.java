@@ -32,11 +32,11 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
                 CommentViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
                 // No category is passed, so the default category is used.
-                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.name, bondView.toBond(), AssetType.Bond, null, null, null, 48);
+                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.getName(), bondView.toBond(), AssetType.Bond, null, null, null, 48);
                 bondDetailsFragment.getBondDetailsViewModel();
                 View root = bondDetailsFragment.getBinding().getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String name = bondView.name;
+                String name = bondView.getName();
                 // The message is built from the bookmarked flag as read at this point, after the
                 // add request.
                 UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null);

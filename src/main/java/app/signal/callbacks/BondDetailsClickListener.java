@@ -20,7 +20,7 @@ public final class BondDetailsClickListener implements View.OnClickListener {
         BondView bondView = bondDetailsFragment.getBinding().bondView;
         // Does nothing until the bond has loaded into the binding.
         if (bondView != null) {
-            bondDetailsFragment.showBookmarkOptions(new BondDetailsAction(0, bondDetailsFragment, bondView), new BondBookmarkAction(bondDetailsFragment, bondView), bondView.id);
+            bondDetailsFragment.showBookmarkOptions(new BondDetailsAction(0, bondDetailsFragment, bondView), new BondBookmarkAction(bondDetailsFragment, bondView), bondView.getId());
         }
     }
 }

@@ -50,7 +50,7 @@ public final class BookmarkExtra implements Function0 {
                     InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().insightParams.d();
                     // If there are no params yet, null is passed as the sort value, and fromValue
                     // decides the default selection.
-                    InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.sortBy : null);
+                    InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.getSortBy() : null);
                     boolean isMostDebated = true;
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     String newestTitle = userAnalysisListFragment.getString(2132018078);

@@ -37,7 +37,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 BondView bondView = (BondView) this.value;
                 // The trailing 48 selects the default arguments, so no analytics actions are
                 // attached for bonds.
-                BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.id, bondView.getName(), AssetType.Bond, str, null, null, 48);
+                BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.getId(), bondView.getName(), AssetType.Bond, str, null, null, 48);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;

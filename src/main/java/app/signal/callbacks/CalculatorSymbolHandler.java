@@ -69,7 +69,7 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchView, "search");
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
-                String id = searchView.id;
+                String id = searchView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Removal runs asynchronously, so the state update below can fire before the item

@@ -77,9 +77,9 @@ public final class CategoryViewSwitchMap implements Function1 {
                 Intrinsics.checkNotNullParameter(fund, "fund");
                 FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
-                String name = fund.name;
-                (fundAnalytics.tracker).trackEvent("fund", "Bazaar", name, null);
-                androidx.navigation.NavController navController = cf.z_2.a(fundDetailFragment);
+                String name = fund.getName();
+                (fundAnalytics.getTracker()).trackEvent("fund", "Bazaar", name, null);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.r;
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is
@@ -91,7 +91,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 // d0 is called with no null check.
                 boolean argFlag = fundDetailFragment.d0().getBoolean(fundDetailFragment.argBooleanKey);
                 String fundId = fund.fundId;
-                String typeName = fund.typeName;
+                String typeName = fund.getTypeName();
                 NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
                 return Unit.INSTANCE;
             case 2:

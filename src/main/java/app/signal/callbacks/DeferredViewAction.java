@@ -65,10 +65,10 @@ public final class DeferredViewAction implements Function0 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.target;
                 zentaViaWatchFragment.getViewModel();
                 EvteTorView evteTorView = (EvteTorView) this.payload;
-                String str = evteTorView.bookmarkToken;
+                String str = evteTorView.getBookmarkToken();
                 View root2 = zentaViaWatchFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-                String persianName = evteTorView.persianName;
+                String persianName = evteTorView.getPersianName();
                 // Here, unlike case 0, the snackbar is shown before the toggle. The toggle also
                 // receives follow-up callbacks that hold both the item and the fragment.
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.createBookmarkSnackbar(root2, str, persianName), null);

@@ -110,10 +110,10 @@ public final class FeatureCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
-                String str = item.englishName;
+                String str = item.getEnglishName();
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
                 // Opens the sell link; the ones after item.sellUtm are left as defaults.
-                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.sellUtm);
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.getSellUtm());
                 break;
         }
         return Unit.INSTANCE;

@@ -126,7 +126,7 @@ public final class FeatureCallbackHandler implements Function1 {
         Intrinsics.checkNotNullParameter(chartPoint, "point");
         RangeKey timePeriod = RangeKey.Daily;
         RangeKey timePeriod2 = (RangeKey) obj2;
-        String str = chartPoint.time;
+        String str = chartPoint.getTime();
         // Daily charts label points with the date only; every other period includes the time.
         if (timePeriod2 == timePeriod) {
           return DateUtil.formatDate(str);
@@ -147,7 +147,7 @@ public final class FeatureCallbackHandler implements Function1 {
             break;
           }
           historyItem = it3.next();
-          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).requestTag,
+          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).getRequestTag(),
               "GetDrataRenHistory")) {
             break;
           }
@@ -161,7 +161,7 @@ public final class FeatureCallbackHandler implements Function1 {
             break;
           }
           detailsItem = it4.next();
-          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).requestTag,
+          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).getRequestTag(),
               "GetDrataRenDetails")) {
             break;
           }
@@ -176,13 +176,13 @@ public final class FeatureCallbackHandler implements Function1 {
               new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
                   null, null, 62));
         }
-        if (networkViewState != null && networkViewState.showSuccess) {
+        if (networkViewState != null && networkViewState.getShowSuccess()) {
           ArrayList<TradingChart> arrayList = new ArrayList<>();
           drataRenDetailsChartFragment.showSearch = false;
           DrataRenHistoryView drataRenHistoryView =
               (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
           if (drataRenHistoryView != null) {
-            List<TradingChart> certificateChart = drataRenHistoryView.certificateChart;
+            List<TradingChart> certificateChart = drataRenHistoryView.getCertificateChart();
             if (certificateChart != null) {
               arrayList.addAll(certificateChart);
             }
@@ -190,13 +190,13 @@ public final class FeatureCallbackHandler implements Function1 {
           Object obj3;
           // Prefers freshly loaded details data and falls back to the view model's cached details
           // when the request is absent, unsuccessful or carries no data.
-          if (networkViewState3 == null || !networkViewState3.showSuccess
-              || (obj3 = networkViewState3.data) == null) {
+          if (networkViewState3 == null || !networkViewState3.getShowSuccess()
+              || (obj3 = networkViewState3.getData()) == null) {
             obj3 = drataRenDetailsChartFragment.getViewModel().details.getValue();
           }
           DrataRenDetailsView drataRenDetailsView =
               (DrataRenDetailsView) obj3;
-          String lastTradeDate = drataRenDetailsView != null ? drataRenDetailsView.lastTradeDate : null;
+          String lastTradeDate = drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null;
           // Both dates become comparable numbers; a missing date goes through toDateNumber with
           // null.
           int i2 = DateFormatter.toDateNumber(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
@@ -206,35 +206,35 @@ public final class FeatureCallbackHandler implements Function1 {
           TradingChart tradingChart;
           String chartTime;
           if (drataRenHistoryView2 != null
-              && (list = drataRenHistoryView2.certificateChart) != null
+              && (list = drataRenHistoryView2.getCertificateChart()) != null
               && (tradingChart = kotlin.collections.CollectionsKt.lastOrNull(list)) != null) {
-            chartTime = tradingChart.time;
+            chartTime = tradingChart.getTime();
           } else {
             chartTime = null;
           }
           int i3 = DateFormatter.toDateNumber(chartTime != null ? DateFormatter.parse(chartTime) : null);
           // Append the details as a point when they are newer than the last history entry
-          if ((networkViewState3 == null || networkViewState3.showSuccess) && i2 > i3) {
-            String str7 = drataRenDetailsView != null ? drataRenDetailsView.openPrice : null;
+          if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && i2 > i3) {
+            String str7 = drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null;
             // All four prices must pass the check before the point is added, so a partial candle
             // is never drawn.
             if (!Intrinsics.a(str7)) {
-              String str8 = drataRenDetailsView != null ? drataRenDetailsView.lastTrade : null;
+              String str8 = drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null;
               if (!Intrinsics.a(str8)) {
-                String str9 = drataRenDetailsView != null ? drataRenDetailsView.minPrice : null;
+                String str9 = drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null;
                 if (!Intrinsics.a(str9)) {
-                  String str10 = drataRenDetailsView != null ? drataRenDetailsView.maxPrice : null;
+                  String str10 = drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null;
                   if (!Intrinsics.a(str10)) {
                     // showSearch is true only when the extra point was added; it is reset to false
                     // at the start of every success.
                     drataRenDetailsChartFragment.showSearch = true;
                     arrayList.add(new TradingChart(
-                        drataRenDetailsView != null ? drataRenDetailsView.openPrice : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.lastTrade : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.minPrice : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.maxPrice : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.volumeOfTrades : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.lastTradeDate : null, null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getVolumeOfTrades() : null,
+                        drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null, null,
                         64, null));
                   }
                 }

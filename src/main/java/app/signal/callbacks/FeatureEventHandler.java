@@ -125,7 +125,7 @@ public final class FeatureEventHandler implements Function1 {
           DialogHelper2.showFragmentToast(removeBookmarkCategoryBottomSheet,
               it2.errorMessage.resolve(requireContext));
           removeBookmarkCategoryBottomSheet.getViewModel().setLoading(Boolean.FALSE);
-        } else if (it2.showSuccess) {
+        } else if (it2.getShowSuccess()) {
           BookmarkEditCommitAction bookmarkEditCommitAction =
               removeBookmarkCategoryBottomSheet.onRemoveBookmarkCategory;
           // The commit action is set after construction; reaching success before it is assigned
@@ -148,11 +148,11 @@ public final class FeatureEventHandler implements Function1 {
         CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment =
             (CalculatorBuyRealEstateBondsFragment) obj2;
         FormBinding2 binding12 = calculatorBuyRealEstateBondsFragment.getBinding();
-        Double d = it4.lastTrade;
+        Double d = it4.getLastTrade();
         // A missing last trade is shown as 0.0 formatted to two decimals, for example "0.00",
         // rather than leaving the field blank.
         binding12.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001,
-            new Object[] { it4.symbolName,
+            new Object[] { it4.getSymbolName(),
                 PriceFormatter.formatDecimals(d != null ? d.doubleValue() : 0.0d, 2) }));
         // The selection is stored on the view model before the calculation starts, because the
         // coroutine reads it from there.
@@ -170,7 +170,7 @@ public final class FeatureEventHandler implements Function1 {
         Intrinsics.checkNotNullParameter(oil, "oil");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        final String str = oil.englishName;
+        final String str = oil.getEnglishName();
         // Analytics is skipped when the English name is null, but navigation still happens with an
         // empty name.
         if (str != null) {
@@ -180,7 +180,7 @@ public final class FeatureEventHandler implements Function1 {
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
         String string = zentaViaWatchFragment.getString(2132018108);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        OilCategoryView oilCategoryView = oil.category;
+        OilCategoryView oilCategoryView = oil.getCategory();
         // A null category falls back to Oil so the details screen always receives a category.
         if (oilCategoryView == null) {
           oilCategoryView = OilCategoryView.Oil;
@@ -189,8 +189,8 @@ public final class FeatureEventHandler implements Function1 {
         String str2 = str == null ? "" : str;
         boolean z2 = zentaViaWatchFragment.requireArguments().getBoolean("showSearch");
         NavigationHelper.navigate(findNavController,
-            new OilDetailsArgs(oil.id, string, oilCategoryView2, str2,
-                oil.persianName == null ? "" : oil.persianName, z2));
+            new OilDetailsArgs(oil.getId(), string, oilCategoryView2, str2,
+                oil.getPersianName() == null ? "" : oil.getPersianName(), z2));
         return Unit.INSTANCE;
       case 6:
         List list = (List) obj;

@@ -95,7 +95,7 @@ public final class FeatureResultHandler implements Function1 {
         bondMaturityDateListViewModel.isEmpty.k(Boolean.FALSE);
         BaseViewModel2.NetworkViewState networkViewState =
             (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
-        if (networkViewState != null && networkViewState.showSuccess) {
+        if (networkViewState != null && networkViewState.getShowSuccess()) {
           ListUpdateHelper.updateEmptyState(arrayList, bondMaturityDateListViewModel.isEmpty);
         }
         // Returns the mapped list itself rather than Unit; callers use it as the transformed
@@ -106,7 +106,7 @@ public final class FeatureResultHandler implements Function1 {
         FundFragment.Companion companion = FundFragment.Companion;
         // Advertise responses are routed only to the advertise view model; every other tag goes to
         // the fund view model.
-        boolean c = Intrinsics.areEqual(networkViewState2.requestTag, "GetFundAdvertise");
+        boolean c = Intrinsics.areEqual(networkViewState2.getRequestTag(), "GetFundAdvertise");
         FundFragment fundFragment = (FundFragment) obj2;
         if (c) {
           fundFragment.getAdvertiseViewModel()
@@ -115,7 +115,7 @@ public final class FeatureResultHandler implements Function1 {
           fundFragment.getViewModel().handleNetworkState(networkViewState2);
         }
         // Only ever turns loading-more on; turning it off is left to other code.
-        if (networkViewState2.showProgressMore) {
+        if (networkViewState2.getShowProgressMore()) {
           fundFragment.getAdapter().setLoadingMore(true);
         }
         return Unit.INSTANCE;

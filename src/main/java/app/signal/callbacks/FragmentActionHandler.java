@@ -147,14 +147,14 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     // Share of each side in percent; a missing other side counts as zero
                     Double positivePercent = positive != null ? Double.valueOf(positive.doubleValue() / (positive.doubleValue() + (negative != null ? negative.doubleValue() : 0.0d)) * 100.0d) : null;
                     Double negativePercent = negative != null ? Double.valueOf(negative.doubleValue() / (negative.doubleValue() + (positive != null ? positive.doubleValue() : 0.0d)) * 100.0d) : null;
-                    arrayList2.add(new StockMarketBoardView(stockMarketBoard.id, marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.tradeValue, stockMarketBoard.tradeVolume, stockMarketBoard.tradeCount, stockMarketBoard.marketValue, stockMarketBoard.indexValue, stockMarketBoard.indexChange, archiveTypeView));
+                    arrayList2.add(new StockMarketBoardView(stockMarketBoard.getId(), marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.tradeValue, stockMarketBoard.tradeVolume, stockMarketBoard.tradeCount, stockMarketBoard.marketValue, stockMarketBoard.indexValue, stockMarketBoard.indexChange, archiveTypeView));
                 }
                 Iterable iterable3 = stockMarketStateUnion.mapDiagrams;
                 ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     StockMarketMapDiagram stockMarketMapDiagram = (StockMarketMapDiagram) it3.next();
-                    arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.id, ArchiveTypeMapper.toView(stockMarketMapDiagram.archiveType), stockMarketMapDiagram.positiveCount, stockMarketMapDiagram.negativeCount));
+                    arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.getId(), ArchiveTypeMapper.toView(stockMarketMapDiagram.archiveType), stockMarketMapDiagram.positiveCount, stockMarketMapDiagram.negativeCount));
                 }
                 Iterable iterable4 = stockMarketStateUnion.stocks;
                 ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));

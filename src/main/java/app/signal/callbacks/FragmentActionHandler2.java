@@ -59,7 +59,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 FundOptionFragment fundOptionFragment = new FundOptionFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString(fundOptionFragment.titleKey, title);
-                bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.showSearch);
+                bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.getShowSearch());
                 fundOptionFragment.j0(bundle);
                 fundOptionFragment.callback = callback;
                 // The initial selection is marked handled only once, on the initial tab, and only

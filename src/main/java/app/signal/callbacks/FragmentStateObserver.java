@@ -113,15 +113,15 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
                 TotalPnlView totalPnl;
                 Double pnlValue;
-                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.totalPnl) != null) {
-                    pnlValue = totalPnl.value;
+                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.getTotalPnl()) != null) {
+                    pnlValue = totalPnl.getValue();
                 } else {
                     pnlValue = null;
                 }
                 binding2.setMoneyFlowValue(pnlValue);
                 StockChartBindingBase binding3 = assetsOverviewFragment.getBinding();
                 if (assetsChatDataView != null) {
-                    TotalPnlView totalPnl2 = assetsChatDataView.totalPnl;
+                    TotalPnlView totalPnl2 = assetsChatDataView.getTotalPnl();
                     if (totalPnl2 != null) {
                         pnlPercent = totalPnl2.percent;
                     }

@@ -41,7 +41,7 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
                     // Unit and shows nothing.
                     globalStockIndexDetailFragment.showBookmarkOptions(new BookmarkAction(globalStockIndexDetailFragment, globalStockIndexView, 0), new BookmarkCategorySelectedHandler(globalStockIndexDetailFragment, globalStockIndexView), globalStockIndexView.getId());
                 }
-                return eh.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 return ((AssetsFragment) this.target).r0();
             default:

@@ -44,7 +44,7 @@ public final class HistoryCallback implements Function1 {
                 BaseViewModel2.NetworkViewState networkViewState = null;
                 // Only the first state tagged GetBondHistory counts; later duplicates are ignored.
                 for (BaseViewModel2.NetworkViewState next : list) {
-                    if (Intrinsics.areEqual(next.requestTag, "GetBondHistory")) {
+                    if (Intrinsics.areEqual(next.getRequestTag(), "GetBondHistory")) {
                         networkViewState = next;
                         break;
                     }
@@ -78,10 +78,10 @@ public final class HistoryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(item2, "item");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();
-                String str = item2.englishName;
+                String str = item2.getEnglishName();
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Same as the sell path but tracked as Buy and opening the buy link.
-                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.buyUtm);
+                LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.getBuyUtm());
                 break;
         }
         return Unit.INSTANCE;

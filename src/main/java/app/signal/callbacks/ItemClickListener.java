@@ -30,10 +30,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 BondCategoryAdapter adapter = (BondCategoryAdapter) owner;
                 // A missing selection listener makes the click a no-op, and a null payload throws
                 // before the listener runs.
-                sh.l<BondView, eh.D_2> listener = adapter.onItemSelect;
+                kotlin.jvm.functions.Function1<BondView, kotlin.Unit> listener = adapter.onItemSelect;
                 if (listener != null) {
                     BondView item = (BondView) payload;
-                    th.l.d(item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                     listener.invoke(item);
                 }
                 break;

@@ -22,11 +22,11 @@ public final class MarketStateCallback implements Function1 {
         BaseViewModel2.NetworkViewState item = (BaseViewModel2.NetworkViewState) obj;
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         // Advertise states never touch the list's network state or loading-more footer.
-        if (Intrinsics.areEqual(item.requestTag, "GetBondMarketStateAdvertise")) {
+        if (Intrinsics.areEqual(item.getRequestTag(), "GetBondMarketStateAdvertise")) {
             this.this$0.getAdvertiseSliderViewHandler().renderState(item, new RefreshAction(this.this$0));
         } else {
             this.this$0.getBinding().setNetworkViewState(item);
-            if (item.showProgressMore) {
+            if (item.getShowProgressMore()) {
                 // Loading-more is only turned on here, never off.
                 this.this$0.getAdapter().setLoadingMore(true);
             }

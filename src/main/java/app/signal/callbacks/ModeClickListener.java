@@ -31,10 +31,10 @@ public final class ModeClickListener implements View.OnClickListener {
                 BondCategoryAdapter adapter = (BondCategoryAdapter) owner;
                 // This uses onItemClick, not onItemSelect as in the other listeners; a missing
                 // listener makes the click a no-op.
-                sh.l<BondView, eh.D_2> listener = adapter.onItemClick;
+                kotlin.jvm.functions.Function1<BondView, kotlin.Unit> listener = adapter.onItemClick;
                 if (listener != null) {
                     BondView item = (BondView) payload;
-                    th.l.d(item);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                     listener.invoke(item);
                 }
                 break;
@@ -44,7 +44,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                ((TradeAssetAdapter) owner).clickListener.invoke(payload);
+                ((TradeAssetAdapter) owner).getClickListener().invoke(payload);
                 break;
         }
     }

@@ -46,9 +46,8 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
                 // value.
                 chartFragment.getViewModel().selectedPeriod.k(timePeriod);
                 DrataRenDetailsViewModel viewModel = chartFragment.getViewModel();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 dispatcher = Mi.W_2.a;
-                D7.j1_2.d(scope, Ti.b_2.o, null, new GetHistoryCoroutine(viewModel, null), 2);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetHistoryCoroutine(viewModel, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;

@@ -49,13 +49,13 @@ public final class SelectionCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("bondAnalytics");
                     throw null;
                 }
-                signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("bond", "Bond Bazaar", bond.name, null);
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("bond", "Bond Bazaar", bond.getName(), null);
                 NavController findNavController2 = ElementViewsKt.findNavController(bondMaturityDateListFragment);
                 String string = bondMaturityDateListFragment.getString(R.string.bond_candidate_navigation_title);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The showSearchKey flag is read from this fragment's own arguments and forwarded,
                 // so requireArguments throws if the fragment was created without arguments.
-                NavigationHelper.navigate(findNavController2, new BondDetailsAction(bond.id, string, bond.name, bondMaturityDateListFragment.requireArguments().getBoolean(bondMaturityDateListFragment.showSearchKey)));
+                NavigationHelper.navigate(findNavController2, new BondDetailsAction(bond.getId(), string, bond.getName(), bondMaturityDateListFragment.requireArguments().getBoolean(bondMaturityDateListFragment.showSearchKey)));
                 break;
             case 1:
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;

@@ -110,7 +110,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 fragment.d0().putBoolean("cropsSwitchIsChecked", isChecked);
                 IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
                 CommodityFilterState filterState = viewModel.getCategory();
-                SwitchState currentSwitch = filterState.cropsSwitch;
+                SwitchState currentSwitch = filterState.getCropsSwitch();
                 // The category is posted only on a real change, or when no switch exists yet, so
                 // observers do not fire again for an equal state.
                 if (currentSwitch == null || currentSwitch.checked != isChecked) {
@@ -133,7 +133,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 Iterator<BaseViewModel2.NetworkViewState> statesIterator = states.iterator();
                 for (; statesIterator.hasNext(); ) {
                     BaseViewModel2.NetworkViewState state = statesIterator.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "GetStockHistory")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "GetStockHistory")) {
                         stockHistoryState = state;
                         break;
                     }
@@ -142,7 +142,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 BaseViewModel2.NetworkViewState precedenceState = null;
                 for (Iterator<BaseViewModel2.NetworkViewState> p = states.iterator(); p.hasNext(); ) {
                     BaseViewModel2.NetworkViewState state = p.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.requestTag, "GetStockPrecedenceDetails")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "GetStockPrecedenceDetails")) {
                         precedenceState = state;
                         break;
                     }
@@ -154,19 +154,19 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                         new BaseChartFragment.ChartSettings(fragment.chartSettings, null, null, 62)
                     );
                 }
-                if (stockHistoryState != null ? stockHistoryState.showSuccess : false) {
+                if (stockHistoryState != null ? stockHistoryState.getShowSuccess() : false) {
                     List<TradingChart> mergedCharts = new ArrayList<>();
                     fragment.hasPendingChart = false;
                     StockHistoryView historyView = fragment.stockViewModel.historyState.d();
                     if (historyView != null) {
-                        List<TradingChart> priceVolume = historyView.priceVolumeChart;
+                        List<TradingChart> priceVolume = historyView.getPriceVolumeChart();
                         if (priceVolume != null) {
                             mergedCharts.addAll(priceVolume);
                         }
                     }
                     Object precedenceData = null;
-                    if (precedenceState != null ? precedenceState.showSuccess : false) {
-                        precedenceData = precedenceState != null ? precedenceState.data : null;
+                    if (precedenceState != null ? precedenceState.getShowSuccess() : false) {
+                        precedenceData = precedenceState != null ? precedenceState.getData() : null;
                     }
                     StockDetailsView currentDetails;
                     if (precedenceData != null) {
@@ -174,39 +174,39 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                     } else {
                         currentDetails = (StockDetailsView) fragment.stockViewModel.stockDetails.d();
                     }
-                    String lastTradeDate = currentDetails != null ? currentDetails.lastTradeDate : null;
+                    String lastTradeDate = currentDetails != null ? currentDetails.getLastTradeDate() : null;
                     // Dates become ints, so a newer trade date gives a larger number than the last
                     // history point.
                     int int1 = DateFormatter.toInt(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
                     StockHistoryView historyViewForLast = fragment.stockViewModel.historyState.d();
                     TradingChart lastChart = null;
                     if (historyViewForLast != null) {
-                        List<TradingChart> priceVolume = historyViewForLast.priceVolumeChart;
+                        List<TradingChart> priceVolume = historyViewForLast.getPriceVolumeChart();
                         if (priceVolume != null) {
-                            lastChart = fh.t_2.P(priceVolume);
+                            lastChart = kotlin.collections.CollectionsKt.lastOrNull(priceVolume);
                         }
                     }
-                    String lastDateStr = lastChart != null ? lastChart.time : null;
+                    String lastDateStr = lastChart != null ? lastChart.getTime() : null;
                     int int2 = DateFormatter.toInt(lastDateStr != null ? DateFormatter.parse(lastDateStr) : null);
                     // A missing precedence state counts as loaded; only a present state that has
                     // not succeeded blocks the extra point.
-                    boolean precedenceLoaded = precedenceState == null || precedenceState.showSuccess;
+                    boolean precedenceLoaded = precedenceState == null || precedenceState.getShowSuccess();
                     // The point is added only for non-daily periods, and only when all four prices
-                    // pass the th.l.a check.
+                    // are present.
                     if (precedenceLoaded && period != RangeKey.Daily && int1 > int2 &&
-                            !th.l.a(currentDetails != null ? currentDetails.openPrice : null) &&
-                            !th.l.a(currentDetails != null ? currentDetails.lastTrade : null) &&
-                            !th.l.a(currentDetails != null ? currentDetails.minPrice : null) &&
-                            !th.l.a(currentDetails != null ? currentDetails.maxPrice : null)) {
+                            (currentDetails != null ? currentDetails.getOpenPrice() : null) != null &&
+                            (currentDetails != null ? currentDetails.getLastTrade() : null) != null &&
+                            (currentDetails != null ? currentDetails.getMinPrice() : null) != null &&
+                            (currentDetails != null ? currentDetails.getMaxPrice() : null) != null) {
                         // The last trade is newer than the last history point, so append it as a chart entry.
                         fragment.hasPendingChart = true;
                         TradingChart newChart = new TradingChart(
-                            currentDetails != null ? currentDetails.openPrice : null,
-                            currentDetails != null ? currentDetails.lastTrade : null,
-                            currentDetails != null ? currentDetails.minPrice : null,
-                            currentDetails != null ? currentDetails.maxPrice : null,
-                            currentDetails != null ? currentDetails.volumeOfTrades : null,
-                            currentDetails != null ? DateFormatter.parse(currentDetails.lastTradeDate) : null,
+                            currentDetails != null ? currentDetails.getOpenPrice() : null,
+                            currentDetails != null ? currentDetails.getLastTrade() : null,
+                            currentDetails != null ? currentDetails.getMinPrice() : null,
+                            currentDetails != null ? currentDetails.getMaxPrice() : null,
+                            currentDetails != null ? currentDetails.getVolumeOfTrades() : null,
+                            currentDetails != null ? DateFormatter.parse(currentDetails.getLastTradeDate()) : null,
                             null, 64, null
                         );
                         mergedCharts.add(newChart);

@@ -46,7 +46,7 @@ public final class BookmarkCallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(multiMediaView, "media");
                 // Opens the media link with an empty second string argument; a null media throws
                 // first.
-                IntentUtils.openLink(((MultiMediaListFragment) obj2).getAppActivity(), multiMediaView.link, "");
+                IntentUtils.openLink(((MultiMediaListFragment) obj2).getAppActivity(), multiMediaView.getLink(), "");
                 return Unit.INSTANCE;
             default:
                 StockFilterState stockFilterState = (StockFilterState) obj;

@@ -28,10 +28,9 @@ public final class BookmarkCategoryAddClickListener implements View.OnClickListe
          AddBookmarkCategoryViewModel viewModel = (AddBookmarkCategoryViewModel)sheet.viewModel.getValue();
          // A null input text becomes the string "null" through String.valueOf.
          String name = String.valueOf(sheet.getBinding().categoryNameInput.getText());
-         W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-         Ti.c_2 dispatcher = Mi.W_2.a;
+         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
          // The create call is launched asynchronously; loading is shown right away.
-         D7.j1_2.d(scope, Ti.b_2.o, null, new AddBookmarkCategoryLambda(viewModel, name, null), 2);
+         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AddBookmarkCategoryLambda(viewModel, name, null));
          sheet.getBinding().setLoading(Boolean.TRUE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");

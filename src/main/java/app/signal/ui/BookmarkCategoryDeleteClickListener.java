@@ -33,11 +33,10 @@ public final class BookmarkCategoryDeleteClickListener implements View.OnClickLi
             // still shown.
             if (bookmarkCategoryId != null) {
                SelectBookmarkCategoryViewModel viewModel = (SelectBookmarkCategoryViewModel)sheet.viewModel.getValue();
-               W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-               Ti.c_2 dispatcher = Mi.W_2.a;
+               kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                // The deletion is launched in the view model's scope, so it is tied to that view
                // model's lifetime.
-               D7.j1_2.d(scope, Ti.b_2.o, null, new DeleteBookmarkCategoryLambda(viewModel, bookmarkCategoryId, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteBookmarkCategoryLambda(viewModel, bookmarkCategoryId, null));
             }
          }
 

@@ -45,11 +45,11 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
          InvestmentAnalytics analytics = dorsatorFragment.announcementAnalytics;
          // An unset announcementAnalytics throws before the link is opened.
          if (analytics != null) {
-            String symbol = dorsator.symbol;
+            String symbol = dorsator.getSymbol();
             // A null symbol is logged as an empty label, so the event is still sent.
             String label = symbol == null ? "" : symbol;
             AnalyticsTracker.logItemSelected(analytics.analyticsHelper, "dorsator", "Announcement List", label, null, 8);
-            LinkOpener.openLink(dorsatorFragment.c0(), dorsator.htmlUrl);
+            LinkOpener.openLink(dorsatorFragment.c0(), dorsator.getHtmlUrl());
             return Unit.INSTANCE;
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");

@@ -36,7 +36,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             int nextIndex = index + 1;
             Object bookmarkProperties = null;
             if (index < 0) {
-                D7.u0_2.m();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             BookmarkListView bookmarkListItem = (BookmarkListView) obj;
@@ -46,7 +46,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             long position = index;
             String bookmarkCategoryId = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
             Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
-            Object item = bookmarkListItem.item;
+            Object item = bookmarkListItem.getItem();
             BookmarkInfoView bookmarkInfoView = item instanceof BookmarkInfoView ? (BookmarkInfoView) item : null;
             // Only BookmarkInfoView entries are saved; other list items are skipped.
             if (bookmarkInfoView != null) {
@@ -58,11 +58,10 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             index = nextIndex;
         }
         BookmarkEditViewModel viewModel = bookmarkEditListFragment.getViewModel();
-        W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-        Ti.c_2 defaultDispatcher = Mi.W_2.a;
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The update and the removal are launched as separate coroutines, so there is no ordering
         // between them.
-        D7.j1_2.d(scope, Ti.b_2.o, null, new UpdateBookmarkPropertiesSuspendLambda(viewModel, arrayList, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateBookmarkPropertiesSuspendLambda(viewModel, arrayList, null));
         ArrayList arrayList2 = bookmarkEditListFragment.items;
         String bookmarkCategoryId2 = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
         BookmarkEditViewModel viewModel2 = bookmarkEditListFragment.getViewModel();
@@ -73,8 +72,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             arrayList3.add(new BookmarkRawDataView(((BookmarkInfoView) arrayList2.get(i)).bookmarkId, bookmarkCategoryId2, ((BookmarkInfoView) arrayList2.get(i)).toDomainModel()));
         }
         BookmarkEditNoopAlternateAction bookmarkEditNoopAlternateAction = new BookmarkEditNoopAlternateAction();
-        W2.a_2 scope2 = androidx.lifecycle.z0_2.a(viewModel2);
-        Ti.c_2 defaultDispatcher2 = Mi.W_2.a;
-        D7.j1_2.d(scope2, Ti.b_2.o, null, new RemoveBookmarksListSuspendLambda(viewModel2, arrayList3, bookmarkEditNoopAlternateAction, null), 2);
+        kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
+        kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveBookmarksListSuspendLambda(viewModel2, arrayList3, bookmarkEditNoopAlternateAction, null));
     }
 }

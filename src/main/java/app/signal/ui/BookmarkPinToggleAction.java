@@ -60,12 +60,11 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 }
                 BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue));
                 BookmarkViewModel viewModel = bookmarkListFragment.getViewModel();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 dispatchers = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The save runs in the view model's scope, so it is cancelled when that view model
                 // is cleared. The option view below is returned right away without waiting for the
                 // save.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new FlagToggleCoroutine(viewModel, propertiesView, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagToggleCoroutine(viewModel, propertiesView, null));
                 BookmarkInfoView updatedInfoView = BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue);
                 return new BookmarkOptionView(updatedInfoView.isPinned, updatedInfoView.bookmarkId);
             default:

@@ -64,14 +64,14 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     // iterable reports no size.
                     ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
-                        ids.add(item.id);
+                        ids.add(item.getId());
                     }
                     // Duplicate ids are removed before joining with commas, so ids a, b, a become
                     // "a,b".
                     String joined = fh.t_2.M((Iterable) fh.t_2.B(ids), ",", null, null, null, 62);
                     // A blank joined string is stored as empty, so an empty bookmark list yields
                     // "" rather than whitespace.
-                    thiz.searchQuery = Ki.s_2.G(joined) ? "" : joined;
+                    thiz.searchQuery = kotlin.text.StringsKt.isBlank(joined) ? "" : joined;
                     // Tabs are set up after searchQuery is assigned, so they can read the new
                     // value.
                     thiz.setupTabs();
@@ -84,8 +84,8 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     for (BookmarkDataView item : items) {
                         // Only ordinals 2 and 25 go to stocks, 12 to forex and 5 to commodities;
                         // every other type is left out of the analysis filter.
-                        int st = item.bookmarkType.ordinal();
-                        String itemId = item.id;
+                        int st = item.getBookmarkType().ordinal();
+                        String itemId = item.getId();
                         if (st != 2) {
                             if (st != 5) {
                                 if (st != 12) {
@@ -109,19 +109,19 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     // empty.
                     if (analyses.d() == null) {
                         AnalysisFilterView filter = new AnalysisFilterView();
-                        filter.analysisParams = params;
+                        filter.setAnalysisParams(params);
                         analyses.k(filter);
                     } else {
                         AnalysisFilterView current = (AnalysisFilterView) analyses.d();
                         AnalysisFilterView updated = null;
                         // The filter is reposted only when the params differ, so an unchanged
                         // bookmark list does not trigger a new analysis load.
-                        if (!params.equals(current != null ? current.analysisParams : null)) {
+                        if (!params.equals(current != null ? current.getAnalysisParams() : null)) {
                             // If the value became null between the two reads, null is posted in
                             // place of a new filter.
                             if ((AnalysisFilterView) analyses.d() != null) {
                                 updated = new AnalysisFilterView();
-                                updated.analysisParams = params;
+                                updated.setAnalysisParams(params);
                             }
                             analyses.k(updated);
                         }
@@ -131,7 +131,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     for (BookmarkDataView item : items) {
                         // Tags take the form symbolType_id, with an underscore, unlike the
                         // hyphenated keyword and search tags further down.
-                        tags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "_").append(item.id).toString());
+                        tags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "_").append(item.getId()).toString());
                     }
                     androidx.lifecycle.T_2 selectedTags = tagsViewModel.selectedTags;
                     // The flag is set only on a real change, using value equality of the lists.
@@ -143,9 +143,9 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ContentPostType postType = ContentPostType.News;
                     ArrayList<ContentBookmarkKeyWordsParamView> keywords = new ArrayList<>();
                     for (BookmarkDataView item : items) {
-                        int bookmarkType = item.bookmarkType.ordinal();
-                        String name = item.persianName;
-                        String itemId = item.id;
+                        int bookmarkType = item.getBookmarkType().ordinal();
+                        String name = item.getPersianName();
+                        String itemId = item.getId();
                         // Each handled type maps to a news category plus a hyphenated tag;
                         // unlisted ordinals add no keyword but still appear in searchTags.
                         switch (bookmarkType) {
@@ -322,7 +322,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<String> searchTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         // Built from every item, including types that got no keyword above.
-                        searchTags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "-").append(item.id).toString());
+                        searchTags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "-").append(item.getId()).toString());
                     }
                     ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
                             null, keywords, searchTags, 6, null);
@@ -336,7 +336,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<BookmarkDataView> announcementItems = new ArrayList<>();
                     for (BookmarkDataView item : items) {
                         // Stock index archive bookmarks are left out of announcement params.
-                        if (item.bookmarkType != BookmarkDataType.StockIndexArchive) {
+                        if (item.getBookmarkType() != BookmarkDataType.StockIndexArchive) {
                             announcementItems.add(item);
                         }
                     }
@@ -345,8 +345,8 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<String> fundIds = new ArrayList<>();
                     ArrayList<String> stockIds = new ArrayList<>();
                     for (BookmarkDataView item : announcementItems) {
-                        int bt = item.bookmarkType.ordinal();
-                        String itemId = item.id;
+                        int bt = item.getBookmarkType().ordinal();
+                        String itemId = item.getId();
                         // Ordinal 0 ids go only to fundIds; ordinal 2 ids go to both stockIds and
                         // symbolIds; all others are dropped.
                         if (bt != 0) {
@@ -380,18 +380,18 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<SupervisorMessageView> messages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supervisorMessages, 10));
                     for (SupervisorMessage supervisorMessage : supervisorMessages) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supervisorMessage, "<this>");
-                        String symbol = supervisorMessage.symbol;
-                        String title = supervisorMessage.title;
-                        String symbolId = supervisorMessage.symbolId;
-                        String publishDateTime = supervisorMessage.publishDateTime;
-                        String text = supervisorMessage.text;
+                        String symbol = supervisorMessage.getSymbol();
+                        String title = supervisorMessage.getTitle();
+                        String symbolId = supervisorMessage.getSymbolId();
+                        String publishDateTime = supervisorMessage.getPublishDateTime();
+                        String text = supervisorMessage.getText();
                         messages.add(new SupervisorMessageView(symbolId, symbol, title, publishDateTime, text));
                     }
                     SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) receiver;
                     BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.networkViewState.d();
                     // The empty state is applied only after a successful load, so an empty list
                     // shown while loading or after an error does not display it.
-                    if (networkViewState != null && networkViewState.showSuccess) {
+                    if (networkViewState != null && networkViewState.getShowSuccess()) {
                         ListUpdateHelper.applyEmptyState(messages, supervisorMessageViewModel.emptyState);
                     }
                     return messages;

@@ -26,7 +26,7 @@ public final class BookmarkToggleClickListener implements View.OnClickListener {
         }
         BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.uiState;
         // The new flag is the inverse of the current one; with no uiState it falls back to false.
-        boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.flag) : null);
+        boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.getFlag()) : null);
         BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.removeListener;
         // uiState is replaced by what the toggle action returns, and becomes null when there is no
         // action.

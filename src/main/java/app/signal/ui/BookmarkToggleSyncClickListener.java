@@ -26,7 +26,7 @@ public final class BookmarkToggleSyncClickListener implements View.OnClickListen
         }
         BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.uiState;
         // Inverts the current flag; defaults to false when no uiState is set.
-        boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.flag) : null);
+        boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.getFlag()) : null);
         BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.removeListener;
         bookmarkOptionsBottomSheet.uiState = bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null;
         bookmarkOptionsBottomSheet.updateBookmarkOption();

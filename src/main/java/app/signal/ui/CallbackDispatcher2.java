@@ -180,12 +180,12 @@ public final class CallbackDispatcher2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
                     throw null;
                 }
-                String category = analysisView.category.getItemCategory();
+                String category = analysisView.getCategory().getItemCategory();
                 Intrinsics.checkNotNullParameter(category, "category");
                 analysisTracker.analyticsHelper.trackSelectItem("analysis", category, "Crypto Analysis Tab", null);
-                String pdfLink = analysisView.pdfLink;
+                String pdfLink = analysisView.getPdfLink();
                 // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
-                String link = pdfLink.length() == 0 ? analysisView.link : pdfLink;
+                String link = pdfLink.length() == 0 ? analysisView.getLink() : pdfLink;
                 // Same one-shot guard as the insight dialog: cleared before showing so a double
                 // tap opens one sheet.
                 if (fragment.canShowDetails) {
@@ -193,7 +193,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     ContentDetailBottomSheetDialog.Companion dialogCompanion = ContentDetailBottomSheetDialog.Companion;
                     BottomSheetContentView bottomSheet = fragment.getToolbarConfiguration();
                     FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
-                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.persianDate, bottomSheet, bottomSheetProvider);
+                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider);
                     FragmentManager items = fragment.t();
                     dialog.s0(items, null);
                 }
@@ -318,7 +318,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "cryptoCurrencyView");
                 CryptoCurrencyMarketFragment fragment = (CryptoCurrencyMarketFragment) captured;
                 AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
-                String h = event.englishName;
+                String h = event.getEnglishName();
                 Intrinsics.checkNotNullParameter(h, "itemName");
                 ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = NavControllers.findNavController(fragment);

@@ -27,9 +27,9 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
                 if (symbolDataCallback != null) {
                     symbolDataCallback.invoke();
                     choosePortfolioMarketBottomSheet.m0();
-                    return eh.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.Intrinsics.n("getLatestPortfolioSymbolDataCallback");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getLatestPortfolioSymbolDataCallback");
                 throw null;
             default:
                 IranFutureDetailChartFragment.Companion companion = IranFutureDetailChartFragment.Companion;

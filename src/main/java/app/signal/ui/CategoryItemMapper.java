@@ -37,17 +37,17 @@ public final class CategoryItemMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(it_searches, "<this>");
                     // The limit is 20 items per category: a full category is disabled unless it
                     // already contains this bookmark, so the user can still remove it.
-                    boolean is_maxed = it_searches.itemCount >= 20;
+                    boolean is_maxed = it_searches.getItemCount() >= 20;
                     // A fresh view id is generated on every mapping, so ids are not stable between
                     // emissions.
                     int value = View.generateViewId();
                     ChipType chip_type_local = ChipType.Category;
-                    boolean is_disabled = is_maxed && !it_searches.hasBookmark;
+                    boolean is_disabled = is_maxed && !it_searches.getHasBookmark();
                     Integer id = value;
-                    int count_results_local = it_searches.itemCount;
-                    String name = it_searches.bookmarkCategoryName;
-                    String id_searches_local = it_searches.bookmarkCategoryId;
-                    boolean has_bookmark = it_searches.hasBookmark;
+                    int count_results_local = it_searches.getItemCount();
+                    String name = it_searches.getBookmarkCategoryName();
+                    String id_searches_local = it_searches.getBookmarkCategoryId();
+                    boolean has_bookmark = it_searches.getHasBookmark();
                     BookmarkCategoryItemView item_searches_local = new BookmarkCategoryItemView(name, id_searches_local, has_bookmark, false, id, chip_type_local, is_disabled, count_results_local, is_maxed);
                     arraylist.add(item_searches_local);
                 }

@@ -30,13 +30,13 @@ public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
                 return null;
             case 1:
                 kotlin.Pair entry = (kotlin.Pair) obj;
-                th.Intrinsics.g(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Wraps the entry's m value in single quotes, for example abc becomes 'abc';
                 // quotes inside the value are not escaped.
                 return "'" + entry.m + "'";
             default:
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                th.Intrinsics.g(connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 try {
                     // Selects the inactive app-level stock details configs, ordering by index as a
                     // number so that 10 sorts after 9 and not before 2.

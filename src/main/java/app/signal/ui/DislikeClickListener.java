@@ -41,16 +41,16 @@ public final class DislikeClickListener implements View.OnClickListener {
             default:
                 InsightReviewListAdapter insightReviewListAdapter = (InsightReviewListAdapter) this.callback;
                 InsightView insightView = (InsightView) this.target;
-                insightState = insightView.insightState;
+                insightState = insightView.getInsightState();
                 // Tapping "dislike" again clears the reaction.
-                if ((insightState != null ? insightState.action : null) == ReactionType.Dislike) {
+                if ((insightState != null ? insightState.getAction() : null) == ReactionType.Dislike) {
                     reactionType = ReactionType.Nothing;
                 } else {
                     reactionType = ReactionType.Dislike;
                 }
                 // Only the request goes out through the adapter callback; the shown state updates
                 // when new data arrives.
-                insightReviewListAdapter.onReactionClick.invoke(new InsightReactionParam(insightView.id, insightView.insightType.toInsightReactionPostTypeView(), reactionType));
+                insightReviewListAdapter.onReactionClick.invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), reactionType));
                 return;
         }
     }

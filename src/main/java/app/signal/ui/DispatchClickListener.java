@@ -45,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             default: {
                 AssetsOptionsBottomSheet assetsOptionsBottomSheet = (AssetsOptionsBottomSheet) fragment;
-                Function0<Unit> function0 = assetsOptionsBottomSheet.deleteCallback;
+                Function0<Unit> function0 = assetsOptionsBottomSheet.getDeleteCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -70,7 +70,7 @@ public final class DispatchFunction1 implements Function1 {
                     boolean selectionExists = false;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((BookmarkCategory) it.next()).bookmarkCategoryId, bookmarkCategoryId2)) {
+                        if (Intrinsics.areEqual(((BookmarkCategory) it.next()).getBookmarkCategoryId(), bookmarkCategoryId2)) {
                             selectionExists = true;
                             break;
                         }
@@ -86,13 +86,13 @@ public final class DispatchFunction1 implements Function1 {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Object candidate = it2.next();
-                            if (((BookmarkCategory) candidate).isDefaultList) {
+                            if (((BookmarkCategory) candidate).isDefaultList()) {
                                 next2 = candidate;
                                 break;
                             }
                         }
                         BookmarkCategory bookmarkCategory = (BookmarkCategory) next2;
-                        bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.bookmarkCategoryId : null;
+                        bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.getBookmarkCategoryId() : null;
                     }
                     // Finds the first category whose id equals the chosen id; with a null id this
                     // matches only a category whose own id is null.
@@ -104,7 +104,7 @@ public final class DispatchFunction1 implements Function1 {
                             break;
                         }
                         selected = it3.next();
-                        if (Intrinsics.areEqual(((BookmarkCategory) selected).bookmarkCategoryId, bookmarkCategoryId2)) {
+                        if (Intrinsics.areEqual(((BookmarkCategory) selected).getBookmarkCategoryId(), bookmarkCategoryId2)) {
                             break;
                         }
                     }
@@ -116,7 +116,7 @@ public final class DispatchFunction1 implements Function1 {
                     bookmarkViewModel.mutableCategoryItems.k(bookmarkCategoryItemViewCreateCategoryView);
                     arrayListE = new ArrayList();
                     for (BookmarkCategory bookmarkCategory3 : (Iterable<BookmarkCategory>) iterable) {
-                        if (Intrinsics.areEqual(bookmarkCategory3.bookmarkCategoryId, bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
+                        if (Intrinsics.areEqual(bookmarkCategory3.getBookmarkCategoryId(), bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
                             arrayListE.add(bookmarkCategoryItemViewCreateCategoryView);
                         } else {
                             arrayListE.add(BookmarkHelpers.createCategoryView(bookmarkCategory3, false));
@@ -184,13 +184,13 @@ public final class DispatchFunction1 implements Function1 {
                 IranCropsListFragmentArgs args = iranCropsListFragment.getArgs();
                 String str3 = iranAgricultureView.symbolId;
                 Intrinsics.checkNotNullParameter(str3, "symbolId");
-                NavigationHelper.navigate(navControllerM, new IranCropsToAgricultureDetailAction(str3, iranAgricultureView.symbolFullName, string, string2, args.showSearch));
+                NavigationHelper.navigate(navControllerM, new IranCropsToAgricultureDetailAction(str3, iranAgricultureView.symbolFullName, string, string2, args.getShowSearch()));
                 return Unit.INSTANCE;
             }
             default: {
                 TreeModel treeModel = (TreeModel) obj;
                 Intrinsics.checkNotNullParameter(treeModel, "it");
-                TreeData extras4 = treeModel.extras;
+                TreeData extras4 = treeModel.getExtras();
                 StockMarketMapFragment.BindingData bindingData;
                 if (extras4 instanceof StockMarketMapFragment.BindingData) {
                     bindingData = (StockMarketMapFragment.BindingData) extras4;
@@ -215,7 +215,7 @@ public final class DispatchFunction1 implements Function1 {
                     StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();
                     String id = bindingData.id;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.showSearch, null));
+                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.getShowSearch(), null));
                 }
                 return Unit.INSTANCE;
             }

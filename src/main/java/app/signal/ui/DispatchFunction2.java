@@ -137,7 +137,7 @@ public final class DispatchFunction2 implements Function1 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     StockView stockView = (StockView) it.next();
-                    StockCategoryView stockCategoryView = stockView.category;
+                    StockCategoryView stockCategoryView = stockView.getCategory();
                     // Stocks without a category map to -1 and go in neither group; only mapped
                     // values 2 and 3 are kept.
                     int iOrdinal = stockCategoryView == null ? -1 : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[stockCategoryView.ordinal()];
@@ -164,7 +164,7 @@ public final class DispatchFunction2 implements Function1 {
                         Object next = it2.next();
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            D7.u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Same effect as takeFirst in the minus group: only the first pageSize

@@ -96,11 +96,11 @@ public final class DispatchingFunction implements Function1 {
                 }
                 ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.symbolQueryLiveData.d();
                 // The icon stays null until the symbol query has given a value.
-                String icon = value2 != null ? value2.icon : noIcon;
+                String icon = value2 != null ? value2.getIcon() : noIcon;
                 MultiCaseHandler multiCaseHandler = new MultiCaseHandler(4, elementDetailsFragment);
                 // Builds the reviews tab page; the argument mask 32 leaves the fifth parameter at
                 // its default.
-                return UserReviewListFragment.Companion.newInstance$default(companion, args.id, args2.persianName, value, icon, null, multiCaseHandler, 32);
+                return UserReviewListFragment.Companion.newInstance$default(companion, args.getId(), args2.getPersianName(), value, icon, null, multiCaseHandler, 32);
             case 4:
                 BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;

@@ -56,14 +56,14 @@ public final class ElementDetailsAction0 implements Function0 {
                // Tracking happens before navigation; an unset reminderAnalytics throws before
                // navigating.
                if (reminderAnalytics != null) {
-                  String persianName = element.persianName;
+                  String persianName = element.getPersianName();
                   reminderAnalytics.trackNote(persianName);
                   NavController navController = detailsFragment.getNavController();
                   String symbolType = SymbolTypeView.Elements.getValue();
                   ElementDetailsFragmentArgs args = detailsFragment.getArgs();
-                  String id = element.id;
-                  String icon = element.icon;
-                  String title = args.title;
+                  String id = element.getId();
+                  String icon = element.getIcon();
+                  String title = args.getTitle();
                   // The note carries the element's id, name and icon, the Elements symbol type,
                   // and the screen title from the nav args.
                   NoteItemView note = new NoteItemView(id, persianName, null, symbolType, icon, null, null, title);

@@ -33,7 +33,7 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                 if (drataRenView != null) {
                     // The same deposit is captured by both callbacks, and its symbolId picks the
                     // data to observe.
-                    drataRenDetailsFragment.observeDeposit(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.symbolId);
+                    drataRenDetailsFragment.observeDeposit(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.getSymbolId());
                 }
                 return kotlin.Unit.INSTANCE;
             default:

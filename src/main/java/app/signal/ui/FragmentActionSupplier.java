@@ -34,12 +34,12 @@ public final class FragmentActionSupplier implements Function0 {
                 BookmarkOptionsBottomSheet.Companion companion = BookmarkOptionsBottomSheet.Companion;
                 // Navigation to login happens only when there is a current back stack entry;
                 // otherwise nothing happens.
-                b3.K_2 backStackEntry = cf.z_2.a(bookmarkOptionsBottomSheet).b.f();
+                b3.K_2 backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet).b.f();
                 if (backStackEntry != null) {
                     // The current destination id is passed along so the auth flow knows where to
                     // return.
                     int destinationId = backStackEntry.n.e;
-                    androidx.navigation.NavController navController = cf.z_2.a(bookmarkOptionsBottomSheet);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet);
                     NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
                 }
                 return Unit.INSTANCE;

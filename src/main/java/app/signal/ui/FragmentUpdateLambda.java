@@ -44,17 +44,17 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                 DorsatorListFragment.Companion companion = DorsatorListFragment.INSTANCE;
                 // The state is copied so that the progress and error flags can be cleared below
                 // without changing the object the caller passed in.
-                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.showProgress, dorsatorResource.showProgressMore, dorsatorResource.showSuccess, dorsatorResource.showError, dorsatorResource.showValidationError, dorsatorResource.errorMessage, dorsatorResource.errorIcon, dorsatorResource.requestTag, dorsatorResource.errorException, dorsatorResource.validationError, dorsatorResource.data);
+                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.getShowProgress(), dorsatorResource.getShowProgressMore(), dorsatorResource.getShowSuccess(), dorsatorResource.getShowError(), dorsatorResource.getShowValidationError(), dorsatorResource.getErrorMessage(), dorsatorResource.getErrorIcon(), dorsatorResource.getRequestTag(), dorsatorResource.getErrorException(), dorsatorResource.getValidationError(), dorsatorResource.getData());
                 DorsatorListFragment dorsatorListFragment = (DorsatorListFragment) obj2;
                 // When currentVersion is false, the spinner and error view are hidden and only
                 // success and validation states are shown.
                 if (!dorsatorListFragment.getArgs().currentVersion) {
-                    networkViewState.showProgress = false;
-                    networkViewState.showError = false;
+                    networkViewState.setShowProgress(false);
+                    networkViewState.setShowError(false);
                 }
                 dorsatorListFragment.getBinding().setViewState(networkViewState);
                 // This only ever turns loading-more on. Turning it off is left to other code.
-                if (dorsatorResource.showProgressMore) {
+                if (dorsatorResource.getShowProgressMore()) {
                     dorsatorListFragment.getAdapter().setLoadingMore(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -118,7 +118,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         break;
                     }
                     obj = it2.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj).requestTag, "GetStockIndexArchive")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj).getRequestTag(), "GetStockIndexArchive")) {
                         break;
                     }
                 }
@@ -131,18 +131,18 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         break;
                     }
                     obj3 = it3.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj3).requestTag, "GetStockMarketState")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj3).getRequestTag(), "GetStockMarketState")) {
                         break;
                     }
                 }
                 BaseViewModel.NetworkViewState networkViewState3 = (BaseViewModel.NetworkViewState) obj3;
                 StockIndexArchiveDetailsChartFragment stockIndexArchiveDetailsChartFragment = (StockIndexArchiveDetailsChartFragment) obj2;
-                if (networkViewState2 != null && networkViewState2.showError) {
-                    // On an archive error the chart gets the fh.v_2.m list, and only the chart
+                if (networkViewState2 != null && networkViewState2.getShowError()) {
+                    // On an archive error the chart gets an empty list, and only the chart
                     // state is kept.
-                    stockIndexArchiveDetailsChartFragment.submitChartData(fh.v_2.m, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
+                    stockIndexArchiveDetailsChartFragment.submitChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
                 }
-                if (networkViewState2 != null && networkViewState2.showSuccess) {
+                if (networkViewState2 != null && networkViewState2.getShowSuccess()) {
                     RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
                     // If no period has been chosen yet, OneMonth is used. That makes the
                     // extra-point check below possible.
@@ -153,21 +153,21 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     stockIndexArchiveDetailsChartFragment.hasExtraPoint = false;
                     StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
                     if (stockIndexArchiveView != null) {
-                        List<IndexArchiveEntity> list = stockIndexArchiveView.indexArchive;
+                        List<IndexArchiveEntity> list = stockIndexArchiveView.getIndexArchive();
                         if (list != null) {
                             RangeKey daily = RangeKey.Daily;
                             // For the daily range, only entries dated today are kept. Every other
                             // range takes the whole archive.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.rangeKey, "daily")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.getRangeKey(), "daily")) {
                                 for (IndexArchiveEntity indexArchiveEntity : list) {
                                     DateUtil dateUtil = stockIndexArchiveDetailsChartFragment.dateUtil;
                                     if (dateUtil == null) {
-                                        // An unset dateUtil makes th.l.n throw, so the throw null
+                                        // An unset dateUtil makes throwUninitializedPropertyAccessException throw, so the throw null
                                         // after it is never reached.
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateUtil");
                                         throw null;
                                     }
-                                    if (dateUtil.isToday(indexArchiveEntity.date)) {
+                                    if (dateUtil.isToday(indexArchiveEntity.getDate())) {
                                         arrayList.add(indexArchiveEntity);
                                     }
                                 }
@@ -179,12 +179,12 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     // Prefer the market state from this update, otherwise the last known one
                     Object marketData;
                     ChartData chartData;
-                    if (networkViewState3 != null && networkViewState3.showSuccess && (marketData = networkViewState3.data) != null) {
+                    if (networkViewState3 != null && networkViewState3.getShowSuccess() && (marketData = networkViewState3.getData()) != null) {
                         chartData = (ChartData) marketData;
                     } else {
                         chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
                     }
-                    String chartDate = chartData != null ? chartData.date : null;
+                    String chartDate = chartData != null ? chartData.getDate() : null;
                     // Dates become ints so they can be compared. For example, 20240105 is greater
                     // than 20240104, which means the market is a day ahead of the archive.
                     int marketDay = DateFormatter.toInt(chartDate != null ? DateFormatter.parseDate(chartDate) : null);
@@ -193,8 +193,8 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     IndexArchiveEntity lastEntity;
                     String lastDate;
                     // The last archive entry is taken as the newest day.
-                    if (stockIndexArchiveView1 != null && (archive = stockIndexArchiveView1.indexArchive) != null && (lastEntity = fh.t_2.P(archive)) != null) {
-                        lastDate = lastEntity.date;
+                    if (stockIndexArchiveView1 != null && (archive = stockIndexArchiveView1.getIndexArchive()) != null && (lastEntity = kotlin.collections.CollectionsKt.lastOrNull(archive)) != null) {
+                        lastDate = lastEntity.getDate();
                     } else {
                         lastDate = null;
                     }
@@ -207,16 +207,16 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         periodChartData = null;
                     }
                     // Append today's point when the archive does not contain it yet
-                    if ((networkViewState3 == null || networkViewState3.showSuccess) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
-                            && !th.l.a(periodChartData != null ? periodChartData.close : null) && !th.l.a(periodChartData != null ? periodChartData.high : null)
-                            && !th.l.a(periodChartData != null ? periodChartData.low : null) && !th.l.a(periodChartData != null ? periodChartData.open : null)) {
+                    if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
+                            && (periodChartData != null ? periodChartData.close : null) != null && (periodChartData != null ? periodChartData.getHigh() : null) != null
+                            && (periodChartData != null ? periodChartData.getLow() : null) != null && (periodChartData != null ? periodChartData.getOpen() : null) != null) {
                         stockIndexArchiveDetailsChartFragment.hasExtraPoint = true;
                         // A null close gives the text "null" here, although the condition above
                         // normally rules that out.
                         String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.close : null);
                         String str3;
                         String parseDate2;
-                        if (periodChartData != null && (str3 = periodChartData.date) != null) {
+                        if (periodChartData != null && (str3 = periodChartData.getDate()) != null) {
                             parseDate2 = DateFormatter.parseDate(str3);
                         } else {
                             parseDate2 = null;
@@ -224,14 +224,14 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         // A missing date becomes an empty string so the entity is never built with
                         // a null date.
                         String dateText = parseDate2 == null ? "" : parseDate2;
-                        Double d = periodChartData != null ? periodChartData.open : null;
+                        Double d = periodChartData != null ? periodChartData.getOpen() : null;
                         Double d2 = periodChartData != null ? periodChartData.close : null;
-                        Double d3 = periodChartData != null ? periodChartData.low : null;
-                        Double d4 = periodChartData != null ? periodChartData.high : null;
+                        Double d3 = periodChartData != null ? periodChartData.getLow() : null;
+                        Double d4 = periodChartData != null ? periodChartData.getHigh() : null;
                         arrayList.add(new IndexArchiveEntity(valueOf2, dateText, null, d, d2, d3, d4, null));
                     }
                     StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
-                    String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.rangeKey : null;
+                    String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.getRangeKey() : null;
                     RangeKey dailyPeriod = RangeKey.Daily;
                     // The same daily flag controls how every point is turned into a TradingChart,
                     // including the added point.

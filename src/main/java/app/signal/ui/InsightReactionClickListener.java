@@ -41,16 +41,16 @@ public final class InsightReactionClickListener implements View.OnClickListener 
             default:
                 InsightReviewListAdapter insightReviewListAdapter = (InsightReviewListAdapter) this.callback;
                 InsightView insightView = (InsightView) this.target;
-                insightState = insightView.insightState;
+                insightState = insightView.getInsightState();
                 // Tapping "like" again clears the reaction.
-                if ((insightState != null ? insightState.action : null) == ReactionType.Like) {
+                if ((insightState != null ? insightState.getAction() : null) == ReactionType.Like) {
                     reactionType = ReactionType.Nothing;
                 } else {
                     reactionType = ReactionType.Like;
                 }
                 // The reaction is sent through the adapter callback; the view does not change
                 // here, so the shown state only updates when new data arrives.
-                insightReviewListAdapter.onReactionClick.invoke(new InsightReactionParam(insightView.id, insightView.insightType.toInsightReactionPostTypeView(), reactionType));
+                insightReviewListAdapter.onReactionClick.invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), reactionType));
                 return;
         }
     }

@@ -96,7 +96,7 @@ public final class MultiCaseFunction1 implements Function1 {
          // The click action is bound to the crypto fragment, and the result is a new review-list
          // fragment returned to the caller.
          InsightClickAction action = new InsightClickAction(2, (CryptoCurrencyFragment)target);
-         return UserReviewListFragment.Companion.newInstance$default(companion, null, null, assetType.value, null, "crypto_currency", action, 3);
+         return UserReviewListFragment.Companion.newInstance$default(companion, null, null, assetType.getValue(), null, "crypto_currency", action, 3);
       }
       }
    }

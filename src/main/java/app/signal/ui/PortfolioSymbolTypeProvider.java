@@ -8,6 +8,6 @@ public final class PortfolioSymbolTypeProvider implements kotlin.jvm.functions.F
     @Override
     public final Object invoke() {
         // This opens the stock page with the Portfolio symbol type, using action code 2.
-        return new OpenStockPageAction(2, D7.u0_2.h(SymbolTypeView.Portfolio));
+        return new OpenStockPageAction(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Portfolio));
     }
 }

@@ -34,7 +34,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((InsightReviewListAdapter) this.callback).onNicknameClick.invoke(((InsightView) this.target).nickname);
+                ((InsightReviewListAdapter) this.callback).onNicknameClick.invoke(((InsightView) this.target).getNickname());
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class SearchResultHandler implements Function2 {
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) owner;
                 // Clearing firstLoad marks that the user has made a pick.
                 portfolioSearchListFragment.getSearchViewModel().firstLoad = false;
-                final SearchItemType category = searchView.category;
+                final SearchItemType category = searchView.getCategory();
                 int n;
                 if (category == null) {
                     // A null category maps to -1, which reaches no case: nothing is added, but
@@ -47,9 +47,9 @@ public final class SearchResultHandler implements Function2 {
                 else {
                     n = PortfolioSearchListFragment.SymbolTypeSwitchMap.$SwitchMap$app$search2$SearchItemType[category.ordinal()];
                 }
-                final String id = searchView.id;
-                final String fullName = searchView.fullName;
-                final String name = searchView.name;
+                final String id = searchView.getId();
+                final String fullName = searchView.getFullName();
+                final String name = searchView.getName();
                 switch (n) {
                     // Cases 1 and 2 both add the item as a Stock.
                     case 1:
@@ -96,7 +96,7 @@ public final class SearchResultHandler implements Function2 {
                 }
                 // Always returns to the previous screen after a pick, including for unmatched
                 // categories.
-                NavigationHelper.navigateBack(cf.z_2.a(portfolioSearchListFragment));
+                NavigationHelper.navigateBack(androidx.navigation.fragment.FragmentKt.findNavController(portfolioSearchListFragment));
                 return Unit.INSTANCE;
             }
             default: {

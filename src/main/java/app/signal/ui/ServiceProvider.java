@@ -31,8 +31,8 @@ public final class ServiceProvider implements dagger.internal.Factory {
             case 0: {
                 SignalDb db = (SignalDb) provider.get();
                 MainDao dao = db.mainDao();
-                // The DAO is passed to Ki.j_2.c before it is returned.
-                Ki.j_2.c(dao);
+                // The DAO is null-checked (checkNotNullFromProvides) before it is returned.
+                dagger.internal.Preconditions.checkNotNullFromProvides(dao);
                 return dao;
             }
             case 1:

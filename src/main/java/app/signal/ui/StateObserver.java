@@ -81,24 +81,24 @@ public final class StateObserver implements Function1 {
                 // A null detail clears the future view binding; the binding is enabled in both
                 // cases.
                 if (iran_future_detail_view_searches_local != null) {
-                    String symbol_id_searches = iran_future_detail_view_searches_local.symbolId;
+                    String symbol_id_searches = iran_future_detail_view_searches_local.getSymbolId();
                     String symbol_title_searches = iran_future_detail_view_searches_local.symbolName;
-                    String symbol_full_name_searches = iran_future_detail_view_searches_local.symbolFullName;
+                    String symbol_full_name_searches = iran_future_detail_view_searches_local.getSymbolFullName();
                     String t10_searches_local = "";
                     // A missing full name becomes an empty string, while other nullable fields
                     // pass through unchanged.
                     if (symbol_full_name_searches == null) {
                         symbol_full_name_searches = t10_searches_local;
                     }
-                    TradingType trading_type_searches = iran_future_detail_view_searches_local.tradingType;
-                    String last_trade_date_searches = iran_future_detail_view_searches_local.lastTradeDate;
-                    String last_trade_time_searches = iran_future_detail_view_searches_local.lastTradeTime;
-                    Double last_trade_searches = iran_future_detail_view_searches_local.lastTrade;
-                    Double last_trade_change_searches = iran_future_detail_view_searches_local.lastTradeChange;
-                    Double last_trade_percent_searches = iran_future_detail_view_searches_local.lastTradePercent;
-                    CommodityType type_searches = iran_future_detail_view_searches_local.type;
+                    TradingType trading_type_searches = iran_future_detail_view_searches_local.getTradingType();
+                    String last_trade_date_searches = iran_future_detail_view_searches_local.getLastTradeDate();
+                    String last_trade_time_searches = iran_future_detail_view_searches_local.getLastTradeTime();
+                    Double last_trade_searches = iran_future_detail_view_searches_local.getLastTrade();
+                    Double last_trade_change_searches = iran_future_detail_view_searches_local.getLastTradeChange();
+                    Double last_trade_percent_searches = iran_future_detail_view_searches_local.getLastTradePercent();
+                    CommodityType type_searches = iran_future_detail_view_searches_local.getType();
                     String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.lastUpdatedDateTime;
-                    String bookmark_token_searches = iran_future_detail_view_searches_local.bookmarkToken;
+                    String bookmark_token_searches = iran_future_detail_view_searches_local.getBookmarkToken();
                     FutureView future_view_local = new FutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
                     searches = future_view_local;
                 }
@@ -118,10 +118,10 @@ public final class StateObserver implements Function1 {
                     DateUtil date_util_local = stock_screener_list_view_model_local.getDateUtil();
                     StockScreener stock_screener_local = it_searches;
                     Intrinsics.checkNotNullParameter(it_searches, "<this>");
-                    String last_trade_date_local = stock_screener_local.lastTradeDate;
+                    String last_trade_date_local = stock_screener_local.getLastTradeDate();
                     // Trades from today show only the time; older trades show the date.
-                    String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.lastTradeTime) : DateUtil.formatDate(stock_screener_local.lastTradeDate);
-                    FilterStatus filter_status = stock_screener_local.status;
+                    String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.getLastTradeTime()) : DateUtil.formatDate(stock_screener_local.getLastTradeDate());
+                    FilterStatus filter_status = stock_screener_local.getStatus();
                     ListingStatus listing_status_local = null;
                     // A null status leaves the listing status null. The mapping follows the
                     // FilterStatus ordinal order, so reordering that enum changes the result.
@@ -148,7 +148,7 @@ public final class StateObserver implements Function1 {
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    StockScreenerView searches_view = new StockScreenerView(stock_screener_local.symbolId, stock_screener_local.filterId, stock_screener_local.symbolName, stock_screener_local.symbolFullName, stock_screener_local.lastTrade, stock_screener_local.lastTradeChange, stock_screener_local.lastTradePercent, last_trade_date_view_local, last_trade_date_local, stock_screener_local.lastTradeTime, listing_status_local, stock_screener_local.bookmarkToken);
+                    StockScreenerView searches_view = new StockScreenerView(stock_screener_local.getSymbolId(), stock_screener_local.getFilterId(), stock_screener_local.getSymbolName(), stock_screener_local.getSymbolFullName(), stock_screener_local.getLastTrade(), stock_screener_local.getLastTradeChange(), stock_screener_local.getLastTradePercent(), last_trade_date_view_local, last_trade_date_local, stock_screener_local.getLastTradeTime(), listing_status_local, stock_screener_local.getBookmarkToken());
                     destination_local.add(searches_view);
                 }
                 List to_stock_screener_list_2_local = (List) destination_local;
@@ -158,7 +158,7 @@ public final class StateObserver implements Function1 {
                 stock_screener_list_view_model.loadingLiveData.k(value);
                 BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.networkViewState.d();
                 if (n_1 != null) {
-                    boolean updated_signal = n_1.showSuccess;
+                    boolean updated_signal = n_1.getShowSuccess();
                     if (updated_signal) {
                         // Runs only when the current network state reports success.
                         b2.b_2.a(to_stock_screener_list_2_local, stock_screener_list_view_model.loadingLiveData);
@@ -180,7 +180,7 @@ public final class StateObserver implements Function1 {
                 StockMarketStateFragment stock_market_state_fragment_local = (StockMarketStateFragment) n;
                 CombinedRunnable combined_runnable_local = new CombinedRunnable(1, stock_market_state_fragment_local, stock_view_searches_local);
                 StockBookmarkCategoryHandler stock_bookmark_category_handler = new StockBookmarkCategoryHandler(stock_market_state_fragment_local, stock_view_searches_local);
-                String symbol_id_local = stock_view_searches_local.symbolId;
+                String symbol_id_local = stock_view_searches_local.getSymbolId();
                 // The bookmark click receives both handlers and the symbol id, and it decides
                 // which handler to use.
                 stock_market_state_fragment_local.onBookmarkClick(combined_runnable_local, stock_bookmark_category_handler, symbol_id_local);

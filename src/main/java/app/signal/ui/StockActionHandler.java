@@ -65,7 +65,7 @@ public final class StockActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(stockScreenerView, "stock");
                 StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) fragment;
                 // The two actions and the symbol id all come from the same screener row.
-                stockScreenerListFragment.showStockActions(new StockScreenerAction(stockScreenerListFragment, stockScreenerView, 1), new StockBookmarkAction(stockScreenerListFragment, stockScreenerView), stockScreenerView.symbolId);
+                stockScreenerListFragment.showStockActions(new StockScreenerAction(stockScreenerListFragment, stockScreenerView, 1), new StockBookmarkAction(stockScreenerListFragment, stockScreenerView), stockScreenerView.getSymbolId());
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;

@@ -121,7 +121,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     Bundle bundle = new Bundle();
                     // Title and showSearch go through the bundle under the fragment's own keys.
                     bundle.putString(bankListFragment.titleKey, title);
-                    bundle.putBoolean(bankListFragment.showSearchKey, params.showSearch);
+                    bundle.putBoolean(bankListFragment.showSearchKey, params.getShowSearch());
                     bankListFragment.setArguments(bundle);
                     bankListFragment.completion = completion;
                     return bankListFragment;
@@ -141,7 +141,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         ContentType contentType = ContentType.Analysis;
                         Integer count = 4;
                         GoldDetailsArgs args = fragment.getArgs();
-                        List tags = D7.u0_2.h(symbolTypeView + "-" + args.id);
+                        List tags = kotlin.collections.CollectionsKt.listOf(symbolTypeView + "-" + args.getId());
                         // This search parameter is built and discarded; its tags are made from the
                         // symbol type and id.
                         new SearchContentParamView(contentType, count, null, null, tags, 12, null);

@@ -67,13 +67,13 @@ public final class UiActionDispatcher implements Function1 {
                     DateUtil dateUtil = ((WidgetManagerViewModel) target).getDateUtil();
                     Intrinsics.checkNotNullParameter(que, "<this>");
                     SymbolTypeView.Companion.getClass();
-                    SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.symbol);
+                    SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.getSymbol());
                     // An unknown symbol key falls back to Stock formatting.
                     if (selectionId == null) {
                         selectionId = SymbolTypeView.Stock;
                     }
-                    String title2 = SymbolFormatKt.formatSymbolValue(que.date, que.time, selectionId, dateUtil);
-                    WidgetView widgetView = new WidgetView(que.position, que.percent, que.symbolId, que.market, que.name, que.date, title2, que.time, que.price, que.symbol, que.tradingViewInfo, que.type, que.unit, que.icon, que.bookmarkCategory);
+                    String title2 = SymbolFormatKt.formatSymbolValue(que.getDate(), que.getTime(), selectionId, dateUtil);
+                    WidgetView widgetView = new WidgetView(que.getPosition(), que.getPercent(), que.getSymbolId(), que.getMarket(), que.getName(), que.getDate(), title2, que.getTime(), que.getPrice(), que.getSymbol(), que.getTradingViewInfo(), que.getType(), que.getUnit(), que.getIcon(), que.getBookmarkCategory());
                     sheetId.add(widgetView);
                 }
                 return sheetId;
@@ -127,8 +127,8 @@ public final class UiActionDispatcher implements Function1 {
                 if (data == null) {
                     data = NewsCategoryView.Selective;
                 }
-                analyticsTracker.trackNewsBannerClick(bannerView.eventName, bannerView.index, data);
-                DeepLinkHandler.handleAction(fragment, bannerView.action, bannerView.actionData, null);
+                analyticsTracker.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), data);
+                DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -136,7 +136,7 @@ public final class UiActionDispatcher implements Function1 {
                 AssetsOverviewFragment.Companion batchSize = AssetsOverviewFragment.Companion;
                 AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) target;
                 assetsOverviewFragment.getBinding().setViewState(identifier);
-                String requestTag = identifier.requestTag;
+                String requestTag = identifier.getRequestTag();
                 // Only a failed chart request clears the selection and redraws the chart from its
                 // current data.
                 if (Intrinsics.areEqual(requestTag, "GetAssetsChartData") && identifier.showError) {

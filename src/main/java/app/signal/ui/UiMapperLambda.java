@@ -62,7 +62,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 // Unset params fail fast with the property name instead of building a page with a
                 // default flag.
                 if (bookmarkFragmentArgs == null) {
-                    th.Intrinsics.n("params");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
                 BookmarkListCallback callback = new BookmarkListCallback(1);
@@ -86,54 +86,54 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 for (app.di.core.MarketItem marketItem : iterable) {
                     BaseViewModel viewModel = (MarketBookmarksViewModel) captured;
                     DateFormatter dateFormatter = viewModel.getDateFormatter();
-                    th.Intrinsics.g(marketItem, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketItem, "<this>");
                     Object mapped;
                     if (marketItem instanceof app.di.core.MarketItem.ElementItem) {
                         app.di.core.MarketItem.ElementItem elementItem = (app.di.core.MarketItem.ElementItem) marketItem;
-                        mapped = new items.ElementItem(ElementMappers.toElementView(elementItem.item, dateFormatter), elementItem.buyUtm);
+                        mapped = new items.ElementItem(ElementMappers.toElementView(elementItem.getItem(), dateFormatter), elementItem.getBuyUtm());
                     } else if (marketItem instanceof app.di.core.MarketItem.OilItem) {
                         app.di.core.MarketItem.OilItem oilItem = (app.di.core.MarketItem.OilItem) marketItem;
-                        mapped = new items.OilItem(ZentaViaMappers.toOilView(oilItem.item, dateFormatter), oilItem.buyUtm);
+                        mapped = new items.OilItem(ZentaViaMappers.toOilView(oilItem.getItem(), dateFormatter), oilItem.getBuyUtm());
                     } else if (marketItem instanceof app.di.core.MarketItem.CryptoItem) {
                         app.di.core.MarketItem.CryptoItem cryptoItem = (app.di.core.MarketItem.CryptoItem) marketItem;
-                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.item, dateFormatter, MarketType.CRYPTOCURRENCY), cryptoItem.buyUtm);
+                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.getItem(), dateFormatter, MarketType.CRYPTOCURRENCY), cryptoItem.getBuyUtm());
                     } else if (marketItem instanceof app.di.core.MarketItem.ForexItem) {
                         app.di.core.MarketItem.ForexItem forexItem = (app.di.core.MarketItem.ForexItem) marketItem;
-                        mapped = new items.ForexItem(ForexMappers.toForexView(forexItem.item, dateFormatter), forexItem.buyUtm);
+                        mapped = new items.ForexItem(ForexMappers.toForexView(forexItem.getItem(), dateFormatter), forexItem.getBuyUtm());
                     } else if (marketItem instanceof app.di.core.MarketItem.EvteTorItem) {
                         app.di.core.MarketItem.EvteTorItem evteTorItem = (app.di.core.MarketItem.EvteTorItem) marketItem;
-                        mapped = new items.EvteTorItem(ZentaViaMappers.toAgricultureView(evteTorItem.item, dateFormatter), evteTorItem.buyUtm);
+                        mapped = new items.EvteTorItem(ZentaViaMappers.toAgricultureView(evteTorItem.getItem(), dateFormatter), evteTorItem.getBuyUtm());
                     } else if (marketItem instanceof app.di.core.MarketItem.GlobalStockIndexItem) {
                         app.di.core.MarketItem.GlobalStockIndexItem globalStockIndexItem = (app.di.core.MarketItem.GlobalStockIndexItem) marketItem;
-                        mapped = new items.GlobalStockIndexItem(GlobalStockIndexMappers.toGlobalStockIndexView(globalStockIndexItem.item, dateFormatter), globalStockIndexItem.buyUtm);
+                        mapped = new items.GlobalStockIndexItem(GlobalStockIndexMappers.toGlobalStockIndexView(globalStockIndexItem.getItem(), dateFormatter), globalStockIndexItem.getBuyUtm());
                     } else {
                         if (!(marketItem instanceof app.di.core.MarketItem.IndexComponentItem)) {
-                            throw new eh.NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         app.di.core.MarketItem.IndexComponentItem indexComponentItem = (app.di.core.MarketItem.IndexComponentItem) marketItem;
-                        mapped = new items.IndexComponentItem(AutofillUtils.toIndexComponentView(indexComponentItem.item, dateFormatter), indexComponentItem.buyUtm);
+                        mapped = new items.IndexComponentItem(AutofillUtils.toIndexComponentView(indexComponentItem.getItem(), dateFormatter), indexComponentItem.getBuyUtm());
                     }
                     DateFormatter rowFormatter = viewModel.getDateFormatter();
                     TrendObnoLixView row;
                     if (mapped instanceof items.ElementItem) {
                         items.ElementItem elementRow = (items.ElementItem) mapped;
                         ElementView elementView = elementRow.item;
-                        String date = elementView.date;
+                        String date = elementView.getDate();
                         String dateText;
                         // Prices dated today show only their time of day; older ones show the
                         // formatted date.
                         if (rowFormatter.isToday(date)) {
-                            dateText = elementView.time;
+                            dateText = elementView.getTime();
                         } else {
                             dateText = DateFormatter.format(date);
                         }
                         TransactionType transactionType = TransactionType.Element;
                         // The Persian unit wins when present; otherwise the plain unit is shown.
-                        String unit = elementView.persianUnit;
+                        String unit = elementView.getPersianUnit();
                         if (unit == null) {
-                            unit = elementView.unit;
+                            unit = elementView.getUnit();
                         }
-                        ElementCategoryView elementCategoryView = elementView.elementCategory;
+                        ElementCategoryView elementCategoryView = elementView.getElementCategory();
                         // Rows without a category fall back to the default element category, and
                         // oil rows below fall back the same way.
                         if (elementCategoryView == null) {
@@ -142,45 +142,45 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         // The trailing number is a bitmask telling the constructor which optional
                         // arguments to default; it changes with which nulls are passed, so keep
                         // each mask paired with its argument list.
-                        row = new TrendObnoLixView(elementView.persianName, elementView.englishName, elementView.id, elementView.icon, elementView.close, elementView.change, elementView.percentChange, dateText, unit, transactionType, null, null, elementCategoryView, null, elementRow.buyUtm, 11264);
+                        row = new TrendObnoLixView(elementView.getPersianName(), elementView.getEnglishName(), elementView.getId(), elementView.getIcon(), elementView.getClose(), elementView.getChange(), elementView.getPercentChange(), dateText, unit, transactionType, null, null, elementCategoryView, null, elementRow.buyUtm, 11264);
                     } else if (mapped instanceof items.OilItem) {
                         items.OilItem oilRow = (items.OilItem) mapped;
                         OilView oilView = oilRow.item;
                         TransactionType oilTransactionType = TransactionType.Oil;
-                        OilCategoryView oilCategoryView = oilView.category;
+                        OilCategoryView oilCategoryView = oilView.getCategory();
                         if (oilCategoryView == null) {
                             oilCategoryView = OilCategoryView.Oil;
                         }
-                        row = new TrendObnoLixView(oilView.persianName, oilView.englishName, oilView.id, oilView.icon, oilView.close, oilView.change, oilView.percentChange, oilView.dateView, oilView.unit, oilTransactionType, null, null, null, oilCategoryView, oilRow.buyUtm, 7168);
+                        row = new TrendObnoLixView(oilView.getPersianName(), oilView.getEnglishName(), oilView.getId(), oilView.getIcon(), oilView.getClose(), oilView.getChange(), oilView.getPercentChange(), oilView.getDateView(), oilView.getUnit(), oilTransactionType, null, null, null, oilCategoryView, oilRow.buyUtm, 7168);
                     } else if (mapped instanceof items.CryptoItem) {
                         items.CryptoItem cryptoRow = (items.CryptoItem) mapped;
                         CryptoCurrencyView cryptoCurrencyView = cryptoRow.item;
                         // The coin with id 300003 is shown in toman when its toman price is known.
-                        boolean inToman = th.Intrinsics.areEqual(cryptoCurrencyView.cryptoId, "300003") && cryptoCurrencyView.toomanPrice != null;
-                        double doubleValue = inToman ? cryptoCurrencyView.toomanPrice.doubleValue() : cryptoCurrencyView.close;
+                        boolean inToman = kotlin.jvm.internal.Intrinsics.areEqual(cryptoCurrencyView.cryptoId, "300003") && cryptoCurrencyView.getToomanPrice() != null;
+                        double doubleValue = inToman ? cryptoCurrencyView.getToomanPrice().doubleValue() : cryptoCurrencyView.getClose();
                         // In dollars no absolute change is shown, only the 24-hour percent change.
-                        Double change = inToman ? cryptoCurrencyView.toomanChange : null;
-                        Double percentChange = inToman ? cryptoCurrencyView.toomanPercentChange : cryptoCurrencyView.chg24h;
+                        Double change = inToman ? cryptoCurrencyView.getToomanChange() : null;
+                        Double percentChange = inToman ? cryptoCurrencyView.getToomanPercentChange() : cryptoCurrencyView.getChg24h();
                         String cryptoDate;
                         if (inToman) {
-                            String dateTooman = cryptoCurrencyView.dateTooman;
-                            cryptoDate = rowFormatter.isToday(dateTooman) ? cryptoCurrencyView.timeTooman : DateFormatter.format(dateTooman);
+                            String dateTooman = cryptoCurrencyView.getDateTooman();
+                            cryptoDate = rowFormatter.isToday(dateTooman) ? cryptoCurrencyView.getTimeTooman() : DateFormatter.format(dateTooman);
                         } else {
-                            cryptoDate = cryptoCurrencyView.dateView;
+                            cryptoDate = cryptoCurrencyView.getDateView();
                         }
                         TransactionType cryptoTransactionType = TransactionType.CryptoCurrency;
                         String currencyUnit = inToman ? "تومان" : "دلار";
                         Double valueOf = Double.valueOf(doubleValue);
-                        row = new TrendObnoLixView(cryptoCurrencyView.persianName, cryptoCurrencyView.englishName, cryptoCurrencyView.cryptoId, cryptoCurrencyView.icon, valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
+                        row = new TrendObnoLixView(cryptoCurrencyView.getPersianName(), cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.cryptoId, cryptoCurrencyView.getIcon(), valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
                     } else if (mapped instanceof items.ForexItem) {
                         items.ForexItem forexRow = (items.ForexItem) mapped;
                         ForexView forexView = forexRow.item;
                         // Forex rows show the ask price and have no icon or unit.
-                        row = new TrendObnoLixView(forexView.persianName, forexView.englishName, forexView.id, null, forexView.ask, forexView.change, forexView.percentChange, forexView.dateView, null, TransactionType.Forex, null, null, null, null, forexRow.buyUtm, 15360);
+                        row = new TrendObnoLixView(forexView.getPersianName(), forexView.getEnglishName(), forexView.getId(), null, forexView.getAsk(), forexView.getChange(), forexView.getPercentChange(), forexView.getDateView(), null, TransactionType.Forex, null, null, null, null, forexRow.buyUtm, 15360);
                     } else if (mapped instanceof items.EvteTorItem) {
                         items.EvteTorItem agricultureRow = (items.EvteTorItem) mapped;
                         EvteTorView evteTorView = agricultureRow.item;
-                        row = new TrendObnoLixView(evteTorView.persianName, evteTorView.englishName, evteTorView.code, evteTorView.icon, evteTorView.close, evteTorView.change, evteTorView.percentChange, evteTorView.dateView, evteTorView.unit, TransactionType.EvteTor, null, null, null, null, agricultureRow.buyUtm, 15360);
+                        row = new TrendObnoLixView(evteTorView.getPersianName(), evteTorView.getEnglishName(), evteTorView.code, evteTorView.getIcon(), evteTorView.getClose(), evteTorView.getChange(), evteTorView.getPercentChange(), evteTorView.getDateView(), evteTorView.getUnit(), TransactionType.EvteTor, null, null, null, null, agricultureRow.buyUtm, 15360);
                     } else if (mapped instanceof items.GlobalStockIndexItem) {
                         items.GlobalStockIndexItem stockIndexRow = (items.GlobalStockIndexItem) mapped;
                         GlobalStockIndexView globalStockIndexView = stockIndexRow.item;
@@ -189,7 +189,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         row = new TrendObnoLixView(globalStockIndexView.getName(), globalStockIndexView.getSymbol(), globalStockIndexView.getId(), globalStockIndexView.getIcon(), Double.valueOf(globalStockIndexView.getClose()), globalStockIndexView.getChange(), globalStockIndexView.getPercentChange(), globalStockIndexView.getDateView(), null, TransactionType.GlobalStockIndex, null, null, null, null, stockIndexRow.buyUtm, 15360);
                     } else {
                         if (!(mapped instanceof items.IndexComponentItem)) {
-                            throw new eh.NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         items.IndexComponentItem indexComponentRow = (items.IndexComponentItem) mapped;
                         IndexComponentView indexComponentView = indexComponentRow.item;
@@ -201,18 +201,18 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
             // Any other kind logs a buy event for the tapped coin, then opens its buy link.
             default:
                 CryptoCurrencyView selectedCrypto = (CryptoCurrencyView) obj;
-                th.Intrinsics.g(selectedCrypto, "item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCrypto, "item");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) captured;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalyticsHolder();
-                String itemName = selectedCrypto.englishName;
+                String itemName = selectedCrypto.getEnglishName();
                 // The English name is required to be non-null because it becomes the analytics
                 // item name.
-                th.Intrinsics.g(itemName, "itemName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                 ((SignalAnalyticsHelper) analyticsHolder.helper).sendItemEvent("crypto", itemName, "Buy");
                 // The trailing number is the defaults bitmask for the link opener's optional
                 // arguments left as null.
-                LinkOpener.openLink(cryptoCurrencyListFragment.c0(), selectedCrypto.buyUtm);
-                return eh.Unit.INSTANCE;
+                LinkOpener.openLink(cryptoCurrencyListFragment.c0(), selectedCrypto.getBuyUtm());
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

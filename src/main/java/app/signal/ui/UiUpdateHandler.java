@@ -92,13 +92,13 @@ public final class UiUpdateHandler implements Function1 {
                         // One forced version anywhere in the list makes the whole prompt forced.
                         boolean isForce = false;
                         for (final VersionView versionView : list) {
-                            if (versionView.isForce) {
+                            if (versionView.isForce()) {
                                 isForce = true;
                                 break;
                             }
                         }
                         // The last-prompt time is looked up for the first version in the list.
-                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).versionNumber);
+                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).getVersionNumber());
                         final FragmentActionRunner runner = new FragmentActionRunner(2, userProfileFragment);
                         // prompt again on a forced update, a manual check, or 10 days after the last prompt
                         if (isForce || userProfileFragment.manualUpdateCheck || System.currentTimeMillis() - lastPromptTime >= 864000000L) {
@@ -142,7 +142,7 @@ public final class UiUpdateHandler implements Function1 {
                 if (realEstateView != null) {
                     final CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment = (CalculatorBuyRealEstateBondsFragment) owner;
                     final FormBinding2 formBinding = calculatorBuyRealEstateBondsFragment.getFormBinding();
-                    final Double lastTrade = realEstateView.lastTrade;
+                    final Double lastTrade = realEstateView.getLastTrade();
                     double doubleValue;
                     if (lastTrade != null) {
                         doubleValue = lastTrade;
@@ -153,7 +153,7 @@ public final class UiUpdateHandler implements Function1 {
                     }
                     // The price is formatted to 2 digits before it is put into the string.
                     final String formattedPrice = PriceFormatter.formatDecimals(doubleValue, 2);
-                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.symbolName, formattedPrice));
+                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.getSymbolName(), formattedPrice));
                 }
                 return Unit.INSTANCE;
             }
@@ -182,8 +182,8 @@ public final class UiUpdateHandler implements Function1 {
                 final SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
                 // The keyboard is hidden before navigating.
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
-                final androidx.navigation.NavController navController = cf.z_2.a(searchMarketWatchFragment2);
-                final SearchItemType market = searchMarketWatchItem.market;
+                final androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment2);
+                final SearchItemType market = searchMarketWatchItem.getMarket();
                 SymbolTypeView symbolType;
                 String value;
                 // A null market, or one with no symbol type, leaves the type value null.
@@ -193,7 +193,7 @@ public final class UiUpdateHandler implements Function1 {
                 else {
                     value = null;
                 }
-                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.id, searchMarketWatchItem.name, null, value, searchMarketWatchItem.iconUrl, null, searchMarketWatchItem.name, (market == null) ? null : market.label)));
+                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.getId(), searchMarketWatchItem.getName(), null, value, searchMarketWatchItem.getIconUrl(), null, searchMarketWatchItem.getName(), (market == null) ? null : market.label)));
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -18,10 +18,10 @@ public final class UnitCallback implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 ChoosePortfolioMarketBottomSheet.Companion bottomSheetCompanion = ChoosePortfolioMarketBottomSheet.Companion;
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PublicProfileReviewFragment.Companion reviewCompanion = PublicProfileReviewFragment.Companion;
-                return eh.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any other kind returns a holder created with false as its starting value.
                 return m0.v1_2.e(Boolean.FALSE);
