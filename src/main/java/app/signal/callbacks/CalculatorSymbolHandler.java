@@ -75,10 +75,10 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 // Removal runs asynchronously, so the state update below can fire before the item
                 // is deleted.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveSearchHistoryItemJob(viewModel, id, null));
-                androidx.lifecycle.T_2 lastSearchItemsState = viewModel.lastSearchItemsState;
+                androidx.lifecycle.MutableLiveData lastSearchItemsState = viewModel.lastSearchItemsState;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Emits Unit to signal that the last-search list should be reloaded.
-                lastSearchItemsState.k(unit);
+                lastSearchItemsState.setValue(unit);
                 return unit;
             default:
                 CalculatorTypeView calculatorTypeView = (CalculatorTypeView) obj;

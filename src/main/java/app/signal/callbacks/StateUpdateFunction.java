@@ -114,9 +114,9 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 // The category is posted only on a real change, or when no switch exists yet, so
                 // observers do not fire again for an equal state.
                 if (currentSwitch == null || currentSwitch.checked != isChecked) {
-                    androidx.lifecycle.T_2 categoryState = viewModel.categoryState;
+                    androidx.lifecycle.MutableLiveData categoryState = viewModel.categoryState;
                     SwitchState.Companion.getClass();
-                    categoryState.k(CommodityFilterState.update(filterState, null, SwitchState.Companion.create(isChecked), 27));
+                    categoryState.setValue(CommodityFilterState.update(filterState, null, SwitchState.Companion.create(isChecked), 27));
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -30,18 +30,18 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                 ChipType chipType = null;
                 ChipType chipType2 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
                 ChipType chipType3 = ChipType.Flag;
-                androidx.lifecycle.T_2 events = (androidx.lifecycle.W_2) obj3;
+                androidx.lifecycle.MutableLiveData events = (androidx.lifecycle.MutableLiveData) obj3;
                 // A Flag chip sends FlagClicked. A Category chip sends CategoryClicked with the
                 // current sort type. A null item or any other chip sends nothing.
                 if (chipType2 == chipType3) {
-                    events.k(BookmarkUiEvent.FlagClicked.INSTANCE);
+                    events.setValue(BookmarkUiEvent.FlagClicked.INSTANCE);
                 } else {
                     if (bookmarkCategoryItemView != null) {
                         chipType = bookmarkCategoryItemView.getChipType();
                     }
                     if (chipType == ChipType.Category) {
                         SortType sortType = ((BookmarkViewModel) obj2).sortType.d();
-                        events.k(new BookmarkUiEvent.CategoryClicked(bookmarkCategoryItemView, sortType));
+                        events.setValue(new BookmarkUiEvent.CategoryClicked(bookmarkCategoryItemView, sortType));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

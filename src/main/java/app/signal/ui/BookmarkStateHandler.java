@@ -104,26 +104,26 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         stockSymbols.add(itemId);
                     }
                     AnalysisParam params = new AnalysisParam(stockSymbols, forexSymbols, commoditySymbols);
-                    androidx.lifecycle.T_2 analyses = filterViewModel.analyses;
+                    androidx.lifecycle.MutableLiveData analyses = filterViewModel.analyses;
                     // With no current filter, a fresh one is always posted, even if the lists are
                     // empty.
-                    if (analyses.d() == null) {
+                    if (analyses.getValue() == null) {
                         AnalysisFilterView filter = new AnalysisFilterView();
                         filter.setAnalysisParams(params);
-                        analyses.k(filter);
+                        analyses.setValue(filter);
                     } else {
-                        AnalysisFilterView current = (AnalysisFilterView) analyses.d();
+                        AnalysisFilterView current = (AnalysisFilterView) analyses.getValue();
                         AnalysisFilterView updated = null;
                         // The filter is reposted only when the params differ, so an unchanged
                         // bookmark list does not trigger a new analysis load.
                         if (!params.equals(current != null ? current.getAnalysisParams() : null)) {
                             // If the value became null between the two reads, null is posted in
                             // place of a new filter.
-                            if ((AnalysisFilterView) analyses.d() != null) {
+                            if ((AnalysisFilterView) analyses.getValue() != null) {
                                 updated = new AnalysisFilterView();
                                 updated.setAnalysisParams(params);
                             }
-                            analyses.k(updated);
+                            analyses.setValue(updated);
                         }
                     }
                     AnalysisContentBookmarkViewModel tagsViewModel = (AnalysisContentBookmarkViewModel) filterViewModelLazy.getValue();
@@ -133,11 +133,11 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         // hyphenated keyword and search tags further down.
                         tags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "_").append(item.getId()).toString());
                     }
-                    androidx.lifecycle.T_2 selectedTags = tagsViewModel.selectedTags;
+                    androidx.lifecycle.MutableLiveData selectedTags = tagsViewModel.selectedTags;
                     // The flag is set only on a real change, using value equality of the lists.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedTags.d(), tags)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedTags.getValue(), tags)) {
                         tagsViewModel.hasPendingChange = true;
-                        selectedTags.k(tags);
+                        selectedTags.setValue(tags);
                     }
                     NewsContentBookmarkViewModel detailViewModel = (NewsContentBookmarkViewModel) thiz.detailViewModel.getValue();
                     ContentPostType postType = ContentPostType.News;
@@ -151,7 +151,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         switch (bookmarkType) {
                             case 0:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Fund, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Fund, null, null);
                                     // A missing name becomes "" so the keyword is still added.
                                     if (name == null) {
                                         name = "";
@@ -162,7 +162,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 1:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Bond, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Bond, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -172,7 +172,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 2:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Stock, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Stock, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -182,7 +182,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 5:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, null, null);
                                     // Crypto uses the English name, not the Persian one, and still
                                     // falls back to "".
                                     String englishName = item.englishName;
@@ -195,7 +195,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 6:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Currency, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Currency, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -205,7 +205,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 7:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -215,7 +215,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 8:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -227,7 +227,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 10:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -237,7 +237,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 14:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -247,7 +247,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 15:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -257,7 +257,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 16:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -267,7 +267,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 17:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -277,7 +277,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 18:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -287,7 +287,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 20:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -297,7 +297,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 21:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranFuture, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranFuture, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -307,7 +307,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 22:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranAgriculture, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranAgriculture, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -326,12 +326,12 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     }
                     ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
                             null, keywords, searchTags, 6, null);
-                    androidx.lifecycle.T_2 searchParamView = detailViewModel.searchParamView;
+                    androidx.lifecycle.MutableLiveData searchParamView = detailViewModel.searchParamView;
                     // Posted only when the whole search param differs by value, which avoids a
                     // redundant reload.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(searchParamView.d(), searchContentParam)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(searchParamView.getValue(), searchContentParam)) {
                         detailViewModel.hasPendingChange = true;
-                        searchParamView.k(searchContentParam);
+                        searchParamView.setValue(searchContentParam);
                     }
                     ArrayList<BookmarkDataView> announcementItems = new ArrayList<>();
                     for (BookmarkDataView item : items) {

@@ -1,7 +1,6 @@
 package app.signal.ui;
 
-import common.StatementColumns;
-import mapping.UserMappers;
+import ir.calrovan.app.signal.features.user.domain.User;
 import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
@@ -25,15 +24,15 @@ public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
                 UserResponse userResponse = (UserResponse) obj;
                 // A null response maps to a null user rather than failing.
                 if (userResponse != null) {
-                    return UserMappers.toUser(userResponse);
+                    return new User(userResponse.getUserName(), userResponse.getFirstName(), userResponse.getLastName(), userResponse.getToken());
                 }
                 return null;
             case 1:
                 kotlin.Pair entry = (kotlin.Pair) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
-                // Wraps the entry's m value in single quotes, for example abc becomes 'abc';
+                // Wraps the entry's first value in single quotes, for example abc becomes 'abc';
                 // quotes inside the value are not escaped.
-                return "'" + entry.m + "'";
+                return "'" + entry.getFirst() + "'";
             default:
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
@@ -44,15 +43,15 @@ public final class DbQueryLambda implements kotlin.jvm.functions.Function1 {
                     try {
                         // Columns are looked up by name once, before reading rows, so the row loop
                         // does not depend on column order.
-                        int idIndex = StatementColumns.indexOf(statement, "id");
-                        int titleIndex = StatementColumns.indexOf(statement, "title");
-                        int actionIndex = StatementColumns.indexOf(statement, "action");
-                        int actionDataIndex = StatementColumns.indexOf(statement, "actionData");
-                        int indexIndex = StatementColumns.indexOf(statement, "index");
-                        int statusIndex = StatementColumns.indexOf(statement, "status");
-                        int pageIndex = StatementColumns.indexOf(statement, "page");
-                        int additionalInfoIndex = StatementColumns.indexOf(statement, "additionalInfo");
-                        int iconUrlIndex = StatementColumns.indexOf(statement, "iconUrl");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                        int actionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "action");
+                        int actionDataIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "actionData");
+                        int indexIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "index");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                        int pageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "page");
+                        int additionalInfoIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "additionalInfo");
+                        int iconUrlIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "iconUrl");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             // Only additionalInfo is read as nullable; every other column is read

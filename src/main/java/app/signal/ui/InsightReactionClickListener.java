@@ -3,8 +3,8 @@ package app.signal.ui;
 import android.view.View;
 
 import app.binding.DiffBindingAdapter;
-import app.insights.InsightReactionParam;
-import app.insights.InsightReviewListAdapter;
+
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter;
 import app.insights.InsightState;
 import app.insights.InsightView;
 import app.insights.ReactionType;
@@ -39,7 +39,7 @@ public final class InsightReactionClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                InsightReviewListAdapter insightReviewListAdapter = (InsightReviewListAdapter) this.callback;
+                InsightListAdapter insightReviewListAdapter = (InsightListAdapter) (Object) this.callback;
                 InsightView insightView = (InsightView) this.target;
                 insightState = insightView.getInsightState();
                 // Tapping "like" again clears the reaction.
@@ -50,7 +50,7 @@ public final class InsightReactionClickListener implements View.OnClickListener 
                 }
                 // The reaction is sent through the adapter callback; the view does not change
                 // here, so the shown state only updates when new data arrives.
-                insightReviewListAdapter.onReactionClick.invoke(new InsightReactionParam(insightView.getId(), insightView.getInsightType().toInsightReactionPostTypeView(), reactionType));
+                insightReviewListAdapter.getPostRating().invoke(insightView.getId(), reactionType, (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE);
                 return;
         }
     }

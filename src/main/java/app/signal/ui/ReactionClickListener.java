@@ -3,7 +3,7 @@ package app.signal.ui;
 import android.view.View;
 
 import app.binding.DiffBindingAdapter;
-import app.insights.InsightReviewListAdapter;
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter;
 import app.insights.InsightView;
 
 import handlers.PortfolioInfoHandler;
@@ -34,7 +34,7 @@ public final class ReactionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((InsightReviewListAdapter) this.callback).onNicknameClick.invoke(((InsightView) this.target).getNickname());
+                ((InsightListAdapter) (Object) this.callback).getOnUserClick().invoke(((InsightView) this.target).getNickname());
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.signal.ui;
 import app.signal.ui2.NavigationHelper;
 import app.search2.SearchItemType;
 import app.search2.SearchView;
+import app.bookmark.state.AssetCategory;
 
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
 
@@ -55,11 +56,11 @@ public final class SearchResultHandler implements Function2 {
                     case 1:
                     case 2:
                         portfolioSearchListFragment.getBookmarkAnalytics().logStockSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Stock);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Stock);
                         break;
                     case 3:
                         portfolioSearchListFragment.getBookmarkAnalytics().logStockSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Precedence);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Precedence);
                         break;
                     case 4:
                         // Analytics only fire for a non-empty full name, but the item is added
@@ -69,27 +70,27 @@ public final class SearchResultHandler implements Function2 {
                         }
                         // Coin and Gold fall back to the short name when fullName is null;
                         // Currency in case 5 falls back to an empty string instead.
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? name : fullName, AssetCategory.Coin);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? name : fullName, AssetCategory.Coin);
                         break;
                     case 5:
                         if (fullName != null && fullName.length() != 0) {
                             portfolioSearchListFragment.getBookmarkAnalytics().logObnoLixSelected(fullName);
                         }
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? "" : fullName, AssetCategory.Currency);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? "" : fullName, AssetCategory.Currency);
                         break;
                     case 6:
                         portfolioSearchListFragment.getBookmarkAnalytics().logCryptoSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.CryptoCurrency);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.CryptoCurrency);
                         break;
                     case 7:
                         portfolioSearchListFragment.getBookmarkAnalytics().logFundSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Fund);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Fund);
                         break;
                     case 8:
                         if (fullName != null && fullName.length() != 0) {
                             portfolioSearchListFragment.getBookmarkAnalytics().logObnoLixSelected(fullName);
                         }
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? name : fullName, AssetCategory.Gold);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? name : fullName, AssetCategory.Gold);
                         break;
                     default:
                         break;

@@ -8,7 +8,7 @@ import app.commodity.detail.IranFutureDetailView;
 import app.insights.CombinedRunnable;
 import app.insights.InsightCallback;
 import app.insights.InsightView;
-import app.screener.addcondition.ListingStatus;
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView;
 import app.screener.addcondition.StockScreenerListViewModel;
 import app.screener.addcondition.StockScreenerView;
 import app.screener.domain.FilterStatus;
@@ -122,27 +122,27 @@ public final class StateObserver implements Function1 {
                     // Trades from today show only the time; older trades show the date.
                     String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.getLastTradeTime()) : DateUtil.formatDate(stock_screener_local.getLastTradeDate());
                     FilterStatus filter_status = stock_screener_local.getStatus();
-                    ListingStatus listing_status_local = null;
+                    StockStatusView listing_status_local = null;
                     // A null status leaves the listing status null. The mapping follows the
                     // FilterStatus ordinal order, so reordering that enum changes the result.
                     if (filter_status != null) {
                         switch (filter_status.ordinal()) {
                             case 0:
-                                listing_status_local = ListingStatus.Impermissible; break;
+                                listing_status_local = StockStatusView.Impermissible; break;
                             case 1:
-                                listing_status_local = ListingStatus.Allow; break;
+                                listing_status_local = StockStatusView.Allow; break;
                             case 2:
-                                listing_status_local = ListingStatus.AllowGrip; break;
+                                listing_status_local = StockStatusView.AllowGrip; break;
                             case 3:
-                                listing_status_local = ListingStatus.AllowStop; break;
+                                listing_status_local = StockStatusView.AllowStop; break;
                             case 4:
-                                listing_status_local = ListingStatus.AllowReserve; break;
+                                listing_status_local = StockStatusView.AllowReserve; break;
                             case 5:
-                                listing_status_local = ListingStatus.ImpermissibleGrip; break;
+                                listing_status_local = StockStatusView.ImpermissibleGrip; break;
                             case 6:
-                                listing_status_local = ListingStatus.ImpermissibleStop; break;
+                                listing_status_local = StockStatusView.ImpermissibleStop; break;
                             case 7:
-                                listing_status_local = ListingStatus.ImpermissibleReserve; break;
+                                listing_status_local = StockStatusView.ImpermissibleReserve; break;
                             default:
                                 // Unreachable while FilterStatus has exactly eight constants.
                                 throw new NoWhenBranchMatchedException();
