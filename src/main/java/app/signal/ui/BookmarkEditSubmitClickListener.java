@@ -28,7 +28,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
         BookmarkEditListFragment bookmarkEditListFragment = this.fragment;
         // Takes the adapter's current list, so the order saved is the order shown on screen.
         List list = bookmarkEditListFragment.getAdapter().d.f;
-        Intrinsics.f(list, "getCurrentList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         Iterable<BookmarkListView> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         int index = 0;
@@ -45,7 +45,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             // gaps can appear. Example: header, A, B saves A as 1 and B as 2.
             long position = index;
             String bookmarkCategoryId = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
-            Intrinsics.g(bookmarkCategoryId, "bookmarkCategoryId");
+            Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             Object item = bookmarkListItem.getItem();
             BookmarkInfoView bookmarkInfoView = item instanceof BookmarkInfoView ? (BookmarkInfoView) item : null;
             // Only BookmarkInfoView entries are saved; other list items are skipped.

@@ -46,36 +46,36 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                b3.S_2 navOptions = (b3.S_2) obj;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                b3.Q_2.a_2 builder = navOptions.a;
                 // The four values reset the builder's animation fields to these defaults.
-                builder.f = 0;
-                builder.g = 0;
-                builder.h = -1;
-                builder.i = -1;
-                b3.K_2 dst = (b3.K_2) obj3;
-                // Only destinations of type b3.M_2 are handled. Any other type leaves the options
+                navOptions.anim(anim -> {
+                    anim.setEnter(0);
+                    anim.setExit(0);
+                    anim.setPopEnter(-1);
+                    anim.setPopExit(-1);
+                    return kotlin.Unit.INSTANCE;
+                });
+                androidx.navigation.NavDestination dst = (androidx.navigation.NavDestination) obj3;
+                // Only destinations of type NavGraph are handled. Any other type leaves the options
                 // with only the fields set above.
-                if (dst instanceof b3.M_2) {
-                    int seed = b3.K_2.r;
-                    Iterator it = b3.K_2.a_2.b(dst).iterator();
+                if (dst instanceof androidx.navigation.NavGraph) {
+                    Iterator it = androidx.navigation.NavDestination.Companion.getHierarchy(dst).iterator();
                     while (true) {
                         androidx.navigation.NavController navController = (androidx.navigation.NavController) obj2;
                         // No hierarchy entry matched the current destination's parent, so the
-                        // options pop to the graph's start destination. The e flag is set to true.
+                        // options pop to the graph's start destination, inclusive.
                         if (!it.hasNext()) {
-                            int rootId = b3.M_2.t;
-                            navOptions.d = b3.M_2.a_2.a(navController.b.g()).n.e;
-                            kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
-                            navOptions.e = true;
+                            navOptions.popUpTo(androidx.navigation.NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return kotlin.Unit.INSTANCE;
+                            });
                             break;
                         }
-                        b3.K_2 navDestination = (b3.K_2) it.next();
-                        b3.K_2 parentDestination = navController.b.f();
+                        androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) it.next();
+                        androidx.navigation.NavDestination parentDestination = navController.getCurrentDestination();
                         // If a match is found, the loop stops without setting pop options.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(navDestination, parentDestination != null ? parentDestination.o : null)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(navDestination, parentDestination != null ? parentDestination.getParent() : null)) {
                             break;
                         }
                     }

@@ -52,7 +52,7 @@ public final class DispatchingFunction implements Function1 {
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 bookmarkListFragment.bookmarkItems = list;
                 BookmarkListUiState bookmarkListUiState = bookmarkListFragment.getListState();
-                Intrinsics.d(list);
+                Intrinsics.checkNotNull(list);
                 // Mask 767 is 0b1011111111: every bit set except bit 8, so only the ninth state
                 // field takes the new list and the other nine keep their values.
                 bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListUiState, null, null, false, null, false, null, null, null, list, null, 767));
@@ -91,7 +91,7 @@ public final class DispatchingFunction implements Function1 {
                 // A null view model here means it was never set, so the method reports it as
                 // uninitialized instead of going on.
                 if (elementDetailsViewModel == null) {
-                    Intrinsics.n("elementDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("elementDetailsViewModel");
                     throw null;
                 }
                 ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.symbolQueryLiveData.d();
@@ -115,7 +115,7 @@ public final class DispatchingFunction implements Function1 {
                 break;
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.g(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CryptoCurrencyMarketMapFragment cryptoCurrencyMarketMapFragment = (CryptoCurrencyMarketMapFragment) obj2;
                 // Only leave the screen when the map view did not consume the back press itself.
                 if (!cryptoCurrencyMarketMapFragment.getBinding().mapView.consumeBackPress()) {

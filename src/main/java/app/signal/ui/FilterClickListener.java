@@ -88,7 +88,7 @@ public final class FilterClickListener implements View.OnClickListener {
                             // A market counts as checked if it is selected itself or if All is
                             // selected; with no filter state it stays unchecked.
                             if (d11 != null && (enumMap = d11.marketFilter) != null) {
-                                selected = Intrinsics.c(enumMap.get(stockSymbolMarketView), Boolean.TRUE);
+                                selected = Intrinsics.areEqual(enumMap.get(stockSymbolMarketView), Boolean.TRUE);
                             } else {
                                 selected = false;
                             }
@@ -96,7 +96,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 StockFilterState d12 = this$03.getViewModel().filterState.d();
                                 EnumMap<StockSymbolMarketView, Boolean> enumMap2;
                                 if (d12 != null && (enumMap2 = d12.marketFilter) != null) {
-                                    selected = Intrinsics.c(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);
+                                    selected = Intrinsics.areEqual(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);
                                 } else {
                                     selected = false;
                                 }

@@ -34,11 +34,11 @@ public final class FragmentActionSupplier implements Function0 {
                 BookmarkOptionsBottomSheet.Companion companion = BookmarkOptionsBottomSheet.Companion;
                 // Navigation to login happens only when there is a current back stack entry;
                 // otherwise nothing happens.
-                b3.K_2 backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet).b.f();
+                androidx.navigation.NavDestination backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet).getCurrentDestination();
                 if (backStackEntry != null) {
                     // The current destination id is passed along so the auth flow knows where to
                     // return.
-                    int destinationId = backStackEntry.n.e;
+                    int destinationId = backStackEntry.getId();
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet);
                     NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
                 }
@@ -58,7 +58,7 @@ public final class FragmentActionSupplier implements Function0 {
                 GoldCurrencyAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
                 // obnoLixAnalytics is injected late; reading it before injection throws.
                 if (obnoLixAnalytics == null) {
-                    Intrinsics.n("obnoLixAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().name);

@@ -81,7 +81,7 @@ public final class FragmentCallbackFunction implements Function1 {
             default:
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 CryptoCurrencyListFragment.Companion companion3 = CryptoCurrencyListFragment.Companion;
-                Intrinsics.g(cryptoCurrencyView, "cryptoCurrencyView");
+                Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrencyView");
                 BaseFragment baseFragment = (CryptoCurrencyListFragment) current;
                 // The two actions handle add and remove of the bookmark, keyed by cryptoId.
                 baseFragment.handleBookmark(new ItemBookmarkAction(baseFragment, cryptoCurrencyView, 2), new BookmarkActionHandler(baseFragment, cryptoCurrencyView, 1), cryptoCurrencyView.cryptoId);

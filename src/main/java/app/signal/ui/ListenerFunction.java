@@ -58,7 +58,7 @@ public final class ListenerFunction implements Function1 {
             case 0:
                 FilterChange it = (FilterChange) obj;
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 // Scroll to top if a scroll was pending or the helper decides so for this change,
                 // using 20 as its limit.
@@ -105,17 +105,17 @@ public final class ListenerFunction implements Function1 {
             default:
                 CryptoValueView priceType = (CryptoValueView) obj;
                 CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
-                Intrinsics.g(priceType, "priceType");
+                Intrinsics.checkNotNullParameter(priceType, "priceType");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
                 String type = priceType.getEventName();
-                Intrinsics.g(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 ((AnalyticsTracker) analyticsHolder.tracker).trackSelectSwitch("crypto", type);
                 // Analytics is logged before this null check, so the event is recorded even when
                 // the throw follows.
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;
                 if (cryptoCurrencyMarketStateViewModel == null) {
-                    Intrinsics.n("cryptoCurrencyMarketStateViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                     throw null;
                 }
                 cryptoCurrencyMarketStateViewModel.priceType = priceType;
