@@ -15,7 +15,7 @@ public final class AppBarOffsetListener2 implements AppBarLayout.OnOffsetChanged
     }
 
     @Override
-    public final void a(int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
         BondMaturityDateListFragment bondMaturityDateListFragment = this.fragment;
         // Offsets from 0 down to -4 count as expanded; -5 or lower disables refresh.

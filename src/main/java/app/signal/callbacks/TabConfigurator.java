@@ -21,6 +21,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // Each tab's title comes from the adapter for the same position, so the adapter has to
         // supply a title for every page index.
-        tab.a(this.adapter.getTabTitle(position));
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }

@@ -30,7 +30,7 @@ public final class DetailsMappingLambda implements Function1 {
                 Iterable<BookmarkData> iterable = (List) obj;
                 // Presizes the output to the input's size when known, else 10; mapping keeps input
                 // order one-to-one.
-                ArrayList arrayList = new ArrayList(CollectionsKt.capacityOf(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (BookmarkData bookmarkData : iterable) {
                     // Throws on a null element, so a list containing null aborts the whole
                     // mapping.

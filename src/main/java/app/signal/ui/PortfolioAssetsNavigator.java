@@ -50,7 +50,7 @@ public final class PortfolioAssetsNavigator implements Function0 {
          } catch (Exception e) {
             Timber.Forest forest = Timber.Forest;
             forest.tag("Navigate");
-            forest.b(e);
+            forest.e(e);
          }
 
          // This event is logged whether or not the navigation succeeded.

@@ -1,6 +1,6 @@
 package app.signal.ui;
 
-import common.OpenStockPageAction;
+import app.signal.ui2.Action;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
@@ -8,6 +8,6 @@ public final class PortfolioSymbolTypeProvider implements kotlin.jvm.functions.F
     @Override
     public final Object invoke() {
         // This opens the stock page with the Portfolio symbol type, using action code 2.
-        return new OpenStockPageAction(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Portfolio));
+        return new Action(2, kotlin.collections.CollectionsKt.listOf(SymbolTypeView.Portfolio));
     }
 }
