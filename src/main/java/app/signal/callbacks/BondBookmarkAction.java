@@ -23,7 +23,7 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -35,10 +35,10 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
                 BaseViewModel.addBookmark(bondDetailsViewModel, bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null, 48);
                 return kotlin.Unit.INSTANCE;
             default:
-                m0.l composer = (m0.l) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Recomposition flags for the composable call, derived from the value 1.
-                int changed = C0.k_2.c(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 SelectionListKt.SelectionList((SelectionItem) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changed);
                 return kotlin.Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 bookmarks a bond; every other kind treats owner and value as the global
         // agriculture pair.
         switch (this.kind) {

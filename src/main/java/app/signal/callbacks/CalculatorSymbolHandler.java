@@ -62,7 +62,7 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 return iranFutureDetailView;
             case 2:
                 int intValue = (Integer) obj;
-                ((m0.s0_2) this.target).o(intValue);
+                ((androidx.compose.runtime.MutableIntState) this.target).o(intValue);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 SearchView searchView = (SearchView) obj;

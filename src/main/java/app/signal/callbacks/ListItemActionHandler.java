@@ -42,7 +42,7 @@ public final class ListItemActionHandler implements kotlin.jvm.functions.Functio
                     k1.c_2 text = input.a;
                     G0.q0_2 colorProducer = node.L;
                     // Same layout input, restyled with the current color
-                    k1.B0_2 style = k1.B0_2.e(node.B, colorProducer != null ? colorProducer.a() : G0.l0_2.g, 0L, null, 0L, 0, 0L, 16777214);
+                    androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.e(node.B, colorProducer != null ? colorProducer.a() : G0.l0_2.g, 0L, null, 0L, 0, 0L, 16777214);
                     // All other layout input fields are copied unchanged so that the stored layout
                     // size still matches.
                     k1.t0_2 restyledInput = new k1.t0_2(text, style, input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);

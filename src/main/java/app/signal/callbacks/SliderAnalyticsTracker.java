@@ -22,7 +22,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object x(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         BaseFragment self = this.owner;
         int kind = this.kind;
         int index = (Integer) arg1;

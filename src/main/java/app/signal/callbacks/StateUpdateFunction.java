@@ -66,7 +66,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                         holder.b = name;
                         a0.f_2 renderer = holder.d;
                         if (renderer != null) {
-                            k1.B0_2 textStyle = fragment.B;
+                            androidx.compose.ui.text.TextStyle textStyle = fragment.B;
                             o1.o_2.a_2 colors = fragment.C;
                             int width = fragment.D;
                             boolean showLegend = fragment.E_3;

@@ -21,7 +21,7 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
    }
 
    @Override
-   public final Object x(Object itemId, Object menuArg) {
+   public final Object invoke(Object itemId, Object menuArg) {
       int intValue = (Integer)itemId;
       Menu menu = (Menu)menuArg;
       // Every other menu item id falls through and only returns Unit.

@@ -43,7 +43,7 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 }
                 Analytics analytics = bookmarkAnalytics.analytics;
                 if (zBooleanValue) {
-                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
                     // Each event goes to three sinks: the instance logger and two static
                     // reporters. The bundle is the same for both events, and only the event name
@@ -52,7 +52,7 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                     Analytics.reportEvent("pin_bookmark", bundle);
                     Analytics.trackEvent("pin_bookmark", bundle);
                 } else {
-                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
                     analytics.logEvent("unpin_bookmark", bundle);
                     Analytics.reportEvent("unpin_bookmark", bundle);

@@ -67,16 +67,16 @@ public final class ProfileDispatcher implements Function1 {
                 ZentaViaFragment2.Companion companion2 = ZentaViaFragment2.Companion;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
                 Fragment zentaViaFragment2 = (ZentaViaFragment2) owner;
-                String title = zentaViaFragment2.z(R.string.price_watch);
+                String title = zentaViaFragment2.getString(R.string.price_watch);
                 // showSearch is copied from the parent's own arguments, so the parent must have
                 // been created with arguments.
-                boolean showSearch = zentaViaFragment2.d0().getBoolean("showSearch");
+                boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                 companion3.getClass();
                 Fragment zentaViaWatchFragment = new ZentaViaWatchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", title);
                 bundle.putBoolean("showSearch", showSearch);
-                zentaViaWatchFragment.j0(bundle);
+                zentaViaWatchFragment.setArguments(bundle);
                 return zentaViaWatchFragment;
             // Every kind above 3 falls here and expects a CryptoCurrencyDetailsViewModel owner and
             // a String argument.
@@ -84,7 +84,7 @@ public final class ProfileDispatcher implements Function1 {
                 String it = (String) obj;
                 CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = (CryptoCurrencyDetailsViewModel) owner;
                 // Returns the launched coroutine result instead of Unit.
-                return androidx.lifecycle.l.b(cryptoCurrencyDetailsViewModel.coroutineContext, new CryptoCurrencyDetailsViewModel.CryptoCurrencyDetailsCoroutine(cryptoCurrencyDetailsViewModel, it, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(cryptoCurrencyDetailsViewModel.coroutineContext, 0L, new CryptoCurrencyDetailsViewModel.CryptoCurrencyDetailsCoroutine(cryptoCurrencyDetailsViewModel, it, null), 2, null);
         }
     }
 }

@@ -101,10 +101,10 @@ public final class SearchResultHandler implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final m0.l composer = (m0.l) o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
-                // C0.k_2.c(1) is passed straight through as the last argument.
-                Q.e0_2.d((b0.V0_2) owner, composer, C0.k_2.c(1));
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) is passed straight through as the last argument.
+                Q.e0_2.d((b0.V0_2) owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
