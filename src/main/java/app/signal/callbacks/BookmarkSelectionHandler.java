@@ -46,7 +46,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 EvteTorView evteTorView = (EvteTorView) this.value;
                 // Unlike the bond branch, this passes both analytics actions so the click and the
                 // tracking are recorded with the bookmark.
-                viewModel.addToBookmark(evteTorView.symbolId, evteTorView.getName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
+                viewModel.addToBookmark(evteTorView.getId(), evteTorView.getPersianName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return kotlin.Unit.INSTANCE;
         }
     }

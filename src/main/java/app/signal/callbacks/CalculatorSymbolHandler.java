@@ -62,7 +62,7 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 return iranFutureDetailView;
             case 2:
                 int intValue = (Integer) obj;
-                ((androidx.compose.runtime.MutableIntState) this.target).o(intValue);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue(intValue);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 SearchView searchView = (SearchView) obj;

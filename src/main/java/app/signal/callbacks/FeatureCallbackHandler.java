@@ -108,7 +108,7 @@ public final class FeatureCallbackHandler implements Function1 {
           UserState userState2 =
               new UserState(sendBookmarkActionsDebounce);
           ProcessLifecycleOwner processLifecycleOwner =
-              ProcessLifecycleOwner.u;
+              ProcessLifecycleOwner.Companion.get();
           sendBookmarkActionsDebounce.bookmarkActionsLiveData.observe(processLifecycleOwner,
               userState2);
           sendBookmarkActionsDebounce.userState = userState2;
@@ -218,13 +218,13 @@ public final class FeatureCallbackHandler implements Function1 {
             String str7 = drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null;
             // All four prices must pass the check before the point is added, so a partial candle
             // is never drawn.
-            if (!Intrinsics.a(str7)) {
+            if (str7 != null) {
               String str8 = drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null;
-              if (!Intrinsics.a(str8)) {
+              if (str8 != null) {
                 String str9 = drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null;
-                if (!Intrinsics.a(str9)) {
+                if (str9 != null) {
                   String str10 = drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null;
-                  if (!Intrinsics.a(str10)) {
+                  if (str10 != null) {
                     // showSearch is true only when the extra point was added; it is reset to false
                     // at the start of every success.
                     drataRenDetailsChartFragment.showSearch = true;

@@ -101,10 +101,10 @@ public final class FeatureEventHandler implements Function1 {
             (BondMaturityDateListViewModel) obj2;
         // Starts the bond query in the view model's scope and returns the result of that call
         // rather than Unit, so callers of case 0 get a value back.
-        return androidx.lifecycle.l.b(bondMaturityDateListViewModel.scope,
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(bondMaturityDateListViewModel.scope, 0L,
             new BondMaturityDateListViewModel.BondsQueryCoroutine(bondMaturityDateListViewModel, it,
                 null),
-            2);
+            2, null);
       case 1:
         Boolean isChecked = (Boolean) obj;
         FundFragment.Companion companion = FundFragment.Companion;

@@ -100,7 +100,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     ViewPager2 pager = indexBinding2.viewPager;
                     // Links the tabs to the pager and applies titles from the adapter; the true
                     // flag re-syncs the tabs when the adapter changes.
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:

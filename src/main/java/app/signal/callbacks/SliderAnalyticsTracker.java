@@ -52,7 +52,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
 
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
-                commodity.SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
+                SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
                 String label = "Slider_" + index;
                 // The commodity branch uses its own category and screen names, so events stay
                 // apart from bond ones.

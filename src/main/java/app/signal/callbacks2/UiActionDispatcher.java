@@ -44,10 +44,10 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
             // Removes every message row for the symbol id held in owner; with no match, no row is
             // changed.
-            androidx.sqlite.SQLiteStatement _stmt = _connection.n1("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
+            androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("DELETE FROM SupervisorMessageEntity WHERE symbolId=? ");
             try {
-               _stmt.l0(1, (String) owner);
-               _stmt.i1();
+               _stmt.bindText(1, (String) owner);
+               _stmt.step();
             } finally {
                _stmt.close();
             }

@@ -50,7 +50,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     function0.invoke();
                 }
                 // The sheet is closed even when no delete callback is set.
-                assetsOptionsBottomSheet.m0();
+                assetsOptionsBottomSheet.dismiss();
                 return;
             }
         }

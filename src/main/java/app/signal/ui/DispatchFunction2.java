@@ -115,7 +115,7 @@ public final class DispatchFunction2 implements Function1 {
                 Fragment globalStockIndexListFragment = new GlobalStockIndexListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("showSearch", z);
-                globalStockIndexListFragment.j0(bundle);
+                globalStockIndexListFragment.setArguments(bundle);
                 return globalStockIndexListFragment;
             }
             case 3: {

@@ -121,7 +121,7 @@ public final class DispatchingFunction implements Function1 {
                 if (!cryptoCurrencyMarketMapFragment.getBinding().mapView.consumeBackPress()) {
                     // The callback is disabled before the launcher call so later back presses no
                     // longer come through this handler.
-                    addCallback.f(false);
+                    addCallback.setEnabled(false);
                     ((d.A_2) cryptoCurrencyMarketMapFragment.resultLauncher.getValue()).b();
                 }
                 unit = Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class FragmentActionSupplier implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                ((InsightBottomSheet) this.host).m0();
+                ((InsightBottomSheet) this.host).dismiss();
                 return Unit.INSTANCE;
 
             // Type 2 returns a value from the fragment rather than Unit.

@@ -90,7 +90,7 @@ public final class ListenerFunction implements Function1 {
                     ViewPagerHelper.resetPagerCache(viewPager2);
                     ViewPagerHelper.enlargeCacheSize(viewPager2);
                     elementDetailsFragment.getBinding().viewPager.a(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
-                    new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).a();
+                    new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).attach();
                 }
                 unit = Unit.INSTANCE;
                 break;

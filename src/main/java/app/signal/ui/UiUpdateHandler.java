@@ -237,8 +237,8 @@ public final class UiUpdateHandler implements Function1 {
                 final String symbolId = (String) o;
                 final StockPrecedenceDetailsViewModel viewModel = (StockPrecedenceDetailsViewModel) owner;
                 // Launches the details load for the symbol on the view model's dispatcher; 2 is
-                // the default-argument mask of the launch call.
-                return androidx.lifecycle.l.b(viewModel.dispatcher, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2);
+                // the default-argument mask (timeout left at its default).
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2, null);
             }
         }
     }
