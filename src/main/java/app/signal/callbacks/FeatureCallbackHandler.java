@@ -107,7 +107,7 @@ public final class FeatureCallbackHandler implements Function1 {
           sendBookmarkActionsDebounce.connectivityListener.register(sendBookmarkActionsDebounce);
           UserState userState2 =
               new UserState(sendBookmarkActionsDebounce);
-          ProcessLifecycleOwner processLifecycleOwner =
+          androidx.lifecycle.LifecycleOwner processLifecycleOwner =
               ProcessLifecycleOwner.Companion.get();
           sendBookmarkActionsDebounce.bookmarkActionsLiveData.observe(processLifecycleOwner,
               userState2);
@@ -199,7 +199,7 @@ public final class FeatureCallbackHandler implements Function1 {
           String lastTradeDate = drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null;
           // Both dates become comparable numbers; a missing date goes through toDateNumber with
           // null.
-          int i2 = DateFormatter.toDateNumber(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
+          int i2 = DateFormatter.toDateNumber(lastTradeDate);
           DrataRenHistoryView drataRenHistoryView2 =
               (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
           List<TradingChart> list;
@@ -212,18 +212,18 @@ public final class FeatureCallbackHandler implements Function1 {
           } else {
             chartTime = null;
           }
-          int i3 = DateFormatter.toDateNumber(chartTime != null ? DateFormatter.parse(chartTime) : null);
+          int i3 = DateFormatter.toDateNumber(chartTime);
           // Append the details as a point when they are newer than the last history entry
           if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && i2 > i3) {
-            String str7 = drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null;
+            Double str7 = drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null;
             // All four prices must pass the check before the point is added, so a partial candle
             // is never drawn.
             if (str7 != null) {
-              String str8 = drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null;
+              Double str8 = drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null;
               if (str8 != null) {
-                String str9 = drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null;
+                Double str9 = drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null;
                 if (str9 != null) {
-                  String str10 = drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null;
+                  Double str10 = drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null;
                   if (str10 != null) {
                     // showSearch is true only when the extra point was added; it is reset to false
                     // at the start of every success.
@@ -234,8 +234,7 @@ public final class FeatureCallbackHandler implements Function1 {
                         drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null,
                         drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null,
                         drataRenDetailsView != null ? drataRenDetailsView.getVolumeOfTrades() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null, null,
-                        64, null));
+                        drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null, null));
                   }
                 }
               }

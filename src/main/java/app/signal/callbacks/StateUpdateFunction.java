@@ -177,7 +177,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                     String lastTradeDate = currentDetails != null ? currentDetails.getLastTradeDate() : null;
                     // Dates become ints, so a newer trade date gives a larger number than the last
                     // history point.
-                    int int1 = DateFormatter.toInt(lastTradeDate != null ? DateFormatter.parse(lastTradeDate) : null);
+                    int int1 = DateFormatter.toDateNumber(lastTradeDate);
                     StockHistoryView historyViewForLast = fragment.stockViewModel.historyState.d();
                     TradingChart lastChart = null;
                     if (historyViewForLast != null) {
@@ -187,7 +187,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                         }
                     }
                     String lastDateStr = lastChart != null ? lastChart.getTime() : null;
-                    int int2 = DateFormatter.toInt(lastDateStr != null ? DateFormatter.parse(lastDateStr) : null);
+                    int int2 = DateFormatter.toDateNumber(lastDateStr);
                     // A missing precedence state counts as loaded; only a present state that has
                     // not succeeded blocks the extra point.
                     boolean precedenceLoaded = precedenceState == null || precedenceState.getShowSuccess();
@@ -206,8 +206,8 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                             currentDetails != null ? currentDetails.getMinPrice() : null,
                             currentDetails != null ? currentDetails.getMaxPrice() : null,
                             currentDetails != null ? currentDetails.getVolumeOfTrades() : null,
-                            currentDetails != null ? DateFormatter.parse(currentDetails.getLastTradeDate()) : null,
-                            null, 64, null
+                            currentDetails != null ? currentDetails.getLastTradeDate() : null,
+                            null
                         );
                         mergedCharts.add(newChart);
                     }
