@@ -42,7 +42,7 @@ public final class BookmarkExtra implements Function0 {
                 // The dialog opens only if the fragment manager has not saved its state and no
                 // "SortDialog" is already showing. This avoids a state-loss exception and
                 // duplicate dialogs.
-                if (!userAnalysisListFragment.t().S() && userAnalysisListFragment.t().G("SortDialog") == null) {
+                if (!userAnalysisListFragment.getChildFragmentManager().isStateSaved() && userAnalysisListFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
                     sortDialogFragment.optionType = SortOptionType.SortType;
@@ -72,7 +72,7 @@ public final class BookmarkExtra implements Function0 {
                     arrayList.add(new SortItemModel(debatedTitle, isMostDebated));
                     // The tag passed here must match the one checked above, or the duplicate guard
                     // stops working.
-                    sortDialogFragment.s0(userAnalysisListFragment.t(), "SortDialog");
+                    sortDialogFragment.show(userAnalysisListFragment.getChildFragmentManager(), "SortDialog");
                 }
                 return Unit.INSTANCE;
             default:

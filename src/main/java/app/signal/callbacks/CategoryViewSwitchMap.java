@@ -89,7 +89,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 }
                 // Unlike the string above, this read requires the arguments to be present, since
                 // d0 is called with no null check.
-                boolean argFlag = fundDetailFragment.d0().getBoolean(fundDetailFragment.argBooleanKey);
+                boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.argBooleanKey);
                 String fundId = fund.fundId;
                 String typeName = fund.getTypeName();
                 NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
@@ -151,7 +151,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                     String persianDate = news.getPersianDate();
                     ToolbarConfiguration toolbarConfiguration = newsListWithFilterFragment.toolbarConfiguration;
                     if (toolbarConfiguration != null) {
-                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).s0(newsListWithFilterFragment.t(), null);
+                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).show(newsListWithFilterFragment.getChildFragmentManager(), null);
                     } else {
                         // The toolbar configuration is late-initialised. It throws if it is used
                         // before being set.

@@ -101,7 +101,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 String screenTitle = iranMercantileExchangeFragment.getString(2132017442);
                 // The showSearch flag defaults to true when the fragment's arguments do not set
                 // it.
-                boolean showSearch = iranMercantileExchangeFragment.d0().getBoolean("showSearch", true);
+                boolean showSearch = iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true);
                 NavigationHelper.navigate(navController, new IranAgricultureDetailArgs(iranAgricultureView.symbolId, iranAgricultureView.name, tradingTypeName == null ? "" : tradingTypeName, screenTitle, showSearch));
                 return kotlin.Unit.INSTANCE;
             case 4:

@@ -60,7 +60,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 Bundle bundle = new Bundle();
                 bundle.putString(fundOptionFragment.titleKey, title);
                 bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.getShowSearch());
-                fundOptionFragment.j0(bundle);
+                fundOptionFragment.setArguments(bundle);
                 fundOptionFragment.callback = callback;
                 // The initial selection is marked handled only once, on the initial tab, and only
                 // when one was supplied; later calls for that tab leave the flag as it is.

@@ -46,7 +46,7 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
                 return ((AssetsFragment) this.target).r0();
             default:
                 DrataRenListFragment.Companion depositCompanion = DrataRenListFragment.Companion;
-                return ((DrataRenListFragment) this.target).f0();
+                return ((DrataRenListFragment) this.target).requireParentFragment();
         }
     }
 }

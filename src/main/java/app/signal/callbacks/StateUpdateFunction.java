@@ -107,7 +107,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
                 // The switch state is saved before the filter changes.
-                fragment.d0().putBoolean("cropsSwitchIsChecked", isChecked);
+                fragment.requireArguments().putBoolean("cropsSwitchIsChecked", isChecked);
                 IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
                 CommodityFilterState filterState = viewModel.getCategory();
                 SwitchState currentSwitch = filterState.getCropsSwitch();

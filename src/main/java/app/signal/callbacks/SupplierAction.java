@@ -48,7 +48,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                         throw null;
                     }
                     reminderAnalytics.trackNote(globalStockIndexDetailView.getSymbol());
-                    b3.y_2 navController = globalStockIndexDetailFragment.o0();
+                    androidx.navigation.NavController navController = globalStockIndexDetailFragment.getNavController();
                     NoteItemView noteItemView = new NoteItemView(globalStockIndexDetailView.getId(), globalStockIndexDetailView.getSymbol(), null,
                             SymbolTypeView.GlobalStockIndex.getValue(), globalStockIndexDetailView.getIcon(), null, null, globalStockIndexDetailFragment.getArgs().origin);
                     NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));

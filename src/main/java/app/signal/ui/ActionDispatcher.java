@@ -58,7 +58,7 @@ public final class ActionDispatcher implements Function1 {
                 bundle.putParcelable(stockIndexArchiveDetailsChartFragment.symbolTypeViewKey, symbolTypeView);
                 // Arguments are attached before the fragment is returned, so they are in place
                 // before it is ever shown.
-                stockIndexArchiveDetailsChartFragment.j0(bundle);
+                stockIndexArchiveDetailsChartFragment.setArguments(bundle);
                 return stockIndexArchiveDetailsChartFragment;
             // Every kind other than 0 and 1 lands here and expects a CryptoCurrencyListFragment
             // owner.

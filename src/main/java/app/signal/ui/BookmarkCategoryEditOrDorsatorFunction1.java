@@ -49,7 +49,7 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
             // A null symbol is logged as an empty label, so the event is still sent.
             String label = symbol == null ? "" : symbol;
             AnalyticsTracker.logItemSelected(analytics.analyticsHelper, "dorsator", "Announcement List", label, null, 8);
-            LinkOpener.openLink(dorsatorFragment.c0(), dorsator.getHtmlUrl());
+            LinkOpener.openLink(dorsatorFragment.requireActivity(), dorsator.getHtmlUrl());
             return Unit.INSTANCE;
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");

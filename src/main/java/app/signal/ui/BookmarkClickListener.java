@@ -21,6 +21,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
         if (bookmarkListItemOrRemoveAction0 != null) {
             bookmarkListItemOrRemoveAction0.invoke();
         }
-        this$0.m0();
+        this$0.dismiss();
     }
 }

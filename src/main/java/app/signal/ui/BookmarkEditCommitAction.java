@@ -22,7 +22,7 @@ public final class BookmarkEditCommitAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((BookmarkEditListFragment) this.target).o0().g();
+                ((BookmarkEditListFragment) this.target).getNavController().g();
                 return Unit.INSTANCE;
 
             default:

@@ -38,7 +38,7 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
          sheet.categoryItemView = categoryItemView;
          sheet.removeCallback = onRemoved;
          // The tag names this sheet in the fragment manager given by t().
-         sheet.show(fragment.t(), "RemoveBookmarkCategoryBottomSheetDialog");
+         sheet.show(fragment.getChildFragmentManager(), "RemoveBookmarkCategoryBottomSheetDialog");
       }
 
       return Unit.INSTANCE;

@@ -362,7 +362,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     sharedViewModel.updateParams(new AnnouncementParams(symbolIds, null, fundIds, stockIds, 2, null));
                     // A one-shot flag: it jumps to tab 1 without animation, then clears the flag
                     // in the arguments so it does not fire again on the next emission.
-                    if (thiz.d0().getBoolean("showAnnouncement", false)) {
+                    if (thiz.requireArguments().getBoolean("showAnnouncement", false)) {
                         thiz.getBinding().viewPager.c(1, false);
                         BaseBundle bundle = thiz.r;
                         if (bundle != null) {

@@ -51,8 +51,8 @@ import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
 import kotlin.reflect.KProperty;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import stock.ui.StockIndustryViewModel;
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FragmentStateProvider;
@@ -129,7 +129,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     ElementDetailsAction0 probabilityInProfileClickListener = new ElementDetailsAction0(fragment, 1);
                     dialogCompanion.getClass();
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
-                    dialog.s0(fragment.x(), null);
+                    dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,7 +140,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // Joins the current positions with commas; with positions 1 and 4 and a new
                 // position 7, the path becomes "1,4,7".
                 String propertyKey = kotlin.collections.CollectionsKt.joinToString((Iterable) positionList, ",", "", "", -1, "...", null);
-                FragmentManager entryKey = fragment.x();
+                FragmentManager entryKey = fragment.getParentFragmentManager();
                 a_2 toScreenContext = new a_2(entryKey);
                 // The full path is passed as the "position" argument and again in the "subList:"
                 // back stack name, so each depth gets its own entry.
@@ -165,7 +165,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // Scrolls back to the top only when the helper decides this filter change calls
                 // for it.
                 if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
-                    fragment.getBinding().list.k0(0);
+                    fragment.getBinding().list.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -194,8 +194,8 @@ public final class CallbackDispatcher2 implements Function1 {
                     BottomSheetContentView bottomSheet = fragment.getToolbarConfiguration();
                     FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
                     ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider);
-                    FragmentManager items = fragment.t();
-                    dialog.s0(items, null);
+                    FragmentManager items = fragment.getChildFragmentManager();
+                    dialog.show(items, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String creditCardNumber = bankDetails.creditCardUrl;
                             if (creditCardNumber != null) {
-                                Context context = fragment.c0();
+                                Context context = fragment.requireActivity();
                                 // A failed open shows the same message as a missing URL.
                                 if (!LinkOpener.openLink(context, creditCardNumber)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
@@ -226,7 +226,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String atmLocationUrl = bankDetails.atmLocationUrl;
-                            Context context = fragment.c0();
+                            Context context = fragment.requireActivity();
                             // The open result is ignored here, unlike the credit card and Shaparak
                             // items.
                             LinkOpener.openLink(context, atmLocationUrl);
@@ -237,7 +237,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String branchLocationUrl = bankDetails.branchLocationUrl;
-                            Context context = fragment.c0();
+                            Context context = fragment.requireActivity();
                             LinkOpener.openLink(context, branchLocationUrl);
                         }
                         break;
@@ -249,7 +249,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             if (Intrinsics.areEqual(mybankUrl.locationEnabled, Boolean.TRUE)) {
                                 // Only ask for permission when location services are on; otherwise
                                 // show the details dialog explaining it.
-                                if (LocationChecker.isEnabled(fragment.e0())) {
+                                if (LocationChecker.isEnabled(fragment.requireContext())) {
                                     KProperty<Object> propertyDelegate = BankDetailsInfoFragment.propertyDelegates[1];
                                     LocationPermissionController controller = (LocationPermissionController) fragment.locationProvider.getValue(fragment, propertyDelegate);
                                     NearbyLocationCallback nearbyLocationCallback = new NearbyLocationCallback(fragment);
@@ -257,14 +257,14 @@ public final class CallbackDispatcher2 implements Function1 {
                                 } else {
                                     // Dismissed first if already added, so showing it again does
                                     // not add the same dialog twice.
-                                    if (fragment.getDetails().H()) {
-                                        fragment.getDetails().m0();
+                                    if (fragment.getDetails().isAdded()) {
+                                        fragment.getDetails().dismiss();
                                     }
                                     // Both buttons are turned off before showing, so this dialog
                                     // has no actions.
                                     fragment.getDetails().primaryEnabled = false;
                                     fragment.getDetails().secondaryEnabled = false;
-                                    fragment.getDetails().s0(fragment.t(), "nearbyLocationDisabled");
+                                    fragment.getDetails().show(fragment.getChildFragmentManager(), "nearbyLocationDisabled");
                                 }
                             } else {
                                 DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
@@ -277,7 +277,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String shaparakUrl = bankDetails.shaparakUrl;
                             if (shaparakUrl != null) {
-                                Context context = fragment.c0();
+                                Context context = fragment.requireActivity();
                                 if (!LinkOpener.openLink(context, shaparakUrl)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                                 }
@@ -322,12 +322,12 @@ public final class CallbackDispatcher2 implements Function1 {
                 Intrinsics.checkNotNullParameter(h, "itemName");
                 ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = NavControllers.findNavController(fragment);
-                String productName = fragment.z(2132017700);
+                String productName = fragment.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;
                 // Whether the user has paid comes from the fragment's arguments; a missing key
                 // reads as false.
-                boolean payed = fragment.d0().getBoolean(fragment.argKey);
+                boolean payed = fragment.requireArguments().getBoolean(fragment.argKey);
                 String str = event.displayName;
                 // A missing display name is passed as an empty string.
                 String mint = str == null ? "" : str;

@@ -26,7 +26,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
                 // the sheet closes only after the callback has run.
                 if (symbolDataCallback != null) {
                     symbolDataCallback.invoke();
-                    choosePortfolioMarketBottomSheet.m0();
+                    choosePortfolioMarketBottomSheet.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getLatestPortfolioSymbolDataCallback");
@@ -34,7 +34,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
             default:
                 IranFutureDetailChartFragment.Companion companion = IranFutureDetailChartFragment.Companion;
                 // Any other kind returns the chart fragment's f0 result.
-                return ((IranFutureDetailChartFragment) captured).f0();
+                return ((IranFutureDetailChartFragment) captured).requireParentFragment();
         }
     }
 }

@@ -49,11 +49,11 @@ public final class CategoryQueryFunction implements Function1 {
                 GlobalMercantileExchangeFragment.Companion mapper = GlobalMercantileExchangeFragment.Companion;
                 GlobalMercantileExchangeCategoryView category = GlobalMercantileExchangeCategoryView.OIL;
                 ZentaViaFragment2 fragment = (ZentaViaFragment2) n;
-                String v = fragment.z(2132018108);
+                String v = fragment.getString(2132018108);
                 Intrinsics.checkNotNullExpressionValue(v, "getString(...)");
                 // The showSearch argument must be present in the fragment's bundle; a missing key
                 // reads as false.
-                boolean show_content_view = fragment.d0().getBoolean("showSearch");
+                boolean show_content_view = fragment.requireArguments().getBoolean("showSearch");
                 GlobalMercantileExchangeFragment global_mercantile_exchange_fragment = mapper.newInstance(category, v, show_content_view);
                 return global_mercantile_exchange_fragment;
             }

@@ -40,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 portfolioFragment.bottomSheetDialog = choosePortfolioMarketBottomSheet;
                 PortfolioLifecycleObserverAlt observer = new PortfolioLifecycleObserverAlt(portfolioFragment);
                 choosePortfolioMarketBottomSheet.d0.a(observer);
-                choosePortfolioMarketBottomSheet.s0(portfolioFragment.t(), "addPortfolioBottomSheet");
+                choosePortfolioMarketBottomSheet.show(portfolioFragment.getChildFragmentManager(), "addPortfolioBottomSheet");
                 return;
             }
             default: {

@@ -179,7 +179,7 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 // A missing trading type is passed on as an empty string instead of null.
                 String string = name == null ? "" : name;
-                String string2 = iranCropsListFragment.z(2132017442);
+                String string2 = iranCropsListFragment.getString(2132017442);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 IranCropsListFragmentArgs args = iranCropsListFragment.getArgs();
                 String str3 = iranAgricultureView.symbolId;
@@ -210,7 +210,7 @@ public final class DispatchFunction1 implements Function1 {
                     Intrinsics.checkNotNullParameter(symbolName, "itemName");
                     AnalyticsTracker.logItemEvent$default(stockAnalyticsTracker.analyticsHelper, "stock", "MarketMap", symbolName, null, 8);
                     androidx.navigation.NavController navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
-                    String string3 = stockMarketMapFragment.e0().getString(2132018341);
+                    String string3 = stockMarketMapFragment.requireContext().getString(2132018341);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();
                     String id = bindingData.id;

@@ -89,7 +89,7 @@ public final class DispatchFunction2 implements Function1 {
                         // An untitled data page: step back and leave the screen as well
                         if (Ki.o_2.u(url, "data", false)) {
                             tradingViewFragment.getBinding().webView.goBack();
-                            tradingViewFragment.c0().onBackPressed();
+                            tradingViewFragment.requireActivity().onBackPressed();
                         } else {
                             tradingViewFragment.getBinding().webView.goBack();
                         }
@@ -100,7 +100,7 @@ public final class DispatchFunction2 implements Function1 {
                     // The callback is disabled before onBackPressed so the press goes on to the
                     // next handler instead of returning here.
                     addCallback.f(false);
-                    tradingViewFragment.c0().onBackPressed();
+                    tradingViewFragment.requireActivity().onBackPressed();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class DispatchFunction2 implements Function1 {
                 GlobalStockIndexListFragment.Companion companion2 = GlobalStockIndexListFragment.Companion;
                 // The showSearch flag is copied from the parent's arguments so the child screen
                 // behaves the same way.
-                boolean z = ((ZentaViaFragment) obj2).d0().getBoolean("showSearch");
+                boolean z = ((ZentaViaFragment) obj2).requireArguments().getBoolean("showSearch");
                 companion2.getClass();
                 Fragment globalStockIndexListFragment = new GlobalStockIndexListFragment();
                 Bundle bundle = new Bundle();
@@ -129,7 +129,7 @@ public final class DispatchFunction2 implements Function1 {
                 StockIndexArchiveDetailsChartFragment.Companion companion4 = StockIndexArchiveDetailsChartFragment.Companion;
                 Intrinsics.checkNotNull(list);
                 StockIndexArchiveDetailsChartFragment stockIndexArchiveDetailsChartFragment = (StockIndexArchiveDetailsChartFragment) obj2;
-                Context contextRequireContext = stockIndexArchiveDetailsChartFragment.e0();
+                Context contextRequireContext = stockIndexArchiveDetailsChartFragment.requireContext();
                 StockIndexArchiveViewModel myArgsState = stockIndexArchiveDetailsChartFragment.getViewModel();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();

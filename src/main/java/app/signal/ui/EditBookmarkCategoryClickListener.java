@@ -37,6 +37,6 @@ public final class EditBookmarkCategoryClickListener implements View.OnClickList
         editBookmarkCategoryBottomSheet.onSaveListener = bookmarkCategoryEditedAction;
         editBookmarkCategoryBottomSheet.onDismissListener = editBookmarkCategoryOnDismissListener;
         // Shown with a fixed tag so the sheet can be found by that tag.
-        editBookmarkCategoryBottomSheet.s0(this.fragment.t(), "EditBookmarkCategory");
+        editBookmarkCategoryBottomSheet.show(this.fragment.getChildFragmentManager(), "EditBookmarkCategory");
     }
 }

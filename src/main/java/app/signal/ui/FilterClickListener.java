@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     bookmarkListItemOrRemoveAction0.invoke();
                 }
                 // The sheet is closed after the add listener runs, even if no listener was set.
-                this$0.m0();
+                this$0.dismiss();
                 break;
             case 1:
                 MortgageToRentFragment this$02 = (MortgageToRentFragment) current;
@@ -108,7 +108,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         // defaults.
                         FilterDialog.setItems$default(filterDialog, value, arrayList, 24);
                     }
-                    filterDialog.s0(this$03.t(), "FilterDialog");
+                    filterDialog.show(this$03.getChildFragmentManager(), "FilterDialog");
                 }
                 break;
         }

@@ -51,7 +51,7 @@ public final class FragmentActionSupplier implements Function0 {
             // Type 2 returns a value from the fragment rather than Unit.
             case 2:
                 EvteTorDetailsFragment.Companion companion2 = EvteTorDetailsFragment.COMPANION;
-                return ((EvteTorDetailsFragment) this.host).f0();
+                return ((EvteTorDetailsFragment) this.host).requireParentFragment();
 
             default:
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.host;

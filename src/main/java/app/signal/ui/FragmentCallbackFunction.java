@@ -51,7 +51,7 @@ public final class FragmentCallbackFunction implements Function1 {
                 String str = (String) obj;
                 // A null user id does nothing, so no profile screen opens.
                 if (str != null) {
-                    NavigationHelper.navigate(((MultiMediaDetailFragment) current).o0(), new OtherProfileArgs(str));
+                    NavigationHelper.navigate(((MultiMediaDetailFragment) current).getNavController(), new OtherProfileArgs(str));
                 }
                 return unit;
             case 2:

@@ -63,7 +63,7 @@ public final class ListenerFunction implements Function1 {
                 // Scroll to top if a scroll was pending or the helper decides so for this change,
                 // using 20 as its limit.
                 if (bookmarkListFragment.getViewModel().scrollToTopPending || ScrollHelper.shouldScrollToTop(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
-                    bookmarkListFragment.getRecyclerView().k0(0);
+                    bookmarkListFragment.getRecyclerView().scrollToPosition(0);
                 }
                 // The pending flag is cleared whether or not a scroll happened, so it works only
                 // once.
@@ -74,13 +74,13 @@ public final class ListenerFunction implements Function1 {
                 // A null list means access is not known yet, so no tabs are built.
                 if (accessibilityInfos != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
-                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.t(), elementDetailsFragment.d0);
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.getChildFragmentManager(), elementDetailsFragment.d0);
                     // The first tab is always added; the others appear only when the access list
                     // allows their key.
-                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.z(2132018134));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.z(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.z(2132018253), new ReviewCallback(elementDetailsFragment, 1));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.z(2132018081), new SwitchConstantAction(0));
+                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.getString(2132018134));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
                     // The loading state stays on while only the mandatory first tab exists.
                     elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
                     ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;
@@ -98,7 +98,7 @@ public final class ListenerFunction implements Function1 {
                 MenuEvent eventName = (MenuEvent) obj;
                 // Only the user guide and check version menu events trigger this action.
                 if (eventName == MenuEvent.USER_GUIDE || eventName == MenuEvent.CHECK_VERSION) {
-                    ((AnalysisFragment) obj2).o0().e();
+                    ((AnalysisFragment) obj2).getNavController().e();
                 }
                 unit = Unit.INSTANCE;
                 break;

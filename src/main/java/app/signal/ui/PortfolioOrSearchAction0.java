@@ -28,7 +28,7 @@ public final class PortfolioOrSearchAction0 implements Function0 {
       }
       default: {
          SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
-         return ((SearchMarketWatchFragment)fragment).c0();
+         return ((SearchMarketWatchFragment)fragment).requireActivity();
       }
       }
    }

@@ -37,7 +37,7 @@ public final class ScreenLambda implements Function0 {
             default: {
                 AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
                 AssetsChartFragment fragment_local = (AssetsChartFragment) fragment;
-                return fragment_local.f0();
+                return fragment_local.requireParentFragment();
             }
         }
     }

@@ -150,7 +150,7 @@ public final class UiActionDispatcher implements Function1 {
                 SearchResultFragment.Companion iterator = SearchResultFragment.Companion;
                 AnalysisListFragment.Companion mACtorId = AnalysisListFragment.Companion;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
-                String title = searchResultFragment.z(2132018277);
+                String title = searchResultFragment.getString(2132018277);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new FragmentEventHandler(2, searchResultFragment), new FragmentResultCallback(searchResultFragment, 2), 996);
             }

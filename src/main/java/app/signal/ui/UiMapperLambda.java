@@ -72,7 +72,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 // The only value carried into the new page is the open flag chip setting from the
                 // host's arguments.
                 bundle.putBoolean("arg_open_flag_chip", bookmarkFragmentArgs.openFlagChip);
-                bookmarkListFragment.j0(bundle);
+                bookmarkListFragment.setArguments(bundle);
                 bookmarkListFragment.callback = callback;
                 return bookmarkListFragment;
             // Kind 1 turns a list of bookmarked market items into display rows in two passes:
@@ -211,7 +211,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 ((SignalAnalyticsHelper) analyticsHolder.helper).sendItemEvent("crypto", itemName, "Buy");
                 // The trailing number is the defaults bitmask for the link opener's optional
                 // arguments left as null.
-                LinkOpener.openLink(cryptoCurrencyListFragment.c0(), selectedCrypto.getBuyUtm());
+                LinkOpener.openLink(cryptoCurrencyListFragment.requireActivity(), selectedCrypto.getBuyUtm());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -114,7 +114,7 @@ public final class UiUpdateHandler implements Function1 {
                             updateDialogFragment.onDismissCallback = dismissAction;
                             updateDialogFragment.onCloseCallback = new UserProfileSelectionAction(userProfileFragment, list);
                             updateDialogFragment.versionsState.setValue(list);
-                            updateDialogFragment.show(userProfileFragment.t(), "version dialog");
+                            updateDialogFragment.show(userProfileFragment.getChildFragmentManager(), "version dialog");
                             // The manual flag is reset after showing, so the next automatic check
                             // uses the 10-day throttle again.
                             userProfileFragment.manualUpdateCheck = false;
@@ -166,7 +166,7 @@ public final class UiUpdateHandler implements Function1 {
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
                 ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).trackEvent("crypto", itemName, "Buy");
                 // 508 is the default-argument bitmask for the openLink call.
-                LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm());
+                LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getBuyUtm());
                 return Unit.INSTANCE;
             }
             case 4: {
