@@ -69,17 +69,17 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 String str = (String) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
                 androidx.fragment.app.Fragment dialog = portfolioFragment.bottomSheetDialog;
-                androidx.lifecycle.O_2 dialogLifecycle;
-                androidx.lifecycle.A_2.b_2 state;
+                androidx.lifecycle.Lifecycle dialogLifecycle;
+                androidx.lifecycle.Lifecycle.State state;
                 // A sheet that was never created and a sheet without a lifecycle are treated
                 // alike, as having no state.
-                if (dialog != null && (dialogLifecycle = dialog.d0) != null) {
-                    state = dialogLifecycle.d;
+                if (dialog != null && (dialogLifecycle = dialog.getLifecycle()) != null) {
+                    state = dialogLifecycle.getCurrentState();
                 } else {
                     state = null;
                 }
                 // Only acts once the bottom sheet is gone
-                if ((state == null || state == androidx.lifecycle.A_2.b_2.DESTROYED) && str != null) {
+                if ((state == null || state == androidx.lifecycle.Lifecycle.State.DESTROYED) && str != null) {
                     // A null selection is ignored even when the sheet is gone, so the view model
                     // never receives null.
                     portfolioFragment.getPortfolioViewModel().onPortfolioSelected(str);

@@ -15,7 +15,6 @@ import app.ui.binding.GlobalIndexBindingBase;
 import app.ui.binding.StockChartBindingBase;
 import zentavia.FragmentCreator;
 import indextabs.OverviewTabConfig;
-import indextabs.TabTitleStrategy;
 import indextabs.UserAnalysisTabConfig;
 import indextabs.UserReviewsTabConfig;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
@@ -70,7 +69,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 if (list != null) {
                     GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.owner;
                     FragmentManager childFragmentManager = globalStockIndexDetailFragment.getChildFragmentManager();
-                    androidx.lifecycle.O_2 lifecycle = globalStockIndexDetailFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = globalStockIndexDetailFragment.getLifecycle();
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
                     FragmentCreator overviewCreator = new FragmentCreator(globalStockIndexDetailFragment, 1);
                     OverviewTabConfig overviewTabConfig = new OverviewTabConfig(0);
@@ -95,7 +94,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     viewPager2.setOffscreenPageLimit(1);
                     GlobalIndexBindingBase indexBinding = globalStockIndexDetailFragment.getBinding();
                     GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();
-                    TabTitleStrategy tabTitleStrategy = new TabTitleStrategy(tabPagerAdapter);
+                    TabConfigurator tabTitleStrategy = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = indexBinding.tabLayout;
                     ViewPager2 pager = indexBinding2.viewPager;
                     // Links the tabs to the pager and applies titles from the adapter; the true

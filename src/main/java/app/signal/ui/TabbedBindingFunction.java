@@ -23,7 +23,7 @@ import common.ItemActionFunction;
 import app.content2.ContentType;
 
 import app.signal.ui2.TabPagerAdapter;
-import core.ViewPagerExtensions;
+import app.signal.ui2.ViewPagerHelperKt;
 
 import app.ui.binding.BaseTabPagerBinding;
 
@@ -44,7 +44,7 @@ import pagers.PageClickFunction;
 
 import reviews.ReviewClickFunction;
 
-import tabs.PagerTabConfigurer;
+import app.signal.callbacks.TabConfigurator;
 
 import app.gold.market.GoldDetailsTabTouchListener;
 
@@ -96,9 +96,9 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     String it = (String) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Text over 500 characters is dropped and the old value kept; shorter text is
-                    // stored after j0 with 500.
+                    // stored after take(500).
                     if (it.length() <= 500) {
-                        String text = Ki.t_2.j0(500, it);
+                        String text = kotlin.text.StringsKt.take(it, 500);
                         ((androidx.compose.runtime.MutableState) owner).setValue(text);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
                         FragmentManager manager = fragment.getChildFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                        androidx.lifecycle.O_2 lifecycle = fragment.d0;
+                        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                         TabPagerAdapter adapter = new TabPagerAdapter(manager, lifecycle);
                         SymbolTypeView symbolTypeView = fragment.getArgs().symbolType.toSymbolTypeView();
@@ -170,11 +170,11 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         // The adapter is set before TabLayoutMediator is attached, since the
                         // mediator reads pages from the pager.
                         viewPager.setAdapter(adapter);
-                        ViewPagerExtensions.setUp(viewPager);
-                        ViewPagerExtensions.applyStyle(viewPager);
+                        ViewPagerHelperKt.resetPagerCache(viewPager);
+                        ViewPagerHelperKt.enlargeCacheSize(viewPager);
                         BaseTabPagerBinding tabBinding = fragment.getBinding();
                         BaseTabPagerBinding pagerBinding = fragment.getBinding();
-                        PagerTabConfigurer tabConfigurer = new PagerTabConfigurer(adapter);
+                        TabConfigurator tabConfigurer = new TabConfigurator(adapter);
                         TabLayout tabLayout = tabBinding.tabLayout;
                         ViewPager2 tabViewPager = pagerBinding.viewPager;
                         new TabLayoutMediator(tabLayout, tabViewPager, true, tabConfigurer).attach();
