@@ -38,10 +38,9 @@ public final class BookmarkListUpdateHandler implements Function1 {
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
                 final BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) baseFragment;
                 BookmarkListUiState listState = bookmarkListFragment.getListState();
-                // 991 is the copy-default bitmask: in binary 1111011111, every bit is set except
-                // bit 5. So only the sixth field (the Boolean b) is replaced and the rest keep
-                // their current values.
-                listState = BookmarkListUiState.copy(listState, null, null, false, null, false, b, null, null, null, null, 991);
+                // Only the sixth field (isEmpty, the Boolean b) is replaced; the rest keep their
+                // current values.
+                listState = listState.copy(listState.getNetworkViewState(), listState.isMultiList(), listState.getListByMarket(), listState.getCategoryName(), listState.isPinList(), b, listState.getEmptyMessage(), listState.getEmptyIconRes(), listState.getCategories(), listState.getSelectedCategory());
                 bookmarkListFragment.setListState(listState);
                 return Unit.INSTANCE;
             }

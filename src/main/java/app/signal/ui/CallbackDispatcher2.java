@@ -211,7 +211,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String creditCardNumber = bankDetails.creditCardUrl;
                             if (creditCardNumber != null) {
-                                Context context = fragment.requireActivity();
+                                android.app.Activity context = fragment.requireActivity();
                                 // A failed open shows the same message as a missing URL.
                                 if (!LinkOpener.openLink(context, creditCardNumber)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
@@ -226,7 +226,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String atmLocationUrl = bankDetails.atmLocationUrl;
-                            Context context = fragment.requireActivity();
+                            android.app.Activity context = fragment.requireActivity();
                             // The open result is ignored here, unlike the credit card and Shaparak
                             // items.
                             LinkOpener.openLink(context, atmLocationUrl);
@@ -237,7 +237,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String branchLocationUrl = bankDetails.branchLocationUrl;
-                            Context context = fragment.requireActivity();
+                            android.app.Activity context = fragment.requireActivity();
                             LinkOpener.openLink(context, branchLocationUrl);
                         }
                         break;
@@ -277,7 +277,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String shaparakUrl = bankDetails.shaparakUrl;
                             if (shaparakUrl != null) {
-                                Context context = fragment.requireActivity();
+                                android.app.Activity context = fragment.requireActivity();
                                 if (!LinkOpener.openLink(context, shaparakUrl)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                                 }

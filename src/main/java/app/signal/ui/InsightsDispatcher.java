@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 
 import app.obnolix.marketlist.FragmentBuilderFunction1;
-import app.signal.state.ViewStates;
+import model.BaseViewModel2;
 import app.news.SearchEvent;
 import app.signal.ui2.BaseFragment;
 
@@ -46,12 +46,12 @@ public final class InsightsDispatcher implements Function1 {
                 baseFragment.hidden = !((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
             case 2:
-                ViewStates.NetworkViewState networkViewState = (ViewStates.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 SupervisorMessageListFragment.Companion companion2 = SupervisorMessageListFragment.Companion;
                 SupervisorMessageListFragment supervisorMessageListFragment = (SupervisorMessageListFragment) baseFragment;
-                supervisorMessageListFragment.getBinding().setNetworkViewState(networkViewState);
+                supervisorMessageListFragment.getBinding().setPresenter(networkViewState);
                 // Loading-more is only ever switched on here, never off.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     supervisorMessageListFragment.getAdapter().setLoadingMore(true);
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import app.search2.SearchMarketWatchItem;
 import app.signal.currency.CurrencyExchangeRateTopListItem;
 import app.signal.currency.CurrencyExchangeRateView;
 import app.signal.currency.CurrencyListAdapter;
-import app.state.UiState;
+import model.BaseViewModel2;
 import app.ui.binding.FormBinding2;
 import app.update.UpdateDialogFragment;
 import app.update.VersionView;
@@ -71,7 +71,7 @@ public final class UiUpdateHandler implements Function1 {
         final Object owner = this.owner;
         switch (kind) {
             case 0: {
-                final UiState.NetworkViewState state = (UiState.NetworkViewState) o;
+                final BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) o;
                 ((PortfolioSearchListFragment) owner).getSearchBinding()
                         .setNetworkState(state);
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class UiUpdateHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiState.ApiStatusState apiStatusState = (UiState.ApiStatusState) o;
+                final BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) o;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 ((IranMercantileExchangeFragment) owner).getExchangeBinding().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
