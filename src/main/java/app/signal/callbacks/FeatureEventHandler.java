@@ -64,7 +64,6 @@ import app.realestate.RealEstateView;
 import kotlin.reflect.KProperty;
 
 import kotlin.collections.CollectionsKt;
-import runtime.CoroutineBuilders;
 
 
 
@@ -158,11 +157,10 @@ public final class FeatureEventHandler implements Function1 {
         // coroutine reads it from there.
         calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
-        CoroutineBuilders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-            viewModel.dispatchers.io,
-            null,
-            new CalculateRequiredBondsCoroutine(viewModel, null),
-            2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
+            viewModel.getDispatcher().getIo(),
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new CalculateRequiredBondsCoroutine(viewModel, null));
         return Unit.INSTANCE;
       case 5:
         final OilView oil = (OilView) obj;

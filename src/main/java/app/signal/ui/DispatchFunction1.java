@@ -141,7 +141,7 @@ public final class DispatchFunction1 implements Function1 {
                         "", false, true, Integer.valueOf(generateViewId), categoryType, false, 0, false, 448, null);
                 arrayListE.add(defaultCategory);
                 // Here the chip count is 1, the size of the list holding only the placeholder.
-                fh.q_2.q(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
+                kotlin.collections.CollectionsKt.addAll(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
                 bookmarkViewModel.mutableCategoryItems.k(defaultCategory);
                 return arrayListE;
             }

@@ -70,7 +70,7 @@ public final class DispatchFunction2 implements Function1 {
                 return liveData;
             }
             case 1: {
-                d.y_2 addCallback = (d.y_2) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 TradingViewFragment tradingViewFragment = (TradingViewFragment) obj2;
                 // Back walks the web history first; only when there is none is the callback
@@ -87,7 +87,7 @@ public final class DispatchFunction2 implements Function1 {
                         String url = currentItem.getUrl();
                         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                         // An untitled data page: step back and leave the screen as well
-                        if (Ki.o_2.u(url, "data", false)) {
+                        if (kotlin.text.StringsKt.startsWith(url, "data", false)) {
                             tradingViewFragment.getBinding().webView.goBack();
                             tradingViewFragment.requireActivity().onBackPressed();
                         } else {
@@ -99,7 +99,7 @@ public final class DispatchFunction2 implements Function1 {
                 } else {
                     // The callback is disabled before onBackPressed so the press goes on to the
                     // next handler instead of returning here.
-                    addCallback.f(false);
+                    addCallback.setEnabled(false);
                     tradingViewFragment.requireActivity().onBackPressed();
                 }
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import layout.Coordinates;
 import app.news2.FragmentResultCallback;
 import app.news2.NewsAnalyticsTracker;
 import kotlin.reflect.KProperty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotState;
 import app.widget.SymbolFormatKt;
 import text.BookmarkCategoryModel;
