@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 import app.signal.ui2.NavigationHelper;
-import tutorial.ActionToTutorialList;
+import tutorial.ActionTutorialCollegeFragmentToTutorialListFragment;
 
 /**
  * Zero-argument callback chosen by kind; owner must match the cast for that kind.
@@ -35,7 +35,7 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
 
         return kotlin.Unit.INSTANCE;
       case 1:
-        return ((NewsFragment)this.owner).r0();
+        return ((NewsFragment)this.owner).getViewModelFactory();
       default: {
         // The screen is recorded before navigation, so the event is sent even if navigation fails.
         AnalyticsTracker.trackScreen$default(((TutorialCollegeFragment)this.owner).getAnalytics().tracker, "tutorial", null, 6);
@@ -44,7 +44,7 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
         // Throws if the resource string is null, and then no navigation happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
 
-        NavigationHelper.navigate(navController, new ActionToTutorialList(title, TutorialCategoryView.Articles));
+        NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialListFragment(title, TutorialCategoryView.Articles, false, true, null));
         return kotlin.Unit.INSTANCE;
       }
     }

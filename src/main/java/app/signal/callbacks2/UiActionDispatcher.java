@@ -3,7 +3,7 @@ package app.signal.callbacks2;
 import binding.NewsBinding;
 import app.ui.components3.ChangeConsumeHandler;
 import app.signal.ui2.NavigationHelper;
-import tutorial.ActionToTutorialSeason;
+import tutorial.ActionTutorialCollegeFragmentToTutorialSeasonFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeView;
@@ -88,7 +88,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                                                   2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.CryptoCurrency;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             } else if (id == 2132018528) {
                ((TutorialCollegeFragment) owner).getAnalytics().selectCategory("Fund");
                androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
@@ -100,7 +100,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                                                   2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.Fund;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             } else if (id == 2132018534) {
                fragment.getAnalytics().selectCategory("Stock");
                androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
@@ -112,7 +112,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                               2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.Stock;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             } else if (id == 2132018530) {
                fragment.getAnalytics().selectCategory("GoldAndCoin");
                androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
@@ -124,7 +124,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                               2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.GoldAndCoin;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             } else if (id == 2132018523) {
                fragment.getAnalytics().selectCategory("CommodityExchange");
                androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
@@ -136,7 +136,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                               2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.CommodityExchange;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             } else if (id == 2132018536) {
                fragment.getAnalytics().selectCategory("TechnicalAnalysis");
                androidx.navigation.NavController navController = ((TutorialCollegeFragment) owner).getNavController();
@@ -148,7 +148,7 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
                                               2130969037);
                TutorialSeasonCategoryView category = TutorialSeasonCategoryView.TechnicalAnalysis;
 
-               NavigationHelper.navigate(navController, new ActionToTutorialSeason(college, category));
+               NavigationHelper.navigate(navController, new ActionTutorialCollegeFragmentToTutorialSeasonFragment(college, category));
             }
 
             return kotlin.Unit.INSTANCE;

@@ -3,7 +3,6 @@ package app.signal.ui;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import coil.compose.AsyncImagePainter;
 
@@ -25,10 +24,8 @@ import app.bank.ui.BankDetailsInfoFragment;
 import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankMenuItem;
 import app.bank.ui.NearbyLocationCallback;
-import base.ItemPair;
 import kotlin.Unit;
 import app.browser.LinkOpener;
-import bundles.BundleUtils;
 import kotlin.collections.CollectionsKt;
 import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
@@ -141,20 +138,22 @@ public final class CallbackDispatcher2 implements Function1 {
                 // position 7, the path becomes "1,4,7".
                 String propertyKey = kotlin.collections.CollectionsKt.joinToString((Iterable) positionList, ",", "", "", -1, "...", null);
                 FragmentManager entryKey = fragment.getParentFragmentManager();
-                a_2 toScreenContext = new a_2(entryKey);
+                androidx.fragment.app.FragmentTransaction toScreenContext = entryKey.beginTransaction();
                 // The full path is passed as the "position" argument and again in the "subList:"
                 // back stack name, so each depth gets its own entry.
                 String questionMark = propertyKey + "," + position;
-                ItemPair pair = new ItemPair<>("position", questionMark);
-                ItemPair[] key = new ItemPair[1];
+                kotlin.Pair pair = new kotlin.Pair<>("position", questionMark);
+                kotlin.Pair[] key = new kotlin.Pair[1];
                 key[0] = pair;
-                toScreenContext.f(BundleUtils.bundleOf(key));
+                // The sublist replaces this one in the same container (as FilterBottomSheetTopFragment
+                // opens the first level).
+                toScreenContext.replace(((android.view.View) fragment.requireView().getParent()).getId(), FilterSublistFragment.class, androidx.core.os.BundleKt.bundleOf(key));
                 StringBuilder trackerName = new StringBuilder("subList:");
                 String screenName = propertyKey + "," + position;
                 trackerName.append(screenName);
                 String trackerId = trackerName.toString();
-                toScreenContext.c(trackerId);
-                toScreenContext.i();
+                toScreenContext.addToBackStack(trackerId);
+                toScreenContext.commit();
                 return Unit.INSTANCE;
             }
             case 4: {
