@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lists.ListUpdateHelper;
 
 import analytics.Analytics;
 
@@ -96,7 +95,7 @@ public final class FeatureResultHandler implements Function1 {
         BaseViewModel2.NetworkViewState networkViewState =
             (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
         if (networkViewState != null && networkViewState.getShowSuccess()) {
-          ListUpdateHelper.updateEmptyState(arrayList, bondMaturityDateListViewModel.isEmpty);
+          bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
         }
         // Returns the mapped list itself rather than Unit; callers use it as the transformed
         // value.

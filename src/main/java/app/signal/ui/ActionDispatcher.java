@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
 
-import app.signal.toolbar.ToolbarMenuItem;
+import app.news.NewsState;
 import app.signal.ui2.BaseFragment;
 
 import kotlin.Unit;
@@ -33,10 +33,10 @@ public final class ActionDispatcher implements Function1 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                ToolbarMenuItem menuItem = (ToolbarMenuItem) obj;
+                NewsState menuItem = (NewsState) obj;
                 // Only the user-guide and check-version items close the toolbar menu; every other
                 // item leaves it open.
-                if (menuItem == ToolbarMenuItem.USER_GUIDE || menuItem == ToolbarMenuItem.CHECK_VERSION) {
+                if (menuItem == NewsState.USER_GUIDE || menuItem == NewsState.CHECK_VERSION) {
                     ((BookmarkFragment) baseFragment).getToolbarMenu().close();
                 }
                 return Unit.INSTANCE;

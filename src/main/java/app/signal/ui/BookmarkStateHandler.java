@@ -12,7 +12,6 @@ import app.dorsator.announcement.SupervisorMessageViewModel;
 import app.config.dynamic.ContentPostType;
 import app.content.pdf.ContentCategoryView;
 import app.future.WindowBundler;
-import app.list.ListUpdateHelper;
 import app.news2.NewsContentBookmarkViewModel;
 import app.stock.model.Stock;
 import app.text.StringBuilderUtil;
@@ -392,7 +391,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     // The empty state is applied only after a successful load, so an empty list
                     // shown while loading or after an error does not display it.
                     if (networkViewState != null && networkViewState.getShowSuccess()) {
-                        ListUpdateHelper.applyEmptyState(messages, supervisorMessageViewModel.emptyState);
+                        supervisorMessageViewModel.getEmptyState().setValue(messages.isEmpty());
                     }
                     return messages;
                 }

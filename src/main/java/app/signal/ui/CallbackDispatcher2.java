@@ -39,7 +39,6 @@ import app.insights.InsightActionHandler;
 import app.stock.model.StockIndustry;
 import app.insights.InsightView;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUpdateHelper;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
 import navhost.NavControllers;
@@ -301,11 +300,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 StockIndustryViewModel destination = (StockIndustryViewModel) captured;
                 // Hidden first; shown again only once the network state reports loaded and the
-                // mapped list is empty per the helper.
-                destination.showEmpty.k(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState owner = destination.networkState.d();
-                if (owner != null && owner.loaded) {
-                    ListUpdateHelper.applyEmptyState(items, destination.showEmpty);
+                // mapped list is empty.
+                destination.isEmptyLiveData().setValue(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState owner = destination.getNetworkViewState().getValue();
+                if (owner != null && owner.getShowSuccess()) {
+                    destination.isEmptyLiveData().setValue(items.isEmpty());
                 }
                 // Returns the mapped list so the caller gets views, not raw industries.
                 List<Object> exceptionMessage = items;

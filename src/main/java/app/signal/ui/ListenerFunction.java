@@ -16,7 +16,7 @@ import app.functions.TabSelectedBinder;
 import app.functions.TabSwipeRefreshListener;
 import app.obnolix.marketlist.ReviewCallback;
 import app.obnolix.marketlist.SelectionHandler;
-import app.news.MenuEvent;
+import app.news.NewsState;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
@@ -95,10 +95,10 @@ public final class ListenerFunction implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                MenuEvent eventName = (MenuEvent) obj;
+                NewsState eventName = (NewsState) obj;
                 // Only the user guide and check version menu events trigger this action.
-                if (eventName == MenuEvent.USER_GUIDE || eventName == MenuEvent.CHECK_VERSION) {
-                    ((AnalysisFragment) obj2).getNavController().e();
+                if (eventName == NewsState.USER_GUIDE || eventName == NewsState.CHECK_VERSION) {
+                    ((AnalysisFragment) obj2).getNavController().navigateUp();
                 }
                 unit = Unit.INSTANCE;
                 break;

@@ -19,6 +19,6 @@ public final class SearchStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).e();
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
     }
 }
