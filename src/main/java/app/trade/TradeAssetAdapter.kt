@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.R
  * **/
 
 class TradeAssetAdapter(
-    private val clickListener: (AssetTransaction) -> Unit
+    val clickListener: (AssetTransaction) -> Unit
 ) : DiffBindingAdapter<TransactionTopListItemView, ViewDataBinding>(AssetItemDiffCallback()) {
     /**
      * This method binds the [binding] with the item at [position].

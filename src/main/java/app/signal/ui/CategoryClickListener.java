@@ -28,7 +28,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         if (search_view != null) {
             SearchResultHandler listener = holder.listener;
             if (listener != null) {
-                listener.onItemClick(search_view, position);
+                listener.invoke(search_view, position);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class EditorDoneActionListener implements TextView.OnEditorActionLi
             // False lets the system handle every other action.
             return false;
         }
-        this.binding.btnSave.performClick();
+        this.binding.button.performClick();
         // Returning true consumes the done action.
         return true;
     }
