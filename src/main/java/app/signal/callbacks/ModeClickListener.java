@@ -44,7 +44,7 @@ public final class ModeClickListener implements View.OnClickListener {
                 );
                 break;
             default:
-                ((TradeAssetAdapter) owner).getClickListener().invoke(payload);
+                ((TradeAssetAdapter) owner).getClickListener().invoke((app.trade.AssetTransaction) payload);
                 break;
         }
     }

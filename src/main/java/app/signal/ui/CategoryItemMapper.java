@@ -6,7 +6,7 @@ import app.bookmark.state.BookmarkAtBookmarkCategory;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.analytics.service.UserMapper;
+import ir.calrovan.app.signal.features.user.domain.User;
 import ir.calrovan.app.signal.features.user.domain.UserResponse;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class CategoryItemMapper implements Function1 {
                 if (response == null) {
                     return null;
                 }
-                return UserMapper.map(response);
+                return new User(response.getUserName(), response.getFirstName(), response.getLastName(), response.getToken());
             }
         }
     }

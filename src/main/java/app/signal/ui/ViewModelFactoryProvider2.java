@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Fun
         switch (this.id) {
             case 0:
                 {
-                    androidx.lifecycle.B0_2.c_2 factory = ((BookmarkCategoriesDialog) fragment).viewModelFactory;
+                    androidx.lifecycle.ViewModelProvider.Factory factory = ((BookmarkCategoriesDialog) fragment).viewModelFactory;
                     // Throws when the factory was not injected before use, so injection must
                     // happen before the view model is first requested.
                     if (factory == null) {
