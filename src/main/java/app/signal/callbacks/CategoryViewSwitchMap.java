@@ -80,7 +80,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 String name = fund.getName();
                 (fundAnalytics.getTracker()).trackEvent("fund", "Bazaar", name, null);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fundDetailFragment);
-                BaseBundle arguments = fundDetailFragment.r;
+                BaseBundle arguments = fundDetailFragment.getArguments();
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is
                 // missing.

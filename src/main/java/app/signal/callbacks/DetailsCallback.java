@@ -74,7 +74,7 @@ public final class DetailsCallback implements Function1 {
                 SearchSource source = ((SearchMarketWatchFragment) baseFragment).getSource();
                 return factory.newInstance(view, source);
             default:
-                BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
                 StockMarketStateFragment.Companion companion3 = StockMarketStateFragment.Companion;
                 ((StockMarketStateFragment) baseFragment).getBinding().setViewState(viewState);
                 break;

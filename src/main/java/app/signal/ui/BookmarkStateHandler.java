@@ -67,7 +67,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     }
                     // Duplicate ids are removed before joining with commas, so ids a, b, a become
                     // "a,b".
-                    String joined = fh.t_2.M((Iterable) fh.t_2.B(ids), ",", null, null, null, 62);
+                    String joined = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.distinct(ids), ",", "", "", -1, "...", null);
                     // A blank joined string is stored as empty, so an empty bookmark list yields
                     // "" rather than whitespace.
                     thiz.searchQuery = kotlin.text.StringsKt.isBlank(joined) ? "" : joined;
@@ -107,8 +107,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     // With no current filter, a fresh one is always posted, even if the lists are
                     // empty.
                     if (analyses.getValue() == null) {
-                        AnalysisFilterView filter = new AnalysisFilterView();
-                        filter.setAnalysisParams(params);
+                        AnalysisFilterView filter = new AnalysisFilterView(params);
                         analyses.setValue(filter);
                     } else {
                         AnalysisFilterView current = (AnalysisFilterView) analyses.getValue();
@@ -119,8 +118,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                             // If the value became null between the two reads, null is posted in
                             // place of a new filter.
                             if ((AnalysisFilterView) analyses.getValue() != null) {
-                                updated = new AnalysisFilterView();
-                                updated.setAnalysisParams(params);
+                                updated = new AnalysisFilterView(params);
                             }
                             analyses.setValue(updated);
                         }
@@ -324,7 +322,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         searchTags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "-").append(item.getId()).toString());
                     }
                     ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
-                            null, keywords, searchTags, 6, null);
+                            null, keywords, searchTags);
                     androidx.lifecycle.MutableLiveData searchParamView = detailViewModel.searchParamView;
                     // Posted only when the whole search param differs by value, which avoids a
                     // redundant reload.
@@ -335,7 +333,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<BookmarkDataView> announcementItems = new ArrayList<>();
                     for (BookmarkDataView item : items) {
                         // Stock index archive bookmarks are left out of announcement params.
-                        if (item.getBookmarkType() != BookmarkDataType.StockIndexArchive) {
+                        if (item.getBookmarkType() != app.bookmark.data.AppRefs.StockIndexArchive) {
                             announcementItems.add(item);
                         }
                     }
@@ -358,12 +356,12 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         }
                         fundIds.add(itemId);
                     }
-                    sharedViewModel.updateParams(new AnnouncementParams(symbolIds, null, fundIds, stockIds, 2, null));
+                    sharedViewModel.updateParams(new AnnouncementParams(symbolIds, kotlin.collections.CollectionsKt.emptyList(), fundIds, stockIds));
                     // A one-shot flag: it jumps to tab 1 without animation, then clears the flag
                     // in the arguments so it does not fire again on the next emission.
                     if (thiz.requireArguments().getBoolean("showAnnouncement", false)) {
-                        thiz.getBinding().viewPager.c(1, false);
-                        BaseBundle bundle = thiz.r;
+                        thiz.getBinding().viewPager.setCurrentItem(1, false);
+                        BaseBundle bundle = thiz.getArguments();
                         if (bundle != null) {
                             bundle.putBoolean("showAnnouncement", false);
                         }
@@ -397,9 +395,9 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                 }
             case 3:
                 {
-                    BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
+                    BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
                     // Read for its side effect only; the value is unused.
-                    ((IranAgricultureDetailFragment) receiver).getBinding().setViewState(viewState);
+                    ((IranAgricultureDetailFragment) receiver).getBinding().setFilterState(viewState);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

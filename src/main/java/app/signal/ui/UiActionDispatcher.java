@@ -120,7 +120,7 @@ public final class UiActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
                 NewsAnalyticsTracker analyticsTracker = fragment.getNewsAnalytics();
-                Bundle bundle = fragment.r;
+                Bundle bundle = fragment.getArguments();
                 NewsCategoryView data = bundle != null ? (NewsCategoryView) bundle.getParcelable(fragment.categoryKey) : null;
                 // With no arguments or no stored category, the banner click is tracked as
                 // Selective.
