@@ -53,9 +53,9 @@ public final class DispatchingFunction implements Function1 {
                 bookmarkListFragment.bookmarkItems = list;
                 BookmarkListUiState bookmarkListUiState = bookmarkListFragment.getListState();
                 Intrinsics.checkNotNull(list);
-                // Mask 767 is 0b1011111111: every bit set except bit 8, so only the ninth state
-                // field takes the new list and the other nine keep their values.
-                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListUiState, null, null, false, null, false, null, null, null, list, null, 767));
+                // Only the ninth state field (categories) takes the new list and the other nine
+                // keep their values.
+                bookmarkListFragment.setListState(bookmarkListUiState.copy(bookmarkListUiState.getNetworkViewState(), bookmarkListUiState.isMultiList(), bookmarkListUiState.getListByMarket(), bookmarkListUiState.getCategoryName(), bookmarkListUiState.isPinList(), bookmarkListUiState.isEmpty(), bookmarkListUiState.getEmptyMessage(), bookmarkListUiState.getEmptyIconRes(), list, bookmarkListUiState.getSelectedCategory()));
                 bookmarkListFragment.updateList();
                 unit = Unit.INSTANCE;
                 break;

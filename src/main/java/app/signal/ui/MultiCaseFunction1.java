@@ -49,7 +49,7 @@ public final class MultiCaseFunction1 implements Function1 {
          // A null list fails here before any item is mapped.
          Intrinsics.checkNotNull(list);
          BookmarkEditListFragment fragment = (BookmarkEditListFragment)target;
-         gh.b_2 builder = D7.u0_2.e();
+         java.util.List builder = kotlin.collections.CollectionsKt.createListBuilder();
          Iterable items = (Iterable)list;
          // Presizes to the source size when it is a Collection, else to 10.
          ArrayList listItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -61,12 +61,12 @@ public final class MultiCaseFunction1 implements Function1 {
          }
 
          builder.addAll(listItems);
-         gh.b_2 built = D7.u0_2.d(builder);
+         java.util.List built = kotlin.collections.CollectionsKt.build(builder);
          BookmarkEditViewModel viewModel = fragment.getViewModel();
          // Edit mode is switched on exactly when the built list is empty, so an empty result is
          // the only case that sets it true.
          Boolean isEmpty = built.isEmpty();
-         viewModel.editModeEnabled.k(isEmpty);
+         viewModel.editModeEnabled.setValue(isEmpty);
          // The adapter receives the same built list whose emptiness drove the edit-mode flag.
          fragment.getAdapter().submitList(built);
          return Unit.INSTANCE;

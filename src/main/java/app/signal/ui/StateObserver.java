@@ -11,7 +11,7 @@ import app.insights.InsightView;
 import ir.calrovan.app.signal.features.stock.ui.StockStatusView;
 import app.screener.addcondition.StockScreenerListViewModel;
 import app.screener.addcondition.StockScreenerView;
-import app.screener.domain.FilterStatus;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.screener.domain.StockScreener;
 import app.ui.binding.TabbedPagerBinding;
 import kotlin.NoWhenBranchMatchedException;
@@ -121,10 +121,10 @@ public final class StateObserver implements Function1 {
                     String last_trade_date_local = stock_screener_local.getLastTradeDate();
                     // Trades from today show only the time; older trades show the date.
                     String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.getLastTradeTime()) : DateUtil.formatDate(stock_screener_local.getLastTradeDate());
-                    FilterStatus filter_status = stock_screener_local.getStatus();
+                    StockStatus filter_status = stock_screener_local.getStatus();
                     StockStatusView listing_status_local = null;
                     // A null status leaves the listing status null. The mapping follows the
-                    // FilterStatus ordinal order, so reordering that enum changes the result.
+                    // StockStatus ordinal order, so reordering that enum changes the result.
                     if (filter_status != null) {
                         switch (filter_status.ordinal()) {
                             case 0:
@@ -144,7 +144,7 @@ public final class StateObserver implements Function1 {
                             case 7:
                                 listing_status_local = StockStatusView.ImpermissibleReserve; break;
                             default:
-                                // Unreachable while FilterStatus has exactly eight constants.
+                                // Unreachable while StockStatus has exactly eight constants.
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
@@ -155,13 +155,13 @@ public final class StateObserver implements Function1 {
                 StockScreenerListViewModel stock_screener_list_view_model = (StockScreenerListViewModel) n;
                 Boolean value = Boolean.FALSE;
                 // Loading is cleared before the network state check.
-                stock_screener_list_view_model.loadingLiveData.k(value);
-                BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.networkViewState.d();
+                stock_screener_list_view_model.getLoadingLiveData().setValue(value);
+                BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.getNetworkViewState().getValue();
                 if (n_1 != null) {
                     boolean updated_signal = n_1.getShowSuccess();
                     if (updated_signal) {
                         // Runs only when the current network state reports success.
-                        b2.b_2.a(to_stock_screener_list_2_local, stock_screener_list_view_model.loadingLiveData);
+                        stock_screener_list_view_model.getLoadingLiveData().setValue(to_stock_screener_list_2_local.isEmpty());
                     }
                 }
                 return to_stock_screener_list_2_local;
