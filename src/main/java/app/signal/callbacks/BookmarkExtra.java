@@ -47,7 +47,7 @@ public final class BookmarkExtra implements Function0 {
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
                     sortDialogFragment.optionType = SortOptionType.SortType;
                     InsightsSortType.Companion companion2 = InsightsSortType.companion;
-                    InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().insightParams.d();
+                    InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().getInsightParams().getValue();
                     // If there are no params yet, null is passed as the sort value, and fromValue
                     // decides the default selection.
                     InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.getSortBy() : null);

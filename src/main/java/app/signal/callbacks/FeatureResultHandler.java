@@ -91,7 +91,7 @@ public final class FeatureResultHandler implements Function1 {
         BondMaturityDateListViewModel bondMaturityDateListViewModel = (BondMaturityDateListViewModel) obj2;
         // isEmpty is forced to false first and re-evaluated only after a successful network state,
         // so an empty list seen while loading never shows the empty view.
-        bondMaturityDateListViewModel.isEmpty.k(Boolean.FALSE);
+        bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
         BaseViewModel2.NetworkViewState networkViewState =
             (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
         if (networkViewState != null && networkViewState.getShowSuccess()) {

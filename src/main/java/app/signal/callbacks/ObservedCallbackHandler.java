@@ -44,7 +44,7 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
                 DrataRenDetailsChartFragment chartFragment = (DrataRenDetailsChartFragment) host;
                 // The period is stored before the history reload starts, so the job reads the new
                 // value.
-                chartFragment.getViewModel().selectedPeriod.k(timePeriod);
+                chartFragment.getViewModel().getSelectedPeriod().setValue(timePeriod);
                 DrataRenDetailsViewModel viewModel = chartFragment.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetHistoryCoroutine(viewModel, null));

@@ -123,7 +123,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
             default: {
                 List<BaseViewModel2.NetworkViewState> states = (List<BaseViewModel2.NetworkViewState>) value;
                 StockFragment2 fragment = (StockFragment2) self;
-                RangeKey period = fragment.stockViewModel.timePeriod.d();
+                RangeKey period = fragment.stockViewModel.getTimePeriod().getValue();
                 if (period == null) {
                     // A missing period counts as one month.
                     period = RangeKey.OneMonth;
@@ -157,7 +157,7 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 if (stockHistoryState != null ? stockHistoryState.getShowSuccess() : false) {
                     List<TradingChart> mergedCharts = new ArrayList<>();
                     fragment.hasPendingChart = false;
-                    StockHistoryView historyView = fragment.stockViewModel.historyState.d();
+                    StockHistoryView historyView = fragment.stockViewModel.getHistoryState().getValue();
                     if (historyView != null) {
                         List<TradingChart> priceVolume = historyView.getPriceVolumeChart();
                         if (priceVolume != null) {
@@ -172,13 +172,13 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                     if (precedenceData != null) {
                         currentDetails = (StockDetailsView) precedenceData;
                     } else {
-                        currentDetails = (StockDetailsView) fragment.stockViewModel.stockDetails.d();
+                        currentDetails = (StockDetailsView) fragment.stockViewModel.getStockDetails().getValue();
                     }
                     String lastTradeDate = currentDetails != null ? currentDetails.getLastTradeDate() : null;
                     // Dates become ints, so a newer trade date gives a larger number than the last
                     // history point.
                     int int1 = DateFormatter.toDateNumber(lastTradeDate);
-                    StockHistoryView historyViewForLast = fragment.stockViewModel.historyState.d();
+                    StockHistoryView historyViewForLast = fragment.stockViewModel.getHistoryState().getValue();
                     TradingChart lastChart = null;
                     if (historyViewForLast != null) {
                         List<TradingChart> priceVolume = historyViewForLast.getPriceVolumeChart();

@@ -38,7 +38,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
-                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().indexDetail.d();
+                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getIndexDetail().getValue();
                 // Nothing is logged or opened until index detail has been loaded.
                 if (globalStockIndexDetailView != null) {
                     ReminderAnalytics reminderAnalytics = globalStockIndexDetailFragment.reminderAnalytics;

@@ -385,7 +385,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         messages.add(new SupervisorMessageView(symbolId, symbol, title, publishDateTime, text));
                     }
                     SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) receiver;
-                    BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.networkViewState.d();
+                    BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.getNetworkViewState().getValue();
                     // The empty state is applied only after a successful load, so an empty list
                     // shown while loading or after an error does not display it.
                     if (networkViewState != null && networkViewState.getShowSuccess()) {

@@ -84,7 +84,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 BookmarkListFragment fragment = (BookmarkListFragment) captured;
                 // The live data holds the hash of the last topic list seen, as a string; a new
                 // list with equal contents hashes the same and is treated as unchanged.
-                Object fragmentTag = fragment.getViewModel().topicLiveData.d();
+                Object fragmentTag = fragment.getViewModel().getTopicLiveData().getValue();
                 String placeholder = String.valueOf(topics.hashCode());
                 // Refetch only when the topic list really changed and the fragment has not flagged
                 // the topics as already loaded.
@@ -99,7 +99,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // refetch.
                 fragment.topicLoaded = false;
                 // Stored after the check, so the next call compares against this list.
-                fragment.getViewModel().topicLiveData.k(String.valueOf(topics.hashCode()));
+                fragment.getViewModel().getTopicLiveData().setValue(String.valueOf(topics.hashCode()));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -21,7 +21,7 @@ public final class CategoryChipObserver implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj) {
         SortType sortType = (SortType) obj;
         // The category may be null if none has been loaded yet. It is passed on as it is.
-        BookmarkCategoryItemView categoryItemView = this.viewModel.mutableCategoryItems.d();
+        BookmarkCategoryItemView categoryItemView = this.viewModel.getMutableCategoryItems().getValue();
         BookmarkUiEvent.CategoryClicked categoryClicked = new BookmarkUiEvent.CategoryClicked(categoryItemView, sortType);
         this.events.k(categoryClicked);
         return kotlin.Unit.INSTANCE;

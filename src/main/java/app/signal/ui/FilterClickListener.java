@@ -82,7 +82,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         int length = markets.length;
                         for (int i11 = 0; i11 < length; i11++) {
                             StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) markets[i11];
-                            StockFilterState d11 = this$03.getViewModel().filterState.d();
+                            StockFilterState d11 = this$03.getViewModel().getFilterState().getValue();
                             EnumMap<StockSymbolMarketView, Boolean> enumMap;
                             boolean selected;
                             // A market counts as checked if it is selected itself or if All is
@@ -93,7 +93,7 @@ public final class FilterClickListener implements View.OnClickListener {
                                 selected = false;
                             }
                             if (!selected) {
-                                StockFilterState d12 = this$03.getViewModel().filterState.d();
+                                StockFilterState d12 = this$03.getViewModel().getFilterState().getValue();
                                 EnumMap<StockSymbolMarketView, Boolean> enumMap2;
                                 if (d12 != null && (enumMap2 = d12.marketFilter) != null) {
                                     selected = Intrinsics.areEqual(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);

@@ -143,7 +143,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     stockIndexArchiveDetailsChartFragment.submitChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
                 }
                 if (networkViewState2 != null && networkViewState2.getShowSuccess()) {
-                    RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
+                    RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().getTimePeriod().getValue();
                     // If no period has been chosen yet, OneMonth is used. That makes the
                     // extra-point check below possible.
                     if (timePeriod == null) {
@@ -151,7 +151,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     }
                     ArrayList<IndexArchiveEntity> arrayList = new ArrayList<>();
                     stockIndexArchiveDetailsChartFragment.hasExtraPoint = false;
-                    StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     if (stockIndexArchiveView != null) {
                         List<IndexArchiveEntity> list = stockIndexArchiveView.getIndexArchive();
                         if (list != null) {
@@ -182,13 +182,13 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     if (networkViewState3 != null && networkViewState3.getShowSuccess() && (marketData = networkViewState3.getData()) != null) {
                         chartData = (ChartData) marketData;
                     } else {
-                        chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                        chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().getChartDataLive().getValue();
                     }
                     String chartDate = chartData != null ? chartData.getDate() : null;
                     // Dates become ints so they can be compared. For example, 20240105 is greater
                     // than 20240104, which means the market is a day ahead of the archive.
                     int marketDay = DateFormatter.toInt(chartDate != null ? DateFormatter.parseDate(chartDate) : null);
-                    StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     List<IndexArchiveEntity> archive;
                     IndexArchiveEntity lastEntity;
                     String lastDate;
@@ -199,7 +199,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         lastDate = null;
                     }
                     int lastArchiveDay = DateFormatter.toInt(lastDate != null ? DateFormatter.parseDate(lastDate) : null);
-                    ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                    ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().getChartDataLive().getValue();
                     ChartData periodChartData;
                     if (liveChartData != null) {
                         periodChartData = liveChartData.forPeriod(stockIndexArchiveDetailsChartFragment.getSelectedPeriod());
@@ -230,7 +230,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         Double d4 = periodChartData != null ? periodChartData.getHigh() : null;
                         arrayList.add(new IndexArchiveEntity(valueOf2, dateText, null, d, d2, d3, d4, null));
                     }
-                    StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.getRangeKey() : null;
                     RangeKey dailyPeriod = RangeKey.Daily;
                     // The same daily flag controls how every point is turned into a TradingChart,

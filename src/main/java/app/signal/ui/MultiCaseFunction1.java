@@ -83,7 +83,7 @@ public final class MultiCaseFunction1 implements Function1 {
          Intrinsics.checkNotNullParameter(period, "it");
          StockIndexArchiveDetailsChartFragment fragment = (StockIndexArchiveDetailsChartFragment)target;
          // The new period is stored before refresh so the refresh reads the updated value.
-         fragment.getViewModel().openPriceChange.k(period);
+         fragment.getViewModel().getOpenPriceChange().setValue(period);
          fragment.getViewModel().refresh();
          return Unit.INSTANCE;
       }

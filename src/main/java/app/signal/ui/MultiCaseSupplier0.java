@@ -33,7 +33,7 @@ public final class MultiCaseSupplier0 implements Function0 {
       case 0: {
          BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
          BookmarkListFragment fragment = (BookmarkListFragment)target;
-         List list = (List)fragment.getViewModel().bookmarks.d();
+         List list = (List)fragment.getViewModel().getBookmarks().getValue();
          // A null bookmark list leaves isShortList unchanged; three or fewer items set it true,
          // and it is never reset to false here.
          if (list != null && list.size() <= 3) {

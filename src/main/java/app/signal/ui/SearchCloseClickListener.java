@@ -31,7 +31,7 @@ public final class SearchCloseClickListener implements View.OnClickListener {
             final PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
             // Resets the query stream, drops the stored query and cancels any running search.
             // Without the cancel, a late result could refill the list after clearing.
-            searchViewModel.queryLiveData.k("");
+            searchViewModel.getQueryLiveData().setValue("");
             searchViewModel.currentQuery = null;
             final Job searchJob = searchViewModel.searchJob;
             if (searchJob != null) {

@@ -65,7 +65,7 @@ public final class StateObserver implements Function1 {
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 Intrinsics.checkNotNullParameter(insight_view_searches_local, "insight");
                 InsightUserReviewDialog insight_user_review_dialog = (InsightUserReviewDialog) n;
-                Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().loginState.d();
+                Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().getLoginState().getValue();
                 // Flags 26 are passed unchanged to showDialog, along with the current login state,
                 // which may be null.
                 int flags_local = 26;
