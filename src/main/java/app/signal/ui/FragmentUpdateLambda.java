@@ -59,51 +59,13 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                z3.c_2 statement = (z3.c_2) obj;
+                androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
-                p3.F_2 bindingArgs = (p3.F_2) obj2;
-                int i2 = bindingArgs.t;
-                // Parameter indexes start at 1 and run up to t inclusive, so slot 0 of each array
-                // is never read. If t is below 1, nothing is bound.
-                if (1 <= i2) {
-                    int i = 1;
-                    while (true) {
-                        int[] iArr = bindingArgs.s;
-                        // The type code picks which array holds the value: 1 binds nothing from an
-                        // array, 2 reads o, 3 reads p, 4 reads q and 5 reads r. Any other code
-                        // skips the index.
-                        int i3 = iArr[i];
-                        if (i3 == 1) {
-                            statement.z(i);
-                        } else if (i3 == 2) {
-                            statement.t(i, bindingArgs.o[i]);
-                        } else if (i3 == 3) {
-                            // This call takes the value first and the index second, unlike the
-                            // branches for codes 2 and 4.
-                            statement.y(bindingArgs.p[i], i);
-                        } else if (i3 == 4) {
-                            String str = bindingArgs.q[i];
-                            if (str != null) {
-                                statement.l0(i, str);
-                            } else {
-                                // A type code of 4 or 5 with a null value stops the whole binding.
-                                // Indexes before it stay bound.
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                        } else if (i3 == 5) {
-                            byte[] bArr = bindingArgs.r[i];
-                            if (bArr != null) {
-                                statement.w(bArr, i);
-                            } else {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                        }
-                        if (i == i2) {
-                            break;
-                        }
-                        i++;
-                    }
-                }
+                androidx.room.RoomSQLiteQuery bindingArgs = (androidx.room.RoomSQLiteQuery) obj2;
+                // Binds every argument of the query to the statement by its type code (null,
+                // long, double, text, blob); indexes start at 1. A text or blob argument that is
+                // null stops the binding with IllegalArgumentException (RoomSQLiteQuery.bindTo).
+                bindingArgs.bindTo(statement);
                 return kotlin.Unit.INSTANCE;
             default:
                 List stockTypesResources = (List) obj;
@@ -187,7 +149,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     String chartDate = chartData != null ? chartData.getDate() : null;
                     // Dates become ints so they can be compared. For example, 20240105 is greater
                     // than 20240104, which means the market is a day ahead of the archive.
-                    int marketDay = DateFormatter.toInt(chartDate != null ? DateFormatter.parseDate(chartDate) : null);
+                    int marketDay = DateFormatter.toDateNumber(chartDate);
                     StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     List<IndexArchiveEntity> archive;
                     IndexArchiveEntity lastEntity;
@@ -198,7 +160,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     } else {
                         lastDate = null;
                     }
-                    int lastArchiveDay = DateFormatter.toInt(lastDate != null ? DateFormatter.parseDate(lastDate) : null);
+                    int lastArchiveDay = DateFormatter.toDateNumber(lastDate);
                     ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().getChartDataLive().getValue();
                     ChartData periodChartData;
                     if (liveChartData != null) {
@@ -208,12 +170,12 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     }
                     // Append today's point when the archive does not contain it yet
                     if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
-                            && (periodChartData != null ? periodChartData.close : null) != null && (periodChartData != null ? periodChartData.getHigh() : null) != null
+                            && (periodChartData != null ? periodChartData.getClose() : null) != null && (periodChartData != null ? periodChartData.getHigh() : null) != null
                             && (periodChartData != null ? periodChartData.getLow() : null) != null && (periodChartData != null ? periodChartData.getOpen() : null) != null) {
                         stockIndexArchiveDetailsChartFragment.hasExtraPoint = true;
                         // A null close gives the text "null" here, although the condition above
                         // normally rules that out.
-                        String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.close : null);
+                        String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.getClose() : null);
                         String str3;
                         String parseDate2;
                         if (periodChartData != null && (str3 = periodChartData.getDate()) != null) {
@@ -225,7 +187,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         // a null date.
                         String dateText = parseDate2 == null ? "" : parseDate2;
                         Double d = periodChartData != null ? periodChartData.getOpen() : null;
-                        Double d2 = periodChartData != null ? periodChartData.close : null;
+                        Double d2 = periodChartData != null ? periodChartData.getClose() : null;
                         Double d3 = periodChartData != null ? periodChartData.getLow() : null;
                         Double d4 = periodChartData != null ? periodChartData.getHigh() : null;
                         arrayList.add(new IndexArchiveEntity(valueOf2, dateText, null, d, d2, d3, d4, null));
