@@ -36,11 +36,11 @@ public final class CategoryQueryFunction implements Function1 {
                 BookmarkLocalDataSource local_data_source = repository.localDataSource;
                 // Each category row gets hasBookmark 1 when the given id is already filed under
                 // it, plus its total itemCount. The LEFT JOIN keeps categories that have no match.
-                A3.a_2 query = new A3.a_2("\n                SELECT b.*, CASE WHEN e.id IS NOT NULL THEN 1 ELSE 0 END AS hasBookmark,\n                    (SELECT COUNT(*) FROM BookmarkEntity AS c WHERE c.bookmarkCategoryId = b.bookmarkCategoryId) AS itemCount\n                FROM BookmarkCategoryEntity AS b\n                LEFT JOIN BookmarkEntity AS e ON b.bookmarkCategoryId = e.bookmarkCategoryId\n                                                AND e.id = ?\n            ",
+                androidx.sqlite.db.SimpleSQLiteQuery query = new androidx.sqlite.db.SimpleSQLiteQuery("\n                SELECT b.*, CASE WHEN e.id IS NOT NULL THEN 1 ELSE 0 END AS hasBookmark,\n                    (SELECT COUNT(*) FROM BookmarkEntity AS c WHERE c.bookmarkCategoryId = b.bookmarkCategoryId) AS itemCount\n                FROM BookmarkCategoryEntity AS b\n                LEFT JOIN BookmarkEntity AS e ON b.bookmarkCategoryId = e.bookmarkCategoryId\n                                                AND e.id = ?\n            ",
                         new String[]{id});
                 // Two chained map transforms: rows become domain categories, then chip items via
                 // CategoryItemMapper(0).
-                Object wrap = androidx.lifecycle.x0_2.b(androidx.lifecycle.x0_2.b(local_data_source.bookmarkDao.query(query), new BookmarkCategoryMapper()), new CategoryItemMapper(0));
+                Object wrap = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(local_data_source.bookmarkDao.query(query), new BookmarkCategoryMapper()), new CategoryItemMapper(0));
                 return wrap;
             }
             default: {
