@@ -6,10 +6,8 @@ import app.analytics.AnalyticsTracker;
 import app.trade.AssetTransaction;
 import app.trade.SignalAnalyticsHolder;
 import app.commodity.detail.IranAgricultureView;
-import common.ArchiveTypeMapper;
 import app.signal.ui2.NavigationHelper;
 import app.navigation.args.IranAgricultureDetailArgs;
-import elements.NavigationExtensions;
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondFragment;
@@ -18,20 +16,21 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
-import mappers.MarketMapper;
 import app.analytics.service.StockMapper;
 import app.realestate.RealEstateMappersKt;
-import app.stock.model.MarketModel;
 import app.stock.model.Stock;
 import app.stock.model.StockIndustry;
 import app.stock.model.StockMarketBoard;
 import app.stock.model.StockMarketMapDiagram;
 import app.stock.model.StockMarketState;
-import stockmodel.StockMarketStateUnion;
-import stockstate.MarketStateMapper;
+import ir.calrovan.app.signal.features.stock.domain.StockIndexArchiveType;
+import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket;
+import app.stock.model.StockMarketStateUnion;
+import stock.ui.StockDetailMapperKt;
 import stock.ui.StockMarketBoardView;
 import stock.ui.StockMarketMapDiagramView;
-import ir.calrovan.app.signal.features.stock.ui.StockMarketStateView;
+import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeViewKt;
+import stock.ui.StockMarketStateUnionView;
 import stock.ui.StockMarketStateViewModel;
 
 import java.util.ArrayList;
@@ -86,14 +85,14 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
-                        (androidx.compose.ui.layout.y_2) this.owner, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(
+                        (androidx.compose.ui.layout.Placeable) this.owner, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
                 AnalyticsTracker.logEvent$default(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "commodity", "Iran Agriculture", iranAgricultureView.name, null, 8);
-                androidx.navigation.NavController navController = NavigationExtensions.findNavController(iranMercantileExchangeFragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
                 TradingType tradingType = iranAgricultureView.tradingType;
                 // A missing trading type becomes an empty string in the navigation arguments
                 // rather than null.
@@ -126,51 +125,53 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             default:
                 StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) obj;
-                Iterable iterable = stockMarketStateUnion.states;
+                Iterable iterable = stockMarketStateUnion.getMarketState();
                 // Each output list is presized to the input size (10 when the size is unknown) and
                 // keeps the input order.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(MarketStateMapper.toView((StockMarketState) it.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                    arrayList.add(StockDetailMapperKt.toStockDetail((StockMarketState) it.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
-                Iterable iterable2 = stockMarketStateUnion.boards;
+                Iterable iterable2 = stockMarketStateUnion.getMarketBoard();
                 ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
                     StockMarketBoard stockMarketBoard = (StockMarketBoard) it2.next();
-                    MarketModel marketModel = stockMarketBoard.market;
-                    StockSymbolMarketView marketView = marketModel != null ? MarketMapper.toView(marketModel) : null;
-                    StockIndexArchiveTypeView archiveTypeView = ArchiveTypeMapper.toView(stockMarketBoard.archiveType);
-                    Double positive = stockMarketBoard.positiveValue;
-                    Double negative = stockMarketBoard.negativeValue;
+                    StockSymbolMarket marketModel = stockMarketBoard.getSymbolMarket();
+                    StockSymbolMarketView marketView = marketModel != null ? marketModel.toStockSymbolMarketView() : null;
+                    StockIndexArchiveType boardIndexType = stockMarketBoard.getIndexType();
+                    StockIndexArchiveTypeView archiveTypeView = boardIndexType != null ? StockIndexArchiveTypeViewKt.toStockIndexArchiveTypeView(boardIndexType) : null;
+                    Double positive = stockMarketBoard.getTotalBuyQueueValue();
+                    Double negative = stockMarketBoard.getTotalSellQueueValue();
                     // Share of each side in percent; a missing other side counts as zero
                     Double positivePercent = positive != null ? Double.valueOf(positive.doubleValue() / (positive.doubleValue() + (negative != null ? negative.doubleValue() : 0.0d)) * 100.0d) : null;
                     Double negativePercent = negative != null ? Double.valueOf(negative.doubleValue() / (negative.doubleValue() + (positive != null ? positive.doubleValue() : 0.0d)) * 100.0d) : null;
-                    arrayList2.add(new StockMarketBoardView(stockMarketBoard.getId(), marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.tradeValue, stockMarketBoard.tradeVolume, stockMarketBoard.tradeCount, stockMarketBoard.marketValue, stockMarketBoard.indexValue, stockMarketBoard.indexChange, archiveTypeView));
+                    arrayList2.add(new StockMarketBoardView(stockMarketBoard.getId(), marketView, positive, positivePercent, negative, negativePercent, stockMarketBoard.getTotalRetailValue(), stockMarketBoard.getAvgBuyPerIndividual(), stockMarketBoard.getAvgSellPerIndividual(), stockMarketBoard.getAvgBuyPerIndividualStock(), stockMarketBoard.getAvgSellPerIndividualStock(), stockMarketBoard.getTotalIndividualMoneyFlow(), archiveTypeView));
                 }
-                Iterable iterable3 = stockMarketStateUnion.mapDiagrams;
+                Iterable iterable3 = stockMarketStateUnion.getMarketMapDiagram();
                 ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 Iterator it3 = iterable3.iterator();
                 while (it3.hasNext()) {
                     StockMarketMapDiagram stockMarketMapDiagram = (StockMarketMapDiagram) it3.next();
-                    arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.getId(), ArchiveTypeMapper.toView(stockMarketMapDiagram.archiveType), stockMarketMapDiagram.positiveCount, stockMarketMapDiagram.negativeCount));
+                    StockIndexArchiveType diagramIndexType = stockMarketMapDiagram.getIndexType();
+                    arrayList3.add(new StockMarketMapDiagramView(stockMarketMapDiagram.getId(), diagramIndexType != null ? StockIndexArchiveTypeViewKt.toStockIndexArchiveTypeView(diagramIndexType) : null, stockMarketMapDiagram.getSymbolsPositiveCount(), stockMarketMapDiagram.getSymbolsNegativeCount()));
                 }
-                Iterable iterable4 = stockMarketStateUnion.stocks;
+                Iterable iterable4 = stockMarketStateUnion.getMarketStateBest();
                 ArrayList arrayList5 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 Iterator it5 = iterable4.iterator();
                 while (it5.hasNext()) {
                     arrayList5.add(StockMapper.toStockDomain((Stock) it5.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
-                Iterable iterable5 = stockMarketStateUnion.industries;
+                Iterable iterable5 = stockMarketStateUnion.getIndustries();
                 ArrayList arrayList7 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                 Iterator it6 = iterable5.iterator();
                 while (it6.hasNext()) {
-                    arrayList7.add(RealEstateMappersKt.toView((StockIndustry) it6.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
+                    arrayList7.add(RealEstateMappersKt.toStockIndustryView((StockIndustry) it6.next(), ((StockMarketStateViewModel) this.owner).getDateUtil()));
                 }
                 // The five lists keep the order states, boards, diagrams, stocks, industries,
                 // which the view constructor expects.
-                return new StockMarketStateView(arrayList, arrayList2, arrayList3, arrayList5, arrayList7);
+                return new StockMarketStateUnionView(arrayList, arrayList2, arrayList3, arrayList5, arrayList7);
         }
     }
 }

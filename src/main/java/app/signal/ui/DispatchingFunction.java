@@ -74,7 +74,7 @@ public final class DispatchingFunction implements Function1 {
                 ArrayList arrayList = (ArrayList) obj2;
                 int size = arrayList.size();
                 for (int i12 = 0; i12 < size; i12++) {
-                    Placeable.PlacementScope.n(layout, (Placeable) arrayList.get(i12), 0, 0);
+                    layout.place((Placeable) arrayList.get(i12), 0, 0, 0.0f);
                 }
                 unit = Unit.INSTANCE;
                 break;
