@@ -41,7 +41,6 @@ import app.insights.InsightView;
 import kotlin.jvm.internal.Intrinsics;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
-import navhost.NavControllers;
 import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
@@ -319,7 +318,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 String h = event.getEnglishName();
                 Intrinsics.checkNotNullParameter(h, "itemName");
                 ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
-                NavController entry = NavControllers.findNavController(fragment);
+                NavController entry = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String productName = fragment.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;

@@ -31,7 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import actions.DialogHelper;
-import common.FragmentExtensions;
 import kotlin.reflect.KProperty;
 
 public final class FragmentEventHandler implements Function1 {
@@ -62,7 +61,7 @@ public final class FragmentEventHandler implements Function1 {
                 if (list == null) {
                     list = kotlin.collections.CollectionsKt.emptyList();
                 }
-                advertiseSliderViewHandler.setSlides(list, FragmentExtensions.getComponent(bookmarkListFragment));
+                advertiseSliderViewHandler.setSlides(list, actions.ViewUtilsKt.getComponent(bookmarkListFragment));
                 return Unit.INSTANCE;
             case 1:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;

@@ -14,7 +14,6 @@ import commodity.IranCropsListArgs;
 import commodity.IranFutureView;
 import commodity.NavigateToDetailIranFutureAction;
 
-import common.FragmentNavigation;
 import app.functions.GlobalMercantileExchangeViewModel;
 
 import converters.OilCategoryMapper;
@@ -222,7 +221,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     String itemName = iranFutureView.symbolFullName;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
-                    androidx.navigation.NavController navController = FragmentNavigation.findNavController(fragment);
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                     String title = fragment.getString(2132017442);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     IranCropsListArgs args = fragment.getArgs();
