@@ -76,8 +76,8 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 }
                 return fundOptionFragment;
             case 2:
-                androidx.compose.ui.layout.y_2.a_2.n((androidx.compose.ui.layout.y_2.a_2) obj,
-                        (androidx.compose.ui.layout.y_2) this.target, 0, 0);
+                ((androidx.compose.ui.layout.Placeable.PlacementScope) obj).place(
+                        (androidx.compose.ui.layout.Placeable) this.target, 0, 0, 0.0f);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;

@@ -28,7 +28,6 @@ import stock.ui.StockTopListHeaderView;
 import stock.ui.StockTopListItemView;
 import stock.ui.StockTopListMoreView;
 import stock.ui.StockView;
-import stock.ui.WhenMappings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,11 +137,10 @@ public final class DispatchFunction2 implements Function1 {
                 while (it.hasNext()) {
                     StockView stockView = (StockView) it.next();
                     StockCategoryView stockCategoryView = stockView.getCategory();
-                    // Stocks without a category map to -1 and go in neither group; only mapped
-                    // values 2 and 3 are kept.
-                    int iOrdinal = stockCategoryView == null ? -1 : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[stockCategoryView.ordinal()];
-                    if (iOrdinal != 2) {
-                        if (iOrdinal == 3) {
+                    // Stocks without a category go in neither group; only the index-effective plus
+                    // and minus categories are kept (the plus list and the minus list below).
+                    if (stockCategoryView != StockCategoryView.StockIndexEffectivePlus) {
+                        if (stockCategoryView == StockCategoryView.StockIndexEffectiveMinus) {
                             arrayList3.add(stockView);
                         }
                     } else {
@@ -192,7 +190,7 @@ public final class DispatchFunction2 implements Function1 {
                     StockCategoryView stockCategoryView3 = StockCategoryView.StockIndexEffectiveMinus;
                     String categoryTitle2 = StockCategoryTitles.getCategoryTitle(stockCategoryView3, contextRequireContext, "getString(...)");
                     arrayList.add(new StockTopListItemView(new StockTopListHeaderView(stockCategoryView3, categoryTitle2, null)));
-                    Iterable listTakeFirst = (Iterable) ViewUtilsKt.takeFirst(i2, arrayList3);
+                    Iterable listTakeFirst = (Iterable) ViewUtilsKt.takeFirst(arrayList3, i2);
                     ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listTakeFirst, 10));
                     Iterator it4 = listTakeFirst.iterator();
                     while (it4.hasNext()) {

@@ -56,7 +56,7 @@ public final class FragmentEventHandler implements Function1 {
                 // A null view or null slides gives an empty list, so the old slides are cleared
                 // rather than kept.
                 if (advertiseView != null) {
-                    list = advertiseView.slides;
+                    list = advertiseView.getSlider();
                 }
                 if (list == null) {
                     list = kotlin.collections.CollectionsKt.emptyList();
