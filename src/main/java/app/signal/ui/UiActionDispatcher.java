@@ -67,13 +67,13 @@ public final class UiActionDispatcher implements Function1 {
                     DateUtil dateUtil = ((WidgetManagerViewModel) target).getDateUtil();
                     Intrinsics.checkNotNullParameter(que, "<this>");
                     SymbolTypeView.Companion.getClass();
-                    SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.getSymbol());
+                    SymbolTypeView selectionId = que.getSymbol() != null ? SymbolTypeView.Companion.fromValue(que.getSymbol()) : null;
                     // An unknown symbol key falls back to Stock formatting.
                     if (selectionId == null) {
                         selectionId = SymbolTypeView.Stock;
                     }
                     String title2 = SymbolFormatKt.formatSymbolValue(que.getDate(), que.getTime(), selectionId, dateUtil);
-                    WidgetView widgetView = new WidgetView(que.getPosition(), que.getPercent(), que.getSymbolId(), que.getMarket(), que.getName(), que.getDate(), title2, que.getTime(), que.getPrice(), que.getSymbol(), que.getTradingViewInfo(), que.getType(), que.getUnit(), que.getIcon(), que.getBookmarkCategory());
+                    WidgetView widgetView = new WidgetView(que.getSymbolId(), que.getMarket(), que.getPosition(), que.getName(), que.getDate(), title2, que.getTime(), que.getPrice(), que.getPercent(), que.getSymbol(), que.getTradingViewInfo(), que.getType(), que.getUnit(), que.getIcon(), que.getBookmarkCategory());
                     sheetId.add(widgetView);
                 }
                 return sheetId;
