@@ -56,7 +56,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
                 String label = "Slider_" + index;
                 // The commodity branch uses its own category and screen names, so events stay
                 // apart from bond ones.
-                commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", eventName, label);
+                commodityAnalytics.getSignalAnalyticsHelper().trackEvent("commodity", "Commodity Iran", eventName, label);
                 return kotlin.Unit.INSTANCE;
             }
         }

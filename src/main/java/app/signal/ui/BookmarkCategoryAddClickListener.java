@@ -21,10 +21,10 @@ public final class BookmarkCategoryAddClickListener implements View.OnClickListe
    public final void onClick(View view) {
       AddBookmarkCategoryBottomSheet.Companion companion = AddBookmarkCategoryBottomSheet.Companion;
       AddBookmarkCategoryBottomSheet sheet = this.bookmarkSheet;
-      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      FavoriteAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws before the category is created.
       if (analytics != null) {
-         (analytics.analyticsHelper).trackEvent("favorite", "submit_add_new_bookmark_category", null, null);
+         (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "submit_add_new_bookmark_category", null, null);
          AddBookmarkCategoryViewModel viewModel = (AddBookmarkCategoryViewModel)sheet.viewModel.getValue();
          // A null input text becomes the string "null" through String.valueOf.
          String name = String.valueOf(sheet.getBinding().categoryNameInput.getText());

@@ -21,10 +21,10 @@ public final class BookmarkCategoryDeleteCancelListener implements View.OnClickL
    public final void onClick(View view) {
       RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
       RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
-      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      FavoriteAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws and the sheet stays open.
       if (analytics != null) {
-         (analytics.analyticsHelper).trackEvent("favorite", "cancel_delete_bookmark_category", null, null);
+         (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "cancel_delete_bookmark_category", null, null);
          sheet.dismiss();
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");

@@ -22,10 +22,10 @@ public final class BookmarkCategoryDeleteClickListener implements View.OnClickLi
    public final void onClick(View view) {
       RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
       RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
-      BookmarkAnalytics analytics = sheet.bookmarkAnalytics;
+      FavoriteAnalytics analytics = sheet.bookmarkAnalytics;
       // An unset bookmarkAnalytics throws before any deletion starts.
       if (analytics != null) {
-         (analytics.analyticsHelper).trackEvent("favorite", "submit_delete_bookmark_category", null, null);
+         (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "submit_delete_bookmark_category", null, null);
          BookmarkCategoryItemView categoryItemView = sheet.categoryItemView;
          if (categoryItemView != null) {
             String bookmarkCategoryId = categoryItemView.getBookmarkCategoryId();

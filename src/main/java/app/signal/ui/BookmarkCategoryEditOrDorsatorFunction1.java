@@ -34,7 +34,7 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
          BookmarkCategoryItemView categoryItemView = (BookmarkCategoryItemView)value;
          Intrinsics.checkNotNullParameter(categoryItemView, "it");
          // This case only logs the edit; it changes no data.
-         (((BookmarkEditListFragment)fragment).getBookmarkAnalytics().analyticsHelper).trackEvent("favorite", "submit_edit_bookmark_category", null, null);
+         (((BookmarkEditListFragment)fragment).getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "submit_edit_bookmark_category", null, null);
          return Unit.INSTANCE;
       }
       default: {

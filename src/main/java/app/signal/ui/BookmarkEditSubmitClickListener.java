@@ -22,12 +22,12 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        BookmarkAnalytics bookmarkAnalytics = this.fragment.getBookmarkAnalytics();
-        AnalyticsTracker tracker = bookmarkAnalytics.tracker;
+        FavoriteAnalytics bookmarkAnalytics = this.fragment.getBookmarkAnalytics();
+        AnalyticsTracker tracker = bookmarkAnalytics.getSignalAnalyticsHelper();
         (tracker).trackEvent("edit_bookmark_list", "submit_changes", null, null);
         BookmarkEditListFragment bookmarkEditListFragment = this.fragment;
         // Takes the adapter's current list, so the order saved is the order shown on screen.
-        List list = bookmarkEditListFragment.getAdapter().d.f;
+        List list = bookmarkEditListFragment.getAdapter().getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         Iterable<BookmarkListView> iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();

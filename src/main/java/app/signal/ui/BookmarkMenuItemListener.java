@@ -27,7 +27,7 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
       // Every other menu item id falls through and only returns Unit.
       if (intValue == 2131363446) {
          BookmarkEditListFragment fragment = this.fragment;
-         (fragment.getBookmarkAnalytics().analyticsHelper).trackEvent("favorite", "delete_bookmark_category", null, null);
+         (fragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "delete_bookmark_category", null, null);
          RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
          BookmarkCategoryItemView categoryItemView = fragment.getNavArgs().bookmarkCategory;
          CategoryRemovedAction onRemoved = new CategoryRemovedAction(0, fragment);

@@ -54,7 +54,7 @@ public final class PortfolioAssetsNavigator implements Function0 {
          }
 
          // This event is logged whether or not the navigation succeeded.
-         (portfolioFragment.getPortfolioAnalytics().analyticsHelper).trackEvent("portfolio", "go_to_assets", null, null);
+         (portfolioFragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("portfolio", "go_to_assets", null, null);
          return Unit.INSTANCE;
       }
       default: {
