@@ -91,7 +91,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 3:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
-                AnalyticsTracker.logEvent$default(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "commodity", "Iran Agriculture", iranAgricultureView.name, null, 8);
+                iranMercantileExchangeFragment.getCommodityAnalytics().getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", iranAgricultureView.getName(), null);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
                 TradingType tradingType = iranAgricultureView.tradingType;
                 // A missing trading type becomes an empty string in the navigation arguments

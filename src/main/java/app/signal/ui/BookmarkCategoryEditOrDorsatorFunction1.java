@@ -48,7 +48,7 @@ public final class BookmarkCategoryEditOrDorsatorFunction1 implements Function1 
             String symbol = dorsator.getSymbol();
             // A null symbol is logged as an empty label, so the event is still sent.
             String label = symbol == null ? "" : symbol;
-            AnalyticsTracker.logItemSelected(analytics.analyticsHelper, "dorsator", "Announcement List", label, null, 8);
+            analytics.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Announcement List", label, null);
             LinkOpener.openLink(dorsatorFragment.requireActivity(), dorsator.getHtmlUrl());
             return Unit.INSTANCE;
          } else {

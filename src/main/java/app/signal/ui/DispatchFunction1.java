@@ -171,7 +171,7 @@ public final class DispatchFunction1 implements Function1 {
                 }
                 String symbolFullName = iranAgricultureView.symbolFullName;
                 Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
-                AnalyticsTracker.logItemEvent$default(signalAnalyticsHolder.analyticsHelper, "commodity", "Iran Agriculture", symbolFullName, null, 8);
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", symbolFullName, null);
                 androidx.navigation.NavController navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
                 TradingType type = iranAgricultureView.tradingType;
                 if (type != null) {
@@ -208,7 +208,7 @@ public final class DispatchFunction1 implements Function1 {
                     }
                     String symbolName = bindingData.symbolName;
                     Intrinsics.checkNotNullParameter(symbolName, "itemName");
-                    AnalyticsTracker.logItemEvent$default(stockAnalyticsTracker.analyticsHelper, "stock", "MarketMap", symbolName, null, 8);
+                    stockAnalyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("stock", "MarketMap", symbolName, null);
                     androidx.navigation.NavController navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
                     String string3 = stockMarketMapFragment.requireContext().getString(2132018341);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
