@@ -52,7 +52,6 @@ import stock.ui.StockIndustryViewModel;
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FragmentStateProvider;
 import multimedia.ui.AnalyticsHolder;
-import tracking.AnalyticsHelper;
 import model.BaseViewModel2;
 
 import java.util.ArrayList;
@@ -317,7 +316,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
                 String h = event.getEnglishName();
                 Intrinsics.checkNotNullParameter(h, "itemName");
-                ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
+                analyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String productName = fragment.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");

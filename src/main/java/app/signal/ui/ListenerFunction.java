@@ -107,10 +107,10 @@ public final class ListenerFunction implements Function1 {
                 CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(priceType, "priceType");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
-                AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
+                analytics.CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
                 String type = priceType.getEventName();
                 Intrinsics.checkNotNullParameter(type, "type");
-                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectSwitch("crypto", type);
+                analyticsHolder.tracker.trackSelectSwitch("crypto", type);
                 // Analytics is logged before this null check, so the event is recorded even when
                 // the throw follows.
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;

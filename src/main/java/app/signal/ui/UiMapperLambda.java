@@ -3,11 +3,9 @@ package app.signal.ui;
 import android.os.Bundle;
 
 import evtetor.EvteTorView;
-import analytics.SignalAnalyticsHelper;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import bookmarks.MarketBookmarksViewModel;
 import callbacks.BookmarkListCallback;
-import multimedia.ui.AnalyticsHolder;
 import common.GlobalStockIndexMappers;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.cryptocurrency.market.MarketType;
@@ -203,14 +201,14 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 CryptoCurrencyView selectedCrypto = (CryptoCurrencyView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCrypto, "item");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) captured;
-                AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalyticsHolder();
+                analytics.CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
                 String itemName = selectedCrypto.getEnglishName();
                 // The English name is required to be non-null because it becomes the analytics
                 // item name.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
-                ((SignalAnalyticsHelper) analyticsHolder.helper).sendItemEvent("crypto", itemName, "Buy");
-                // The trailing number is the defaults bitmask for the link opener's optional
-                // arguments left as null.
+                analyticsHolder.tracker.trackSelectAdvertiseTrade("crypto", itemName, "Buy");
+                // The buy link opens from the fragment's activity (LinkOpener's other arguments
+                // keep their defaults).
                 LinkOpener.openLink(cryptoCurrencyListFragment.requireActivity(), selectedCrypto.getBuyUtm());
                 return kotlin.Unit.INSTANCE;
         }
