@@ -129,9 +129,9 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        Analytics analytics = zentaViaWatchFragment.getAnalytics();
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
         String name = indexComponents.getName();
-        analytics.trackBookmark(name, "Watchlist", "Stock");
+        analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
         String string = zentaViaWatchFragment.getString(2132017880);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
