@@ -10,9 +10,9 @@ import ui.callbacks.ActionCallback;
 import ui.callbacks.FragmentObserver;
 
 import commodity.CommodityAnalytics;
-import commodity.IranCropsListArgs;
-import commodity.IranFutureView;
-import commodity.NavigateToDetailIranFutureAction;
+import app.commodity.detail.IranCropsListFragmentArgs;
+import app.commodity.detail.IranFutureView;
+import app.commodity.detail.ActionIranCropsListFragmentToIranFutureDetailFragment;
 
 import app.functions.GlobalMercantileExchangeViewModel;
 
@@ -218,22 +218,22 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
                         throw null;
                     }
-                    String itemName = iranFutureView.symbolFullName;
+                    String itemName = iranFutureView.getSymbolFullName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
                     EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                     String title = fragment.getString(2132017442);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    IranCropsListArgs args = fragment.getArgs();
-                    String symbolId = iranFutureView.symbolId;
+                    IranCropsListFragmentArgs args = fragment.getArgs();
+                    String symbolId = iranFutureView.getSymbolId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolId, "symbolId");
-                    String symbolName = iranFutureView.symbolName;
+                    String symbolName = iranFutureView.getSymbolName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolName, "symbolName");
-                    String symbolFullName = iranFutureView.symbolFullName;
+                    String symbolFullName = iranFutureView.getSymbolFullName();
                     // Carries the list's own showSearch flag into the detail page.
-                    boolean showSearch = args.showSearch;
+                    boolean showSearch = args.getShowSearch();
                     NavigationHelper.navigate(navController,
-                            new NavigateToDetailIranFutureAction(symbolId, title, symbolName, symbolFullName, showSearch));
+                            new ActionIranCropsListFragmentToIranFutureDetailFragment(symbolId, title, symbolName, symbolFullName, showSearch));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:

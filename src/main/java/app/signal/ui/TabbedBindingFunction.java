@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.commodity.detail.CropsBookmarkHandler;
-import commodity.IranFutureView;
+import app.commodity.detail.IranFutureView;
 
 import common.ItemActionFunction;
 
@@ -88,7 +88,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     // Passes the item's symbol id to the fragment's bookmark toggle, with handlers
                     // that both hold this item.
                     fragment.toggleBookmark(new ItemActionFunction(1, fragment, iranFuture),
-                            new CropsBookmarkHandler(fragment, iranFuture), iranFuture.symbolId);
+                            new CropsBookmarkHandler(fragment, iranFuture), iranFuture.getSymbolId());
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
