@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.bookmark.state.BookmarkCategory;
 import app.commodity.detail.IranAgricultureView;
 import app.commodity.detail.IranCropsListFragmentArgs;
-import app.commodity.detail.IranCropsToAgricultureDetailAction;
+import app.commodity.detail.ActionIranCropsListFragmentToIranAgricultureDetailFragment;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.functions.ElementViewsKt;
 import app.marketmap.TreeData;
@@ -169,11 +169,11 @@ public final class DispatchFunction1 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
                     throw null;
                 }
-                String symbolFullName = iranAgricultureView.symbolFullName;
+                String symbolFullName = iranAgricultureView.getSymbolFullName();
                 Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
                 signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", symbolFullName, null);
                 androidx.navigation.NavController navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
-                TradingType type = iranAgricultureView.tradingType;
+                TradingType type = iranAgricultureView.getTradingType();
                 if (type != null) {
                     name = type.name();
                 }
@@ -182,9 +182,9 @@ public final class DispatchFunction1 implements Function1 {
                 String string2 = iranCropsListFragment.getString(2132017442);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 IranCropsListFragmentArgs args = iranCropsListFragment.getArgs();
-                String str3 = iranAgricultureView.symbolId;
+                String str3 = iranAgricultureView.getSymbolId();
                 Intrinsics.checkNotNullParameter(str3, "symbolId");
-                NavigationHelper.navigate(navControllerM, new IranCropsToAgricultureDetailAction(str3, iranAgricultureView.symbolFullName, string, string2, args.getShowSearch()));
+                NavigationHelper.navigate(navControllerM, new ActionIranCropsListFragmentToIranAgricultureDetailFragment(str3, iranAgricultureView.getSymbolFullName(), string, string2, args.getShowSearch()));
                 return Unit.INSTANCE;
             }
             default: {
