@@ -85,5 +85,9 @@ enum class AppRefs(val value: String) {
         /** Exact, case-sensitive match on the stored tag; null when none matches. */
         @JvmStatic
         fun fromValue(value: String?): AppRefs? = entries.firstOrNull { it.value == value }
+
+        /** The bookmark type of an asset type (the inverse of toAssetType; every AssetType has one). */
+        @JvmStatic
+        fun fromAssetType(assetType: AssetType): AppRefs = entries.first { it.toAssetType() == assetType }
     }
 }

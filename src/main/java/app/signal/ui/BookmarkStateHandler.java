@@ -14,7 +14,6 @@ import app.content.pdf.ContentCategoryView;
 import app.future.WindowBundler;
 import app.news2.NewsContentBookmarkViewModel;
 import app.stock.model.Stock;
-import app.text.StringBuilderUtil;
 import dorsator.SupervisorMessage;
 import model.BaseViewModel2;
 import stock.ui.StockIndexArchiveViewModel;
@@ -128,7 +127,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     for (BookmarkDataView item : items) {
                         // Tags take the form symbolType_id, with an underscore, unlike the
                         // hyphenated keyword and search tags further down.
-                        tags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "_").append(item.getId()).toString());
+                        tags.add(new StringBuilder().append(item.getBookmarkType().toView().getValue()).append("_").append(item.getId()).toString());
                     }
                     androidx.lifecycle.MutableLiveData selectedTags = tagsViewModel.selectedTags;
                     // The flag is set only on a real change, using value equality of the lists.
@@ -319,7 +318,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<String> searchTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         // Built from every item, including types that got no keyword above.
-                        searchTags.add(StringBuilderUtil.create(item.getBookmarkType().symbolType().getValue(), "-").append(item.getId()).toString());
+                        searchTags.add(new StringBuilder().append(item.getBookmarkType().toView().getValue()).append("-").append(item.getId()).toString());
                     }
                     ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
                             null, keywords, searchTags);

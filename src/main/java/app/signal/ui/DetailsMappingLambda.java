@@ -35,7 +35,7 @@ public final class DetailsMappingLambda implements Function1 {
                     // Throws on a null element, so a list containing null aborts the whole
                     // mapping.
                     Intrinsics.checkNotNullParameter(bookmarkData, "<this>");
-                    arrayList.add(new BookmarkDataView(bookmarkData.getId(), ItemMapperKt.toItemType(bookmarkData.getBookmarkType()), bookmarkData.getName(), bookmarkData.getPersianName()));
+                    arrayList.add(new BookmarkDataView(bookmarkData.getId(), app.bookmark.data.AppRefs.fromAssetType(bookmarkData.getBookmarkType()), bookmarkData.getName(), bookmarkData.getPersianName()));
                 }
                 return arrayList;
             default:
