@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
-import ir.calrovan.app.signal.features.commodity.ui.SwitchState;
+import ir.calrovan.app.signal.features.commodity.ui.CropsSwitch;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
 import model.BaseViewModel2;
 import ir.calrovan.app.signal.core.model.RangeKey;
@@ -110,13 +110,13 @@ public final class StateUpdateFunction implements kotlin.jvm.functions.Function1
                 fragment.requireArguments().putBoolean("cropsSwitchIsChecked", isChecked);
                 IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
                 CommodityFilterState filterState = viewModel.getCategory();
-                SwitchState currentSwitch = filterState.getCropsSwitch();
+                CropsSwitch currentSwitch = filterState.getCropsSwitch();
                 // The category is posted only on a real change, or when no switch exists yet, so
                 // observers do not fire again for an equal state.
-                if (currentSwitch == null || currentSwitch.checked != isChecked) {
-                    androidx.lifecycle.MutableLiveData categoryState = viewModel.categoryState;
-                    SwitchState.Companion.getClass();
-                    categoryState.setValue(CommodityFilterState.update(filterState, null, SwitchState.Companion.create(isChecked), 27));
+                if (currentSwitch == null || currentSwitch.isChecked() != isChecked) {
+                    androidx.lifecycle.MutableLiveData categoryState = viewModel.getHeaderState();
+                    // Only the crops switch changes; the other filter fields are kept.
+                    categoryState.setValue(filterState.copy(filterState.getCategory(), filterState.getCommoditySwitch(), CropsSwitch.Companion.fromChecked(isChecked), filterState.getCommodityPageSize(), filterState.getCropsPageSize()));
                 }
                 return kotlin.Unit.INSTANCE;
             }
