@@ -3,7 +3,7 @@ package app.signal.ui;
 import kotlin.reflect.KProperty;
 import actions.DateUtil;
 import actions.DialogHelper;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranFutureDetailView;
 import app.insights.CombinedRunnable;
 import app.insights.InsightCallback;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
-import app.injection.CommodityType;
+import app.injection.CropsType;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
@@ -77,12 +77,12 @@ public final class StateObserver implements Function1 {
                 IranFutureDetailView iran_future_detail_view_searches_local = (IranFutureDetailView) obj;
                 IranFutureDetailFragment iran_future_detail_fragment = (IranFutureDetailFragment) n;
                 TabbedPagerBinding tabbed_pager_binding_searches_local = iran_future_detail_fragment.getBinding();
-                FutureView searches = null;
+                IranFutureView searches = null;
                 // A null detail clears the future view binding; the binding is enabled in both
                 // cases.
                 if (iran_future_detail_view_searches_local != null) {
                     String symbol_id_searches = iran_future_detail_view_searches_local.getSymbolId();
-                    String symbol_title_searches = iran_future_detail_view_searches_local.symbolName;
+                    String symbol_title_searches = iran_future_detail_view_searches_local.getSymbol();
                     String symbol_full_name_searches = iran_future_detail_view_searches_local.getSymbolFullName();
                     String t10_searches_local = "";
                     // A missing full name becomes an empty string, while other nullable fields
@@ -96,13 +96,13 @@ public final class StateObserver implements Function1 {
                     Double last_trade_searches = iran_future_detail_view_searches_local.getLastTrade();
                     Double last_trade_change_searches = iran_future_detail_view_searches_local.getLastTradeChange();
                     Double last_trade_percent_searches = iran_future_detail_view_searches_local.getLastTradePercent();
-                    CommodityType type_searches = iran_future_detail_view_searches_local.getType();
-                    String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.lastUpdatedDateTime;
+                    CropsType type_searches = iran_future_detail_view_searches_local.getTypeId();
+                    String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.getLastTradeDateTimeView();
                     String bookmark_token_searches = iran_future_detail_view_searches_local.getBookmarkToken();
-                    FutureView future_view_local = new FutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
+                    IranFutureView future_view_local = new IranFutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
                     searches = future_view_local;
                 }
-                tabbed_pager_binding_searches_local.setFutureView(searches);
+                tabbed_pager_binding_searches_local.setFilter(searches);
                 iran_future_detail_fragment.getBinding().setEnabled(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
