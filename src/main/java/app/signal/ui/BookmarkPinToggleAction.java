@@ -41,22 +41,21 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 if (str == null) {
                     str = "";
                 }
-                Analytics analytics = bookmarkAnalytics.analytics;
+                app.analytics.AnalyticsTracker analytics = bookmarkAnalytics.getSignalAnalyticsHelper();
                 if (zBooleanValue) {
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
-                    // Each event goes to three sinks: the instance logger and two static
-                    // reporters. The bundle is the same for both events, and only the event name
-                    // changes.
-                    analytics.logEvent("pin_bookmark", bundle);
-                    Analytics.reportEvent("pin_bookmark", bundle);
-                    Analytics.trackEvent("pin_bookmark", bundle);
+                    // Each event goes to three sinks: analytics, Sentry and the log. The bundle is
+                    // the same for both events, and only the event name changes.
+                    analytics.sendEventWithAnalytics("pin_bookmark", bundle);
+                    analytics.captureEventToSentry("pin_bookmark", bundle);
+                    analytics.logBundleToTimber("pin_bookmark", bundle);
                 } else {
                     Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
-                    analytics.logEvent("unpin_bookmark", bundle);
-                    Analytics.reportEvent("unpin_bookmark", bundle);
-                    Analytics.trackEvent("unpin_bookmark", bundle);
+                    analytics.sendEventWithAnalytics("unpin_bookmark", bundle);
+                    analytics.captureEventToSentry("unpin_bookmark", bundle);
+                    analytics.logBundleToTimber("unpin_bookmark", bundle);
                 }
                 BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue));
                 BookmarkViewModel viewModel = bookmarkListFragment.getViewModel();
