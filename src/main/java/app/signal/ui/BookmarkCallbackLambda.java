@@ -1,6 +1,5 @@
 package app.signal.ui;
 
-import actions.IntentUtils;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import multimedia.ui.MultiMediaListFragment;
@@ -44,9 +43,9 @@ public final class BookmarkCallbackLambda implements Function1 {
                 MultiMediaView multiMediaView = (MultiMediaView) obj;
                 MultiMediaListFragment.Companion companion2 = MultiMediaListFragment.Companion;
                 Intrinsics.checkNotNullParameter(multiMediaView, "media");
-                // Opens the media link with an empty second string argument; a null media throws
-                // first.
-                IntentUtils.openLink(((MultiMediaListFragment) obj2).getAppActivity(), multiMediaView.getLink(), "");
+                // Opens the media link (LinkOpener's other arguments keep their defaults); a null
+                // media throws first.
+                app.browser.LinkOpener.openLink(((MultiMediaListFragment) obj2).requireActivity(), multiMediaView.getLink());
                 return Unit.INSTANCE;
             default:
                 StockFilterState stockFilterState = (StockFilterState) obj;
