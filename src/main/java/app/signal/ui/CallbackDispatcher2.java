@@ -17,7 +17,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 import actions.DialogHelper2;
 import actions.FilterChange;
 import actions.LocationChecker;
-import actions.ScrollHelper;
+import actions.RecyclerUtilsKt;
 import analysis.list.AnalysisTracker;
 import analysis.list.AnalysisView;
 import app.bank.ui.BankDetailsInfoFragment;
@@ -160,7 +160,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 MultiMediaListFragment fragment = (MultiMediaListFragment) captured;
                 // Scrolls back to the top only when the helper decides this filter change calls
                 // for it.
-                if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
+                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().getPageSize())) {
                     fragment.getBinding().list.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;

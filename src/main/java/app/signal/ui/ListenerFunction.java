@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import actions.FilterChange;
-import actions.ScrollHelper;
+import actions.RecyclerUtilsKt;
 
 import app.analytics.AnalyticsTracker;
 import multimedia.ui.AnalyticsHolder;
@@ -62,7 +62,7 @@ public final class ListenerFunction implements Function1 {
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 // Scroll to top if a scroll was pending or the helper decides so for this change,
                 // using 20 as its limit.
-                if (bookmarkListFragment.getViewModel().scrollToTopPending || ScrollHelper.shouldScrollToTop(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
+                if (bookmarkListFragment.getViewModel().scrollToTopPending || RecyclerUtilsKt.isChangeInView(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
                     bookmarkListFragment.getRecyclerView().scrollToPosition(0);
                 }
                 // The pending flag is cleared whether or not a scroll happened, so it works only
