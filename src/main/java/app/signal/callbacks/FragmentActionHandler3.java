@@ -37,7 +37,6 @@ import java.util.List;
 
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
-import core.CoroutineUtilsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -170,7 +169,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     } else if (ordinal == 1) {
                         typeView = DrataRenTypeView.CertificatesFunds;
                     } else {
-                        throw new CoroutineUtilsKt();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     String lastTradeDate = drataRen.getLastTradeDate();
                     // A valid date with a real time shows only the time. An empty or "0" time, an
