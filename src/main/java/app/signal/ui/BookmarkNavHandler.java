@@ -40,7 +40,7 @@ public final class BookmarkNavHandler implements kotlin.jvm.functions.Function1 
                         chipType = bookmarkCategoryItemView.getChipType();
                     }
                     if (chipType == ChipType.Category) {
-                        SortType sortType = ((BookmarkViewModel) obj2).getSortType().getValue();
+                        ui.BookmarkSortItem sortType = ((BookmarkViewModel) obj2).getSortType().getValue();
                         events.setValue(new BookmarkUiEvent.CategoryClicked(bookmarkCategoryItemView, sortType));
                     }
                 }

@@ -19,9 +19,9 @@ public final class CategoryChipObserver implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        SortType sortType = (SortType) obj;
+        ui.BookmarkSortItem sortType = (ui.BookmarkSortItem) obj;
         // The category may be null if none has been loaded yet. It is passed on as it is.
-        BookmarkCategoryItemView categoryItemView = this.viewModel.getMutableCategoryItems().getValue();
+        BookmarkCategoryItemView categoryItemView = this.viewModel.getCategorySelection().getValue();
         BookmarkUiEvent.CategoryClicked categoryClicked = new BookmarkUiEvent.CategoryClicked(categoryItemView, sortType);
         this.events.k(categoryClicked);
         return kotlin.Unit.INSTANCE;

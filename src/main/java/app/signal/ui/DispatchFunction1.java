@@ -63,7 +63,7 @@ public final class DispatchFunction1 implements Function1 {
                 if (!empty) {
                     // The previous selection survives only if a category with the same id is still
                     // in the list.
-                    BookmarkCategoryItemView bookmarkCategoryItemViewD = bookmarkViewModel.getMutableCategoryItems().getValue();
+                    BookmarkCategoryItemView bookmarkCategoryItemViewD = bookmarkViewModel.getCategorySelection().getValue();
                     String bookmarkCategoryId2 = bookmarkCategoryItemViewD != null ? bookmarkCategoryItemViewD.getBookmarkCategoryId() : null;
                     Iterable iterable = (Iterable) rawList;
                     // Forget the current selection when no category carries its id any more
@@ -113,7 +113,7 @@ public final class DispatchFunction1 implements Function1 {
                     // the published selection and the list entry are the same object.
                     BookmarkCategoryItemView bookmarkCategoryItemViewCreateCategoryView = bookmarkCategory2 != null ? BookmarkHelpers.createCategoryView(bookmarkCategory2, false) : null;
                     // The selection is published before the list is returned, and may be null.
-                    bookmarkViewModel.getMutableCategoryItems().setValue(bookmarkCategoryItemViewCreateCategoryView);
+                    bookmarkViewModel.getCategorySelection().setValue(bookmarkCategoryItemViewCreateCategoryView);
                     arrayListE = new ArrayList();
                     for (BookmarkCategory bookmarkCategory3 : (Iterable<BookmarkCategory>) iterable) {
                         if (Intrinsics.areEqual(bookmarkCategory3.getBookmarkCategoryId(), bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
@@ -142,7 +142,7 @@ public final class DispatchFunction1 implements Function1 {
                 arrayListE.add(defaultCategory);
                 // Here the chip count is 1, the size of the list holding only the placeholder.
                 kotlin.collections.CollectionsKt.addAll(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
-                bookmarkViewModel.getMutableCategoryItems().setValue(defaultCategory);
+                bookmarkViewModel.getCategorySelection().setValue(defaultCategory);
                 return arrayListE;
             }
             case 1:
