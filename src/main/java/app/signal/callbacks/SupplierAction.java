@@ -28,7 +28,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Xi.v_2 mediaType = null;
+        okhttp3.MediaType mediaType = null;
         switch (this.kind) {
             case 0:
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
@@ -56,10 +56,10 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // A missing Content-Type header gives null instead of a parse.
-                String contentType = ((l4.a_2) this.target).f.e("Content-Type");
+                String contentType = ((coil.network.CacheResponse) this.target).getResponseHeaders().get("Content-Type");
                 if (contentType != null) {
-                    Pattern pattern = Xi.v_2.d;
-                    mediaType = Xi.v_2.a_2.b(contentType);
+                    // An unparsable header also gives null (MediaType.parse).
+                    mediaType = okhttp3.MediaType.parse(contentType);
                 }
                 return mediaType;
         }
