@@ -42,15 +42,15 @@ public final class BookmarkExtra implements Function0 {
                 // The dialog opens only if the fragment manager has not saved its state and no
                 // "SortDialog" is already showing. This avoids a state-loss exception and
                 // duplicate dialogs.
-                if (!userAnalysisListFragment.t().S() && userAnalysisListFragment.t().G("SortDialog") == null) {
+                if (!userAnalysisListFragment.getChildFragmentManager().isStateSaved() && userAnalysisListFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
                     sortDialogFragment.optionType = SortOptionType.SortType;
                     InsightsSortType.Companion companion2 = InsightsSortType.companion;
-                    InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().insightParams.d();
+                    InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().getInsightParams().getValue();
                     // If there are no params yet, null is passed as the sort value, and fromValue
                     // decides the default selection.
-                    InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.sortBy : null);
+                    InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.getSortBy() : null);
                     boolean isMostDebated = true;
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     String newestTitle = userAnalysisListFragment.getString(2132018078);
@@ -72,7 +72,7 @@ public final class BookmarkExtra implements Function0 {
                     arrayList.add(new SortItemModel(debatedTitle, isMostDebated));
                     // The tag passed here must match the one checked above, or the duplicate guard
                     // stops working.
-                    sortDialogFragment.s0(userAnalysisListFragment.t(), "SortDialog");
+                    sortDialogFragment.show(userAnalysisListFragment.getChildFragmentManager(), "SortDialog");
                 }
                 return Unit.INSTANCE;
             default:

@@ -25,7 +25,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 bookmarks a bond; every other kind treats owner and value as the global
         // agriculture pair.
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 BondView bondView = (BondView) this.value;
                 // The trailing 48 selects the default arguments, so no analytics actions are
                 // attached for bonds.
-                BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.id, bondView.getName(), AssetType.Bond, str, null, null, 48);
+                BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.getId(), bondView.getName(), AssetType.Bond, str, null, null, 48);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
@@ -46,7 +46,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 EvteTorView evteTorView = (EvteTorView) this.value;
                 // Unlike the bond branch, this passes both analytics actions so the click and the
                 // tracking are recorded with the bookmark.
-                viewModel.addToBookmark(evteTorView.symbolId, evteTorView.getName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
+                viewModel.addToBookmark(evteTorView.getId(), evteTorView.getPersianName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -62,23 +62,23 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 return iranFutureDetailView;
             case 2:
                 int intValue = (Integer) obj;
-                ((m0.s0_2) this.target).o(intValue);
+                ((androidx.compose.runtime.MutableIntState) this.target).setIntValue(intValue);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 SearchView searchView = (SearchView) obj;
                 SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchView, "search");
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
-                String id = searchView.id;
+                String id = searchView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Removal runs asynchronously, so the state update below can fire before the item
                 // is deleted.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveSearchHistoryItemJob(viewModel, id, null));
-                androidx.lifecycle.T_2 lastSearchItemsState = viewModel.lastSearchItemsState;
+                androidx.lifecycle.MutableLiveData lastSearchItemsState = viewModel.lastSearchItemsState;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Emits Unit to signal that the last-search list should be reloaded.
-                lastSearchItemsState.k(unit);
+                lastSearchItemsState.setValue(unit);
                 return unit;
             default:
                 CalculatorTypeView calculatorTypeView = (CalculatorTypeView) obj;

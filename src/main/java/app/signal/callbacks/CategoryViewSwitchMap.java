@@ -77,10 +77,10 @@ public final class CategoryViewSwitchMap implements Function1 {
                 Intrinsics.checkNotNullParameter(fund, "fund");
                 FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
-                String name = fund.name;
-                (fundAnalytics.tracker).trackEvent("fund", "Bazaar", name, null);
-                androidx.navigation.NavController navController = cf.z_2.a(fundDetailFragment);
-                BaseBundle arguments = fundDetailFragment.r;
+                String name = fund.getName();
+                (fundAnalytics.getTracker()).trackEvent("fund", "Bazaar", name, null);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fundDetailFragment);
+                BaseBundle arguments = fundDetailFragment.getArguments();
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is
                 // missing.
@@ -89,9 +89,9 @@ public final class CategoryViewSwitchMap implements Function1 {
                 }
                 // Unlike the string above, this read requires the arguments to be present, since
                 // d0 is called with no null check.
-                boolean argFlag = fundDetailFragment.d0().getBoolean(fundDetailFragment.argBooleanKey);
+                boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.argBooleanKey);
                 String fundId = fund.fundId;
-                String typeName = fund.typeName;
+                String typeName = fund.getTypeName();
                 NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
                 return Unit.INSTANCE;
             case 2:
@@ -151,7 +151,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                     String persianDate = news.getPersianDate();
                     ToolbarConfiguration toolbarConfiguration = newsListWithFilterFragment.toolbarConfiguration;
                     if (toolbarConfiguration != null) {
-                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).s0(newsListWithFilterFragment.t(), null);
+                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).show(newsListWithFilterFragment.getChildFragmentManager(), null);
                     } else {
                         // The toolbar configuration is late-initialised. It throws if it is used
                         // before being set.

@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import lists.ListUpdateHelper;
 
 import analytics.Analytics;
 
@@ -92,11 +91,11 @@ public final class FeatureResultHandler implements Function1 {
         BondMaturityDateListViewModel bondMaturityDateListViewModel = (BondMaturityDateListViewModel) obj2;
         // isEmpty is forced to false first and re-evaluated only after a successful network state,
         // so an empty list seen while loading never shows the empty view.
-        bondMaturityDateListViewModel.isEmpty.k(Boolean.FALSE);
+        bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
         BaseViewModel2.NetworkViewState networkViewState =
             (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
-        if (networkViewState != null && networkViewState.showSuccess) {
-          ListUpdateHelper.updateEmptyState(arrayList, bondMaturityDateListViewModel.isEmpty);
+        if (networkViewState != null && networkViewState.getShowSuccess()) {
+          bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
         }
         // Returns the mapped list itself rather than Unit; callers use it as the transformed
         // value.
@@ -106,7 +105,7 @@ public final class FeatureResultHandler implements Function1 {
         FundFragment.Companion companion = FundFragment.Companion;
         // Advertise responses are routed only to the advertise view model; every other tag goes to
         // the fund view model.
-        boolean c = Intrinsics.areEqual(networkViewState2.requestTag, "GetFundAdvertise");
+        boolean c = Intrinsics.areEqual(networkViewState2.getRequestTag(), "GetFundAdvertise");
         FundFragment fundFragment = (FundFragment) obj2;
         if (c) {
           fundFragment.getAdvertiseViewModel()
@@ -115,7 +114,7 @@ public final class FeatureResultHandler implements Function1 {
           fundFragment.getViewModel().handleNetworkState(networkViewState2);
         }
         // Only ever turns loading-more on; turning it off is left to other code.
-        if (networkViewState2.showProgressMore) {
+        if (networkViewState2.getShowProgressMore()) {
           fundFragment.getAdapter().setLoadingMore(true);
         }
         return Unit.INSTANCE;
@@ -130,9 +129,9 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        Analytics analytics = zentaViaWatchFragment.getAnalytics();
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
         String name = indexComponents.getName();
-        analytics.trackBookmark(name, "Watchlist", "Stock");
+        analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
         String string = zentaViaWatchFragment.getString(2132017880);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -15,7 +15,6 @@ import app.ui.binding.GlobalIndexBindingBase;
 import app.ui.binding.StockChartBindingBase;
 import zentavia.FragmentCreator;
 import indextabs.OverviewTabConfig;
-import indextabs.TabTitleStrategy;
 import indextabs.UserAnalysisTabConfig;
 import indextabs.UserReviewsTabConfig;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
@@ -70,7 +69,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 if (list != null) {
                     GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.owner;
                     FragmentManager childFragmentManager = globalStockIndexDetailFragment.getChildFragmentManager();
-                    androidx.lifecycle.O_2 lifecycle = globalStockIndexDetailFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = globalStockIndexDetailFragment.getLifecycle();
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
                     FragmentCreator overviewCreator = new FragmentCreator(globalStockIndexDetailFragment, 1);
                     OverviewTabConfig overviewTabConfig = new OverviewTabConfig(0);
@@ -95,12 +94,12 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     viewPager2.setOffscreenPageLimit(1);
                     GlobalIndexBindingBase indexBinding = globalStockIndexDetailFragment.getBinding();
                     GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();
-                    TabTitleStrategy tabTitleStrategy = new TabTitleStrategy(tabPagerAdapter);
+                    TabConfigurator tabTitleStrategy = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = indexBinding.tabLayout;
                     ViewPager2 pager = indexBinding2.viewPager;
                     // Links the tabs to the pager and applies titles from the adapter; the true
                     // flag re-syncs the tabs when the adapter changes.
-                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
@@ -113,15 +112,15 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
                 TotalPnlView totalPnl;
                 Double pnlValue;
-                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.totalPnl) != null) {
-                    pnlValue = totalPnl.value;
+                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.getTotalPnl()) != null) {
+                    pnlValue = totalPnl.getValue();
                 } else {
                     pnlValue = null;
                 }
                 binding2.setMoneyFlowValue(pnlValue);
                 StockChartBindingBase binding3 = assetsOverviewFragment.getBinding();
                 if (assetsChatDataView != null) {
-                    TotalPnlView totalPnl2 = assetsChatDataView.totalPnl;
+                    TotalPnlView totalPnl2 = assetsChatDataView.getTotalPnl();
                     if (totalPnl2 != null) {
                         pnlPercent = totalPnl2.percent;
                     }

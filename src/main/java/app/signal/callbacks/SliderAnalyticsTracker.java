@@ -22,7 +22,7 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object x(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         BaseFragment self = this.owner;
         int kind = this.kind;
         int index = (Integer) arg1;
@@ -52,11 +52,11 @@ public final class SliderAnalyticsTracker implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
 
                 IranMercantileExchangeFragment fragment = (IranMercantileExchangeFragment) self;
-                commodity.SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
+                SignalAnalyticsHolder commodityAnalytics = fragment.getCommodityAnalytics();
                 String label = "Slider_" + index;
                 // The commodity branch uses its own category and screen names, so events stay
                 // apart from bond ones.
-                commodityAnalytics.analyticsHelper.trackEvent("commodity", "Commodity Iran", eventName, label);
+                commodityAnalytics.getSignalAnalyticsHelper().trackEvent("commodity", "Commodity Iran", eventName, label);
                 return kotlin.Unit.INSTANCE;
             }
         }

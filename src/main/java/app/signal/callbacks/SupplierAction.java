@@ -28,7 +28,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        Xi.v_2 mediaType = null;
+        okhttp3.MediaType mediaType = null;
         switch (this.kind) {
             case 0:
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
@@ -38,7 +38,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
-                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().indexDetail.d();
+                GlobalStockIndexDetailView globalStockIndexDetailView = (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getIndexDetail().getValue();
                 // Nothing is logged or opened until index detail has been loaded.
                 if (globalStockIndexDetailView != null) {
                     ReminderAnalytics reminderAnalytics = globalStockIndexDetailFragment.reminderAnalytics;
@@ -48,7 +48,7 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                         throw null;
                     }
                     reminderAnalytics.trackNote(globalStockIndexDetailView.getSymbol());
-                    b3.y_2 navController = globalStockIndexDetailFragment.o0();
+                    androidx.navigation.NavController navController = globalStockIndexDetailFragment.getNavController();
                     NoteItemView noteItemView = new NoteItemView(globalStockIndexDetailView.getId(), globalStockIndexDetailView.getSymbol(), null,
                             SymbolTypeView.GlobalStockIndex.getValue(), globalStockIndexDetailView.getIcon(), null, null, globalStockIndexDetailFragment.getArgs().origin);
                     NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
@@ -56,10 +56,10 @@ public final class SupplierAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // A missing Content-Type header gives null instead of a parse.
-                String contentType = ((l4.a_2) this.target).f.e("Content-Type");
+                String contentType = ((coil.network.CacheResponse) this.target).getResponseHeaders().get("Content-Type");
                 if (contentType != null) {
-                    Pattern pattern = Xi.v_2.d;
-                    mediaType = Xi.v_2.a_2.b(contentType);
+                    // An unparsable header also gives null (MediaType.parse).
+                    mediaType = okhttp3.MediaType.parse(contentType);
                 }
                 return mediaType;
         }

@@ -21,13 +21,13 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
    }
 
    @Override
-   public final Object x(Object itemId, Object menuArg) {
+   public final Object invoke(Object itemId, Object menuArg) {
       int intValue = (Integer)itemId;
       Menu menu = (Menu)menuArg;
       // Every other menu item id falls through and only returns Unit.
       if (intValue == 2131363446) {
          BookmarkEditListFragment fragment = this.fragment;
-         (fragment.getBookmarkAnalytics().analyticsHelper).trackEvent("favorite", "delete_bookmark_category", null, null);
+         (fragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "delete_bookmark_category", null, null);
          RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
          BookmarkCategoryItemView categoryItemView = fragment.getNavArgs().bookmarkCategory;
          CategoryRemovedAction onRemoved = new CategoryRemovedAction(0, fragment);
@@ -38,7 +38,7 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
          sheet.categoryItemView = categoryItemView;
          sheet.removeCallback = onRemoved;
          // The tag names this sheet in the fragment manager given by t().
-         sheet.show(fragment.t(), "RemoveBookmarkCategoryBottomSheetDialog");
+         sheet.show(fragment.getChildFragmentManager(), "RemoveBookmarkCategoryBottomSheetDialog");
       }
 
       return Unit.INSTANCE;

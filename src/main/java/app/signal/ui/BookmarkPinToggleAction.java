@@ -41,31 +41,29 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 if (str == null) {
                     str = "";
                 }
-                Analytics analytics = bookmarkAnalytics.analytics;
+                app.analytics.AnalyticsTracker analytics = bookmarkAnalytics.getSignalAnalyticsHelper();
                 if (zBooleanValue) {
-                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
-                    // Each event goes to three sinks: the instance logger and two static
-                    // reporters. The bundle is the same for both events, and only the event name
-                    // changes.
-                    analytics.logEvent("pin_bookmark", bundle);
-                    Analytics.reportEvent("pin_bookmark", bundle);
-                    Analytics.trackEvent("pin_bookmark", bundle);
+                    // Each event goes to three sinks: analytics, Sentry and the log. The bundle is
+                    // the same for both events, and only the event name changes.
+                    analytics.sendEventWithAnalytics("pin_bookmark", bundle);
+                    analytics.captureEventToSentry("pin_bookmark", bundle);
+                    analytics.logBundleToTimber("pin_bookmark", bundle);
                 } else {
-                    Bundle bundle = Y1.b_2.b(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("item_name", str), new kotlin.Pair<>("item_category", "Favorite"),
                             new kotlin.Pair<>("origin", "Watchlist"));
-                    analytics.logEvent("unpin_bookmark", bundle);
-                    Analytics.reportEvent("unpin_bookmark", bundle);
-                    Analytics.trackEvent("unpin_bookmark", bundle);
+                    analytics.sendEventWithAnalytics("unpin_bookmark", bundle);
+                    analytics.captureEventToSentry("unpin_bookmark", bundle);
+                    analytics.logBundleToTimber("unpin_bookmark", bundle);
                 }
                 BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue));
                 BookmarkViewModel viewModel = bookmarkListFragment.getViewModel();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 dispatchers = Mi.W_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The save runs in the view model's scope, so it is cancelled when that view model
                 // is cleared. The option view below is returned right away without waiting for the
                 // save.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new FlagToggleCoroutine(viewModel, propertiesView, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagToggleCoroutine(viewModel, propertiesView, null));
                 BookmarkInfoView updatedInfoView = BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue);
                 return new BookmarkOptionView(updatedInfoView.isPinned, updatedInfoView.bookmarkId);
             default:

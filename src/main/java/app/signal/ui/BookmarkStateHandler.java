@@ -12,10 +12,8 @@ import app.dorsator.announcement.SupervisorMessageViewModel;
 import app.config.dynamic.ContentPostType;
 import app.content.pdf.ContentCategoryView;
 import app.future.WindowBundler;
-import app.list.ListUpdateHelper;
 import app.news2.NewsContentBookmarkViewModel;
 import app.stock.model.Stock;
-import app.text.StringBuilderUtil;
 import dorsator.SupervisorMessage;
 import model.BaseViewModel2;
 import stock.ui.StockIndexArchiveViewModel;
@@ -64,14 +62,14 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     // iterable reports no size.
                     ArrayList<String> ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
-                        ids.add(item.id);
+                        ids.add(item.getId());
                     }
                     // Duplicate ids are removed before joining with commas, so ids a, b, a become
                     // "a,b".
-                    String joined = fh.t_2.M((Iterable) fh.t_2.B(ids), ",", null, null, null, 62);
+                    String joined = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.distinct(ids), ",", "", "", -1, "...", null);
                     // A blank joined string is stored as empty, so an empty bookmark list yields
                     // "" rather than whitespace.
-                    thiz.searchQuery = Ki.s_2.G(joined) ? "" : joined;
+                    thiz.searchQuery = kotlin.text.StringsKt.isBlank(joined) ? "" : joined;
                     // Tabs are set up after searchQuery is assigned, so they can read the new
                     // value.
                     thiz.setupTabs();
@@ -84,8 +82,8 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     for (BookmarkDataView item : items) {
                         // Only ordinals 2 and 25 go to stocks, 12 to forex and 5 to commodities;
                         // every other type is left out of the analysis filter.
-                        int st = item.bookmarkType.ordinal();
-                        String itemId = item.id;
+                        int st = item.getBookmarkType().ordinal();
+                        String itemId = item.getId();
                         if (st != 2) {
                             if (st != 5) {
                                 if (st != 12) {
@@ -104,26 +102,24 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         stockSymbols.add(itemId);
                     }
                     AnalysisParam params = new AnalysisParam(stockSymbols, forexSymbols, commoditySymbols);
-                    androidx.lifecycle.T_2 analyses = filterViewModel.analyses;
+                    androidx.lifecycle.MutableLiveData analyses = filterViewModel.analyses;
                     // With no current filter, a fresh one is always posted, even if the lists are
                     // empty.
-                    if (analyses.d() == null) {
-                        AnalysisFilterView filter = new AnalysisFilterView();
-                        filter.analysisParams = params;
-                        analyses.k(filter);
+                    if (analyses.getValue() == null) {
+                        AnalysisFilterView filter = new AnalysisFilterView(params);
+                        analyses.setValue(filter);
                     } else {
-                        AnalysisFilterView current = (AnalysisFilterView) analyses.d();
+                        AnalysisFilterView current = (AnalysisFilterView) analyses.getValue();
                         AnalysisFilterView updated = null;
                         // The filter is reposted only when the params differ, so an unchanged
                         // bookmark list does not trigger a new analysis load.
-                        if (!params.equals(current != null ? current.analysisParams : null)) {
+                        if (!params.equals(current != null ? current.getAnalysisParams() : null)) {
                             // If the value became null between the two reads, null is posted in
                             // place of a new filter.
-                            if ((AnalysisFilterView) analyses.d() != null) {
-                                updated = new AnalysisFilterView();
-                                updated.analysisParams = params;
+                            if ((AnalysisFilterView) analyses.getValue() != null) {
+                                updated = new AnalysisFilterView(params);
                             }
-                            analyses.k(updated);
+                            analyses.setValue(updated);
                         }
                     }
                     AnalysisContentBookmarkViewModel tagsViewModel = (AnalysisContentBookmarkViewModel) filterViewModelLazy.getValue();
@@ -131,27 +127,27 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     for (BookmarkDataView item : items) {
                         // Tags take the form symbolType_id, with an underscore, unlike the
                         // hyphenated keyword and search tags further down.
-                        tags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "_").append(item.id).toString());
+                        tags.add(new StringBuilder().append(item.getBookmarkType().toView().getValue()).append("_").append(item.getId()).toString());
                     }
-                    androidx.lifecycle.T_2 selectedTags = tagsViewModel.selectedTags;
+                    androidx.lifecycle.MutableLiveData selectedTags = tagsViewModel.selectedTags;
                     // The flag is set only on a real change, using value equality of the lists.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedTags.d(), tags)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(selectedTags.getValue(), tags)) {
                         tagsViewModel.hasPendingChange = true;
-                        selectedTags.k(tags);
+                        selectedTags.setValue(tags);
                     }
                     NewsContentBookmarkViewModel detailViewModel = (NewsContentBookmarkViewModel) thiz.detailViewModel.getValue();
                     ContentPostType postType = ContentPostType.News;
                     ArrayList<ContentBookmarkKeyWordsParamView> keywords = new ArrayList<>();
                     for (BookmarkDataView item : items) {
-                        int bookmarkType = item.bookmarkType.ordinal();
-                        String name = item.persianName;
-                        String itemId = item.id;
+                        int bookmarkType = item.getBookmarkType().ordinal();
+                        String name = item.getPersianName();
+                        String itemId = item.getId();
                         // Each handled type maps to a news category plus a hyphenated tag;
                         // unlisted ordinals add no keyword but still appear in searchTags.
                         switch (bookmarkType) {
                             case 0:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Fund, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Fund, null, null);
                                     // A missing name becomes "" so the keyword is still added.
                                     if (name == null) {
                                         name = "";
@@ -162,7 +158,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 1:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Bond, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Bond, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -172,7 +168,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 2:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Stock, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Stock, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -182,7 +178,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 5:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, null, null);
                                     // Crypto uses the English name, not the Persian one, and still
                                     // falls back to "".
                                     String englishName = item.englishName;
@@ -195,7 +191,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 6:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Currency, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Currency, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -205,7 +201,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 7:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -215,7 +211,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 8:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -227,7 +223,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 10:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -237,7 +233,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 14:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.GoldAndCoin, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -247,7 +243,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 15:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -257,7 +253,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 16:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -267,7 +263,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 17:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -277,7 +273,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 18:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Oil, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -287,7 +283,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 20:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.Elements, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -297,7 +293,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 21:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranFuture, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranFuture, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -307,7 +303,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                 }
                             case 22:
                                 {
-                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranAgriculture, 6);
+                                    ContentCategoryView category = new ContentCategoryView(NewsCategoryView.IranAgriculture, null, null);
                                     if (name == null) {
                                         name = "";
                                     }
@@ -322,21 +318,21 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<String> searchTags = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (BookmarkDataView item : items) {
                         // Built from every item, including types that got no keyword above.
-                        searchTags.add(StringBuilderUtil.create(item.bookmarkType.symbolType().getValue(), "-").append(item.id).toString());
+                        searchTags.add(new StringBuilder().append(item.getBookmarkType().toView().getValue()).append("-").append(item.getId()).toString());
                     }
                     ContentBookmarkSearchContentParamView searchContentParam = new ContentBookmarkSearchContentParamView(postType, null,
-                            null, keywords, searchTags, 6, null);
-                    androidx.lifecycle.T_2 searchParamView = detailViewModel.searchParamView;
+                            null, keywords, searchTags);
+                    androidx.lifecycle.MutableLiveData searchParamView = detailViewModel.searchParamView;
                     // Posted only when the whole search param differs by value, which avoids a
                     // redundant reload.
-                    if (!kotlin.jvm.internal.Intrinsics.areEqual(searchParamView.d(), searchContentParam)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(searchParamView.getValue(), searchContentParam)) {
                         detailViewModel.hasPendingChange = true;
-                        searchParamView.k(searchContentParam);
+                        searchParamView.setValue(searchContentParam);
                     }
                     ArrayList<BookmarkDataView> announcementItems = new ArrayList<>();
                     for (BookmarkDataView item : items) {
                         // Stock index archive bookmarks are left out of announcement params.
-                        if (item.bookmarkType != BookmarkDataType.StockIndexArchive) {
+                        if (item.getBookmarkType() != app.bookmark.data.AppRefs.StockIndexArchive) {
                             announcementItems.add(item);
                         }
                     }
@@ -345,8 +341,8 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<String> fundIds = new ArrayList<>();
                     ArrayList<String> stockIds = new ArrayList<>();
                     for (BookmarkDataView item : announcementItems) {
-                        int bt = item.bookmarkType.ordinal();
-                        String itemId = item.id;
+                        int bt = item.getBookmarkType().ordinal();
+                        String itemId = item.getId();
                         // Ordinal 0 ids go only to fundIds; ordinal 2 ids go to both stockIds and
                         // symbolIds; all others are dropped.
                         if (bt != 0) {
@@ -359,12 +355,12 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                         }
                         fundIds.add(itemId);
                     }
-                    sharedViewModel.updateParams(new AnnouncementParams(symbolIds, null, fundIds, stockIds, 2, null));
+                    sharedViewModel.updateParams(new AnnouncementParams(symbolIds, kotlin.collections.CollectionsKt.emptyList(), fundIds, stockIds));
                     // A one-shot flag: it jumps to tab 1 without animation, then clears the flag
                     // in the arguments so it does not fire again on the next emission.
-                    if (thiz.d0().getBoolean("showAnnouncement", false)) {
-                        thiz.getBinding().viewPager.c(1, false);
-                        BaseBundle bundle = thiz.r;
+                    if (thiz.requireArguments().getBoolean("showAnnouncement", false)) {
+                        thiz.getBinding().viewPager.setCurrentItem(1, false);
+                        BaseBundle bundle = thiz.getArguments();
                         if (bundle != null) {
                             bundle.putBoolean("showAnnouncement", false);
                         }
@@ -380,27 +376,27 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                     ArrayList<SupervisorMessageView> messages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(supervisorMessages, 10));
                     for (SupervisorMessage supervisorMessage : supervisorMessages) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(supervisorMessage, "<this>");
-                        String symbol = supervisorMessage.symbol;
-                        String title = supervisorMessage.title;
-                        String symbolId = supervisorMessage.symbolId;
-                        String publishDateTime = supervisorMessage.publishDateTime;
-                        String text = supervisorMessage.text;
+                        String symbol = supervisorMessage.getSymbol();
+                        String title = supervisorMessage.getTitle();
+                        String symbolId = supervisorMessage.getSymbolId();
+                        String publishDateTime = supervisorMessage.getPublishDateTime();
+                        String text = supervisorMessage.getText();
                         messages.add(new SupervisorMessageView(symbolId, symbol, title, publishDateTime, text));
                     }
                     SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) receiver;
-                    BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.networkViewState.d();
+                    BaseViewModel2.NetworkViewState networkViewState = supervisorMessageViewModel.getNetworkViewState().getValue();
                     // The empty state is applied only after a successful load, so an empty list
                     // shown while loading or after an error does not display it.
-                    if (networkViewState != null && networkViewState.showSuccess) {
-                        ListUpdateHelper.applyEmptyState(messages, supervisorMessageViewModel.emptyState);
+                    if (networkViewState != null && networkViewState.getShowSuccess()) {
+                        supervisorMessageViewModel.getEmptyState().setValue(messages.isEmpty());
                     }
                     return messages;
                 }
             case 3:
                 {
-                    BaseViewModel2.ViewState viewState = (BaseViewModel2.ViewState) obj;
+                    BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
                     // Read for its side effect only; the value is unused.
-                    ((IranAgricultureDetailFragment) receiver).getBinding().setViewState(viewState);
+                    ((IranAgricultureDetailFragment) receiver).getBinding().setFilterState(viewState);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -3,7 +3,6 @@ package app.signal.ui;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 
 import coil.compose.AsyncImagePainter;
 
@@ -18,17 +17,15 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 import actions.DialogHelper2;
 import actions.FilterChange;
 import actions.LocationChecker;
-import actions.ScrollHelper;
+import actions.RecyclerUtilsKt;
 import analysis.list.AnalysisTracker;
 import analysis.list.AnalysisView;
 import app.bank.ui.BankDetailsInfoFragment;
 import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankMenuItem;
 import app.bank.ui.NearbyLocationCallback;
-import base.ItemPair;
 import kotlin.Unit;
 import app.browser.LinkOpener;
-import bundles.BundleUtils;
 import kotlin.collections.CollectionsKt;
 import common.BottomSheetContentView;
 import app.signal.ui2.LocationPermissionController;
@@ -42,22 +39,19 @@ import app.insights.InsightActionHandler;
 import app.stock.model.StockIndustry;
 import app.insights.InsightView;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUpdateHelper;
 import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
-import navhost.NavControllers;
 import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
 import app.user.ui.MultiCaseLambda;
 import app.user.ui.ProfileImageTransitionHandler;
 import kotlin.reflect.KProperty;
-import runtime.MutableState;
-import scopes.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import stock.ui.StockIndustryViewModel;
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FragmentStateProvider;
 import multimedia.ui.AnalyticsHolder;
-import tracking.AnalyticsHelper;
 import model.BaseViewModel2;
 
 import java.util.ArrayList;
@@ -88,7 +82,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 BookmarkListFragment fragment = (BookmarkListFragment) captured;
                 // The live data holds the hash of the last topic list seen, as a string; a new
                 // list with equal contents hashes the same and is treated as unchanged.
-                Object fragmentTag = fragment.getViewModel().topicLiveData.d();
+                Object fragmentTag = fragment.getViewModel().getTopicLiveData().getValue();
                 String placeholder = String.valueOf(topics.hashCode());
                 // Refetch only when the topic list really changed and the fragment has not flagged
                 // the topics as already loaded.
@@ -103,7 +97,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 // refetch.
                 fragment.topicLoaded = false;
                 // Stored after the check, so the next call compares against this list.
-                fragment.getViewModel().topicLiveData.k(String.valueOf(topics.hashCode()));
+                fragment.getViewModel().getTopicLiveData().setValue(String.valueOf(topics.hashCode()));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -129,7 +123,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     ElementDetailsAction0 probabilityInProfileClickListener = new ElementDetailsAction0(fragment, 1);
                     dialogCompanion.getClass();
                     InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
-                    dialog.s0(fragment.x(), null);
+                    dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             }
@@ -140,21 +134,23 @@ public final class CallbackDispatcher2 implements Function1 {
                 // Joins the current positions with commas; with positions 1 and 4 and a new
                 // position 7, the path becomes "1,4,7".
                 String propertyKey = kotlin.collections.CollectionsKt.joinToString((Iterable) positionList, ",", "", "", -1, "...", null);
-                FragmentManager entryKey = fragment.x();
-                a_2 toScreenContext = new a_2(entryKey);
+                FragmentManager entryKey = fragment.getParentFragmentManager();
+                androidx.fragment.app.FragmentTransaction toScreenContext = entryKey.beginTransaction();
                 // The full path is passed as the "position" argument and again in the "subList:"
                 // back stack name, so each depth gets its own entry.
                 String questionMark = propertyKey + "," + position;
-                ItemPair pair = new ItemPair<>("position", questionMark);
-                ItemPair[] key = new ItemPair[1];
+                kotlin.Pair pair = new kotlin.Pair<>("position", questionMark);
+                kotlin.Pair[] key = new kotlin.Pair[1];
                 key[0] = pair;
-                toScreenContext.f(BundleUtils.bundleOf(key));
+                // The sublist replaces this one in the same container (as FilterBottomSheetTopFragment
+                // opens the first level).
+                toScreenContext.replace(((android.view.View) fragment.requireView().getParent()).getId(), FilterSublistFragment.class, androidx.core.os.BundleKt.bundleOf(key));
                 StringBuilder trackerName = new StringBuilder("subList:");
                 String screenName = propertyKey + "," + position;
                 trackerName.append(screenName);
                 String trackerId = trackerName.toString();
-                toScreenContext.c(trackerId);
-                toScreenContext.i();
+                toScreenContext.addToBackStack(trackerId);
+                toScreenContext.commit();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -164,8 +160,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 MultiMediaListFragment fragment = (MultiMediaListFragment) captured;
                 // Scrolls back to the top only when the helper decides this filter change calls
                 // for it.
-                if (ScrollHelper.shouldScrollToTop(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().filterState)) {
-                    fragment.getBinding().list.k0(0);
+                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().list.getLayoutManager(), event, fragment.getViewModel().getPageSize())) {
+                    fragment.getBinding().list.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }
@@ -180,12 +176,12 @@ public final class CallbackDispatcher2 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
                     throw null;
                 }
-                String category = analysisView.category.getItemCategory();
+                String category = analysisView.getCategory().getItemCategory();
                 Intrinsics.checkNotNullParameter(category, "category");
                 analysisTracker.analyticsHelper.trackSelectItem("analysis", category, "Crypto Analysis Tab", null);
-                String pdfLink = analysisView.pdfLink;
+                String pdfLink = analysisView.getPdfLink();
                 // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
-                String link = pdfLink.length() == 0 ? analysisView.link : pdfLink;
+                String link = pdfLink.length() == 0 ? analysisView.getLink() : pdfLink;
                 // Same one-shot guard as the insight dialog: cleared before showing so a double
                 // tap opens one sheet.
                 if (fragment.canShowDetails) {
@@ -193,9 +189,9 @@ public final class CallbackDispatcher2 implements Function1 {
                     ContentDetailBottomSheetDialog.Companion dialogCompanion = ContentDetailBottomSheetDialog.Companion;
                     BottomSheetContentView bottomSheet = fragment.getToolbarConfiguration();
                     FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
-                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.persianDate, bottomSheet, bottomSheetProvider);
-                    FragmentManager items = fragment.t();
-                    dialog.s0(items, null);
+                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider);
+                    FragmentManager items = fragment.getChildFragmentManager();
+                    dialog.show(items, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -211,7 +207,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String creditCardNumber = bankDetails.creditCardUrl;
                             if (creditCardNumber != null) {
-                                Context context = fragment.c0();
+                                android.app.Activity context = fragment.requireActivity();
                                 // A failed open shows the same message as a missing URL.
                                 if (!LinkOpener.openLink(context, creditCardNumber)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
@@ -226,7 +222,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String atmLocationUrl = bankDetails.atmLocationUrl;
-                            Context context = fragment.c0();
+                            android.app.Activity context = fragment.requireActivity();
                             // The open result is ignored here, unlike the credit card and Shaparak
                             // items.
                             LinkOpener.openLink(context, atmLocationUrl);
@@ -237,7 +233,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         BankDetailsView bankDetails = fragment.getBinding().bankDetails;
                         if (bankDetails != null) {
                             String branchLocationUrl = bankDetails.branchLocationUrl;
-                            Context context = fragment.c0();
+                            android.app.Activity context = fragment.requireActivity();
                             LinkOpener.openLink(context, branchLocationUrl);
                         }
                         break;
@@ -249,7 +245,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             if (Intrinsics.areEqual(mybankUrl.locationEnabled, Boolean.TRUE)) {
                                 // Only ask for permission when location services are on; otherwise
                                 // show the details dialog explaining it.
-                                if (LocationChecker.isEnabled(fragment.e0())) {
+                                if (LocationChecker.isEnabled(fragment.requireContext())) {
                                     KProperty<Object> propertyDelegate = BankDetailsInfoFragment.propertyDelegates[1];
                                     LocationPermissionController controller = (LocationPermissionController) fragment.locationProvider.getValue(fragment, propertyDelegate);
                                     NearbyLocationCallback nearbyLocationCallback = new NearbyLocationCallback(fragment);
@@ -257,14 +253,14 @@ public final class CallbackDispatcher2 implements Function1 {
                                 } else {
                                     // Dismissed first if already added, so showing it again does
                                     // not add the same dialog twice.
-                                    if (fragment.getDetails().H()) {
-                                        fragment.getDetails().m0();
+                                    if (fragment.getDetails().isAdded()) {
+                                        fragment.getDetails().dismiss();
                                     }
                                     // Both buttons are turned off before showing, so this dialog
                                     // has no actions.
                                     fragment.getDetails().primaryEnabled = false;
                                     fragment.getDetails().secondaryEnabled = false;
-                                    fragment.getDetails().s0(fragment.t(), "nearbyLocationDisabled");
+                                    fragment.getDetails().show(fragment.getChildFragmentManager(), "nearbyLocationDisabled");
                                 }
                             } else {
                                 DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
@@ -277,7 +273,7 @@ public final class CallbackDispatcher2 implements Function1 {
                         if (bankDetails != null) {
                             String shaparakUrl = bankDetails.shaparakUrl;
                             if (shaparakUrl != null) {
-                                Context context = fragment.c0();
+                                android.app.Activity context = fragment.requireActivity();
                                 if (!LinkOpener.openLink(context, shaparakUrl)) {
                                     DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
                                 }
@@ -302,11 +298,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 StockIndustryViewModel destination = (StockIndustryViewModel) captured;
                 // Hidden first; shown again only once the network state reports loaded and the
-                // mapped list is empty per the helper.
-                destination.showEmpty.k(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState owner = destination.networkState.d();
-                if (owner != null && owner.loaded) {
-                    ListUpdateHelper.applyEmptyState(items, destination.showEmpty);
+                // mapped list is empty.
+                destination.isEmptyLiveData().setValue(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState owner = destination.getNetworkViewState().getValue();
+                if (owner != null && owner.getShowSuccess()) {
+                    destination.isEmptyLiveData().setValue(items.isEmpty());
                 }
                 // Returns the mapped list so the caller gets views, not raw industries.
                 List<Object> exceptionMessage = items;
@@ -318,16 +314,16 @@ public final class CallbackDispatcher2 implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "cryptoCurrencyView");
                 CryptoCurrencyMarketFragment fragment = (CryptoCurrencyMarketFragment) captured;
                 AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
-                String h = event.englishName;
+                String h = event.getEnglishName();
                 Intrinsics.checkNotNullParameter(h, "itemName");
-                ((AnalyticsHelper) analyticsTracker.helper).trackSelectDetailsItem("crypto", "Bazaar", h, null);
-                NavController entry = NavControllers.findNavController(fragment);
-                String productName = fragment.z(2132017700);
+                analyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("crypto", "Bazaar", h, null);
+                NavController entry = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
+                String productName = fragment.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;
                 // Whether the user has paid comes from the fragment's arguments; a missing key
                 // reads as false.
-                boolean payed = fragment.d0().getBoolean(fragment.argKey);
+                boolean payed = fragment.requireArguments().getBoolean(fragment.argKey);
                 String str = event.displayName;
                 // A missing display name is passed as an empty string.
                 String mint = str == null ? "" : str;

@@ -26,15 +26,15 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
                 // the sheet closes only after the callback has run.
                 if (symbolDataCallback != null) {
                     symbolDataCallback.invoke();
-                    choosePortfolioMarketBottomSheet.m0();
-                    return eh.Unit.INSTANCE;
+                    choosePortfolioMarketBottomSheet.dismiss();
+                    return kotlin.Unit.INSTANCE;
                 }
-                th.Intrinsics.n("getLatestPortfolioSymbolDataCallback");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getLatestPortfolioSymbolDataCallback");
                 throw null;
             default:
                 IranFutureDetailChartFragment.Companion companion = IranFutureDetailChartFragment.Companion;
                 // Any other kind returns the chart fragment's f0 result.
-                return ((IranFutureDetailChartFragment) captured).f0();
+                return ((IranFutureDetailChartFragment) captured).requireParentFragment();
         }
     }
 }

@@ -40,17 +40,17 @@ public final class DispatchClickListener implements View.OnClickListener {
                 portfolioFragment.bottomSheetDialog = choosePortfolioMarketBottomSheet;
                 PortfolioLifecycleObserverAlt observer = new PortfolioLifecycleObserverAlt(portfolioFragment);
                 choosePortfolioMarketBottomSheet.d0.a(observer);
-                choosePortfolioMarketBottomSheet.s0(portfolioFragment.t(), "addPortfolioBottomSheet");
+                choosePortfolioMarketBottomSheet.show(portfolioFragment.getChildFragmentManager(), "addPortfolioBottomSheet");
                 return;
             }
             default: {
                 AssetsOptionsBottomSheet assetsOptionsBottomSheet = (AssetsOptionsBottomSheet) fragment;
-                Function0<Unit> function0 = assetsOptionsBottomSheet.deleteCallback;
+                Function0<Unit> function0 = assetsOptionsBottomSheet.getDeleteCallback();
                 if (function0 != null) {
                     function0.invoke();
                 }
                 // The sheet is closed even when no delete callback is set.
-                assetsOptionsBottomSheet.m0();
+                assetsOptionsBottomSheet.dismiss();
                 return;
             }
         }

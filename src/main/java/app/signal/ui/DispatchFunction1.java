@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.bookmark.state.BookmarkCategory;
 import app.commodity.detail.IranAgricultureView;
 import app.commodity.detail.IranCropsListFragmentArgs;
-import app.commodity.detail.IranCropsToAgricultureDetailAction;
+import app.commodity.detail.ActionIranCropsListFragmentToIranAgricultureDetailFragment;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.functions.ElementViewsKt;
 import app.marketmap.TreeData;
@@ -63,14 +63,14 @@ public final class DispatchFunction1 implements Function1 {
                 if (!empty) {
                     // The previous selection survives only if a category with the same id is still
                     // in the list.
-                    BookmarkCategoryItemView bookmarkCategoryItemViewD = bookmarkViewModel.mutableCategoryItems.d();
+                    BookmarkCategoryItemView bookmarkCategoryItemViewD = bookmarkViewModel.getCategorySelection().getValue();
                     String bookmarkCategoryId2 = bookmarkCategoryItemViewD != null ? bookmarkCategoryItemViewD.getBookmarkCategoryId() : null;
                     Iterable iterable = (Iterable) rawList;
                     // Forget the current selection when no category carries its id any more
                     boolean selectionExists = false;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        if (Intrinsics.areEqual(((BookmarkCategory) it.next()).bookmarkCategoryId, bookmarkCategoryId2)) {
+                        if (Intrinsics.areEqual(((BookmarkCategory) it.next()).getBookmarkCategoryId(), bookmarkCategoryId2)) {
                             selectionExists = true;
                             break;
                         }
@@ -86,13 +86,13 @@ public final class DispatchFunction1 implements Function1 {
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Object candidate = it2.next();
-                            if (((BookmarkCategory) candidate).isDefaultList) {
+                            if (((BookmarkCategory) candidate).isDefaultList()) {
                                 next2 = candidate;
                                 break;
                             }
                         }
                         BookmarkCategory bookmarkCategory = (BookmarkCategory) next2;
-                        bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.bookmarkCategoryId : null;
+                        bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.getBookmarkCategoryId() : null;
                     }
                     // Finds the first category whose id equals the chosen id; with a null id this
                     // matches only a category whose own id is null.
@@ -104,7 +104,7 @@ public final class DispatchFunction1 implements Function1 {
                             break;
                         }
                         selected = it3.next();
-                        if (Intrinsics.areEqual(((BookmarkCategory) selected).bookmarkCategoryId, bookmarkCategoryId2)) {
+                        if (Intrinsics.areEqual(((BookmarkCategory) selected).getBookmarkCategoryId(), bookmarkCategoryId2)) {
                             break;
                         }
                     }
@@ -113,10 +113,10 @@ public final class DispatchFunction1 implements Function1 {
                     // the published selection and the list entry are the same object.
                     BookmarkCategoryItemView bookmarkCategoryItemViewCreateCategoryView = bookmarkCategory2 != null ? BookmarkHelpers.createCategoryView(bookmarkCategory2, false) : null;
                     // The selection is published before the list is returned, and may be null.
-                    bookmarkViewModel.mutableCategoryItems.k(bookmarkCategoryItemViewCreateCategoryView);
+                    bookmarkViewModel.getCategorySelection().setValue(bookmarkCategoryItemViewCreateCategoryView);
                     arrayListE = new ArrayList();
                     for (BookmarkCategory bookmarkCategory3 : (Iterable<BookmarkCategory>) iterable) {
-                        if (Intrinsics.areEqual(bookmarkCategory3.bookmarkCategoryId, bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
+                        if (Intrinsics.areEqual(bookmarkCategory3.getBookmarkCategoryId(), bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
                             arrayListE.add(bookmarkCategoryItemViewCreateCategoryView);
                         } else {
                             arrayListE.add(BookmarkHelpers.createCategoryView(bookmarkCategory3, false));
@@ -141,8 +141,8 @@ public final class DispatchFunction1 implements Function1 {
                         "", false, true, Integer.valueOf(generateViewId), categoryType, false, 0, false, 448, null);
                 arrayListE.add(defaultCategory);
                 // Here the chip count is 1, the size of the list holding only the placeholder.
-                fh.q_2.q(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
-                bookmarkViewModel.mutableCategoryItems.k(defaultCategory);
+                kotlin.collections.CollectionsKt.addAll(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
+                bookmarkViewModel.getCategorySelection().setValue(defaultCategory);
                 return arrayListE;
             }
             case 1:
@@ -169,28 +169,28 @@ public final class DispatchFunction1 implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("commodityAnalytics");
                     throw null;
                 }
-                String symbolFullName = iranAgricultureView.symbolFullName;
+                String symbolFullName = iranAgricultureView.getSymbolFullName();
                 Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
-                AnalyticsTracker.logItemEvent$default(signalAnalyticsHolder.analyticsHelper, "commodity", "Iran Agriculture", symbolFullName, null, 8);
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", symbolFullName, null);
                 androidx.navigation.NavController navControllerM = ElementViewsKt.findNavController(iranCropsListFragment);
-                TradingType type = iranAgricultureView.tradingType;
+                TradingType type = iranAgricultureView.getTradingType();
                 if (type != null) {
                     name = type.name();
                 }
                 // A missing trading type is passed on as an empty string instead of null.
                 String string = name == null ? "" : name;
-                String string2 = iranCropsListFragment.z(2132017442);
+                String string2 = iranCropsListFragment.getString(2132017442);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 IranCropsListFragmentArgs args = iranCropsListFragment.getArgs();
-                String str3 = iranAgricultureView.symbolId;
+                String str3 = iranAgricultureView.getSymbolId();
                 Intrinsics.checkNotNullParameter(str3, "symbolId");
-                NavigationHelper.navigate(navControllerM, new IranCropsToAgricultureDetailAction(str3, iranAgricultureView.symbolFullName, string, string2, args.showSearch));
+                NavigationHelper.navigate(navControllerM, new ActionIranCropsListFragmentToIranAgricultureDetailFragment(str3, iranAgricultureView.getSymbolFullName(), string, string2, args.getShowSearch()));
                 return Unit.INSTANCE;
             }
             default: {
                 TreeModel treeModel = (TreeModel) obj;
                 Intrinsics.checkNotNullParameter(treeModel, "it");
-                TreeData extras4 = treeModel.extras;
+                TreeData extras4 = treeModel.getExtras();
                 StockMarketMapFragment.BindingData bindingData;
                 if (extras4 instanceof StockMarketMapFragment.BindingData) {
                     bindingData = (StockMarketMapFragment.BindingData) extras4;
@@ -208,14 +208,14 @@ public final class DispatchFunction1 implements Function1 {
                     }
                     String symbolName = bindingData.symbolName;
                     Intrinsics.checkNotNullParameter(symbolName, "itemName");
-                    AnalyticsTracker.logItemEvent$default(stockAnalyticsTracker.analyticsHelper, "stock", "MarketMap", symbolName, null, 8);
+                    stockAnalyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("stock", "MarketMap", symbolName, null);
                     androidx.navigation.NavController navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
-                    String string3 = stockMarketMapFragment.e0().getString(2132018341);
+                    String string3 = stockMarketMapFragment.requireContext().getString(2132018341);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();
                     String id = bindingData.id;
                     Intrinsics.checkNotNullParameter(id, "id");
-                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.showSearch, null));
+                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.getShowSearch(), null));
                 }
                 return Unit.INSTANCE;
             }

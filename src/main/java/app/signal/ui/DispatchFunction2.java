@@ -28,7 +28,6 @@ import stock.ui.StockTopListHeaderView;
 import stock.ui.StockTopListItemView;
 import stock.ui.StockTopListMoreView;
 import stock.ui.StockView;
-import stock.ui.WhenMappings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +69,7 @@ public final class DispatchFunction2 implements Function1 {
                 return liveData;
             }
             case 1: {
-                d.y_2 addCallback = (d.y_2) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 TradingViewFragment tradingViewFragment = (TradingViewFragment) obj2;
                 // Back walks the web history first; only when there is none is the callback
@@ -87,9 +86,9 @@ public final class DispatchFunction2 implements Function1 {
                         String url = currentItem.getUrl();
                         Intrinsics.checkNotNullExpressionValue(url, "getUrl(...)");
                         // An untitled data page: step back and leave the screen as well
-                        if (Ki.o_2.u(url, "data", false)) {
+                        if (kotlin.text.StringsKt.startsWith(url, "data", false)) {
                             tradingViewFragment.getBinding().webView.goBack();
-                            tradingViewFragment.c0().onBackPressed();
+                            tradingViewFragment.requireActivity().onBackPressed();
                         } else {
                             tradingViewFragment.getBinding().webView.goBack();
                         }
@@ -99,8 +98,8 @@ public final class DispatchFunction2 implements Function1 {
                 } else {
                     // The callback is disabled before onBackPressed so the press goes on to the
                     // next handler instead of returning here.
-                    addCallback.f(false);
-                    tradingViewFragment.c0().onBackPressed();
+                    addCallback.setEnabled(false);
+                    tradingViewFragment.requireActivity().onBackPressed();
                 }
                 return Unit.INSTANCE;
             }
@@ -110,12 +109,12 @@ public final class DispatchFunction2 implements Function1 {
                 GlobalStockIndexListFragment.Companion companion2 = GlobalStockIndexListFragment.Companion;
                 // The showSearch flag is copied from the parent's arguments so the child screen
                 // behaves the same way.
-                boolean z = ((ZentaViaFragment) obj2).d0().getBoolean("showSearch");
+                boolean z = ((ZentaViaFragment) obj2).requireArguments().getBoolean("showSearch");
                 companion2.getClass();
                 Fragment globalStockIndexListFragment = new GlobalStockIndexListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("showSearch", z);
-                globalStockIndexListFragment.j0(bundle);
+                globalStockIndexListFragment.setArguments(bundle);
                 return globalStockIndexListFragment;
             }
             case 3: {
@@ -129,7 +128,7 @@ public final class DispatchFunction2 implements Function1 {
                 StockIndexArchiveDetailsChartFragment.Companion companion4 = StockIndexArchiveDetailsChartFragment.Companion;
                 Intrinsics.checkNotNull(list);
                 StockIndexArchiveDetailsChartFragment stockIndexArchiveDetailsChartFragment = (StockIndexArchiveDetailsChartFragment) obj2;
-                Context contextRequireContext = stockIndexArchiveDetailsChartFragment.e0();
+                Context contextRequireContext = stockIndexArchiveDetailsChartFragment.requireContext();
                 StockIndexArchiveViewModel myArgsState = stockIndexArchiveDetailsChartFragment.getViewModel();
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
@@ -137,12 +136,11 @@ public final class DispatchFunction2 implements Function1 {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     StockView stockView = (StockView) it.next();
-                    StockCategoryView stockCategoryView = stockView.category;
-                    // Stocks without a category map to -1 and go in neither group; only mapped
-                    // values 2 and 3 are kept.
-                    int iOrdinal = stockCategoryView == null ? -1 : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[stockCategoryView.ordinal()];
-                    if (iOrdinal != 2) {
-                        if (iOrdinal == 3) {
+                    StockCategoryView stockCategoryView = stockView.getCategory();
+                    // Stocks without a category go in neither group; only the index-effective plus
+                    // and minus categories are kept (the plus list and the minus list below).
+                    if (stockCategoryView != StockCategoryView.StockIndexEffectivePlus) {
+                        if (stockCategoryView == StockCategoryView.StockIndexEffectiveMinus) {
                             arrayList3.add(stockView);
                         }
                     } else {
@@ -164,7 +162,7 @@ public final class DispatchFunction2 implements Function1 {
                         Object next = it2.next();
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            D7.u0_2.m();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Same effect as takeFirst in the minus group: only the first pageSize
@@ -192,7 +190,7 @@ public final class DispatchFunction2 implements Function1 {
                     StockCategoryView stockCategoryView3 = StockCategoryView.StockIndexEffectiveMinus;
                     String categoryTitle2 = StockCategoryTitles.getCategoryTitle(stockCategoryView3, contextRequireContext, "getString(...)");
                     arrayList.add(new StockTopListItemView(new StockTopListHeaderView(stockCategoryView3, categoryTitle2, null)));
-                    Iterable listTakeFirst = (Iterable) ViewUtilsKt.takeFirst(i2, arrayList3);
+                    Iterable listTakeFirst = (Iterable) ViewUtilsKt.takeFirst(arrayList3, i2);
                     ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listTakeFirst, 10));
                     Iterator it4 = listTakeFirst.iterator();
                     while (it4.hasNext()) {

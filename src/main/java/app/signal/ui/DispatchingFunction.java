@@ -52,10 +52,10 @@ public final class DispatchingFunction implements Function1 {
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 bookmarkListFragment.bookmarkItems = list;
                 BookmarkListUiState bookmarkListUiState = bookmarkListFragment.getListState();
-                Intrinsics.d(list);
-                // Mask 767 is 0b1011111111: every bit set except bit 8, so only the ninth state
-                // field takes the new list and the other nine keep their values.
-                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListUiState, null, null, false, null, false, null, null, null, list, null, 767));
+                Intrinsics.checkNotNull(list);
+                // Only the ninth state field (categories) takes the new list and the other nine
+                // keep their values.
+                bookmarkListFragment.setListState(bookmarkListUiState.copy(bookmarkListUiState.getNetworkViewState(), bookmarkListUiState.isMultiList(), bookmarkListUiState.getListByMarket(), bookmarkListUiState.getCategoryName(), bookmarkListUiState.isPinList(), bookmarkListUiState.isEmpty(), bookmarkListUiState.getEmptyMessage(), bookmarkListUiState.getEmptyIconRes(), list, bookmarkListUiState.getSelectedCategory()));
                 bookmarkListFragment.updateList();
                 unit = Unit.INSTANCE;
                 break;
@@ -74,7 +74,7 @@ public final class DispatchingFunction implements Function1 {
                 ArrayList arrayList = (ArrayList) obj2;
                 int size = arrayList.size();
                 for (int i12 = 0; i12 < size; i12++) {
-                    Placeable.PlacementScope.n(layout, (Placeable) arrayList.get(i12), 0, 0);
+                    layout.place((Placeable) arrayList.get(i12), 0, 0, 0.0f);
                 }
                 unit = Unit.INSTANCE;
                 break;
@@ -91,16 +91,16 @@ public final class DispatchingFunction implements Function1 {
                 // A null view model here means it was never set, so the method reports it as
                 // uninitialized instead of going on.
                 if (elementDetailsViewModel == null) {
-                    Intrinsics.n("elementDetailsViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("elementDetailsViewModel");
                     throw null;
                 }
-                ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.symbolQueryLiveData.d();
+                ElementDetailsView value2 = (ElementDetailsView) elementDetailsViewModel.getSymbolQueryLiveData().getValue();
                 // The icon stays null until the symbol query has given a value.
-                String icon = value2 != null ? value2.icon : noIcon;
+                String icon = value2 != null ? value2.getIcon() : noIcon;
                 MultiCaseHandler multiCaseHandler = new MultiCaseHandler(4, elementDetailsFragment);
                 // Builds the reviews tab page; the argument mask 32 leaves the fifth parameter at
                 // its default.
-                return UserReviewListFragment.Companion.newInstance$default(companion, args.id, args2.persianName, value, icon, null, multiCaseHandler, 32);
+                return UserReviewListFragment.Companion.newInstance$default(companion, args.getId(), args2.getPersianName(), value, icon, null, multiCaseHandler, 32);
             case 4:
                 BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
@@ -115,13 +115,13 @@ public final class DispatchingFunction implements Function1 {
                 break;
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.g(addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 CryptoCurrencyMarketMapFragment cryptoCurrencyMarketMapFragment = (CryptoCurrencyMarketMapFragment) obj2;
                 // Only leave the screen when the map view did not consume the back press itself.
                 if (!cryptoCurrencyMarketMapFragment.getBinding().mapView.consumeBackPress()) {
                     // The callback is disabled before the launcher call so later back presses no
                     // longer come through this handler.
-                    addCallback.f(false);
+                    addCallback.setEnabled(false);
                     ((d.A_2) cryptoCurrencyMarketMapFragment.resultLauncher.getValue()).b();
                 }
                 unit = Unit.INSTANCE;

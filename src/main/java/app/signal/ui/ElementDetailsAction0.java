@@ -49,21 +49,21 @@ public final class ElementDetailsAction0 implements Function0 {
          ElementDetailsViewModel viewModel = detailsFragment.elementDetailsViewModel;
          // A view model that was never assigned throws an uninitialized-property error.
          if (viewModel != null) {
-            ElementDetailsView element = (ElementDetailsView)viewModel.symbolQueryLiveData.d();
+            ElementDetailsView element = (ElementDetailsView)viewModel.getSymbolQueryLiveData().getValue();
             // With no loaded element, the case returns silently without tracking or navigating.
             if (element != null) {
                ReminderAnalytics reminderAnalytics = detailsFragment.reminderAnalytics;
                // Tracking happens before navigation; an unset reminderAnalytics throws before
                // navigating.
                if (reminderAnalytics != null) {
-                  String persianName = element.persianName;
+                  String persianName = element.getPersianName();
                   reminderAnalytics.trackNote(persianName);
                   NavController navController = detailsFragment.getNavController();
                   String symbolType = SymbolTypeView.Elements.getValue();
                   ElementDetailsFragmentArgs args = detailsFragment.getArgs();
-                  String id = element.id;
-                  String icon = element.icon;
-                  String title = args.title;
+                  String id = element.getId();
+                  String icon = element.getIcon();
+                  String title = args.getTitle();
                   // The note carries the element's id, name and icon, the Elements symbol type,
                   // and the screen title from the nav args.
                   NoteItemView note = new NoteItemView(id, persianName, null, symbolType, icon, null, null, title);

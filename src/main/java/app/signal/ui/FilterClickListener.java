@@ -50,7 +50,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     bookmarkListItemOrRemoveAction0.invoke();
                 }
                 // The sheet is closed after the add listener runs, even if no listener was set.
-                this$0.m0();
+                this$0.dismiss();
                 break;
             case 1:
                 MortgageToRentFragment this$02 = (MortgageToRentFragment) current;
@@ -82,21 +82,21 @@ public final class FilterClickListener implements View.OnClickListener {
                         int length = markets.length;
                         for (int i11 = 0; i11 < length; i11++) {
                             StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) markets[i11];
-                            StockFilterState d11 = this$03.getViewModel().filterState.d();
+                            StockFilterState d11 = this$03.getViewModel().getFilterState().getValue();
                             EnumMap<StockSymbolMarketView, Boolean> enumMap;
                             boolean selected;
                             // A market counts as checked if it is selected itself or if All is
                             // selected; with no filter state it stays unchecked.
                             if (d11 != null && (enumMap = d11.marketFilter) != null) {
-                                selected = Intrinsics.c(enumMap.get(stockSymbolMarketView), Boolean.TRUE);
+                                selected = Intrinsics.areEqual(enumMap.get(stockSymbolMarketView), Boolean.TRUE);
                             } else {
                                 selected = false;
                             }
                             if (!selected) {
-                                StockFilterState d12 = this$03.getViewModel().filterState.d();
+                                StockFilterState d12 = this$03.getViewModel().getFilterState().getValue();
                                 EnumMap<StockSymbolMarketView, Boolean> enumMap2;
                                 if (d12 != null && (enumMap2 = d12.marketFilter) != null) {
-                                    selected = Intrinsics.c(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);
+                                    selected = Intrinsics.areEqual(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);
                                 } else {
                                     selected = false;
                                 }
@@ -108,7 +108,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         // defaults.
                         FilterDialog.setItems$default(filterDialog, value, arrayList, 24);
                     }
-                    filterDialog.s0(this$03.t(), "FilterDialog");
+                    filterDialog.show(this$03.getChildFragmentManager(), "FilterDialog");
                 }
                 break;
         }

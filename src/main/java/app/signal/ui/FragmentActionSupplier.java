@@ -34,31 +34,31 @@ public final class FragmentActionSupplier implements Function0 {
                 BookmarkOptionsBottomSheet.Companion companion = BookmarkOptionsBottomSheet.Companion;
                 // Navigation to login happens only when there is a current back stack entry;
                 // otherwise nothing happens.
-                b3.K_2 backStackEntry = cf.z_2.a(bookmarkOptionsBottomSheet).b.f();
+                androidx.navigation.NavDestination backStackEntry = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet).getCurrentDestination();
                 if (backStackEntry != null) {
                     // The current destination id is passed along so the auth flow knows where to
                     // return.
-                    int destinationId = backStackEntry.n.e;
-                    androidx.navigation.NavController navController = cf.z_2.a(bookmarkOptionsBottomSheet);
+                    int destinationId = backStackEntry.getId();
+                    androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(bookmarkOptionsBottomSheet);
                     NavigationHelper.navigate(navController, new ToAuthMobileFragmentAction(AuthenticationReason.None, destinationId));
                 }
                 return Unit.INSTANCE;
 
             case 1:
-                ((InsightBottomSheet) this.host).m0();
+                ((InsightBottomSheet) this.host).dismiss();
                 return Unit.INSTANCE;
 
             // Type 2 returns a value from the fragment rather than Unit.
             case 2:
                 EvteTorDetailsFragment.Companion companion2 = EvteTorDetailsFragment.COMPANION;
-                return ((EvteTorDetailsFragment) this.host).f0();
+                return ((EvteTorDetailsFragment) this.host).requireParentFragment();
 
             default:
                 GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.host;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldDetailsFragment.obnoLixAnalytics;
                 // obnoLixAnalytics is injected late; reading it before injection throws.
                 if (obnoLixAnalytics == null) {
-                    Intrinsics.n("obnoLixAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
                     throw null;
                 }
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectNamedDetailsTab("obnolix", "chart", goldDetailsFragment.getNavArgs().name);

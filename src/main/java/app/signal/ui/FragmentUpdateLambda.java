@@ -44,66 +44,28 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                 DorsatorListFragment.Companion companion = DorsatorListFragment.INSTANCE;
                 // The state is copied so that the progress and error flags can be cleared below
                 // without changing the object the caller passed in.
-                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.showProgress, dorsatorResource.showProgressMore, dorsatorResource.showSuccess, dorsatorResource.showError, dorsatorResource.showValidationError, dorsatorResource.errorMessage, dorsatorResource.errorIcon, dorsatorResource.requestTag, dorsatorResource.errorException, dorsatorResource.validationError, dorsatorResource.data);
+                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.getShowProgress(), dorsatorResource.getShowProgressMore(), dorsatorResource.getShowSuccess(), dorsatorResource.getShowError(), dorsatorResource.getShowValidationError(), dorsatorResource.getErrorMessage(), dorsatorResource.getErrorIcon(), dorsatorResource.getRequestTag(), dorsatorResource.getErrorException(), dorsatorResource.getValidationError(), dorsatorResource.getData());
                 DorsatorListFragment dorsatorListFragment = (DorsatorListFragment) obj2;
                 // When currentVersion is false, the spinner and error view are hidden and only
                 // success and validation states are shown.
                 if (!dorsatorListFragment.getArgs().currentVersion) {
-                    networkViewState.showProgress = false;
-                    networkViewState.showError = false;
+                    networkViewState.setShowProgress(false);
+                    networkViewState.setShowError(false);
                 }
                 dorsatorListFragment.getBinding().setViewState(networkViewState);
                 // This only ever turns loading-more on. Turning it off is left to other code.
-                if (dorsatorResource.showProgressMore) {
+                if (dorsatorResource.getShowProgressMore()) {
                     dorsatorListFragment.getAdapter().setLoadingMore(true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                z3.c_2 statement = (z3.c_2) obj;
+                androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
-                p3.F_2 bindingArgs = (p3.F_2) obj2;
-                int i2 = bindingArgs.t;
-                // Parameter indexes start at 1 and run up to t inclusive, so slot 0 of each array
-                // is never read. If t is below 1, nothing is bound.
-                if (1 <= i2) {
-                    int i = 1;
-                    while (true) {
-                        int[] iArr = bindingArgs.s;
-                        // The type code picks which array holds the value: 1 binds nothing from an
-                        // array, 2 reads o, 3 reads p, 4 reads q and 5 reads r. Any other code
-                        // skips the index.
-                        int i3 = iArr[i];
-                        if (i3 == 1) {
-                            statement.z(i);
-                        } else if (i3 == 2) {
-                            statement.t(i, bindingArgs.o[i]);
-                        } else if (i3 == 3) {
-                            // This call takes the value first and the index second, unlike the
-                            // branches for codes 2 and 4.
-                            statement.y(bindingArgs.p[i], i);
-                        } else if (i3 == 4) {
-                            String str = bindingArgs.q[i];
-                            if (str != null) {
-                                statement.l0(i, str);
-                            } else {
-                                // A type code of 4 or 5 with a null value stops the whole binding.
-                                // Indexes before it stay bound.
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                        } else if (i3 == 5) {
-                            byte[] bArr = bindingArgs.r[i];
-                            if (bArr != null) {
-                                statement.w(bArr, i);
-                            } else {
-                                throw new IllegalArgumentException("Required value was null.");
-                            }
-                        }
-                        if (i == i2) {
-                            break;
-                        }
-                        i++;
-                    }
-                }
+                androidx.room.RoomSQLiteQuery bindingArgs = (androidx.room.RoomSQLiteQuery) obj2;
+                // Binds every argument of the query to the statement by its type code (null,
+                // long, double, text, blob); indexes start at 1. A text or blob argument that is
+                // null stops the binding with IllegalArgumentException (RoomSQLiteQuery.bindTo).
+                bindingArgs.bindTo(statement);
                 return kotlin.Unit.INSTANCE;
             default:
                 List stockTypesResources = (List) obj;
@@ -118,7 +80,7 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         break;
                     }
                     obj = it2.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj).requestTag, "GetStockIndexArchive")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj).getRequestTag(), "GetStockIndexArchive")) {
                         break;
                     }
                 }
@@ -131,19 +93,19 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         break;
                     }
                     obj3 = it3.next();
-                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj3).requestTag, "GetStockMarketState")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel.NetworkViewState) obj3).getRequestTag(), "GetStockMarketState")) {
                         break;
                     }
                 }
                 BaseViewModel.NetworkViewState networkViewState3 = (BaseViewModel.NetworkViewState) obj3;
                 StockIndexArchiveDetailsChartFragment stockIndexArchiveDetailsChartFragment = (StockIndexArchiveDetailsChartFragment) obj2;
-                if (networkViewState2 != null && networkViewState2.showError) {
-                    // On an archive error the chart gets the fh.v_2.m list, and only the chart
+                if (networkViewState2 != null && networkViewState2.getShowError()) {
+                    // On an archive error the chart gets an empty list, and only the chart
                     // state is kept.
-                    stockIndexArchiveDetailsChartFragment.submitChartData(fh.v_2.m, new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
+                    stockIndexArchiveDetailsChartFragment.submitChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(stockIndexArchiveDetailsChartFragment.chartState, null, null, 62));
                 }
-                if (networkViewState2 != null && networkViewState2.showSuccess) {
-                    RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().timePeriod.d();
+                if (networkViewState2 != null && networkViewState2.getShowSuccess()) {
+                    RangeKey timePeriod = stockIndexArchiveDetailsChartFragment.getViewModel().getTimePeriod().getValue();
                     // If no period has been chosen yet, OneMonth is used. That makes the
                     // extra-point check below possible.
                     if (timePeriod == null) {
@@ -151,23 +113,23 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     }
                     ArrayList<IndexArchiveEntity> arrayList = new ArrayList<>();
                     stockIndexArchiveDetailsChartFragment.hasExtraPoint = false;
-                    StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    StockIndexArchiveView stockIndexArchiveView = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     if (stockIndexArchiveView != null) {
-                        List<IndexArchiveEntity> list = stockIndexArchiveView.indexArchive;
+                        List<IndexArchiveEntity> list = stockIndexArchiveView.getIndexArchive();
                         if (list != null) {
                             RangeKey daily = RangeKey.Daily;
                             // For the daily range, only entries dated today are kept. Every other
                             // range takes the whole archive.
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.rangeKey, "daily")) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(stockIndexArchiveView.getRangeKey(), "daily")) {
                                 for (IndexArchiveEntity indexArchiveEntity : list) {
                                     DateUtil dateUtil = stockIndexArchiveDetailsChartFragment.dateUtil;
                                     if (dateUtil == null) {
-                                        // An unset dateUtil makes th.l.n throw, so the throw null
+                                        // An unset dateUtil makes throwUninitializedPropertyAccessException throw, so the throw null
                                         // after it is never reached.
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateUtil");
                                         throw null;
                                     }
-                                    if (dateUtil.isToday(indexArchiveEntity.date)) {
+                                    if (dateUtil.isToday(indexArchiveEntity.getDate())) {
                                         arrayList.add(indexArchiveEntity);
                                     }
                                 }
@@ -179,27 +141,27 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                     // Prefer the market state from this update, otherwise the last known one
                     Object marketData;
                     ChartData chartData;
-                    if (networkViewState3 != null && networkViewState3.showSuccess && (marketData = networkViewState3.data) != null) {
+                    if (networkViewState3 != null && networkViewState3.getShowSuccess() && (marketData = networkViewState3.getData()) != null) {
                         chartData = (ChartData) marketData;
                     } else {
-                        chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                        chartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().getChartDataLive().getValue();
                     }
-                    String chartDate = chartData != null ? chartData.date : null;
+                    String chartDate = chartData != null ? chartData.getDate() : null;
                     // Dates become ints so they can be compared. For example, 20240105 is greater
                     // than 20240104, which means the market is a day ahead of the archive.
-                    int marketDay = DateFormatter.toInt(chartDate != null ? DateFormatter.parseDate(chartDate) : null);
-                    StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
+                    int marketDay = DateFormatter.toDateNumber(chartDate);
+                    StockIndexArchiveView stockIndexArchiveView1 = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
                     List<IndexArchiveEntity> archive;
                     IndexArchiveEntity lastEntity;
                     String lastDate;
                     // The last archive entry is taken as the newest day.
-                    if (stockIndexArchiveView1 != null && (archive = stockIndexArchiveView1.indexArchive) != null && (lastEntity = fh.t_2.P(archive)) != null) {
-                        lastDate = lastEntity.date;
+                    if (stockIndexArchiveView1 != null && (archive = stockIndexArchiveView1.getIndexArchive()) != null && (lastEntity = kotlin.collections.CollectionsKt.lastOrNull(archive)) != null) {
+                        lastDate = lastEntity.getDate();
                     } else {
                         lastDate = null;
                     }
-                    int lastArchiveDay = DateFormatter.toInt(lastDate != null ? DateFormatter.parseDate(lastDate) : null);
-                    ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().chartDataLive.d();
+                    int lastArchiveDay = DateFormatter.toDateNumber(lastDate);
+                    ChartData liveChartData = (ChartData) stockIndexArchiveDetailsChartFragment.getViewModel().getChartDataLive().getValue();
                     ChartData periodChartData;
                     if (liveChartData != null) {
                         periodChartData = liveChartData.forPeriod(stockIndexArchiveDetailsChartFragment.getSelectedPeriod());
@@ -207,16 +169,16 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         periodChartData = null;
                     }
                     // Append today's point when the archive does not contain it yet
-                    if ((networkViewState3 == null || networkViewState3.showSuccess) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
-                            && !th.l.a(periodChartData != null ? periodChartData.close : null) && !th.l.a(periodChartData != null ? periodChartData.high : null)
-                            && !th.l.a(periodChartData != null ? periodChartData.low : null) && !th.l.a(periodChartData != null ? periodChartData.open : null)) {
+                    if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && timePeriod != RangeKey.Daily && marketDay > lastArchiveDay
+                            && (periodChartData != null ? periodChartData.getClose() : null) != null && (periodChartData != null ? periodChartData.getHigh() : null) != null
+                            && (periodChartData != null ? periodChartData.getLow() : null) != null && (periodChartData != null ? periodChartData.getOpen() : null) != null) {
                         stockIndexArchiveDetailsChartFragment.hasExtraPoint = true;
                         // A null close gives the text "null" here, although the condition above
                         // normally rules that out.
-                        String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.close : null);
+                        String valueOf2 = String.valueOf(periodChartData != null ? periodChartData.getClose() : null);
                         String str3;
                         String parseDate2;
-                        if (periodChartData != null && (str3 = periodChartData.date) != null) {
+                        if (periodChartData != null && (str3 = periodChartData.getDate()) != null) {
                             parseDate2 = DateFormatter.parseDate(str3);
                         } else {
                             parseDate2 = null;
@@ -224,14 +186,14 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                         // A missing date becomes an empty string so the entity is never built with
                         // a null date.
                         String dateText = parseDate2 == null ? "" : parseDate2;
-                        Double d = periodChartData != null ? periodChartData.open : null;
-                        Double d2 = periodChartData != null ? periodChartData.close : null;
-                        Double d3 = periodChartData != null ? periodChartData.low : null;
-                        Double d4 = periodChartData != null ? periodChartData.high : null;
+                        Double d = periodChartData != null ? periodChartData.getOpen() : null;
+                        Double d2 = periodChartData != null ? periodChartData.getClose() : null;
+                        Double d3 = periodChartData != null ? periodChartData.getLow() : null;
+                        Double d4 = periodChartData != null ? periodChartData.getHigh() : null;
                         arrayList.add(new IndexArchiveEntity(valueOf2, dateText, null, d, d2, d3, d4, null));
                     }
-                    StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().indexArchiveView.d();
-                    String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.rangeKey : null;
+                    StockIndexArchiveView stockIndexArchiveView2 = stockIndexArchiveDetailsChartFragment.getViewModel().getIndexArchiveView().getValue();
+                    String rangeKey = stockIndexArchiveView2 != null ? stockIndexArchiveView2.getRangeKey() : null;
                     RangeKey dailyPeriod = RangeKey.Daily;
                     // The same daily flag controls how every point is turned into a TradingChart,
                     // including the added point.

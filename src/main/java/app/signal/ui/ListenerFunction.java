@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import actions.FilterChange;
-import actions.ScrollHelper;
+import actions.RecyclerUtilsKt;
 
 import app.analytics.AnalyticsTracker;
 import multimedia.ui.AnalyticsHolder;
@@ -16,7 +16,7 @@ import app.functions.TabSelectedBinder;
 import app.functions.TabSwipeRefreshListener;
 import app.obnolix.marketlist.ReviewCallback;
 import app.obnolix.marketlist.SelectionHandler;
-import app.news.MenuEvent;
+import app.news.NewsState;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
@@ -58,12 +58,12 @@ public final class ListenerFunction implements Function1 {
             case 0:
                 FilterChange it = (FilterChange) obj;
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                Intrinsics.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
                 // Scroll to top if a scroll was pending or the helper decides so for this change,
                 // using 20 as its limit.
-                if (bookmarkListFragment.getViewModel().scrollToTopPending || ScrollHelper.shouldScrollToTop(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
-                    bookmarkListFragment.getRecyclerView().k0(0);
+                if (bookmarkListFragment.getViewModel().scrollToTopPending || RecyclerUtilsKt.isChangeInView(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
+                    bookmarkListFragment.getRecyclerView().scrollToPosition(0);
                 }
                 // The pending flag is cleared whether or not a scroll happened, so it works only
                 // once.
@@ -74,13 +74,13 @@ public final class ListenerFunction implements Function1 {
                 // A null list means access is not known yet, so no tabs are built.
                 if (accessibilityInfos != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
-                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.t(), elementDetailsFragment.d0);
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.getChildFragmentManager(), elementDetailsFragment.d0);
                     // The first tab is always added; the others appear only when the access list
                     // allows their key.
-                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.z(2132018134));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.z(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.z(2132018253), new ReviewCallback(elementDetailsFragment, 1));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.z(2132018081), new SwitchConstantAction(0));
+                    tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.getString(2132018134));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
+                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
                     // The loading state stays on while only the mandatory first tab exists.
                     elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
                     ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;
@@ -90,32 +90,32 @@ public final class ListenerFunction implements Function1 {
                     ViewPagerHelper.resetPagerCache(viewPager2);
                     ViewPagerHelper.enlargeCacheSize(viewPager2);
                     elementDetailsFragment.getBinding().viewPager.a(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
-                    new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).a();
+                    new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).attach();
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                MenuEvent eventName = (MenuEvent) obj;
+                NewsState eventName = (NewsState) obj;
                 // Only the user guide and check version menu events trigger this action.
-                if (eventName == MenuEvent.USER_GUIDE || eventName == MenuEvent.CHECK_VERSION) {
-                    ((AnalysisFragment) obj2).o0().e();
+                if (eventName == NewsState.USER_GUIDE || eventName == NewsState.CHECK_VERSION) {
+                    ((AnalysisFragment) obj2).getNavController().navigateUp();
                 }
                 unit = Unit.INSTANCE;
                 break;
             default:
                 CryptoValueView priceType = (CryptoValueView) obj;
                 CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
-                Intrinsics.g(priceType, "priceType");
+                Intrinsics.checkNotNullParameter(priceType, "priceType");
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
-                AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
+                analytics.CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
                 String type = priceType.getEventName();
-                Intrinsics.g(type, "type");
-                ((AnalyticsTracker) analyticsHolder.tracker).trackSelectSwitch("crypto", type);
+                Intrinsics.checkNotNullParameter(type, "type");
+                analyticsHolder.tracker.trackSelectSwitch("crypto", type);
                 // Analytics is logged before this null check, so the event is recorded even when
                 // the throw follows.
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;
                 if (cryptoCurrencyMarketStateViewModel == null) {
-                    Intrinsics.n("cryptoCurrencyMarketStateViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
                     throw null;
                 }
                 cryptoCurrencyMarketStateViewModel.priceType = priceType;

@@ -50,11 +50,11 @@ public final class PortfolioAssetsNavigator implements Function0 {
          } catch (Exception e) {
             Timber.Forest forest = Timber.Forest;
             forest.tag("Navigate");
-            forest.b(e);
+            forest.e(e);
          }
 
          // This event is logged whether or not the navigation succeeded.
-         (portfolioFragment.getPortfolioAnalytics().analyticsHelper).trackEvent("portfolio", "go_to_assets", null, null);
+         (portfolioFragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("portfolio", "go_to_assets", null, null);
          return Unit.INSTANCE;
       }
       default: {

@@ -3,6 +3,7 @@ package app.signal.ui;
 import app.signal.ui2.NavigationHelper;
 import app.search2.SearchItemType;
 import app.search2.SearchView;
+import app.bookmark.state.AssetCategory;
 
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
 
@@ -37,7 +38,7 @@ public final class SearchResultHandler implements Function2 {
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) owner;
                 // Clearing firstLoad marks that the user has made a pick.
                 portfolioSearchListFragment.getSearchViewModel().firstLoad = false;
-                final SearchItemType category = searchView.category;
+                final SearchItemType category = searchView.getCategory();
                 int n;
                 if (category == null) {
                     // A null category maps to -1, which reaches no case: nothing is added, but
@@ -47,19 +48,19 @@ public final class SearchResultHandler implements Function2 {
                 else {
                     n = PortfolioSearchListFragment.SymbolTypeSwitchMap.$SwitchMap$app$search2$SearchItemType[category.ordinal()];
                 }
-                final String id = searchView.id;
-                final String fullName = searchView.fullName;
-                final String name = searchView.name;
+                final String id = searchView.getId();
+                final String fullName = searchView.getFullName();
+                final String name = searchView.getName();
                 switch (n) {
                     // Cases 1 and 2 both add the item as a Stock.
                     case 1:
                     case 2:
                         portfolioSearchListFragment.getBookmarkAnalytics().logStockSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Stock);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Stock);
                         break;
                     case 3:
                         portfolioSearchListFragment.getBookmarkAnalytics().logStockSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Precedence);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Precedence);
                         break;
                     case 4:
                         // Analytics only fire for a non-empty full name, but the item is added
@@ -69,41 +70,41 @@ public final class SearchResultHandler implements Function2 {
                         }
                         // Coin and Gold fall back to the short name when fullName is null;
                         // Currency in case 5 falls back to an empty string instead.
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? name : fullName, AssetCategory.Coin);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? name : fullName, AssetCategory.Coin);
                         break;
                     case 5:
                         if (fullName != null && fullName.length() != 0) {
                             portfolioSearchListFragment.getBookmarkAnalytics().logObnoLixSelected(fullName);
                         }
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? "" : fullName, AssetCategory.Currency);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? "" : fullName, AssetCategory.Currency);
                         break;
                     case 6:
                         portfolioSearchListFragment.getBookmarkAnalytics().logCryptoSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.CryptoCurrency);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.CryptoCurrency);
                         break;
                     case 7:
                         portfolioSearchListFragment.getBookmarkAnalytics().logFundSelected(name);
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, name, AssetCategory.Fund);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, name, AssetCategory.Fund);
                         break;
                     case 8:
                         if (fullName != null && fullName.length() != 0) {
                             portfolioSearchListFragment.getBookmarkAnalytics().logObnoLixSelected(fullName);
                         }
-                        portfolioSearchListFragment.getListViewModel().addPortfolioItem(id, fullName == null ? name : fullName, AssetCategory.Gold);
+                        portfolioSearchListFragment.getListViewModel().updatePortfolio(id, fullName == null ? name : fullName, AssetCategory.Gold);
                         break;
                     default:
                         break;
                 }
                 // Always returns to the previous screen after a pick, including for unmatched
                 // categories.
-                NavigationHelper.navigateBack(cf.z_2.a(portfolioSearchListFragment));
+                NavigationHelper.navigateBack(androidx.navigation.fragment.FragmentKt.findNavController(portfolioSearchListFragment));
                 return Unit.INSTANCE;
             }
             default: {
-                final m0.l composer = (m0.l) o;
+                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o2).intValue();
-                // C0.k_2.c(1) is passed straight through as the last argument.
-                Q.e0_2.d((b0.V0_2) owner, composer, C0.k_2.c(1));
+                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) is passed straight through as the last argument.
+                Q.e0_2.d((b0.V0_2) owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -3,15 +3,15 @@ package app.signal.ui;
 import kotlin.reflect.KProperty;
 import actions.DateUtil;
 import actions.DialogHelper;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranFutureDetailView;
 import app.insights.CombinedRunnable;
 import app.insights.InsightCallback;
 import app.insights.InsightView;
-import app.screener.addcondition.ListingStatus;
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView;
 import app.screener.addcondition.StockScreenerListViewModel;
 import app.screener.addcondition.StockScreenerView;
-import app.screener.domain.FilterStatus;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 import app.screener.domain.StockScreener;
 import app.ui.binding.TabbedPagerBinding;
 import kotlin.NoWhenBranchMatchedException;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
-import app.injection.CommodityType;
+import app.injection.CropsType;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.features.commodity.ui.TradingType;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
@@ -65,7 +65,7 @@ public final class StateObserver implements Function1 {
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 Intrinsics.checkNotNullParameter(insight_view_searches_local, "insight");
                 InsightUserReviewDialog insight_user_review_dialog = (InsightUserReviewDialog) n;
-                Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().loginState.d();
+                Boolean boolean_local = (Boolean) insight_user_review_dialog.getViewModel().getLoginState().getValue();
                 // Flags 26 are passed unchanged to showDialog, along with the current login state,
                 // which may be null.
                 int flags_local = 26;
@@ -77,32 +77,32 @@ public final class StateObserver implements Function1 {
                 IranFutureDetailView iran_future_detail_view_searches_local = (IranFutureDetailView) obj;
                 IranFutureDetailFragment iran_future_detail_fragment = (IranFutureDetailFragment) n;
                 TabbedPagerBinding tabbed_pager_binding_searches_local = iran_future_detail_fragment.getBinding();
-                FutureView searches = null;
+                IranFutureView searches = null;
                 // A null detail clears the future view binding; the binding is enabled in both
                 // cases.
                 if (iran_future_detail_view_searches_local != null) {
-                    String symbol_id_searches = iran_future_detail_view_searches_local.symbolId;
-                    String symbol_title_searches = iran_future_detail_view_searches_local.symbolName;
-                    String symbol_full_name_searches = iran_future_detail_view_searches_local.symbolFullName;
+                    String symbol_id_searches = iran_future_detail_view_searches_local.getSymbolId();
+                    String symbol_title_searches = iran_future_detail_view_searches_local.getSymbol();
+                    String symbol_full_name_searches = iran_future_detail_view_searches_local.getSymbolFullName();
                     String t10_searches_local = "";
                     // A missing full name becomes an empty string, while other nullable fields
                     // pass through unchanged.
                     if (symbol_full_name_searches == null) {
                         symbol_full_name_searches = t10_searches_local;
                     }
-                    TradingType trading_type_searches = iran_future_detail_view_searches_local.tradingType;
-                    String last_trade_date_searches = iran_future_detail_view_searches_local.lastTradeDate;
-                    String last_trade_time_searches = iran_future_detail_view_searches_local.lastTradeTime;
-                    Double last_trade_searches = iran_future_detail_view_searches_local.lastTrade;
-                    Double last_trade_change_searches = iran_future_detail_view_searches_local.lastTradeChange;
-                    Double last_trade_percent_searches = iran_future_detail_view_searches_local.lastTradePercent;
-                    CommodityType type_searches = iran_future_detail_view_searches_local.type;
-                    String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.lastUpdatedDateTime;
-                    String bookmark_token_searches = iran_future_detail_view_searches_local.bookmarkToken;
-                    FutureView future_view_local = new FutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
+                    TradingType trading_type_searches = iran_future_detail_view_searches_local.getTradingType();
+                    String last_trade_date_searches = iran_future_detail_view_searches_local.getLastTradeDate();
+                    String last_trade_time_searches = iran_future_detail_view_searches_local.getLastTradeTime();
+                    Double last_trade_searches = iran_future_detail_view_searches_local.getLastTrade();
+                    Double last_trade_change_searches = iran_future_detail_view_searches_local.getLastTradeChange();
+                    Double last_trade_percent_searches = iran_future_detail_view_searches_local.getLastTradePercent();
+                    CropsType type_searches = iran_future_detail_view_searches_local.getTypeId();
+                    String last_updated_date_time_view_searches = iran_future_detail_view_searches_local.getLastTradeDateTimeView();
+                    String bookmark_token_searches = iran_future_detail_view_searches_local.getBookmarkToken();
+                    IranFutureView future_view_local = new IranFutureView(symbol_id_searches, symbol_title_searches, symbol_full_name_searches, trading_type_searches, last_trade_date_searches, last_trade_time_searches, last_trade_searches, last_trade_change_searches, last_trade_percent_searches, type_searches, last_updated_date_time_view_searches, bookmark_token_searches);
                     searches = future_view_local;
                 }
-                tabbed_pager_binding_searches_local.setFutureView(searches);
+                tabbed_pager_binding_searches_local.setFilter(searches);
                 iran_future_detail_fragment.getBinding().setEnabled(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
@@ -118,50 +118,50 @@ public final class StateObserver implements Function1 {
                     DateUtil date_util_local = stock_screener_list_view_model_local.getDateUtil();
                     StockScreener stock_screener_local = it_searches;
                     Intrinsics.checkNotNullParameter(it_searches, "<this>");
-                    String last_trade_date_local = stock_screener_local.lastTradeDate;
+                    String last_trade_date_local = stock_screener_local.getLastTradeDate();
                     // Trades from today show only the time; older trades show the date.
-                    String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.lastTradeTime) : DateUtil.formatDate(stock_screener_local.lastTradeDate);
-                    FilterStatus filter_status = stock_screener_local.status;
-                    ListingStatus listing_status_local = null;
+                    String last_trade_date_view_local = date_util_local.isToday(last_trade_date_local) ? DateUtil.formatTime(stock_screener_local.getLastTradeTime()) : DateUtil.formatDate(stock_screener_local.getLastTradeDate());
+                    StockStatus filter_status = stock_screener_local.getStatus();
+                    StockStatusView listing_status_local = null;
                     // A null status leaves the listing status null. The mapping follows the
-                    // FilterStatus ordinal order, so reordering that enum changes the result.
+                    // StockStatus ordinal order, so reordering that enum changes the result.
                     if (filter_status != null) {
                         switch (filter_status.ordinal()) {
                             case 0:
-                                listing_status_local = ListingStatus.Impermissible; break;
+                                listing_status_local = StockStatusView.Impermissible; break;
                             case 1:
-                                listing_status_local = ListingStatus.Allow; break;
+                                listing_status_local = StockStatusView.Allow; break;
                             case 2:
-                                listing_status_local = ListingStatus.AllowGrip; break;
+                                listing_status_local = StockStatusView.AllowGrip; break;
                             case 3:
-                                listing_status_local = ListingStatus.AllowStop; break;
+                                listing_status_local = StockStatusView.AllowStop; break;
                             case 4:
-                                listing_status_local = ListingStatus.AllowReserve; break;
+                                listing_status_local = StockStatusView.AllowReserve; break;
                             case 5:
-                                listing_status_local = ListingStatus.ImpermissibleGrip; break;
+                                listing_status_local = StockStatusView.ImpermissibleGrip; break;
                             case 6:
-                                listing_status_local = ListingStatus.ImpermissibleStop; break;
+                                listing_status_local = StockStatusView.ImpermissibleStop; break;
                             case 7:
-                                listing_status_local = ListingStatus.ImpermissibleReserve; break;
+                                listing_status_local = StockStatusView.ImpermissibleReserve; break;
                             default:
-                                // Unreachable while FilterStatus has exactly eight constants.
+                                // Unreachable while StockStatus has exactly eight constants.
                                 throw new NoWhenBranchMatchedException();
                         }
                     }
-                    StockScreenerView searches_view = new StockScreenerView(stock_screener_local.symbolId, stock_screener_local.filterId, stock_screener_local.symbolName, stock_screener_local.symbolFullName, stock_screener_local.lastTrade, stock_screener_local.lastTradeChange, stock_screener_local.lastTradePercent, last_trade_date_view_local, last_trade_date_local, stock_screener_local.lastTradeTime, listing_status_local, stock_screener_local.bookmarkToken);
+                    StockScreenerView searches_view = new StockScreenerView(stock_screener_local.getSymbolId(), stock_screener_local.getFilterId(), stock_screener_local.getSymbolName(), stock_screener_local.getSymbolFullName(), stock_screener_local.getLastTrade(), stock_screener_local.getLastTradeChange(), stock_screener_local.getLastTradePercent(), last_trade_date_view_local, last_trade_date_local, stock_screener_local.getLastTradeTime(), listing_status_local, stock_screener_local.getBookmarkToken());
                     destination_local.add(searches_view);
                 }
                 List to_stock_screener_list_2_local = (List) destination_local;
                 StockScreenerListViewModel stock_screener_list_view_model = (StockScreenerListViewModel) n;
                 Boolean value = Boolean.FALSE;
                 // Loading is cleared before the network state check.
-                stock_screener_list_view_model.loadingLiveData.k(value);
-                BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.networkViewState.d();
+                stock_screener_list_view_model.getLoadingLiveData().setValue(value);
+                BaseViewModel2.NetworkViewState n_1 = stock_screener_list_view_model.getNetworkViewState().getValue();
                 if (n_1 != null) {
-                    boolean updated_signal = n_1.showSuccess;
+                    boolean updated_signal = n_1.getShowSuccess();
                     if (updated_signal) {
                         // Runs only when the current network state reports success.
-                        b2.b_2.a(to_stock_screener_list_2_local, stock_screener_list_view_model.loadingLiveData);
+                        stock_screener_list_view_model.getLoadingLiveData().setValue(to_stock_screener_list_2_local.isEmpty());
                     }
                 }
                 return to_stock_screener_list_2_local;
@@ -180,7 +180,7 @@ public final class StateObserver implements Function1 {
                 StockMarketStateFragment stock_market_state_fragment_local = (StockMarketStateFragment) n;
                 CombinedRunnable combined_runnable_local = new CombinedRunnable(1, stock_market_state_fragment_local, stock_view_searches_local);
                 StockBookmarkCategoryHandler stock_bookmark_category_handler = new StockBookmarkCategoryHandler(stock_market_state_fragment_local, stock_view_searches_local);
-                String symbol_id_local = stock_view_searches_local.symbolId;
+                String symbol_id_local = stock_view_searches_local.getSymbolId();
                 // The bookmark click receives both handlers and the symbol id, and it decides
                 // which handler to use.
                 stock_market_state_fragment_local.onBookmarkClick(combined_runnable_local, stock_bookmark_category_handler, symbol_id_local);

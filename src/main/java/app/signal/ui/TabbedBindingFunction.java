@@ -16,14 +16,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.commodity.detail.CropsBookmarkHandler;
-import commodity.IranFutureView;
+import app.commodity.detail.IranFutureView;
 
 import common.ItemActionFunction;
 
 import app.content2.ContentType;
 
 import app.signal.ui2.TabPagerAdapter;
-import core.ViewPagerExtensions;
+import app.signal.ui2.ViewPagerHelperKt;
 
 import app.ui.binding.BaseTabPagerBinding;
 
@@ -44,7 +44,7 @@ import pagers.PageClickFunction;
 
 import reviews.ReviewClickFunction;
 
-import tabs.PagerTabConfigurer;
+import app.signal.callbacks.TabConfigurator;
 
 import app.gold.market.GoldDetailsTabTouchListener;
 
@@ -88,7 +88,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     // Passes the item's symbol id to the fragment's bookmark toggle, with handlers
                     // that both hold this item.
                     fragment.toggleBookmark(new ItemActionFunction(1, fragment, iranFuture),
-                            new CropsBookmarkHandler(fragment, iranFuture), iranFuture.symbolId);
+                            new CropsBookmarkHandler(fragment, iranFuture), iranFuture.getSymbolId());
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -96,9 +96,9 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     String it = (String) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // Text over 500 characters is dropped and the old value kept; shorter text is
-                    // stored after j0 with 500.
+                    // stored after take(500).
                     if (it.length() <= 500) {
-                        String text = Ki.t_2.j0(500, it);
+                        String text = kotlin.text.StringsKt.take(it, 500);
                         ((androidx.compose.runtime.MutableState) owner).setValue(text);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -121,7 +121,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     Bundle bundle = new Bundle();
                     // Title and showSearch go through the bundle under the fragment's own keys.
                     bundle.putString(bankListFragment.titleKey, title);
-                    bundle.putBoolean(bankListFragment.showSearchKey, params.showSearch);
+                    bundle.putBoolean(bankListFragment.showSearchKey, params.getShowSearch());
                     bankListFragment.setArguments(bundle);
                     bankListFragment.completion = completion;
                     return bankListFragment;
@@ -134,14 +134,14 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
                         FragmentManager manager = fragment.getChildFragmentManager();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                        androidx.lifecycle.O_2 lifecycle = fragment.d0;
+                        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                         TabPagerAdapter adapter = new TabPagerAdapter(manager, lifecycle);
                         SymbolTypeView symbolTypeView = fragment.getArgs().symbolType.toSymbolTypeView();
                         ContentType contentType = ContentType.Analysis;
                         Integer count = 4;
                         GoldDetailsArgs args = fragment.getArgs();
-                        List tags = D7.u0_2.h(symbolTypeView + "-" + args.id);
+                        List tags = kotlin.collections.CollectionsKt.listOf(symbolTypeView + "-" + args.getId());
                         // This search parameter is built and discarded; its tags are made from the
                         // symbol type and id.
                         new SearchContentParamView(contentType, count, null, null, tags, 12, null);
@@ -170,11 +170,11 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         // The adapter is set before TabLayoutMediator is attached, since the
                         // mediator reads pages from the pager.
                         viewPager.setAdapter(adapter);
-                        ViewPagerExtensions.setUp(viewPager);
-                        ViewPagerExtensions.applyStyle(viewPager);
+                        ViewPagerHelperKt.resetPagerCache(viewPager);
+                        ViewPagerHelperKt.enlargeCacheSize(viewPager);
                         BaseTabPagerBinding tabBinding = fragment.getBinding();
                         BaseTabPagerBinding pagerBinding = fragment.getBinding();
-                        PagerTabConfigurer tabConfigurer = new PagerTabConfigurer(adapter);
+                        TabConfigurator tabConfigurer = new TabConfigurator(adapter);
                         TabLayout tabLayout = tabBinding.tabLayout;
                         ViewPager2 tabViewPager = pagerBinding.viewPager;
                         new TabLayoutMediator(tabLayout, tabViewPager, true, tabConfigurer).attach();

@@ -24,7 +24,7 @@ import layout.Coordinates;
 import app.news2.FragmentResultCallback;
 import app.news2.NewsAnalyticsTracker;
 import kotlin.reflect.KProperty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotState;
 import app.widget.SymbolFormatKt;
 import text.BookmarkCategoryModel;
@@ -67,13 +67,13 @@ public final class UiActionDispatcher implements Function1 {
                     DateUtil dateUtil = ((WidgetManagerViewModel) target).getDateUtil();
                     Intrinsics.checkNotNullParameter(que, "<this>");
                     SymbolTypeView.Companion.getClass();
-                    SymbolTypeView selectionId = SymbolTypeView.Companion.fromKey(que.symbol);
+                    SymbolTypeView selectionId = que.getSymbol() != null ? SymbolTypeView.Companion.fromValue(que.getSymbol()) : null;
                     // An unknown symbol key falls back to Stock formatting.
                     if (selectionId == null) {
                         selectionId = SymbolTypeView.Stock;
                     }
-                    String title2 = SymbolFormatKt.formatSymbolValue(que.date, que.time, selectionId, dateUtil);
-                    WidgetView widgetView = new WidgetView(que.position, que.percent, que.symbolId, que.market, que.name, que.date, title2, que.time, que.price, que.symbol, que.tradingViewInfo, que.type, que.unit, que.icon, que.bookmarkCategory);
+                    String title2 = SymbolFormatKt.formatSymbolValue(que.getDate(), que.getTime(), selectionId, dateUtil);
+                    WidgetView widgetView = new WidgetView(que.getSymbolId(), que.getMarket(), que.getPosition(), que.getName(), que.getDate(), title2, que.getTime(), que.getPrice(), que.getPercent(), que.getSymbol(), que.getTradingViewInfo(), que.getType(), que.getUnit(), que.getIcon(), que.getBookmarkCategory());
                     sheetId.add(widgetView);
                 }
                 return sheetId;
@@ -120,15 +120,15 @@ public final class UiActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) target;
                 NewsAnalyticsTracker analyticsTracker = fragment.getNewsAnalytics();
-                Bundle bundle = fragment.r;
+                Bundle bundle = fragment.getArguments();
                 NewsCategoryView data = bundle != null ? (NewsCategoryView) bundle.getParcelable(fragment.categoryKey) : null;
                 // With no arguments or no stored category, the banner click is tracked as
                 // Selective.
                 if (data == null) {
                     data = NewsCategoryView.Selective;
                 }
-                analyticsTracker.trackNewsBannerClick(bannerView.eventName, bannerView.index, data);
-                DeepLinkHandler.handleAction(fragment, bannerView.action, bannerView.actionData, null);
+                analyticsTracker.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), data);
+                DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -136,7 +136,7 @@ public final class UiActionDispatcher implements Function1 {
                 AssetsOverviewFragment.Companion batchSize = AssetsOverviewFragment.Companion;
                 AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) target;
                 assetsOverviewFragment.getBinding().setViewState(identifier);
-                String requestTag = identifier.requestTag;
+                String requestTag = identifier.getRequestTag();
                 // Only a failed chart request clears the selection and redraws the chart from its
                 // current data.
                 if (Intrinsics.areEqual(requestTag, "GetAssetsChartData") && identifier.showError) {
@@ -150,7 +150,7 @@ public final class UiActionDispatcher implements Function1 {
                 SearchResultFragment.Companion iterator = SearchResultFragment.Companion;
                 AnalysisListFragment.Companion mACtorId = AnalysisListFragment.Companion;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
-                String title = searchResultFragment.z(2132018277);
+                String title = searchResultFragment.getString(2132018277);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new FragmentEventHandler(2, searchResultFragment), new FragmentResultCallback(searchResultFragment, 2), 996);
             }

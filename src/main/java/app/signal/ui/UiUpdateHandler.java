@@ -23,7 +23,7 @@ import app.search2.SearchMarketWatchItem;
 import app.signal.currency.CurrencyExchangeRateTopListItem;
 import app.signal.currency.CurrencyExchangeRateView;
 import app.signal.currency.CurrencyListAdapter;
-import app.state.UiState;
+import model.BaseViewModel2;
 import app.ui.binding.FormBinding2;
 import app.update.UpdateDialogFragment;
 import app.update.VersionView;
@@ -71,7 +71,7 @@ public final class UiUpdateHandler implements Function1 {
         final Object owner = this.owner;
         switch (kind) {
             case 0: {
-                final UiState.NetworkViewState state = (UiState.NetworkViewState) o;
+                final BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) o;
                 ((PortfolioSearchListFragment) owner).getSearchBinding()
                         .setNetworkState(state);
                 return Unit.INSTANCE;
@@ -92,13 +92,13 @@ public final class UiUpdateHandler implements Function1 {
                         // One forced version anywhere in the list makes the whole prompt forced.
                         boolean isForce = false;
                         for (final VersionView versionView : list) {
-                            if (versionView.isForce) {
+                            if (versionView.isForce()) {
                                 isForce = true;
                                 break;
                             }
                         }
                         // The last-prompt time is looked up for the first version in the list.
-                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).versionNumber);
+                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).getVersionNumber());
                         final FragmentActionRunner runner = new FragmentActionRunner(2, userProfileFragment);
                         // prompt again on a forced update, a manual check, or 10 days after the last prompt
                         if (isForce || userProfileFragment.manualUpdateCheck || System.currentTimeMillis() - lastPromptTime >= 864000000L) {
@@ -114,7 +114,7 @@ public final class UiUpdateHandler implements Function1 {
                             updateDialogFragment.onDismissCallback = dismissAction;
                             updateDialogFragment.onCloseCallback = new UserProfileSelectionAction(userProfileFragment, list);
                             updateDialogFragment.versionsState.setValue(list);
-                            updateDialogFragment.show(userProfileFragment.t(), "version dialog");
+                            updateDialogFragment.show(userProfileFragment.getChildFragmentManager(), "version dialog");
                             // The manual flag is reset after showing, so the next automatic check
                             // uses the 10-day throttle again.
                             userProfileFragment.manualUpdateCheck = false;
@@ -142,7 +142,7 @@ public final class UiUpdateHandler implements Function1 {
                 if (realEstateView != null) {
                     final CalculatorBuyRealEstateBondsFragment calculatorBuyRealEstateBondsFragment = (CalculatorBuyRealEstateBondsFragment) owner;
                     final FormBinding2 formBinding = calculatorBuyRealEstateBondsFragment.getFormBinding();
-                    final Double lastTrade = realEstateView.lastTrade;
+                    final Double lastTrade = realEstateView.getLastTrade();
                     double doubleValue;
                     if (lastTrade != null) {
                         doubleValue = lastTrade;
@@ -153,7 +153,7 @@ public final class UiUpdateHandler implements Function1 {
                     }
                     // The price is formatted to 2 digits before it is put into the string.
                     final String formattedPrice = PriceFormatter.formatDecimals(doubleValue, 2);
-                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.symbolName, formattedPrice));
+                    formBinding.firstInput.setText(calculatorBuyRealEstateBondsFragment.getString(2132019001, realEstateView.getSymbolName(), formattedPrice));
                 }
                 return Unit.INSTANCE;
             }
@@ -166,11 +166,11 @@ public final class UiUpdateHandler implements Function1 {
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
                 ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).trackEvent("crypto", itemName, "Buy");
                 // 508 is the default-argument bitmask for the openLink call.
-                LinkOpener.openLink(zentaViaWatchFragment.c0(), watchItem.getBuyUtm());
+                LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getBuyUtm());
                 return Unit.INSTANCE;
             }
             case 4: {
-                final UiState.ApiStatusState apiStatusState = (UiState.ApiStatusState) o;
+                final BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) o;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 ((IranMercantileExchangeFragment) owner).getExchangeBinding().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
@@ -182,8 +182,8 @@ public final class UiUpdateHandler implements Function1 {
                 final SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) owner;
                 // The keyboard is hidden before navigating.
                 ViewUtilsKt.hideKeyboard(searchMarketWatchFragment2);
-                final androidx.navigation.NavController navController = cf.z_2.a(searchMarketWatchFragment2);
-                final SearchItemType market = searchMarketWatchItem.market;
+                final androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment2);
+                final SearchItemType market = searchMarketWatchItem.getMarket();
                 SymbolTypeView symbolType;
                 String value;
                 // A null market, or one with no symbol type, leaves the type value null.
@@ -193,7 +193,7 @@ public final class UiUpdateHandler implements Function1 {
                 else {
                     value = null;
                 }
-                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.id, searchMarketWatchItem.name, null, value, searchMarketWatchItem.iconUrl, null, searchMarketWatchItem.name, (market == null) ? null : market.label)));
+                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.getId(), searchMarketWatchItem.getName(), null, value, searchMarketWatchItem.getIconUrl(), null, searchMarketWatchItem.getName(), (market == null) ? null : market.label)));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -237,8 +237,8 @@ public final class UiUpdateHandler implements Function1 {
                 final String symbolId = (String) o;
                 final StockPrecedenceDetailsViewModel viewModel = (StockPrecedenceDetailsViewModel) owner;
                 // Launches the details load for the symbol on the view model's dispatcher; 2 is
-                // the default-argument mask of the launch call.
-                return androidx.lifecycle.l.b(viewModel.dispatcher, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2);
+                // the default-argument mask (timeout left at its default).
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2, null);
             }
         }
     }
