@@ -51,7 +51,7 @@ public final class ActionHandler implements Function1 {
                         // On an unauthorized error from a portfolio, asset or messaging login, the
                         // stale session is logged out and the user cache cleared before the error
                         // is shown.
-                        if (ErrorClassifier.isUnauthorized(networkViewState.errorException)) {
+                        if (ErrorClassifier.isUnauthorized(networkViewState.getErrorException())) {
                             // Only these authentication reasons log the user out on this error
                             if (loginFragment.getArgs().getAuthReason() == AuthenticationReason.PORTFOLIO
                                     || loginFragment.getArgs().getAuthReason() == AuthenticationReason.Asset
@@ -67,7 +67,7 @@ public final class ActionHandler implements Function1 {
                     }
                     // A success first records the user event, then branches on the tag; other tags
                     // only get the message and the event.
-                    if (networkViewState.showSuccess) {
+                    if (networkViewState.getShowSuccess()) {
                         DialogHelper2.showFragmentResToast(loginFragment, 2132018801, false);
                         UserAnalytics userAnalytics = loginFragment.userAnalytics;
                         if (userAnalytics == null) {
@@ -75,7 +75,7 @@ public final class ActionHandler implements Function1 {
                             throw null;
                         }
                         userAnalytics.analytics.trackUserEvent("User");
-                        String str = networkViewState.requestTag;
+                        String str = networkViewState.getRequestTag();
                         // A scoped token request goes straight to the biometric check.
                         if (Intrinsics.areEqual(str, "GetScopedToken")) {
                             loginFragment.ifBiometricNeeded(new LoginErrorLambda(loginFragment, networkViewState));

@@ -35,7 +35,7 @@ public final class ActionRunner implements Function0 {
                 ForexView forexView = forexDetailsFragment.getBinding().forex;
                 // Bookmark clicks before the forex data is bound are ignored.
                 if (forexView != null) {
-                    forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.id);
+                    forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.getId());
                 }
                 return Unit.INSTANCE;
             default:

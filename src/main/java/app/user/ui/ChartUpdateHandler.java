@@ -73,7 +73,7 @@ public final class ChartUpdateHandler implements Function1 {
                 Iterator it = ((Iterable) list).iterator();
                 while (it.hasNext()) {
                     NetworkViewState state = (NetworkViewState) it.next();
-                    if (Intrinsics.areEqual(state.requestTag, "GetGoldHistory")) {
+                    if (Intrinsics.areEqual(state.getRequestTag(), "GetGoldHistory")) {
                         historyState = state;
                         break;
                     }
@@ -82,7 +82,7 @@ public final class ChartUpdateHandler implements Function1 {
                 Iterator it2 = ((Iterable) list).iterator();
                 while (it2.hasNext()) {
                     NetworkViewState state = (NetworkViewState) it2.next();
-                    if (Intrinsics.areEqual(state.requestTag, "GetGoldDetails")) {
+                    if (Intrinsics.areEqual(state.getRequestTag(), "GetGoldDetails")) {
                         detailsState = state;
                         break;
                     }
@@ -95,14 +95,14 @@ public final class ChartUpdateHandler implements Function1 {
                     // On a history error the chart is drawn with the fallback data kotlin.collections.CollectionsKt.emptyList().
                     goldDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), goldDetailsChartFragment.chartView);
                 }
-                if (historyState != null && historyState.showSuccess) {
+                if (historyState != null && historyState.getShowSuccess()) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
                     // Reset on each success and set again only when today's candle is appended
                     // below.
                     goldDetailsChartFragment.comparisonEnabled = false;
                     GoldHistoryView goldHistoryView = (GoldHistoryView) goldDetailsChartFragment.getDetailsViewModel().goldHistory.d();
                     if (goldHistoryView != null) {
-                        List<TradingChart> list2 = goldHistoryView.goldChart;
+                        List<TradingChart> list2 = goldHistoryView.getGoldChart();
                         if (list2 != null) {
                             arrayList.addAll(list2);
                         }
@@ -111,12 +111,12 @@ public final class ChartUpdateHandler implements Function1 {
                     GoldDetailsView goldDetailsView;
                     // Prefers fresh details data from this update; otherwise falls back to the
                     // view model's last details.
-                    if (detailsState != null && detailsState.showSuccess && (data = detailsState.data) != null) {
+                    if (detailsState != null && detailsState.getShowSuccess() && (data = detailsState.getData()) != null) {
                         goldDetailsView = (GoldDetailsView) data;
                     } else {
                         goldDetailsView = (GoldDetailsView) goldDetailsChartFragment.getDetailsViewModel().goldDetails.d();
                     }
-                    String str = goldDetailsView != null ? goldDetailsView.date : null;
+                    String str = goldDetailsView != null ? goldDetailsView.getDate() : null;
                     // Missing dates turn into whatever day index toDayIndex gives for null, so
                     // both days go through the same conversion.
                     int detailsDay = DateFormatter.toDayIndex(str != null ? DateFormatter.formatDate(str) : null);
@@ -124,8 +124,8 @@ public final class ChartUpdateHandler implements Function1 {
                     List<TradingChart> chartList;
                     TradingChart lastChart;
                     String str2;
-                    if (goldHistoryView2 != null && (chartList = goldHistoryView2.goldChart) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
-                        str2 = lastChart.time;
+                    if (goldHistoryView2 != null && (chartList = goldHistoryView2.getGoldChart()) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
+                        str2 = lastChart.getTime();
                     } else {
                         str2 = null;
                     }
@@ -134,16 +134,16 @@ public final class ChartUpdateHandler implements Function1 {
                     // chart point and open, low and high pass the th.l.a check, and only if the
                     // details request did not fail or is absent; this avoids a duplicate bar for a
                     // day the history already covers.
-                    if ((detailsState == null || detailsState.showSuccess) && detailsDay > chartDay && !((goldDetailsView != null ? goldDetailsView.open : null) == null) && !((goldDetailsView != null ? goldDetailsView.low : null) == null) && !((goldDetailsView != null ? goldDetailsView.high : null) == null)) {
+                    if ((detailsState == null || detailsState.getShowSuccess()) && detailsDay > chartDay && !((goldDetailsView != null ? goldDetailsView.getOpen() : null) == null) && !((goldDetailsView != null ? goldDetailsView.getLow() : null) == null) && !((goldDetailsView != null ? goldDetailsView.getHigh() : null) == null)) {
                         goldDetailsChartFragment.comparisonEnabled = true;
-                        String str3 = goldDetailsView != null ? goldDetailsView.open : null;
-                        String str4 = goldDetailsView != null ? goldDetailsView.close : null;
-                        String str5 = goldDetailsView != null ? goldDetailsView.low : null;
-                        String str6 = goldDetailsView != null ? goldDetailsView.high : null;
+                        String str3 = goldDetailsView != null ? goldDetailsView.getOpen() : null;
+                        String str4 = goldDetailsView != null ? goldDetailsView.getClose() : null;
+                        String str5 = goldDetailsView != null ? goldDetailsView.getLow() : null;
+                        String str6 = goldDetailsView != null ? goldDetailsView.getHigh() : null;
                         Double valueOf = Double.valueOf(0.0d);
                         // Volume is set to 0.0; the 64 and trailing null select the constructor's
                         // default for the remaining field.
-                        arrayList.add(new TradingChart(str3, str4, str5, str6, valueOf, goldDetailsView != null ? DateFormatter.formatDate(goldDetailsView.date) : null, null, 64, null));
+                        arrayList.add(new TradingChart(str3, str4, str5, str6, valueOf, goldDetailsView != null ? DateFormatter.formatDate(goldDetailsView.getDate()) : null, null, 64, null));
                     }
                     goldDetailsChartFragment.showChart(arrayList, goldDetailsChartFragment.chartView);
                 }

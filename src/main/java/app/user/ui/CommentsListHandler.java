@@ -67,7 +67,7 @@ public final class CommentsListHandler implements Function1 {
                 // The empty state is posted only when the last request succeeded, or when it is
                 // neither loading nor failed; this avoids reporting "no data" during a load or
                 // after an error.
-                if (networkViewState == null || !networkViewState.showSuccess) {
+                if (networkViewState == null || !networkViewState.getShowSuccess()) {
                     androidx.lifecycle.T_2 stateLiveData = multiMediaProgramViewModel.networkViewState;
                     NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.d();
                     if (networkViewState2 != null && networkViewState2.showProgress) {

@@ -125,12 +125,12 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // Prefers fresh detail data from this state, and falls back to the view
                     // model's cached detail when the request is missing, unsuccessful or has no
                     // data.
-                    if (networkViewState2 != null && networkViewState2.isSuccess && (data = networkViewState2.data) != null) {
+                    if (networkViewState2 != null && networkViewState2.isSuccess && (data = networkViewState2.getData()) != null) {
                         iranFutureDetailView = (IranFutureDetailView) data;
                     } else {
                         iranFutureDetailView = (IranFutureDetailView) iranFutureDetailChartFragment.getViewModel().futureDetail.d();
                     }
-                    String lastTradeDate = iranFutureDetailView != null ? iranFutureDetailView.lastTradeDate : null;
+                    String lastTradeDate = iranFutureDetailView != null ? iranFutureDetailView.getLastTradeDate() : null;
                     // An unparseable or missing date becomes 0, so a detail with no date never
                     // counts as newer than the history.
                     int i = DateFormatter.orZero(lastTradeDate != null ? DateFormatter.parseDate(lastTradeDate) : null);
@@ -141,7 +141,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // Uses the last history candle as the latest charted date; an empty or missing
                     // history counts as 0.
                     if (history2 != null && (chartList = history2.iranFutureChart) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
-                        time = lastChart.time;
+                        time = lastChart.getTime();
                     } else {
                         time = null;
                     }
@@ -151,11 +151,11 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // history candle and open, last, min and max all pass the check. For example,
                     // if the detail date is 20 and the last candle date is 19, the candle is
                     // added.
-                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !((iranFutureDetailView != null ? iranFutureDetailView.openPrice : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.minPrice : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null) == null)) {
+                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !((iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null) == null)) {
                         // The chart is scrollable only when the synthetic candle is added; it is
                         // reset to false above each time.
                         iranFutureDetailChartFragment.setScrollable(true);
-                        arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.openPrice : null, iranFutureDetailView != null ? iranFutureDetailView.lastTrade : null, iranFutureDetailView != null ? iranFutureDetailView.minPrice : null, iranFutureDetailView != null ? iranFutureDetailView.maxPrice : null, iranFutureDetailView != null ? iranFutureDetailView.volumeOfTrades : null, iranFutureDetailView != null ? iranFutureDetailView.lastTradeDate : null, null, 64, null));
+                        arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null, iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getVolumeOfTrades() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTradeDate() : null, null, 64, null));
                     }
                     iranFutureDetailChartFragment.showChart(arrayList, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }

@@ -42,7 +42,7 @@ public final class DispatchAction2 implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, opinionId, null));
                 return Unit.INSTANCE;
             default:
-                String englishName = ((EvteTorView) receiver).englishName;
+                String englishName = ((EvteTorView) receiver).getEnglishName();
                 // A null English name skips the bookmark event instead of failing.
                 if (englishName != null) {
                     Analytics analytics = ((EvteTorDetailFragment) payload).analytics;

@@ -65,11 +65,11 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendObnoLixView, "item");
                 // Branches key on the enum ordinal, so reordering trendSymbolType's constants
                 // silently reroutes clicks; ordinals not listed below do nothing.
-                int ordinal = trendObnoLixView.trendSymbolType.ordinal();
+                int ordinal = trendObnoLixView.getTrendSymbolType().ordinal();
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) target;
-                String id = trendObnoLixView.id;
-                String englishName = trendObnoLixView.englishName;
-                String name = trendObnoLixView.name;
+                String id = trendObnoLixView.getId();
+                String englishName = trendObnoLixView.getEnglishName();
+                String name = trendObnoLixView.getName();
                 switch (ordinal) {
                     case 3: {
                         // Analytics is skipped when englishName is null, but navigation still
@@ -77,7 +77,7 @@ public final class FragmentActionHandler implements Function1 {
                         if (englishName != null) {
                             zentaViaFragment2.getZentaViaAnalytics().trackItemClick(englishName, "Watchlist", "MetalAndMineral");
                         }
-                        ElementCategoryView elementCategoryView = trendObnoLixView.elementCategory;
+                        ElementCategoryView elementCategoryView = trendObnoLixView.getElementCategory();
                         if (elementCategoryView == null) {
                             // A missing category falls back to Elements, which picks the last
                             // title in the chain below.
@@ -108,7 +108,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         // Only a unit exactly equal to "دلار" selects Dollar; any other value,
                         // including null, gives Toman.
-                        CryptoValueView cryptoValueView = kotlin.jvm.internal.Intrinsics.areEqual(trendObnoLixView.unit, "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
+                        CryptoValueView cryptoValueView = kotlin.jvm.internal.Intrinsics.areEqual(trendObnoLixView.getUnit(), "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                         // The trailing 128 is passed through to createCryptoCurrencyAction
                         // unchanged.
@@ -122,7 +122,7 @@ public final class FragmentActionHandler implements Function1 {
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132018108);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        OilCategoryView oilCategoryView = trendObnoLixView.oilCategory;
+                        OilCategoryView oilCategoryView = trendObnoLixView.getOilCategory();
                         if (oilCategoryView == null) {
                             // A missing oil category falls back to Oil.
                             oilCategoryView = OilCategoryView.Oil;

@@ -68,7 +68,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stock, "stock");
                 StockListFragment fragment = (StockListFragment) this.fragment;
                 StockAnalyticsTracker tracker = fragment.getTracker();
-                StockCategoryView view = stock.category;
+                StockCategoryView view = stock.getCategory();
                 if (view != null) {
                     text = view.name();
                     result = text;

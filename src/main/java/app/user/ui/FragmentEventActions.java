@@ -80,7 +80,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                     // Items with a null category, or any category other than these two, are
                     // dropped from the list.
                     for (RealEstateView realEstateView : list) {
-                        RealEstateCategoryView category = realEstateView.category;
+                        RealEstateCategoryView category = realEstateView.getCategory();
                         if (category != null) {
                             switch (category) {
                                 case Temelli:

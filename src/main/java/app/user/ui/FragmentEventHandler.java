@@ -69,9 +69,9 @@ public final class FragmentEventHandler implements Function1 {
                         Context context = publicProfileAnalysisFragment.requireContext();
                         DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
                     }
-                    String str = networkViewState.requestTag;
+                    String str = networkViewState.getRequestTag();
                     if (Intrinsics.areEqual(str, "ReportContent")) {
-                        if (networkViewState.showSuccess) {
+                        if (networkViewState.getShowSuccess()) {
                             DialogHelper2.showFragmentResToast(publicProfileAnalysisFragment, 2132018828, false);
                         }
                     } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
@@ -91,7 +91,7 @@ public final class FragmentEventHandler implements Function1 {
                     IranCommodityView iranCommodityView = (IranCommodityView) obj;
                     Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodity");
                     IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) obj2;
-                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.symbolId);
+                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.getSymbolId());
                     return Unit.INSTANCE;
                 }
             // Both paths log the item name; the action label is Bazaar when the item has a
@@ -102,8 +102,8 @@ public final class FragmentEventHandler implements Function1 {
                     RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
                     Intrinsics.checkNotNullParameter(realEstateView, "realEstate");
                     RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) obj2;
-                    RealEstateCategoryView realEstateCategoryView = realEstateView.category;
-                    String str2 = realEstateView.symbolName;
+                    RealEstateCategoryView realEstateCategoryView = realEstateView.getCategory();
+                    String str2 = realEstateView.getSymbolName();
                     if (realEstateCategoryView != null) {
                         RealEstateAnalytics realEstateAnalytics = realEstateFilterListFragment.analytics;
                         if (realEstateAnalytics == null) {
@@ -143,10 +143,10 @@ public final class FragmentEventHandler implements Function1 {
                     binding.setItem(bankDetailsView);
                     BankDetailsView bankDetailsView2 = binding.item;
                     // Selected state follows whether the bound item has a USSD code.
-                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.ussd : null) != null);
+                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.getUssd() : null) != null);
                     BankDetailsView bankDetailsView3 = binding.item;
                     if (bankDetailsView3 != null) {
-                        String ussd = bankDetailsView3.ussd;
+                        String ussd = bankDetailsView3.getUssd();
                         if (ussd != null) {
                             MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
                             messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
@@ -155,7 +155,7 @@ public final class FragmentEventHandler implements Function1 {
                     }
                     BankDetailsView bankDetailsView4 = binding.item;
                     if (bankDetailsView4 != null) {
-                        String phones = bankDetailsView4.phones;
+                        String phones = bankDetailsView4.getPhones();
                         if (phones != null) {
                             // The pattern takes an optional plus, a digit, then one or more digits
                             // or dashes; "+98-21" matches but "021 123" does not, because of the
@@ -190,7 +190,7 @@ public final class FragmentEventHandler implements Function1 {
                                         case 0:
                                             // A null one-time password counts as empty, so its
                                             // entry is dropped.
-                                            String oneTimePassword = bankDetailsView5.oneTimePassword;
+                                            String oneTimePassword = bankDetailsView5.getOneTimePassword();
                                             if (oneTimePassword == null) {
                                                 oneTimePassword = "";
                                             }
@@ -199,7 +199,7 @@ public final class FragmentEventHandler implements Function1 {
                                             }
                                             break;
                                         case 1:
-                                            String arzServiceUrl = bankDetailsView5.arzServiceUrl;
+                                            String arzServiceUrl = bankDetailsView5.getArzServiceUrl();
                                             if (arzServiceUrl == null) {
                                                 arzServiceUrl = "";
                                             }
@@ -210,18 +210,18 @@ public final class FragmentEventHandler implements Function1 {
                                         case 2:
                                             // The sheba and branches URLs are read without a null
                                             // fallback, unlike the first two cases.
-                                            if (bankDetailsView5.shebaUrl.length() > 0) {
+                                            if (bankDetailsView5.getShebaUrl().length() > 0) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;
                                         case 3:
                                             // A null nearBranch flag counts as false.
-                                            if (ViewUtilsKt.orFalse(bankDetailsView5.nearBranch)) {
+                                            if (ViewUtilsKt.orFalse(bankDetailsView5.getNearBranch())) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;
                                         case 4:
-                                            if (bankDetailsView5.branchesUrl.length() > 0) {
+                                            if (bankDetailsView5.getBranchesUrl().length() > 0) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;

@@ -48,7 +48,7 @@ public final class FragmentEventHandler2 implements kotlin.jvm.functions.Functio
                 StockView stockView = (StockView) obj;
                 StockIndexArchiveDetailsChartFragment.Companion companion2 = StockIndexArchiveDetailsChartFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockView, "stock");
-                ((StockIndexArchiveDetailsChartFragment) this.fragment).showArchiveActions(new ArchiveChartActions((StockIndexArchiveDetailsChartFragment) this.fragment, stockView, 0), new ArchiveBookmarkCategoryHandler((StockIndexArchiveDetailsChartFragment) this.fragment, stockView), stockView.symbolId);
+                ((StockIndexArchiveDetailsChartFragment) this.fragment).showArchiveActions(new ArchiveChartActions((StockIndexArchiveDetailsChartFragment) this.fragment, stockView, 0), new ArchiveBookmarkCategoryHandler((StockIndexArchiveDetailsChartFragment) this.fragment, stockView), stockView.getSymbolId());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class GoldDetailActionHandler implements Function0 {
             case 0:
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 PublicProfileReviewViewModel viewModel = ((PublicProfileReviewFragment) baseFragment).getViewModel();
-                String insightId = ((InsightView) obj).id;
+                String insightId = ((InsightView) obj).getId();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, insightId, null));
                 break;
             default:

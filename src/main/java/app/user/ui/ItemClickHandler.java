@@ -65,12 +65,12 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ZentaViaFragment2 fragment3 = (ZentaViaFragment2) target;
                 Analytics analytics = fragment3.getZentaViaAnalytics();
 
-                String name = removable.englishName;
+                String name = removable.getEnglishName();
                 // Falls back to id when there is no English name, so the event always carries an
                 // item name.
                 if (name == null)
                 {
-                    name = removable.id;
+                    name = removable.getId();
                 }
 
                 // If both names are null this throws before any event is logged or link opened.
@@ -78,7 +78,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpener.openLink(fragment3.requireActivity(), removable.buyUtm);
+                LinkOpener.openLink(fragment3.requireActivity(), removable.getBuyUtm());
                 return Unit.INSTANCE;
             }
 
@@ -128,7 +128,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // Stays null when there is no history, so the adapter receives a null list.
                 ArrayList<HistoryPrice> item = null;
-                List<HistoryPrice> adaptedReversed = stockHistory.historyPrice;
+                List<HistoryPrice> adaptedReversed = stockHistory.getHistoryPrice();
                 if (adaptedReversed != null)
                 {
                     // The list is reversed before display; the capacity falls back to 10 when the
@@ -143,9 +143,9 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                         // Only the time becomes a display string; every price field is copied
                         // unchanged.
-                        String month = DateUtil.formatDate(next.time);
+                        String month = DateUtil.formatDate(next.getTime());
 
-                        HistoryPrice next2 = new HistoryPrice(month, next.last, next.settlement, next.min, next.max, next.open, next.value, next.volume, next.settlementPercent, next.lastPercent);
+                        HistoryPrice next2 = new HistoryPrice(month, next.getLast(), next.getSettlement(), next.getMin(), next.getMax(), next.getOpen(), next.getValue(), next.getVolume(), next.getSettlementPercent(), next.getLastPercent());
                         mutableList.add(next2);
                     }
                     item = mutableList;

@@ -51,7 +51,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
                 realEstateBondListFragment.getBinding().setUiState(networkViewState2);
-                if (networkViewState2.showProgressMore) {
+                if (networkViewState2.getShowProgressMore()) {
                     // Only switches the load-more indicator on; it is never switched off here.
                     realEstateBondListFragment.getAdapter().setLoadingMore(true);
                 }

@@ -77,25 +77,25 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             default:
                 CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;
-                CryptoCurrencyMarketState cryptoCurrencyMarketState = cryptoCurrencyMarketStateUnion.marketState;
+                CryptoCurrencyMarketState cryptoCurrencyMarketState = cryptoCurrencyMarketStateUnion.getMarketState();
                 // A missing market state gives a union view with a null state; the lists are still
                 // mapped.
                 if (cryptoCurrencyMarketState != null) {
-                    Double tetherPrice = cryptoCurrencyMarketState.tetherPrice;
-                    Double tetherPriceChange = cryptoCurrencyMarketState.tetherPriceChange;
-                    String marketStateId = cryptoCurrencyMarketState.marketStateId;
-                    Integer fearValue = cryptoCurrencyMarketState.fearValue;
-                    Long numberOfCurrencies = cryptoCurrencyMarketState.numberOfCurrencies;
-                    Long totalMarketCap = cryptoCurrencyMarketState.totalMarketCap;
-                    Double marketCapPercentChange = cryptoCurrencyMarketState.marketCapPercentChange;
-                    Long totalVol24H = cryptoCurrencyMarketState.totalVol24H;
-                    Double bitcoinDominance = cryptoCurrencyMarketState.bitcoinDominance;
+                    Double tetherPrice = cryptoCurrencyMarketState.getTetherPrice();
+                    Double tetherPriceChange = cryptoCurrencyMarketState.getTetherPriceChange();
+                    String marketStateId = cryptoCurrencyMarketState.getMarketStateId();
+                    Integer fearValue = cryptoCurrencyMarketState.getFearValue();
+                    Long numberOfCurrencies = cryptoCurrencyMarketState.getNumberOfCurrencies();
+                    Long totalMarketCap = cryptoCurrencyMarketState.getTotalMarketCap();
+                    Double marketCapPercentChange = cryptoCurrencyMarketState.getMarketCapPercentChange();
+                    Long totalVol24H = cryptoCurrencyMarketState.getTotalVol24H();
+                    Double bitcoinDominance = cryptoCurrencyMarketState.getBitcoinDominance();
                     // The constructor order differs from the field reads above; the tether values
                     // go last.
                     cryptoCurrencyMarketStateView = new CryptoCurrencyMarketStateView(marketStateId, fearValue, numberOfCurrencies, totalMarketCap, marketCapPercentChange, totalVol24H, bitcoinDominance, tetherPrice, tetherPriceChange);
                 }
                 // Both lists must be non-null; an empty list gives an empty view list.
-                Iterable bestItems = cryptoCurrencyMarketStateUnion.marketStateBest;
+                Iterable bestItems = cryptoCurrencyMarketStateUnion.getMarketStateBest();
                 ArrayList bestViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(bestItems, 10));
                 Iterator bestIterator = bestItems.iterator();
                 while (bestIterator.hasNext()) {
@@ -103,15 +103,15 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                     // current options.
                     bestViews.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) bestIterator.next(), ((CryptoCurrencyMarketStateViewModel) owner).getDisplayOptions(), MarketType.CRYPTOCURRENCY));
                 }
-                Iterable diagrams = cryptoCurrencyMarketStateUnion.marketMapDiagram;
+                Iterable diagrams = cryptoCurrencyMarketStateUnion.getMarketMapDiagram();
                 ArrayList diagramViews = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(diagrams, 10));
                 Iterator diagramIterator = diagrams.iterator();
                 while (diagramIterator.hasNext()) {
                     CryptoCurrencyMarketMapDiagram cryptoCurrencyMarketMapDiagram = (CryptoCurrencyMarketMapDiagram) diagramIterator.next();
                     // A null diagram entry fails here instead of making a view with null fields.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyMarketMapDiagram, "<this>");
-                    Integer symbolsPositiveCount = cryptoCurrencyMarketMapDiagram.symbolsPositiveCount;
-                    Integer symbolsNegativeCount = cryptoCurrencyMarketMapDiagram.symbolsNegativeCount;
+                    Integer symbolsPositiveCount = cryptoCurrencyMarketMapDiagram.getSymbolsPositiveCount();
+                    Integer symbolsNegativeCount = cryptoCurrencyMarketMapDiagram.getSymbolsNegativeCount();
                     String diagramId = cryptoCurrencyMarketMapDiagram.diagramId;
                     diagramViews.add(new CryptoCurrencyMarketMapDiagramView(symbolsPositiveCount, symbolsNegativeCount, diagramId));
                 }

@@ -82,7 +82,7 @@ public final class ListenerDispatcher implements Function1 {
             case 4:
                 GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
-                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.persianName : null);
+                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.getPersianName() : null);
                 return Unit.INSTANCE;
             case 5:
                 FilterChange filterChange2 = (FilterChange) obj;
@@ -101,13 +101,13 @@ public final class ListenerDispatcher implements Function1 {
                 androidx.navigation.NavController navController = stockListFragment.getNavController();
                 String string = stockListFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String str = stockView.symbolFullName;
+                String str = stockView.getSymbolFullName();
                 // A missing full name is passed on as an empty string, because the bookmark item
                 // takes a non-null value.
                 if (str == null) {
                     str = "";
                 }
-                NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(48, stockView.symbolId, string, stockView.symbolName, str, false));
+                NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(48, stockView.getSymbolId(), string, stockView.getSymbolName(), str, false));
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
@@ -119,7 +119,7 @@ public final class ListenerDispatcher implements Function1 {
                 }
                 ((CryptoCurrencyViewModel) obj2).getEmptyState().k(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
-                if (d != null && d.showSuccess) {
+                if (d != null && d.getShowSuccess()) {
                     b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
                 }
                 return arrayList;

@@ -45,7 +45,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 // The click is logged before navigating; a missing analytics instance throws and
                 // blocks navigation.
                 if (analytics != null) {
-                    String name = indexComponentItem.name;
+                    String name = indexComponentItem.getName();
                     analytics.logItemClick(name, "Bazaar", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
                     String title = indexComponentListFragment.getString(R.string.bazar);
@@ -60,7 +60,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                     if (country == null) {
                         country = "";
                     }
-                    NavigationHelper.navigate(navController, new ZentaViaToStockDetailAction(indexComponentItem.id, title, name, exchange, country));
+                    NavigationHelper.navigate(navController, new ZentaViaToStockDetailAction(indexComponentItem.getId(), title, name, exchange, country));
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");

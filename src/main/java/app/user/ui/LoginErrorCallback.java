@@ -23,7 +23,7 @@ public final class LoginErrorCallback implements kotlin.jvm.functions.Function0 
 		// Function1 and an AlertItemView.
 		switch (this.kind) {
 			case 0:
-				Object obj = ((BaseViewModel2.NetworkViewState) this.data).data;
+				Object obj = ((BaseViewModel2.NetworkViewState) this.data).getData();
 				// Only LoginResponse data carries a scope token; anything else sends null.
 				LoginResponse loginResponse = obj instanceof LoginResponse ? (LoginResponse) obj : null;
 				String str = loginResponse == null ? null : loginResponse.scopeToken;

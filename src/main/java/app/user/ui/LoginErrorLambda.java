@@ -18,7 +18,7 @@ public final class LoginErrorLambda implements kotlin.jvm.functions.Function0 {
 	public final Object invoke() {
 		// The scope token is read only when data is a ScopeTokenResponse; other data or none sends
 		// null.
-		Object obj = this.state.data;
+		Object obj = this.state.getData();
 		ScopeTokenResponse scopeTokenResponse = obj instanceof ScopeTokenResponse ? (ScopeTokenResponse) obj : null;
 		String str = scopeTokenResponse == null ? null : scopeTokenResponse.scopeToken;
 		LoginFragment fragment = this.fragment;

@@ -117,7 +117,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                     throw null;
                 }
                 // 816 is the default-argument mask for the optional parameters left out here.
-                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.showSearch, null, null, new FragmentEventFunction(3, bankFragment), 816);
+                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), 816);
             case 4:
                 d.y_2 addCallback = (d.y_2) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");

@@ -80,8 +80,8 @@ public final class MultiCallbackHandler implements Function1 {
                         }
                         // The price is updated only for the item whose id equals the selected
                         // purity's goldId. A null purity never matches a non-null id.
-                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.id)) {
-                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
+                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.getId())) {
+                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                         }
                         break;
                     }

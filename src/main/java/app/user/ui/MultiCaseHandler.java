@@ -220,7 +220,7 @@ public final class MultiCaseHandler implements Function1 {
                     filter = values[index];
                     // Matching is done on display text, so it depends on the current locale's
                     // strings.
-                    if (Intrinsics.areEqual(context.getString(filter.titleResId), item.title)) {
+                    if (Intrinsics.areEqual(context.getString(filter.titleResId), item.getTitle())) {
                         break;
                     }
                     index++;
@@ -248,11 +248,11 @@ public final class MultiCaseHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 CryptoCurrencyFragment fragment = (CryptoCurrencyFragment) host;
                 AnalyticsHolder analyticsHolder = fragment.getAnalyticsHolder();
-                String englishName = item.englishName;
+                String englishName = item.getEnglishName();
                 Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Sell");
                 // Records a "Sell" event first, then opens the item's sell link.
-                LinkOpener.openLink(fragment.requireActivity(), item.sellUtm);
+                LinkOpener.openLink(fragment.requireActivity(), item.getSellUtm());
                 return Unit.INSTANCE;
             }
         }

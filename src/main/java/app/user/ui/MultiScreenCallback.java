@@ -73,14 +73,14 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 androidx.navigation.NavController navController = cf.z_2.a(fragment);
                 String title = fragment.getString(2132017777);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String persianName = element.persianName;
+                String persianName = element.getPersianName();
                 // A missing Persian name becomes an empty string for both subtitle arguments.
                 String subtitle = persianName == null ? "" : persianName;
                 String subtitle2 = persianName == null ? "" : persianName;
                 // showSearch comes from the fragment arguments; getBoolean returns false when the
                 // key is absent.
                 boolean showSearch = fragment.requireArguments().getBoolean("showSearch");
-                String id = element.id;
+                String id = element.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
                 NavigationHelper.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));

@@ -47,11 +47,11 @@ public final class ProfileEventHandler implements Function1 {
                     Context context = publicProfileCommentsFragment.requireContext();
                     DialogHelper.showError(publicProfileCommentsFragment, networkViewState.errorMessage.resolve(context));
                 }
-                String str = networkViewState.requestTag;
+                String str = networkViewState.getRequestTag();
                 // A report only shows a success message; only comment loading updates the binding,
                 // and other tags change nothing more.
                 if (Intrinsics.areEqual(str, "ReportContent")) {
-                    if (networkViewState.showSuccess) {
+                    if (networkViewState.getShowSuccess()) {
                         DialogHelper.showMessage(publicProfileCommentsFragment, R.string.submit_report_success, false);
                     }
                 } else if (Intrinsics.areEqual(str, "GetUserComments")) {

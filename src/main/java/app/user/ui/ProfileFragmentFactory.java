@@ -64,7 +64,7 @@ public final class ProfileFragmentFactory implements Function1 {
                 FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(elementDetailsFragment, 1);
                 // The id and persianName come from the same args object read twice; 76 is passed
                 // through as a flag mask to newInstance.
-                return UserAnalysisListFragment.Companion.newInstance(companion2, elementDetailsFragmentArgs.id, elementDetailsFragmentArgs2.persianName, null, symbolTypeView, insightTypeView, fragmentActionHandler, 76);
+                return UserAnalysisListFragment.Companion.newInstance(companion2, elementDetailsFragmentArgs.getId(), elementDetailsFragmentArgs2.getPersianName(), null, symbolTypeView, insightTypeView, fragmentActionHandler, 76);
             }
             default: {
                 IranAgricultureDetail detail = (IranAgricultureDetail) obj;

@@ -54,7 +54,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
 				CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
-				String name = cryptoCurrencyView.englishName;
+				String name = cryptoCurrencyView.getEnglishName();
 				Intrinsics.checkNotNullParameter(name, "itemName");
 				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).logSelectItem("crypto", "Bazaar", name, null);
 				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
@@ -63,7 +63,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				// reference.
 				String string = String.valueOf(baseBundle != null ? baseBundle.getString(cryptoCurrencyListFragment.argumentKey) : null);
 				CryptoCurrencyListFragmentArgs cryptoCurrencyListFragmentArgs = (CryptoCurrencyListFragmentArgs) cryptoCurrencyListFragment.argsLazy.getValue();
-				String persianName = cryptoCurrencyView.persianName;
+				String persianName = cryptoCurrencyView.getPersianName();
 				// A missing Persian name becomes an empty string.
 				String str = persianName == null ? "" : persianName;
 				CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;

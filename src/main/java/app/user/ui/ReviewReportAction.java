@@ -22,7 +22,7 @@ public final class ReviewReportAction implements kotlin.jvm.functions.Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
-        String str = this.insightView.id;
+        String str = this.insightView.getId();
         ReportReason reportReason = this.reportReason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportReviewContinuation2(viewModel, str, reportReason, null));

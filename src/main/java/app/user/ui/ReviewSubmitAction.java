@@ -23,7 +23,7 @@ public final class ReviewSubmitAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
-        String str = this.item.id;
+        String str = this.item.getId();
         // Mode 3 keeps the default context and start, so the view model scope's dispatcher runs
         // the delete.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewDeleteInsightCoroutine(viewModel, str, null));

@@ -51,12 +51,12 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyView, "item");
                 CryptoCurrencyMarketFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketFragment) this.fragment;
                 AnalyticsHolder analyticsHolder = cryptoCurrencyMarketFragment.getAnalyticsHolder();
-                String englishName = cryptoCurrencyView.englishName;
+                String englishName = cryptoCurrencyView.getEnglishName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
                 ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
                 // The final argument is a bit mask for defaulted parameters, so only the context
                 // and link are passed explicitly.
-                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.buyUtm);
+                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.getBuyUtm());
                 return kotlin.Unit.INSTANCE;
         }
     }

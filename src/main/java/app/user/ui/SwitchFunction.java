@@ -80,7 +80,7 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     networkViewState = it.next();
-                    if (Intrinsics.areEqual(networkViewState.requestTag, "GetFenveMexHistory")) {
+                    if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetFenveMexHistory")) {
                         break;
                     }
                 }
@@ -92,7 +92,7 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     state = it2.next();
-                    if (Intrinsics.areEqual(state.requestTag, "GetFenveMexDetails")) {
+                    if (Intrinsics.areEqual(state.getRequestTag(), "GetFenveMexDetails")) {
                         break;
                     }
                 }
@@ -103,7 +103,7 @@ public final class SwitchFunction implements Function1 {
                 if (historyState != null && historyState.showError) {
                     applyNetworkState.setChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
                 }
-                if (historyState != null && historyState.showSuccess) {
+                if (historyState != null && historyState.getShowSuccess()) {
                     ArrayList arrayList = new ArrayList();
                     // Reset on each successful history load so the flag reflects only this
                     // rebuild.
@@ -118,11 +118,11 @@ public final class SwitchFunction implements Function1 {
                     Object obj3;
                     // Details from this update win only when that request succeeded with data;
                     // otherwise the view model's last details are used.
-                    FenveMexDetailsView fenveMexDetailsView = (state2 == null || !state2.showSuccess || (obj3 = state2.data) == null) ? null : (FenveMexDetailsView) obj3;
+                    FenveMexDetailsView fenveMexDetailsView = (state2 == null || !state2.getShowSuccess() || (obj3 = state2.getData()) == null) ? null : (FenveMexDetailsView) obj3;
                     if (fenveMexDetailsView == null) {
                         fenveMexDetailsView = (FenveMexDetailsView) applyNetworkState.getViewModel().details.d();
                     }
-                    String str = fenveMexDetailsView != null ? fenveMexDetailsView.date : null;
+                    String str = fenveMexDetailsView != null ? fenveMexDetailsView.getDate() : null;
                     // A missing date yields whatever toDateInt returns for null, so the comparison
                     // below depends on that value.
                     int dateInt = DateFormatter.toDateInt(str != null ? DateFormatter.toGregorian(str) : null);
@@ -132,22 +132,22 @@ public final class SwitchFunction implements Function1 {
                         ArrayList<TradingChart> arrayList3 = value3.charts;
                         TradingChart tradingChart = arrayList3 != null ? (TradingChart) kotlin.collections.CollectionsKt.lastOrNull(arrayList3) : null;
                         if (tradingChart != null) {
-                            str2 = tradingChart.time;
+                            str2 = tradingChart.getTime();
                         }
                     }
                     int latestChartDateInt = DateFormatter.toDateInt(str2 != null ? DateFormatter.toGregorian(str2) : null);
                     // A point is appended only if the details date is later than the last chart
                     // point, and not while a details request is still pending or failed.
-                    if ((state2 == null || state2.showSuccess) && dateInt > latestChartDateInt) {
+                    if ((state2 == null || state2.getShowSuccess()) && dateInt > latestChartDateInt) {
                         // The point is added only when open, low and high all pass these checks;
                         // close may still be null.
-                        if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.open : null)) {
-                            if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.low : null)) {
-                                if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.high : null)) {
+                        if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null)) {
+                            if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null)) {
+                                if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null)) {
                                     applyNetworkState.appendedLatestPoint = true;
                                     // Volume is fixed at 0.0 because the details carry no volume
                                     // for the synthesized point.
-                                    arrayList.add(new TradingChart(fenveMexDetailsView != null ? fenveMexDetailsView.open : null, fenveMexDetailsView != null ? fenveMexDetailsView.close : null, fenveMexDetailsView != null ? fenveMexDetailsView.low : null, fenveMexDetailsView != null ? fenveMexDetailsView.high : null, Double.valueOf(0.0d), fenveMexDetailsView != null ? DateFormatter.toGregorian(fenveMexDetailsView.date) : null, null, 64, null));
+                                    arrayList.add(new TradingChart(fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getClose() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null, Double.valueOf(0.0d), fenveMexDetailsView != null ? DateFormatter.toGregorian(fenveMexDetailsView.getDate()) : null, null, 64, null));
                                 }
                             }
                         }
@@ -193,7 +193,7 @@ public final class SwitchFunction implements Function1 {
                         }
                         ContentSnapshot contentSnapshot = new ContentSnapshot();
                         contentSnapshot.entity = analysisMostViewedEntity;
-                        contentSnapshot.archives = archives;
+                        contentSnapshot.setArchives(archives);
                         arrayList4.add(contentSnapshot);
                     }
                     return arrayList4;

@@ -43,10 +43,10 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowContinuation(viewModel, str, null));
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).onTagClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).getOnTagClick();
                 // With no tag listener set, the click is ignored.
                 if (onTagClick != null) {
-                    onTagClick.invoke(((AnalysisView) obj).link);
+                    onTagClick.invoke(((AnalysisView) obj).getLink());
                 }
                 return kotlin.Unit.INSTANCE;
             default:
@@ -57,12 +57,12 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 FundView fundView = (FundView) obj;
                 // The bookmark is toggled on the parent screen's shared view model, and the
                 // snackbar is built afterwards from the fund's bookmark token.
-                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.name, fundView.toFund(), AssetType.Fund, null, null, null, 48);
+                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.getName(), fundView.toFund(), AssetType.Fund, null, null, null, 48);
                 BankDetailsViewModel bankDetailsViewModel2 = (BankDetailsViewModel) parentViewModel.getValue();
                 View view = bankDetailsFundFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                String str2 = fundView.name;
-                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null);
+                String str2 = fundView.getName();
+                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.getBookmarkToken(), str2), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ public final class UserReportAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
         PublicProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
-        String str = this.insightView.id;
+        String str = this.insightView.getId();
         ReportReason reportReason = this.reportReason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnalysisReportCoroutine(viewModel, str, reportReason, null));
