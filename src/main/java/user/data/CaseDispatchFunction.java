@@ -1,7 +1,7 @@
 package user.data;
 
 import androidx.collection.ArrayMap;
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

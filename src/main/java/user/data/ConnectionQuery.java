@@ -44,10 +44,10 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
         switch (this.variant) {
             case 0: {
                 UserDaoImpl userDao = (UserDaoImpl) instance;
-                z3.a_2 conn = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection conn = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 // LIMIT 1 means at most one user is read; an empty table gives null.
-                z3.c_2 statement = conn.n1("SELECT * FROM UserEntity LIMIT 1");
+                androidx.sqlite.SQLiteStatement statement = conn.prepare("SELECT * FROM UserEntity LIMIT 1");
                 UserEntity userEntity;
                 try {
                     // Each column lookup throws if the column is missing, before any row is read.
@@ -60,25 +60,25 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                     int rolesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "roles");
                     int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                     int idNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "idNumber");
-                    if (statement.i1()) {
+                    if (statement.step()) {
                         // uniqueKey is read without a null check, so the column is assumed
                         // non-null.
-                        String uniqueKey = statement.G0(uniqueKeyIndex);
-                        String userId = statement.isNull(userIdIndex) ? null : statement.G0(userIdIndex);
-                        String userName = statement.isNull(userNameIndex) ? null : statement.G0(userNameIndex);
-                        String firstName = statement.isNull(firstNameIndex) ? null : statement.G0(firstNameIndex);
-                        String lastName = statement.isNull(lastNameIndex) ? null : statement.G0(lastNameIndex);
-                        String token = statement.isNull(tokenIndex) ? null : statement.G0(tokenIndex);
-                        String rolesText = statement.isNull(rolesIndex) ? null : statement.G0(rolesIndex);
-                        ByteListUtils converters = userDao.converters;
+                        String uniqueKey = statement.getText(uniqueKeyIndex);
+                        String userId = statement.isNull(userIdIndex) ? null : statement.getText(userIdIndex);
+                        String userName = statement.isNull(userNameIndex) ? null : statement.getText(userNameIndex);
+                        String firstName = statement.isNull(firstNameIndex) ? null : statement.getText(firstNameIndex);
+                        String lastName = statement.isNull(lastNameIndex) ? null : statement.getText(lastNameIndex);
+                        String token = statement.isNull(tokenIndex) ? null : statement.getText(tokenIndex);
+                        String rolesText = statement.isNull(rolesIndex) ? null : statement.getText(rolesIndex);
+                        ByteListUtils converters = ByteListUtils.INSTANCE;
                         List roles = ByteListUtils.splitComma(rolesText);
                         // If splitting the roles text gives null, the read fails instead of
                         // returning a user without roles.
                         if (roles == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }
-                        String type = statement.isNull(typeIndex) ? null : statement.G0(typeIndex);
-                        String idNumber = statement.isNull(idNumberIndex) ? null : statement.G0(idNumberIndex);
+                        String type = statement.isNull(typeIndex) ? null : statement.getText(typeIndex);
+                        String idNumber = statement.isNull(idNumberIndex) ? null : statement.getText(idNumberIndex);
                         userEntity = new UserEntity(uniqueKey, userId, userName, firstName, lastName, token, roles, type, idNumber);
                     } else {
                         userEntity = null;
@@ -91,10 +91,10 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
             }
             case 1: {
                 MarketDaoImpl marketDao = (MarketDaoImpl) instance;
-                z3.a_2 conn = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection conn = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 // Rows come back ordered by index; the backticks quote the column name.
-                z3.c_2 statement = conn.n1("SELECT * FROM FenveMexEntity ORDER BY FenveMexEntity.`index`");
+                androidx.sqlite.SQLiteStatement statement = conn.prepare("SELECT * FROM FenveMexEntity ORDER BY FenveMexEntity.`index`");
                 ArrayList arrayList;
                 try {
                     int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
@@ -113,12 +113,12 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                     int lowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "low");
                     // Both maps are keyed by bond id. Their values start out null and are filled
                     // in by the bulk loads below.
-                    x.a_2<String, BookmarkEntity> arrayMap = new x.a_2<>();
-                    x.a_2<String, FenveMexInstantEntity> arrayMap2 = new x.a_2<>();
+                    androidx.collection.ArrayMap<String, BookmarkEntity> arrayMap = new androidx.collection.ArrayMap<>();
+                    androidx.collection.ArrayMap<String, FenveMexInstantEntity> arrayMap2 = new androidx.collection.ArrayMap<>();
                     // First pass collects the ids so related rows can be loaded in bulk.
-                    while (statement.i1()) {
-                        arrayMap.put(statement.G0(idIndex), null);
-                        arrayMap2.put(statement.G0(idIndex), null);
+                    while (statement.step()) {
+                        arrayMap.put(statement.getText(idIndex), null);
+                        arrayMap2.put(statement.getText(idIndex), null);
                     }
                     // The statement is rewound so the second loop can read the same rows again.
                     statement.reset();
@@ -126,20 +126,20 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                     marketDao.fetchBookmarks(conn, arrayMap);
                     marketDao.fetchFenveMexInstants(conn, arrayMap2);
                     arrayList = new ArrayList<>();
-                    while (statement.i1()) {
-                        String id = statement.G0(idIndex);
-                        String englishName = statement.isNull(englishNameIndex) ? null : statement.G0(englishNameIndex);
+                    while (statement.step()) {
+                        String id = statement.getText(idIndex);
+                        String englishName = statement.isNull(englishNameIndex) ? null : statement.getText(englishNameIndex);
                         // date and persianName are read without null checks, so those columns are
                         // assumed non-null.
-                        String date = statement.G0(dateIndex);
-                        String time = statement.isNull(timeIndex) ? null : statement.G0(timeIndex);
+                        String date = statement.getText(dateIndex);
+                        String time = statement.isNull(timeIndex) ? null : statement.getText(timeIndex);
                         Double change = statement.isNull(changeIndex) ? null : Double.valueOf(statement.getDouble(changeIndex));
                         Double percentChange = statement.isNull(percentChangeIndex) ? null : Double.valueOf(statement.getDouble(percentChangeIndex));
                         // The long is narrowed to int; values outside the int range wrap around.
                         Integer index = statement.isNull(indexIndex) ? null : Integer.valueOf((int) statement.getLong(indexIndex));
-                        String persianName = statement.G0(persianNameIndex);
-                        String unit = statement.isNull(unitIndex) ? null : statement.G0(unitIndex);
-                        String category = statement.isNull(categoryIndex) ? null : statement.G0(categoryIndex);
+                        String persianName = statement.getText(persianNameIndex);
+                        String unit = statement.isNull(unitIndex) ? null : statement.getText(unitIndex);
+                        String category = statement.isNull(categoryIndex) ? null : statement.getText(categoryIndex);
                         Double open = statement.isNull(openIndex) ? null : Double.valueOf(statement.getDouble(openIndex));
                         Double close = statement.isNull(closeIndex) ? null : Double.valueOf(statement.getDouble(closeIndex));
                         Double high = statement.isNull(highIndex) ? null : Double.valueOf(statement.getDouble(highIndex));
@@ -147,8 +147,8 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                         FenveMexEntity fenveMexEntity = new FenveMexEntity(id, englishName, date, time, change, percentChange, index, persianName, unit,
                                 category, open, close, high, low);
                         // The value stays null when no related row was loaded for this id.
-                        BookmarkEntity bookmarkEntity = arrayMap.get(statement.G0(idIndex));
-                        FenveMexInstantEntity instantEntity = arrayMap2.get(statement.G0(idIndex));
+                        BookmarkEntity bookmarkEntity = arrayMap.get(statement.getText(idIndex));
+                        FenveMexInstantEntity instantEntity = arrayMap2.get(statement.getText(idIndex));
                         arrayList.add(new FenveMexDto(fenveMexEntity, bookmarkEntity, instantEntity));
                     }
                 } finally {
@@ -175,22 +175,22 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionData");
                 LoadState loading = LoadState.LOADING;
                 // The load state is set to LOADING before the selection is compared.
-                Pi.i0_2 mutableStateFlow = notificationViewModel.loadState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = notificationViewModel.loadState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.j(null, loading);
-                Pi.i0_2 mutableStateFlow2 = notificationViewModel.selectedState;
+                mutableStateFlow.setValue(loading);
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = notificationViewModel.selectedState;
                 // The state is updated only when the selected action data actually changes.
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(((NotificationUiState) mutableStateFlow2.getValue()).actionData, str)) {
                     Object value;
                     // Compare-and-set retry loop: it re-reads the value and retries until no other
                     // writer has changed it in between.
-                    while (!mutableStateFlow2.i(value = mutableStateFlow2.getValue(), NotificationUiState.copy$default((NotificationUiState) value, 0, str, 3))) {}
+                    while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), NotificationUiState.copy$default((NotificationUiState) value, 0, str, 3))) {}
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 List<DynamicConfig> list = (List) obj;
-                androidx.lifecycle.T_2 mutableLiveData = ((DynamicConfigViewModel) instance).getAnalysisBookmarkData();
+                androidx.lifecycle.MutableLiveData mutableLiveData = ((DynamicConfigViewModel) instance).getAnalysisBookmarkData();
                 // A null list fails here, before any mapping is done.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 List<DynamicConfig> list2 = list;
@@ -199,7 +199,7 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                     arrayList2.add(UserMapper.toView(dynamicConfig));
                 }
                 // Each delivery replaces the whole LiveData value.
-                mutableLiveData.k(arrayList2);
+                mutableLiveData.setValue(arrayList2);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -23,7 +23,7 @@ public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         // The cast runs before the variant check, so every variant expects a connection.
-        z3.a_2 conn = (z3.a_2) obj;
+        androidx.sqlite.SQLiteConnection conn = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");

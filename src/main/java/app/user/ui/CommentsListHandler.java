@@ -50,7 +50,7 @@ public final class CommentsListHandler implements Function1 {
                 // list does not reset showEmpty here.
                 if (collection == null || collection.isEmpty()) {
                     publicProfileCommentsFragment.getBinding().setShowEmpty(Boolean.TRUE);
-                    publicProfileCommentsFragment.getBinding().setEmptyImage(I3.g_2.a(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
+                    publicProfileCommentsFragment.getBinding().setEmptyImage(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
                     publicProfileCommentsFragment.getBinding().setEmptyMessage(publicProfileCommentsFragment.getString(R.string.empty_comments));
                 }
                 return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class CommentsListHandler implements Function1 {
                 // neither loading nor failed; this avoids reporting "no data" during a load or
                 // after an error.
                 if (networkViewState == null || !networkViewState.getShowSuccess()) {
-                    androidx.lifecycle.T_2 stateLiveData = multiMediaProgramViewModel.networkViewState;
+                    androidx.lifecycle.MutableLiveData stateLiveData = multiMediaProgramViewModel.networkViewState;
                     NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.d();
                     if (networkViewState2 != null && networkViewState2.showProgress) {
                         return arrayList;

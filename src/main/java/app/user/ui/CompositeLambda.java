@@ -53,13 +53,13 @@ public final class CompositeLambda implements Function1 {
                 // state holder; a non-null string is required.
                 String p0 = (String) obj;
                 Intrinsics.checkNotNullParameter(p0, "it");
-                char[] chars = DateFormatter.chars;
-                Ki.h_2 regex = DateFormatter.regex;
+                char[] chars = DateFormatter.INSTANCE.getPersian();
+                kotlin.text.Regex regex = DateFormatter.INSTANCE.getNonLetterRegex();
                 regex.getClass();
-                Pattern nativePattern = regex.m;
+                Pattern nativePattern = regex.toPattern();
                 String cleaned = nativePattern.matcher(p0).replaceAll("");
                 Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
-                ((m0.u0_2) obj2).setValue(cleaned);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(cleaned);
                 return Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
@@ -86,7 +86,7 @@ public final class CompositeLambda implements Function1 {
                 StockAnalyticsTracker analytics = stockCategoryFragment.getAnalytics();
                 String filterName = p02.name();
                 Intrinsics.checkNotNullParameter(filterName, "filterName");
-                AnalyticsTracker.trackSelectStockFilter(analytics.analyticsHelper, "stock", filterName, 4);
+                analytics.getSignalAnalyticsHelper().trackSelectFilter("stock", filterName);
                 androidx.navigation.NavController findNavController = ElementViewsKt.findNavController(stockCategoryFragment);
                 String title = stockCategoryFragment.getString(p02.getTitle());
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -116,7 +116,7 @@ public final class CompositeLambda implements Function1 {
                 }
                 // The chosen markets are joined with commas into one argument string for the stock
                 // list screen.
-                String stockSymbolMarket = fh.t_2.M(arrayList2, ",", null, null, new KindSelector(1), 30);
+                String stockSymbolMarket = kotlin.collections.CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new KindSelector(1));
                 Intrinsics.checkNotNullParameter(stockSymbolMarket, "stockSymbolMarket");
                 NavigationHelper.navigate(findNavController, new ToStockListAction(p02, title, stockSymbolMarket));
                 return Unit.INSTANCE;

@@ -28,11 +28,11 @@ public final class ContextActivityMapper implements Function1 {
                     PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                     return Unit.INSTANCE;
                 case 1:
-                    z3.a_2 connection = (z3.a_2) value;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row of MessageDetailsEntity; the statement is always closed,
                     // even when execution fails.
-                    z3.c_2 statement = connection.n1("DELETE FROM MessageDetailsEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.n1("DELETE FROM MessageDetailsEntity");
                     try {
                         statement.i1();
                     } finally {

@@ -11,7 +11,7 @@ import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper;
 import androidx.navigation.NavController;
-import b3.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
@@ -54,9 +54,9 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 // Unknown keys fall through and do nothing, still returning Unit.
                 if (key.equals("edit_profile")) {
-                    NavigationHelper.safeNavigate((NavController) target, new a_2(R.id.editProfileFragment));
+                    NavigationHelper.safeNavigate((NavController) target, new ActionOnlyNavDirections(R.id.editProfileFragment));
                 } else if (key.equals("change_password")) {
-                    NavigationHelper.safeNavigate((NavController) target, new a_2(R.id.authNewPasswordFragment));
+                    NavigationHelper.safeNavigate((NavController) target, new ActionOnlyNavDirections(R.id.authNewPasswordFragment));
                 }
                 return Unit.INSTANCE;
             default:

@@ -115,7 +115,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             // The index only grows from 0, so this guard against overflow is not
                             // reached for normal list sizes.
                             if (index < 0) {
-                                D7.u0_2.m();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // A pageSize of zero or less shows the header and show-more entry with
@@ -161,7 +161,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             Object temelliNext = temelliIterator.next();
                             int temelliNextIndex = temelliIndex + 1;
                             if (temelliIndex < 0) {
-                                D7.u0_2.m();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (temelliIndex < temelliPageSize) {

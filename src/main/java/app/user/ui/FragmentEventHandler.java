@@ -149,7 +149,7 @@ public final class FragmentEventHandler implements Function1 {
                         String ussd = bankDetailsView3.getUssd();
                         if (ussd != null) {
                             MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
-                            messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
+                            messageView.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                             messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
                         }
                     }
@@ -164,7 +164,7 @@ public final class FragmentEventHandler implements Function1 {
                             InfoRowBinding firstText = binding.firstText;
                             if (isPhoneNumber) {
                                 MqttTextViewAlphaChange messageView2 = firstText.messageView;
-                                messageView2.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
+                                messageView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                                 messageView2.setOnClickListener(new BankItemClickListener(bankDetailsInfoFragment, phones));
                             } else {
                                 // Text that is not a phone number is left unclickable; only its
@@ -178,7 +178,7 @@ public final class FragmentEventHandler implements Function1 {
                     if (bankDetailsInfoFragment.adapter != null) {
                         BankDetailsView bankDetailsView5 = (BankDetailsView) bankDetailsInfoFragment.getViewModel().getBankDetails().getValue();
                         if (bankDetailsView5 != null) {
-                            androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
+                            androidx.recyclerview.widget.ListAdapter adapter = bankDetailsInfoFragment.adapter;
                             if (adapter != null) {
                                 Object menuByType = BankMenuItem.menuByType;
                                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();

@@ -62,7 +62,7 @@ public final class GuardedActionDispatcher implements Function0 {
                 // both calls.
                 newsFragment.getFeedViewModel().clearFeed();
                 newsFragment.getFeedViewModel().reloadFeed();
-                ((com.google.android.material.bottomsheet.b_2) obj).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
                 return Unit.INSTANCE;
         }
     }

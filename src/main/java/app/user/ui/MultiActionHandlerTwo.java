@@ -81,7 +81,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 if (flag) {
                     ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding();
                     listBinding159.setEnabled(Boolean.TRUE);
-                    listBinding159.setIcon(I3.g_2.a(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
+                    listBinding159.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
                 }
                 return Unit.INSTANCE;

@@ -54,7 +54,7 @@ public final class MultiCaseHandler implements Function1 {
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) host;
                 KProperty<Object> property = PublicProfileAnalysisFragment.delegatedProperties[1];
-                androidx.recyclerview.widget.v_2 adapter = (InsightReviewListAdapter) fragment.adapterDelegate.getValue(fragment, property);
+                androidx.recyclerview.widget.ListAdapter adapter = (InsightReviewListAdapter) fragment.adapterDelegate.getValue(fragment, property);
                 // Always false, so no "sort" header is ever added to the list.
                 Boolean showSort = Boolean.FALSE;
                 ArrayList items = new ArrayList<>();
@@ -73,7 +73,7 @@ public final class MultiCaseHandler implements Function1 {
                 // list leaves the empty flag as it was.
                 if (collection == null || collection.isEmpty()) {
                     fragment.getBinding().setEmpty(Boolean.TRUE);
-                    fragment.getBinding().setEmptyIcon(I3.g_2.a(fragment.requireContext().getResources(), 2131231185, null));
+                    fragment.getBinding().setEmptyIcon(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
                     fragment.getBinding().setEmptyMessage(fragment.getString(2132018807));
                 }
                 return Unit.INSTANCE;

@@ -34,12 +34,12 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
             case 1: {
                 x.a_2 map = (x.a_2) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
-                ((MarketDaoImpl) target).loadCurrencyEntries((z3.a_2) value, map);
+                ((MarketDaoImpl) target).loadCurrencyEntries((androidx.sqlite.SQLiteConnection) value, map);
                 return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 is treated as the bond insert branch.
             default: {
-                z3.a_2 connection = (z3.a_2) input;
+                androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
                 ((BondDaoImpl) target).getBondDetailsEntityInsertionAdapter().h(connection, (BondDetailsEntity) value);
                 return kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
 import app.signal.actions.FenveMexChartData;
 import app.signal.actions.FenveMexDetailsView;
@@ -19,7 +19,6 @@ import app.content.ContentDao_Impl;
 import app.content.ContentSnapshot;
 import app.forex.details.FragmentCallback;
 import app.ui.lambda.NavigationLambda;
-import news.NewsNavigationCallback;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -170,29 +169,29 @@ public final class SwitchFunction implements Function1 {
                     int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "link");
                     int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "pdfLink");
                     // Maps each row's index to its archive list; duplicate indexes share one list.
-                    x.u_2<List<ContentArchiveEntity>> archivesByIndex = new x.u_2<>(null);
+                    androidx.collection.LongSparseArray<List<ContentArchiveEntity>> archivesByIndex = new androidx.collection.LongSparseArray<>();
                     while (prepare.step()) {
                         long j2 = prepare.getLong(columnIndex);
-                        if (!archivesByIndex.c(j2)) {
-                            archivesByIndex.j(new ArrayList(), j2);
+                        if (!archivesByIndex.containsKey(j2)) {
+                            archivesByIndex.put(j2, new ArrayList());
                         }
                     }
                     // Reset rewinds the statement so the second loop sees the same rows again.
                     prepare.reset();
                     // Fills the per-index lists before rows are built, so each snapshot can
                     // receive its archives.
-                    contentDao_Impl.fetchArchiveRelationship(_connection, archivesByIndex);
+                    contentDao_Impl.loadContentArchiveByIds(_connection, (androidx.collection.LongSparseArray) archivesByIndex);
                     ArrayList arrayList4 = new ArrayList();
                     while (prepare.step()) {
                         AnalysisMostViewedEntity analysisMostViewedEntity = new AnalysisMostViewedEntity(prepare.getText(columnIndex2), prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3), prepare.getText(columnIndex4), (int) prepare.getLong(columnIndex), prepare.getText(columnIndex5), prepare.getText(columnIndex6));
-                        List<ContentArchiveEntity> archives = archivesByIndex.d(prepare.getLong(columnIndex));
+                        List<ContentArchiveEntity> archives = archivesByIndex.get(prepare.getLong(columnIndex));
                         // Every index was registered in the first pass, so a missing list means
                         // the map and the rows disagree.
                         if (archives == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
                         ContentSnapshot contentSnapshot = new ContentSnapshot();
-                        contentSnapshot.entity = analysisMostViewedEntity;
+                        contentSnapshot.setMostViewed(analysisMostViewedEntity);
                         contentSnapshot.setArchives(archives);
                         arrayList4.add(contentSnapshot);
                     }
@@ -202,13 +201,15 @@ public final class SwitchFunction implements Function1 {
                 }
             default:
                 ((Number) obj).intValue();
-                NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
+                NewsListFragment.Companion companion2 = NewsListFragment.Companion;
                 ContentFragmentTAG newsTab = ContentFragmentTAG.NewsTab1;
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 String z = newsFragment.getString(2132018288);
                 Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                 companion2.getClass();
-                return NewsListFragment2.Companion.newInstance(z, NewsCategoryView.Selective, newsTab, newsFragment.getToolbarConfiguration(), new FragmentCallback(2, newsFragment), new NewsNavigationCallback(2, newsFragment), new NavigationLambda(1, newsFragment));
+                // The build's NewsListFragment: tag-changed and position callbacks as before; the dismissed
+                // callback of another version (news.NewsNavigationCallback) is nowhere in the tree.
+                return NewsListFragment.Companion.newInstance(z, newsTab, newsFragment.getToolbarConfiguration(), NewsCategoryView.Selective, true, false, new FragmentCallback(2, newsFragment), null, new NavigationLambda(1, newsFragment), true);
         }
     }
 }
