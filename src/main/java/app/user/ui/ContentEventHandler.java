@@ -111,7 +111,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 if (networkViewState != null && networkViewState.isFailure) {
                     iranFutureDetailChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }
-                if (networkViewState != null && networkViewState.isSuccess) {
+                if (networkViewState != null && networkViewState.getShowSuccess()) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
                     FutureHistoryView history = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
                     if (history != null) {
@@ -125,7 +125,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // Prefers fresh detail data from this state, and falls back to the view
                     // model's cached detail when the request is missing, unsuccessful or has no
                     // data.
-                    if (networkViewState2 != null && networkViewState2.isSuccess && (data = networkViewState2.getData()) != null) {
+                    if (networkViewState2 != null && networkViewState2.getShowSuccess() && (data = networkViewState2.getData()) != null) {
                         iranFutureDetailView = (IranFutureDetailView) data;
                     } else {
                         iranFutureDetailView = (IranFutureDetailView) iranFutureDetailChartFragment.getViewModel().futureDetail.d();
@@ -151,7 +151,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // history candle and open, last, min and max all pass the check. For example,
                     // if the detail date is 20 and the last candle date is 19, the candle is
                     // added.
-                    if ((networkViewState2 == null || networkViewState2.isSuccess) && i > i2 && !((iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null) == null)) {
+                    if ((networkViewState2 == null || networkViewState2.getShowSuccess()) && i > i2 && !((iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null) == null) && !((iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null) == null)) {
                         // The chart is scrollable only when the synthetic candle is added; it is
                         // reset to false above each time.
                         iranFutureDetailChartFragment.setScrollable(true);

@@ -211,7 +211,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 CryptoCurrencyTagCategoryView cryptoCurrencyTagCategoryView = (CryptoCurrencyTagCategoryView) obj;
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = (CryptoCurrencyMarketStateViewModel) owner;
                 // The tapped category is not used; any selection reloads the best-market state.
-                return androidx.lifecycle.l.b(cryptoCurrencyMarketStateViewModel.dispatcher, new CryptoCurrencyMarketStateViewModel.BestMarketStateLoader(cryptoCurrencyMarketStateViewModel, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(cryptoCurrencyMarketStateViewModel.dispatcher, 5000L, new CryptoCurrencyMarketStateViewModel.BestMarketStateLoader(cryptoCurrencyMarketStateViewModel, null));
         }
     }
 }

@@ -130,7 +130,7 @@ public final class FragmentEventHandler implements Function1 {
                     List list = (List) obj;
                     ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                     conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
-                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).y(list);
+                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).submitList(list);
                     return Unit.INSTANCE;
                 }
             // Binds bank details, makes the USSD and phone rows clickable where possible, then
@@ -231,7 +231,7 @@ public final class FragmentEventHandler implements Function1 {
                                 }
                                 // The LinkedHashMap keeps the source map's iteration order, so the
                                 // menu keeps its original order with absent entries removed.
-                                adapter.y(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
+                                adapter.submitList(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;

@@ -45,7 +45,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 CommentPerOpinionView item2 = (CommentPerOpinionView) obj;
-                Intrinsics.g(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
 
@@ -61,7 +61,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
             case 1: {
                 TrendObnoLixView removable = (TrendObnoLixView) obj;
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                Intrinsics.g(removable, "item");
+                Intrinsics.checkNotNullParameter(removable, "item");
                 ZentaViaFragment2 fragment3 = (ZentaViaFragment2) target;
                 Analytics analytics = fragment3.getZentaViaAnalytics();
 
@@ -74,7 +74,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 }
 
                 // If both names are null this throws before any event is logged or link opened.
-                Intrinsics.g(name, "itemName");
+                Intrinsics.checkNotNullParameter(name, "itemName");
                 ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
 
                 // open external URL
@@ -151,7 +151,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                     item = mutableList;
                 }
 
-                adapter.y(item);
+                adapter.submitList(item);
                 return Unit.INSTANCE;
             }
         }

@@ -60,7 +60,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 String str2 = (String) obj;
                 StockIndustryDetailsViewModel stockIndustryDetailsViewModel = (StockIndustryDetailsViewModel) target;
                 // Returns the started job or live data rather than unit.
-                return androidx.lifecycle.l.b(stockIndustryDetailsViewModel.scope, new IndustryDetailsSourceContinuation(stockIndustryDetailsViewModel, str2, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockIndustryDetailsViewModel.scope, 5000L, new IndustryDetailsSourceContinuation(stockIndustryDetailsViewModel, str2, null));
             default:
                 FilterChange filterChange = (FilterChange) obj;
                 CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;

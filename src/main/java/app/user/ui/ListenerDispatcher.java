@@ -78,7 +78,7 @@ public final class ListenerDispatcher implements Function1 {
             case 3:
                 CommodityFilterView commodityFilterView = (CommodityFilterView) obj;
                 IranCommodityListViewModel iranCommodityListViewModel = (IranCommodityListViewModel) obj2;
-                return androidx.lifecycle.l.b(iranCommodityListViewModel.viewModelScope, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranCommodityListViewModel.viewModelScope, 5000L, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null));
             case 4:
                 GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;

@@ -100,7 +100,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;
-                return androidx.lifecycle.l.b(((IranCropsListViewModel) obj2).coroutineContext, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(((IranCropsListViewModel) obj2).coroutineContext, 5000L, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null));
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;

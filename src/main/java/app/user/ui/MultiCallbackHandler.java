@@ -90,7 +90,7 @@ public final class MultiCallbackHandler implements Function1 {
             case 2:
                 String symbolInfoString = (String) obj;
                 IndexComponentDetailViewModel indexComponentDetailViewModel = (IndexComponentDetailViewModel) obj2;
-                return androidx.lifecycle.l.b(indexComponentDetailViewModel.coroutineContext, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(indexComponentDetailViewModel.coroutineContext, 5000L, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null));
             default:
                 ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;

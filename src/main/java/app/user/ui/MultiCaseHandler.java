@@ -67,7 +67,7 @@ public final class MultiCaseHandler implements Function1 {
                         items.add(new InsightListItemView(insight));
                     }
                 }
-                adapter.y(items);
+                adapter.submitList(items);
                 Collection collection = (Collection) list;
                 // The empty view is only switched on here, never back off, so a later non-empty
                 // list leaves the empty flag as it was.

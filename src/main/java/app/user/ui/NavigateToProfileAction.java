@@ -52,9 +52,9 @@ public final class NavigateToProfileAction implements Function0 {
                         bundle.putString("nickname", nickname);
                         navController.navigate(2131361921, bundle, null);
                     } catch (Exception exception) {
-                        Timber.a_2 tree = Timber.a;
-                        tree.n("Navigate");
-                        tree.b(exception);
+                        timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+                        tree.tag("Navigate");
+                        tree.e(exception);
                     }
                 }
                 return Unit.INSTANCE;

@@ -72,9 +72,9 @@ public final class NavigationAction2 implements Function0 {
                     bundle.putBoolean("showSearch", showSearch);
                     navController.navigate(2131361916, bundle, null);
                 } catch (Exception exception) {
-                    Timber.a_2 tree = Timber.a;
-                    tree.n("Navigate");
-                    tree.b(exception);
+                    timber.log.Timber.Forest tree = timber.log.Timber.Forest;
+                    tree.tag("Navigate");
+                    tree.e(exception);
                 }
                 return Unit.INSTANCE;
             }

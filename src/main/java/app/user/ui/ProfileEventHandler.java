@@ -62,7 +62,7 @@ public final class ProfileEventHandler implements Function1 {
                 String str2 = (String) obj;
                 MultiMediaProgramViewModel multiMediaProgramViewModel = (MultiMediaProgramViewModel) obj2;
                 // The incoming string is cast but not used by the collector.
-                return androidx.lifecycle.l.b(multiMediaProgramViewModel.scope, new MultiMediaFlowCollector(multiMediaProgramViewModel, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaProgramViewModel.scope, 5000L, new MultiMediaFlowCollector(multiMediaProgramViewModel, null));
             default:
                 List list = (List) obj;
                 Iterable iterable = (Iterable) list;

@@ -14,9 +14,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import navigation.NavExtensions;
+import app.functions.ElementViewsKt;
 import stock.ui.ActionToStockTradeValueDetailsFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsArgs;
+import stock.ui.ActionStockFragmentToStockIndexArchiveDetailsFragment;
 
 /**
  * Function1 routing events by id: 0 updates a nickname, 1 fills the bank list, 2 opens stock
@@ -71,13 +71,13 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("StockIndexEqualWeight");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
                                 String subtitle = fragment.requireContext().getString(2132018392);
                                 // The flag passed on is read from the fragment arguments under
                                 // argumentKey, so getBoolean returns false when the key is absent.
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
-                                NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
+                                NavigationHelper.navigateSafe(navController, new ActionStockFragmentToStockIndexArchiveDetailsFragment(title, subtitle, indexId, flag));
                                 break;
                             }
                         case -917771929:
@@ -86,7 +86,7 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("tradeValueHistory");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
                                 String subtitle = fragment.requireContext().getString(2132018016);
                                 StockSymbolMarketView market = fragment.getViewModel().symbolMarket.getValue();
@@ -105,11 +105,11 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("StockIndex");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
                                 String subtitle = fragment.requireContext().getString(2132018390);
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
-                                NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
+                                NavigationHelper.navigateSafe(navController, new ActionStockFragmentToStockIndexArchiveDetailsFragment(title, subtitle, indexId, flag));
                                 break;
                             }
                         case 596414303:
@@ -118,7 +118,7 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("individualMoneyFlowHistory");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 // Unlike the other branches, this one uses the same string
                                 // resource for both title and subtitle.
                                 String title = fragment.getString(2132018396);
@@ -137,7 +137,7 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("retailValueHistory");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
                                 String subtitle = fragment.requireContext().getString(2132018012);
                                 StockSymbolMarketView market = fragment.getViewModel().symbolMarket.getValue();
@@ -154,11 +154,11 @@ public final class ProfileEventRouter implements Function1 {
                                     break;
                                 }
                                 fragment.getAnalytics().logItemClick("UltraStockIndex");
-                                NavController navController = NavExtensions.findNavController(fragment);
+                                NavController navController = ElementViewsKt.findNavController(fragment);
                                 String title = fragment.getString(2132018394);
                                 String subtitle = fragment.requireContext().getString(2132018540);
                                 boolean flag = fragment.requireArguments().getBoolean(argumentKey);
-                                NavigationHelper.navigateSafe(navController, new StockIndexArchiveDetailsArgs(title, subtitle, indexId, flag));
+                                NavigationHelper.navigateSafe(navController, new ActionStockFragmentToStockIndexArchiveDetailsFragment(title, subtitle, indexId, flag));
                                 break;
                             }
                         default:
@@ -174,7 +174,7 @@ public final class ProfileEventRouter implements Function1 {
                     GoldDetailsViewModel viewModel = (GoldDetailsViewModel) target;
                     // The collector runs on the view model's IO dispatcher, and the built result
                     // is returned instead of Unit.
-                    return androidx.lifecycle.l.b(viewModel.ioDispatcher, new GoldDetailsViewModel.GoldDetailsCollector(viewModel, value, null), 2);
+                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.ioDispatcher, 5000L, new GoldDetailsViewModel.GoldDetailsCollector(viewModel, value, null));
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class ProfileNicknameHandler implements Function1 {
                 BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) obj2;
                 // Returns the launched job, so each call starts a new collection for the given
                 // string.
-                return androidx.lifecycle.l.b(bankDetailsViewModel.scope, new BankDetailsCollector(bankDetailsViewModel, str, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(bankDetailsViewModel.scope, 5000L, new BankDetailsCollector(bankDetailsViewModel, str, null));
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ReportAction implements Function0<Object> {
         ReportReason reportType = this.reportType;
 
         // Null reasons are rejected here rather than inside the coroutine.
-        Intrinsics.g(reportType, "reportTypeNum");
+        Intrinsics.checkNotNullParameter(reportType, "reportTypeNum");
         // Tied to the view model scope; leaving the screen for good cancels a pending report.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentsCoroutine(viewModel, commentId, reportType, null));
         return Unit.INSTANCE;

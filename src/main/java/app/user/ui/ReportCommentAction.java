@@ -35,7 +35,7 @@ public final class ReportCommentAction implements Function0<Object> {
         ReportReason reportType = this.reportType;
 
         // Fails fast on a null reason before any background work is launched.
-        Intrinsics.g(reportType, "reportTypeNum");
+        Intrinsics.checkNotNullParameter(reportType, "reportTypeNum");
         // Runs in the view model's scope, so the report is cancelled if that view model is
         // cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentAction2(viewModel, commentId, reportType, null));

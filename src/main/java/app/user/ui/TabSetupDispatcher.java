@@ -70,7 +70,7 @@ public final class TabSetupDispatcher implements Function1 {
             case 1:
                 AnnouncementFilterView it = (AnnouncementFilterView) obj;
                 AnnouncementViewModel announcementViewModel = (AnnouncementViewModel) obj2;
-                return androidx.lifecycle.l.b(announcementViewModel.coroutineContext, new AnnouncementViewModel.AnnouncementQueryLoader(announcementViewModel, it, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(announcementViewModel.coroutineContext, 5000L, new AnnouncementViewModel.AnnouncementQueryLoader(announcementViewModel, it, null));
             case 2:
                 IOException ioException = (IOException) obj;
                 ((f4.b_2) obj2).w = true;
