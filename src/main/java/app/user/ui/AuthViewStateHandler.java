@@ -43,7 +43,7 @@ public final class AuthViewStateHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Stays null unless the OTP action matches a known flow, so other actions verify without
         // navigating.
-        b3.L_2 directions = null;
+        androidx.navigation.NavDirections directions = null;
         BaseFragment baseFragment = this.fragment;
         int i = this.lambdaId;
         BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
@@ -123,7 +123,7 @@ public final class AuthViewStateHandler implements Function1 {
                 MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
                 messageDetailsFragment.getBinding().setViewState(networkViewState);
                 if (networkViewState.getShowError()) {
-                    ApiError apiError = networkViewState.error;
+                    ApiError apiError = networkViewState.getErrorException();
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
                     if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
@@ -142,12 +142,12 @@ public final class AuthViewStateHandler implements Function1 {
                         }
                         // Logout runs on the process lifecycle scope, so it outlives this fragment
                         // once it navigates away.
-                        androidx.lifecycle.I_2 lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.u);
+                        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
                         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestLogoutUserSuspend(messageDetailsViewModel, null));
                         // Pops back to the first destination when it is on the back stack;
                         // otherwise pops to the second one.
-                        if (!messageDetailsFragment.getNavController().b.l(2131363408, false)) {
-                            messageDetailsFragment.getNavController().f(2131363866, false);
+                        if (!messageDetailsFragment.getNavController().popBackStack(2131363408, false)) {
+                            messageDetailsFragment.getNavController().popBackStack(2131363866, false);
                         }
                     }
                 }

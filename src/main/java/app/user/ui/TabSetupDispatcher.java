@@ -76,14 +76,14 @@ public final class TabSetupDispatcher implements Function1 {
                 ((f4.b_2) obj2).w = true;
                 return Unit.INSTANCE;
             case 3:
-                List<? extends BaseViewModel2.NetworkViewState> messages = (List) obj;
+                List<app.config.dynamic.DynamicConfigView> messages = (List) obj;
                 // A null list skips the whole tab setup; each non-null list rebuilds the adapter
                 // and replaces the pager's tabs.
                 if (messages != null) {
                     StockFragment stockFragment = (StockFragment) obj2;
                     FragmentManager t = stockFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(t, "getChildFragmentManager(...)");
-                    androidx.lifecycle.O_2 lifecycle = stockFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = stockFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     // The adapter is tied to the child fragment manager and the fragment
                     // lifecycle, so pages are restored with this fragment.
@@ -99,11 +99,11 @@ public final class TabSetupDispatcher implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(z3, "getString(...)");
                     // Analysis and review sections receive the network states, presumably so their
                     // visibility can follow those states.
-                    tabPagerAdapter.addSection(messages, "users-analysis", stockAnalysisTabFactory, z3, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(messages, "users-analysis", stockAnalysisTabFactory, z3, new UnitLambda());
                     InsightsLambda insightsLambda = new InsightsLambda(stockFragment, 2);
                     String z4 = stockFragment.getString(2132018253);
                     Intrinsics.checkNotNullExpressionValue(z4, "getString(...)");
-                    tabPagerAdapter.addSection(messages, "user-reviews", insightsLambda, z4, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(messages, "user-reviews", insightsLambda, z4, new UnitLambda());
                     String z5 = stockFragment.getString(2132018081);
                     Intrinsics.checkNotNullExpressionValue(z5, "getString(...)");
                     tabPagerAdapter.addTab(new MultiScreenHandler(stockFragment, 2), new FragmentValueSupplier2(3, stockFragment), z5);
@@ -130,12 +130,12 @@ public final class TabSetupDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                List<? extends BaseViewModel2.NetworkViewState> messages2 = (List) obj;
+                List<app.config.dynamic.DynamicConfigView> messages2 = (List) obj;
                 if (messages2 != null) {
                     CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
                     FragmentManager t2 = cryptoCurrencyFragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(t2, "getChildFragmentManager(...)");
-                    androidx.lifecycle.O_2 lifecycle2 = cryptoCurrencyFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle2 = cryptoCurrencyFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle2, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter2 = new TabPagerAdapter(t2, lifecycle2);
                     FragmentFactoryDispatcher fragmentFactoryDispatcher = new FragmentFactoryDispatcher(5, cryptoCurrencyFragment);
@@ -146,11 +146,11 @@ public final class TabSetupDispatcher implements Function1 {
                     CryptoAnalysisTabFactory cryptoAnalysisTabFactory = new CryptoAnalysisTabFactory(1);
                     String z7 = cryptoCurrencyFragment.getString(2132017449);
                     Intrinsics.checkNotNullExpressionValue(z7, "getString(...)");
-                    tabPagerAdapter2.addSection(messages2, "users-analysis", cryptoAnalysisTabFactory, z7, new UnitLambda());
+                    tabPagerAdapter2.addTabIfAbsent(messages2, "users-analysis", cryptoAnalysisTabFactory, z7, new UnitLambda());
                     MultiCaseFunction1 multiCaseFunction1 = new MultiCaseFunction1(3, cryptoCurrencyFragment);
                     String z8 = cryptoCurrencyFragment.getString(2132018253);
                     Intrinsics.checkNotNullExpressionValue(z8, "getString(...)");
-                    tabPagerAdapter2.addSection(messages2, "user-reviews", multiCaseFunction1, z8, new UnitLambda());
+                    tabPagerAdapter2.addTabIfAbsent(messages2, "user-reviews", multiCaseFunction1, z8, new UnitLambda());
                     // The last tab is added only for the Persian locale, so the tab count and
                     // positions differ by locale.
                     if (LocaleUtils.isPersianLocale()) {
