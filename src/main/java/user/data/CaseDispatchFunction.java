@@ -131,7 +131,7 @@ public final class CaseDispatchFunction implements Function1 {
                 return CurrencyController.select((CurrencyController) this.captured, intValue);
             case 4:
                 List dynamicConfigs = (List) p0;
-                T_2 liveData = ((DynamicConfigViewModel) this.captured).getAnalysisGoldData();
+                MutableLiveData liveData = ((DynamicConfigViewModel) this.captured).getAnalysisGoldData();
                 // A null list fails here before any mapping or LiveData update happens.
                 Intrinsics.checkNotNull(dynamicConfigs);
                 Iterable<DynamicConfig> iterable = dynamicConfigs;

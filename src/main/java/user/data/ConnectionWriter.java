@@ -28,12 +28,12 @@ public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((UserDaoImpl) this.$_instance).userEntityAdapter.h(conn, (UserEntity) this.$user);
-                eh.D_2 unit = kotlin.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return unit;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((MarketDaoImpl) this.$_instance).evteTorInstantAdapter.h(conn, (EvteTorInstantEntity) this.$user);
-                eh.D_2 unit2 = kotlin.Unit.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
         }
     }

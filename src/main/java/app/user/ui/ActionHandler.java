@@ -63,7 +63,7 @@ public final class ActionHandler implements Function1 {
                             }
                         }
                         Context context = loginFragment.requireContext();
-                        DialogHelper2.showFragmentToast(loginFragment, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(loginFragment, networkViewState.errorMessage.resolve(context));
                     }
                     // A success first records the user event, then branches on the tag; other tags
                     // only get the message and the event.

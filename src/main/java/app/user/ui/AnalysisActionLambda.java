@@ -37,7 +37,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					SortDialogFragment sortDialogFragment = new SortDialogFragment();
 					ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 					sortDialogFragment.setSortType(ItemType.SortType);
-					InsightsSortType.Companion companion = InsightsSortType.companion;
+					InsightsSortType.Companion companion = InsightsSortType.Companion;
 					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().insightParams.d();
 					// A null parameter view passes null to fromValue, which then decides which
 					// option starts checked.

@@ -69,11 +69,11 @@ public final class CommentsListHandler implements Function1 {
                 // after an error.
                 if (networkViewState == null || !networkViewState.getShowSuccess()) {
                     androidx.lifecycle.MutableLiveData stateLiveData = multiMediaProgramViewModel.networkViewState;
-                    NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.d();
+                    NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.getValue();
                     if (networkViewState2 != null && networkViewState2.showProgress) {
                         return arrayList;
                     }
-                    NetworkViewState networkViewState3 = (NetworkViewState) stateLiveData.d();
+                    NetworkViewState networkViewState3 = (NetworkViewState) stateLiveData.getValue();
                     if (networkViewState3 != null && networkViewState3.showError) {
                         return arrayList;
                     }

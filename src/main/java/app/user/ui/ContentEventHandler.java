@@ -82,7 +82,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 while (true) {
                     if (it.hasNext()) {
                         historyMatch = it.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyMatch).requestName, "GetIranFutureHistory")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyMatch).getRequestTag(), "GetIranFutureHistory")) {
                             break;
                         }
                     } else {
@@ -96,7 +96,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 while (true) {
                     if (it2.hasNext()) {
                         detailMatch = it2.next();
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailMatch).requestName, "GetIranFutureDetail")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailMatch).getRequestTag(), "GetIranFutureDetail")) {
                             break;
                         }
                     } else {
@@ -108,7 +108,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 IranFutureDetailChartFragment iranFutureDetailChartFragment = (IranFutureDetailChartFragment) target;
                 // A failed history request shows an empty chart. The success path below can still
                 // run if the same state also reports success.
-                if (networkViewState != null && networkViewState.isFailure) {
+                if (networkViewState != null && networkViewState.getShowError()) {
                     iranFutureDetailChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }
                 if (networkViewState != null && networkViewState.getShowSuccess()) {

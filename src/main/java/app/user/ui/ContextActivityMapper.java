@@ -32,9 +32,9 @@ public final class ContextActivityMapper implements Function1 {
                     Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Deletes every row of MessageDetailsEntity; the statement is always closed,
                     // even when execution fails.
-                    androidx.sqlite.SQLiteStatement statement = connection.n1("DELETE FROM MessageDetailsEntity");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM MessageDetailsEntity");
                     try {
-                        statement.i1();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -67,7 +67,7 @@ public final class FragmentEventHandler implements Function1 {
                     PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
                     if (showError) {
                         Context context = publicProfileAnalysisFragment.requireContext();
-                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.resolve(context));
                     }
                     String str = networkViewState.getRequestTag();
                     if (Intrinsics.areEqual(str, "ReportContent")) {
@@ -84,7 +84,7 @@ public final class FragmentEventHandler implements Function1 {
                 {
                     kotlin.Pair pair = (kotlin.Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
-                    return Boolean.valueOf(Intrinsics.areEqual(pair.m, (String) obj2));
+                    return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), (String) obj2));
                 }
             case 2:
                 {

@@ -122,7 +122,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ListAdapter adapter = historyFragment.adapter;
                 if (adapter == null)
                 {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
@@ -133,7 +133,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 {
                     // The list is reversed before display; the capacity falls back to 10 when the
                     // size is unknown.
-                    Iterable reversed = (Iterable) fh.t_2.Z((Iterable) adaptedReversed);
+                    Iterable reversed = (Iterable) kotlin.collections.CollectionsKt.reversed((Iterable) adaptedReversed);
                     ArrayList<HistoryPrice> mutableList = new ArrayList<HistoryPrice>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversed, 10));
 
                     for (HistoryPrice next : (Iterable<HistoryPrice>) reversed)

@@ -119,7 +119,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 // 816 is the default-argument mask for the optional parameters left out here.
                 return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), 816);
             case 4:
-                d.y_2 addCallback = (d.y_2) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
                 // While the map can still step back, only the selection is cleared and back is
@@ -128,8 +128,8 @@ public final class MultiActionHandlerTwo implements Function1 {
                 if (stockMarketMapFragment.getBinding().marketMapView.canNavigateBack()) {
                     stockMarketMapFragment.getViewModel().currentSelection = null;
                 } else {
-                    addCallback.f(false);
-                    ((d.A_2) stockMarketMapFragment.componentLazy.getValue()).b();
+                    addCallback.setEnabled(false);
+                    ((androidx.activity.OnBackPressedDispatcher) stockMarketMapFragment.componentLazy.getValue()).onBackPressed();
                 }
                 return Unit.INSTANCE;
             default:

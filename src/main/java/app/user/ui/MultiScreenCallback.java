@@ -44,7 +44,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 kotlin.reflect.KProperty<Object> property = properties1[0];
                 ViewBindingDelegate binding = fragment.bindingDelegate;
                 ComposeBinding6 binding1 = (ComposeBinding6) binding.getValue(fragment, property);
-                a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                 // The composition strategy is set before setContent so that it applies to the new
                 // composition.
                 binding1.composeView.setViewCompositionStrategy(strategy);
@@ -52,7 +52,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 UserProfileFragmentContent content = new UserProfileFragmentContent(hasResponse, fragment);
                 // The first argument is a fixed key for the composable lambda; true marks it as
                 // tracked.
-                u0.f_2 lambda = new u0.f_2(-1714328743, true, content);
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714328743, true, content);
                 binding2.composeView.setContent(lambda);
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 ElementCategoryView briefNavController = element.category;
                 // Elements without a category open as Elements.
                 ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
-                androidx.navigation.NavController navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.getString(2132017777);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String persianName = element.getPersianName();

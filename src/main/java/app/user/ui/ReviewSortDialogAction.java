@@ -28,7 +28,7 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 			SortDialogFragment sortDialogFragment = new SortDialogFragment();
 			ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 			sortDialogFragment.setSortType(ItemType.SortType);
-			InsightsSortType.Companion companion = InsightsSortType.companion;
+			InsightsSortType.Companion companion = InsightsSortType.Companion;
 			InsightParamView insightParamView = fragment.getViewModel().insightParams.d();
 			// A missing parameter view passes null as the sort value; whatever fromValue returns
 			// for it then decides which option, if any, starts checked.

@@ -32,7 +32,7 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                x.a_2 map = (x.a_2) input;
+                androidx.collection.ArrayMap map = (androidx.collection.ArrayMap) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
                 ((MarketDaoImpl) target).loadCurrencyEntries((androidx.sqlite.SQLiteConnection) value, map);
                 return kotlin.Unit.INSTANCE;

@@ -140,9 +140,9 @@ public final class SwitchFunction implements Function1 {
                     if ((state2 == null || state2.getShowSuccess()) && dateInt > latestChartDateInt) {
                         // The point is added only when open, low and high all pass these checks;
                         // close may still be null.
-                        if (!(fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null) == null) {
-                            if (!(fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null) == null) {
-                                if (!(fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null) == null) {
+                        if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null) == null)) {
+                            if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null) == null)) {
+                                if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null) == null)) {
                                     applyNetworkState.appendedLatestPoint = true;
                                     // Volume is fixed at 0.0 because the details carry no volume
                                     // for the synthesized point.
