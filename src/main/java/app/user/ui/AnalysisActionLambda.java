@@ -41,7 +41,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().insightParams.d();
 					// A null parameter view passes null to fromValue, which then decides which
 					// option starts checked.
-					InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.getSortBy() : null);
+					InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);
 					InsightsSortType insightsSortType = InsightsSortType.Newest;
 					String newestTitle = myProfileAnalysisListFragment.getString(2132018078);
 					Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");

@@ -20,10 +20,10 @@ public final class BiometricPreferenceListener implements SharedPreferences.OnSh
         {
             UserProfileViewModel viewModel = holder;
 
-            Pi.i0_2 flow = viewModel.getBiometricPreference();
+            kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = viewModel.getBiometricPreference();
             // A missing key counts as true, so biometrics are wanted until turned off explicitly.
             Boolean b = viewModel.getPreferences().getBoolean("KEY_WANT_TO_USE_BIOMETRIC", true);
-            flow.j(null, b);
+            flow.setValue(b);
         }
     }
 }

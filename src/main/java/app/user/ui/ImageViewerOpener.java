@@ -21,11 +21,11 @@ public final class ImageViewerOpener implements kotlin.jvm.functions.Function2 {
         String str2 = (String) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "transitionName");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "url");
-        ImageViewerFragment.FACTORY.getClass();
-        BaseDialogFragment newInstance = ImageViewerFragment.Factory.newInstance(str2, str);
+        ImageViewerFragment.Companion.getClass();
+        androidx.fragment.app.DialogFragment newInstance = ImageViewerFragment.Companion.newInstance(str2, str);
         MyProfileAnalysisListFragment fragment = this.fragment;
         // Shown through the fragment manager this fragment supplies, under the tag image_viewer.
-        newInstance.s0(fragment.getParentFragmentManager(), "image_viewer");
+        newInstance.show(fragment.getParentFragmentManager(), "image_viewer");
         fragment.setNeedsRefresh(true);
         return kotlin.Unit.INSTANCE;
     }

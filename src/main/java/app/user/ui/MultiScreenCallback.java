@@ -53,7 +53,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 // The first argument is a fixed key for the composable lambda; true marks it as
                 // tracked.
                 androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714328743, true, content);
-                binding2.composeView.setContent(lambda);
+                binding2.composeView.setContent((kotlin.jvm.functions.Function2) lambda);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -32,7 +32,7 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 			InsightParamView insightParamView = fragment.getViewModel().insightParams.d();
 			// A missing parameter view passes null as the sort value; whatever fromValue returns
 			// for it then decides which option, if any, starts checked.
-			InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.getSortBy() : null);
+			InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);
 			InsightsSortType insightsSortType = InsightsSortType.Newest;
 			String newestTitle = fragment.getString(2132018078);
 			Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");

@@ -52,7 +52,7 @@ public final class SortDialogAction implements Function0 {
                     InsightParamView d = publicProfileAnalysisFragment.getViewModel().insightParams.d();
                     // With no insight params the sort name is null, and fromName decides the
                     // default selection.
-                    InsightsSortType selected = InsightsSortType.Companion.fromName(sortTypeCompanion, d != null ? d.getSortType() : str);
+                    InsightsSortType selected = sortTypeCompanion.fromName(d != null ? d.getSortType() : str);
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     String z2 = publicProfileAnalysisFragment.getString(2132018078);
                     Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");

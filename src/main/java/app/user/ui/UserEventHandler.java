@@ -52,13 +52,12 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
             default:
                 BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
                 BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
-                androidx.lifecycle.A0_2 parentViewModel = bankDetailsFundFragment.getParentViewModel();
-                BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) parentViewModel.getValue();
+                BankDetailsViewModel bankDetailsViewModel = bankDetailsFundFragment.getParentViewModel();
                 FundView fundView = (FundView) obj;
                 // The bookmark is toggled on the parent screen's shared view model, and the
                 // snackbar is built afterwards from the fund's bookmark token.
                 BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.getName(), fundView.toFund(), AssetType.Fund, null, null, null, 48);
-                BankDetailsViewModel bankDetailsViewModel2 = (BankDetailsViewModel) parentViewModel.getValue();
+                BankDetailsViewModel bankDetailsViewModel2 = bankDetailsFundFragment.getParentViewModel();
                 View view = bankDetailsFundFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 String str2 = fundView.getName();

@@ -18,4 +18,12 @@ enum class InsightsSortType(val key: String, @StringRes val labelRes: Int) {
     val sortBy: String get() = key
     val label: Int get() = labelRes
     val titleRes: Int get() = labelRes
+
+    companion object {
+        /** The entry whose value (sort key) is [value]; null when none matches, so nothing is checked. */
+        fun fromValue(value: String?): InsightsSortType? = values().firstOrNull { it.value == value }
+
+        /** The entry whose constant name is [name]; null when none matches. */
+        fun fromName(name: String?): InsightsSortType? = values().firstOrNull { it.name == name }
+    }
 }
