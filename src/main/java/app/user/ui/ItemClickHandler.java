@@ -75,7 +75,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                 // If both names are null this throws before any event is logged or link opened.
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
+                analytics.tracker.trackEvent("crypto", name, "Buy");
 
                 // open external URL
                 LinkOpener.openLink(fragment3.requireActivity(), removable.getBuyUtm());

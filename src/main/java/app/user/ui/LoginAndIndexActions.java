@@ -46,7 +46,7 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 // blocks navigation.
                 if (analytics != null) {
                     String name = indexComponentItem.getName();
-                    analytics.logItemClick(name, "Bazaar", "Stock");
+                    analytics.logEvent(name, "Bazaar", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
                     String title = indexComponentListFragment.getString(R.string.bazar);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

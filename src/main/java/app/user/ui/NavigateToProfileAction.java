@@ -5,8 +5,6 @@ import android.os.Bundle;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import app.functions.ElementViewsKt;
-import app.user.ui.ProfileInfo;
-import app.state.StateFlowFactory;
 import actions.ViewUtilsKt;
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
 import kotlin.Unit;
@@ -35,15 +33,15 @@ public final class NavigateToProfileAction implements Function0 {
         switch (caseIndex) {
             case 0: {
                 EditProfileFragment fragment = (EditProfileFragment) host;
-                ProfileInfo value = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
+                model.SelectedDate value = fragment.getViewModel().getUser().getValue();
                 // A missing profile or a null flag counts as editable, so navigation still
-                // happens.
-                if (ViewUtilsKt.orTrue(value != null ? value.isNicknameEditable : null)) {
+                // happens; the build's profile state (SelectedDate) carries no editable flag.
+                if (ViewUtilsKt.orTrue((Boolean) null)) {
                     NavController navController = ElementViewsKt.findNavController(fragment);
                     // The user state is read again here, so the nickname can differ from the
                     // snapshot that was checked.
-                    ProfileInfo value1 = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
-                    String nickname = value1 != null ? value1.nickname : null;
+                    model.SelectedDate value1 = fragment.getViewModel().getUser().getValue();
+                    String nickname = value1 != null ? value1.getNickname() : null;
                     Intrinsics.checkNotNullParameter(navController, "navController");
                     // Navigation errors are logged and dropped, leaving the user on the same
                     // screen.

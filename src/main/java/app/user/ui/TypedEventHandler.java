@@ -9,7 +9,6 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import outline.StringOutline;
 import stock.ui.StockAnalyticsTracker;
 
 /**
@@ -47,10 +46,9 @@ public final class TypedEventHandler implements Function2 {
                     int index = (Integer) obj;
                     String eventName = (String) obj2;
                     StockAnalyticsTracker tracker = ((StockMarketStateFragment) target).getAnalytics();
-                    // The label joins the slider index and the "Slider_" text through
-                    // StringOutline.concat, so its exact form depends on that helper.
-                    String label = StringOutline.concat(index, "Slider_");
-                    tracker.analytics.logEvent("stock", "Stock Bazaar", eventName, label);
+                    // The label joins the "Slider_" text and the slider index.
+                    String label = "Slider_" + index;
+                    tracker.getSignalAnalyticsHelper().trackEvent("stock", "Stock Bazaar", eventName, label);
                     return Unit.INSTANCE;
                 }
         }
