@@ -2,7 +2,6 @@ package app.user.ui;
 
 import android.content.Context;
 
-import regex.RegexMatcher;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
@@ -111,7 +110,7 @@ public final class FragmentEventHandler implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNullParameter(str2, "itemName");
-                        realEstateAnalytics.analytics.trackEvent("properties", "Bazaar", str2, null);
+                        realEstateAnalytics.getSignalAnalyticsHelper().trackEvent("properties", "Bazaar", str2, null);
                     } else {
                         RealEstateAnalytics realEstateAnalytics2 = realEstateFilterListFragment.analytics;
                         if (realEstateAnalytics2 == null) {
@@ -119,7 +118,7 @@ public final class FragmentEventHandler implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNullParameter(str2, "itemName");
-                        realEstateAnalytics2.analytics.trackEvent("properties", "Search", str2, null);
+                        realEstateAnalytics2.getSignalAnalyticsHelper().trackEvent("properties", "Search", str2, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -160,7 +159,7 @@ public final class FragmentEventHandler implements Function1 {
                             // The pattern takes an optional plus, a digit, then one or more digits
                             // or dashes; "+98-21" matches but "021 123" does not, because of the
                             // space.
-                            boolean isPhoneNumber = RegexMatcher.matches("\\+?\\d(-|\\d)+", "compile(...)", phones);
+                            boolean isPhoneNumber = java.util.regex.Pattern.compile("\\+?\\d(-|\\d)+").matcher(phones).matches();
                             InfoRowBinding firstText = binding.firstText;
                             if (isPhoneNumber) {
                                 MqttTextViewAlphaChange messageView2 = firstText.messageView;
