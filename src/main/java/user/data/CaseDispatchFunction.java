@@ -6,14 +6,14 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.analytics.service.AutomobileAnalytics;
+import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
 import app.zentavia.data.MarketDaoImpl;
 import app.signal.wrappers.CurrencyController;
 
 import zentaVia.stockIndex.GlobalStockIndexDto;
-import zentaVia.stockIndex.GlobalStockIndexInstantData;
+import zentaVia.stockIndex.GlobalStockIndexInstantEntity;
 
 import ir.calrovan.app.signal.features.zentaVia.data.globalStockIndex.GlobalStockIndexEntity;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyListFragment;
@@ -49,13 +49,13 @@ public final class CaseDispatchFunction implements Function1 {
         // on.
         switch (this.caseId) {
             case 0:
-                UserLocalDataSource2 userLocalDataSource = (UserLocalDataSource2) this.captured;
+                UserLocalDataSource userLocalDataSource = (UserLocalDataSource) this.captured;
                 UserEntity userEntity = (UserEntity) p0;
                 UserEntity user = userLocalDataSource.decryptUser(userEntity);
                 // A null result from decryptUser clears the interceptor token instead of leaving
                 // the previous user's token in place.
                 String accessToken = user != null ? user.getToken() : null;
-                userLocalDataSource.customInterceptor.setToken(accessToken);
+                userLocalDataSource.getCustomInterceptor().setToken(accessToken);
                 return user;
             case 1:
                 MarketDaoImpl marketDaoImpl = (MarketDaoImpl) this.captured;
@@ -118,7 +118,7 @@ public final class CaseDispatchFunction implements Function1 {
                         Object value = MapsKt.getValue(_collectionBookmarks, text10);
                         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                         String text11 = _stmt.getText(_columnIndexOfId);
-                        arrayList.add(new GlobalStockIndexDto(globalStockIndexEntity, (List) value, (GlobalStockIndexInstantData) _collectionInstant.get(text11)));
+                        arrayList.add(new GlobalStockIndexDto(globalStockIndexEntity, (List) value, (GlobalStockIndexInstantEntity) _collectionInstant.get(text11)));
                     }
                     return arrayList;
                 } finally {
@@ -139,9 +139,9 @@ public final class CaseDispatchFunction implements Function1 {
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator<DynamicConfig> it = iterable.iterator();
                 while (it.hasNext()) {
-                    arrayList2.add(AutomobileAnalytics.toView(it.next()));
+                    arrayList2.add(UserMapper.toView(it.next()));
                 }
-                liveData.k(arrayList2);
+                liveData.setValue(arrayList2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p0).intValue();

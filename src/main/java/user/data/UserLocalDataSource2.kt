@@ -19,7 +19,7 @@ class UserLocalDataSource(
     private val signalDb: SignalDb,
     val userDao: UserDao,
     private val pref: SharedPreferences,
-    private val customInterceptor: HeaderInterceptor,
+    val customInterceptor: HeaderInterceptor,
     private val ekh: EKH
 ) {
 
@@ -135,7 +135,7 @@ class UserLocalDataSource(
      * Fields are decrypted with the same key used to save them; a user missing a required field
      * comes back as null.
      */
-    private fun decryptUser(userEntity: UserEntity?): UserEntity? {
+    fun decryptUser(userEntity: UserEntity?): UserEntity? {
         return userEntity?.run {
             UserEntity(
                 userName = decrypt(userEntity.userName, ekh.sekcKey()),

@@ -108,7 +108,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 IranFutureDetailChartFragment iranFutureDetailChartFragment = (IranFutureDetailChartFragment) target;
                 // A failed history request shows an empty chart. The success path below can still
                 // run if the same state also reports success.
-                if (networkViewState != null && networkViewState.getShowError()) {
+                if (networkViewState != null && networkViewState.showError) {
                     iranFutureDetailChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }
                 if (networkViewState != null && networkViewState.getShowSuccess()) {
