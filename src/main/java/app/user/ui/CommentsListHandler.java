@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import listutil.ListUpdateHelper;
 import model.BaseViewModel2.NetworkViewState;
 import multimedia.ui.MappingHelpers;
 import multimedia.ui.MultiMediaProgramViewModel;
@@ -78,7 +77,7 @@ public final class CommentsListHandler implements Function1 {
                         return arrayList;
                     }
                 }
-                ListUpdateHelper.postEmptyState(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
+                util.EmptyStateItemKt.addEmptyStateItem(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
                 return arrayList;
             }
         }

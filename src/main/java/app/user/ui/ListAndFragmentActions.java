@@ -7,7 +7,6 @@ import app.stock.model.Stock;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 import model.BaseViewModel2;
-import paging.ListUpdateHelper;
 import stock.ui.StockFilterListViewModel;
 
 import java.util.ArrayList;
@@ -49,13 +48,13 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 while (iterator.hasNext()) {
                     items.add(StockMappers.toStockItem((Stock) iterator.next(), viewModel.getDisplayOptions()));
                 }
-                // Cleared before the check below, so emptiness is only recomputed while the
-                // network state says paging; otherwise it stays false.
-                viewModel.getEmptyState().k(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState networkState = viewModel.networkState.d();
-                // A null network state counts as not paging.
-                if (networkState != null && networkState.isPaging) {
-                    ListUpdateHelper.updateEmptyState(items, viewModel.getEmptyState());
+                // Cleared before the check below, so emptiness is only recomputed after a
+                // successful load; otherwise it stays false.
+                viewModel.getEmptyState().setValue(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState networkState = viewModel.networkState.getValue();
+                // A null network state counts as not loaded.
+                if (networkState != null && networkState.getShowSuccess()) {
+                    util.EmptyStateItemKt.addEmptyStateItem(items, viewModel.getEmptyState());
                 }
                 return items;
             default:
@@ -64,7 +63,7 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 cryptoCurrencyDetailsFragment.getBinding().setViewState(networkViewState);
                 // Change-update animation is turned off while loading and back on once loading
                 // ends.
-                cryptoCurrencyDetailsFragment.getBinding().detailsHeader.priceChange.setDisableShowingChangeUpdate(networkViewState.isLoading);
+                cryptoCurrencyDetailsFragment.getBinding().detailsHeader.priceChange.setDisableShowingChangeUpdate(networkViewState.showProgress);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -117,10 +117,10 @@ public final class ListenerDispatcher implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), MarketType.CRYPTOCURRENCY));
                 }
-                ((CryptoCurrencyViewModel) obj2).getEmptyState().k(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
+                ((CryptoCurrencyViewModel) obj2).getEmptyState().setValue(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.getValue();
                 if (d != null && d.getShowSuccess()) {
-                    b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
+                    util.EmptyStateItemKt.addEmptyStateItem(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
                 }
                 return arrayList;
         }
