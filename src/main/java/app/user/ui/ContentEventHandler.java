@@ -3,7 +3,6 @@ package app.user.ui;
 import actions.DateFormatter;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.bank.ui.BankItemAdapter;
 import app.commodity.detail.FutureHistoryView;
 import app.commodity.detail.IranFutureDetailView;
 import app.insights.InsightView;
@@ -195,7 +194,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 List list3 = (List) obj;
                 BankListDialog.Companion companion4 = BankListDialog.Companion;
                 BankListDialog bankListDialog = (BankListDialog) target;
-                ((BankItemAdapter) bankListDialog.getAdapter().a(bankListDialog, BankListDialog.$$delegatedProperties[1])).y(list3);
+                bankListDialog.getAdapter().set(list3);
                 return unit;
         }
     }

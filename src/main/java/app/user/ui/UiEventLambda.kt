@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import model.BaseViewModel2
 import app.signal.ui2.BaseFragment
 import app.crypto.CryptoCurrencyItem
-import app.mapper.hasSameElements
+import actions.haveSameElements
 import actions.launchSafely
 import calculator2.CalculatorLoanFragment
 import calculator2.CalculatorLoanValidationErrorView
@@ -66,7 +66,7 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
                 // "gm/3/cc/l/7" topic.
                 val topics = list.toSet().map { item -> "gm/3/cc/l/" + item.id }
                 // Only resubscribe when the set of topics has changed
-                if (!hasSameElements(viewModel.subscribedTopics, topics)) {
+                if (!viewModel.subscribedTopics.haveSameElements(topics)) {
                     // Only the difference is applied: with old topics {a,b} and new {b,c}, c is
                     // subscribed and a unsubscribed, and b stays.
                     val added = topics - viewModel.subscribedTopics.toSet()
