@@ -58,7 +58,7 @@ public final class InputHandler implements Function1 {
         }
         String text = (String)object;
         Intrinsics.checkNotNullParameter((Object)text, (String)"it");
-        Regex regex = DateFormatter.regex;
+        Regex regex = DateFormatter.INSTANCE.getNonLetterRegex();
         // Every match of the shared regex is removed and the result is written to state, so "" is
         // stored if the whole text matches.
         String cleaned = regex.toPattern().matcher(text).replaceAll("");

@@ -3,7 +3,6 @@ package app.user.ui;
 import android.content.Context;
 
 import actions.DialogHelper;
-import actions.ShareHelper;
 import analysis.list.AnalysisTracker;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.realestate.ListItemWrapper;
@@ -197,7 +196,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // An empty string is passed as the share title.
-                ShareHelper.shareText(analysisListFragment.requireContext(), shareLink, "");
+                actions.ShareUtilsKt.shareText(analysisListFragment.requireContext(), shareLink, "");
                 AnalysisTracker analysisTracker = analysisListFragment.analysisAnalytics;
                 // Sharing happens before this check, so a missing tracker still shares but then
                 // throws.

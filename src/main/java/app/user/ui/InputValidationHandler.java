@@ -52,7 +52,7 @@ public final class InputValidationHandler implements Function1 {
                         if (charAt != ',' && charAt != 1548 && charAt != 1644 && charAt != ' ') {
                             i2++;
                         } else {
-                            newValue = DateFormatter.normalizeNumber(newValue);
+                            newValue = DateFormatter.INSTANCE.stripGrouping(newValue);
                             break;
                         }
                     } else {

@@ -62,7 +62,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
                 // Neither the adapter nor isLoading is used; only the view state is bound.
                 realEstateFilterListFragment.getAdapter();
-                boolean isLoading = realEstateViewState.isLoading;
+                boolean isLoading = realEstateViewState.showProgress;
                 realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
                 return kotlin.Unit.INSTANCE;
             case 3:
