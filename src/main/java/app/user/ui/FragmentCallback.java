@@ -9,7 +9,7 @@ import app.gold.mapper.GoldDetailsMapper;
 import app.gold.GoldDetails;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
-import app.stock.navigation.StockDetailsDirections;
+import app.signal.ui.BookmarkHelpersKt;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
@@ -79,18 +79,18 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     result = text;
                 }
                 // The category name is tracked as an empty string when the stock has no category.
-                tracker.trackStockClick(stock.symbol, text);
+                tracker.trackStockClick(stock.getSymbolName(), text);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.getString(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String name = stock.name;
+                String name = stock.getSymbolFullName();
                 // A missing stock name becomes an empty subtitle, so navigation never receives a
                 // null subtitle.
                 String subtitle = name == null ? "" : name;
-                String symbol = stock.symbol;
+                String symbol = stock.getSymbolName();
                 // safeNavigate is used so that a navigation that cannot be performed from the
                 // current destination does not throw.
-                NavigationHelper.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
+                NavigationHelper.safeNavigate(navController, BookmarkHelpersKt.newBookmarkItem(stock.getSymbolId(), title, symbol, subtitle, false));
                 return kotlin.Unit.INSTANCE;
             }
         }

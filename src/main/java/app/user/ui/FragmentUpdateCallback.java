@@ -63,7 +63,7 @@ public final class FragmentUpdateCallback implements kotlin.jvm.functions.Functi
                 StockListFragment fragment = (StockListFragment) target;
                 // The options sheet gets separate actions to open the details and to bookmark the
                 // category of the same stock.
-                fragment.showStockOptions(new StockDetailsInitAction(fragment, stock), new StockCategoryBookmarkAction(fragment, stock), stock.id);
+                fragment.showStockOptions(new StockDetailsInitAction(fragment, stock), new StockCategoryBookmarkAction(fragment, stock), stock.getSymbolId());
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import app.cryptocurrency.market.MarketType;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.gold.market.GoldDetailsView;
 import app.insights.InsightMappersKt;
-import app.signal.ui.BookmarkHelpers;
+import app.signal.ui.BookmarkHelpersKt;
 import app.signal.ui2.NavigationHelper;
 import actions.ScrollHelper;
 import actions.ViewUtilsKt;
@@ -107,7 +107,7 @@ public final class ListenerDispatcher implements Function1 {
                 if (str == null) {
                     str = "";
                 }
-                NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(48, stockView.getSymbolId(), string, stockView.getSymbolName(), str, false));
+                NavigationHelper.navigate(navController, BookmarkHelpersKt.newBookmarkItem(stockView.getSymbolId(), string, stockView.getSymbolName(), str, false));
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
