@@ -49,7 +49,7 @@ public final class CryptoItemActionHandler implements Function0 {
                 CryptoAnalytics cryptoAnalytics = cryptoCurrencyListFragment.getAnalytics();
                 // For other ids the argument must be a CryptoCurrencyView; a null name throws
                 // before any event is logged.
-                String str = ((CryptoCurrencyView) obj).name;
+                String str = ((CryptoCurrencyView) obj).getEnglishName();
                 Intrinsics.checkNotNullParameter(str, "itemName");
                 ((AnalyticsTracker) cryptoAnalytics.tracker).trackEvent("Crypto", "Bazaar", str);
                 return Unit.INSTANCE;

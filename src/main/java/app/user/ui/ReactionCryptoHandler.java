@@ -56,7 +56,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
 				String name = cryptoCurrencyView.getEnglishName();
 				Intrinsics.checkNotNullParameter(name, "itemName");
-				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).logSelectItem("crypto", "Bazaar", name, null);
+				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectDetailsItem("crypto", "Bazaar", name, null);
 				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
 				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
 				// String.valueOf turns a missing bundle or key into the text "null", never a null
@@ -77,7 +77,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 					// Falls back to the Dollar price type when none is set.
 					cryptoValueView2 = CryptoValueView.Dollar;
 				}
-				String cryptoId = cryptoCurrencyView.cryptoId;
+				String cryptoId = cryptoCurrencyView.getId();
 				Intrinsics.checkNotNullParameter(cryptoId, "id");
 				Intrinsics.checkNotNullParameter(cryptoValueView2, "priceType");
 				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListToDetails(cryptoId, string, str, name, cryptoValueView2, cryptoCurrencyListFragmentArgs.marketType));
