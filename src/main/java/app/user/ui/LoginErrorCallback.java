@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import auth.LoginResponse;
+import ir.calrovan.app.signal.features.user.ui.UserView;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import model.BaseViewModel2;
@@ -24,9 +24,9 @@ public final class LoginErrorCallback implements kotlin.jvm.functions.Function0 
 		switch (this.kind) {
 			case 0:
 				Object obj = ((BaseViewModel2.NetworkViewState) this.data).getData();
-				// Only LoginResponse data carries a scope token; anything else sends null.
-				LoginResponse loginResponse = obj instanceof LoginResponse ? (LoginResponse) obj : null;
-				String str = loginResponse == null ? null : loginResponse.scopeToken;
+				// Only the UserView LoginViewModel emits for "Login" carries a token; anything else sends null.
+				UserView loginResponse = obj instanceof UserView ? (UserView) obj : null;
+				String str = loginResponse == null ? null : loginResponse.getToken();
 				LoginFragment fragment = (LoginFragment) this.fragment;
 				fragment.sendScopeTokenResult(str);
 				fragment.navigateByReason();

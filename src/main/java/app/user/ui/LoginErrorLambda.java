@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import auth.ScopeTokenResponse;
+import app.user.view.TokenView;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import model.BaseViewModel2;
@@ -16,11 +16,12 @@ public final class LoginErrorLambda implements kotlin.jvm.functions.Function0 {
 
 	@Override
 	public final Object invoke() {
-		// The scope token is read only when data is a ScopeTokenResponse; other data or none sends
+		// The scope token (the access token of the TokenView LoginViewModel emits for "GetScopedToken")
+		// is read only when data is a TokenView; other data or none sends
 		// null.
 		Object obj = this.state.getData();
-		ScopeTokenResponse scopeTokenResponse = obj instanceof ScopeTokenResponse ? (ScopeTokenResponse) obj : null;
-		String str = scopeTokenResponse == null ? null : scopeTokenResponse.scopeToken;
+		TokenView scopeTokenResponse = obj instanceof TokenView ? (TokenView) obj : null;
+		String str = scopeTokenResponse == null ? null : scopeTokenResponse.getAccessToken();
 		LoginFragment fragment = this.fragment;
 		fragment.sendScopeTokenResult(str);
 		// The token result is sent before navigating, so it is delivered while the fragment is
