@@ -9,14 +9,14 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 
 import actions.DialogHelper2;
 import actions.FilterChange;
-import actions.ScrollHelper;
+import actions.RecyclerUtilsKt;
 import app.message.MessageBody;
 import app.news2.NewsAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
-import network.ErrorClassifier;
+import app.auth2.AuthErrorChecker;
 
 /**
  * One function class shared by four callbacks; kind selects the branch, and target must be of the
@@ -51,14 +51,15 @@ public final class ActionHandler implements Function1 {
                         // On an unauthorized error from a portfolio, asset or messaging login, the
                         // stale session is logged out and the user cache cleared before the error
                         // is shown.
-                        if (ErrorClassifier.isUnauthorized(networkViewState.getErrorException())) {
+                        if (AuthErrorChecker.isAuthError(networkViewState.getErrorException())) {
                             // Only these authentication reasons log the user out on this error
                             if (loginFragment.getArgs().getAuthReason() == AuthenticationReason.PORTFOLIO
                                     || loginFragment.getArgs().getAuthReason() == AuthenticationReason.Asset
                                     || loginFragment.getArgs().getAuthReason() == AuthenticationReason.MESSAGING) {
                                 LoginViewModel viewModel = loginFragment.getViewModel();
                                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LogoutCoroutine(viewModel, null));
+                                // LoginViewModel.logout launches the logout use case on the IO dispatcher in this scope.
+                                viewModel.logout();
                                 loginFragment.getUserCache().clear();
                             }
                         }
@@ -113,8 +114,8 @@ public final class ActionHandler implements Function1 {
                     IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
                     Intrinsics.checkNotNullParameter(filterChange, "change");
                     IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) obj2;
-                    if (ScrollHelper.shouldScrollToTop(indexComponentListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, indexComponentListFragment.getViewModel().currentFilter)) {
-                        indexComponentListFragment.getBinding().recyclerView.k0(0);
+                    if (RecyclerUtilsKt.isChangeInView(indexComponentListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, indexComponentListFragment.getViewModel().currentFilter)) {
+                        indexComponentListFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                     return Unit.INSTANCE;
                 }

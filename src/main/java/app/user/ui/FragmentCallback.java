@@ -3,7 +3,7 @@ package app.user.ui;
 import app.bubble.detail.BubbleDetailViewModel;
 import app.ui.events.CoinMarketFragment;
 import actions.FilterChange;
-import app.core.ScrollUtils;
+import actions.RecyclerUtilsKt;
 import app.signal.ui2.NavigationHelper;
 import app.gold.mapper.GoldDetailsMapper;
 import app.gold.GoldDetails;
@@ -57,7 +57,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
                 // The list is scrolled back to the top only when the helper decides this filter
                 // change needs it; 20 is passed through to that decision.
-                if (ScrollUtils.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
+                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
                     fragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -9,7 +9,6 @@ import app.gold.market.GoldDetailsView;
 import app.insights.InsightMappersKt;
 import app.signal.ui.BookmarkHelpersKt;
 import app.signal.ui2.NavigationHelper;
-import actions.ScrollHelper;
 import actions.ViewUtilsKt;
 import actions.FilterChange;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
@@ -70,7 +69,7 @@ public final class ListenerDispatcher implements Function1 {
                     if (countChanged.tabIndex == 0) {
                         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj2;
                         if (globalMercantileExchangeFragment.getAdapter().d.f.size() != countChanged.count) {
-                            globalMercantileExchangeFragment.getBinding().recyclerView.k0(0);
+                            globalMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                     }
                 }
