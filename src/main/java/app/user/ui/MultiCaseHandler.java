@@ -9,7 +9,7 @@ import app.bank.ui.BankDetailsView;
 import app.browser.LinkOpener;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.insights.InsightReactionParam;
-import app.insights.InsightReviewListAdapter;
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter;
 import app.insights.InsightView;
 import app.screener.addcondition.ConditionItem;
 import app.ui.binding.AppBarTabsBinding;
@@ -45,16 +45,15 @@ public final class MultiCaseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        F0.f_2 emptyRect = F0.f_2.e;
+        androidx.compose.ui.geometry.Rect emptyRect = androidx.compose.ui.geometry.Rect.Companion.getZero();
         int index = 0;
         Object host = this.host;
         switch (caseIndex) {
             case 0: {
                 List list = (List) value;
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) host;
-                KProperty<Object> property = PublicProfileAnalysisFragment.delegatedProperties[1];
-                androidx.recyclerview.widget.ListAdapter adapter = (InsightReviewListAdapter) fragment.adapterDelegate.getValue(fragment, property);
+                InsightListAdapter adapter = fragment.getAdapter();
                 // Always false, so no "sort" header is ever added to the list.
                 Boolean showSort = Boolean.FALSE;
                 ArrayList items = new ArrayList<>();
@@ -67,14 +66,17 @@ public final class MultiCaseHandler implements Function1 {
                         items.add(new InsightListItemView(insight));
                     }
                 }
-                adapter.submitList(items);
+                // The build's InsightListAdapter takes the insights themselves (it adds no sort row).
+                adapter.submitList(list);
                 Collection collection = (Collection) list;
                 // The empty view is only switched on here, never back off, so a later non-empty
                 // list leaves the empty flag as it was.
                 if (collection == null || collection.isEmpty()) {
-                    fragment.getBinding().setEmpty(Boolean.TRUE);
-                    fragment.getBinding().setEmptyIcon(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
-                    fragment.getBinding().setEmptyMessage(fragment.getString(2132018807));
+                    // The layout's binding (EmptyResultBinding) shows its empty view through
+                    // loading, with the icon as drawable and the message as title.
+                    fragment.getBinding().setLoading(Boolean.TRUE);
+                    fragment.getBinding().setDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
+                    fragment.getBinding().setTitle(fragment.getString(2132018807));
                 }
                 return Unit.INSTANCE;
             }
@@ -192,7 +194,6 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 4: {
                 int intValue = (Integer) value;
-                KProperty<Object>[] ls = ElementDetailsFragment.delegatedProperties;
                 AppBarTabsBinding binding = ((ElementDetailsFragment) host).getBinding();
                 // The pager is swipeable only on page 0; on any other page swiping is disabled.
                 int enabled = intValue == 0 ? 1 : index;
@@ -238,7 +239,6 @@ public final class MultiCaseHandler implements Function1 {
             }
             case 6: {
                 BankDetailsView bankDetails = (BankDetailsView) value;
-                KProperty<Object>[] ls = BankDetailsFragment.propertyDelegates;
                 ((BankDetailsFragment) host).getBinding().setBankDetails(bankDetails);
                 return Unit.INSTANCE;
             }

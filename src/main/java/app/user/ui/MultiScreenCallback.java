@@ -61,13 +61,13 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
-                String elementName = element.name;
+                String elementName = element.getEnglishName();
                 // Clicks on elements without a name are not logged, but navigation still takes
                 // place.
                 if (elementName != null) {
                     fragment.getAnalytics().logClick(elementName, "Watchlist", "MetalAndMineral");
                 }
-                ElementCategoryView briefNavController = element.category;
+                ElementCategoryView briefNavController = element.getElementCategory();
                 // Elements without a category open as Elements.
                 ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);

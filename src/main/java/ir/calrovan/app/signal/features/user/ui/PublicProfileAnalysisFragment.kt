@@ -46,8 +46,8 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
 
     var lastAdapterRefreshPending = false
 
-    private var binding: FragmentPublicProfileAnalysisBinding by autoCleared()
-    private var adapter: InsightListAdapter by autoCleared()
+    var binding: FragmentPublicProfileAnalysisBinding by autoCleared()
+    var adapter: InsightListAdapter by autoCleared()
 
     val viewModel by viewModels<PublicProfileAnalysisViewModel>(
         factoryProducer = { viewModelFactory }
