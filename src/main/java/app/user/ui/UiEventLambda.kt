@@ -3,7 +3,7 @@ package app.user.ui
 import androidx.lifecycle.lifecycleScope
 import model.BaseViewModel2
 import app.signal.ui2.BaseFragment
-import app.crypto.CryptoCurrencyItem
+import app.cryptocurrency.market.CryptoCurrencyView
 import actions.haveSameElements
 import actions.launchSafely
 import calculator2.CalculatorLoanFragment
@@ -58,23 +58,23 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
                 )
             }
             else -> {
-                val list = it as List<CryptoCurrencyItem>
+                val list = it as List<CryptoCurrencyView>
                 val cryptoFragment = fragment as CryptoCurrencyListFragment
-                cryptoFragment.cryptoAdapter.submitItems(list)
+                cryptoFragment.adapter.submitList(list)
                 val viewModel = cryptoFragment.cryptoCurrencyViewModel
                 // Duplicates are dropped before topics are built, so item id 7 yields a single
                 // "gm/3/cc/l/7" topic.
                 val topics = list.toSet().map { item -> "gm/3/cc/l/" + item.id }
                 // Only resubscribe when the set of topics has changed
-                if (!viewModel.subscribedTopics.haveSameElements(topics)) {
+                if (!viewModel.symbols.haveSameElements(topics)) {
                     // Only the difference is applied: with old topics {a,b} and new {b,c}, c is
                     // subscribed and a unsubscribed, and b stays.
-                    val added = topics - viewModel.subscribedTopics.toSet()
-                    val removed = viewModel.subscribedTopics - topics.toSet()
+                    val added = topics - viewModel.symbols.toSet()
+                    val removed = viewModel.symbols - topics.toSet()
                     // Stored before the calls so a later update is compared against this list.
-                    viewModel.subscribedTopics = topics
-                    viewModel.unsubscribeTopics(removed, false)
-                    viewModel.subscribeTopics(added)
+                    viewModel.symbols = topics
+                    viewModel.unsubscribeLivePrices(removed)
+                    viewModel.subscribeLivePrices(added, false)
                 }
                 // The list-updated callback runs on the main dispatcher within the fragment's
                 // lifecycle scope, so it stops when the fragment's lifecycle ends.
