@@ -23,7 +23,7 @@ internal class AnalysisListAdapter(
     private val onAnalysisClick: (AnalysisView) -> Unit,
     private val onBannerClick: (BannerView) -> Unit,
     private val onAnalysisMoreClick: (AnalysisView, Int) -> Unit,
-    private val onTagClick: (String) -> Unit,
+    val onTagClick: (String) -> Unit,
     private val currentTheme: AppTheme
 ) : DiffBindingAdapter<AnalysisTopListItem, ViewDataBinding>(
         AnalysisContentDiffCallback()

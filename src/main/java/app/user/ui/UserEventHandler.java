@@ -33,14 +33,14 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) target).getViewModel();
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                // The unfollow runs on the explicitly given dispatcher inside the view model's
-                // scope.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowContinuation(viewModel, str, null));
+                // The unfollow (UnfollowContinuation.kt) runs in the view model's scope with its
+                // progress under the tag "DoUnfollow".
+                UnfollowContinuationKt.unfollow(viewModel, str);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).getOnTagClick();
