@@ -40,7 +40,7 @@ public final class DispatchAction implements Function0<Object> {
                 MyProfileCommentsListFragment metalFragment = (MyProfileCommentsListFragment) fragment;
                 MyProfileCommentsViewModel viewModel = metalFragment.getViewModel();
 
-                String commentId = ((CommentPerOpinionView) item).commentId;
+                String commentId = ((CommentPerOpinionView) item).getId();
 
                 // Deletion runs asynchronously in the view model scope; the list updates only
                 // through that view model.

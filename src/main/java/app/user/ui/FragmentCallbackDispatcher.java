@@ -32,13 +32,13 @@ public final class FragmentCallbackDispatcher implements Function1 {
             case 0:
                 String nickName = (String) obj;
                 Intrinsics.checkNotNullParameter(nickName, "nickName");
-                MyProfileAnalysisListViewModel viewModel = ((MyProfileAnalysisListFragment) baseFragment).getViewModel();
+                MyProfileAnalysisViewModel viewModel = ((MyProfileAnalysisListFragment) baseFragment).getViewModel();
                 // The unfollow runs in the view model's scope, so it is cancelled when the view
                 // model is cleared.
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // Dispatchers.getIO() is given as the context, so this work runs off the scope's default
                 // context.
-                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowUserContinuation(viewModel, nickName, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> UnfollowUserContinuationKt.UnfollowUserContinuation(viewModel, nickName, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();

@@ -23,7 +23,7 @@ public final class InsightReactionAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
+        MyProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
         InsightReactionParam insightReactionParam = this.reactionParam;
         // A null parameter fails here before the coroutine is created.
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");

@@ -21,13 +21,13 @@ public final class OpinionDeleteAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
+        MyProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
         String str = this.opinionId;
         // A null opinion id fails here, before any coroutine is started.
         Intrinsics.checkNotNullParameter(str, "opinionId");
         // The delete runs in the view model's scope, so it is not tied to the fragment's
         // lifecycle.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsightCoroutine(viewModel, str, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteInsightCoroutine(viewModel, str).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

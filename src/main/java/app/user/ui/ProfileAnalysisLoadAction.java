@@ -17,10 +17,10 @@ public final class ProfileAnalysisLoadAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        MyProfileAnalysisListViewModel viewModel = this.fragment.getViewModel();
+        MyProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
         String id = this.item.getId();
         // Runs in the view model's scope, so the delete stops if that view model is cleared.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsightCoroutine(viewModel, id, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteInsightCoroutine(viewModel, id).invoke((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

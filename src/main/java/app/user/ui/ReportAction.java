@@ -33,7 +33,7 @@ public final class ReportAction implements Function0<Object> {
         PublicProfileCommentsFragment.Companion companion = PublicProfileCommentsFragment.Companion;
         PublicProfileCommentsFragment metalFragment = fragment;
         PublicProfileCommentsViewModel viewModel = metalFragment.getViewModel();
-        String commentId = item.commentId;
+        String commentId = item.getId();
         ReportReason reportType = this.reportType;
 
         // Null reasons are rejected here rather than inside the coroutine.

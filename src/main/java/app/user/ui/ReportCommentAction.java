@@ -31,7 +31,7 @@ public final class ReportCommentAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         MyProfileCommentsViewModel viewModel = fragment.getViewModel();
-        String commentId = item.commentId;
+        String commentId = item.getId();
         ReportReason reportType = this.reportType;
 
         // Fails fast on a null reason before any background work is launched.

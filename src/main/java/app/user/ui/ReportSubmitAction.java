@@ -28,7 +28,7 @@ public final class ReportSubmitAction implements Function0 {
     public final Object invoke() {
         KProperty<Object>[] kPropertyArr = MyProfileAnalysisListFragment.$$delegatedProperties;
         MyProfileAnalysisListFragment myProfileAnalysisListFragment = this.fragment;
-        MyProfileAnalysisListViewModel viewModel = myProfileAnalysisListFragment.getViewModel();
+        MyProfileAnalysisViewModel viewModel = myProfileAnalysisListFragment.getViewModel();
         String str = this.item.id;
         ReportReason reportReason = this.reportReason;
         // Only the reason is null-checked; the item id is passed on as is, even if null.
