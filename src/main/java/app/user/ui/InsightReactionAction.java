@@ -28,7 +28,8 @@ public final class InsightReactionAction implements Function0 {
         // A null parameter fails here before the coroutine is created.
         Intrinsics.checkNotNullParameter(insightReactionParam, "insightReactionParamView");
         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-        kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ReactionInsightCoroutine(viewModel, insightReactionParam, null));
+        // ReactionInsightCoroutine.kt: launches the reaction in the view model's scope.
+        ReactionInsightCoroutineKt.sendReactionInsight(viewModel, insightReactionParam);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,8 @@ public final class ReviewReportAction implements kotlin.jvm.functions.Function0 
         String str = this.insightView.getId();
         ReportReason reportReason = this.reportReason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportReviewContinuation2(viewModel, str, reportReason, null));
+        // ReportReviewContinuation2.kt: reports the review with progress under "ReportContent".
+        ReportReviewContinuation2Kt.reportReview(viewModel, str, reportReason);
         return kotlin.Unit.INSTANCE;
     }
 }
