@@ -39,7 +39,7 @@ public final class DispatchAction2 implements Function0 {
                 Intrinsics.checkNotNullParameter(opinionId, "opinionId");
                 // Starts the delete in the view model's scope, so the coroutine is cancelled when
                 // the view model is cleared; the call returns before the delete finishes.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, opinionId, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.deleteInsight(opinionId, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             default:
                 String englishName = ((EvteTorView) receiver).getEnglishName();

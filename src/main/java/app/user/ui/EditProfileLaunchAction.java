@@ -18,7 +18,7 @@ public final class EditProfileLaunchAction implements kotlin.jvm.functions.Funct
         EditProfileViewModel viewModel = this.fragment.getViewModel();
         // The coroutine runs on the dispatcher given here and is tied to the view model's
         // lifecycle, so clearing the view model cancels it.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetProfileRequestCoroutine(viewModel, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.fetchUserInfo((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

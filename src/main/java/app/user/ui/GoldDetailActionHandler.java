@@ -37,7 +37,7 @@ public final class GoldDetailActionHandler implements Function0 {
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 PublicProfileReviewViewModel viewModel = ((PublicProfileReviewFragment) baseFragment).getViewModel();
                 String insightId = ((InsightView) obj).getId();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteInsight(viewModel, insightId, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.deleteInsight(insightId, (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;

@@ -146,6 +146,19 @@ class PublicProfileReviewViewModel(
         if (state.showError && page > 1) page -= 1
     }
 
+    /**
+     * Deletes the review [insightId] (the review list's delete action, DispatchAction2 and
+     * GoldDetailActionHandler) under the tag "DeleteInsight", and drops it from the loaded list
+     * once the server confirms, as ReviewDeleteInsightCoroutine does for the own-review list.
+     */
+    suspend fun deleteInsight(insightId: String) {
+        val result = withContext(Dispatchers.IO) { doDeleteInsight.repository.deleteReview(insightId) }
+        loadAndEmit(result, "DeleteInsight")
+        if (result is Result.Success) {
+            reviewsLiveData.value = reviewsLiveData.value.orEmpty().filter { it.id != insightId }
+        }
+    }
+
     override fun reload() {
     }
 }
