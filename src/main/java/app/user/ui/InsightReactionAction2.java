@@ -25,7 +25,7 @@ public final class InsightReactionAction2 implements kotlin.jvm.functions.Functi
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The send is launched on the view model scope, so it is cancelled if the view model is
         // cleared.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightContinuation3(viewModel, param, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> SendReactionInsightContinuation3Kt.sendReactionInsight(viewModel, param, (kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
                 // The selected period is stored before the history load starts, so the loader
                 // reads the new period.
-                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.k(it2);
+                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.setValue(it2);
                 OilDetailsViewModel oilDetailsViewModel = oilDetailsChartFragment.getOilDetailsViewModel();
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(oilDetailsViewModel);
                 // The load runs on the background dispatcher inside the view model scope.
