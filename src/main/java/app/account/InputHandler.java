@@ -3,7 +3,7 @@ package app.account;
 import kotlin.text.Regex;
 import actions.DateFormatter;
 import androidx.fragment.app.Fragment;
-import app.signal.ui2.DialogHelper;
+import app.signal.ui2.DialogFactory;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
@@ -36,7 +36,7 @@ public final class InputHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(...)");
                 String desc = fragment.getString(stockCategoryView.getDesc());
                 Intrinsics.checkNotNullExpressionValue((Object)desc, (String)"getString(...)");
-                DialogHelper.showDialog(activity, title, desc);
+                DialogFactory.INSTANCE.showTextDialog(activity, title, desc);
                 return Unit.INSTANCE;
             }
             case 1: {

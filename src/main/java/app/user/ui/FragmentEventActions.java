@@ -7,8 +7,8 @@ import analysis.list.AnalysisTracker;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.realestate.ListItemWrapper;
 import app.realestate.RealEstateFilterListViewModel;
-import app.realestate.RealEstateTopListHeaderItem;
-import app.realestate.RealEstateTopListMoreItem;
+import app.realestate.RealEstateTopListHeaderView;
+import app.realestate.RealEstateTopListMoreView;
 import app.realestate.RealEstateView;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
@@ -97,7 +97,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         String teseTitle = context.getString(teseCategory.getTitle());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseTitle, "getString(...)");
                         String teseDesc = context.getString(teseCategory.getDesc());
-                        items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(teseTitle, teseDesc, teseCategory)));
+                        items.add(new ListItemWrapper(new RealEstateTopListHeaderView(teseTitle, teseDesc, teseCategory)));
                         // With pageSize 5 and 8 Tese items, the list gets a header, 5 items and a
                         // show-more entry; with exactly 5, no show-more entry.
                         int pageSize = realEstateFilterListViewModel.getPageSize();
@@ -138,7 +138,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             String teseMore = context.getString(R.string.show_more);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseMore, "getString(...)");
                             RealEstateCategoryView teseMoreCategory = RealEstateCategoryView.Tese;
-                            items.add(new ListItemWrapper(new RealEstateTopListMoreItem(teseMore, teseMoreCategory)));
+                            items.add(new ListItemWrapper(new RealEstateTopListMoreView(teseMore, teseMoreCategory)));
                         }
                     }
                     // Same layout as the Tese block, using the same pageSize.
@@ -147,7 +147,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         String temelliTitle = context.getString(temelliCategory.getTitle());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliTitle, "getString(...)");
                         String temelliDesc = context.getString(temelliCategory.getDesc());
-                        items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(temelliTitle, temelliDesc, temelliCategory)));
+                        items.add(new ListItemWrapper(new RealEstateTopListHeaderView(temelliTitle, temelliDesc, temelliCategory)));
                         int temelliPageSize = realEstateFilterListViewModel.getPageSize();
                         ArrayList temelliShown = new ArrayList();
                         Iterator temelliIterator = temelliItems.iterator();
@@ -180,7 +180,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             String temelliMore = context.getString(R.string.show_more);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliMore, "getString(...)");
                             RealEstateCategoryView temelliMoreCategory = RealEstateCategoryView.Temelli;
-                            items.add(new ListItemWrapper(new RealEstateTopListMoreItem(temelliMore, temelliMoreCategory)));
+                            items.add(new ListItemWrapper(new RealEstateTopListMoreView(temelliMore, temelliMoreCategory)));
                         }
                     }
                     // Submitted once after both sections are built; an input with no Tese or
