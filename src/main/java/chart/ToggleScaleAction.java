@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.ticketing.ui.SignalTicketingFragment;
 
-import m0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -38,7 +38,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
         // deposit, any other kind delegates to the ticketing fragment.
         switch (kind) {
             case 0:
-                u0_2 mutableState = (u0_2) target;
+                MutableState mutableState = (MutableState) target;
                 AxisScale axisScale = (AxisScale) mutableState.getValue();
                 // Anything other than Logarithmic, including a null state value, switches to
                 // Logarithmic; only Logarithmic goes back to Linear.
@@ -61,16 +61,16 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String symbol = details.symbol;
+                    String symbol = details.getSymbol();
                     reminderAnalytics.trackDetails(symbol);
                     androidx.navigation.NavController navController = drataRenDetailsFragment.getNavController();
                     String value = SymbolTypeView.DrataRen.getValue();
-                    String valueOf = String.valueOf(details.valueOfTrades);
+                    String valueOf = String.valueOf(details.getValueOfTrades());
                     String title = drataRenDetailsFragment.getString(R.string.deposit_refresh_bookmark_title);
                     String source = drataRenDetailsFragment.getArgs().source;
-                    String symbolId = details.symbolId;
-                    String symbolFullName = details.symbolFullName;
-                    String icon = details.icon;
+                    String symbolId = details.getSymbolId();
+                    String symbolFullName = details.getSymbolFullName();
+                    String icon = details.getIcon();
                     // Argument order is positional; the nulls fill unused alert fields, so
                     // shifting any value misplaces symbol, id or title.
                     AlertParamView alertParamView = new AlertParamView(null, null, null, value, symbol, symbolFullName, symbolId, valueOf, icon, title, null, null, source);

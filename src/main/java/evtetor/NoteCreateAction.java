@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.navigation.NavController;
 import app.navigation.args.AddNoteFragmentArgs;
-import state.MutableStateFactory;
-import text.TextUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.text.StringsKt;
 import app.signal.ui2.NavigationHelper;
 
 /**
@@ -43,8 +43,8 @@ public final class NoteCreateAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str = evteTorDetailView.persianName;
-                    String str2 = evteTorDetailView.name;
+                    String str = evteTorDetailView.getPersianName();
+                    String str2 = evteTorDetailView.getName();
                     // The tracked name falls back from name to the Persian name to an empty
                     // string. For example, a null name with the Persian name "X" tracks "X".
                     if (str2 == null) {
@@ -60,12 +60,12 @@ public final class NoteCreateAction implements Function0 {
                     String title = str == null ? "" : str;
                     String value = SymbolTypeView.EvteTor.getValue();
                     String symbol = evteTorDetailFragment.getNavArgs().symbol;
-                    String str3 = evteTorDetailView.id;
-                    String icon = evteTorDetailView.icon;
+                    String str3 = evteTorDetailView.getId();
+                    String icon = evteTorDetailView.getIcon();
                     // The note id is the detail's id, and the symbol comes from the navigation
                     // arguments, not from the detail.
                     NoteItemView noteItemView = new NoteItemView(str3, title, null, value, icon, null, null, symbol);
-                    NavigationHelper.navigate(navController, new AddNoteFragmentArgs(noteItemView));
+                    NavigationHelper.navigateWithArgs(navController, new AddNoteFragmentArgs(noteItemView));
                 }
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class NoteCreateAction implements Function0 {
                 String description = ((AlertParamView) target).getDescription();
                 // A null description becomes empty, and the text is truncated to 200 characters
                 // before the state is created.
-                return MutableStateFactory.mutableStateOf(TextUtils.truncate(200, description != null ? description : empty));
+                return SnapshotStateKt.mutableStateOf(StringsKt.take(description != null ? description : empty, 200), SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

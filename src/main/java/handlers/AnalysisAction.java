@@ -6,7 +6,7 @@ import app.insights.InsightReactionParam;
 import app.insights.SendReactionInsightCoroutine;
 import app.insights.UserAnalysisViewModel;
 import app.signal.ui2.BaseFragment;
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -37,12 +37,11 @@ public final class AnalysisAction implements Function0 {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
             case 0:
-                FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-                FundAnalyticsHelper fundAnalytics = ((FundBazaarFragment) baseFragment).getFundAnalytics();
-                String str = ((FundView) obj).name;
+                FundAnalyticsHelper fundAnalytics = ((FundListFragment) baseFragment).getFundAnalytics();
+                String str = ((FundView) obj).getName();
                 // A null fund name is rejected before tracking.
                 Intrinsics.checkNotNullParameter(str, "itemName");
-                fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Bazaar", str);
+                fundAnalytics.getSignalAnalyticsHelper().trackUnbookmark("Fund", "Bazaar", str);
                 return Unit.INSTANCE;
             default:
                 UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;

@@ -4,7 +4,7 @@ import app.bookmark.state.BookmarkCategory;
 import app.commodity.detail.CommodityFilterState;
 import app.functions.ElementViewsKt;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.navigation.zentavia.NavigationActions;
+import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
 import app.signal.ui.BookmarkHelpers;
 import app.signal.ui.SelectBookmarkCategoryViewModel;
 import app.signal.ui2.NavigationHelper;
@@ -38,7 +38,6 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 FundFilterView fundFilterView = (FundFilterView) v;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 // The filter is set before redrawing so showFunds uses it, and funds are redrawn
                 // only if already loaded.
@@ -55,7 +54,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.bookmarkCategoryId, ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
+                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.getBookmarkCategoryId(), ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
             case 2:
@@ -67,17 +66,17 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
-                String str = evteTorView.englishName;
+                String str = evteTorView.getEnglishName();
                 // Analytics is skipped without an English name; navigation still runs.
                 if (str != null) {
-                    zentaViaWatchFragment.getAnalytics().trackEvent(str, "Watchlist", "Agriculture");
+                    zentaViaWatchFragment.getAnalytics().logEvent(str, "Watchlist", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), NavigationActions.createAgricultureAction(evteTorView.code, zentaViaWatchFragment.getString(2132017875), evteTorView.persianName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             default:
                 CommodityFilterState commodityFilterState = (CommodityFilterState) v;
                 // Unlike the other flows, this one is built with no scope argument.
-                return androidx.lifecycle.l.b(null, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(null, 0L, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3, null);
         }
     }
 }

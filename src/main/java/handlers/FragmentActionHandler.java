@@ -12,7 +12,6 @@ import app.gold.market.GoldMarketUnionYComparator;
 import app.gold.market.GoldMarketUnionYComparatorAlt;
 import app.gold.market.GoldTopListHeaderView;
 import app.gold.market.GoldTopListItemView;
-import app.gold.market.GoldTypeSwitchMap;
 import app.obnolix.navigation.GoldItem;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
@@ -69,13 +68,13 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 Bundle bundle = new Bundle();
                 bundle.putString("symbolId", symbolId);
                 bundle.putString("symbolName", symbolName);
-                bundle.putString("symbolFullName", args.symbolFullName);
+                bundle.putString("symbolFullName", args.getSymbolFullName());
                 iranFutureDetailChartFragment.setArguments(bundle);
                 return iranFutureDetailChartFragment;
             case 2:
-                E0.F_2 it = (E0.F_2) obj;
+                androidx.compose.ui.focus.FocusState it = (androidx.compose.ui.focus.FocusState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((m0.u0_2) target).setValue(Boolean.valueOf(it.f()));
+                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.valueOf(it.isFocused()));
                 break;
             case 3:
                 ((Integer) obj).intValue();
@@ -91,15 +90,15 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bannerView, "bannerView");
                 StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
                 StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
-                String str = bannerView.title;
+                String str = bannerView.getTitle();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
                 // The analytics item id joins the banner id to a prefix, so banner 42 is logged as
                 // "Banner_42".
-                String str2 = "Banner_" + bannerView.id;
-                stockAnalytics.analyticsHelper.logItemSelected("stock", "Stock Bazaar", str, str2);
+                String str2 = "Banner_" + bannerView.getIndex();
+                stockAnalytics.getSignalAnalyticsHelper().trackSelectAdvertise("stock", "Stock Bazaar", str, str2);
                 // Selection is logged before the deep link opens, so a failed link still leaves an
                 // analytics record.
-                DeepLinkHandler.open(stockMarketStateFragment, bannerView.link, bannerView.linkType, null);
+                DeepLinkHandler.INSTANCE.handleAction(stockMarketStateFragment, bannerView.getAction(), bannerView.getActionData(), null);
                 break;
             default:
                 // Items are split into three buckets by type index 1, 2 or 3, then laid out as
@@ -117,8 +116,9 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
                 for (GoldMarketUnionView goldMarketUnionView : data) {
-                    GoldTypeView type = goldMarketUnionView.type;
-                    int typeIndex = type == null ? -1 : GoldTypeSwitchMap.index[type.ordinal()];
+                    GoldTypeView type = goldMarketUnionView.getGoldType();
+                    // (the build has no compiled switch map: the bucket follows the section headers below)
+                    int typeIndex = type == GoldTypeView.Gold ? 1 : type == GoldTypeView.Silver ? 2 : type == GoldTypeView.Crypto ? 3 : -1;
                     if (typeIndex != 1) {
                         if (typeIndex != 2) {
                             if (typeIndex != 3) {
@@ -141,7 +141,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string, GoldTypeView.Gold)));
                     // The first two sections are sorted with their own comparators before display,
                     // while the third keeps the order it arrived in.
-                    Iterator it2 = ((Iterable) fh.t_2.f0(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
+                    Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
                     while (it2.hasNext()) {
                         arrayList.add(new GoldTopListItemView((GoldItem) it2.next()));
                     }
@@ -150,7 +150,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                     String string2 = context.getString(2132018329);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string2, GoldTypeView.Silver)));
-                    Iterator it3 = ((Iterable) fh.t_2.f0(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
+                    Iterator it3 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
                     while (it3.hasNext()) {
                         arrayList.add(new GoldTopListItemView((GoldItem) it3.next()));
                     }

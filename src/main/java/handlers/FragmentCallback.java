@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import analytics.AnalyticsHelper;
 import app.commodity.detail.IranCommodityView;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.forex.details.ForexView;
@@ -63,7 +62,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) val;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 FundListFragment fundListFragment = (FundListFragment) obj;
                 FundListViewModel viewModel = fundListFragment.getViewModel();
                 // The incoming count must be non-null; a null total throws here instead of being
@@ -76,8 +74,8 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // States without showError are ignored, so progress and success updates pass
                 // through with no effect.
                 if (networkViewState.showError) {
-                    ApiError apiError = networkViewState.errorException;
-                    boolean zIsUnauthorizedError = apiError instanceof ApiError.UnauthorizedError;
+                    ApiError apiError = networkViewState.getErrorException();
+                    boolean zIsUnauthorizedError = apiError instanceof ApiError.Unauthorized;
                     UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
                     // An unauthorized error leaves the profile screen by navigating up rather than
                     // showing the error.
@@ -95,11 +93,11 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(forex, "forex");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) obj;
                 Analytics analytics = zentaViaWatchFragment.getAnalytics();
-                String englishName = forex.englishName;
-                analytics.trackEvent(englishName, "Watchlist", "CurrencyPairs");
+                String englishName = forex.getEnglishName();
+                analytics.logEvent(englishName, "Watchlist", "CurrencyPairs");
                 // The showSearch flag is read without a default, so a missing argument passes
                 // false to the details screen.
-                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.id, zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 3:
                 ((Integer) val).getClass();
@@ -113,21 +111,21 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodityView");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj;
                 SignalAnalyticsHolder commodityAnalytics = iranMercantileExchangeFragment.getCommodityAnalytics();
-                String symbolFullName = iranCommodityView.symbolFullName;
+                String symbolFullName = iranCommodityView.getSymbolFullName();
                 // A null symbolFullName fails here before analytics or navigation run.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolFullName, "itemName");
-                AnalyticsHelper.trackSelectItem(commodityAnalytics.analyticsHelper, "commodity", "Iran Commodity", symbolFullName, null, 8);
+                commodityAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Commodity", symbolFullName, null);
                 NavController navControllerFindNavController = ElementViewsKt.findNavController(iranMercantileExchangeFragment);
                 String string = iranMercantileExchangeFragment.getString(2132017626);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // Unlike the forex branch, showSearch defaults to true when the argument is
                 // absent.
-                NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.symbolId, symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
+                NavigationHelper.navigate(navControllerFindNavController, new IranCommodityDetailArgs(iranCommodityView.getSymbolId(), symbolFullName, string, iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 String str = (String) val;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                ((MutableState) obj).setValue(Ki.t_2.j0(500, str));
+                ((MutableState) obj).setValue(kotlin.text.StringsKt.take(str, 500));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 List<DrataRenView> list = (List) val;

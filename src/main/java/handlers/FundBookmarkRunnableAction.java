@@ -37,22 +37,21 @@ public final class FundBookmarkRunnableAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean z = true;
-        FundListFragment.Companion companion = FundListFragment.Companion;
         FundListFragment fundListFragment = this.fragment;
         FundListViewModel viewModel = fundListFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, null, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
+        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, null, new BazaarTrackingAction(0, fundListFragment, fundView), new AnalysisAction(fundListFragment, fundView, 0));
         fundListFragment.getViewModel();
         // The root view anchors the snackbar.
         View root = fundListFragment.getBinding().c;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        String str = fundView.name;
-        String str2 = fundView.bookmarkToken;
+        String str = fundView.getName();
+        String str2 = fundView.getBookmarkToken();
         UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic built from "fund_" plus the fund id.
-        List appendAndSplit = StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId);
+        List appendAndSplit = kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + fundView.getId());
         // The flag stays true for a null or blank token, false otherwise.
         if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             z = false;

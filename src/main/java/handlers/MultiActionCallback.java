@@ -11,7 +11,7 @@ import app.commodity.detail.IranFutureDetailViewModel;
 import app.di.factories2.OilDetail;
 import app.functions.ElementViewsKt;
 import app.functions.OilDetailsViewModel;
-import app.navigation.zentavia.NavigationActions;
+import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorFragment;
 import evtetor.EvteTorView;
@@ -65,14 +65,14 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // uninitialized-property exception is thrown.
                 if (fundFragmentArgs != null) {
                     // The trailing 256 is passed as is with the other arguments to newInstance.
-                    return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.showSearch, new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
+                    return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.getShowSearch(), new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             case 1:
-                E0.F_2 state = (E0.F_2) val;
+                androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) val;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                ((MutableState) obj).setValue(state.f());
+                ((MutableState) obj).setValue(state.isFocused());
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ((h1.I_2) val).e(b0.o0_2.c, new b0.n0_2(Q.j0_2.Cursor, ((b0.r_2) obj).a(), b0.m0_2.Middle, true));
@@ -90,7 +90,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 EvteTorFragment.Companion companion2 = EvteTorFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
                 EvteTorFragment evteTorFragment = (EvteTorFragment) obj;
-                String str = evteTorView.englishName;
+                String str = evteTorView.getEnglishName();
                 // Analytics is skipped when there is no English name, but navigation still
                 // happens.
                 if (str != null) {
@@ -99,9 +99,9 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    analytics.trackEvent(str, "Bazaar", "Agriculture");
+                    analytics.logEvent(str, "Bazaar", "Agriculture");
                 }
-                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), NavigationActions.createAgricultureAction(evteTorView.code, evteTorFragment.getString(2132017442), evteTorView.persianName, evteTorFragment.requireArguments().getBoolean("showSearch")));
+                NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 5:
                 OilDetail oilDetail = (OilDetail) val;
@@ -113,14 +113,14 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
             case 6:
                 String str2 = (String) val;
                 IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) obj;
-                return androidx.lifecycle.l.b(iranFutureDetailViewModel.scope, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(iranFutureDetailViewModel.scope, 0L, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2, null);
             case 7:
                 AdvertiseView advertiseView = (AdvertiseView) val;
                 SearchMarketWatchFragment.Companion companion3 = SearchMarketWatchFragment.Companion;
                 // A null advertise or slide list leaves result null, and the checkNotNull below
                 // then throws.
                 if (advertiseView != null) {
-                    List<SlideView> slides = advertiseView.slides;
+                    List<SlideView> slides = advertiseView.getSlider();
                     if (slides != null) {
                         slideCount = slides.size();
                         result = slideCount;
@@ -133,7 +133,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 if (iIntValue2 > 0) {
                     searchMarketWatchFragment.getShowAdvertise().setValue(Boolean.TRUE);
                 }
-                searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.slides, ViewUtilsKt.getComponent(searchMarketWatchFragment));
+                searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.getSlider(), ViewUtilsKt.getComponent(searchMarketWatchFragment));
                 return kotlin.Unit.INSTANCE;
             case 8:
                 BankView bankView = (BankView) val;
@@ -153,15 +153,15 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // Index lookup that yields null when out of range, so a stale position does
                 // nothing.
                 StockTopListItemView stockTopListItemView = (StockTopListItemView) kotlin.collections.CollectionsKt.getOrNull(currentList, iIntValue3);
-                Object item = stockTopListItemView != null ? stockTopListItemView.item : null;
+                Object item = stockTopListItemView != null ? stockTopListItemView.getItem() : null;
                 BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
                 if (bannerView != null) {
                     StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
-                    String str3 = bannerView.eventName;
+                    String str3 = bannerView.getEventName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "itemName");
                     // The tracked label is "Banner_" plus the banner index, e.g. index 2 gives
                     // Banner_2.
-                    stockAnalytics.analyticsHelper.trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.index);
+                    stockAnalytics.getSignalAnalyticsHelper().trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.getIndex());
                     result = bannerView;
                 }
                 // Returns the tracked banner, or null when the row is not a banner.

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import app.analytics.AnalyticsTracker;
 import mappers.GlobalAgricultureMapper;
-import network.NetworkState;
+import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(dorsator, "dorsator");
                 // Announcements without a symbol are ignored: nothing is logged and no link is
                 // opened.
-                if (dorsator.symbol != null) {
+                if (dorsator.getSymbol() != null) {
                     FundDetailsSpecFragment self = (FundDetailsSpecFragment) obj;
                     FundAnalyticsHelper analyticsHelper = self.fundAnalytics;
                     if (analyticsHelper == null) {
@@ -53,10 +53,10 @@ public final class MultiConsumerDispatcher implements Function1 {
                     }
                     String name = self.requireArguments().getString(self.ARG_NAME, "");
                     Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
-                    AnalyticsTracker.logClick(analyticsHelper.signalAnalyticsHelper, "dorsator", "Fund Details", name, null, 8);
+                    analyticsHelper.getSignalAnalyticsHelper().trackSelectDetailsItem("dorsator", "Fund Details", name, null);
                     // The trailing 508 is passed through unchanged; its meaning is defined by
                     // LinkOpener.open.
-                    LinkOpener.openLink(self.requireActivity(), dorsator.htmlUrl);
+                    LinkOpener.openLink(self.requireActivity(), dorsator.getHtmlUrl());
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +94,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 // Returns a Boolean membership test; target must be a Collection here.
                 return ((Collection) obj).contains(param);
             default:
-                NetworkState.NetworkViewState it2 = (NetworkState.NetworkViewState) param;
+                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) param;
                 StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
                 StockMarketStateFragment self2 = (StockMarketStateFragment) obj;
                 self2.getAdapter();
@@ -102,7 +102,7 @@ public final class MultiConsumerDispatcher implements Function1 {
 
                 // Advertise requests update the slider; every other request updates the main
                 // network state.
-                if (!Intrinsics.areEqual(it2.requestTag, "GetStockMarketStateAdvertise")) {
+                if (!Intrinsics.areEqual(it2.getRequestTag(), "GetStockMarketStateAdvertise")) {
                     self2.getBinding().setNetworkState(it2);
                 } else {
                     self2.getAdvertiseSliderViewHandler().bind(it2, new SwitchedAction(6, self2));

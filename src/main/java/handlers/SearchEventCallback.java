@@ -28,7 +28,6 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
         switch (kind) {
             case 0: {
                 SearchEvent it = (SearchEvent) o;
-                FundListFragment.Companion companion = FundListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are reported, and every other event is ignored.
                 if (it == SearchEvent.SEARCH) {
@@ -40,17 +39,17 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                 ElementView element = (ElementView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                ElementCategoryView category = element.elementCategory;
+                ElementCategoryView category = element.getElementCategory();
                 AssetType assetType;
                 // Elements without a category are treated as plain elements
                 assetType = AssetType.Element;
                 if (category != null) {
                     switch (category) {
-                        case Element: {
+                        case Elements: {
                             assetType = AssetType.Element;
                             break;
                         }
-                        case OUNCE: {
+                        case Ounce: {
                             assetType = AssetType.Ounce;
                             break;
                         }
@@ -61,19 +60,19 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                         default:
                             // An unknown category value throws rather than being bookmarked under
                             // the wrong asset type.
-                            throw new eh.j_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The asset type goes into both actions, so the refresh and the category selection
                 // both target the same group as the bookmark.
-                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.id);
+                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.getId());
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                ((kotlin.jvm.functions.Function1) ((m0.u0_2) target).getValue()).invoke(it);
+                ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.MutableState) target).getValue()).invoke(it);
                 return kotlin.Unit.INSTANCE;
             }
         }

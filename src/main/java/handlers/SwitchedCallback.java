@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
 import app.commodity.detail.ActionCommodityFragmentToIranCropsListFragment;
 import app.commodity.detail.CommodityNameMapper;
 import app.commodity.detail.IranCropsMoreItemView;
-import ir.calrovan.app.signal.features.commodity.ui.CommodityType;
+import app.injection.CropsType;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
@@ -49,14 +49,14 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 FundListFragment fundListFragment = (FundListFragment) target;
                 // Passes the click action and the category-selected action for this fund, both
                 // bound to the same fragment and fund.
-                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.fundId);
+                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.getId());
                 return Unit.INSTANCE;
             case 1:
                 IranCropsMoreItemView it2 = (IranCropsMoreItemView) value;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(it2, "iranMercantileExchangeMoreItemView");
                 int[] switchMap = IranMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$home$ui$SymbolTypeView;
-                SymbolTypeView symbolType = it2.symbolTypeView;
+                SymbolTypeView symbolType = it2.getSymbolTypeView();
                 // Goes through the when-mapping table rather than the raw ordinal, so reordering
                 // SymbolTypeView constants still maps correctly.
                 int mapped = switchMap[symbolType.ordinal()];
@@ -75,7 +75,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 }
                 // The fixed commodity type list is joined into one string of type ids, using
                 // CommodityNameMapper for each entry, and sent as the list screen's filter.
-                String joinToString = fh.t_2.M((Iterable) kotlin.collections.CollectionsKt.listOf(new CommodityType[]{CommodityType.CopperWire, CommodityType.GoldBullion, CommodityType.GoldCoin, CommodityType.Cumin, CommodityType.Saffron, CommodityType.SaffronNegin, CommodityType.SaffronPushal, CommodityType.Pistachio, CommodityType.Silver, CommodityType.CommodityFunds, CommodityType.StandardSelf, CommodityType.Raisin, CommodityType.Date, CommodityType.Rice, CommodityType.Other}), null, null, null, new CommodityNameMapper(0), 31);
+                String joinToString = kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new CropsType[]{CropsType.CopperWire, CropsType.GoldBullion, CropsType.GoldCoin, CropsType.Cumin, CropsType.Saffron, CropsType.SaffronNegin, CropsType.SaffronPushal, CropsType.Pistachio, CropsType.Silver, CropsType.CommodityFunds, CropsType.StandardSelf, CropsType.Raisin, CropsType.Date, CropsType.Rice, CropsType.Other}), ", ", "", "", -1, "...", new CommodityNameMapper(0));
                 androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
                 final String string = iranMercantileExchangeFragment.getString(2132017643);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -88,7 +88,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
             case 2:
                 ChartType it3 = (ChartType) value;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                ((m0.u0_2) target).setValue(it3);
+                ((androidx.compose.runtime.MutableState) target).setValue(it3);
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
@@ -120,7 +120,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     KProperty<Object> bindingProperty = kPropertyArr4[0];
                     BindingDelegate bindingDelegate = signalTicketingFragment.getBinding();
                     ComposeBinding6 binding = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, bindingProperty);
-                    a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                    androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                     // The composition strategy is set before setContent so it applies to this
                     // content.
                     binding.composeView.setViewCompositionStrategy(strategy);
@@ -128,8 +128,8 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     TicketingScaffoldContent content = new TicketingScaffoldContent(signalTicketingFragment, str);
                     // The key and tracking flag must stay stable across calls, or Compose treats
                     // the lambda as new content.
-                    u0.f_2 composable = new u0.f_2(612891509, true, content);
-                    binding2.composeView.setContent(composable);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(612891509, true, content);
+                    binding2.composeView.setContent((kotlin.jvm.functions.Function2) composable);
                 }
                 return Unit.INSTANCE;
         }

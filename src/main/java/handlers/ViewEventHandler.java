@@ -69,18 +69,18 @@ public final class ViewEventHandler implements Function1 {
                 // A null FundDetails gives null, not an empty view.
                 if (fundDetails != null) {
                     ((FundDetailsViewModel) owner).getDateUtil();
-                    String date = fundDetails.date;
+                    String date = fundDetails.getDate();
                     String persianDate = DateUtil.toPersianDate(date);
-                    String startDate = fundDetails.startDate;
+                    String startDate = fundDetails.getStartDate();
                     // Day count from the fund's start date to its report date; the result is an
                     // Integer and may be null.
                     Integer daysBetween = DateUtil.daysBetween(startDate, date);
-                    FundState fundState = fundDetails.state;
+                    FundState fundState = fundDetails.getState();
                     if (fundState != null) {
                         stateView = FundStateMapper.toViewModel(fundState);
                     }
                     StateView resolvedStateView = stateView;
-                    return new FundDetailsView(fundDetails.id, fundDetails.name, fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
+                    return new FundDetailsView(fundDetails.getId(), fundDetails.getName(), fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
                 }
                 return null;
             case 1:
@@ -95,10 +95,10 @@ public final class ViewEventHandler implements Function1 {
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Object group = groups.get(((EvteTorView) next).persianSubCategory);
+                    Object group = groups.get(((EvteTorView) next).getPersianSubCategory());
                     if (group == null) {
                         group = new ArrayList();
-                        groups.put(((EvteTorView) next).persianSubCategory, group);
+                        groups.put(((EvteTorView) next).getPersianSubCategory(), group);
                     }
                     ((List) group).add(next);
                 }
@@ -127,12 +127,12 @@ public final class ViewEventHandler implements Function1 {
                 final Iterator itemIterator = uniqueItems.iterator();
                 while (itemIterator.hasNext()) {
                     final EvteTorListItemView listItem = (EvteTorListItemView) itemIterator.next();
-                    final Object item = listItem.item;
+                    final Object item = listItem.getItem();
 
                     // Header rows carry no EvteTorView and give no key; data rows give a
                     // key built from the item code.
                     final String subscriptionKey = item instanceof EvteTorView
-                                            ? "gm/3/ga/l/".concat(((EvteTorView) item).code)
+                                            ? "gm/3/ga/l/".concat(((EvteTorView) item).getId())
                                             : null;
                     if (subscriptionKey != null) subscriptionKeys.add(subscriptionKey);
                 }
@@ -207,7 +207,7 @@ public final class ViewEventHandler implements Function1 {
 
                         forest.tag("Navigate");
 
-                        forest.b(exception);
+                        forest.e(exception);
                     }
                 } else if (id == R.string.installment_payment) {
                     BankListDialog.Companion installmentCompanion = BankListDialog.Companion;
@@ -246,7 +246,7 @@ public final class ViewEventHandler implements Function1 {
                     final BankLoanAnalytics bankLoanAnalytics = bankServicesFragment.bankAnalytics;
                     // An unset lateinit analytics throws before the link opens.
                     if (bankLoanAnalytics != null) {
-                        bankLoanAnalytics.tracker.trackClick("bank", "Bank Detail", "Bank icup", null);
+                        bankLoanAnalytics.signalAnalyticsHelper.trackSelectDetailsItem("bank", "Bank Detail", "Bank icup", null);
                         // The link is tagged with utm_content=Bank_Tile; 492 is passed through to
                         // openLink as given.
                         LinkOpener.openLink(bankServicesFragment.requireActivity(), bankServicesFragment.getString(R.string.icup_website), null, MapsKt.mapOf(new Pair<>("utm_content", "Bank_Tile")));

@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import ir.calrovan.app.signal.features.insights.ui.AnalysisSourceType;
+import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 
 import androidx.compose.runtime.MutableState;
 
@@ -46,10 +46,10 @@ public final class AnalysisCategoryMapper implements Function1 {
         switch (kind) {
             case 0:
                 ((Integer) input).getClass();
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.MarketAnalysisAuthors;
-                AnalysisSourceType analysisSourceType = (AnalysisSourceType) target;
+                InsightSymbolType analysisSourceType = (InsightSymbolType) target;
                 int ordinal = analysisSourceType.ordinal();
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) value;
                 // Title and category both follow the ordinal of the source type, so the two chains

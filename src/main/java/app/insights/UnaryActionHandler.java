@@ -38,12 +38,12 @@ public final class UnaryActionHandler implements Function1 {
             // for null and otherwise ignored.
             case 0:
                 String value = (String) argument;
-                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.companion;
+                MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 Intrinsics.checkNotNullParameter(value, "it");
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) fragment;
                 ReviewAnalytics insightAnalytics = marketAnalysisFragment.getInsightAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(marketAnalysisFragment);
-                AnalyticsTracker.trackView(insightAnalytics.analyticsHelper, "insight_market", simpleClassName, null, "authors", 4);
+                insightAnalytics.getSignalAnalyticsHelper().trackScreenView("insight_market", simpleClassName, null, "authors");
                 return Unit.INSTANCE;
             // Opens the asset options sheet after logging the event, with delete and edit
             // callbacks bound to this asset.

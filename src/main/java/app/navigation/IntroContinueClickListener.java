@@ -20,20 +20,26 @@ public final class IntroContinueClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       IntroFragment fragment = this.fragment;
       // Continuing is only allowed once the agreement box is checked.
-      if (fragment.getBinding().agreementCheckBox.isChecked()) {
-         IntroViewModel viewModel = (IntroViewModel)fragment.viewModel.getValue();
+      if (fragment.getBinding().checkBox.isChecked()) {
+         IntroViewModel viewModel = fragment.getViewModel();
          kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
          // Both the agreement and the intro-seen flag are recorded on the IO dispatcher in the
          // view model scope, so they outlive this fragment.
-         kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgreementAcceptedCoroutine(viewModel, null));
-         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new IntroSeenCoroutine(viewModel, null));
-         androidx.activity.OnBackPressedCallback callback = fragment.onBackPressedCallback;
+         kotlinx.coroutines.BuildersKt.launch(scope, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            new AgreementAcceptedAction(viewModel).invoke();
+            return kotlin.Unit.INSTANCE;
+         });
+         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> {
+            new IntroSawAction(viewModel).invoke();
+            return kotlin.Unit.INSTANCE;
+         });
+         androidx.activity.OnBackPressedCallback callback = fragment.getActivityLauncher();
          // The back callback is disabled before navigating back, or it would swallow that
          // navigation; an unset callback throws.
          if (callback != null) {
             callback.setEnabled(false);
-            cf.z_2.a(fragment).e();
+            androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
          } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onBackPressedCallback");
             throw null;

@@ -38,11 +38,11 @@ public final class PageSelectionHandler implements Function1 {
             case 0: {
                 int num = (Integer) obj;
                 MainFragment fragment = (MainFragment) target;
-                List<MainItemView> originalList = fragment.getAdapter().d.f;
+                List<MainItemView> originalList = fragment.getAdapter().getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(originalList, "getCurrentList(...)");
                 // The position may be out of range; the lookup then gives null and nothing is
                 // tracked.
-                MainItemView mainItem = (MainItemView) fh.t_2.J(num, originalList);
+                MainItemView mainItem = (MainItemView) kotlin.collections.CollectionsKt.getOrNull(originalList, num);
                 Object localObject1 = null;
                 if (mainItem != null) {
                     localObject1 = mainItem.getItem();
@@ -59,7 +59,7 @@ public final class PageSelectionHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(eventName, "itemName");
                     // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
                     String label = "Banner_" + banner.getIndex();
-                    ((AnalyticsTracker) mainAnalytics.analyticsHelper).trackViewAdvertise("home", "Home", eventName, label);
+                    mainAnalytics.tracker.trackViewAdvertise("home", "Home", eventName, label);
                     mainItem2 = banner;
                 }
                 // Returns the banner that was tracked, or null when the item at that position is

@@ -2,10 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import actions.ViewUtilsKt;
 
 /**
- * Moves the spotlight guide back one step, launched in the given scope on the ih.i_2.m context
+ * Moves the spotlight guide back one step, launched in the given scope with an empty context (the scope's own)
  * rather than the main dispatcher used by the next-step listener.
  */
 public final class PreviousStepClickListener implements View.OnClickListener {
@@ -19,7 +18,7 @@ public final class PreviousStepClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController, null);
-      ViewUtilsKt.launchOn(this.scope, ih.i_2.m, step);
+      SpotlightPreviousStep step = new SpotlightPreviousStep(this.userGuideController);
+      kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (coroutineScope, continuation) -> step.invoke(continuation));
    }
 }

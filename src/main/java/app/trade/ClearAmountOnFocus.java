@@ -20,11 +20,11 @@ public final class ClearAmountOnFocus implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
-      if (th.l.a(DateFormatter.parseAmount(String.valueOf(fragment.getBinding().amountEditText.getText())))) {
-        Editable text = fragment.getBinding().amountEditText.getText();
+      if (DateFormatter.INSTANCE.toDoubleOrNull(DateFormatter.INSTANCE.stripGrouping(String.valueOf(TradeSellFormViewsKt.getEtFeeSell(fragment.getBinding()).getText()))) == null) {
+        Editable text = TradeSellFormViewsKt.getEtFeeSell(fragment.getBinding()).getText();
         if (text != null) {
           text.clear();
         }

@@ -20,11 +20,11 @@ public final class ClearPriceOnFocus implements View.OnFocusChangeListener {
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.companion;
+    TradeSellAssetFragment.Companion companion = TradeSellAssetFragment.Companion;
     if (hasFocus) {
       TradeSellAssetFragment fragment = this.fragment;
-      if (th.l.a(DateFormatter.parseAmount(String.valueOf(fragment.getBinding().priceEditText.getText())))) {
-        Editable text = fragment.getBinding().priceEditText.getText();
+      if (DateFormatter.INSTANCE.toDoubleOrNull(DateFormatter.INSTANCE.stripGrouping(String.valueOf(TradeSellFormViewsKt.getEtAmountSell(fragment.getBinding()).getText()))) == null) {
+        Editable text = TradeSellFormViewsKt.getEtAmountSell(fragment.getBinding()).getText();
         if (text != null) {
           text.clear();
         }

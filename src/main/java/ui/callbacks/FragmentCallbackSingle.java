@@ -77,7 +77,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
                 // The index is passed as a string argument under "position"; the receiving screen
                 // must read it as a string.
-                transaction.f(Y1.b_2.b(new kotlin.Pair<>("position", sublistIndex)));
+                transaction.f(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("position", sublistIndex)));
                 transaction.c("subList:" + index);
                 transaction.i();
                 return kotlin.Unit.INSTANCE;
@@ -101,34 +101,34 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 // The analytics label follows the app locale, so the same item logs under
                 // different names per language; a missing name logs as empty.
                 if (LocaleUtils.isPersianLocale()) {
-                    string = oilView.persianName != null
-                            ? oilView.persianName
+                    string = oilView.getPersianName() != null
+                            ? oilView.getPersianName()
                             : "";
                 } else {
-                    string = oilView.englishName != null
-                            ? oilView.englishName
+                    string = oilView.getEnglishName() != null
+                            ? oilView.getEnglishName()
                             : "";
                 }
                 analytics.trackSelectItem(string, "Bazaar", "OilAndDerivatives");
-                b3.y_2 navController = ElementViewsKt.findNavController(fragment1);
+                androidx.navigation.NavController navController = ElementViewsKt.findNavController(fragment1);
                 // A missing "title" argument becomes an empty category, and a null oil category
                 // defaults to Oil, so navigation args are never null.
                 String category = fragment1.d0().getString("title");
                 category = category == null
                         ? ""
                         : category;
-                OilCategoryView categoryView = oilView.category;
+                OilCategoryView categoryView = oilView.getCategory();
                 categoryView = categoryView == null
                         ? OilCategoryView.Oil
                         : categoryView;
-                String englishName = oilView.englishName == null
+                String englishName = oilView.getEnglishName() == null
                         ? ""
-                        : oilView.englishName;
+                        : oilView.getEnglishName();
                 boolean showSearch = fragment1.d0().getBoolean("showSearch");
-                String persianName = oilView.persianName == null
+                String persianName = oilView.getPersianName() == null
                         ? ""
-                        : oilView.persianName;
-                String id = oilView.id;
+                        : oilView.getPersianName();
+                String id = oilView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 NavigationHelper.navigate(navController, new OilDetailsArgs(id, category, categoryView, englishName, persianName, showSearch));
                 return kotlin.Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 // emission leaves the list unchanged.
                 if (analysisFragment.getViewModel().bannerEnabled && ViewUtilsKt.isTrue(analysisFragment.getSearchViewModel().searchInactive.d())) {
                     List<BannerView> banners = analysisFragment.getViewModel().banners.d();
-                    analysisFragment.updateItems(items, banners == null ? fh.v_2.m : banners);
+                    analysisFragment.updateItems(items, banners == null ? kotlin.collections.CollectionsKt.emptyList() : banners);
                 }
                 return kotlin.Unit.INSTANCE;
             }

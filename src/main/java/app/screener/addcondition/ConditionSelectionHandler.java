@@ -53,19 +53,18 @@ public final class ConditionSelectionHandler implements Function1 {
       case 0: {
         ConditionItem conditionSelected = (ConditionItem) var1;
         AddConditionFragment addConditionFragment = (AddConditionFragment) fragment2;
-        Context context = addConditionFragment.e0();
+        Context context = addConditionFragment.requireContext();
         ConditionGroupView group = null;
         // The group is found by comparing localized titles; the first match wins, and if none
         // matches, group stays null and null is stored.
         for (ConditionGroupView candidate : ConditionGroupView.values()) {
-          if (Intrinsics.areEqual(context.getString(candidate.titleRes), conditionSelected.title)) {
+          if (Intrinsics.areEqual(context.getString(candidate.getTitleRes()), conditionSelected.getTitle())) {
             group = candidate;
             break;
           }
         }
 
-        KProperty<Object> property = AddConditionFragment.PROPERTIES[1];
-        addConditionFragment.categoryOb.setValue(group, property);
+        addConditionFragment.setCategoryOb(group);
         // The form fields are reset after the category changes, so values entered for the old
         // group are cleared.
         addConditionFragment.resetFields(4, null, null);

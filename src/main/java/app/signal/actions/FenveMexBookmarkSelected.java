@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FenveMexBookmarkSelected implements Function2 {
     public final FenveMexDetailsFragment $tmp0_rcvr;
-    public final FenveMexItem $viewModel;
+    public final FenveMexView $viewModel;
 
-    public FenveMexBookmarkSelected(FenveMexDetailsFragment fragment, FenveMexItem fenveMexItem) {
+    public FenveMexBookmarkSelected(FenveMexDetailsFragment fragment, FenveMexView fenveMexItem) {
         this.$tmp0_rcvr = fragment;
         this.$viewModel = fenveMexItem;
     }
 
     @Override // sh.Function2
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String topicId = (String) obj;
         ((Integer) obj2).getClass();
         // Null-checks the category id before it is passed on as the bookmark's category.
@@ -36,7 +36,7 @@ public final class FenveMexBookmarkSelected implements Function2 {
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // Same call as the uncategorised path, but with the chosen category id and no snackbar
         // afterwards.
-        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.persianName, this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         return Unit.INSTANCE;
     }
 }

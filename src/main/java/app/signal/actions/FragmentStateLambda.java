@@ -37,12 +37,12 @@ public final class FragmentStateLambda implements Function1 {
             case 0:
                 FenveMexDetailsView fenveMexDetailsView = (FenveMexDetailsView) obj;
                 FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) this.target;
-                TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding101();
+                TabbedRefreshBinding binding101 = fenveMexDetailsFragment.getBinding();
                 // A null details view binds a null item. The eighth-position field is always 0
                 // here because the view carries no value for it.
-                FenveMexItem fenveMexItem = fenveMexDetailsView != null ? new FenveMexItem(fenveMexDetailsView.id, fenveMexDetailsView.englishName, fenveMexDetailsView.category, fenveMexDetailsView.date, fenveMexDetailsView.time, fenveMexDetailsView.close, fenveMexDetailsView.change, fenveMexDetailsView.percentChange, 0, fenveMexDetailsView.persianName, fenveMexDetailsView.dateView, fenveMexDetailsView.unit, fenveMexDetailsView.bookmarkToken) : null;
-                binding101.setItem(fenveMexItem);
-                fenveMexDetailsFragment.getBinding101();
+                FenveMexView fenveMexItem = fenveMexDetailsView != null ? new FenveMexView(fenveMexDetailsView.getId(), fenveMexDetailsView.getEnglishName(), fenveMexDetailsView.getTime(), fenveMexDetailsView.getDate(), fenveMexDetailsView.getDateView(), fenveMexDetailsView.getClose(), fenveMexDetailsView.getChange(), fenveMexDetailsView.getPercentChange(), 0, fenveMexDetailsView.getPersianName(), fenveMexDetailsView.getUnit(), fenveMexDetailsView.getCategory(), fenveMexDetailsView.getBookmarkToken()) : null;
+                binding101.setFenveMexItem(fenveMexItem);
+                fenveMexDetailsFragment.getBinding();
                 return Unit.INSTANCE;
             case 1:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
@@ -50,7 +50,7 @@ public final class FragmentStateLambda implements Function1 {
                 TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
                 tutorialListFragment.getBinding87().setViewState(networkViewState);
                 // Only turns load-more on; nothing in this branch ever turns it back off.
-                if (networkViewState.showProgressMore) {
+                if (networkViewState.getShowProgressMore()) {
                     tutorialListFragment.getAdapter20().setLoadingMore(true);
                 }
                 return Unit.INSTANCE;

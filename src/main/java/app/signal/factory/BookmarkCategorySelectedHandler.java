@@ -22,7 +22,7 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
         }
 
         @Override
-        public final Object x(Object obj, Object obj2) {
+        public final Object invoke(Object obj, Object obj2) {
             // The id is unchecked before the cast; th.l.g below fails fast when it is null.
             String bookmarkCategoryId = (String) obj;
             ((Integer) obj2).getClass();
@@ -30,7 +30,7 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
             // Same addToBookmark call as the bookmark action, but with the chosen category id
             // instead of null.
             this.fragment.getMainViewModel().addToBookmark(this.view.getName(), this.view.toBookmarkInfo(), AssetType.IndexComponents, bookmarkCategoryId, new DeferredClickAction(1, this.view, this.fragment), new AnalyticsItemClickLambda(this.fragment, this.view));
-            return D_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
 }

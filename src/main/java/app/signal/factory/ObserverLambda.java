@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import model.BaseViewModel2;
-import reminder.ui.NotesListScreenKt;
+import reminder.ui.NotesListScreenKtKt;
 
 /**
  * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
@@ -35,20 +35,20 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                     if (it.booleanValue()) {
                         ((GlobalStockIndexListFragment) owner).getIndexViewModel().refresh();
                     }
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     model.BaseViewModel2.NetworkViewState networkViewState = (model.BaseViewModel2.NetworkViewState) obj;
                     ComparisonChartFragment this$02 = (ComparisonChartFragment) owner;
                     // The state is passed on as given, null included.
                     this$02.getBinding().setChartModel(networkViewState);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     NoteUi it2 = (NoteUi) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                     // This read of previewNotes is unused.
-                    List<NoteUi> previewNotes = NotesListScreenKt.previewNotes;
+                    List<NoteUi> previewNotes = NotesListScreenKtKt.getPreviewNotes();
                     ((MutableState) owner).setValue(it2);
-                    return D_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -49,7 +49,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         GlobalStockIndexViewModel indexViewModel = this$0.getIndexViewModel();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(it);
                         // Duplicate ids are dropped before topics are built.
-                        Iterable list = (Iterable) fh.t_2.q0((Iterable) it);
+                        Iterable list = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) it);
                         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
@@ -62,15 +62,15 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                             // minus is the topics now shown but not yet subscribed; minus2 is the
                             // old topics no longer shown. With old [a,b] and new [b,c], subscribe
                             // [c] and unsubscribe [a].
-                            List<String> minus = fh.t_2.U(arrayList, (Iterable) fh.t_2.q0((Iterable) indexViewModel.state));
-                            List<String> minus2 = fh.t_2.U((Iterable) indexViewModel.state, (Iterable) fh.t_2.q0(arrayList));
+                            List<String> minus = kotlin.collections.CollectionsKt.minus(arrayList, (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) indexViewModel.state));
+                            List<String> minus2 = kotlin.collections.CollectionsKt.minus((Iterable) indexViewModel.state, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
                             // state is replaced before the topic calls, so if they throw, the next
                             // diff starts from the new list.
                             indexViewModel.state = arrayList;
                             indexViewModel.doUnsubscribeInstantUpdate.updateTopics(minus2, false);
                             indexViewModel.doSubscribeInstantUpdate.subscribeTopics(minus);
                         }
-                        return D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         ir.calrovan.app.signal.core.model.RangeKey timePeriod = (ir.calrovan.app.signal.core.model.RangeKey) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
@@ -82,16 +82,16 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         // it.
                         this$02.getComparisonChartViewModel().getSelectedRange().setValue(timePeriod);
                         this$02.getComparisonChartViewModel().reload();
-                        return D_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 2:
                         int intValue = (Integer) obj;
                         NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
                         NewsListWithFilterFragment this$03 = (NewsListWithFilterFragment) owner;
-                        List<NewsListItem> currentList = this$03.getAdapter().d.f;
+                        List<NewsListItem> currentList = this$03.getAdapter().getCurrentList();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                         // An index out of range gives null instead of throwing, and the method
                         // then returns null.
-                        NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
+                        NewsListItem newsListItem = (NewsListItem) kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
                         Object data = newsListItem != null ? newsListItem.data : null;
                         BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                         if (bannerView != null) {
@@ -106,7 +106,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                                     newsCategoryView = (NewsCategoryView) parcelable;
                                 }
                             }
-                            newsAnalytics.trackNewsBannerView(bannerView.eventName, bannerView.index, newsCategoryView);
+                            newsAnalytics.trackNewsBannerView(bannerView.getEventName(), bannerView.getIndex(), newsCategoryView);
                             // The banner is returned only when it was tracked; otherwise null is
                             // returned.
                             obj2 = bannerView;
@@ -118,10 +118,10 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         String symbolCode = (String) owner;
                         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-                        androidx.sqlite.SQLiteStatement _stmt = _connection.n1("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
+                        androidx.sqlite.SQLiteStatement _stmt = _connection.prepare("SELECT * FROM StockIndustryEntity WHERE indexCode=?");
                         try {
                             // Bind index 1 matches the single placeholder.
-                            _stmt.l0(1, symbolCode);
+                            _stmt.bindText(1, symbolCode);
                             int _columnIndexOfIndexId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexId");
                             int _columnIndexOfIndexCode = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexCode");
                             int _columnIndexOfIndexName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "indexName");
@@ -136,24 +136,24 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                             int _columnIndexOfTotalIndividualMoneyFlow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "totalIndividualMoneyFlow");
                             int _columnIndexOfChange = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
                             // No matching row gives null, not an exception.
-                            if (!_stmt.i1()) {
+                            if (!_stmt.step()) {
                                 _stmt.close();
                                 return null;
                             }
                             // Only the first matching row is read; any further rows are ignored.
-                            String _tmpIndexId = _stmt.G0(_columnIndexOfIndexId);
-                            String _tmpIndexCode = _stmt.G0(_columnIndexOfIndexCode);
-                            String _tmpIndexName = _stmt.G0(_columnIndexOfIndexName);
+                            String _tmpIndexId = _stmt.getText(_columnIndexOfIndexId);
+                            String _tmpIndexCode = _stmt.getText(_columnIndexOfIndexCode);
+                            String _tmpIndexName = _stmt.getText(_columnIndexOfIndexName);
                             // percent is read as a plain double, so a null there cannot become
                             // null.
                             double _tmpPercent = _stmt.getDouble(_columnIndexOfPercent);
                             // The nullable columns are checked for null first so they become null,
                             // not 0 or empty.
-                            String _tmpPublishTime = _stmt.isNull(_columnIndexOfPublishTime) ? null : _stmt.G0(_columnIndexOfPublishTime);
+                            String _tmpPublishTime = _stmt.isNull(_columnIndexOfPublishTime) ? null : _stmt.getText(_columnIndexOfPublishTime);
                             Double _tmpLastValue = _stmt.isNull(_columnIndexOfLastValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfLastValue));
                             Double _tmpMax = _stmt.isNull(_columnIndexOfMax) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMax));
                             Double _tmpMin = _stmt.isNull(_columnIndexOfMin) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMin));
-                            String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.G0(_columnIndexOfDate);
+                            String _tmpDate = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.getText(_columnIndexOfDate);
                             Double _tmpAvgBuyPerIndividual = _stmt.isNull(_columnIndexOfAvgBuyPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgBuyPerIndividual));
                             Double _tmpAvgSellPerIndividual = _stmt.isNull(_columnIndexOfAvgSellPerIndividual) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfAvgSellPerIndividual));
                             Double _tmpTotalIndividualMoneyFlow = _stmt.isNull(_columnIndexOfTotalIndividualMoneyFlow) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfTotalIndividualMoneyFlow));

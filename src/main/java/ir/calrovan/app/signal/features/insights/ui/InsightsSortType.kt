@@ -20,10 +20,12 @@ enum class InsightsSortType(val key: String, @StringRes val labelRes: Int) {
     val titleRes: Int get() = labelRes
 
     companion object {
-        /** The entry whose value (sort key) is [value]; null when none matches, so nothing is checked. */
-        fun fromValue(value: String?): InsightsSortType? = values().firstOrNull { it.value == value }
+        /** The type whose [key] is [value] (a list's sort parameter); null for a null or unknown value. */
+        @JvmStatic
+        fun fromValue(value: String?): InsightsSortType? = entries.firstOrNull { it.key == value }
 
         /** The entry whose constant name is [name]; null when none matches. */
-        fun fromName(name: String?): InsightsSortType? = values().firstOrNull { it.name == name }
+        @JvmStatic
+        fun fromName(name: String?): InsightsSortType? = entries.firstOrNull { it.name == name }
     }
 }
