@@ -1,6 +1,5 @@
 package app.user.ui;
 
-import app.analytics.ZentaViaAnalytics;
 import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment;
@@ -32,11 +31,11 @@ public final class FragmentActionLambda implements Function0 {
                 ((MyProfileAnalysisListFragment) baseFragment).setNeedsRefresh(true);
                 return Unit.INSTANCE;
             default:
-                ZentaViaAnalytics analytics = ((ZentaViaFragment) baseFragment).zentaViaAnalytics;
+                analytics.Analytics analytics = ((ZentaViaFragment) baseFragment).zentaViaAnalytics;
                 // The analytics field is late-initialised; reaching here before injection throws
                 // rather than silently skipping the log.
                 if (analytics != null) {
-                    analytics.logTabSelected("bazaar");
+                    analytics.logEvent("bazaar");
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("zentaViaAnalytics");

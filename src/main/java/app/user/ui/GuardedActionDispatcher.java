@@ -2,7 +2,7 @@ package app.user.ui;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
-import app.signal.actions.FenveMexItem;
+import app.signal.actions.FenveMexView;
 import app.analytics.AnalyticsTracker;
 
 import kotlin.Unit;
@@ -44,12 +44,12 @@ public final class GuardedActionDispatcher implements Function0 {
                 ((Function1) obj2).invoke(sb2);
                 return Unit.INSTANCE;
             case 1:
-                String str = ((FenveMexItem) obj2).englishName;
+                String str = ((FenveMexView) obj2).getEnglishName();
                 // No event is logged for a bond without an English name.
                 if (str != null) {
-                    R1.f_2 analytics = ((FenveMexDetailsFragment) obj).analytics;
+                    analytics.Analytics analytics = ((FenveMexDetailsFragment) obj).analytics;
                     if (analytics != null) {
-                        ((AnalyticsTracker) analytics.a).trackEvent("Global Market Bonds", "Details", str);
+                        ((AnalyticsTracker) analytics.tracker).trackEvent("Global Market Bonds", "Details", str);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
