@@ -37,11 +37,11 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					SortDialogFragment sortDialogFragment = new SortDialogFragment();
 					ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 					sortDialogFragment.setSortType(ItemType.SortType);
-					InsightsSortType.Companion companion = InsightsSortType.companion;
+					InsightsSortType.Companion companion = InsightsSortType.Companion;
 					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().insightParams.d();
 					// A null parameter view passes null to fromValue, which then decides which
 					// option starts checked.
-					InsightsSortType fromValue = InsightsSortType.Companion.fromValue(companion, insightParamView != null ? insightParamView.sortBy : null);
+					InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);
 					InsightsSortType insightsSortType = InsightsSortType.Newest;
 					String newestTitle = myProfileAnalysisListFragment.getString(2132018078);
 					Intrinsics.checkNotNullExpressionValue(newestTitle, "getString(...)");

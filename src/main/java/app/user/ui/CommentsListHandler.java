@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import listutil.ListUpdateHelper;
 import model.BaseViewModel2.NetworkViewState;
 import multimedia.ui.MappingHelpers;
 import multimedia.ui.MultiMediaProgramViewModel;
@@ -50,7 +49,7 @@ public final class CommentsListHandler implements Function1 {
                 // list does not reset showEmpty here.
                 if (collection == null || collection.isEmpty()) {
                     publicProfileCommentsFragment.getBinding().setShowEmpty(Boolean.TRUE);
-                    publicProfileCommentsFragment.getBinding().setEmptyImage(I3.g_2.a(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
+                    publicProfileCommentsFragment.getBinding().setEmptyImage(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileCommentsFragment.requireContext().getResources(), R.drawable.img_person_empty_err, null));
                     publicProfileCommentsFragment.getBinding().setEmptyMessage(publicProfileCommentsFragment.getString(R.string.empty_comments));
                 }
                 return Unit.INSTANCE;
@@ -67,18 +66,18 @@ public final class CommentsListHandler implements Function1 {
                 // The empty state is posted only when the last request succeeded, or when it is
                 // neither loading nor failed; this avoids reporting "no data" during a load or
                 // after an error.
-                if (networkViewState == null || !networkViewState.showSuccess) {
-                    androidx.lifecycle.T_2 stateLiveData = multiMediaProgramViewModel.networkViewState;
-                    NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.d();
+                if (networkViewState == null || !networkViewState.getShowSuccess()) {
+                    androidx.lifecycle.MutableLiveData stateLiveData = multiMediaProgramViewModel.networkViewState;
+                    NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.getValue();
                     if (networkViewState2 != null && networkViewState2.showProgress) {
                         return arrayList;
                     }
-                    NetworkViewState networkViewState3 = (NetworkViewState) stateLiveData.d();
+                    NetworkViewState networkViewState3 = (NetworkViewState) stateLiveData.getValue();
                     if (networkViewState3 != null && networkViewState3.showError) {
                         return arrayList;
                     }
                 }
-                ListUpdateHelper.postEmptyState(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
+                util.EmptyStateItemKt.addEmptyStateItem(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
                 return arrayList;
             }
         }

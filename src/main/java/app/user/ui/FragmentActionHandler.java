@@ -6,12 +6,12 @@ import app.navigation.args.ForexDetailsAction;
 import app.navigation.args.OilDetailsArgs;
 import app.navigation.zentavia.ZentaViaToStockDetailAction;
 import app.navigation.zentavia.ZentaViaToStockIndexDetailAction;
-import app.navigation.zentavia.NavigationActions;
+import app.navigation.zentavia.NavigationActionsKt;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper;
 import androidx.navigation.NavController;
-import b3.a_2;
+import androidx.navigation.ActionOnlyNavDirections;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
@@ -54,9 +54,9 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 // Unknown keys fall through and do nothing, still returning Unit.
                 if (key.equals("edit_profile")) {
-                    NavigationHelper.safeNavigate((NavController) target, new a_2(R.id.editProfileFragment));
+                    NavigationHelper.safeNavigate((NavController) target, new ActionOnlyNavDirections(R.id.editProfileFragment));
                 } else if (key.equals("change_password")) {
-                    NavigationHelper.safeNavigate((NavController) target, new a_2(R.id.authNewPasswordFragment));
+                    NavigationHelper.safeNavigate((NavController) target, new ActionOnlyNavDirections(R.id.authNewPasswordFragment));
                 }
                 return Unit.INSTANCE;
             default:
@@ -65,11 +65,11 @@ public final class FragmentActionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendObnoLixView, "item");
                 // Branches key on the enum ordinal, so reordering trendSymbolType's constants
                 // silently reroutes clicks; ordinals not listed below do nothing.
-                int ordinal = trendObnoLixView.trendSymbolType.ordinal();
+                int ordinal = trendObnoLixView.getTrendSymbolType().ordinal();
                 ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) target;
-                String id = trendObnoLixView.id;
-                String englishName = trendObnoLixView.englishName;
-                String name = trendObnoLixView.name;
+                String id = trendObnoLixView.getId();
+                String englishName = trendObnoLixView.getEnglishName();
+                String name = trendObnoLixView.getName();
                 switch (ordinal) {
                     case 3: {
                         // Analytics is skipped when englishName is null, but navigation still
@@ -77,7 +77,7 @@ public final class FragmentActionHandler implements Function1 {
                         if (englishName != null) {
                             zentaViaFragment2.getZentaViaAnalytics().trackItemClick(englishName, "Watchlist", "MetalAndMineral");
                         }
-                        ElementCategoryView elementCategoryView = trendObnoLixView.elementCategory;
+                        ElementCategoryView elementCategoryView = trendObnoLixView.getElementCategory();
                         if (elementCategoryView == null) {
                             // A missing category falls back to Elements, which picks the last
                             // title in the chain below.
@@ -108,11 +108,11 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         // Only a unit exactly equal to "دلار" selects Dollar; any other value,
                         // including null, gives Toman.
-                        CryptoValueView cryptoValueView = kotlin.jvm.internal.Intrinsics.areEqual(trendObnoLixView.unit, "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
+                        CryptoValueView cryptoValueView = kotlin.jvm.internal.Intrinsics.areEqual(trendObnoLixView.getUnit(), "دلار") ? CryptoValueView.Dollar : CryptoValueView.Toman;
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                         // The trailing 128 is passed through to createCryptoCurrencyAction
                         // unchanged.
-                        NavigationHelper.safeNavigate(navController, NavigationActions.createCryptoCurrencyAction(id, title, name, englishName, cryptoValueView, showSearch, 128));
+                        NavigationHelper.safeNavigate(navController, NavigationActionsKt.createCryptoCurrencyAction(id, title, name, englishName, cryptoValueView, showSearch, 128));
                         break;
                     }
                     case 6: {
@@ -122,7 +122,7 @@ public final class FragmentActionHandler implements Function1 {
                         NavController navController = ElementViewsKt.findNavController(zentaViaFragment2);
                         String title = zentaViaFragment2.getString(2132018108);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        OilCategoryView oilCategoryView = trendObnoLixView.oilCategory;
+                        OilCategoryView oilCategoryView = trendObnoLixView.getOilCategory();
                         if (oilCategoryView == null) {
                             // A missing oil category falls back to Oil.
                             oilCategoryView = OilCategoryView.Oil;
@@ -160,7 +160,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         String title = zentaViaFragment2.getString(2132017875);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        NavigationHelper.safeNavigate(navController, NavigationActions.createAgricultureAction(id, title, name, zentaViaFragment2.requireArguments().getBoolean("showSearch")));
+                        NavigationHelper.safeNavigate(navController, NavigationActionsKt.createAgricultureAction(id, title, name, zentaViaFragment2.requireArguments().getBoolean("showSearch")));
                         break;
                     }
                     // Unlike the other branches, this one tracks by name under "Bookmark" rather

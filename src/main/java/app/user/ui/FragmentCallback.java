@@ -3,13 +3,13 @@ package app.user.ui;
 import app.bubble.detail.BubbleDetailViewModel;
 import app.ui.events.CoinMarketFragment;
 import actions.FilterChange;
-import app.core.ScrollUtils;
+import actions.RecyclerUtilsKt;
 import app.signal.ui2.NavigationHelper;
 import app.gold.mapper.GoldDetailsMapper;
 import app.gold.GoldDetails;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockView;
-import app.stock.navigation.StockDetailsDirections;
+import app.signal.ui.BookmarkHelpersKt;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
@@ -57,7 +57,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
                 // The list is scrolled back to the top only when the helper decides this filter
                 // change needs it; 20 is passed through to that decision.
-                if (ScrollUtils.shouldScrollToTop(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
+                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
                     fragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stock, "stock");
                 StockListFragment fragment = (StockListFragment) this.fragment;
                 StockAnalyticsTracker tracker = fragment.getTracker();
-                StockCategoryView view = stock.category;
+                StockCategoryView view = stock.getCategory();
                 if (view != null) {
                     text = view.name();
                     result = text;
@@ -79,18 +79,18 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     result = text;
                 }
                 // The category name is tracked as an empty string when the stock has no category.
-                tracker.trackStockClick(stock.symbol, text);
+                tracker.trackStockClick(stock.getSymbolName(), text);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.getString(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String name = stock.name;
+                String name = stock.getSymbolFullName();
                 // A missing stock name becomes an empty subtitle, so navigation never receives a
                 // null subtitle.
                 String subtitle = name == null ? "" : name;
-                String symbol = stock.symbol;
+                String symbol = stock.getSymbolName();
                 // safeNavigate is used so that a navigation that cannot be performed from the
                 // current destination does not throw.
-                NavigationHelper.safeNavigate(navController, StockDetailsDirections.actionStockDetails(48, stock.id, title, symbol, subtitle, false));
+                NavigationHelper.safeNavigate(navController, BookmarkHelpersKt.newBookmarkItem(stock.getSymbolId(), title, symbol, subtitle, false));
                 return kotlin.Unit.INSTANCE;
             }
         }

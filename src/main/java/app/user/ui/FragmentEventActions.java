@@ -3,13 +3,12 @@ package app.user.ui;
 import android.content.Context;
 
 import actions.DialogHelper;
-import actions.ShareHelper;
 import analysis.list.AnalysisTracker;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.realestate.ListItemWrapper;
 import app.realestate.RealEstateFilterListViewModel;
-import app.realestate.RealEstateTopListHeaderItem;
-import app.realestate.RealEstateTopListMoreItem;
+import app.realestate.RealEstateTopListHeaderView;
+import app.realestate.RealEstateTopListMoreView;
 import app.realestate.RealEstateView;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
@@ -80,7 +79,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                     // Items with a null category, or any category other than these two, are
                     // dropped from the list.
                     for (RealEstateView realEstateView : list) {
-                        RealEstateCategoryView category = realEstateView.category;
+                        RealEstateCategoryView category = realEstateView.getCategory();
                         if (category != null) {
                             switch (category) {
                                 case Temelli:
@@ -98,7 +97,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         String teseTitle = context.getString(teseCategory.getTitle());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseTitle, "getString(...)");
                         String teseDesc = context.getString(teseCategory.getDesc());
-                        items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(teseTitle, teseDesc, teseCategory)));
+                        items.add(new ListItemWrapper(new RealEstateTopListHeaderView(teseTitle, teseDesc, teseCategory)));
                         // With pageSize 5 and 8 Tese items, the list gets a header, 5 items and a
                         // show-more entry; with exactly 5, no show-more entry.
                         int pageSize = realEstateFilterListViewModel.getPageSize();
@@ -115,7 +114,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             // The index only grows from 0, so this guard against overflow is not
                             // reached for normal list sizes.
                             if (index < 0) {
-                                D7.u0_2.m();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // A pageSize of zero or less shows the header and show-more entry with
@@ -139,7 +138,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             String teseMore = context.getString(R.string.show_more);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(teseMore, "getString(...)");
                             RealEstateCategoryView teseMoreCategory = RealEstateCategoryView.Tese;
-                            items.add(new ListItemWrapper(new RealEstateTopListMoreItem(teseMore, teseMoreCategory)));
+                            items.add(new ListItemWrapper(new RealEstateTopListMoreView(teseMore, teseMoreCategory)));
                         }
                     }
                     // Same layout as the Tese block, using the same pageSize.
@@ -148,7 +147,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                         String temelliTitle = context.getString(temelliCategory.getTitle());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliTitle, "getString(...)");
                         String temelliDesc = context.getString(temelliCategory.getDesc());
-                        items.add(new ListItemWrapper(new RealEstateTopListHeaderItem(temelliTitle, temelliDesc, temelliCategory)));
+                        items.add(new ListItemWrapper(new RealEstateTopListHeaderView(temelliTitle, temelliDesc, temelliCategory)));
                         int temelliPageSize = realEstateFilterListViewModel.getPageSize();
                         ArrayList temelliShown = new ArrayList();
                         Iterator temelliIterator = temelliItems.iterator();
@@ -161,7 +160,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             Object temelliNext = temelliIterator.next();
                             int temelliNextIndex = temelliIndex + 1;
                             if (temelliIndex < 0) {
-                                D7.u0_2.m();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (temelliIndex < temelliPageSize) {
@@ -181,7 +180,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                             String temelliMore = context.getString(R.string.show_more);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(temelliMore, "getString(...)");
                             RealEstateCategoryView temelliMoreCategory = RealEstateCategoryView.Temelli;
-                            items.add(new ListItemWrapper(new RealEstateTopListMoreItem(temelliMore, temelliMoreCategory)));
+                            items.add(new ListItemWrapper(new RealEstateTopListMoreView(temelliMore, temelliMoreCategory)));
                         }
                     }
                     // Submitted once after both sections are built; an input with no Tese or
@@ -197,7 +196,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // An empty string is passed as the share title.
-                ShareHelper.shareText(analysisListFragment.requireContext(), shareLink, "");
+                actions.ShareUtilsKt.shareText(analysisListFragment.requireContext(), shareLink, "");
                 AnalysisTracker analysisTracker = analysisListFragment.analysisAnalytics;
                 // Sharing happens before this check, so a missing tracker still shares but then
                 // throws.
@@ -211,7 +210,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 CryptoCurrencyTagCategoryView cryptoCurrencyTagCategoryView = (CryptoCurrencyTagCategoryView) obj;
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = (CryptoCurrencyMarketStateViewModel) owner;
                 // The tapped category is not used; any selection reloads the best-market state.
-                return androidx.lifecycle.l.b(cryptoCurrencyMarketStateViewModel.dispatcher, new CryptoCurrencyMarketStateViewModel.BestMarketStateLoader(cryptoCurrencyMarketStateViewModel, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(cryptoCurrencyMarketStateViewModel.dispatcher, 5000L, new CryptoCurrencyMarketStateViewModel.BestMarketStateLoader(cryptoCurrencyMarketStateViewModel, null));
         }
     }
 }

@@ -2,7 +2,6 @@ package app.user.ui;
 
 import android.content.Context;
 
-import regex.RegexMatcher;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
@@ -67,11 +66,11 @@ public final class FragmentEventHandler implements Function1 {
                     PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
                     if (showError) {
                         Context context = publicProfileAnalysisFragment.requireContext();
-                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.asString(context));
+                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.resolve(context));
                     }
-                    String str = networkViewState.requestTag;
+                    String str = networkViewState.getRequestTag();
                     if (Intrinsics.areEqual(str, "ReportContent")) {
-                        if (networkViewState.showSuccess) {
+                        if (networkViewState.getShowSuccess()) {
                             DialogHelper2.showFragmentResToast(publicProfileAnalysisFragment, 2132018828, false);
                         }
                     } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
@@ -84,14 +83,14 @@ public final class FragmentEventHandler implements Function1 {
                 {
                     kotlin.Pair pair = (kotlin.Pair) obj;
                     Intrinsics.checkNotNullParameter(pair, "it");
-                    return Boolean.valueOf(Intrinsics.areEqual(pair.m, (String) obj2));
+                    return Boolean.valueOf(Intrinsics.areEqual(pair.getFirst(), (String) obj2));
                 }
             case 2:
                 {
                     IranCommodityView iranCommodityView = (IranCommodityView) obj;
                     Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodity");
                     IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) obj2;
-                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.symbolId);
+                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.getSymbolId());
                     return Unit.INSTANCE;
                 }
             // Both paths log the item name; the action label is Bazaar when the item has a
@@ -102,8 +101,8 @@ public final class FragmentEventHandler implements Function1 {
                     RealEstateFilterListFragment.Companion companion = RealEstateFilterListFragment.Companion;
                     Intrinsics.checkNotNullParameter(realEstateView, "realEstate");
                     RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) obj2;
-                    RealEstateCategoryView realEstateCategoryView = realEstateView.category;
-                    String str2 = realEstateView.symbolName;
+                    RealEstateCategoryView realEstateCategoryView = realEstateView.getCategory();
+                    String str2 = realEstateView.getSymbolName();
                     if (realEstateCategoryView != null) {
                         RealEstateAnalytics realEstateAnalytics = realEstateFilterListFragment.analytics;
                         if (realEstateAnalytics == null) {
@@ -111,7 +110,7 @@ public final class FragmentEventHandler implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNullParameter(str2, "itemName");
-                        realEstateAnalytics.analytics.trackEvent("properties", "Bazaar", str2, null);
+                        realEstateAnalytics.getSignalAnalyticsHelper().trackEvent("properties", "Bazaar", str2, null);
                     } else {
                         RealEstateAnalytics realEstateAnalytics2 = realEstateFilterListFragment.analytics;
                         if (realEstateAnalytics2 == null) {
@@ -119,7 +118,7 @@ public final class FragmentEventHandler implements Function1 {
                             throw null;
                         }
                         Intrinsics.checkNotNullParameter(str2, "itemName");
-                        realEstateAnalytics2.analytics.trackEvent("properties", "Search", str2, null);
+                        realEstateAnalytics2.getSignalAnalyticsHelper().trackEvent("properties", "Search", str2, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -130,7 +129,7 @@ public final class FragmentEventHandler implements Function1 {
                     List list = (List) obj;
                     ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
                     conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
-                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).y(list);
+                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).submitList(list);
                     return Unit.INSTANCE;
                 }
             // Binds bank details, makes the USSD and phone rows clickable where possible, then
@@ -143,28 +142,28 @@ public final class FragmentEventHandler implements Function1 {
                     binding.setItem(bankDetailsView);
                     BankDetailsView bankDetailsView2 = binding.item;
                     // Selected state follows whether the bound item has a USSD code.
-                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.ussd : null) != null);
+                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.getUssd() : null) != null);
                     BankDetailsView bankDetailsView3 = binding.item;
                     if (bankDetailsView3 != null) {
-                        String ussd = bankDetailsView3.ussd;
+                        String ussd = bankDetailsView3.getUssd();
                         if (ussd != null) {
                             MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
-                            messageView.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
+                            messageView.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                             messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
                         }
                     }
                     BankDetailsView bankDetailsView4 = binding.item;
                     if (bankDetailsView4 != null) {
-                        String phones = bankDetailsView4.phones;
+                        String phones = bankDetailsView4.getPhones();
                         if (phones != null) {
                             // The pattern takes an optional plus, a digit, then one or more digits
                             // or dashes; "+98-21" matches but "021 123" does not, because of the
                             // space.
-                            boolean isPhoneNumber = RegexMatcher.matches("\\+?\\d(-|\\d)+", "compile(...)", phones);
+                            boolean isPhoneNumber = java.util.regex.Pattern.compile("\\+?\\d(-|\\d)+").matcher(phones).matches();
                             InfoRowBinding firstText = binding.firstText;
                             if (isPhoneNumber) {
                                 MqttTextViewAlphaChange messageView2 = firstText.messageView;
-                                messageView2.setTextColor(F0.i_2.e(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
+                                messageView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
                                 messageView2.setOnClickListener(new BankItemClickListener(bankDetailsInfoFragment, phones));
                             } else {
                                 // Text that is not a phone number is left unclickable; only its
@@ -178,7 +177,7 @@ public final class FragmentEventHandler implements Function1 {
                     if (bankDetailsInfoFragment.adapter != null) {
                         BankDetailsView bankDetailsView5 = (BankDetailsView) bankDetailsInfoFragment.getViewModel().getBankDetails().getValue();
                         if (bankDetailsView5 != null) {
-                            androidx.recyclerview.widget.v_2 adapter = bankDetailsInfoFragment.adapter;
+                            androidx.recyclerview.widget.ListAdapter adapter = bankDetailsInfoFragment.adapter;
                             if (adapter != null) {
                                 Object menuByType = BankMenuItem.menuByType;
                                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -190,7 +189,7 @@ public final class FragmentEventHandler implements Function1 {
                                         case 0:
                                             // A null one-time password counts as empty, so its
                                             // entry is dropped.
-                                            String oneTimePassword = bankDetailsView5.oneTimePassword;
+                                            String oneTimePassword = bankDetailsView5.getOneTimePassword();
                                             if (oneTimePassword == null) {
                                                 oneTimePassword = "";
                                             }
@@ -199,7 +198,7 @@ public final class FragmentEventHandler implements Function1 {
                                             }
                                             break;
                                         case 1:
-                                            String arzServiceUrl = bankDetailsView5.arzServiceUrl;
+                                            String arzServiceUrl = bankDetailsView5.getArzServiceUrl();
                                             if (arzServiceUrl == null) {
                                                 arzServiceUrl = "";
                                             }
@@ -210,18 +209,18 @@ public final class FragmentEventHandler implements Function1 {
                                         case 2:
                                             // The sheba and branches URLs are read without a null
                                             // fallback, unlike the first two cases.
-                                            if (bankDetailsView5.shebaUrl.length() > 0) {
+                                            if (bankDetailsView5.getShebaUrl().length() > 0) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;
                                         case 3:
                                             // A null nearBranch flag counts as false.
-                                            if (ViewUtilsKt.orFalse(bankDetailsView5.nearBranch)) {
+                                            if (ViewUtilsKt.orFalse(bankDetailsView5.getNearBranch())) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;
                                         case 4:
-                                            if (bankDetailsView5.branchesUrl.length() > 0) {
+                                            if (bankDetailsView5.getBranchesUrl().length() > 0) {
                                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                                             }
                                             break;
@@ -231,7 +230,7 @@ public final class FragmentEventHandler implements Function1 {
                                 }
                                 // The LinkedHashMap keeps the source map's iteration order, so the
                                 // menu keeps its original order with absent entries removed.
-                                adapter.y(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
+                                adapter.submitList(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;

@@ -45,7 +45,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 CommentPerOpinionView item2 = (CommentPerOpinionView) obj;
-                Intrinsics.g(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
 
                 MyProfileCommentsListFragment metalFragment2 = (MyProfileCommentsListFragment) target;
 
@@ -61,24 +61,24 @@ public final class ItemClickHandler implements Function1<Object, Object> {
             case 1: {
                 TrendObnoLixView removable = (TrendObnoLixView) obj;
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                Intrinsics.g(removable, "item");
+                Intrinsics.checkNotNullParameter(removable, "item");
                 ZentaViaFragment2 fragment3 = (ZentaViaFragment2) target;
                 Analytics analytics = fragment3.getZentaViaAnalytics();
 
-                String name = removable.englishName;
+                String name = removable.getEnglishName();
                 // Falls back to id when there is no English name, so the event always carries an
                 // item name.
                 if (name == null)
                 {
-                    name = removable.id;
+                    name = removable.getId();
                 }
 
                 // If both names are null this throws before any event is logged or link opened.
-                Intrinsics.g(name, "itemName");
-                ((AnalyticsTracker) ((AnalyticsHolder) analytics.holder).getSignalAnalyticsHelper()).trackEvent("crypto", name, "Buy");
+                Intrinsics.checkNotNullParameter(name, "itemName");
+                analytics.tracker.trackEvent("crypto", name, "Buy");
 
                 // open external URL
-                LinkOpener.openLink(fragment3.requireActivity(), removable.buyUtm);
+                LinkOpener.openLink(fragment3.requireActivity(), removable.getBuyUtm());
                 return Unit.INSTANCE;
             }
 
@@ -122,18 +122,18 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 ListAdapter adapter = historyFragment.adapter;
                 if (adapter == null)
                 {
-                    Intrinsics.n("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
 
                 // Stays null when there is no history, so the adapter receives a null list.
                 ArrayList<HistoryPrice> item = null;
-                List<HistoryPrice> adaptedReversed = stockHistory.historyPrice;
+                List<HistoryPrice> adaptedReversed = stockHistory.getHistoryPrice();
                 if (adaptedReversed != null)
                 {
                     // The list is reversed before display; the capacity falls back to 10 when the
                     // size is unknown.
-                    Iterable reversed = (Iterable) fh.t_2.Z((Iterable) adaptedReversed);
+                    Iterable reversed = (Iterable) kotlin.collections.CollectionsKt.reversed((Iterable) adaptedReversed);
                     ArrayList<HistoryPrice> mutableList = new ArrayList<HistoryPrice>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(reversed, 10));
 
                     for (HistoryPrice next : (Iterable<HistoryPrice>) reversed)
@@ -143,15 +143,15 @@ public final class ItemClickHandler implements Function1<Object, Object> {
 
                         // Only the time becomes a display string; every price field is copied
                         // unchanged.
-                        String month = DateUtil.formatDate(next.time);
+                        String month = DateUtil.formatDate(next.getTime());
 
-                        HistoryPrice next2 = new HistoryPrice(month, next.last, next.settlement, next.min, next.max, next.open, next.value, next.volume, next.settlementPercent, next.lastPercent);
+                        HistoryPrice next2 = new HistoryPrice(month, next.getLast(), next.getSettlement(), next.getMin(), next.getMax(), next.getOpen(), next.getValue(), next.getVolume(), next.getSettlementPercent(), next.getLastPercent());
                         mutableList.add(next2);
                     }
                     item = mutableList;
                 }
 
-                adapter.y(item);
+                adapter.submitList(item);
                 return Unit.INSTANCE;
             }
         }

@@ -51,7 +51,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
                 realEstateBondListFragment.getBinding().setUiState(networkViewState2);
-                if (networkViewState2.showProgressMore) {
+                if (networkViewState2.getShowProgressMore()) {
                     // Only switches the load-more indicator on; it is never switched off here.
                     realEstateBondListFragment.getAdapter().setLoadingMore(true);
                 }
@@ -60,7 +60,7 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 String str2 = (String) obj;
                 StockIndustryDetailsViewModel stockIndustryDetailsViewModel = (StockIndustryDetailsViewModel) target;
                 // Returns the started job or live data rather than unit.
-                return androidx.lifecycle.l.b(stockIndustryDetailsViewModel.scope, new IndustryDetailsSourceContinuation(stockIndustryDetailsViewModel, str2, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockIndustryDetailsViewModel.scope, 5000L, new IndustryDetailsSourceContinuation(stockIndustryDetailsViewModel, str2, null));
             default:
                 FilterChange filterChange = (FilterChange) obj;
                 CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;

@@ -7,9 +7,8 @@ import app.cryptocurrency.market.MarketType;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.gold.market.GoldDetailsView;
 import app.insights.InsightMappersKt;
-import app.signal.ui.BookmarkHelpers;
+import app.signal.ui.BookmarkHelpersKt;
 import app.signal.ui2.NavigationHelper;
-import actions.ScrollHelper;
 import actions.ViewUtilsKt;
 import actions.FilterChange;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
@@ -70,7 +69,7 @@ public final class ListenerDispatcher implements Function1 {
                     if (countChanged.tabIndex == 0) {
                         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj2;
                         if (globalMercantileExchangeFragment.getAdapter().d.f.size() != countChanged.count) {
-                            globalMercantileExchangeFragment.getBinding().recyclerView.k0(0);
+                            globalMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                     }
                 }
@@ -78,11 +77,11 @@ public final class ListenerDispatcher implements Function1 {
             case 3:
                 CommodityFilterView commodityFilterView = (CommodityFilterView) obj;
                 IranCommodityListViewModel iranCommodityListViewModel = (IranCommodityListViewModel) obj2;
-                return androidx.lifecycle.l.b(iranCommodityListViewModel.viewModelScope, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranCommodityListViewModel.viewModelScope, 5000L, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null));
             case 4:
                 GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
-                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.persianName : null);
+                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.getPersianName() : null);
                 return Unit.INSTANCE;
             case 5:
                 FilterChange filterChange2 = (FilterChange) obj;
@@ -101,13 +100,13 @@ public final class ListenerDispatcher implements Function1 {
                 androidx.navigation.NavController navController = stockListFragment.getNavController();
                 String string = stockListFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String str = stockView.symbolFullName;
+                String str = stockView.getSymbolFullName();
                 // A missing full name is passed on as an empty string, because the bookmark item
                 // takes a non-null value.
                 if (str == null) {
                     str = "";
                 }
-                NavigationHelper.navigate(navController, BookmarkHelpers.newBookmarkItem(48, stockView.symbolId, string, stockView.symbolName, str, false));
+                NavigationHelper.navigate(navController, BookmarkHelpersKt.newBookmarkItem(stockView.getSymbolId(), string, stockView.getSymbolName(), str, false));
                 return Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
@@ -117,10 +116,10 @@ public final class ListenerDispatcher implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), MarketType.CRYPTOCURRENCY));
                 }
-                ((CryptoCurrencyViewModel) obj2).getEmptyState().k(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.d();
-                if (d != null && d.showSuccess) {
-                    b2.b_2.a(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
+                ((CryptoCurrencyViewModel) obj2).getEmptyState().setValue(Boolean.FALSE);
+                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.getValue();
+                if (d != null && d.getShowSuccess()) {
+                    util.EmptyStateItemKt.addEmptyStateItem(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
                 }
                 return arrayList;
         }

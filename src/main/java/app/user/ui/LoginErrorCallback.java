@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import auth.LoginResponse;
+import ir.calrovan.app.signal.features.user.ui.UserView;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import model.BaseViewModel2;
@@ -23,10 +23,10 @@ public final class LoginErrorCallback implements kotlin.jvm.functions.Function0 
 		// Function1 and an AlertItemView.
 		switch (this.kind) {
 			case 0:
-				Object obj = ((BaseViewModel2.NetworkViewState) this.data).data;
-				// Only LoginResponse data carries a scope token; anything else sends null.
-				LoginResponse loginResponse = obj instanceof LoginResponse ? (LoginResponse) obj : null;
-				String str = loginResponse == null ? null : loginResponse.scopeToken;
+				Object obj = ((BaseViewModel2.NetworkViewState) this.data).getData();
+				// Only the UserView LoginViewModel emits for "Login" carries a token; anything else sends null.
+				UserView loginResponse = obj instanceof UserView ? (UserView) obj : null;
+				String str = loginResponse == null ? null : loginResponse.getToken();
 				LoginFragment fragment = (LoginFragment) this.fragment;
 				fragment.sendScopeTokenResult(str);
 				fragment.navigateByReason();

@@ -81,7 +81,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 if (flag) {
                     ListBindingBase listBinding159 = publicProfileReviewFragment.getBinding();
                     listBinding159.setEnabled(Boolean.TRUE);
-                    listBinding159.setIcon(I3.g_2.a(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
+                    listBinding159.setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(publicProfileReviewFragment.requireContext().getResources(), 2131231271, null));
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
                 }
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
                 // The selected period is stored before the history load starts, so the loader
                 // reads the new period.
-                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.k(it2);
+                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.setValue(it2);
                 OilDetailsViewModel oilDetailsViewModel = oilDetailsChartFragment.getOilDetailsViewModel();
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(oilDetailsViewModel);
                 // The load runs on the background dispatcher inside the view model scope.
@@ -100,7 +100,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;
-                return androidx.lifecycle.l.b(((IranCropsListViewModel) obj2).coroutineContext, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(((IranCropsListViewModel) obj2).coroutineContext, 5000L, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null));
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
@@ -117,9 +117,9 @@ public final class MultiActionHandlerTwo implements Function1 {
                     throw null;
                 }
                 // 816 is the default-argument mask for the optional parameters left out here.
-                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.showSearch, null, null, new FragmentEventFunction(3, bankFragment), 816);
+                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), 816);
             case 4:
-                d.y_2 addCallback = (d.y_2) obj;
+                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
                 // While the map can still step back, only the selection is cleared and back is
@@ -128,8 +128,8 @@ public final class MultiActionHandlerTwo implements Function1 {
                 if (stockMarketMapFragment.getBinding().marketMapView.canNavigateBack()) {
                     stockMarketMapFragment.getViewModel().currentSelection = null;
                 } else {
-                    addCallback.f(false);
-                    ((d.A_2) stockMarketMapFragment.componentLazy.getValue()).b();
+                    addCallback.setEnabled(false);
+                    ((androidx.activity.OnBackPressedDispatcher) stockMarketMapFragment.componentLazy.getValue()).onBackPressed();
                 }
                 return Unit.INSTANCE;
             default:

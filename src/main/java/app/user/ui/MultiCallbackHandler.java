@@ -80,8 +80,8 @@ public final class MultiCallbackHandler implements Function1 {
                         }
                         // The price is updated only for the item whose id equals the selected
                         // purity's goldId. A null purity never matches a non-null id.
-                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.id)) {
-                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.close, "#"));
+                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.getId())) {
+                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                         }
                         break;
                     }
@@ -90,7 +90,7 @@ public final class MultiCallbackHandler implements Function1 {
             case 2:
                 String symbolInfoString = (String) obj;
                 IndexComponentDetailViewModel indexComponentDetailViewModel = (IndexComponentDetailViewModel) obj2;
-                return androidx.lifecycle.l.b(indexComponentDetailViewModel.coroutineContext, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(indexComponentDetailViewModel.coroutineContext, 5000L, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null));
             default:
                 ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;

@@ -44,7 +44,7 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 kotlin.reflect.KProperty<Object> property = properties1[0];
                 ViewBindingDelegate binding = fragment.bindingDelegate;
                 ComposeBinding6 binding1 = (ComposeBinding6) binding.getValue(fragment, property);
-                a1.J1_2.b_2 strategy = a1.J1_2.b_2.a;
+                androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
                 // The composition strategy is set before setContent so that it applies to the new
                 // composition.
                 binding1.composeView.setViewCompositionStrategy(strategy);
@@ -52,8 +52,8 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 UserProfileFragmentContent content = new UserProfileFragmentContent(hasResponse, fragment);
                 // The first argument is a fixed key for the composable lambda; true marks it as
                 // tracked.
-                u0.f_2 lambda = new u0.f_2(-1714328743, true, content);
-                binding2.composeView.setContent(lambda);
+                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714328743, true, content);
+                binding2.composeView.setContent((kotlin.jvm.functions.Function2) lambda);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -61,26 +61,26 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
-                String elementName = element.name;
+                String elementName = element.getEnglishName();
                 // Clicks on elements without a name are not logged, but navigation still takes
                 // place.
                 if (elementName != null) {
                     fragment.getAnalytics().logClick(elementName, "Watchlist", "MetalAndMineral");
                 }
-                ElementCategoryView briefNavController = element.category;
+                ElementCategoryView briefNavController = element.getElementCategory();
                 // Elements without a category open as Elements.
                 ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
-                androidx.navigation.NavController navController = cf.z_2.a(fragment);
+                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String title = fragment.getString(2132017777);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String persianName = element.persianName;
+                String persianName = element.getPersianName();
                 // A missing Persian name becomes an empty string for both subtitle arguments.
                 String subtitle = persianName == null ? "" : persianName;
                 String subtitle2 = persianName == null ? "" : persianName;
                 // showSearch comes from the fragment arguments; getBoolean returns false when the
                 // key is absent.
                 boolean showSearch = fragment.requireArguments().getBoolean("showSearch");
-                String id = element.id;
+                String id = element.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
                 NavigationHelper.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));

@@ -47,11 +47,11 @@ public final class ProfileEventHandler implements Function1 {
                     Context context = publicProfileCommentsFragment.requireContext();
                     DialogHelper.showError(publicProfileCommentsFragment, networkViewState.errorMessage.resolve(context));
                 }
-                String str = networkViewState.requestTag;
+                String str = networkViewState.getRequestTag();
                 // A report only shows a success message; only comment loading updates the binding,
                 // and other tags change nothing more.
                 if (Intrinsics.areEqual(str, "ReportContent")) {
-                    if (networkViewState.showSuccess) {
+                    if (networkViewState.getShowSuccess()) {
                         DialogHelper.showMessage(publicProfileCommentsFragment, R.string.submit_report_success, false);
                     }
                 } else if (Intrinsics.areEqual(str, "GetUserComments")) {
@@ -62,7 +62,7 @@ public final class ProfileEventHandler implements Function1 {
                 String str2 = (String) obj;
                 MultiMediaProgramViewModel multiMediaProgramViewModel = (MultiMediaProgramViewModel) obj2;
                 // The incoming string is cast but not used by the collector.
-                return androidx.lifecycle.l.b(multiMediaProgramViewModel.scope, new MultiMediaFlowCollector(multiMediaProgramViewModel, null), 2);
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaProgramViewModel.scope, 5000L, new MultiMediaFlowCollector(multiMediaProgramViewModel, null));
             default:
                 List list = (List) obj;
                 Iterable iterable = (Iterable) list;

@@ -22,10 +22,11 @@ public final class ReviewReportAction implements kotlin.jvm.functions.Function0 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
-        String str = this.insightView.id;
+        String str = this.insightView.getId();
         ReportReason reportReason = this.reportReason;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportReason, "reportTypeNum");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReportReviewContinuation2(viewModel, str, reportReason, null));
+        // ReportReviewContinuation2.kt: reports the review with progress under "ReportContent".
+        ReportReviewContinuation2Kt.reportReview(viewModel, str, reportReason);
         return kotlin.Unit.INSTANCE;
     }
 }

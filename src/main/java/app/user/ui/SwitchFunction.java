@@ -4,7 +4,7 @@ import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
 import app.signal.actions.FenveMexChartData;
 import app.signal.actions.FenveMexDetailsView;
@@ -19,7 +19,6 @@ import app.content.ContentDao_Impl;
 import app.content.ContentSnapshot;
 import app.forex.details.FragmentCallback;
 import app.ui.lambda.NavigationLambda;
-import news.NewsNavigationCallback;
 
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -80,7 +79,7 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     networkViewState = it.next();
-                    if (Intrinsics.areEqual(networkViewState.requestTag, "GetFenveMexHistory")) {
+                    if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetFenveMexHistory")) {
                         break;
                     }
                 }
@@ -92,7 +91,7 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     state = it2.next();
-                    if (Intrinsics.areEqual(state.requestTag, "GetFenveMexDetails")) {
+                    if (Intrinsics.areEqual(state.getRequestTag(), "GetFenveMexDetails")) {
                         break;
                     }
                 }
@@ -103,7 +102,7 @@ public final class SwitchFunction implements Function1 {
                 if (historyState != null && historyState.showError) {
                     applyNetworkState.setChartData(kotlin.collections.CollectionsKt.emptyList(), new BaseChartFragment.ChartParams(applyNetworkState.chartSettings, null, null, 62));
                 }
-                if (historyState != null && historyState.showSuccess) {
+                if (historyState != null && historyState.getShowSuccess()) {
                     ArrayList arrayList = new ArrayList();
                     // Reset on each successful history load so the flag reflects only this
                     // rebuild.
@@ -118,11 +117,11 @@ public final class SwitchFunction implements Function1 {
                     Object obj3;
                     // Details from this update win only when that request succeeded with data;
                     // otherwise the view model's last details are used.
-                    FenveMexDetailsView fenveMexDetailsView = (state2 == null || !state2.showSuccess || (obj3 = state2.data) == null) ? null : (FenveMexDetailsView) obj3;
+                    FenveMexDetailsView fenveMexDetailsView = (state2 == null || !state2.getShowSuccess() || (obj3 = state2.getData()) == null) ? null : (FenveMexDetailsView) obj3;
                     if (fenveMexDetailsView == null) {
                         fenveMexDetailsView = (FenveMexDetailsView) applyNetworkState.getViewModel().details.d();
                     }
-                    String str = fenveMexDetailsView != null ? fenveMexDetailsView.date : null;
+                    String str = fenveMexDetailsView != null ? fenveMexDetailsView.getDate() : null;
                     // A missing date yields whatever toDateInt returns for null, so the comparison
                     // below depends on that value.
                     int dateInt = DateFormatter.toDateInt(str != null ? DateFormatter.toGregorian(str) : null);
@@ -132,22 +131,22 @@ public final class SwitchFunction implements Function1 {
                         ArrayList<TradingChart> arrayList3 = value3.charts;
                         TradingChart tradingChart = arrayList3 != null ? (TradingChart) kotlin.collections.CollectionsKt.lastOrNull(arrayList3) : null;
                         if (tradingChart != null) {
-                            str2 = tradingChart.time;
+                            str2 = tradingChart.getTime();
                         }
                     }
                     int latestChartDateInt = DateFormatter.toDateInt(str2 != null ? DateFormatter.toGregorian(str2) : null);
                     // A point is appended only if the details date is later than the last chart
                     // point, and not while a details request is still pending or failed.
-                    if ((state2 == null || state2.showSuccess) && dateInt > latestChartDateInt) {
+                    if ((state2 == null || state2.getShowSuccess()) && dateInt > latestChartDateInt) {
                         // The point is added only when open, low and high all pass these checks;
                         // close may still be null.
-                        if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.open : null)) {
-                            if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.low : null)) {
-                                if (!Intrinsics.a(fenveMexDetailsView != null ? fenveMexDetailsView.high : null)) {
+                        if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null) == null)) {
+                            if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null) == null)) {
+                                if (!((fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null) == null)) {
                                     applyNetworkState.appendedLatestPoint = true;
                                     // Volume is fixed at 0.0 because the details carry no volume
                                     // for the synthesized point.
-                                    arrayList.add(new TradingChart(fenveMexDetailsView != null ? fenveMexDetailsView.open : null, fenveMexDetailsView != null ? fenveMexDetailsView.close : null, fenveMexDetailsView != null ? fenveMexDetailsView.low : null, fenveMexDetailsView != null ? fenveMexDetailsView.high : null, Double.valueOf(0.0d), fenveMexDetailsView != null ? DateFormatter.toGregorian(fenveMexDetailsView.date) : null, null, 64, null));
+                                    arrayList.add(new TradingChart(fenveMexDetailsView != null ? fenveMexDetailsView.getOpen() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getClose() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getLow() : null, fenveMexDetailsView != null ? fenveMexDetailsView.getHigh() : null, Double.valueOf(0.0d), fenveMexDetailsView != null ? DateFormatter.toGregorian(fenveMexDetailsView.getDate()) : null, null, 64, null));
                                 }
                             }
                         }
@@ -170,30 +169,30 @@ public final class SwitchFunction implements Function1 {
                     int columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "link");
                     int columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "pdfLink");
                     // Maps each row's index to its archive list; duplicate indexes share one list.
-                    x.u_2<List<ContentArchiveEntity>> archivesByIndex = new x.u_2<>(null);
+                    androidx.collection.LongSparseArray<List<ContentArchiveEntity>> archivesByIndex = new androidx.collection.LongSparseArray<>();
                     while (prepare.step()) {
                         long j2 = prepare.getLong(columnIndex);
-                        if (!archivesByIndex.c(j2)) {
-                            archivesByIndex.j(new ArrayList(), j2);
+                        if (!archivesByIndex.containsKey(j2)) {
+                            archivesByIndex.put(j2, new ArrayList());
                         }
                     }
                     // Reset rewinds the statement so the second loop sees the same rows again.
                     prepare.reset();
                     // Fills the per-index lists before rows are built, so each snapshot can
                     // receive its archives.
-                    contentDao_Impl.fetchArchiveRelationship(_connection, archivesByIndex);
+                    contentDao_Impl.loadContentArchiveByIds(_connection, (androidx.collection.LongSparseArray) archivesByIndex);
                     ArrayList arrayList4 = new ArrayList();
                     while (prepare.step()) {
                         AnalysisMostViewedEntity analysisMostViewedEntity = new AnalysisMostViewedEntity(prepare.getText(columnIndex2), prepare.isNull(columnIndex3) ? null : prepare.getText(columnIndex3), prepare.getText(columnIndex4), (int) prepare.getLong(columnIndex), prepare.getText(columnIndex5), prepare.getText(columnIndex6));
-                        List<ContentArchiveEntity> archives = archivesByIndex.d(prepare.getLong(columnIndex));
+                        List<ContentArchiveEntity> archives = archivesByIndex.get(prepare.getLong(columnIndex));
                         // Every index was registered in the first pass, so a missing list means
                         // the map and the rows disagree.
                         if (archives == null) {
                             throw new IllegalStateException("Required value was null.");
                         }
                         ContentSnapshot contentSnapshot = new ContentSnapshot();
-                        contentSnapshot.entity = analysisMostViewedEntity;
-                        contentSnapshot.archives = archives;
+                        contentSnapshot.setMostViewed(analysisMostViewedEntity);
+                        contentSnapshot.setArchives(archives);
                         arrayList4.add(contentSnapshot);
                     }
                     return arrayList4;
@@ -202,13 +201,15 @@ public final class SwitchFunction implements Function1 {
                 }
             default:
                 ((Number) obj).intValue();
-                NewsListFragment2.Companion companion2 = NewsListFragment2.Companion;
+                NewsListFragment.Companion companion2 = NewsListFragment.Companion;
                 ContentFragmentTAG newsTab = ContentFragmentTAG.NewsTab1;
                 NewsFragment newsFragment = (NewsFragment) this.target;
                 String z = newsFragment.getString(2132018288);
                 Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
                 companion2.getClass();
-                return NewsListFragment2.Companion.newInstance(z, NewsCategoryView.Selective, newsTab, newsFragment.getToolbarConfiguration(), new FragmentCallback(2, newsFragment), new NewsNavigationCallback(2, newsFragment), new NavigationLambda(1, newsFragment));
+                // The build's NewsListFragment: tag-changed and position callbacks as before; the dismissed
+                // callback of another version (news.NewsNavigationCallback) is nowhere in the tree.
+                return NewsListFragment.Companion.newInstance(z, newsTab, newsFragment.getToolbarConfiguration(), NewsCategoryView.Selective, true, false, new FragmentCallback(2, newsFragment), null, new NavigationLambda(1, newsFragment), true);
         }
     }
 }

@@ -33,36 +33,35 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisViewModel viewModel = ((PublicProfileAnalysisFragment) target).getViewModel();
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                // The unfollow runs on the explicitly given dispatcher inside the view model's
-                // scope.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UnfollowContinuation(viewModel, str, null));
+                // The unfollow (UnfollowContinuation.kt) runs in the view model's scope with its
+                // progress under the tag "DoUnfollow".
+                UnfollowContinuationKt.unfollow(viewModel, str);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).onTagClick;
+                kotlin.jvm.functions.Function1<String, kotlin.Unit> onTagClick = ((AnalysisListAdapter) target).getOnTagClick();
                 // With no tag listener set, the click is ignored.
                 if (onTagClick != null) {
-                    onTagClick.invoke(((AnalysisView) obj).link);
+                    onTagClick.invoke(((AnalysisView) obj).getLink());
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
                 BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
-                androidx.lifecycle.A0_2 parentViewModel = bankDetailsFundFragment.getParentViewModel();
-                BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) parentViewModel.getValue();
+                BankDetailsViewModel bankDetailsViewModel = bankDetailsFundFragment.getParentViewModel();
                 FundView fundView = (FundView) obj;
                 // The bookmark is toggled on the parent screen's shared view model, and the
                 // snackbar is built afterwards from the fund's bookmark token.
-                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.name, fundView.toFund(), AssetType.Fund, null, null, null, 48);
-                BankDetailsViewModel bankDetailsViewModel2 = (BankDetailsViewModel) parentViewModel.getValue();
+                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.getName(), fundView.toFund(), AssetType.Fund, null, null, null, 48);
+                BankDetailsViewModel bankDetailsViewModel2 = bankDetailsFundFragment.getParentViewModel();
                 View view = bankDetailsFundFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                String str2 = fundView.name;
-                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.bookmarkToken, str2), null);
+                String str2 = fundView.getName();
+                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.getBookmarkToken(), str2), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

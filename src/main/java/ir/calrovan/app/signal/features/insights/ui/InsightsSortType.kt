@@ -23,5 +23,9 @@ enum class InsightsSortType(val key: String, @StringRes val labelRes: Int) {
         /** The type whose [key] is [value] (a list's sort parameter); null for a null or unknown value. */
         @JvmStatic
         fun fromValue(value: String?): InsightsSortType? = entries.firstOrNull { it.key == value }
+
+        /** The entry whose constant name is [name]; null when none matches. */
+        @JvmStatic
+        fun fromName(name: String?): InsightsSortType? = entries.firstOrNull { it.name == name }
     }
 }
