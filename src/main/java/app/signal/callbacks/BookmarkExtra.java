@@ -46,11 +46,11 @@ public final class BookmarkExtra implements Function0 {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
                     sortDialogFragment.optionType = SortOptionType.SortType;
-                    InsightsSortType.Companion companion2 = InsightsSortType.companion;
+                    InsightsSortType.Companion companion2 = InsightsSortType.Companion;
                     InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().getInsightParams().getValue();
                     // If there are no params yet, null is passed as the sort value, and fromValue
                     // decides the default selection.
-                    InsightsSortType selectedSortType = InsightsSortType.Companion.fromValue(companion2, params != null ? params.getSortBy() : null);
+                    InsightsSortType selectedSortType = companion2.fromValue(params != null ? params.getSortBy() : null);
                     boolean isMostDebated = true;
                     InsightsSortType insightsSortType = InsightsSortType.Newest;
                     String newestTitle = userAnalysisListFragment.getString(2132018078);
