@@ -27,6 +27,7 @@ import fcm.FcmTokenSaver
 import fcm.TopicSubscriptionChecker
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.BaseViewModel2
 import providers.ObserveUserInfo
@@ -80,6 +81,12 @@ class HomeViewModel(
      * it yet.
      */
     val isReady = MutableLiveData<Boolean>()
+
+    /**
+     * True once the server's app configs ("GetAppConfigs") have been delivered to this view model;
+     * HomeActivity shows the "new" notification artwork only while it holds.
+     */
+    val publishedDate = MutableStateFlow(false)
 
     /**
      * Number of most-viewed analyses requested on startup.
@@ -150,6 +157,7 @@ class HomeViewModel(
                 // Re-reads the preference after configs arrive, since the config request may have
                 // rewritten it.
                 sentryDisabled.postValue(sharedPreferences?.getBoolean("isSentryDisabled", false) == true)
+                publishedDate.value = true
                 systemNotice.postValue(readSystemNotice())
             }
             else -> {

@@ -26,6 +26,9 @@ public abstract class HomeItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView label;
 
+  @NonNull
+  public final View comingSoonView;
+
   @Nullable
   public HomeView mHomeView;
 
@@ -37,11 +40,12 @@ public abstract class HomeItemBinding extends ViewDataBinding {
 
   public HomeItemBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View _root,
       @NonNull ConstraintLayout root, @NonNull AppCompatImageView icon,
-      @NonNull AppCompatTextView label) {
+      @NonNull AppCompatTextView label, @NonNull View comingSoonView) {
     super(_bindingComponent, _root, 0);
     this.root = root;
     this.icon = icon;
     this.label = label;
+    this.comingSoonView = comingSoonView;
   }
 
   public abstract void setHomeView(@Nullable HomeView HomeView);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
+import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.home.ui.HomeView;
 
 /**
@@ -23,10 +24,11 @@ public final class HomeItemBinding2 extends HomeItemBinding {
     static {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362468, 3);
+        VIEW_IDS.put(R.id.comingSoonView, 4);
     }
 
-    public HomeItemBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView) {
-        super(bindingComponent, view, constraintLayout, appCompatImageView, appCompatTextView);
+    public HomeItemBinding2(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView, final View comingSoonView) {
+        super(bindingComponent, view, constraintLayout, appCompatImageView, appCompatTextView, comingSoonView);
     }
 
     @Override

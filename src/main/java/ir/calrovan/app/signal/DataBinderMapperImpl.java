@@ -6013,17 +6013,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 346: {
         if ("layout/item_markets_home_tile_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, HomeItemBinding2.viewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeItemBinding2.VIEW_IDS);
           // The content layout in slot 3 differs from the root in slot 0. Only the root, icon and
           // title have their tags cleared.
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           AppCompatTextView titleView = (AppCompatTextView) bindings[2];
-          HomeItemBinding2 binding = new HomeItemBinding2(component, view, contentLayout, iconView, titleView);
+          HomeItemBinding2 binding = new HomeItemBinding2(component, view, contentLayout, iconView, titleView, (View) bindings[4]);
           binding.dirtyFlags = -1L;
-          binding.iconView.setTag(null);
+          binding.icon.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
+          binding.label.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

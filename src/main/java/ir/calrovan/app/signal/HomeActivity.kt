@@ -143,7 +143,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
     internal val newsViewModel: NewsViewModel by viewModels()
     private val themeViewModel: ThemeViewModel by viewModels { viewModelFactory }
-    private val userProfileViewModel: UserProfileViewModel by viewModels { viewModelFactory }
+    internal val userProfileViewModel: UserProfileViewModel by viewModels { viewModelFactory }
     internal val notificationViewModel: NotificationViewModel by viewModels { viewModelFactory }
     internal var currentTheme = AppTheme.Dark
     @JvmField var currentPage: HomeDestination = HomeDestination.HomePage
