@@ -17,4 +17,13 @@ class TutorialAnalyticsTracker(
             screenName = "Automobile Tutorial",
         )
     }
+
+    /** A season opened from the tutorial season list; logged like [trackItemClick]. */
+    fun logTutorialSelected(itemName: String) {
+        signalAnalyticsHelper.logSelectContent(
+            contentType = "tutorial",
+            itemName = itemName,
+            screenName = "Automobile Tutorial",
+        )
+    }
 }

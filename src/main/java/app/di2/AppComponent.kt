@@ -308,6 +308,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment
@@ -2721,6 +2722,11 @@ class AppComponent(
     override fun openTutorial(fragment: TutorialFragment) = injectBase(fragment)
 
     override fun openTutorialCollege(fragment: TutorialCollegeFragment) {
+        injectBase(fragment)
+        fragment.analytics = tutorialAnalytics()
+    }
+
+    override fun openTutorialSeason(fragment: TutorialSeasonFragment) {
         injectBase(fragment)
         fragment.analytics = tutorialAnalytics()
     }

@@ -4,6 +4,7 @@ import app.content.pdf.ContentDetailBottomSheetDialog
 import app.news2.NewsContentBookmarkFragment
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
@@ -28,6 +29,7 @@ interface ContentNavigator {
     fun openSignalWebView(fragment: SignalWebViewFragment)
     fun openTutorial(fragment: TutorialFragment)
     fun openTutorialCollege(fragment: TutorialCollegeFragment)
+    fun openTutorialSeason(fragment: TutorialSeasonFragment)
     fun openTutorialList(fragment: TutorialListFragment)
     fun openNews(fragment: NewsFragment)
     fun openContentNewsList(fragment: ContentNewsListFragment)

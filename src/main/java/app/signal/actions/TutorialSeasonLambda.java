@@ -9,12 +9,12 @@ import app.stock.model.StockIndustry;
 import app.realestate.RealEstateMappersKt;
 
 import androidx.navigation.NavController;
-import b3.t_2;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.content.ui.TutorialSeasonCategoryView;
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryView;
 
 import kotlin.jvm.functions.Function1;
@@ -63,11 +63,11 @@ public final class TutorialSeasonLambda implements Function1 {
                     throw null;
                 }
                 tutorialAnalyticsTracker.logTutorialSelected(tutorial.getName());
-                NavController navController = ((TutorialSeasonFragment) obj2).o0();
-                t_2 navArgs = ((TutorialSeasonFragment) obj2).navArgs;
+                NavController navController = ((TutorialSeasonFragment) obj2).getNavController();
+                Lazy navArgs = ((TutorialSeasonFragment) obj2).getNavArgs();
                 // The education-centre id comes from the fragment's mapping of the college id; the
                 // term id is sent as text, for example 12 becomes "12".
-                String educationCenterId = ((TutorialSeasonFragment) obj2).z(((TutorialSeasonFragmentArgs) navArgs.getValue()).getTutorialCollege().getId());
+                String educationCenterId = ((TutorialSeasonFragment) obj2).getString(((TutorialSeasonFragmentArgs) navArgs.getValue()).getTutorialCollege().getId());
                 TutorialSeasonCategoryView tutorialSeasonCategoryView = ((TutorialSeasonFragmentArgs) navArgs.getValue()).getCategory();
                 String termId = String.valueOf(tutorial.getTermId());
                 NavigationHelper.navigate(navController, new TutorialSeasonToTutorialAction(educationCenterId, tutorialSeasonCategoryView, termId));

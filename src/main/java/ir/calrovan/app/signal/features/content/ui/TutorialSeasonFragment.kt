@@ -11,11 +11,14 @@ import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import common.SymbolTypeAdapter
-import di.appComponent
+import app.core.injection.ProviderFactory
+import app.injection2.ContentNavigator
+import app.signal.actions.TutorialSeasonLambda
 import ir.calrovan.app.signal.R
 import app.ui.binding.TypedRecyclerBinding as FragmentTutorialSeasonBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
+import tutorial.TutorialAnalyticsTracker
 import tutorial.TutorialSeasonAdapter
 import tutorial.TutorialSeasonFragmentArgs
 import tutorial.TutorialSeasonViewModel
@@ -38,15 +41,19 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
     private val adapterDelegate = viewBinding<TutorialSeasonAdapter>(null)
     private var mAdapter by adapterDelegate
     private val argsDelegate = navArgs<TutorialSeasonFragmentArgs>()
+    /** The arguments' lazy holder, as TutorialSeasonLambda reads it when a season is opened. */
+    val navArgs get() = argsDelegate
     val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
     @Inject lateinit var symbolTypeAdapter: SymbolTypeAdapter
+    @Inject
+    lateinit var analytics: TutorialAnalyticsTracker
 
     lateinit var category: TutorialSeasonCategoryView
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        appComponent().inject(this)
+        (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)?.openTutorialSeason(this) ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
     override fun onCreateView(
@@ -93,7 +100,7 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
 
         // A fresh adapter is made for each view, so a recreated view never keeps a list tied to an
         // old RecyclerView.
-        mAdapter = TutorialSeasonAdapter(TutorialSeasonListener(this))
+        mAdapter = TutorialSeasonAdapter(TutorialSeasonLambda(1, this))
         binding.recyclerView.adapter = mAdapter
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed even if the
