@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import ui.listeners.RefreshListener;
 import app.currency2.Currency;
 import app.ui.lambdas.CalculatorCoinViewModel;
-import app.analytics.service.CoroutineLauncher;
+import app.ui.lambdas.CurrencyDtoViewMapperKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -63,7 +63,7 @@ public final class GuideFilterHandler implements Function1 {
                 // Capacity is the iterable size, falling back to 10 when the size is not known.
                 ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Currency currency : (Iterable<Currency>) iterable) {
-                    list.add(CoroutineLauncher.toView(currency, ((CalculatorCoinViewModel) obj2).getDateUtil()));
+                    list.add(CurrencyDtoViewMapperKt.toView(currency, ((CalculatorCoinViewModel) obj2).getDateUtil()));
                 }
                 // Returns the converted list in the same order; an empty input gives an empty
                 // list.

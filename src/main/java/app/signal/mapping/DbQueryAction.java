@@ -21,7 +21,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import ir.calrovan.app.signal.features.bank.data.BankDetailsEntity;
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity;
-import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsWithBookmarks;
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsDto;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public final class DbQueryAction implements Function1 {
                         final Object bookmarksValue = MapsKt.getValue(arrayMap, _stmt.getText(symbolIdIndex));
                         Intrinsics.checkNotNullExpressionValue(bookmarksValue, "getValue(...)");
                         final List list = (List) bookmarksValue;
-                        return (Object) new TradingOptionDetailsWithBookmarks(entity, list);
+                        return (Object) new TradingOptionDetailsDto(entity, list);
                     }
                     return null;
                 }

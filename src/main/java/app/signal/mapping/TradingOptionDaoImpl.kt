@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.map
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDto
 import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsDto
+import trading.options.TradingOptionDetails
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_NULLABLE", "removal")
@@ -448,27 +450,15 @@ class TradingOptionDaoImpl(
             UiActionHandler(0, this) as (SQLiteConnection) -> List<TradingOptionDto>)
             .map { rows -> rows.map { it.tradingOptionEntity } }
 
-    override fun observeTradingOptionHistory(symbolId: String): LiveData<Unit> {
-        val _sql: String = "SELECT * FROM TradingOptionDetailsEntity where TradingOptionDetailsEntity.symbolId = ?"
-        return this.__db.invalidationTracker.createLiveData(arrayOf("BookmarkEntity",
-                "TradingOptionDetailsEntity"), true) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.bindText(1, symbolId)
-                val _cursorIndexOfSymbolId: Int = getColumnIndexOrThrow(_stmt, "symbolId")
-                val _collectionBookmark: ArrayMap<String, MutableList<BookmarkEntity>> = ArrayMap()
-                while (_stmt.step()) {
-                    val _tmpKey: String = _stmt.getText(_cursorIndexOfSymbolId)
-                    if (!_collectionBookmark.containsKey(_tmpKey)) {
-                        _collectionBookmark.put(_tmpKey, mutableListOf())
-                    }
-                }
-                _connection.loadBookmarkEntitiesByIds(_collectionBookmark)
-            } finally {
-                _stmt.close()
-            }
-        }
-    }
+    /**
+     * The stored details of one option (null before any are saved), re-read whenever the details
+     * or bookmarks change: the row with its bookmarks comes from the tree's query lambda
+     * (DbQueryAction kind 0), mapped to the domain details the detail screen shows.
+     */
+    override fun observeTradingOptionHistory(symbolId: String): kotlinx.coroutines.flow.Flow<TradingOptionDetails?> =
+        androidx.room.coroutines.createFlow(__db, true, arrayOf("BookmarkEntity", "TradingOptionDetailsEntity"),
+            DbQueryAction(0, symbolId, this) as (SQLiteConnection) -> TradingOptionDetailsDto?)
+            .map { it?.tradingOptionEntity?.toTradingOptionDetails(it.bookmarkList.firstOrNull()?.bookmarkToken) }
 
     // Fills each key's list with the bookmarks whose id equals the key
     fun SQLiteConnection.loadBookmarkEntitiesByIds(

@@ -2,15 +2,15 @@ package app.signal.mapping
 
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
-import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionHistoryEntity
+import trading.options.TradingOptionDetails
 import kotlinx.coroutines.flow.Flow as DataFlow
 
 /**
- * Local persistence for trading options: history observed per symbol id, plus details and the full
- * list.
+ * Local persistence for trading options: the stored details observed per symbol id, plus details and
+ * the full list.
  */
 interface TradingOptionDataSource {
-    fun observeTradingOptionHistory(symbolIds: String): DataFlow<TradingOptionHistoryEntity>
+    fun observeTradingOptionHistory(symbolIds: String): DataFlow<TradingOptionDetails?>
     suspend fun saveTradingOptionDetails(details: TradingOptionDetailsEntity)
     fun observeTradingOptions(): DataFlow<List<TradingOptionEntity>>
     suspend fun saveTradingOptionList(customer: List<TradingOptionEntity>)

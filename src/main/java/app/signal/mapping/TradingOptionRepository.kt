@@ -10,6 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.core.error.ApiError
 import trading.options.TradingOptionDetails
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDetailsEntity
 import trading.options.TradingOptionHistory
 
 /**
@@ -36,69 +37,7 @@ class TradingOptionRepository(
                 // Details are cached locally before mapping, so the stored entity is the raw
                 // response even if mapping yields null fields.
                 localDataSource.dao.saveTradingOptionDetails(response)
-                // A market code with no matching TradingOptionMarket entry leaves symbolMarket
-                // null instead of failing.
-                val market = TradingOptionMarket.entries.firstOrNull { it.value == response.symbolMarket }?.toSymbolMarket()
-                // An unknown status value gives a null listingStatus.
-                val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
-                // The domain model keeps the response's field names; the response carries no
-                // bookmark token.
-                Result.Success(
-                    TradingOptionDetails(
-                        symbol = response.symbol,
-                        symbolId = response.symbolId,
-                        volumeOfTrades = response.volumeOfTrades,
-                        symbolMarket = market,
-                        valueOfTrades = response.valueOfTrades,
-                        lastTrade = response.lastTrade,
-                        lastTradeChange = response.lastTradeChange,
-                        settlementPrice = response.settlementPrice,
-                        priceYesterday = response.priceYesterday,
-                        numberOfTrades = response.numberOfTrades,
-                        lastTradeDate = response.lastTradeDate,
-                        lastTradeTime = response.lastTradeTime,
-                        lastTradePercent = response.lastTradePercent,
-                        settlementPriceChange = response.settlementPriceChange,
-                        settlementPricePercent = response.settlementPricePercent,
-                        symbolFullName = response.symbolFullName,
-                        minPrice = response.minPrice,
-                        maxPrice = response.maxPrice,
-                        openPrice = response.openPrice,
-                        englishName = response.englishName,
-                        latinFullName = response.latinFullName,
-                        pe = response.pe,
-                        eps = response.eps,
-                        psGelStaMax = response.psGelStaMax,
-                        psGelStaMin = response.psGelStaMin,
-                        maxWeek = response.maxWeek,
-                        minWeek = response.minWeek,
-                        maxYear = response.maxYear,
-                        minYear = response.minYear,
-                        totalShares = response.totalShares,
-                        baseVol = response.baseVol,
-                        freeFloat = response.freeFloat,
-                        avgMonthVol = response.avgMonthVol,
-                        sectorPE = response.sectorPE,
-                        marketValue = response.marketValue,
-                        successPotencyRate = response.successPotencyRate,
-                        sellPerIndividual = response.sellPerIndividual,
-                        buyPerIndividual = response.buyPerIndividual,
-                        buyPotency = response.buyPotency,
-                        status = status,
-                        optionCode = response.optionCode,
-                        individualMoneyFlow = response.individualMoneyFlow,
-                        sector = response.sector,
-                        subSector = response.subSector,
-                        pClosing = response.pClosing,
-                        originSymbolId = response.originSymbolId,
-                        originSymbolName = response.originSymbolName,
-                        hasIntraday = response.hasIntraday,
-                        contractSize = response.contractSize,
-                        buyOption = response.buyOption,
-                        sellOption = response.sellOption,
-                        bookmarkToken = null,
-                    )
-                )
+                Result.Success(response.toTradingOptionDetails(null))
             }
 
             is Result.Error -> Result.Error(exception = result.error, null)
@@ -175,4 +114,72 @@ class TradingOptionRepository(
             is Result.Error -> Result.Error(result.error, data = false)
         }
     }
+}
+
+/**
+ * The domain details of one stored or fetched option; bookmarkToken is the option's bookmark, if
+ * any (the network response carries none).
+ */
+fun TradingOptionDetailsEntity.toTradingOptionDetails(bookmarkToken: String?): TradingOptionDetails {
+    val response = this
+    // A market code with no matching TradingOptionMarket entry leaves symbolMarket
+    // null instead of failing.
+    val market = TradingOptionMarket.entries.firstOrNull { it.value == response.symbolMarket }?.toSymbolMarket()
+    // An unknown status value gives a null listingStatus.
+    val status = TradingOptionStatus.fromValue(response.status)?.toListingFilter()
+    // The domain model keeps the response's field names; the bookmark token is the caller's.
+    return TradingOptionDetails(
+        symbol = response.symbol,
+        symbolId = response.symbolId,
+        volumeOfTrades = response.volumeOfTrades,
+        symbolMarket = market,
+        valueOfTrades = response.valueOfTrades,
+        lastTrade = response.lastTrade,
+        lastTradeChange = response.lastTradeChange,
+        settlementPrice = response.settlementPrice,
+        priceYesterday = response.priceYesterday,
+        numberOfTrades = response.numberOfTrades,
+        lastTradeDate = response.lastTradeDate,
+        lastTradeTime = response.lastTradeTime,
+        lastTradePercent = response.lastTradePercent,
+        settlementPriceChange = response.settlementPriceChange,
+        settlementPricePercent = response.settlementPricePercent,
+        symbolFullName = response.symbolFullName,
+        minPrice = response.minPrice,
+        maxPrice = response.maxPrice,
+        openPrice = response.openPrice,
+        englishName = response.englishName,
+        latinFullName = response.latinFullName,
+        pe = response.pe,
+        eps = response.eps,
+        psGelStaMax = response.psGelStaMax,
+        psGelStaMin = response.psGelStaMin,
+        maxWeek = response.maxWeek,
+        minWeek = response.minWeek,
+        maxYear = response.maxYear,
+        minYear = response.minYear,
+        totalShares = response.totalShares,
+        baseVol = response.baseVol,
+        freeFloat = response.freeFloat,
+        avgMonthVol = response.avgMonthVol,
+        sectorPE = response.sectorPE,
+        marketValue = response.marketValue,
+        successPotencyRate = response.successPotencyRate,
+        sellPerIndividual = response.sellPerIndividual,
+        buyPerIndividual = response.buyPerIndividual,
+        buyPotency = response.buyPotency,
+        status = status,
+        optionCode = response.optionCode,
+        individualMoneyFlow = response.individualMoneyFlow,
+        sector = response.sector,
+        subSector = response.subSector,
+        pClosing = response.pClosing,
+        originSymbolId = response.originSymbolId,
+        originSymbolName = response.originSymbolName,
+        hasIntraday = response.hasIntraday,
+        contractSize = response.contractSize,
+        buyOption = response.buyOption,
+        sellOption = response.sellOption,
+        bookmarkToken = bookmarkToken,
+    )
 }

@@ -1,6 +1,6 @@
 package app.signal.repository;
 
-import actions.DateRange;
+import actions.YearCategory;
 import actions.DateUtil;
 import java.util.List;
 import ir.calrovan.app.signal.core.model.RangeKey;
@@ -20,7 +20,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
     public MultiAction(
             RangeKey timePeriod,
             DateUtil dateUtil,
-            DateRange range) {
+            YearCategory range) {
         this.kind = 1;
         this.repository = timePeriod;
         this.argument = range;
@@ -58,9 +58,9 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                 // Only the Total period formats with the stored range; every other period uses
                 // plain formatting.
                 if ((RangeKey) this.repository == RangeKey.Total) {
-                    return DateUtil.formatWithRange(
+                    return DateUtil.formatYear(
                             rawDate,
-                            (DateRange) this.argument);
+                            (YearCategory) this.argument);
                 } else {
                     return DateUtil.formatDate(rawDate);
                 }

@@ -54,7 +54,7 @@ class PortfolioViewModel(
                     // The list is built without error handling, so a null payload or an element
                     // that is not a PortfolioInfo throws before portfolio is set.
                     portfolio.value = (portfolioInfoList as List<*>).map {
-                        (it as PortfolioInfo).toView(userDateUtil)
+                        (it as PortfolioInfo).toView(dateUtil)
                     }
                 }
             }

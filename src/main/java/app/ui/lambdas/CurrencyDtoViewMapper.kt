@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
 import actions.DateUtil
+import app.currency2.Currency
 import app.signal.currency.CurrencyView
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyDto
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
@@ -11,7 +12,10 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView
  * formatted date otherwise, as CurrencyDetailsViewMapper does. Written for the build (P1) for the
  * coin calculator's free-market dollar rate.
  */
-fun CurrencyDto.toView(dateUtil: DateUtil): CurrencyView = toCurrency().let { currency ->
+fun CurrencyDto.toView(dateUtil: DateUtil): CurrencyView = toCurrency().toView(dateUtil)
+
+/** A currency as the calculators' view, as above (GuideFilterHandler maps the coin list with it). */
+fun Currency.toView(dateUtil: DateUtil): CurrencyView = let { currency ->
     CurrencyView(
         id = currency.id,
         englishName = currency.englishName,
