@@ -508,6 +508,8 @@ import handlers.FundAnalyticsHelper
 import app.signal.ui.FavoriteAnalytics
 import app.realestate.RealEstateAnalytics
 import tutorial.TutorialAnalyticsTracker
+import tutorial.TutorialSeasonViewModel
+import app.content2.ContentRepositoryHolder
 import app.search2.SearchAnalyticsTracker
 import ui.callbacks.SignalAnalyticsHolder as PortfolioAnalyticsHolder
 import analytics.GoldCurrencyAnalytics
@@ -1179,6 +1181,10 @@ class AppComponent(
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
+        TutorialSeasonViewModel::class.java to Provider<ViewModel> {
+            TutorialSeasonViewModel(ContentRepositoryHolder(contentRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
         AnalysisListViewModel::class.java to Provider<ViewModel> {
             AnalysisListViewModel(
                 ContentRepositoryHolderQ(contentRepositoryProvider.get()),

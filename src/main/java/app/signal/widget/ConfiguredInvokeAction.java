@@ -27,14 +27,14 @@ public final class ConfiguredInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.l composer = (m0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // Always derived from 1, whatever changedArg holds.
-        int updateChangedFlags = C0.k_2.c(1);
+        int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Long timestamp = this.timestamp;
         boolean enabled = this.enabled;
         int count = this.count;
-        WidgetComposables.WidgetScreen(this.widgetId, this.bookmarkView, timestamp, enabled, count, composer, updateChangedFlags);
+        WidgetComposables.INSTANCE.WidgetScreen(this.widgetId, this.bookmarkView, timestamp, enabled, count, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ public final class SimpleInvokeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        m0.l composer = (m0.l) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The flag value is fixed; changedArg is read but ignored.
-        WidgetComposables.ErrorText(C0.k_2.c(1), composer);
+        WidgetComposables.INSTANCE.ErrorText(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

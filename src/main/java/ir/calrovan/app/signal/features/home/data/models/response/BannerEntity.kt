@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.home.data.models.response
 
 import com.squareup.moshi.JsonClass
-import domain.Banner
+import advertise.Banner
 
 /**
  * Moshi generates the adapter; fields without defaults must be present in JSON, while id and page
@@ -17,10 +17,13 @@ data class BannerEntity(val id: Int = 0,
                         val index: Int,
                         val page: String? = null) {
     /**
-     * The page field is never passed to Banner, so it is dropped in this mapping.
+     * The id has no place in Banner, so it is dropped in this mapping; the fields this response
+     * lacks (icon, texts, impression and content type) are null.
      */
     fun toDomain() = Banner(
-        id = id, action = action,
+        action = action,
         actionData = actionData, eventName = eventName,
-        darkImgUrl = darkImgUrl, lightImgUrl = lightImgUrl, index = index)
+        darkImgUrl = darkImgUrl, lightImgUrl = lightImgUrl, index = index,
+        page = page, icon = null, ctaText = null, title = null, description = null,
+        impressionUrl = null, landscapeImage = null, portraitImage = null, contentType = null)
 }

@@ -208,20 +208,20 @@ public final class BannerEntityJsonAdapter extends JsonAdapter<BannerEntity> {
         jsonWriter.name("id");
         // Writes the id value, then the name "action", keeping the same key order as the reader's
         // options.
-        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.id)); jsonWriter.name("action");
-        this.stringAdapter.toJson(jsonWriter, bannerEntity.action);
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.getId())); jsonWriter.name("action");
+        this.stringAdapter.toJson(jsonWriter, bannerEntity.getAction());
         jsonWriter.name("actionData");
-        this.stringAdapter.toJson(jsonWriter, bannerEntity.actionData);
+        this.stringAdapter.toJson(jsonWriter, bannerEntity.getActionData());
         jsonWriter.name("eventName");
-        this.stringAdapter.toJson(jsonWriter, bannerEntity.eventName);
+        this.stringAdapter.toJson(jsonWriter, bannerEntity.getEventName());
         jsonWriter.name("darkImgUrl");
-        this.stringAdapter.toJson(jsonWriter, bannerEntity.darkImgUrl);
+        this.stringAdapter.toJson(jsonWriter, bannerEntity.getDarkImgUrl());
         jsonWriter.name("lightImgUrl");
-        this.stringAdapter.toJson(jsonWriter, bannerEntity.lightImgUrl);
+        this.stringAdapter.toJson(jsonWriter, bannerEntity.getLightImgUrl());
         jsonWriter.name("index");
         // Writes index, then the name "page"; page itself may be written as a JSON null.
-        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.index)); jsonWriter.name("page");
-        this.nullableStringAdapter.toJson(jsonWriter, bannerEntity.page);
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(bannerEntity.getIndex())); jsonWriter.name("page");
+        this.nullableStringAdapter.toJson(jsonWriter, bannerEntity.getPage());
         jsonWriter.endObject();
     }
 

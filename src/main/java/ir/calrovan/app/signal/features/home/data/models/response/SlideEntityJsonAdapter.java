@@ -202,20 +202,20 @@ public final class SlideEntityJsonAdapter extends JsonAdapter<SlideEntity> {
         jsonWriter.beginObject();
         jsonWriter.name("id");
         // Writes id, then the name "action", in the reader's key order.
-        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.id)); jsonWriter.name("action");
-        this.stringAdapter.toJson(jsonWriter, slideEntity.action);
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.getId())); jsonWriter.name("action");
+        this.stringAdapter.toJson(jsonWriter, slideEntity.getAction());
         jsonWriter.name("actionData");
-        this.stringAdapter.toJson(jsonWriter, slideEntity.actionData);
+        this.stringAdapter.toJson(jsonWriter, slideEntity.getActionData());
         jsonWriter.name("eventName");
-        this.stringAdapter.toJson(jsonWriter, slideEntity.eventName);
+        this.stringAdapter.toJson(jsonWriter, slideEntity.getEventName());
         jsonWriter.name("darkImgUrl");
-        this.stringAdapter.toJson(jsonWriter, slideEntity.darkImgUrl);
+        this.stringAdapter.toJson(jsonWriter, slideEntity.getDarkImgUrl());
         jsonWriter.name("lightImgUrl");
-        this.stringAdapter.toJson(jsonWriter, slideEntity.lightImgUrl);
+        this.stringAdapter.toJson(jsonWriter, slideEntity.getLightImgUrl());
         jsonWriter.name("index");
         // Writes index, then the name "page"; page may be written as null.
-        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.index)); jsonWriter.name("page");
-        this.nullableStringAdapter.toJson(jsonWriter, slideEntity.page);
+        this.intAdapter.toJson(jsonWriter, Integer.valueOf(slideEntity.getIndex())); jsonWriter.name("page");
+        this.nullableStringAdapter.toJson(jsonWriter, slideEntity.getPage());
         jsonWriter.endObject();
     }
 
