@@ -1,7 +1,14 @@
+@file:JvmName("NavigationActions")
+
 package app.navigation.zentavia
 
 import app.navigation.args.CryptoCurrencyDetailsAction
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
+import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
+import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier
+import org.bouncycastle.crypto.Digest
+import org.bouncycastle.crypto.util.DigestFactory
 
 /**
  * Creates a navigation action to view details of a cryptocurrency.
@@ -12,13 +19,14 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
  * @param englishName The English name of the cryptocurrency.
  * @param priceType The type of price representation.
  * @param showSearch Whether to display a search UI on the details screen.
- * @param flags Bit 0x20 set turns isComeOutLeft off.
+ * @param flags Not read: the build's action has no isComeOutLeft (bit 0x20 cleared it); like the
+ *   build's other callers it opens the screen with isFromGoldMarketWatch false.
  * @return A [CryptoCurrencyDetailsAction] object for navigation.
  */
 fun createCryptoCurrencyAction(
     id: String,
-    title: String?,
-    persianName: String?,
+    title: String,
+    persianName: String,
     englishName: String,
     priceType: CryptoValueView,
     showSearch: Boolean,
@@ -29,7 +37,7 @@ fun createCryptoCurrencyAction(
     persianName = persianName,
     englishName = englishName,
     priceType = priceType,
-    isComeOutLeft = (flags and 0x20) == 0,
+    isFromGoldMarketWatch = false,
     showSearch = showSearch
 )
 
@@ -50,54 +58,20 @@ fun createAgricultureAction(id: String, title: String?, name: String?, showSearc
         showSearch = showSearch
     )
 
-// Creates digest based on the given algorithmDetails.
-fun createDigestEngine(algorithmDetails: zj.a_2): Aj.e_2 {
+// Creates digest based on the given algorithmDetails (BouncyCastle's digest for the identifier's
+// object id, as its DigestFactory builds them).
+fun createDigestEngine(algorithmDetails: AlgorithmIdentifier): Digest {
     // The algorithm identifier's object id decides which digest is built.
-    val objectId = algorithmDetails.m
+    val objectId = algorithmDetails.algorithm
 
     // Each branch is tried in order and the first matching object id wins. An object id that
     // matches none of them throws.
-    return when {
-        objectId.u(wj.a_2.a) -> {
-            Dj.a_2.a
-            val digest = Bj.f_2()
-            // The 80-entry work array is set before k() is called, so this digest is ready to use
-            // when it is returned.
-            digest.i = IntArray(80)
-            Aj.d_2.a(Bj.m_2.a(digest))
-            digest.k()
-            digest
-        }
-
-        objectId.u(vj.a_2.d) -> {
-            Dj.a_2.a
-            val digest = Bj.g_2()
-            // This digest gets a 64-entry work array before the same setup steps run.
-            digest.l = IntArray(64)
-            Aj.d_2.a(Bj.m_2.a(digest))
-            digest.k()
-            digest
-        }
-
-        // These branches return a fresh instance with no further setup.
-        objectId.u(vj.a_2.a) -> {
-            Dj.a_2.a
-            Bj.h_2()
-        }
-
-        objectId.u(vj.a_2.b) -> {
-            Dj.a_2.a
-            val digest = Bj.i_2()
-            Aj.d_2.a(Bj.m_2.a(digest))
-            digest.m()
-            digest
-        }
-
-        objectId.u(vj.a_2.c) -> {
-            Dj.a_2.a
-            Bj.k_2()
-        }
-
+    return when (objectId) {
+        OIWObjectIdentifiers.idSHA1 -> DigestFactory.createSHA1()
+        NISTObjectIdentifiers.id_sha224 -> DigestFactory.createSHA224()
+        NISTObjectIdentifiers.id_sha256 -> DigestFactory.createSHA256()
+        NISTObjectIdentifiers.id_sha384 -> DigestFactory.createSHA384()
+        NISTObjectIdentifiers.id_sha512 -> DigestFactory.createSHA512()
         else -> throw IllegalArgumentException(
             "unrecognised OID in digest algorithm identifier: $objectId"
         )
