@@ -5,7 +5,7 @@ package app.navigation.zentavia
 import app.navigation.args.CryptoCurrencyDetailsAction
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView
 import org.bouncycastle.asn1.nist.NISTObjectIdentifiers
-import org.bouncycastle.asn1.oiw.OIWObjectIdentifiers
+import org.bouncycastle.asn1.x509.X509ObjectIdentifiers
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier
 import org.bouncycastle.crypto.Digest
 import org.bouncycastle.crypto.util.DigestFactory
@@ -59,7 +59,8 @@ fun createAgricultureAction(id: String, title: String?, name: String?, showSearc
     )
 
 // Creates digest based on the given algorithmDetails (BouncyCastle's digest for the identifier's
-// object id, as its DigestFactory builds them).
+// object id, as its DigestFactory builds them; SHA-1 is the OIW id 1.3.14.3.2.26, which bcprov
+// names X509ObjectIdentifiers.id_SHA1).
 fun createDigestEngine(algorithmDetails: AlgorithmIdentifier): Digest {
     // The algorithm identifier's object id decides which digest is built.
     val objectId = algorithmDetails.algorithm
@@ -67,7 +68,7 @@ fun createDigestEngine(algorithmDetails: AlgorithmIdentifier): Digest {
     // Each branch is tried in order and the first matching object id wins. An object id that
     // matches none of them throws.
     return when (objectId) {
-        OIWObjectIdentifiers.idSHA1 -> DigestFactory.createSHA1()
+        X509ObjectIdentifiers.id_SHA1 -> DigestFactory.createSHA1()
         NISTObjectIdentifiers.id_sha224 -> DigestFactory.createSHA224()
         NISTObjectIdentifiers.id_sha256 -> DigestFactory.createSHA256()
         NISTObjectIdentifiers.id_sha384 -> DigestFactory.createSHA384()
