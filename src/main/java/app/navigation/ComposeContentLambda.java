@@ -11,21 +11,25 @@ public final /* synthetic */ class ComposeContentLambda implements kotlin.jvm.fu
 
     public final NotificationSettingItemView item;
 
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeContentLambda(NotificationSettingItemView notificationSettingItemView, kotlin.jvm.functions.Function2 function2, androidx.compose.ui.d_2.a_2 aVar, boolean z, int i) {
+    /** The $default mask of the call: which of the optional arguments (the modifier) take their default. */
+    public final int defaults;
+
+    public ComposeContentLambda(NotificationSettingItemView notificationSettingItemView, kotlin.jvm.functions.Function2 function2, androidx.compose.ui.Modifier aVar, boolean z, int i) {
         this.item = notificationSettingItemView;
         this.content = function2;
         this.modifier = aVar;
         this.enabled = z;
+        this.defaults = i;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object x(Object p0, Object p1) {
-        m0.l composer = (m0.l) p0;
+    public final Object invoke(Object p0, Object p1) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).intValue();
-        int c = C0.k_2.c(1);
-        NotificationSettingItemKt.renderNotificationSettingItem(this.item, this.content, this.modifier, this.enabled, composer, c);
+        int c = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        NotificationSettingItemKt.renderNotificationSettingItem(this.item, this.content, this.modifier, this.enabled, composer, c, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TouchDelegateOrReplayRunnable implements Runnable {
                 ((View) obj).setTouchDelegate(new TouchDelegate(rect, view));
                 return;
             default:
-                io.sentry.android.replay.F_2 task = (io.sentry.android.replay.F_2) obj2;
+                Runnable task = (Runnable) obj2;
                 SentryOptions options = (SentryOptions) obj;
                 Intrinsics.checkNotNullParameter(options, "$options");
                 try {
