@@ -4,8 +4,7 @@ import ir.calrovan.app.signal.features.content.data.NewsCategoryEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.UserMapper;
-import remote.UserResponse;
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity;
 
 /**
  * Small mappers selected by index, with no captured state.
@@ -21,11 +20,11 @@ public final class SwitchedMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
-                UserResponse it = (UserResponse) obj;
-                // A null response maps to null instead of failing.
-                return it != null ? UserMapper.map(it) : null;
+                UserEntity it = (UserEntity) obj;
+                // A null user row maps to null instead of failing; a stored row maps to its domain form.
+                return it != null ? it.toDomain() : null;
             case 1:
-                androidx.compose.ui.layout.y_2.a_2 scope = (androidx.compose.ui.layout.y_2.a_2) obj;
+                androidx.compose.ui.layout.Placeable.PlacementScope scope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
                 // Layout scope callback with no placement work.
                 return Unit.INSTANCE;
             default:
