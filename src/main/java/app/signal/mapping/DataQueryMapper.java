@@ -10,15 +10,12 @@ import androidx.sqlite.SQLiteStatement;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity;
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionStatus;
-import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionWithBookmarks;
+import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionDto;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-
-import holder.DefaultHolder;
-import holder.Holder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -54,27 +51,25 @@ public final class DataQueryMapper implements Function1 {
                 Iterator it = iterable.iterator();
 
                 while (it.hasNext()) {
-                    TradingOptionWithBookmarks tradingOptionWithBookmarks = (TradingOptionWithBookmarks) it.next();
-                    TradingOptionEntity tradingOptionEntity = tradingOptionWithBookmarks.entity;
-                    String str = tradingOptionEntity.symbolId;
-                    TradingOptionStatus.INSTANCE.getClass();
+                    TradingOptionDto tradingOptionWithBookmarks = (TradingOptionDto) it.next();
+                    TradingOptionEntity tradingOptionEntity = tradingOptionWithBookmarks.getTradingOptionEntity();
+                    String str = tradingOptionEntity.getSymbolId();
                     // A status value that fromValue does not map gives a null filter rather than
                     // an error.
-                    TradingOptionStatus status = TradingOptionStatus.Companion.fromValue(tradingOptionEntity.status);
+                    TradingOptionStatus status = TradingOptionStatus.Companion.fromValue(tradingOptionEntity.getStatus());
                     ListingFilter filter = status != null ? status.toListingFilter() : null;
-                    List bookmarks = tradingOptionWithBookmarks.bookmarks;
+                    List bookmarks = tradingOptionWithBookmarks.getBookmarkList();
                     String bookmarkToken = null;
                     // Only the first bookmark's token is used. With no bookmarks the token stays
                     // null.
                     if (!((Collection) bookmarks).isEmpty()) {
-                        bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarks)).bookmarkToken;
+                        bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarks)).getBookmarkToken();
                     }
-                    arrayList.add(new TradingOption(tradingOptionEntity.symbol, str, tradingOptionEntity.lastTrade, tradingOptionEntity.lastTradePercent, tradingOptionEntity.lastTradeDate, tradingOptionEntity.lastTradeTime, tradingOptionEntity.settlementPrice, tradingOptionEntity.originSymbolId, tradingOptionEntity.originSymbolName, tradingOptionEntity.symbolFullName, filter, tradingOptionEntity.contractSize, bookmarkToken));
+                    arrayList.add(new TradingOption(tradingOptionEntity.getSymbol(), str, tradingOptionEntity.getLastTrade(), tradingOptionEntity.getLastTradeChange(), tradingOptionEntity.getLastTradeDate(), tradingOptionEntity.getLastTradeTime(), tradingOptionEntity.getLastTradePercent(), tradingOptionEntity.getSymbolFullName(), tradingOptionEntity.getEnglishName(), tradingOptionEntity.getLatinFullName(), filter, tradingOptionEntity.getOptionCode(), bookmarkToken));
                 }
                 return arrayList;
             case 1:
                 ((Integer) obj).getClass();
-                Holder defaultHolder = DefaultHolder.DEFAULT;
                 return -1;
             case 2:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
