@@ -6,7 +6,7 @@ import app.bank.data.BankDetailsDto;
 import app.signal.lambdas.DefaultMagnifierApi;
 import app.signal.lambdas.LegacyMagnifierApi;
 import app.signal.lambdas.MagnifierApi;
-import app.signal.lambdas.MagnifierSupport;
+import app.signal.lambdas.MagnifierCompat;
 import app.util.ByteListUtils;
 
 import android.os.Build;
@@ -224,13 +224,13 @@ public final class DbQueryAction implements Function1 {
                 SizeChangeLambda sizeListener = new SizeChangeLambda((Density) this.key, (MutableState) this.helper);
                 // On an unsupported platform this throws before any element is built. The later
                 // ternary is still false there, but it is never reached.
-                if (!MagnifierSupport.isSupported()) {
+                if (!MagnifierCompat.isMagnifierSupported()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
                 // API 28 gets the legacy implementation and every newer level gets the default
                 // one. Anything below 28 has already been rejected above.
                 MagnifierApi magnifierApi = Build.VERSION.SDK_INT == 28 ? LegacyMagnifierApi.INSTANCE : DefaultMagnifierApi.INSTANCE;
-                return MagnifierSupport.isSupported() ? new MagnifierElement(centerLambda, sizeListener, magnifierApi) : modifier;
+                return MagnifierCompat.isMagnifierSupported() ? new MagnifierElement(centerLambda, sizeListener, magnifierApi) : modifier;
             default:
                 // Loads the details of one bank together with its related lists.
                 final String bankId = (String) this.key;
