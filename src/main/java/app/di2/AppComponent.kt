@@ -308,6 +308,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment
 import ir.calrovan.app.signal.features.content.ui.archive.ContentArchiveFragment
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCollegeFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment
@@ -507,6 +508,8 @@ import handlers.FundAnalyticsHelper
 import app.signal.ui.FavoriteAnalytics
 import app.realestate.RealEstateAnalytics
 import tutorial.TutorialAnalyticsTracker
+import tutorial.TutorialSeasonViewModel
+import app.content2.ContentRepositoryHolder
 import app.search2.SearchAnalyticsTracker
 import ui.callbacks.SignalAnalyticsHolder as PortfolioAnalyticsHolder
 import analytics.GoldCurrencyAnalytics
@@ -1178,6 +1181,10 @@ class AppComponent(
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
+        TutorialSeasonViewModel::class.java to Provider<ViewModel> {
+            TutorialSeasonViewModel(ContentRepositoryHolder(contentRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
         AnalysisListViewModel::class.java to Provider<ViewModel> {
             AnalysisListViewModel(
                 ContentRepositoryHolderQ(contentRepositoryProvider.get()),
@@ -2721,6 +2728,11 @@ class AppComponent(
     override fun openTutorial(fragment: TutorialFragment) = injectBase(fragment)
 
     override fun openTutorialCollege(fragment: TutorialCollegeFragment) {
+        injectBase(fragment)
+        fragment.analytics = tutorialAnalytics()
+    }
+
+    override fun openTutorialSeason(fragment: TutorialSeasonFragment) {
         injectBase(fragment)
         fragment.analytics = tutorialAnalytics()
     }
