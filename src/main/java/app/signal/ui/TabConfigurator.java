@@ -19,7 +19,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        Ah.l<Object>[] bookmarkProperties = BookmarkFragment.delegatedProperties;
         // The position comes from the mediator and is passed to the adapter as is.
         tab.a(this.adapter.getTabTitle(position));
     }
