@@ -245,8 +245,8 @@ class MainAdapter(
             is HomeHeaderView -> R.layout.item_two_text_with_more
             is HomeView -> {
                 when (item.span) {
-                    3 -> R.layout.item_home
-                    4 -> R.layout.item_home_fast_access
+                    3 -> R.layout.item_services_home_tile
+                    4 -> R.layout.item_markets_home_tile
                     else -> throw IllegalArgumentException("Invalid type of data $position")
                 }
             }
