@@ -54,7 +54,6 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
         // A result with no category is ignored: no analytics and no navigation, but the same value
         // is still returned.
         if (searchItemType != null) {
-            int ordinal = searchItemType.ordinal();
             SearchMarketWatchFragment searchMarketWatchFragment = this.fragment;
             String lastTradeChange = searchItemType.getEnglishTitle();
             String lastTrade = searchItemType.getTitle();
@@ -62,12 +61,11 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
             String fullName = searchView.getFullName();
             String id = searchView.getId();
             SearchFundType type = searchView.getType();
-            // Branches are chosen by the ordinal of SearchItemType, not by constant name, so
-            // reordering or inserting enum constants silently sends items to another destination.
-            // Ordinals with no case (22, 24, 48 to 50, and anything above 57) fall to default and
-            // do nothing.
-            switch (ordinal) {
-                case 0: {
+            // Branches are chosen by the SearchItemType entry's name. Entries with no case
+            // (the CommodityExchange kinds, Broker, IndexComponentsList, CommodityExchangeList,
+            // BrokerList, Others) fall to default and do nothing.
+            switch (searchItemType) {
+                case Fund: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "Recent Search", name, null);
                     // The controller is looked up from the fragment on each click rather than
@@ -76,7 +74,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new FundDetailsAction(id, lastTrade, name, "", false));
                     break;
                 }
-                case 1: {
+                case Bond: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("Bond", name, null);
@@ -84,7 +82,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new BondDetailDirection(id, lastTrade, name, false));
                     break;
                 }
-                case 2: {
+                case Stock: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("Stock", name, null);
@@ -96,7 +94,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.getFullName(), false, null));
                     break;
                 }
-                case 3: {
+                case TradingOption: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getWatchlistAnalytics().getSignalAnalyticsHelper().trackEvent("tradingoption", "Recent Search", name, null);
                     // The tracker call and the controller lookup happen in one step here. The
@@ -105,7 +103,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                             UiStateFactory.actionTradingOptionDetails(id, LocaleUtils.isPersianLocale() ? lastTrade : lastTradeChange, name, fullName, 32));
                     break;
                 }
-                case 4: {
+                case Precedence: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("Precedence", name, null);
@@ -114,7 +112,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockPrecedenceDetailsFragment(id, title, name, searchView.getFullName(), false));
                     break;
                 }
-                case 5: {
+                case StockETF: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("Stock", name, null);
@@ -128,7 +126,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockDetailsFragment(id, title, name, searchView.getFullName(), false, null));
                     break;
                 }
-                case 6: {
+                case Bank: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     // Bank items are tracked by id rather than by display name, unlike most other
@@ -154,7 +152,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     }
                     break;
                 }
-                case 7: {
+                case Gold: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Gold;
@@ -165,7 +163,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
                     break;
                 }
-                case 8: {
+                case Silver: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Silver;
@@ -174,7 +172,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
                     break;
                 }
-                case 9: {
+                case Ounce: {
                     // Gold or currency recents are recorded only for these two ids. Every other
                     // element in this category navigates without that analytics call.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(id, "100029") || kotlin.jvm.internal.Intrinsics.areEqual(id, "100028")) {
@@ -189,7 +187,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
                     break;
                 }
-                case 10: {
+                case Elements: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentMetal(name);
                     // The item is tracked by its full name, so the call is skipped when that name
                     // is null or empty. The recent-metal call above runs in every case.
@@ -205,7 +203,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
                     break;
                 }
-                case 11: {
+                case Mineral: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentMetal(name);
                     // Tracked under "Mineral" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
@@ -220,7 +218,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ElementDetailsAction(id, elementCategoryView, lastTrade, subtitle, description, false));
                     break;
                 }
-                case 12: {
+                case Currency: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String subtitle = fullName == null ? "" : fullName;
@@ -231,7 +229,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new CurrencyDetailsAction(id, name, lastTrade, subtitle, false, currencyTypeView));
                     break;
                 }
-                case 13: {
+                case Oil: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
                     // The full name is the tracked label, so empty or missing names are skipped.
                     // The recent-oil call above runs regardless.
@@ -246,7 +244,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
                     break;
                 }
-                case 14: {
+                case Petro: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
                     // Tracked under "Petro" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
@@ -260,7 +258,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
                     break;
                 }
-                case 15: {
+                case Energy: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentOil(name);
                     // Tracked under "Energy" only when a non-empty full name exists.
                     if (fullName != null && fullName.length() != 0) {
@@ -274,7 +272,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new OilDetailsArgs(id, lastTrade, oilCategoryView, name, subtitle, false));
                     break;
                 }
-                case 16: {
+                case Coin: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
@@ -283,10 +281,10 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
                     break;
                 }
-                case 17: {
+                case Bubble: {
                     searchMarketWatchFragment.getSearchAnalytics().trackObnoLixRecent(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
-                    // Ordinals 16 and 17 both open the Coin category with the All type, so the two
+                    // Coin and Bubble both open the Coin category with the All type, so the two
                     // branches behave the same.
                     GoldCategoryView goldCategoryView = GoldCategoryView.Coin;
                     GoldTypeView goldTypeView = GoldTypeView.All;
@@ -294,7 +292,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new GoldDetailsArgs(id, name, goldCategoryView, goldTypeView, lastTrade, subtitle, false));
                     break;
                 }
-                case 18: {
+                case CryptoCurrency: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getSettings().getSignalAnalyticsHelper().trackEvent("crypto", "Recent Search", name, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -304,14 +302,14 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new CryptoCurrencyDetailsAction(id, title, subtitle, name, cryptoValueView, false, false));
                     break;
                 }
-                case 19: {
+                case Forex: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "CurrencyPairs");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     NavigationHelper.navigateSafely(navController, new ForexDetailsAction(id, lastTrade, name, false));
                     break;
                 }
-                case 20: {
+                case IndexComponents: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Stock");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -329,7 +327,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new ZentaViaStockDetailAction(id, title, name, subtitle, false, market));
                     break;
                 }
-                case 21: {
+                case GlobalStockIndex: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Indicators");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -337,20 +335,20 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new GlobalStockIndexDetailArgs(title, id, name, false));
                     break;
                 }
-                case 23: {
+                case RealEstate: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "RealEstate", null, searchMarketWatchFragment);
-                    // Cases 23 and 52 build the same HomeView, so the real estate screen opens
+                    // RealEstate and RealEstateList build the same HomeView, so the real estate screen opens
                     // identically from a result and from a list tile.
                     HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
                 }
-                case 25:
-                case 26:
-                // Ordinals 25, 26 and 27 share one destination. The sub type, not the category,
+                case IranAgriculture:
+                case IranAgricultureSpot:
+                // The three agriculture kinds share one destination. The sub type, not the category,
                 // decides the future type passed on.
-                case 27: {
+                case IranAgricultureDeposit: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("IranFutures", id, null);
@@ -375,7 +373,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new IranAgricultureDetailArgs(id, searchView.getFullName(), futureType, title, false));
                     break;
                 }
-                case 28: {
+                case IranFutures: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("IranAgriculture", id, null);
@@ -384,7 +382,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(id, title, name, searchView.getFullName(), false));
                     break;
                 }
-                case 29: {
+                case IranCommodities: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchMarketWatchFragment.requireActivity();
                     searchAnalytics.trackSearchItem("IranCommodities", id, null);
@@ -393,18 +391,18 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new IranCommodityDetailArgs(id, name, title, false));
                     break;
                 }
-                case 30: {
+                case Industries: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getStockAnalytics().getSignalAnalyticsHelper().trackEvent("industries", "Recent Search", name, null);
                     NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionStockIndustryDetails(id, fullName == null ? "" : fullName));
                     break;
                 }
-                case 31:
+                case EquityFundList:
                     // Tile branches log through logAndFindNavController before navigating, so
                     // every tile click is recorded even when navigation then fails.
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundE", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundEquity, 10));
                     break;
-                case 32: {
+                case FenveMex: {
                     SearchAnalyticsTracker searchAnalytics = searchMarketWatchFragment.getSearchAnalytics();
                     searchAnalytics.getRecentSearchAnalytics().trackSelectItem(name, "Recent Search", "Bonds");
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
@@ -412,63 +410,63 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToBondDetailsAction(id, title, name, fullName == null ? "" : fullName, false));
                     break;
                 }
-                case 33: {
+                case EvteTor: {
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment);
                     String title = searchMarketWatchFragment.getString(2132017833);
                     NavigationHelper.navigateSafely(navController, new app.navigation.zentavia.ZentaViaToAgricultureDetailAction(id, title, fullName == null ? "" : fullName, false));
                     break;
                 }
-                case 34:
+                case DiverseIncomeMutualFundList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundDim", searchMarketWatchFragment),
                             UiStateFactory.actionFund(SymbolTypeView.FundDiverseIncomeMutual, 10));
                     break;
-                case 35:
+                case FixedIncomeFundList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundFi", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundFixedIncome, 10));
                     break;
-                case 36:
+                case SpecialFundList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "FundS", searchMarketWatchFragment), UiStateFactory.actionFund(SymbolTypeView.FundSpecial, 10));
                     break;
-                case 37:
+                case CryptoCurrencyList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Crypto", searchMarketWatchFragment), UiStateFactory.actionCryptoCurrency());
                     break;
-                case 38:
+                case StockList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Stock", searchMarketWatchFragment), UiStateFactory.actionGlobalStock());
                     break;
-                case 39: {
+                case PrecedenceList: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Precedence", searchMarketWatchFragment);
                     StockToolsTile stockToolsTile = StockToolsTile.Precedence;
                     String title = searchMarketWatchFragment.getString(2132018341);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalStockFilterFragment(stockToolsTile, title));
                     break;
                 }
-                case 40:
+                case BankList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bank", searchMarketWatchFragment), UiStateFactory.actionBank());
                     break;
-                case 41:
+                case CurrencyList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Currency", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Currency));
                     break;
-                case 42:
+                case GoldList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Gold", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Gold));
                     break;
-                case 43:
+                case CoinList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Coin", searchMarketWatchFragment), UiStateFactory.actionObnoLixMarket(SymbolTypeView.Coin));
                     break;
-                case 44:
+                case BondList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Bond", searchMarketWatchFragment), new MainToBondAction());
                     break;
-                case 45:
+                case OilList:
                     // The label order differs from the other tile branches: "Oil" comes first and
                     // "Search" last.
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Oil", "Tile", "Search", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Oil));
                     break;
-                case 46:
+                case ElementsList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Elements", searchMarketWatchFragment), UiStateFactory.actionCommodity(SymbolTypeView.Elements));
                     break;
-                case 47:
+                case ForexList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "Forex", searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
-                case 51: {
+                case CarList: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "CarList", searchMarketWatchFragment);
                     // Opens the car list destination; navigation failures are only logged
                     try {
@@ -487,33 +485,33 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
                     }
                     break;
                 }
-                case 52: {
+                case RealEstateList: {
                     androidx.navigation.NavController navController = logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "RealEstateList", searchMarketWatchFragment);
-                    // Must stay in step with the HomeView built for ordinal 23.
+                    // Must stay in step with the HomeView built for RealEstate.
                     HomeView homeView = new HomeView(2132018212, SymbolTypeView.RealEstate, 2131231323, 0, HomeView.MARKETS_SMALL_SPAN,
                             false, true);
                     NavigationHelper.navigateSafely(navController, new ActionGlobalRealEstateFragment(homeView));
                     break;
                 }
-                case 53:
+                case IranAgricultureList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranAgricultureList", searchMarketWatchFragment),
                             UiStateFactory.actionCommodity(SymbolTypeView.IranAgriculture));
                     break;
-                case 54:
+                case IranFutureList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranFuturesList", searchMarketWatchFragment),
                             UiStateFactory.actionCommodity(SymbolTypeView.IranFutures));
                     break;
-                case 55:
+                case IranCommodityList:
                     NavigationHelper.navigateSafely(logAndFindNavController(searchMarketWatchFragment, "Tile", "Search", "IranCommoditiesList", searchMarketWatchFragment),
                             UiStateFactory.actionCommodity(SymbolTypeView.IranCommodities));
                     break;
-                case 56:
-                    // Opens the forex list without logging a tile event, unlike ordinal 47.
+                case FenveMexList:
+                    // Opens the forex list without logging a tile event, unlike ForexList.
                     NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
-                case 57:
+                case EvteTorList:
                     // Records an agriculture recent, then opens the forex list, the same
-                    // destination as ordinal 56.
+                    // destination as FenveMexList.
                     searchMarketWatchFragment.getSearchAnalytics().trackRecentAgriculture(name);
                     NavigationHelper.navigateSafely(androidx.navigation.fragment.FragmentKt.findNavController(searchMarketWatchFragment), UiStateFactory.actionZentaVia());
                     break;
@@ -522,7 +520,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
             }
         }
         // The same value is returned on every path, including a null category and unmatched
-        // ordinals.
+        // entries.
         return kotlin.Unit.INSTANCE;
     }
 
