@@ -100,18 +100,8 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    // The target list holds the items to place; each is placed at offset 0,0 in
-                    // list order.
-                    androidx.compose.ui.layout.y_2.a_2 scope = (androidx.compose.ui.layout.y_2.a_2) obj;
-                    ArrayList arrayList = (ArrayList) obj2;
-                    int size = arrayList.size();
-                    for (int i = 0; i < size; i++) {
-                        androidx.compose.ui.layout.y_2.a_2.s(scope, (androidx.compose.ui.layout.y_2) arrayList.get(i), 0, 0);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Kind 3 (the Compose layout placement R8 merged here) is in
+            // FragmentActionHandler2LibraryBranch.java; nothing in the project constructs it.
             default:
                 {
                     Boolean bool = (Boolean) obj;

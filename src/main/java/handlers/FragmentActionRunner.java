@@ -1,6 +1,5 @@
 package handlers;
 
-import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 
 import ir.calrovan.app.signal.features.fund.ui.FundFragment;
 import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment;
@@ -29,13 +28,8 @@ public final class FragmentActionRunner implements Function0 {
                 FundFragment fundFragment = (FundFragment) obj;
                 fundFragment.getAnalytics().signalAnalyticsHelper.trackScreen("fund", "bazaar");
                 return Unit.INSTANCE;
-            case 1:
-                LazyLayoutItemAnimator.a_2 j = ((LazyLayoutItemAnimator) obj).j;
-                // Only acts when the animator has a value set for j.
-                if (j != null) {
-                    Z0.r_2.a(j);
-                }
-                return Unit.INSTANCE;
+            // Kind 1 (the Compose lazy-layout animator release R8 merged here) is in
+            // FragmentActionRunnerLibraryBranch.java; nothing in the project constructs it.
             // Every other caseIndex calls r0 on the programs fragment and returns its result.
             default:
                 return ((ProgramsFragment) obj).getViewModelFactory();

@@ -74,9 +74,8 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 ((MutableState) obj).setValue(state.isFocused());
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                ((h1.I_2) val).e(b0.o0_2.c, new b0.n0_2(Q.j0_2.Cursor, ((b0.r_2) obj).a(), b0.m0_2.Middle, true));
-                return kotlin.Unit.INSTANCE;
+            // Kind 2 (the Compose text-handle semantics R8 merged here) is in
+            // MultiActionCallbackLibraryBranch.java; nothing in the project constructs it.
             case 3:
                 NewsAction newsAction = (NewsAction) val;
                 // Only the user guide and version check actions navigate; any other action is

@@ -19,7 +19,8 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 
 /**
  * Kind 0 logs fund analysis events, kind 1 opens the detail screen for a portfolio entry, and
- * every other kind builds an M.y_2 around target.
+ * every other kind returns Unit (the Compose material wrapper R8 merged here is in
+ * PortfolioInfoHandlerLibraryBranch).
  */
 public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -219,10 +220,10 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                m0.T_2 value = (m0.T_2) o;
-                return new M.y_2((M.A_2.a_2) target);
-            }
+            // Kinds from 2 on (the Compose material state wrapper R8 merged here) are in
+            // PortfolioInfoHandlerLibraryBranch.java; nothing in the project constructs them.
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,8 +28,6 @@ public final class ReminderOrBankAction implements Function0 {
     public final Object invoke() {
         int i = this.type;
         Object obj = this.target;
-        // Stays null for case 2 when the text is null, so that case can return null.
-        Ki.h_2 result = null;
         // The default branch assumes a BankFragment; other values for unlisted types fail on the
         // cast.
         switch (i) {
@@ -42,16 +40,8 @@ public final class ReminderOrBankAction implements Function0 {
             case 1:
                 ((PublicProfileReviewFragment) obj).setNeedsRefresh(true);
                 return Unit.INSTANCE;
-            case 2: {
-                String text = ((b3.G_2) obj).e;
-                if (text != null) {
-                    Ki.i_2[] values = Ki.i_2.$VALUES;
-                    // Wraps non-null text with a 0 argument; the result is returned instead of
-                    // Unit.
-                    result = new Ki.h_2(text, 0);
-                }
-                return result;
-            }
+            // Kind 2 (the navigation deep-link regex R8 merged here) is in
+            // ReminderOrBankActionLibraryBranch.java; nothing in the project constructs it.
             default: {
                 BankLoanAnalytics bankLoanAnalytics = ((BankFragment) obj).injectedHelper;
                 if (bankLoanAnalytics != null) {

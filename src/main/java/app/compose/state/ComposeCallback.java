@@ -41,30 +41,8 @@ public final class ComposeCallback implements Function1 {
         boolean handled = true;
         Object target = this.target;
         switch (this.id) {
-            case 0: {
-                androidx.compose.foundation.text.modifiers.b_2.a_2 substitution = (androidx.compose.foundation.text.modifiers.b_2.a_2) obj;
-                // When flag c is set, the substituted text b is shown instead of the original a.
-                k1.c_2 text = substitution.c ? substitution.b : substitution.a;
-                ((androidx.compose.runtime.MutableState) target).setValue(text);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                boolean booleanValue = (Boolean) obj;
-                a0.p_2 node = (a0.p_2) target;
-                a0.p_2.a_2 nodeState = node.L;
-                // Returns false when the node has no state, so the caller sees the event as
-                // unhandled.
-                if (nodeState == null) {
-                    handled = false;
-                } else {
-                    nodeState.c = booleanValue;
-                    // After the flag changes, these calls update the node and the tree around it.
-                    Z0.i_2.f(node).f0();
-                    Z0.i_2.f(node).c0();
-                    Z0.r_2.a(node);
-                }
-                return handled;
-            }
+            // Kinds 0 and 1 (Compose foundation/ui internals R8 merged here) are in
+            // ComposeCallbackLibraryBranch.java; nothing in the project constructs them.
             case 2: {
                 boolean isChecked = (Boolean) obj;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;

@@ -23,10 +23,8 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         Object receiver = this.receiver;
         switch (this.kind) {
-            case 0:
-                return ((b0.w0_2) receiver).b();
-            case 1:
-                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((chart.A_2) receiver, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            // Kinds 0 and 1 (Compose internals R8 merged here) are in DispatchActionLibraryBranch.java;
+            // nothing in the project constructs them.
             case 2:
                 ((SearchMarketWatchFragment) receiver).setNeedsRefresh(true);
                 return Unit.INSTANCE;

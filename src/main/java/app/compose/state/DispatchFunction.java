@@ -1,6 +1,5 @@
 package app.compose.state;
 
-import Q.L0_2;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 
 /** Lambda wrapper that dispatches a single-argument invocation on its case id, using the captured receiver. */
@@ -13,7 +12,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final Object receiver;
 
     /**
-     * The receiver's type must match caseId. Case 0 needs L0_2, case 1
+     * The receiver's type must match caseId. Case 1 needs
      * GlobalStockIndexDetailViewModel, case 2 kotlin.jvm.functions.Function1, case 3 NewsListWithFilterFragment, case 4
      * AssetsOverviewFragment, and any other value a String. A wrong pairing is not caught here; it
      * throws ClassCastException on the first invoke.
@@ -30,13 +29,8 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object p1) {
         switch (caseId) {
-            case 0: {
-                // Only the packed long field a of the argument reaches c; the F0.d_2 wrapper
-                // itself is not passed on.
-                long packedValue = ((F0.d_2) p1).a;
-                ((L0_2) receiver).c(packedValue);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 0 (the Compose foundation offset callback R8 merged here) is in
+            // DispatchFunctionLibraryBranch.java; nothing in the project constructs it.
             case 1: {
                 zentavia.model.GlobalStockIndexDetail p02 = (zentavia.model.GlobalStockIndexDetail) p1;
                 // A null detail yields null without calling toDetail. The date util is read from the

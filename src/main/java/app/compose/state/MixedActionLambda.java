@@ -34,23 +34,8 @@ public final class MixedActionLambda implements Function1 {
         int kind = this.kind;
         Object captured = this.target;
         switch (kind) {
-            case 0:
-                // Scroll-style handler: returns the part of the delta actually consumed.
-                float floatValue = ((Float) argument).floatValue();
-                StateHolderPair stateHolderPair = (StateHolderPair) captured;
-                m0.q1_2 offset = stateHolderPair.offset;
-                float newOffset = offset.n() + floatValue;
-                m0.q1_2 maximum = stateHolderPair.maximum;
-                // Clamp the delta so the offset stays between 0 and the maximum.
-                if (newOffset > maximum.n()) {
-                    // Example: offset 80, maximum 100, delta 30 gives 20, leaving the offset at
-                    // 100; a delta of -90 from 80 gives -80.
-                    floatValue = maximum.n() - offset.n();
-                } else if (newOffset < 0.0f) {
-                    floatValue = -offset.n();
-                }
-                offset.i(offset.n() + floatValue);
-                return Float.valueOf(floatValue);
+            // Kind 0 (the Compose scroll-delta clamp R8 merged here) is in MixedActionLambdaLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 List list = (List) argument;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) captured;

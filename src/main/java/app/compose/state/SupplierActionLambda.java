@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 import app.analytics.AnalyticsTracker;
 
 /**
- * Kind 0 wraps a size, kind 1 delegates to the fragment, any other kind logs an analytics event.
+ * Kind 1 (kind 0 is in SupplierActionLambdaLibraryBranch) delegates to the fragment, any other kind logs an analytics event.
  */
 public final class SupplierActionLambda implements Function0 {
     public final int kind;
@@ -22,9 +22,8 @@ public final class SupplierActionLambda implements Function0 {
         Object captured = this.target;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                long size = ((y1.k_2) captured).c();
-                return new y1.j_2(size);
+            // Kind 0 (the Compose size wrapper R8 merged here) is in SupplierActionLambdaLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
                 return ((TradeBuyAssetFragment) captured).getViewModelFactory();
