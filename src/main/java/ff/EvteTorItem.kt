@@ -1,6 +1,6 @@
 package ff
 
-import Ze.EvteTorView
+import evtetor.EvteTorView
 
 /**
  * Pairs a global agriculture row with an optional buy tracking tag, which may be null.

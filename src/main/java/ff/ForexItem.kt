@@ -1,6 +1,6 @@
 package ff
 
-import Ye.ForexView
+import app.forex.details.ForexView
 
 /**
  * Pairs a forex row with an optional buy tracking tag, which may be null.

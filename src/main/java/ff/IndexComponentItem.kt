@@ -1,6 +1,6 @@
 package ff
 
-import app.ui.actions2.IndexComponentView
+import app.ui.actions2.IndexComponentsView as IndexComponentView
 
 /**
  * Pairs an index component row with an optional buy tracking tag.

@@ -1,6 +1,6 @@
 package persiandate;
 
-import date.PersianCalendar;
+import app.signal.date.PersianCalendar;
 
 public final class PersianDate {
     public Object delegate;
@@ -27,7 +27,7 @@ public final class PersianDate {
                 throw new IllegalArgumentException("PersianDate Error: ##=> Year must be greater than 0");
             }
             persianCalendar.year = year;
-            persianCalendar.recalculate(true);
+            persianCalendar.calculate(true);
             PersianCalendar persianCalendar2 = (PersianCalendar) this.delegate;
             persianCalendar2.getClass();
             // Month must be 1 to 12; 0 or 13 throws and leaves only the new year applied.
@@ -35,8 +35,9 @@ public final class PersianDate {
                 throw new IllegalArgumentException("PersianDate Error: ##=> Month must be between 1 and 12");
             }
             persianCalendar2.month = month;
-            persianCalendar2.recalculate(true);
-            ((PersianCalendar) this.delegate).setDayOfMonth(day);
+            persianCalendar2.calculate(true);
+            PersianCalendar persianCalendar3 = (PersianCalendar) this.delegate;
+            persianCalendar3.setDate(persianCalendar3.year, persianCalendar3.month, day);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,9 +48,9 @@ public final class PersianDate {
      * ClassCastException if the delegate is not a PersianCalendar.
      */
     public final String toDisplayString() {
-        return ((PersianCalendar) this.delegate).weekDayNames[PersianCalendar.getWeekDayIndex((PersianCalendar) this.delegate)] + "  " +
+        return ((PersianCalendar) this.delegate).dayNames[PersianCalendar.dayOfWeek((PersianCalendar) this.delegate)] + "  " +
                 ((PersianCalendar) this.delegate).day + "  " +
-                ((PersianCalendar) this.delegate).getMonthName() + "  " +
+                ((PersianCalendar) this.delegate).monthName() + "  " +
                 ((PersianCalendar) this.delegate).year;
     }
 }

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.core.model.ListResponse
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity
 import ir.calrovan.app.signal.features.fund.data.FundEntity
 import ir.calrovan.app.signal.features.obnoLix.data.CurrencyEntity
-import ir.calrovan.app.signal.features.obnoLix.data.GoldEntity
+import ir.calrovan.app.signal.features.obnoLix.data.gold.GoldEntity
 import ir.calrovan.app.signal.features.stock.data.StockEntity
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity
 
