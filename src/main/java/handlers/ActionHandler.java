@@ -18,16 +18,12 @@ import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
-import items.ItemList;
-import items.ItemsHolder;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import node.LayoutInvalidator;
-import node.NodeInvalidator;
 import app.trade.AssetTransaction;
 import app.trade.TradeAssetAdapter;
 import app.trade.TransactionDateView;
@@ -64,40 +60,8 @@ public final class ActionHandler implements Function1 {
                 FundListFragmentArgs args = fundListFragment.getArgs();
                 NavigationHelper.navigateSafely(navController, new ActionFundListFragmentToFundDetailsFragment(fund.getId(), title, fundName, fund.getTypeName(), args.getShowSearch()));
                 return Unit.INSTANCE;
-            case 1:
-                // Index of the item whose key equals the given key, or -1
-                ItemList itemList = (ItemList) ((ItemsHolder) this.target).itemsProvider.invoke();
-                int itemCount = itemList.getItemCount();
-                for (int index = 0; index < itemCount; index++) {
-                    if (itemList.getKey(index).equals(position)) {
-                        return index;
-                    }
-                }
-                return -1;
-            case 2:
-                boolean booleanValue = ((Boolean) position).booleanValue();
-                TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.target;
-                TextAnnotatedStringNode.TextSubstitutionValue textSubstitution = node.textSubstitution;
-                // With no substitution there is nothing to toggle: returns false and leaves the
-                // node untouched.
-                if (textSubstitution == null) {
-                    return Boolean.FALSE;
-                }
-                // The translation callback runs before the flag flips, so it sees the earlier
-                // display state.
-                Function1 onShowTranslation = node.onShowTranslation;
-                if (onShowTranslation != null) {
-                    onShowTranslation.invoke(textSubstitution);
-                }
-                // Reads the field again because the callback may have changed or cleared it.
-                TextAnnotatedStringNode.TextSubstitutionValue textSubstitution2 = node.textSubstitution;
-                if (textSubstitution2 != null) {
-                    textSubstitution2.isShowingSubstitution = booleanValue;
-                }
-                NodeInvalidator.requireLayoutNode(node).invalidateSemantics();
-                NodeInvalidator.requireLayoutNode(node).invalidateMeasurements();
-                LayoutInvalidator.invalidateDraw(node);
-                return Boolean.TRUE;
+            // Kinds 1 and 2 (Compose foundation lazy-layout and text internals R8 merged here) are in
+            // ActionHandlerLibraryBranch.java; nothing in the project constructs them.
             case 3:
                 IranFutureView futureView = (IranFutureView) position;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
