@@ -32,11 +32,11 @@ public final /* synthetic */ class BookmarkCategorySelectedAction implements Fun
         Intrinsics.checkNotNullParameter(it, "bookmarkCategoryId");
         FundListFragment fundListFragment = this.fragment;
         FundView fundView = this.item;
-        fundListFragment.getFundListViewModel().addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, it, new LazyValueAction(0, fundListFragment, fundView), new CommodityItemAction(fundListFragment, fundView, 0));
+        fundListFragment.getFundListViewModel().addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, it, new LazyValueAction(0, fundListFragment, fundView), new CommodityItemAction(fundListFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.filterViewModel.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Any nonzero flag subscribes to the "fund_" + fundId topic, and zero unsubscribes.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), intValue != 0);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.getId()), intValue != 0);
         return Unit.INSTANCE;
     }
 }

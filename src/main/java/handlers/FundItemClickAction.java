@@ -34,19 +34,19 @@ public final /* synthetic */ class FundItemClickAction implements Function0 {
         KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
         FundListFragment fundListFragment = this.fragment;
         FundView fundView = this.item;
-        fundListFragment.getFundListViewModel().addBookmark(fundView.name, fundView.toFund(), AssetType.Fund, null, new LazyValueAction(0, fundListFragment, fundView), new CommodityItemAction(fundListFragment, fundView, 0));
+        fundListFragment.getFundListViewModel().addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, null, new LazyValueAction(0, fundListFragment, fundView), new CommodityItemAction(fundListFragment, fundView, 0));
         fundListFragment.getFundListViewModel();
         View root = fundListFragment.getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        String name = fundView.name;
-        String bookmarkToken = fundView.bookmarkToken;
+        String name = fundView.getName();
+        String bookmarkToken = fundView.getBookmarkToken();
         // The message is built from the bookmark token as it was before the add took effect.
         UiUtils.showSnackbar(fundListFragment, BaseViewModel.getBookmarkMessage(root, bookmarkToken, name), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.filterViewModel.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic is "fund_" plus the fund id, for example "fund_42". Subscribes when the fund had
         // no bookmark token, meaning it was just bookmarked, and unsubscribes otherwise.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.fundId), bookmarkToken == null || Ki.s_2.G(bookmarkToken) ? true : isChecked);
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), fundView.getId()), bookmarkToken == null || kotlin.text.StringsKt.isBlank(bookmarkToken) ? true : isChecked);
         return Unit.INSTANCE;
     }
 }
