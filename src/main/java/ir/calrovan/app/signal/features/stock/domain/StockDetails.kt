@@ -1,7 +1,6 @@
 package ir.calrovan.app.signal.features.stock.domain
 
 import androidx.annotation.Keep
-import signal.app.core.common.features.stock.domain.StockStatus
 import actions.DateUtil
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsView
 
@@ -94,7 +93,7 @@ data class StockDetails(
 			symbolFullName,
 			symbolState,
 			convertedSymbolMarket,
-			dateTrade = formattedLastTradeDate,
+			lastTradeDateView = formattedLastTradeDate,
 			lastTradeDate = convertedTradeDate,
 			lastTradeTime = convertedMarketTime,
 			rangeChangeToday,
