@@ -32,7 +32,7 @@ data class ElementDetails(
         name = name,
         time = time,
         date = dateUtil.formatDate(date),
-        timeOrDate = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
+        dateView = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
         icon = icon,
         price = price,
         change = change,

@@ -30,7 +30,8 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
     "close",
     "high",
     "low",
-    "bookmarkToken"
+    "bookmarkToken",
+    "type"
   )
 
   /**
@@ -45,8 +46,10 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
    */
   private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter<Double?>(Double::class.javaObjectType,
       emptySet(), "price")
+  private val nullableElementCategoryAdapter: JsonAdapter<ElementCategory?> =
+      moshi.adapter<ElementCategory?>(ElementCategory::class.java, emptySet(), "category")
   private val nullableElementTypeAdapter: JsonAdapter<ElementType?> =
-      moshi.adapter<ElementType?>(ElementType::class.java, emptySet(), "category")
+      moshi.adapter<ElementType?>(ElementType::class.java, emptySet(), "type")
   /**
    * Int adapter never yields null, so a JSON null for index fails here rather than defaulting to
    * zero.
@@ -68,7 +71,8 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
     var percentChange: Double? = null
     var persianName: String? = null
     var unit: String? = null
-    var category: ElementType? = null
+    var category: ElementCategory? = null
+    var type: ElementType? = null
     var index: Int? = null
     var open: Double? = null
     var close: Double? = null
@@ -96,7 +100,7 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
         6 -> percentChange = nullableDoubleAdapter.fromJson(reader)
         7 -> persianName = nullableStringAdapter.fromJson(reader)
         8 -> unit = nullableStringAdapter.fromJson(reader)
-        9 -> category = nullableElementTypeAdapter.fromJson(reader)
+        9 -> category = nullableElementCategoryAdapter.fromJson(reader)
         // An explicit null and an absent index give different error messages.
         10 -> index = intAdapter.fromJson(reader)
                 ?: throw JsonDataException("Non-null value 'index' was null at ${reader.path}")
@@ -110,6 +114,7 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
 			// Set even when the value read is null, so an explicit null overrides the default.
 			isBookmarkTokenSet = true
 		}
+        16 -> type = nullableElementTypeAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -133,6 +138,7 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
         persianName = persianName,
         unit = unit,
         category = category,
+        type = type,
         index = index ?: throw JsonDataException("Required property 'index' missing at ${reader.path}"),
         open = open,
         close = close,
@@ -173,7 +179,9 @@ class ElementDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<ElementDetails>() {
     writer.name("unit")
     nullableStringAdapter.toJson(writer, value.unit)
     writer.name("category")
-    nullableElementTypeAdapter.toJson(writer, value.category)
+    nullableElementCategoryAdapter.toJson(writer, value.category)
+    writer.name("type")
+    nullableElementTypeAdapter.toJson(writer, value.type)
     writer.name("index")
     intAdapter.toJson(writer, value.index)
     writer.name("open")

@@ -24,7 +24,7 @@ data class OilDetails(
     val bookmarkToken: String? = null
 ) {
     /**
-     * Unlike ElementDetails, price here is non-null and there is no index. timeOrDate shows the
+     * Unlike ElementDetails, price here is non-null and there is no index. dateView shows the
      * time for today's quotes and the formatted date otherwise; a null category or type stays
      * null.
      */
@@ -32,7 +32,7 @@ data class OilDetails(
         name = name,
         time = time,
         date = dateUtil.formatDate(date),
-        timeOrDate = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
+        dateView = if (dateUtil.isToday(date)) time else dateUtil.formatDate(date),
         icon = icon,
         price = price,
         change = change,
