@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import stock.ui.AmountArchiveView
 
 class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHistoryView>() {
 
@@ -19,7 +20,7 @@ class TradeValueHistoryViewJsonAdapter(moshi: Moshi) : JsonAdapter<TradeValueHis
 
     private val nullableListOfAmountArchiveViewAdapter: JsonAdapter<List<AmountArchiveView>?> =
         moshi.adapter(
-            Types.d(List::class.java, AmountArchiveView::class.java),
+            Types.newParameterizedType(List::class.java, AmountArchiveView::class.java),
             kotlin.collections.emptySet(),
             "amountArchive"
         )
