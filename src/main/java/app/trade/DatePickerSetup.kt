@@ -1,6 +1,6 @@
 package app.trade
 
-import ir.calrovan.app.signal.features.assets.ui.DateTradeAssetBottomSheet
+import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
  */
 fun CoroutineScope.datePickerSetup(
     filter: TransactionDateFilter,
-    sheet: DateTradeAssetBottomSheet
+    sheet: DatePickerBottomSheet
 ) {
     launch {
         // Rebuild the picker whenever either bound changes
-        combine(filter.minMonth, filter.maxMonth) { _, _ -> }.collect {
+        combine(filter.startMonth, filter.endMonth) { _, _ -> }.collect {
             // Emissions that arrive while the sheet has no view model are dropped. The picker then
             // waits for the next bound change.
             val vm = sheet.viewModel ?: return@collect
-            val index = sheet.getBinding()
-            val minY = vm.minMonth.value
-            val currentYear = vm.maxMonth.value
+            val index = sheet.binding
+            val minY = vm.startMonth.value
+            val currentYear = vm.endMonth.value
             index.secondPicker.apply {
                 value = minValue
                 // Months are 1-based, so minY 3 and currentYear 7 take indices 2 to 6. That gives
@@ -39,13 +39,13 @@ fun CoroutineScope.datePickerSetup(
         }
     }
     launch {
-        combine(filter.minDay, filter.maxDay) { _, _ -> }.collect {
+        combine(filter.startDay, filter.endDay) { _, _ -> }.collect {
             val vm = sheet.viewModel ?: return@collect
-            val index = sheet.getBinding()
+            val index = sheet.binding
             index.firstPicker.apply {
                 // The day picker uses raw day numbers with no offset, unlike the month picker.
-                minValue = vm.minDay.value
-                maxValue = vm.maxDay.value
+                minValue = vm.startDay.value
+                maxValue = vm.endDay.value
                 value = vm.selectedDate.value.day
                 setOnValueChangedListener(ThirdPickerChangeHandler(vm))
                 wrapSelectorWheel = false

@@ -12,10 +12,10 @@ class TransactionDateFilter(
     dateTime: DatePickerInput
 ) {
 
-    private val startDay = MutableStateFlow(1)
-    private val endDay = MutableStateFlow(31)
-    private val startMonth = MutableStateFlow(1)
-    private val endMonth = MutableStateFlow(12)
+    val startDay = MutableStateFlow(1)
+    val endDay = MutableStateFlow(31)
+    val startMonth = MutableStateFlow(1)
+    val endMonth = MutableStateFlow(12)
     val minYear = MutableStateFlow(from?.year ?: 1300)
     val maxYear = MutableStateFlow(to?.year ?: 1500)
     var selectedDate = MutableStateFlow(dateTime)

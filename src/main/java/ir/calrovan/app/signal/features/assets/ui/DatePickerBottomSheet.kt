@@ -13,6 +13,7 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.binding.NumberPickerBinding as DialogDateAssestBottomSheetBinding
 import kotlinx.coroutines.launch
+import app.trade.datePickerSetup
 import actions.makeBottomSheetTransparent
 
 class DatePickerBottomSheet : BottomSheetDialogFragment() {
@@ -21,7 +22,7 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
 
     var viewModel: DatePickerViewModel? = null
 
-    private var binding: DialogDateAssestBottomSheetBinding by autoCleared(null)
+    var binding: DialogDateAssestBottomSheetBinding by autoCleared(null)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,6 +63,9 @@ class DatePickerBottomSheet : BottomSheetDialogFragment() {
 
                     }
                 }
+
+                // The month and day pickers follow the filter's month and day bounds.
+                datePickerSetup(viewModel, this@DatePickerBottomSheet)
             }
         }
 
