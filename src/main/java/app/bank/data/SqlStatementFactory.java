@@ -1,16 +1,16 @@
 package app.bank.data;
 
-import D7.t1_2;
+import androidx.room.util.StringUtil;
 
 public final class SqlStatementFactory {
     /**
      * The caller's builder is mutated and keeps the appended text afterwards.
      */
-    public static z3.c_2 prepareStatement(StringBuilder builder, int count, String suffix, String message, z3.a_2 connection) {
-        t1_2.b(count, builder);
+    public static androidx.sqlite.SQLiteStatement prepareStatement(StringBuilder builder, int count, String suffix, String message, androidx.sqlite.SQLiteConnection connection) {
+        StringUtil.appendPlaceholders(builder, count);
         builder.append(suffix);
         String sql = builder.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sql, message);
-        return connection.n1(sql);
+        return connection.prepare(sql);
     }
 }

@@ -2,22 +2,22 @@ package app.bank.data;
 
 public final class TempMapUpdater implements kotlin.jvm.functions.Function1 {
     public final BankDaoImpl dao;
-    public final z3.a_2 connection;
+    public final androidx.sqlite.SQLiteConnection connection;
 
-    public TempMapUpdater(BankDaoImpl bankDaoImpl, z3.a_2 connection) {
+    public TempMapUpdater(BankDaoImpl bankDaoImpl, androidx.sqlite.SQLiteConnection connection) {
         this.dao = bankDaoImpl;
         this.connection = connection;
     }
 
     /**
-     * Despite the class name, this fills the map through fillBankPhoneMap using the connection
+     * Despite the class name, this fills the map through _collectionBankPhoneEntity using the connection
      * captured at construction.
      */
     @Override
     public final Object invoke(Object obj) {
-        x.a_2 map = (x.a_2) obj;
+        androidx.collection.ArrayMap map = (androidx.collection.ArrayMap) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
-        this.dao.fillBankPhoneMap(this.connection, map);
+        this.dao._collectionBankPhoneEntity(this.connection, map);
         return kotlin.Unit.INSTANCE;
     }
 }
