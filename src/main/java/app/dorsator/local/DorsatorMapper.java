@@ -23,7 +23,7 @@ public final class DorsatorMapper implements Function1 {
         AnnouncementType announcementType;
         DorsatorCategory dorsatorCategory;
         List list = (List) obj;
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterable items = (Iterable) list;
         // Presizes to the input size, or 10 when it is unknown.
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -32,8 +32,8 @@ public final class DorsatorMapper implements Function1 {
             announcementEntity.getClass();
             AnnouncementTypeEntity.Companion.getClass();
 
-            String value = announcementEntity.announcementType;
-            Intrinsics.g(value, "value");
+            String value = announcementEntity.getAnnouncementType();
+            Intrinsics.checkNotNullParameter(value, "value");
 
             // unknown values fall back to Dorsator
             announcementTypeEntity = AnnouncementTypeEntity.Dorsator;
@@ -64,7 +64,7 @@ public final class DorsatorMapper implements Function1 {
             int i;
             for (i = 0; i < length; i++) {
                 DorsatorCategoryEntity category = values[i];
-                if (Intrinsics.areEqual(category.name(), announcementEntity.category)) {
+                if (Intrinsics.areEqual(category.name(), announcementEntity.getCategory())) {
                     categoryEntity = category;
                     break;
                 }
@@ -76,17 +76,17 @@ public final class DorsatorMapper implements Function1 {
                 dorsatorCategory = null;
             }
             arrayList.add(new Announcement(
-                announcementEntity.symbol,
-                announcementEntity.title,
-                announcementEntity.companyName,
-                announcementEntity.publishDateTime,
-                announcementEntity.letterType,
-                announcementEntity.tracingNo,
-                announcementEntity.htmlUrl,
-                announcementEntity.period,
-                announcementEntity.symbolId,
-                announcementEntity.fundId,
-                announcementEntity.text,
+                announcementEntity.getSymbol(),
+                announcementEntity.getTitle(),
+                announcementEntity.getCompanyName(),
+                announcementEntity.getPublishDateTime(),
+                announcementEntity.getLetterType(),
+                announcementEntity.getTracingNo(),
+                announcementEntity.getHtmlUrl(),
+                announcementEntity.getPeriod(),
+                announcementEntity.getSymbolId(),
+                announcementEntity.getFundId(),
+                announcementEntity.getText(),
                 announcementType,
                 dorsatorCategory
             ));
