@@ -1,14 +1,13 @@
 package app.commodity.detail
 
 import android.os.Bundle
-import app.analytics.service.ModifierListUtils
 
 object BundleUtils {
     /**
      * Compares two Bundles for deep equality.
      *
      * It handles primitive arrays by using Arrays.equals(), compares object arrays with
-     * [ModifierListUtils.arraysEqual], and recursively calls itself for nested Bundles.
+     * [Array.contentDeepEquals], and recursively calls itself for nested Bundles.
      *
      * @param bundle The first Bundle to compare.
      * @param otherBundle The second Bundle to compare.
@@ -43,7 +42,7 @@ object BundleUtils {
                 v1 is Bundle && v2 is Bundle -> areBundlesEqual(v1, v2)
 
                 // Compare arrays of objects.
-                v1 is Array<*> && v2 is Array<*> -> ModifierListUtils.arraysEqual(v1, v2)
+                v1 is Array<*> && v2 is Array<*> -> v1.contentDeepEquals(v2)
 
                 // Use specific Arrays.equals() for primitive arrays.
                 v1 is ByteArray && v2 is ByteArray -> java.util.Arrays.equals(v1, v2)
