@@ -29,10 +29,10 @@ public final class CryptoCurrencyFactory implements dagger.internal.Factory {
   public Object get() {
     CryptoCurrencyQuery cryptoCurrencyQuery = new CryptoCurrencyQuery(databaseProvider.get());
 
-    cryptoCurrencyQuery.executor = (ApiUrls) executorProvider.get();
-    cryptoCurrencyQuery.settings = settingsProvider.get();
-    cryptoCurrencyQuery.listener = listenerProvider.get();
-    cryptoCurrencyQuery.type = observerProvider.get();
+    cryptoCurrencyQuery.setUrls((ApiUrls) executorProvider.get());
+    cryptoCurrencyQuery.setMqttClient(settingsProvider.get());
+    cryptoCurrencyQuery.setMqttClientConnectedHandler(listenerProvider.get());
+    cryptoCurrencyQuery.setMqttClientDisconnectedHandler(observerProvider.get());
     return cryptoCurrencyQuery;
   }
 }
