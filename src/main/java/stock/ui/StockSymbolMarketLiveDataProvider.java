@@ -2,9 +2,9 @@ package stock.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies LiveData that starts with a list holding only StockSymbolMarketView.All.
@@ -14,6 +14,6 @@ implements Function0
 {
     @Override
     public final Object invoke() {
-        return new MutableLiveData((Object)ArrayListHelper.of(StockSymbolMarketView.All));
+        return new MutableLiveData((Object)CollectionsKt.arrayListOf(StockSymbolMarketView.All));
     }
 }

@@ -13,7 +13,7 @@ import mqtt.MqttErrorHandler;
  * injection of the four remaining dependencies.
  */
 public final class DetailsFactory implements Factory {
-    public final Provider<ComparisonService> sourceProvider;
+    public final Provider<ComparisonRemoteService> sourceProvider;
     public final SettingsHolder settingsProvider;
     public final Provider<Mqtt3AsyncClient> configProvider;
     public final Provider<CallbackListener> cacheProvider;
@@ -30,7 +30,7 @@ public final class DetailsFactory implements Factory {
     @Override
     public final Object get() {
         // Every provider is read on each call, so each get() returns a new data source.
-        ComparisonService service = this.sourceProvider.get();
+        ComparisonRemoteService service = this.sourceProvider.get();
 
         ComparisonRemoteDataSource comparisonRemoteDataSourceImpl = new ComparisonRemoteDataSource(service);
         // The settings holder is declared without a type, so its result is cast to ApiUrls, and a
