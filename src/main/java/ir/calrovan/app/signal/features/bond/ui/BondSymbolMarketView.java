@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import i.a.a.a.a.d.c.k;
+import ir.calrovan.app.signal.features.bond.domain.BondSymbolMarket;
 
-import x5.d;
-import x5.q.c.i_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public enum BondSymbolMarketView implements Parcelable {
@@ -38,21 +38,21 @@ public enum BondSymbolMarketView implements Parcelable {
     }
 
     /**
-     * Maps each constant to the k constant of the same name; a constant added here without a case
+     * Maps each constant to the BondSymbolMarket constant of the same name; a constant added here without a case
      * falls through to the throw.
      */
-    public final k toBondSymbolMarket() {
+    public final BondSymbolMarket toBondSymbolMarket() {
         switch (this) {
             case All:
-                return k.All;
+                return BondSymbolMarket.All;
             case Stock:
-                return k.Stock;
+                return BondSymbolMarket.Stock;
             case StockUltra:
-                return k.StockUltra;
+                return BondSymbolMarket.StockUltra;
             case BaseMarket:
-                return k.BaseMarket;
+                return BondSymbolMarket.BaseMarket;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -65,7 +65,7 @@ public enum BondSymbolMarketView implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        i_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The constant's name is what gets written, so renaming or removing a constant breaks
         // reading back any parcel written before the change.
         parcel.writeString(name());
@@ -75,7 +75,7 @@ public enum BondSymbolMarketView implements Parcelable {
 
         @Override
         public Object createFromParcel(Parcel in) {
-            i_2.g(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // valueOf throws IllegalArgumentException for a name with no matching constant, and
             // fails on a null string, so the parcel must hold a name written by writeToParcel.
             return Enum.valueOf(BondSymbolMarketView.class, in.readString());
