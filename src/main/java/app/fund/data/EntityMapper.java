@@ -1,6 +1,6 @@
 package app.fund.data;
 
-import app.analytics.service.StockHistoryState;
+import mappers.SearchItemMappersKt;
 import app.search.SearchItem;
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +26,7 @@ public final class EntityMapper implements Function1 {
                 FundTypeEntity it = (FundTypeEntity) value;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Joins the two ids with a comma; for example, 3 and 7 give "3,7".
-                return it.fundTypeId + "," + it.etfFundTypeId;
+                return it.getFundTypeId() + "," + it.getEtfFundTypeId();
             case 1:
                 ((Integer) value).intValue();
                 return null;
@@ -36,7 +36,7 @@ public final class EntityMapper implements Function1 {
                 // Collection.
                 List destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item : items) {
-                    destination.add(StockHistoryState.fromSearchItem((SearchItem) item));
+                    destination.add(SearchItemMappersKt.toSearchView((SearchItem) item));
                 }
                 return destination;
         }
