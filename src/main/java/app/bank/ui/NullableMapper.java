@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import app.commodity.detail.FundViewMapper;
+import app.commodity.detail.SignalMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ public final class NullableMapper implements Function1 {
     public final Object invoke(Object obj) {
         BankDetails bankDetails = (BankDetails) obj;
         if (bankDetails != null) {
-            return FundViewMapper.toView(bankDetails);
+            return SignalMapper.toSignalDetail(bankDetails);
         }
         return null;
     }
