@@ -14,6 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import actions.RefreshCallback;
+import app.config.dynamic.DynamicConfigView;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -44,6 +45,9 @@ public abstract class CryptoPagerBinding extends ViewDataBinding {
   public Boolean showDetails;
 
   public BaseViewModel2.ApiStatusState pageState;
+
+  /** The analysis pages of the crypto screen (CryptoCurrencyDetailsFragment sets them). */
+  public java.util.List<DynamicConfigView> analysisList;
 
   public final AppBarLayout appBarLayout;
 
