@@ -51,7 +51,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // There are 63 slots, matching the bindings array. The first entry ties slot 29 to one
         // included layout, and the second ties slots 30 to 34 to five more. The same layout name
         // fills slots 32 and 33, and the constructor casts both of them to PriceRowBinding.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(63);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(67);
         INCLUDES.a(1, new int[]{29}, new int[]{2131558810},
                 new String[]{"disable_api_result"});
         INCLUDES.a(2,
@@ -92,12 +92,16 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         VIEW_ID_MAP.put(2131363386, 60);
         VIEW_ID_MAP.put(2131363288, 61);
         VIEW_ID_MAP.put(2131364542, 62);
+        VIEW_ID_MAP.put(ir.calrovan.app.signal.R.id.header, 63);
+        VIEW_ID_MAP.put(ir.calrovan.app.signal.R.id.shareButton, 64);
+        VIEW_ID_MAP.put(ir.calrovan.app.signal.R.id.tabButton, 65);
+        VIEW_ID_MAP.put(ir.calrovan.app.signal.R.id.industryButton, 66);
     }
 
     public StockDetailBinding2(DataBindingComponent bindingComponent, View view) {
-        // The count of 63 must equal the INCLUDES size and the highest slot used, 62, plus one. A
+        // The count of 67 must equal the INCLUDES size and the highest slot used, 66, plus one. A
         // larger slot number would fall outside the array.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 63, INCLUDES,
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 67, INCLUDES,
                 VIEW_ID_MAP));
     }
 
@@ -109,7 +113,9 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 customRowView3, customRowView13, customRowView4, customRowView14, customRowView5, customRowView15,
                 customRowView6, customRowView16, customRowView17, iconTextBinding4, abstractRangeFilterBinding,
                 barChart, stockIndustryBaseBinding, barChart1, appCompatTextView, appCompatTextView2,
-                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10
+                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10,
+                (ConstraintLayout) bindings[63], (AppCompatImageView) bindings[64],
+                (MaterialButton) bindings[65], (MaterialButton) bindings[66]
         );
         MaterialButton button = (MaterialButton) bindings[38];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -100,6 +101,16 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
 
    public final PriceRowBinding priceRowOne;
 
+   /** The chart screen's header and its share, tab and industry buttons (ids header, shareButton,
+    * tabButton, industryButton; StockDetailsChartFragment reads them). */
+   public final ConstraintLayout header;
+
+   public final AppCompatImageView shareButton;
+
+   public final MaterialButton tabButton;
+
+   public final MaterialButton industryButton;
+
    /**
     * Variable fields stay unset until the matching setter runs, so code reading them must handle
     * null.
@@ -161,7 +172,11 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
          AppCompatTextView textThree,
          AppCompatTextView textFour,
          AppCompatTextView textFive,
-         AppCompatTextView textSix) {
+         AppCompatTextView textSix,
+         ConstraintLayout header,
+         AppCompatImageView shareButton,
+         MaterialButton tabButton,
+         MaterialButton industryButton) {
       // The third argument, 6, is handed to ViewDataBinding unchanged; this binding holds six
       // nested or observed bindings, such as the include bindings stored below.
       super(dataBindingComponent, view, 6);
@@ -199,6 +214,10 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
       this.textFour = textFour;
       this.textFive = textFive;
       this.textSix = textSix;
+      this.header = header;
+      this.shareButton = shareButton;
+      this.tabButton = tabButton;
+      this.industryButton = industryButton;
    }
 
    /**
