@@ -36,13 +36,13 @@ data class CashMarketUnionEntity(
      */
     fun toDrataRenEntity(): DrataRenEntity {
         return DrataRenEntity(
-            id = id,
-            name = name,
-            time = time,
-            price = price,
-            change = change,
-            date = date,
-            percentChange = percentChange,
+            symbolId = id,
+            symbolFullName = name,
+            lastTradeTime = time,
+            lastTrade = price,
+            lastTradeChange = change,
+            lastTradeDate = date,
+            lastTradePercent = percentChange,
             type = type,
             bookmarkToken = bookmarkToken
         )
@@ -55,7 +55,7 @@ data class CashMarketUnionEntity(
         return PhysicalMarketEntity(
             id = id,
             change = change,
-            name = name,
+            symbol = name,
             percentChange = percentChange,
             price = price,
             type = type,

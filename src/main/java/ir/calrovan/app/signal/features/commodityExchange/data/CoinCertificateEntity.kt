@@ -2,8 +2,8 @@ package ir.calrovan.app.signal.features.commodityExchange.data
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import common.app.core.data.local.bookmark.entity.CacheKey
-import common.app.core.data.local.bookmark.entity.CertificateDepositRequest
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkEntity as CacheKey
+import app.bookmark.data.BookmarkInfoEntity as CertificateDepositRequest
 import java.security.MessageDigest
 
 @JsonClass(generateAdapter = true)
@@ -45,6 +45,7 @@ data class CoinCertificateEntity @JvmOverloads constructor(
       symbolId,
       "coinDrataRen",
       symbolFullName,
+      null, // symbol
       null,
       lastTradeDate,
       lastTradeTime,

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodityExchange.data
 
-import base.common.core.data.local.bookmark.entity.CacheKey
-import base.common.core.data.local.bookmark.entity.CertificateDepositRequest
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkEntity as CacheKey
+import app.bookmark.data.BookmarkInfoEntity as CertificateDepositRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.security.MessageDigest
@@ -35,12 +35,13 @@ data class CommodityExchangeEntity @JvmOverloads constructor(
     }
 
     /**
-     * Arguments are positional; the null slots keep contractDescription in the last position.
+     * Arguments are positional; the null slots keep contractDescription in the tradingType slot.
      */
     fun toSummary(): CertificateDepositRequest = CertificateDepositRequest(
         id,
         "commodityExchange",
         name,
+        null, // symbol
         null,
         lastUpdateDate,
         lastTradedPriceTime,

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodityExchange.data
 
-import base.app.common.data.local.cache.entity.CacheKey
-import base.app.common.data.local.cache.entity.CertificateDepositRequest
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkEntity as CacheKey
+import app.bookmark.data.BookmarkInfoEntity as CertificateDepositRequest
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.security.MessageDigest
@@ -54,6 +54,7 @@ data class DrataRenEntity @JvmOverloads constructor(
             symbolId,
             "drataRen",
             symbolFullName,
+            null, // symbol
             null,
             lastTradeDate,
             lastTradeTime,

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.commodityExchange.data
 
-import app.core.data.local.database.bookmark.model.CacheKey
-import app.core.data.local.database.bookmark.model.CertificateDepositRequest
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkEntity as CacheKey
+import app.bookmark.data.BookmarkInfoEntity as CertificateDepositRequest
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -42,7 +42,7 @@ data class PhysicalMarketEntity @JvmOverloads constructor(
     fun toBookmark(): CertificateDepositRequest {
         // Uses the same "physicalMarket" type tag as hashedKey().
         return CertificateDepositRequest(
-            this.id, "physicalMarket", this.symbol, null, this.date, null, this.price, this.change,
+            this.id, "physicalMarket", this.symbol, null /* symbol */, null, this.date, null, this.price, this.change,
             this.percentChange, null, null, this.type, null, null, null, null, null, null, null, null,
             null, null, null
         )
