@@ -8,7 +8,10 @@ import app.plan.model.PlanRepository
 import app.result.Result
 import common.toIdList
 import app.core.error.ApiError
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.core.model.SignalListResponse
 import ir.calrovan.app.signal.features.crowdFunding.data.PlanFilterOptionsNetwork
+import ir.calrovan.app.signal.features.crowdFunding.data.PlanNetwork
 import ir.calrovan.app.signal.features.crowdFunding.data.PlansRequestBody
 import javax.inject.Inject
 
@@ -32,7 +35,9 @@ class PlanRepositoryImpl @Inject constructor(
             statusIds = filter.statusIds.toIdList(),
             guaranteeTypeIds = filter.guaranteeIds.toIdList(),
         )
-        return when (val result = remoteDataSource.getPlans(body)) {
+        // The data source hands results back untyped; each call casts to the shape its endpoint sends.
+        @Suppress("UNCHECKED_CAST")
+        return when (val result = remoteDataSource.getPlans(body) as Result<SignalListResponse<PlanNetwork>>) {
             is Result.Success -> {
                 val total = result.data.response.items
                 // Duplicate plan ids are dropped, keeping the first occurrence and the server
@@ -52,8 +57,9 @@ class PlanRepositoryImpl @Inject constructor(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0))
         }
-        return when (val result = remoteDataSource.getPlan(id)) {
-            is Result.Success -> Result.Success(result.data.response.toDomain())
+        @Suppress("UNCHECKED_CAST")
+        return when (val result = remoteDataSource.getPlan(id) as Result<SignalDetailsResponse<PlanNetwork>>) {
+            is Result.Success -> Result.Success(result.data.item.toDomain())
             is Result.Error -> Result.Error(result.error)
         }
     }
@@ -62,11 +68,12 @@ class PlanRepositoryImpl @Inject constructor(
         if (!networkHandler.isConnected) {
             return Result.Error(ApiError.NetworkFailure(0))
         }
-        return when (val result = remoteDataSource.getFilterOptions()) {
+        @Suppress("UNCHECKED_CAST")
+        return when (val result = remoteDataSource.getFilterOptions() as Result<SignalDetailsResponse<PlanFilterOptionsNetwork>>) {
             is Result.Success -> {
                 // Status and guarantee option lists are converted separately through the same
                 // helper.
-                val response = result.data.response
+                val response = result.data.item
                 Result.Success(
                     PlanFilterOptions(
                         statuses = PlanFilterOptionsNetwork.toOptionList(response.status),
