@@ -47,7 +47,8 @@ public final class AddConditionClickListener implements View.OnClickListener {
             .marketFilter, binding.priceFilter, AddConditionFragment.getTrimmedText(binding.changeFromInput), AddConditionFragment.getTrimmedText(binding.changeToInput), AddConditionFragment.getTrimmedText(binding.marketCapInput));
 
     AddConditionViewModel viewModel = this.fragment.getViewModel();
-    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new app.screener.addcondition.ApplyAddConditionCoroutine(viewModel, conditionView, null));
+    // The validation and save run in the view model's applyAddConditionCoroutine.
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ApplyAddConditionCoroutineKt.applyAddConditionCoroutine(viewModel, conditionView, continuation));
     ViewUtilsKt.hideKeyboard(fragment);
   }
 }
