@@ -76,7 +76,7 @@ public final class ConditionSelectionHandler implements Function1 {
           BankDetailsFundViewModel viewModel = ((BankDetailsFundFragment) fragment2).getViewModel();
           ArrayList list = new ArrayList<>();
           // Blank entries are dropped before the selection is compared.
-          for (String item : (Iterable<String>) details.items) {
+          for (String item : (Iterable<String>) details.getFund()) {
             if (!StringsKt.isBlank(item)) {
               list.add(item);
             }
@@ -86,7 +86,7 @@ public final class ConditionSelectionHandler implements Function1 {
           if (list.isEmpty()) {
             selectedItems.setValue(CollectionsKt.emptyList());
             viewModel.emptySelection.setValue(Boolean.TRUE);
-          } else if (!ViewUtilsKt.hasSameItems(list, (List) selectedItems.getValue())) {
+          } else if (!util.ListEqualsKt.orEmptyEquals(list, (List) selectedItems.getValue())) {
             selectedItems.setValue(list);
             viewModel.refresh();
           }
