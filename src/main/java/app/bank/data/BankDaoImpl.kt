@@ -102,7 +102,8 @@ class BankDaoImpl(
     private val __insertAdapterOfBankLoanEntity: EntityInsertAdapter<BankLoanEntity> =
         BankLoanEntityInsertAdapter()
 
-    private val __insertAdapterOfBankPhoneEntity: EntityInsertAdapter<BankPhoneEntity> =
+    /** Read by ConnectionListInserter as well. */
+    @JvmField val __insertAdapterOfBankPhoneEntity: EntityInsertAdapter<BankPhoneEntity> =
         BankPhoneEntityInsertAdapter()
 
     /**

@@ -17,9 +17,9 @@ public final class ConnectionListInserter implements kotlin.jvm.functions.Functi
      */
     @Override
     public final Object invoke(Object obj) {
-        z3.a_2 connection = (z3.a_2) obj;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-        this.dao.bankPhoneEntityInsertAdapter.g(connection, this.items);
+        this.dao.__insertAdapterOfBankPhoneEntity.insert(connection, this.items);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.bank.ui;
 
-import Cg.FragmentEventHandler;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -20,7 +20,7 @@ public final class LoanItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentEventHandler onItemClick = this.adapter.onItemClick;
+        Function1 onItemClick = this.adapter.onItemClick;
         // Clicks are dropped while no handler is set.
         if (onItemClick != null) {
             onItemClick.invoke(this.item);
