@@ -3,7 +3,7 @@ package app.calculator;
 import actions.ConfigSource;
 import actions.DateUtil;
 import actions.ErrorMapper;
-import actions.UserSession;
+import ir.calrovan.app.signal.core.util.CoroutinesDispatcherProvider;
 
 import dagger.internal.Factory;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * the constructor runs.
  */
 public final class DetailViewModelFactory implements Factory {
-    public final Provider<UserSession> userProvider;
+    public final Provider<CoroutinesDispatcherProvider> userProvider;
     public final Provider<ErrorMapper> settingsProvider;
     public final ConfigSource dispatcherProvider;
 
@@ -26,7 +26,7 @@ public final class DetailViewModelFactory implements Factory {
 
     @Override
     public final Object get() {
-        UserSession userSession = this.userProvider.get();
+        CoroutinesDispatcherProvider userSession = this.userProvider.get();
         ErrorMapper errorMapper = this.settingsProvider.get();
         MortgageToRentViewModel mortgageToRentViewModel = new MortgageToRentViewModel(userSession, errorMapper);
         mortgageToRentViewModel.dateUtil = (DateUtil) this.dispatcherProvider.get();
