@@ -67,7 +67,7 @@ class StockDaoImpl (
         MajorShareholdersChangesInsertAdapter(4)
 
     @JvmField
-    @JvmField internal val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
+    internal val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
 
     @JvmField
     val __insertAdapterOfDynamicArticleStateEntity: StockInstantInsertAdapter = StockInstantInsertAdapter(4)
