@@ -41,7 +41,7 @@ public final class ConnectionWriter implements Function1 {
                 // argument, the reverse of case 0.
                 _tmpMap = (ArrayMap) obj;
                 Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
-                ((SearchDaoImpl) this.target).__fetchRelationshipBookmarkEntityAsircPartAppSignalFeaturesSearchBookmarkBookmarkEntityAsstringAppsignalSearchBookmarkBookmarkQueryEntity_0((SQLiteConnection) this.argument, _tmpMap);
+                ((SearchDaoImpl) this.target).fillBookmarkMap((SQLiteConnection) this.argument, _tmpMap);
                 return Unit.INSTANCE;
             default:
                 _tmpMap = (ArrayMap) obj;

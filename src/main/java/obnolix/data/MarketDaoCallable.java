@@ -41,7 +41,7 @@ public final class MarketDaoCallable implements Function1 {
           return Unit.INSTANCE;
         case 1:
           _connection = (SQLiteConnection) p1;
-          ((SearchDaoImpl) $this).searchEntityInsertionAdapter.insert(_connection, (SearchEntity) $id$1);
+          ((SearchDaoImpl) $this).__insertAdapterOfSearchEntity.insert(_connection, (SearchEntity) $id$1);
           return Unit.INSTANCE;
         case 2:
           // Case 2 fills the caller's map with bookmark categories per key, using the connection

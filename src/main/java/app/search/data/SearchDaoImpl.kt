@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 internal class SearchDaoImpl(
   private val __db: RoomDatabase,
 ) : SearchDao {
-  private val __insertAdapterOfSearchEntity: EntityInsertAdapter<SearchEntity>
+  @JvmField val __insertAdapterOfSearchEntity: EntityInsertAdapter<SearchEntity>
 
   private val __insertAdapterOfSearchResultEntity: EntityInsertAdapter<SearchResultEntity>
   init {
@@ -356,7 +356,7 @@ internal class SearchDaoImpl(
     }
   }
 
-  private fun fillBookmarkMap(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<BookmarkEntity>>) {
+  fun fillBookmarkMap(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<BookmarkEntity>>) {
     val _mapKeySet: Set<String> = _map.keys
     if (_map.isEmpty()) return
     if (_map.size > RoomDatabase.MAX_BIND_PARAMETER_CNT) {

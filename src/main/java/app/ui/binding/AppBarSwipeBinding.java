@@ -26,6 +26,9 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
     public RefreshCallback retryState;
     public NetworkViewState state;
     public IndexComponentsView header;
+    // The selected chart period and the analysis bookmark pages (IndexComponentDetailFragment sets them).
+    public ir.calrovan.app.signal.core.model.RangeKey item;
+    public java.util.List<app.config.dynamic.DynamicConfigView> analysisBookmark;
     public final AppBarLayout appBar;
     public final ComposeView composeView;
     public final ListContainerView list;
@@ -49,6 +52,10 @@ public abstract class AppBarSwipeBinding extends ViewDataBinding {
     public abstract void setHeader(IndexComponentsView header);
 
     public abstract void setRetryState(RefreshCallback retryState);
+
+    public abstract void setItem(ir.calrovan.app.signal.core.model.RangeKey item);
+
+    public abstract void setAnalysisBookmark(java.util.List<app.config.dynamic.DynamicConfigView> analysisBookmark);
 
     /**
      * A null state is passed to the subclass unchanged.

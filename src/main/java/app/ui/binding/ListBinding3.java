@@ -20,6 +20,9 @@ public abstract class ListBinding3 extends ViewDataBinding {
 
     public RefreshCallback mItem;
 
+    // The list's network state (GlobalStockIndexListFragment sets it from trendState).
+    public model.BaseViewModel2.NetworkViewState mHeader;
+
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -34,6 +37,8 @@ public abstract class ListBinding3 extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable RefreshCallback Item);
+
+    public abstract void setHeader(@Nullable model.BaseViewModel2.NetworkViewState Header);
 
     public static final int NO_FLAGS = 0;
 

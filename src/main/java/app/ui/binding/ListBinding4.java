@@ -72,6 +72,12 @@ public final class ListBinding4 extends ListBinding3 {
         this.mItem = item;
     }
 
+    @Override
+    public final void setHeader(BaseViewModel2.NetworkViewState header) {
+        // Held like the item; no view reads it during binding.
+        this.mHeader = header;
+    }
+
     public ListBinding4(DataBindingComponent component, View view, RecyclerView recyclerView) {
         super(component, view, recyclerView);
     }

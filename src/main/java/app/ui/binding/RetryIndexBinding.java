@@ -237,4 +237,18 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         requestRebind();
     }
 
+    // Sets the item (the selected period); no view reads it during binding.
+    @Override
+    public final void setItem(ir.calrovan.app.signal.core.model.RangeKey item) {
+        this.item = item;
+        requestRebind();
+    }
+
+    // Sets the analysisBookmark pages; no view reads them during binding.
+    @Override
+    public final void setAnalysisBookmark(java.util.List<app.config.dynamic.DynamicConfigView> analysisBookmark) {
+        this.analysisBookmark = analysisBookmark;
+        requestRebind();
+    }
+
 }

@@ -91,12 +91,12 @@ public final class FragmentValueHandler implements Function1 {
             // the same entry point and symbol types.
             default:
                 ((Integer) obj).getClass();
-                SearchResultFragment.Companion companion3 = SearchResultFragment.INSTANCE;
-                SearchResultListFragment.Companion companion4 = SearchResultListFragment.INSTANCE;
+                SearchResultFragment.Companion companion3 = SearchResultFragment.Companion;
+                SearchResultListFragment.Companion companion4 = SearchResultListFragment.Companion;
                 SearchResultFragment searchResultFragment = (SearchResultFragment) baseFragment;
-                NavArgsLazy navArgsLazy = searchResultFragment.navArgs;
-                SearchSource searchSource = ((SearchResultFragmentArgs) navArgsLazy.getValue()).getEntryPoint();
-                SymbolTypeView[] symbolTypesPrimacy = ((SearchResultFragmentArgs) navArgsLazy.getValue()).getSymbolTypesPrimacy();
+                SearchResultFragmentArgs navArgs = searchResultFragment.getNavArgs();
+                SearchSource searchSource = navArgs.getEntryPoint();
+                SymbolTypeView[] symbolTypesPrimacy = navArgs.getSymbolTypesPrimacy();
                 // A missing symbolTypesPrimacy array becomes an empty list, so addAll below never
                 // receives null.
                 List symbolTypes = symbolTypesPrimacy != null ? ArraysKt.toList(symbolTypesPrimacy) : null;

@@ -34,7 +34,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
     lateinit var searchAnalytics: SearchAnalyticsTracker
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentSearchResultBinding by autoCleared()
-    private val navArgs: SearchResultFragmentArgs by navArgs()
+    val navArgs: SearchResultFragmentArgs by navArgs()
 
     val selectedTabKey = "selectedTab"
     val entryPointKey = "entryPoint"

@@ -33,7 +33,7 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
     override val tabLayoutId = R.id.toolbar
     override val viewPagerId = R.id.navigation_view
 
-    private var binding: FragmentTutorialBinding by autoCleared()
+    var binding: FragmentTutorialBinding by autoCleared()
     private val args by navArgs<TutorialFragmentArgs>()
     private var seasonId: String? = null
 
