@@ -5,10 +5,10 @@ import app.search.Market;
 import app.search.SearchItem;
 import app.search.SearchItemType;
 import gold.dto.GoldDto;
-import ir.calrovan.app.signal.features.search.data.MarketType;
+import ir.calrovan.app.signal.features.search.data.SearchCategory;
 import ir.calrovan.app.signal.features.search.data.SearchDto;
 import ir.calrovan.app.signal.features.search.data.SearchEntity;
-import ir.calrovan.app.signal.features.search.data.SearchItemTypeLookup;
+import ir.calrovan.app.signal.features.search.data.SearchFundKind;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,10 +49,10 @@ public final class SearchResultMapper implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {
                     SearchDto filteredDto = (SearchDto) obj2;
-                    MarketType.Companion companion = MarketType.Companion;
+                    SearchCategory.Companion companion = SearchCategory.Companion;
                     // Drops results whose category is commodityExchange or commodityExchangeList,
                     // so those never reach the mapping loop.
-                    if (!D7.u0_2.i(new String[]{"commodityExchange", "commodityExchangeList"}).contains(filteredDto.searchEntity.category)) {
+                    if (!CollectionsKt.listOf(new String[]{"commodityExchange", "commodityExchangeList"}).contains(filteredDto.getSearchEntity().getCategory())) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -61,22 +61,22 @@ public final class SearchResultMapper implements Function1 {
                 Iterator it = arrayList2.iterator();
                 while (it.hasNext()) {
                     SearchDto searchDto = (SearchDto) it.next();
-                    SearchEntity searchEntity = searchDto.searchEntity;
-                    MarketType.Companion.getClass();
+                    SearchEntity searchEntity = searchDto.getSearchEntity();
+                    SearchCategory.Companion.getClass();
                     // An unknown category or type code becomes a null market or item type rather
                     // than an error.
-                    MarketType marketType = MarketType.Companion.fromApiValue(searchEntity.category);
+                    SearchCategory marketType = SearchCategory.Companion.find(searchEntity.getCategory());
                     Market market2 = marketType != null ? marketType.toMarket() : null;
-                    SearchItemTypeLookup.Companion.getClass();
-                    SearchItemTypeLookup searchItemTypeLookup = SearchItemTypeLookup.Companion.fromCode(searchEntity.type);
+                    SearchFundKind.Companion.getClass();
+                    SearchFundKind searchItemTypeLookup = SearchFundKind.Companion.find(searchEntity.getType());
                     SearchItemType searchItemType2 = searchItemTypeLookup != null ? searchItemTypeLookup.toSearchItemType() : null;
-                    List<BookmarkEntity> list = searchDto.bookmarkList;
+                    List<BookmarkEntity> list = searchDto.getBookmarkList();
                     // Only the first bookmark's token is used. An empty list gives null.
-                    String bookmarkToken = list.isEmpty() ? null : list.get(0).bookmarkToken;
-                    String str = searchEntity.symbolUnit;
-                    String str2 = searchEntity.unitPrice;
+                    String bookmarkToken = list.isEmpty() ? null : list.get(0).getBookmarkToken();
+                    String str = searchEntity.getSymbolUnit();
+                    String str2 = searchEntity.getUnitPrice();
                     // The seventh argument is always 0L for search items.
-                    arrayList3.add(new SearchItem(searchEntity.id, searchEntity.name, market2, searchEntity.fullName, searchEntity.abbreviation, searchItemType2, 0L, searchEntity.value, searchEntity.iconUrl, str, str2, bookmarkToken));
+                    arrayList3.add(new SearchItem(searchEntity.getId(), searchEntity.getName(), market2, searchEntity.getFullName(), searchEntity.getAbbreviation(), searchItemType2, 0L, searchEntity.getValue(), searchEntity.getIconUrl(), str, str2, bookmarkToken));
                 }
                 return arrayList3;
         }

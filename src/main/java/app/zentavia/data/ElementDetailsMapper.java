@@ -35,22 +35,22 @@ public final class ElementDetailsMapper implements Function1 {
                 if (elementDetailsDto == null) {
                     return null;
                 }
-                ElementInstantEntity elementInstantEntity = elementDetailsDto.instantData;
-                String instantDate = elementInstantEntity != null ? elementInstantEntity.date : null;
-                ElementDetailsEntity elementDetailsEntity = elementDetailsDto.elementEntity;
+                ElementInstantEntity elementInstantEntity = elementDetailsDto.getInstantData();
+                String instantDate = elementInstantEntity != null ? elementInstantEntity.getDate() : null;
+                ElementDetailsEntity elementDetailsEntity = elementDetailsDto.getElementEntity();
                 boolean useInstant = false;
                 // date and time start as the stored values and are replaced only when instant data
                 // wins.
-                String time = elementDetailsEntity.time;
-                String date = elementDetailsEntity.date;
+                String time = elementDetailsEntity.getTime();
+                String date = elementDetailsEntity.getDate();
                 // instant data replaces the stored values when it is newer
                 if (instantDate != null) {
                     // String comparison of dates; for example "2024-01-02" beats "2024-01-01" only
                     // when both use the same fixed-width format.
-                    if (elementInstantEntity.date.compareTo(date) > 0) {
+                    if (elementInstantEntity.getDate().compareTo(date) > 0) {
                         useInstant = true;
-                    } else if (Intrinsics.areEqual(elementInstantEntity.date, date)) {
-                        String instantTime = elementInstantEntity.time;
+                    } else if (Intrinsics.areEqual(elementInstantEntity.getDate(), date)) {
+                        String instantTime = elementInstantEntity.getTime();
                         // On an equal date, an instant time that is equal to or later than the
                         // stored time counts as newer.
                         if (instantTime != null && instantTime.compareTo(time) >= 0) {
@@ -60,47 +60,47 @@ public final class ElementDetailsMapper implements Function1 {
                 }
                 // change and percentChange are primitive in the stored entity, so they serve as
                 // non-null fallbacks for the instant values.
-                double change = elementDetailsEntity.change;
-                double value = elementDetailsEntity.percentChange;
-                Double close = elementDetailsEntity.close;
-                Double open = elementDetailsEntity.open;
-                Double low = elementDetailsEntity.low;
-                Double high = elementDetailsEntity.high;
+                double change = elementDetailsEntity.getChange();
+                double value = elementDetailsEntity.getPercentChange();
+                Double close = elementDetailsEntity.getClose();
+                Double open = elementDetailsEntity.getOpen();
+                Double low = elementDetailsEntity.getLow();
+                Double high = elementDetailsEntity.getHigh();
                 Double changeValue;
                 Double percentChangeValue;
                 if (elementInstantEntity != null && useInstant) {
-                    date = elementInstantEntity.date;
+                    date = elementInstantEntity.getDate();
                     time = "";
                     if (date == null) {
                         date = "";
                     }
-                    String instantTime = elementInstantEntity.time;
+                    String instantTime = elementInstantEntity.getTime();
                     if (instantTime != null) {
                         time = instantTime;
                     }
                     // Instant prices replace the stored ones only when present; a null keeps the
                     // stored value.
-                    Double instantHigh = elementInstantEntity.high;
+                    Double instantHigh = elementInstantEntity.getHigh();
                     if (instantHigh != null) {
                         high = instantHigh;
                     }
-                    Double instantLow = elementInstantEntity.low;
+                    Double instantLow = elementInstantEntity.getLow();
                     if (instantLow != null) {
                         low = instantLow;
                     }
-                    Double instantOpen = elementInstantEntity.open;
+                    Double instantOpen = elementInstantEntity.getOpen();
                     if (instantOpen != null) {
                         open = instantOpen;
                     }
-                    Double instantClose = elementInstantEntity.close;
+                    Double instantClose = elementInstantEntity.getClose();
                     if (instantClose != null) {
                         close = instantClose;
                     }
-                    percentChangeValue = elementInstantEntity.percentChange;
+                    percentChangeValue = elementInstantEntity.getPercentChange();
                     if (percentChangeValue == null) {
                         percentChangeValue = value;
                     }
-                    changeValue = elementInstantEntity.change;
+                    changeValue = elementInstantEntity.getChange();
                     if (changeValue == null) {
                         changeValue = change;
                     }
@@ -109,25 +109,25 @@ public final class ElementDetailsMapper implements Function1 {
                     changeValue = change;
                 }
                 // An unrecognised category gives a null element category instead of an error.
-                MercantileExchangeKind exchangeKind = MercantileExchangeKind.Companion.fromValue(elementDetailsEntity.category);
+                MercantileExchangeKind exchangeKind = MercantileExchangeKind.Companion.fromValue(elementDetailsEntity.getCategory());
                 ElementCategory elementCategory = exchangeKind != null ? exchangeKind.toElementCategory() : null;
                 String bookmarkToken = null;
-                List<BookmarkEntity> bookmarkList = elementDetailsDto.bookmarkList;
+                List<BookmarkEntity> bookmarkList = elementDetailsDto.getBookmarkList();
                 // Only the first bookmark's token is used; an empty list leaves the token null.
                 if (!bookmarkList.isEmpty()) {
-                    bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarkList)).bookmarkToken;
+                    bookmarkToken = ((BookmarkEntity) CollectionsKt.first(bookmarkList)).getBookmarkToken();
                 }
                 // Note the argument order: time before date, and percent change before change.
                 return new ElementDetails(
-                        elementDetailsEntity.id,
+                        elementDetailsEntity.getId(),
                         time,
                         date,
                         percentChangeValue,
                         changeValue,
-                        elementDetailsEntity.persianName,
-                        elementDetailsEntity.englishName,
-                        elementDetailsEntity.unit,
-                        elementDetailsEntity.icon,
+                        elementDetailsEntity.getPersianName(),
+                        elementDetailsEntity.getEnglishName(),
+                        elementDetailsEntity.getUnit(),
+                        elementDetailsEntity.getIcon(),
                         elementCategory,
                         open,
                         close,
@@ -144,7 +144,7 @@ public final class ElementDetailsMapper implements Function1 {
                 for (SupervisorMessageEntity item : iterable) {
                     // Copies symbol id, symbol, title, publish time and text field by field; order
                     // follows the input list.
-                    SupervisorMessage supervisorMessage = new SupervisorMessage(item.symbolId, item.symbol, item.title, item.publishDateTime, item.text);
+                    SupervisorMessage supervisorMessage = new SupervisorMessage(item.getSymbolId(), item.getSymbol(), item.getTitle(), item.getPublishDateTime(), item.getText());
                     destination.add(supervisorMessage);
                 }
                 return destination;

@@ -22,7 +22,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import watchlist.MarketItem;
+import selvito.MarketItem;
 
 /**
  * kind 0 turns watchlist rows into market items by category; any other value wraps a string in
@@ -47,64 +47,64 @@ public final class ZentaViaWatchMapper implements Function1 {
                 // is null are dropped.
                 Collection destination = new ArrayList();
                 for (ZentaViaWatchDto dto : iterable) {
-                    ZentaViaWatchEntity item = dto.item;
+                    ZentaViaWatchEntity item = dto.getItem();
                     // The category string chooses which one nullable payload field of the DTO is
                     // read; the others are ignored.
-                    if (Intrinsics.areEqual(item.category, SymbolTypeView.CryptoCurrency.getValue())) {
-                        CryptoCurrencyDto cryptoDto = dto.crypto;
+                    if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.CryptoCurrency.getValue())) {
+                        CryptoCurrencyDto cryptoDto = dto.getCrypto();
                         if (cryptoDto != null) {
-                            CryptoCurrency currency = cryptoDto.toCryptoCurrency();
+                            CryptoCurrency currency = cryptoDto.toCryptoCurrency$signal();
                             // Every item type carries the row's buyUtm and sellUtm alongside the
                             // mapped payload.
-                            marketItem = new MarketItem.CryptoCurrencyItem(currency, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.CryptoItem(currency, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.EvteTor.getValue())) {
-                        EvteTorDto agricultureDto = dto.evteTor;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.EvteTor.getValue())) {
+                        EvteTorDto agricultureDto = dto.getEvteTor();
                         if (agricultureDto != null) {
                             EvteTor agriculture = agricultureDto.toDetailDto();
-                            marketItem = new MarketItem.EvteTorItem(agriculture, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.EvteTorItem(agriculture, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.IndexComponents.getValue())) {
-                        IndexComponentsDto componentsDto = dto.indexComponent;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.IndexComponents.getValue())) {
+                        IndexComponentsDto componentsDto = dto.getIndexComponent();
                         if (componentsDto != null) {
                             IndexComponents components = componentsDto.toUiModel();
-                            marketItem = new MarketItem.IndexComponentItem(components, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.GlobalStockComponentItem(components, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.GlobalStockIndex.getValue())) {
-                        GlobalStockIndexDto stockDto = dto.globalStockIndex;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.GlobalStockIndex.getValue())) {
+                        GlobalStockIndexDto stockDto = dto.getGlobalStockIndex();
                         if (stockDto != null) {
                             GlobalStockIndex stock = stockDto.toModel();
-                            marketItem = new MarketItem.GlobalStockIndexItem(stock, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.GlobalStockIndexItem(stock, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.Forex.getValue())) {
-                        ForexDto forexDto = dto.forex;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Forex.getValue())) {
+                        ForexDto forexDto = dto.getForex();
                         if (forexDto != null) {
                             Forex forex = forexDto.toForexModel();
-                            marketItem = new MarketItem.ForexItem(forex, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.ForexItem(forex, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.Mineral.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Ounce.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Elements.getValue())) {
-                        ElementDto elementDto = dto.element;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Mineral.getValue()) || Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Ounce.getValue()) || Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Elements.getValue())) {
+                        ElementDto elementDto = dto.getElement();
                         if (elementDto != null) {
                             Element element = elementDto.toDomain();
-                            marketItem = new MarketItem.MarketElementItem(element, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.ElementItem(element, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }
-                    } else if (Intrinsics.areEqual(item.category, SymbolTypeView.Energy.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Petro.getValue()) || Intrinsics.areEqual(item.category, SymbolTypeView.Oil.getValue())) {
-                        OilDto oilDto = dto.oil;
+                    } else if (Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Energy.getValue()) || Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Petro.getValue()) || Intrinsics.areEqual(item.getCategory(), SymbolTypeView.Oil.getValue())) {
+                        OilDto oilDto = dto.getOil();
                         if (oilDto != null) {
                             Oil oil = oilDto.toModel();
-                            marketItem = new MarketItem.OilItem(oil, item.buyUtm, item.sellUtm);
+                            marketItem = new MarketItem.OilItem(oil, item.getBuyUtm(), item.getSellUtm());
                         } else {
                             marketItem = null;
                         }

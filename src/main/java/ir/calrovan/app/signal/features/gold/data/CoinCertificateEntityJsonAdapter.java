@@ -3,51 +3,51 @@ package ir.calrovan.app.signal.features.gold.data;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import s4.j.a.a0;
-import s4.j.a.c0.b;
-import s4.j.a.o;
-import s4.j.a.q;
-import s4.j.a.t;
-import s4.j.a.x;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
-import w4.m.h;
-import w4.p.c.i_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes CoinCertificateEntity: symbolId, symbolFullName and typeId are required and
  * non-null, the price fields and times may be null, and only bookmarkToken has a default.
  */
-public final class CoinCertificateEntityJsonAdapter extends o {
+public final class CoinCertificateEntityJsonAdapter extends JsonAdapter {
     public volatile Constructor<CoinCertificateEntity> constructorRef;
-    public final o<Double> doubleAdapter;
-    public final o<String> nullableStringAdapter;
-    public final o<String> stringAdapter;
-    public final t.a options;
+    public final JsonAdapter<Double> doubleAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonReader.Options options;
 
-    public CoinCertificateEntityJsonAdapter(a0 moshi) {
-        i_2.g(moshi, "moshi");
+    public CoinCertificateEntityJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // typeId in JSON maps to the type field; the errors below report both names.
-        t.a options = t.a.a("symbolId", "symbolFullName", "lastTradeTime", "lastTradeDate", "lastTrade", "lastTradeChange", "lastTradePercent", "typeId", "bookmarkToken");
-        i_2.f(options, "JsonReader.Options.of(\"s…typeId\", \"bookmarkToken\")");
+        JsonReader.Options options = JsonReader.Options.of("symbolId", "symbolFullName", "lastTradeTime", "lastTradeDate", "lastTrade", "lastTradeChange", "lastTradePercent", "typeId", "bookmarkToken");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"s…typeId\", \"bookmarkToken\")");
         this.options = options;
         // stringAdapter and nullableStringAdapter come from the same lookup; the null checks that
         // make three fields required are done here in a, not in the adapters.
-        o stringAdapter = moshi.d(String.class, h.e_3, "symbolId");
-        i_2.f(stringAdapter, "moshi.adapter(String::cl…ySet(),\n      \"symbolId\")");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "symbolId");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…ySet(),\n      \"symbolId\")");
         this.stringAdapter = stringAdapter;
-        o nullableStringAdapter = moshi.d(String.class, h.e_3, "lastTradeTime");
-        i_2.f(nullableStringAdapter, "moshi.adapter(String::cl…tySet(), \"lastTradeTime\")");
+        JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "lastTradeTime");
+        Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…tySet(), \"lastTradeTime\")");
         this.nullableStringAdapter = nullableStringAdapter;
-        o doubleAdapter = moshi.d(Double.class, h.e_3, "lastTrade");
-        i_2.f(doubleAdapter, "moshi.adapter(Double::cl… emptySet(), \"lastTrade\")");
+        JsonAdapter<Double> doubleAdapter = moshi.adapter(Double.class, SetsKt.emptySet(), "lastTrade");
+        Intrinsics.checkNotNullExpressionValue(doubleAdapter, "moshi.adapter(Double::cl… emptySet(), \"lastTrade\")");
         this.doubleAdapter = doubleAdapter;
     }
 
-    @Override // s4.j.a.o
-    public Object a(t reader) {
+    @Override
+    public Object fromJson(JsonReader reader) {
         try {
-            i_2.g(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // Only bookmarkToken has a default; its bit is cleared once the property is read.
             int i = -1;
             String symbolId = null;
@@ -59,60 +59,60 @@ public final class CoinCertificateEntityJsonAdapter extends o {
             Double lastTradePercent = null;
             String type = null;
             String bookmarkToken = null;
-            while (reader.k()) {
-                switch (reader.B(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.D();
-                        reader.H();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        symbolId = this.stringAdapter.a(reader);
+                        symbolId = this.stringAdapter.fromJson(reader);
                         // An explicit JSON null for a required property fails at once, naming the
                         // property and the reader's path.
                         if (symbolId != null) {
                             break;
                         } else {
-                            q symbolIdNull = b.m("symbolId", "symbolId", reader);
-                            i_2.f(symbolIdNull, "Util.unexpectedNull(\"sym…      \"symbolId\", reader)");
+                            JsonDataException symbolIdNull = Util.unexpectedNull("symbolId", "symbolId", reader);
+                            Intrinsics.checkNotNullExpressionValue(symbolIdNull, "Util.unexpectedNull(\"sym…      \"symbolId\", reader)");
                             throw symbolIdNull;
                         }
                     case 1:
-                        symbolFullName = this.stringAdapter.a(reader);
+                        symbolFullName = this.stringAdapter.fromJson(reader);
                         if (symbolFullName != null) {
                             break;
                         } else {
-                            q symbolFullNameNull = b.m("symbolFullName", "symbolFullName", reader);
-                            i_2.f(symbolFullNameNull, "Util.unexpectedNull(\"sym…\"symbolFullName\", reader)");
+                            JsonDataException symbolFullNameNull = Util.unexpectedNull("symbolFullName", "symbolFullName", reader);
+                            Intrinsics.checkNotNullExpressionValue(symbolFullNameNull, "Util.unexpectedNull(\"sym…\"symbolFullName\", reader)");
                             throw symbolFullNameNull;
                         }
                     case 2:
                         // These properties accept null and are passed on unchanged, with no
                         // default applied.
-                        lastTradeTime = this.nullableStringAdapter.a(reader);
+                        lastTradeTime = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 3:
-                        lastTradeDate = this.nullableStringAdapter.a(reader);
+                        lastTradeDate = this.nullableStringAdapter.fromJson(reader);
                         break;
                     case 4:
-                        lastTrade = this.doubleAdapter.a(reader);
+                        lastTrade = this.doubleAdapter.fromJson(reader);
                         break;
                     case 5:
-                        lastTradeChange = this.doubleAdapter.a(reader);
+                        lastTradeChange = this.doubleAdapter.fromJson(reader);
                         break;
                     case 6:
-                        lastTradePercent = this.doubleAdapter.a(reader);
+                        lastTradePercent = this.doubleAdapter.fromJson(reader);
                         break;
                     case 7:
-                        type = this.stringAdapter.a(reader);
+                        type = this.stringAdapter.fromJson(reader);
                         if (type != null) {
                             break;
                         } else {
-                            q typeNull = b.m("type", "typeId", reader);
-                            i_2.f(typeNull, "Util.unexpectedNull(\"typ…eId\",\n            reader)");
+                            JsonDataException typeNull = Util.unexpectedNull("type", "typeId", reader);
+                            Intrinsics.checkNotNullExpressionValue(typeNull, "Util.unexpectedNull(\"typ…eId\",\n            reader)");
                             throw typeNull;
                         }
                     case 8:
-                        bookmarkToken = this.nullableStringAdapter.a(reader);
+                        bookmarkToken = this.nullableStringAdapter.fromJson(reader);
                         // This assigns rather than clears: 4294967039 is 0xFFFFFEFF, which clears
                         // only bit 8. That is correct only because no other branch touches the
                         // mask.
@@ -120,12 +120,12 @@ public final class CoinCertificateEntityJsonAdapter extends o {
                         break;
                 }
             }
-            reader.h();
+            reader.endObject();
             Constructor<CoinCertificateEntity> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = CoinCertificateEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, String.class, String.class, Integer.TYPE, b.c);
+                constructor = CoinCertificateEntity.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, Double.class, Double.class, Double.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                i_2.f(constructor, "CoinCertificateEntity::c…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "CoinCertificateEntity::c…his.constructorRef = it }");
             }
             Object[] args = new Object[11];
             // The nested checks throw for the first missing required property, in the order
@@ -147,54 +147,54 @@ public final class CoinCertificateEntityJsonAdapter extends o {
                         args[9] = Integer.valueOf(i);
                         args[10] = null;
                         CoinCertificateEntity instance = constructor.newInstance(args);
-                        i_2.f(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+                        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
                         return instance;
                     }
                     // missingProperty is raised when the name never appeared, which differs from
                     // the unexpected-null error raised during the read.
-                    q typeMissing = b.g("type", "typeId", reader);
-                    i_2.f(typeMissing, "Util.missingProperty(\"type\", \"typeId\", reader)");
+                    JsonDataException typeMissing = Util.missingProperty("type", "typeId", reader);
+                    Intrinsics.checkNotNullExpressionValue(typeMissing, "Util.missingProperty(\"type\", \"typeId\", reader)");
                     throw typeMissing;
                 }
-                q symbolFullNameMissing = b.g("symbolFullName", "symbolFullName", reader);
-                i_2.f(symbolFullNameMissing, "Util.missingProperty(\"sy…\"symbolFullName\", reader)");
+                JsonDataException symbolFullNameMissing = Util.missingProperty("symbolFullName", "symbolFullName", reader);
+                Intrinsics.checkNotNullExpressionValue(symbolFullNameMissing, "Util.missingProperty(\"sy…\"symbolFullName\", reader)");
                 throw symbolFullNameMissing;
             }
-            q symbolIdMissing = b.g("symbolId", "symbolId", reader);
-            i_2.f(symbolIdMissing, "Util.missingProperty(\"sy…lId\", \"symbolId\", reader)");
+            JsonDataException symbolIdMissing = Util.missingProperty("symbolId", "symbolId", reader);
+            Intrinsics.checkNotNullExpressionValue(symbolIdMissing, "Util.missingProperty(\"sy…lId\", \"symbolId\", reader)");
             throw symbolIdMissing;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
-    @Override // s4.j.a.o
-    public void e(x writer, Object value) {
+    @Override
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CoinCertificateEntity coinCertificateEntity = (CoinCertificateEntity) value;
-        i_2.g(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(coinCertificateEntity, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.m("symbolId");
-        this.stringAdapter.e(writer, coinCertificateEntity.symbolId);
-        writer.m("symbolFullName");
-        this.stringAdapter.e(writer, coinCertificateEntity.symbolFullName);
-        writer.m("lastTradeTime");
-        this.nullableStringAdapter.e(writer, coinCertificateEntity.lastTradeTime);
-        writer.m("lastTradeDate");
-        this.nullableStringAdapter.e(writer, coinCertificateEntity.lastTradeDate);
-        writer.m("lastTrade");
-        this.doubleAdapter.e(writer, coinCertificateEntity.lastTrade);
-        writer.m("lastTradeChange");
-        this.doubleAdapter.e(writer, coinCertificateEntity.lastTradeChange);
-        writer.m("lastTradePercent");
-        this.doubleAdapter.e(writer, coinCertificateEntity.lastTradePercent);
+        writer.beginObject();
+        writer.name("symbolId");
+        this.stringAdapter.toJson(writer, coinCertificateEntity.getSymbolId());
+        writer.name("symbolFullName");
+        this.stringAdapter.toJson(writer, coinCertificateEntity.getSymbolFullName());
+        writer.name("lastTradeTime");
+        this.nullableStringAdapter.toJson(writer, coinCertificateEntity.getLastTradeTime());
+        writer.name("lastTradeDate");
+        this.nullableStringAdapter.toJson(writer, coinCertificateEntity.getLastTradeDate());
+        writer.name("lastTrade");
+        this.doubleAdapter.toJson(writer, coinCertificateEntity.getLastTrade());
+        writer.name("lastTradeChange");
+        this.doubleAdapter.toJson(writer, coinCertificateEntity.getLastTradeChange());
+        writer.name("lastTradePercent");
+        this.doubleAdapter.toJson(writer, coinCertificateEntity.getLastTradePercent());
         // The field type is written back under its JSON name typeId, so the output can be read
         // again by a.
-        writer.m("typeId");
-        this.stringAdapter.e(writer, coinCertificateEntity.type);
-        writer.m("bookmarkToken");
-        this.nullableStringAdapter.e(writer, coinCertificateEntity.bookmarkToken);
-        writer.i();
+        writer.name("typeId");
+        this.stringAdapter.toJson(writer, coinCertificateEntity.getType());
+        writer.name("bookmarkToken");
+        this.nullableStringAdapter.toJson(writer, coinCertificateEntity.getBookmarkToken());
+        writer.endObject();
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class CoinCertificateEntityJsonAdapter extends o {
         builder.append("CoinCertificateEntity");
         builder.append(')');
         String result = builder.toString();
-        i_2.f(result, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
         return result;
     }
 

@@ -135,9 +135,9 @@ public class OilEntityJsonAdapter(
             reader),
         englishName = englishName,
         unit = unit ?: throw Util.missingProperty("unit", "englishUnit", reader),
-        iconUrl = iconUrl,
+        icon = iconUrl,
         category = category,
-        sub_category = sub_category,
+        subCategory = sub_category,
         index = index,
     ).apply {
       // bookmarkToken is not a constructor parameter; only overwrite it when it was present
@@ -175,11 +175,11 @@ public class OilEntityJsonAdapter(
     writer.name("englishUnit")
     stringAdapter.toJson(writer, value_.unit)
     writer.name("iconUrl")
-    nullableStringAdapter.toJson(writer, value_.iconUrl)
+    nullableStringAdapter.toJson(writer, value_.icon)
     writer.name("category")
     nullableStringAdapter.toJson(writer, value_.category)
     writer.name("subCategory")
-    nullableStringAdapter.toJson(writer, value_.sub_category)
+    nullableStringAdapter.toJson(writer, value_.subCategory)
     writer.name("index")
     nullableIntAdapter.toJson(writer, value_.index)
     // Always written, even when null, so the output carries an explicit null rather than omitting
