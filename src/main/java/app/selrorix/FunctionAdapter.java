@@ -42,7 +42,8 @@ public final class FunctionAdapter
                 break;
             case 1:
                 {
-                    X0.r_2 value = (X0.r_2)obj;
+                    // The state's value type (X0.r_2 in the compiled form) is a Compose class no file names.
+                    Object value = obj;
                     ((MutableState)n).setValue(value);
                 }
                 break;

@@ -316,7 +316,7 @@ class StockDetailsViewModel(
     }
 
 
-    private fun loadBookOrders(symbolId: String) = liveData {
+    fun loadBookOrders(symbolId: String) = liveData {
         // The tree's book-order mapping (StockMappers.toStockSnapshot, as ItemListMapper maps them);
         // observeStock's mapper is a plain Java Function1, so its rows arrive untyped.
         emitSource(getStockBookOrders.observeStock(symbolId).map { data -> (data as List<*>).map { (it as app.stock.model.StockBookOrder).toStockSnapshot() } })

@@ -35,7 +35,8 @@ public final class ForwardSelectAction implements kotlin.jvm.functions.Function1
 			default:
 				String symbolId = (String) obj;
 				StockDetailsViewModel stockDetailsViewModel = (StockDetailsViewModel) obj2;
-				return androidx.lifecycle.l.b(stockDetailsViewModel.ioContext, new StockDetailsViewModel.loadBookOrders(stockDetailsViewModel, symbolId, null), 2);
+				// The view model's own book-order live data (built there with liveData {}).
+				return stockDetailsViewModel.loadBookOrders(symbolId);
 		}
 	}
 }

@@ -84,7 +84,7 @@ public final class FragmentBuilderFunction1 implements Function1 {
                     if (symbol == null) {
                         symbol = "";
                     }
-                    AnalyticsTracker.trackSelectContent(investmentAnalytics.tracker, "supervisor_message", "Announcement List", symbol, null, 8);
+                    investmentAnalytics.getSignalAnalyticsHelper().logSelectContent("supervisor_message", symbol, "Announcement List");
                     // Navigation happens only after analytics is recorded. If
                     // announcementAnalytics was never injected, neither happens and the code
                     // throws.

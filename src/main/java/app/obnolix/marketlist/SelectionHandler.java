@@ -90,9 +90,9 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 if (bookmarkCategoryItemView != null) {
                     chipType = bookmarkCategoryItemView.getChipType();
                 }
-                // The last argument is the bitmask of fields copy$default keeps from the old
-                // state; the icon follows the same mapping test as the label.
-                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(listState, null, null, false, bookmarkCategoryName, isFlag, null, chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, null, bookmarkCategoryItemView, 295));
+                // The fields copy$default kept (mask 295) are passed from the old state; the icon
+                // follows the same mapping test as the label.
+                bookmarkListFragment.setListState(listState.copy(listState.getNetworkViewState(), listState.isMultiList(), listState.getListByMarket(), bookmarkCategoryName, isFlag, listState.isEmpty(), chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, listState.getCategories(), bookmarkCategoryItemView));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
@@ -101,7 +101,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // other requests pop a message.
                 if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetMultimediaDetailsRemote")) {
                     Context context = multiMediaFragment.requireContext();
-                    DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.getMessage(context));
+                    DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.resolve(context));
                 }
                 // Each success tag gets its own message; a tag that matches none of the three
                 // shows nothing.

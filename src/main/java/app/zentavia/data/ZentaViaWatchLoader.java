@@ -18,7 +18,7 @@ import ir.calrovan.app.signal.features.zentaVia.data.zentaViaWatch.ZentaViaWatch
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.ElementDto;
 import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilDto;
 import kotlin.Unit;
-import selection.SelectedItem;
+import app.notification.model.SelectedItem;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -129,14 +129,14 @@ public final class ZentaViaWatchLoader implements Function1 {
                 default:
                     {
                         List list = (List) obj;
-                        androidx.lifecycle.T_2 secondaryConfigs = ((DynamicConfigViewModel) this.receiver).secondaryConfigs;
+                        androidx.lifecycle.MutableLiveData secondaryConfigs = ((DynamicConfigViewModel) this.receiver).secondaryConfigs;
                         Intrinsics.checkNotNull(list);
                         Iterable iterable = (Iterable) list;
                         ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
                             views.add(UserMapper.map(config));
                         }
-                        secondaryConfigs.k(views);
+                        secondaryConfigs.setValue(views);
                         return Unit.INSTANCE;
                     }
             }
