@@ -16,7 +16,7 @@ suspend fun elementInstantUpdateContinuation(str: String, zentaViaRepository: Ze
         // updates.
         val network = moshi.parseJsonOrNull(ElementInstantNetwork::class.java, str2)
         if (network != null) {
-            zentaViaRepository.localDataSource.saveElementInstant(network)
+            zentaViaRepository.localDataSource.saveElement(network)
         }
     }
 }
