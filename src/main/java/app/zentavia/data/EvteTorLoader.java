@@ -120,7 +120,7 @@ public final class EvteTorLoader implements Function1 {
                         // The list must hold only DynamicConfig items; any other element fails the
                         // cast inside the loop.
                         List list = (List) obj;
-                        androidx.lifecycle.T_2 primaryConfigs = ((DynamicConfigViewModel) this.receiver).primaryConfigs;
+                        androidx.lifecycle.MutableLiveData primaryConfigs = ((DynamicConfigViewModel) this.receiver).primaryConfigs;
                         Intrinsics.checkNotNull(list);
                         Iterable iterable = (Iterable) list;
                         // Pre-sizes to the list size, or 10 when the size cannot be read.
@@ -128,7 +128,7 @@ public final class EvteTorLoader implements Function1 {
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
                             views.add(UserMapper.map(config));
                         }
-                        primaryConfigs.k(views);
+                        primaryConfigs.setValue(views);
                         return Unit.INSTANCE;
                     }
             }
