@@ -1,19 +1,14 @@
 package notification.data;
 
-import config.EncoderConfig;
 import dagger.internal.Factory;
-import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
-import di.ApiUrlsFactory;
-import encoder.Encoder;
-import pipeline.ConfiguredEncoder;
+import app.content2.SettingsHolder;
 import app.mqtt6.ApiUrls;
 import app.mqtt6.BaseService;
 
 /**
- * The constructor overload picks the role. Passing an InstanceFactory gives the encoder role (kind
- * 1), and an ApiUrlsFactory gives the data source role (kind 0). The provider and factory fields
- * swap meaning between roles.
+ * The data source role (kind 0): the ApiUrls come from a SettingsHolder. The encoder role (kind 1)
+ * that R8 merged in with an InstanceFactory is in DependencyProviderLibraryBranch.
  */
 public final class DependencyProvider implements Factory {
     public final Factory provider;
@@ -21,13 +16,7 @@ public final class DependencyProvider implements Factory {
     // Selects which of the two factories this instance acts as.
     public final int kind;
 
-    public DependencyProvider(InstanceFactory provider, Provider factory) {
-        kind = 1;
-        this.provider = provider;
-        this.factory = factory;
-    }
-
-    public DependencyProvider(Provider factory, ApiUrlsFactory provider) {
+    public DependencyProvider(Provider factory, SettingsHolder provider) {
         kind = 0;
         this.factory = factory;
         this.provider = provider;
@@ -40,17 +29,15 @@ public final class DependencyProvider implements Factory {
                 NotificationService service = (NotificationService) factory.get();
                 BaseService base = new NotificationRemoteDataSourceImpl(service);
 
-                // baseUrl is set after construction, so the returned data source has it before any
+                // urls is set after construction, so the returned data source has it before any
                 // caller sees it.
-                base.baseUrl = (ApiUrls) ((ApiUrlsFactory) provider).get();
+                base.urls = (ApiUrls) ((SettingsHolder) provider).get();
                 return base;
             }
-            default: {
-                Encoder encoder = (Encoder) ((InstanceFactory) provider).get();
-                EncoderConfig config = (EncoderConfig) factory.get();
-                // Each get() builds a new encoder wrapper; nothing is cached here.
-                return new ConfiguredEncoder(encoder, config);
-            }
+            default:
+                // The encoder role (kind 1) is in DependencyProviderLibraryBranch.java; nothing in
+                // the project constructs it.
+                return null;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.bookmark.data;
 
 import kotlin.Unit;
 
-import fh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyEntity;
@@ -39,14 +39,14 @@ public final class CryptoCurrencyMapper implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
                 // The list is presized to the input size, or to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     CryptoCurrencyEntity cryptoCurrencyEntity = (CryptoCurrencyEntity) it.next();
-                    CryptoCurrencyNetwork cryptoCurrencyNetwork = new CryptoCurrencyNetwork(cryptoCurrencyEntity.cryptoId, cryptoCurrencyEntity.englishName, cryptoCurrencyEntity.persianName, cryptoCurrencyEntity.symbol, cryptoCurrencyEntity.jDate, cryptoCurrencyEntity.time, cryptoCurrencyEntity.close, cryptoCurrencyEntity.chg24h, cryptoCurrencyEntity.mrktCap, cryptoCurrencyEntity.vol24h, cryptoCurrencyEntity.iconUrl, cryptoCurrencyEntity.category, cryptoCurrencyEntity.subCategory, cryptoCurrencyEntity.toomanPrice, cryptoCurrencyEntity.toomanChange, cryptoCurrencyEntity.toomanPercentChange, cryptoCurrencyEntity.website);
+                    CryptoCurrencyNetwork cryptoCurrencyNetwork = new CryptoCurrencyNetwork(cryptoCurrencyEntity.getId(), cryptoCurrencyEntity.getEnglishName(), cryptoCurrencyEntity.getPersianName(), cryptoCurrencyEntity.getSymbol(), cryptoCurrencyEntity.getDate(), cryptoCurrencyEntity.getTime(), cryptoCurrencyEntity.getClose(), cryptoCurrencyEntity.getChg24h(), cryptoCurrencyEntity.getMrktCap(), cryptoCurrencyEntity.getVol24h(), cryptoCurrencyEntity.getIcon(), cryptoCurrencyEntity.getCategory(), cryptoCurrencyEntity.getSubCategory(), cryptoCurrencyEntity.getToomanPrice(), cryptoCurrencyEntity.getToomanChange(), cryptoCurrencyEntity.getToomanPercentChange(), cryptoCurrencyEntity.getWebsite());
                     // The key is the SHA-1 hex of cryptoId followed by "cryptocurrency", so the
                     // same coin always gets the same key; a null cryptoId throws here.
-                    arrayList.add(new BookmarkNetworkItem(cryptoCurrencyEntity.cryptoId, "cryptocurrency", cryptoCurrencyEntity.englishName, cryptoCurrencyEntity.persianName, cryptoCurrencyNetwork, AgricultureDetailMapperKt.sha1Hex(cryptoCurrencyEntity.cryptoId.concat("cryptocurrency"))));
+                    arrayList.add(new BookmarkNetworkItem(cryptoCurrencyEntity.getId(), "cryptocurrency", cryptoCurrencyEntity.getEnglishName(), cryptoCurrencyEntity.getPersianName(), cryptoCurrencyNetwork, AgricultureDetailMapperKt.sha1Hex(cryptoCurrencyEntity.getId().concat("cryptocurrency"))));
                 }
                 return arrayList;
             default:

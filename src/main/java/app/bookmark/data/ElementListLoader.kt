@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * changes what gets awaited.
  */
 class ElementListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<ElementEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<ElementEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<ElementEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<ElementEntity>>? =
         deferredRef.element?.await()
 }

@@ -10,11 +10,11 @@ import ir.calrovan.app.signal.features.fund.data.FundNetwork
 val FundMapper: (List<BookmarkNetworkItem<*>>) -> List<FundEntity> = {
     it.map { networkItem ->
         val network = networkItem.data as FundNetwork
-        // Defaults when the network leaves values null: symbolId "" (taken from the bookmark item,
+        // Defaults when the network leaves values null: id "" (taken from the bookmark item,
         // not the payload), type 0, typeName "", state "active".
         FundEntity(
-            symbolId = networkItem.symbolId ?: "",
-            name = "${networkItem.name}",
+            id = networkItem.id ?: "",
+            name = "${networkItem.persianName}",
             type = network.type ?: 0,
             typeName = network.typeName ?: "",
             guaranteeLiquidity = network.guaranteeLiquidity,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * built.
  */
 class GoldListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<GoldEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<GoldEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<GoldEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<GoldEntity>>? =
         deferredRef.element?.await()
 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.Deferred
  * exception to the caller.
  */
 class OilListLoader(
-    val deferredRef: Ref.ObjectRef<Deferred<yk.G_2<SignalListResponse<OilEntity>>>?>
+    val deferredRef: Ref.ObjectRef<Deferred<retrofit2.Response<SignalListResponse<OilEntity>>>?>
 ) {
     // Yields null when no request was started.
-    suspend operator fun invoke(): yk.G_2<SignalListResponse<OilEntity>>? =
+    suspend operator fun invoke(): retrofit2.Response<SignalListResponse<OilEntity>>? =
         deferredRef.element?.await()
 }

@@ -2,9 +2,8 @@ package app.bookmark.data;
 
 import kotlin.Unit;
 
-import fh.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
-import geometry.PackedFloatPair;
 
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateEntity;
@@ -22,11 +21,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vectors.FloatPair;
 
 /**
- * Case 0 maps real estate rows to bookmark items, case 1 ignores a chip, and the default case
- * packs a float pair.
+ * Case 0 maps real estate rows to bookmark items and case 1 ignores a chip; the float-pair
+ * packer R8 merged in as the default case is in RealEstateMapperLibraryBranch.
  */
 public final class RealEstateMapper implements Function1 {
     public final int caseIndex;
@@ -42,16 +40,16 @@ public final class RealEstateMapper implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     RealEstateEntity realEstateEntity = (RealEstateEntity) it.next();
                     // The ascending last trade and buy potency are used when present; the
                     // descending values fill in only when they are null.
-                    RealEstateNetwork realEstateNetwork = new RealEstateNetwork(realEstateEntity.symbolId, realEstateEntity.symbolName, realEstateEntity.symbolFullName, realEstateEntity.symbolState, realEstateEntity.symbolMarket, realEstateEntity.lastTradeAsc != null ? realEstateEntity.lastTradeAsc : realEstateEntity.lastTradeDesc, realEstateEntity.lastTradeChange, realEstateEntity.lastTradePercent, realEstateEntity.lastTradeDate, realEstateEntity.lastTradeTime, realEstateEntity.settlementPrice, realEstateEntity.settlementPriceChange, realEstateEntity.settlementPricePercent, realEstateEntity.priceYesterday, realEstateEntity.numberOfTrades, realEstateEntity.volumeOfTrades, realEstateEntity.valueOfTrades, realEstateEntity.eps, realEstateEntity.pe, realEstateEntity.averageOfValueOfTrade, realEstateEntity.successPotencyRate, realEstateEntity.possibleTomorrowBuyingLine, realEstateEntity.buyPotencyAsc != null ? realEstateEntity.buyPotencyAsc : realEstateEntity.buyPotencyDesc, realEstateEntity.buyPerIndividual, realEstateEntity.sellPerIndividual, realEstateEntity.tag, realEstateEntity.effect, realEstateEntity.buyRealNum, realEstateEntity.buyLegalNum, realEstateEntity.buyRealVolume, realEstateEntity.sellLegalVolume, realEstateEntity.sellRealNum, realEstateEntity.sellLegalNum, realEstateEntity.sellRealVolume, realEstateEntity.sellLegalVolume, realEstateEntity.minPrice, realEstateEntity.maxPrice, realEstateEntity.index, realEstateEntity.tenAverageVolumePotency, realEstateEntity.thirtyAverageVolumePotency, realEstateEntity.lastTrade10DaysPercent, realEstateEntity.lastTrade30DaysPercent, realEstateEntity.buyQueueValue, realEstateEntity.sellQueueValue, realEstateEntity.buyRealVolumeInClosePrice, realEstateEntity.buyLegalVolumeInClosePrice, realEstateEntity.sellRealVolumeInClosePrice, realEstateEntity.sellLegalVolumeInClosePrice, realEstateEntity.priceDiff, realEstateEntity.priceGap, realEstateEntity.percentGap, realEstateEntity.status, realEstateEntity.individualMoneyFlow, realEstateEntity.stockTypeName, realEstateEntity.stockTypeId);
+                    RealEstateNetwork realEstateNetwork = new RealEstateNetwork(realEstateEntity.getSymbolId(), realEstateEntity.getSymbolName(), realEstateEntity.getSymbolFullName(), realEstateEntity.getSymbolState(), realEstateEntity.getSymbolMarket(), realEstateEntity.getLastTradeAsc() != null ? realEstateEntity.getLastTradeAsc() : realEstateEntity.getLastTradeDesc(), realEstateEntity.getLastTradeChange(), realEstateEntity.getLastTradePercent(), realEstateEntity.getLastTradeDate(), realEstateEntity.getLastTradeTime(), realEstateEntity.getSettlementPrice(), realEstateEntity.getSettlementPriceChange(), realEstateEntity.getSettlementPricePercent(), realEstateEntity.getPriceYesterday(), realEstateEntity.getNumberOfTrades(), realEstateEntity.getVolumeOfTrades(), realEstateEntity.getValueOfTrades(), realEstateEntity.getEps(), realEstateEntity.getPe(), realEstateEntity.getAverageOfValueOfTrade(), realEstateEntity.getSuccessPotencyRate(), realEstateEntity.getPossibleTomorrowBuyingLine(), realEstateEntity.getBuyPotencyAsc() != null ? realEstateEntity.getBuyPotencyAsc() : realEstateEntity.getBuyPotencyDesc(), realEstateEntity.getBuyPerIndividual(), realEstateEntity.getSellPerIndividual(), realEstateEntity.getTag(), realEstateEntity.getEffect(), realEstateEntity.getBuyRealNum(), realEstateEntity.getBuyLegalNum(), realEstateEntity.getBuyRealVolume(), realEstateEntity.getSellLegalVolume(), realEstateEntity.getSellRealNum(), realEstateEntity.getSellLegalNum(), realEstateEntity.getSellRealVolume(), realEstateEntity.getSellLegalVolume(), realEstateEntity.getMinPrice(), realEstateEntity.getMaxPrice(), realEstateEntity.getIndex(), realEstateEntity.getTenAverageVolumePotency(), realEstateEntity.getThirtyAverageVolumePotency(), realEstateEntity.getLastTrade10DaysPercent(), realEstateEntity.getLastTrade30DaysPercent(), realEstateEntity.getBuyQueueValue(), realEstateEntity.getSellQueueValue(), realEstateEntity.getBuyRealVolumeInClosePrice(), realEstateEntity.getBuyLegalVolumeInClosePrice(), realEstateEntity.getSellRealVolumeInClosePrice(), realEstateEntity.getSellLegalVolumeInClosePrice(), realEstateEntity.getPriceDiff(), realEstateEntity.getPriceGap(), realEstateEntity.getPercentGap(), realEstateEntity.getStatus(), realEstateEntity.getIndividualMoneyFlow(), realEstateEntity.getStockTypeName(), realEstateEntity.getStockTypeId());
                     // This item has no English name. Its key is the SHA-1 hex of the symbol id
                     // followed by "realEstate", so it stays stable across calls.
-                    arrayList.add(new BookmarkNetworkItem(realEstateEntity.symbolId, "realEstate", null, realEstateEntity.symbolName, realEstateNetwork, AgricultureDetailMapperKt.sha1Hex(realEstateEntity.symbolId.concat("realEstate"))));
+                    arrayList.add(new BookmarkNetworkItem(realEstateEntity.getSymbolId(), "realEstate", null, realEstateEntity.getSymbolName(), realEstateNetwork, AgricultureDetailMapperKt.sha1Hex(realEstateEntity.getSymbolId().concat("realEstate"))));
                 }
                 return arrayList;
             case 1:
@@ -59,10 +57,9 @@ public final class RealEstateMapper implements Function1 {
                 Intrinsics.checkNotNullParameter((VideoCategoryChip) obj, "it");
                 return Unit.INSTANCE;
             default:
-                FloatPair floatPair = (FloatPair) obj;
-                // First value in the high 32 bits, second in the low 32 bits
-                long packed = ((long) Float.floatToRawIntBits(floatPair.first) << 32) | (Float.floatToRawIntBits(floatPair.second) & 4294967295L);
-                return new PackedFloatPair(packed);
+                // The other kind (a float-pair packer of the library that R8 merged here) is in
+                // RealEstateMapperLibraryBranch.java; nothing in the project constructs it.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ class RealEstateMapper2 : Function1<List<BookmarkNetworkItem<*>>, List<RealEstat
             // becomes "0", and one slot is always an empty string.
             RealEstateEntity(
                 network.symbolId ?: "0",
-                "${networkItem.name}",
+                "${networkItem.persianName}",
                 network.symbolFullName,
                 network.symbolState,
                 network.symbolMarket,

@@ -1,10 +1,6 @@
 package app.bookmark.data;
 
-import defaults.UnspecifiedFloatPair;
-
-import fh.CollectionsKt__IterablesKt;
-
-import geometry.PackedFloatPair;
+import kotlin.collections.CollectionsKt;
 
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.tradingOption.data.TradingOptionEntity;
@@ -16,13 +12,13 @@ import java.util.List;
 
 import app.commodity.detail.AgricultureDetailMapperKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vectors.FloatPair;
-
-// Maps trading option entities to bookmark items, or unpacks a packed float pair, depending on the case index.
+// Maps trading option entities to bookmark items; the packed float-pair unpacker R8 merged in as
+// the default case is in TradingOptionMapperLibraryBranch.
 public final class TradingOptionMapper implements Function1 {
     public final int caseIndex;
 
@@ -39,21 +35,21 @@ public final class TradingOptionMapper implements Function1 {
                 Iterable iterable = (Iterable) list;
                 // The list is presized to the input size, or to 10 when the iterable has no known
                 // size.
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     TradingOptionEntity tradingOptionEntity = (TradingOptionEntity) it.next();
-                    TradingOptionNetwork tradingOptionNetwork = new TradingOptionNetwork(tradingOptionEntity.symbol, tradingOptionEntity.symbolId, tradingOptionEntity.lastTrade, tradingOptionEntity.lastTradeChange, tradingOptionEntity.lastTradeDate, tradingOptionEntity.lastTradeTime, tradingOptionEntity.lastTradePercent, tradingOptionEntity.symbolFullName, tradingOptionEntity.englishName, tradingOptionEntity.latinFullName, tradingOptionEntity.status, tradingOptionEntity.optionCode, tradingOptionEntity.displayName);
+                    TradingOptionNetwork tradingOptionNetwork = new TradingOptionNetwork(tradingOptionEntity.getSymbol(), tradingOptionEntity.getSymbolId(), tradingOptionEntity.getLastTrade(), tradingOptionEntity.getLastTradeChange(), tradingOptionEntity.getLastTradeDate(), tradingOptionEntity.getLastTradeTime(), tradingOptionEntity.getLastTradePercent(), tradingOptionEntity.getSymbolFullName(), tradingOptionEntity.getEnglishName(), tradingOptionEntity.getLatinFullName(), tradingOptionEntity.getStatus(), tradingOptionEntity.getOptionCode(), tradingOptionEntity.getDisplayName());
                     // The item key is the SHA-1 hex of the symbol id followed by "option", so the
                     // same option always gets the same key. An id of "12" hashes the text
                     // "12option".
-                    arrayList.add(new BookmarkNetworkItem(tradingOptionEntity.symbolId, "option", tradingOptionEntity.englishName, tradingOptionEntity.symbol, tradingOptionNetwork, AgricultureDetailMapperKt.sha1Hex(tradingOptionEntity.symbolId.concat("option"))));
+                    arrayList.add(new BookmarkNetworkItem(tradingOptionEntity.getSymbolId(), "option", tradingOptionEntity.getEnglishName(), tradingOptionEntity.getSymbol(), tradingOptionNetwork, AgricultureDetailMapperKt.sha1Hex(tradingOptionEntity.getSymbolId().concat("option"))));
                 }
                 return arrayList;
             default:
-                long j2 = ((PackedFloatPair) obj).packedValue;
-                // Both halves holding the unspecified (NaN) pattern means there is no value
-                return (j2 & 0x7fffffff7fffffffL) != 9205357640488583168L ? new FloatPair(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L))) : UnspecifiedFloatPair.value;
+                // The other kind (a packed float-pair unpacker of the library that R8 merged here)
+                // is in TradingOptionMapperLibraryBranch.java; nothing in the project constructs it.
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.content.data
 
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.features.content.domain.Content
+import ir.calrovan.app.signal.features.content.domain.NewsCategory
 
 @Keep
 data class ContentEntity(
@@ -45,7 +46,7 @@ data class ContentEntity(
             time = time,
             type = ContentPostTypeEntity.valueOf(type ?: ContentPostTypeEntity.Analysis.value)
                 .toContentPostType(),
-            newsCategory = NewsCategoryEntity.fromValue(newsCategory)?.toCategory(),
+            newsCategory = NewsCategoryEntity.fromValue(newsCategory)?.let { e -> NewsCategory.values().firstOrNull { it.name == e.name } },
             analysisCategory = AnalysisCategoryEntity.fromValue(analysisCategory)
                 .toAnalysisCategory(),
             isArchived = isArchived

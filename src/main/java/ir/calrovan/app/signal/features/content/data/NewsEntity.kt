@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.content.data
 
 import androidx.annotation.Keep
 import ir.calrovan.app.signal.features.content.domain.News
+import ir.calrovan.app.signal.features.content.domain.NewsCategory
 
 @Keep
 data class NewsEntity @JvmOverloads constructor(
@@ -34,7 +35,7 @@ data class NewsEntity @JvmOverloads constructor(
             link,
             videoLink,
             symbol,
-            NewsCategoryEntity.fromCategory(category)?.toCategory(),
+            NewsCategoryEntity.fromCategory(category)?.let { e -> NewsCategory.values().firstOrNull { it.name == e.name } },
             commentCount,
             symbolName,
             persianDate,

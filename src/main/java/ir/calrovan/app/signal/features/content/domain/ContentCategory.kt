@@ -47,9 +47,9 @@ data class ContentCategory(
      */
     fun toContentCategoryEntity(): ContentCategoryEntity {
         return ContentCategoryEntity(
-            newsCategory = this.newsCategory?.toNewsCategoryEntity(),
-            tutorialCategory = this.tutorialCategory?.toTutorialCategoryEntity(),
-            analysisCategory = this.analysisCategory?.toAnalysisCategoryEntity()
+            newsCategoryEntity = this.newsCategory?.toNewsCategoryEntity(),
+            tutorialCategoryEntity = this.tutorialCategory?.toTutorialCategoryEntity(),
+            analysisCategoryEntity = this.analysisCategory?.toAnalysisCategoryEntity()
         )
     }
 
