@@ -1,15 +1,15 @@
 package app.media
 
-import S6.j_2
-import T6.d_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 /**
- * Exposes the wrapped factory through the j_2.a_2 interface; each call defers to it.
+ * Exposes the wrapped factory through the DataSource.Factory interface; each call defers to it.
  */
 class MediaSourceFactoryAdapter(
-    private val factory: d_2.a_2
-) : j_2.a_2 {
-    override fun a(): j_2 {
-        return factory.a()
+    private val factory: CacheDataSource.Factory
+) : DataSource.Factory {
+    override fun createDataSource(): DataSource {
+        return factory.createDataSource()
     }
 }

@@ -1,7 +1,7 @@
 package multimedia.ui
 
 // Resolves the key of the item at the given index
-class ListItemMapper(val mapper: SearchInputBase, val items: List<Any?>) : (Int) -> Any {
+class ListItemMapper(val mapper: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
     /**
      * An index outside items throws IndexOutOfBoundsException; the mapper is never called for it.
      */

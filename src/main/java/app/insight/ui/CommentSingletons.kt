@@ -42,7 +42,7 @@ internal object CommentSingletons {
     val coloredTextLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.reporting),
-            color = LocalAppColors.local.current.commentColors.textColor,
+            color = LocalAppColors.current.commentColors.textColor,
             style = LocalTheme.current.titleMedium,
         )
     }
@@ -56,7 +56,7 @@ internal object CommentSingletons {
         Icon(
             painter = painterResource(R.drawable.ic_arrow_arc),
             contentDescription = null,
-            tint = LocalAppColors.local.current.commentColors.textColor,
+            tint = LocalAppColors.current.commentColors.textColor,
         )
     }
 }
