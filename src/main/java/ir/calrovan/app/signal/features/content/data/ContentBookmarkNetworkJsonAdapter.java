@@ -1,21 +1,21 @@
 package ir.calrovan.app.signal.features.content.data;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.l_2;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
-import collections.EmptySetObject;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Set;
 
-import jsonsupport.JsonErrors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.TypeUtils;
 
 public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<ContentBookmarkNetwork> {
 
@@ -31,9 +31,9 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
     public ContentBookmarkNetworkJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> cls = String.class;
-        EmptySetObject emptySet = EmptySetObject.INSTANCE;
+        Set emptySet = SetsKt.emptySet();
         this.stringAdapter = moshi.adapter(cls, emptySet, "keyword");
-        this.listOfContentNetworkAdapter = moshi.adapter(TypeUtils.newParameterizedType(List.class, ContentNetwork.class), emptySet, "posts");
+        this.listOfContentNetworkAdapter = moshi.adapter(Types.newParameterizedType(List.class, ContentNetwork.class), emptySet, "posts");
     }
 
     /**
@@ -53,10 +53,10 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
                     // Any index other than 0, 1 or -1 is not possible with two options, so nothing
                     // else is read here.
                     if (index == 1 && (list = this.listOfContentNetworkAdapter.fromJson(reader)) == null) {
-                        throw JsonErrors.unexpectedNull("posts", "posts", reader);
+                        throw Util.unexpectedNull("posts", "posts", reader);
                     }
                 } else if ((str = this.stringAdapter.fromJson(reader)) == null) {
-                    throw JsonErrors.unexpectedNull("keyword", "keyword", reader);
+                    throw Util.unexpectedNull("keyword", "keyword", reader);
                 }
             } else {
                 reader.skipName();
@@ -66,12 +66,12 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
         reader.endObject();
         // Keyword is checked before posts, so when both are missing the error names keyword.
         if (str == null) {
-            throw JsonErrors.missingProperty("keyword", "keyword", reader);
+            throw Util.missingProperty("keyword", "keyword", reader);
         }
         if (list != null) {
             return new ContentBookmarkNetwork(str, list);
         }
-        throw JsonErrors.missingProperty("posts", "posts", reader);
+        throw Util.missingProperty("posts", "posts", reader);
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class ContentBookmarkNetworkJsonAdapter extends JsonAdapter<Content
 
     @Override
     public final String toString() {
-        return l_2.s(44, "GeneratedJsonAdapter(ContentBookmarkNetwork)", "StringBuilder(capacity).…builderAction).toString()");
+        return new StringBuilder(44).append("GeneratedJsonAdapter(ContentBookmarkNetwork)").toString();
     }
 }

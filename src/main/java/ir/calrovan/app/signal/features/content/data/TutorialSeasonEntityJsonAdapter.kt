@@ -24,14 +24,14 @@ class TutorialSeasonEntityJsonAdapter(moshi: Moshi) : JsonAdapter<TutorialSeason
         "filter", "term_order", "img", "img_medium", "img_thumbnail"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "termId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "slug")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "termId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "slug")
     /**
      * This uses the boxed Integer so that term_group, parent, count and term_order can hold JSON
      * null.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "termGroup")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "termGroup")
 
     override fun fromJson(reader: JsonReader): TutorialSeasonEntity {
         var termId: Int? = null
