@@ -4,11 +4,10 @@ import android.util.TypedValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import G0.l0_2
-import G0.n0_2
+import androidx.compose.ui.graphics.Color
 
 @Composable
-fun resolveThemeColor(attr: Int): l0_2 {
+fun resolveThemeColor(attr: Int): Color {
     val context = LocalContext.current
     // Keyed on context and attr, so a change to either resolves the color again instead of keeping
     // a stale cached one.
@@ -17,13 +16,13 @@ fun resolveThemeColor(attr: Int): l0_2 {
         if (context.theme.resolveAttribute(attr, typedValue, true)) {
             // Check if it's a resource reference (@color/...)
             if (typedValue.resourceId != 0) {
-                n0_2.b(context.getColor(typedValue.resourceId))
+                Color(context.getColor(typedValue.resourceId))
             } else {
-                n0_2.b(typedValue.data)
+                Color(typedValue.data)
             }
         } else {
             // An attribute the theme cannot resolve falls back to this value instead of throwing.
-            l0_2.g
+            Color.Unspecified
         }
     }
 }

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui
 
 import androidx.annotation.Keep
+import actions.DateUtil
 
 /**
  * Plain data holder for one search hit; the to...View methods map it onto the type-specific views
@@ -35,58 +36,64 @@ data class ContentSearchView(
     fun toAnalysisView() = AnalysisView(
         id = id,
         title = title,
-        image = imageUrl,
+        imageUrl = imageUrl,
         link = link,
         source = source,
         date = date,
         category = AnalysisCategoryView.All,
         symbol = symbol,
         commentCount = commentCount,
-        name = symbolName,
+        symbolName = symbolName,
         persianDate = persianDate,
         time = time,
-        archive = isArchived
+        isArchived = isArchived
     )
 
     /**
-     * News items get no category and take source as publisher.
+     * News items get no category; source passes through.
      */
     fun toNewsView() = NewsView(
         id = id,
         title = title,
-        image = imageUrl,
+        imageUrl = imageUrl,
         category = null,
-        publisher = source,
+        source = source,
         date = date,
         link = link,
         videoLink = videoLink,
         symbol = symbol,
         commentCount = commentCount,
-        name = symbolName,
+        symbolName = symbolName,
         persianDate = persianDate,
         time = time,
-        archive = isArchived
+        // A search hit carries no pin, narration, playback or hot flag (as ContentView.toNewsView).
+        isPinned = null,
+        narratorLink = null,
+        playbackRes = null,
+        isHot = null,
+        isArchived = isArchived,
+        pastDate = DateUtil.timeAgo(date)
     )
 
     /**
-     * The reporter field is reused as videoComment, and category is fixed at 0 because a search
-     * result has no tutorial category.
+     * The reporter field passes through; a search result has no tutorial category, and
+     * TutorialView takes none.
      */
     fun toTutorialView() = TutorialView(
         id = id,
         title = title,
         imageUrl = imageUrl,
         imageCoverPodcast = imageCoverPodcast,
-        videoComment = reporter,
+        reporter = reporter,
         link = link,
         date = date,
         videoLink = videoLink,
         commentCount = commentCount,
-        name = symbolName,
+        symbolName = symbolName,
         podcastLink = podcastLink,
         persianDate = persianDate,
         time = time,
-        archive = isArchived,
-        category = 0
+        isArchived = isArchived,
+        playbackRes = null
     )
 }
