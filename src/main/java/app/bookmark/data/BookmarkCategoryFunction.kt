@@ -24,12 +24,7 @@ fun BookmarkCategoryFunction(index: Int): (value: Any?) -> Any? =
 
             message.text
  }
-		else -> { value ->             val list = value as List<Any?>
-            val annotations = list[1]
-            val saver = k1.e0_2.b_4
-            // A missing or false entry restores to null
-            val restored = if (annotations == false || annotations == null) null else saver.b.invoke(annotations) as List<*>?
-            val text = list[0] as String?
-            k1.c_2(restored, text!!)
- }
+		// The other kind (the AnnotatedString saver's restore lambda of the library that R8 merged
+		// here) is in BookmarkCategoryFunctionLibraryBranch.kt; nothing in the project asks for it.
+		else -> { _ -> Unit }
 	}
