@@ -7,7 +7,6 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteUi;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import model.BaseViewModel2;
-import reminder.ui.NotesListScreenKtKt;
 
 /**
  * kind picks the owner type: 0 a GlobalStockIndexListFragment, 1 a ComparisonChartFragment,
@@ -45,8 +44,6 @@ public final class ObserverLambda implements kotlin.jvm.functions.Function1 {
                 default:
                     NoteUi it2 = (NoteUi) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
-                    // This read of previewNotes is unused.
-                    List<NoteUi> previewNotes = NotesListScreenKtKt.getPreviewNotes();
                     ((MutableState) owner).setValue(it2);
                     return kotlin.Unit.INSTANCE;
             }
