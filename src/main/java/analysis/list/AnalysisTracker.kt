@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView
  * Reports analysis list clicks and impressions as advertise events, labelled by section and banner
  * position.
  */
-class AnalysisTracker(private val signalAnalyticsHelper: AnalyticsTracker) {
+class AnalysisTracker(val signalAnalyticsHelper: AnalyticsTracker) {
 
 
     /**

@@ -27,7 +27,7 @@ import app.bank.ui.NearbyLocationCallback;
 import kotlin.Unit;
 import app.browser.LinkOpener;
 import kotlin.collections.CollectionsKt;
-import common.BottomSheetContentView;
+import app.signal.ui2.ToolbarConfiguration;
 import app.signal.ui2.LocationPermissionController;
 import app.signal.ui2.NavigationHelper;
 import app.content.pdf.ContentDetailBottomSheetDialog;
@@ -43,7 +43,7 @@ import mappers.IndustryMapper;
 import multimedia.ui.MultiMediaListFragment;
 import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
-import app.user.ui.MultiCaseLambda;
+import app.user.ui.UiEventHandler;
 import app.user.ui.ProfileImageTransitionHandler;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +91,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                     // Launched on the view model's scope, so the fetch is cancelled with the view
                     // model rather than with the fragment view.
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LatestBookmarkCoroutine(viewModel, null));
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LatestBookmarkCoroutineKt.latestBookmarkCoroutine(viewModel, continuation));
                 }
                 // The loaded flag is cleared after every call, so it suppresses at most one
                 // refetch.
@@ -113,16 +113,22 @@ public final class CallbackDispatcher2 implements Function1 {
                 PublicProfileAnalysisFragment fragment = (PublicProfileAnalysisFragment) captured;
                 // The pending flag is cleared before the dialog is built, so repeated insight
                 // clicks open at most one dialog until the flag is set again.
-                if (fragment.navigationPending) {
-                    fragment.navigationPending = false;
+                if (fragment.getNeedsRefresh()) {
+                    fragment.setNeedsRefresh(false);
                     InsightUserReviewDialog.Companion dialogCompanion = InsightUserReviewDialog.Companion;
                     ListItemEventHandler listItemEventHandler = new ListItemEventHandler(0, fragment);
-                    InsightActionHandler insightActionHandler = new InsightActionHandler(1, fragment);
-                    MultiCaseLambda iventsHandler = new MultiCaseLambda(0, fragment);
+                    // A finished edit (true) reloads the profile's insights, as the review list's handler does.
+                    Function1 insightActionHandler = edited -> {
+                        if ((Boolean) edited) {
+                            fragment.getViewModel().refresh();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    UiEventHandler iventsHandler = new UiEventHandler(fragment, 0);
                     ProfileImageTransitionHandler profileImageTransitionHandler = new ProfileImageTransitionHandler(fragment);
                     ElementDetailsAction0 probabilityInProfileClickListener = new ElementDetailsAction0(fragment, 1);
                     dialogCompanion.getClass();
-                    InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.create(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
+                    InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.newInstance(insight, listItemEventHandler, insightActionHandler, iventsHandler, profileImageTransitionHandler, probabilityInProfileClickListener);
                     dialog.show(fragment.getParentFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
@@ -170,7 +176,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 AnalysisListFragment.Companion analysisAnalytics = AnalysisListFragment.Companion;
                 Intrinsics.checkNotNullParameter(analysisView, "analysis");
                 AnalysisListFragment fragment = (AnalysisListFragment) captured;
-                AnalysisTracker analysisTracker = fragment.analysisAnalytics;
+                AnalysisTracker analysisTracker = fragment.getAnalysisTracker();
                 // Unset tracker is a programming error and fails fast here.
                 if (analysisTracker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
@@ -178,7 +184,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 String category = analysisView.getCategory().getItemCategory();
                 Intrinsics.checkNotNullParameter(category, "category");
-                analysisTracker.analyticsHelper.trackSelectItem("analysis", category, "Crypto Analysis Tab", null);
+                analysisTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("analysis", category, "Crypto Analysis Tab", null);
                 String pdfLink = analysisView.getPdfLink();
                 // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
                 String link = pdfLink.length() == 0 ? analysisView.getLink() : pdfLink;
@@ -187,9 +193,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 if (fragment.canShowDetails) {
                     fragment.canShowDetails = false;
                     ContentDetailBottomSheetDialog.Companion dialogCompanion = ContentDetailBottomSheetDialog.Companion;
-                    BottomSheetContentView bottomSheet = fragment.getToolbarConfiguration();
+                    ToolbarConfiguration bottomSheet = fragment.getToolbarConfiguration();
                     FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
-                    ContentDetailBottomSheetDialog dialog = ContentDetailBottomSheetDialog.Companion.newInstance(dialogCompanion, link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider);
+                    ContentDetailBottomSheetDialog dialog = dialogCompanion.newInstance(link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider, null);
                     FragmentManager items = fragment.getChildFragmentManager();
                     dialog.show(items, null);
                 }

@@ -42,7 +42,7 @@ public final class ElementDetailsAction0 implements Function0 {
          return Unit.INSTANCE;
       }
       case 1:
-         ((PublicProfileAnalysisFragment)fragment).navigationPending = true;
+         ((PublicProfileAnalysisFragment)fragment).setNeedsRefresh(true);
          return Unit.INSTANCE;
       case 2: {
          ElementDetailsFragment detailsFragment = (ElementDetailsFragment)fragment;

@@ -76,7 +76,7 @@ class BookmarkViewModel(
     private val isLoading: MutableLiveData<Boolean>
     private val mutableCategoryItems: MutableLiveData<BookmarkCategoryItemView>
     private val categoryItems: LiveData<BookmarkCategoryItemView>
-    private val topicLiveData: MutableLiveData<String>
+    val topicLiveData: MutableLiveData<String>
     private var isFirstLoad: Boolean
     private val advertiseLiveData: MutableLiveData<AdvertiseView?>
 
