@@ -9,7 +9,7 @@ import app.bookmark.state.BookmarkInfo;
 import ui.callbacks.ActionCallback;
 import ui.callbacks.FragmentObserver;
 
-import commodity.CommodityAnalytics;
+import app.commodity.detail.SignalAnalyticsHolder;
 import app.commodity.detail.IranCropsListFragmentArgs;
 import app.commodity.detail.IranFutureView;
 import app.commodity.detail.ActionIranCropsListFragmentToIranFutureDetailFragment;
@@ -211,7 +211,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     IranFutureView iranFutureView = (IranFutureView) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iranFutureView, "iranFutureView");
                     IranCropsListFragment fragment = (IranCropsListFragment) owner;
-                    CommodityAnalytics commodityAnalytics = fragment.commodityAnalytics;
+                    SignalAnalyticsHolder commodityAnalytics = fragment.commodityAnalytics;
                     // A null analytics field here ends the call with an exception before anything
                     // is logged or navigated.
                     if (commodityAnalytics == null) {
@@ -220,7 +220,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     }
                     String itemName = iranFutureView.getSymbolFullName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
-                    EventLogger.logAction$default(commodityAnalytics.logger, "commodity", "Iran Future", itemName, null, 8);
+                    commodityAnalytics.getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Future", itemName, null);
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                     String title = fragment.getString(2132017442);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");

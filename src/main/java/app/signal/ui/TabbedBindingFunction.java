@@ -9,7 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.bookmark.state.BookmarkInfo;
 
-import callbacks.CompletionCallback;
 import callbacks.ContentCallback;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,7 +17,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.commodity.detail.CropsBookmarkHandler;
 import app.commodity.detail.IranFutureView;
 
-import common.ItemActionFunction;
+import app.bookmark.state.AssetType;
 
 import app.content2.ContentType;
 
@@ -87,7 +86,12 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                     IranCropsListFragment fragment = (IranCropsListFragment) owner;
                     // Passes the item's symbol id to the fragment's bookmark toggle, with handlers
                     // that both hold this item.
-                    fragment.toggleBookmark(new ItemActionFunction(1, fragment, iranFuture),
+                    // (The build's BaseFragment names this toggle addToOneListWithCapacityCheck; the
+                    // plain action bookmarks without a category, as CropsBookmarkHandler does with one.)
+                    fragment.addToOneListWithCapacityCheck(() -> {
+                                fragment.getViewModel().toggleBookmark(iranFuture.getSymbolFullName(), iranFuture.toModel(), AssetType.IranFutures, null, null, null);
+                                return kotlin.Unit.INSTANCE;
+                            },
                             new CropsBookmarkHandler(fragment, iranFuture), iranFuture.getSymbolId());
                     return kotlin.Unit.INSTANCE;
                 }
@@ -116,14 +120,14 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
-                    CompletionCallback completion = new CompletionCallback(4, fragment);
                     BankListFragment bankListFragment = new BankListFragment();
                     Bundle bundle = new Bundle();
                     // Title and showSearch go through the bundle under the fragment's own keys.
                     bundle.putString(bankListFragment.titleKey, title);
                     bundle.putBoolean(bankListFragment.showSearchKey, params.getShowSearch());
+                    // The build's BankListFragment opens a tapped bank's details itself, so it
+                    // takes no completion callback.
                     bankListFragment.setArguments(bundle);
-                    bankListFragment.completion = completion;
                     return bankListFragment;
                 }
             default:
