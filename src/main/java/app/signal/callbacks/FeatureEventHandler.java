@@ -9,7 +9,6 @@ import actions.LayoutManagerHelper;
 import app.analytics.AnalyticsTracker;
 import app.signal.ui.BookmarkEditCommitAction;
 
-import app.calculator.realestate.CalculateRequiredBondsCoroutine;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment;
 import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 
@@ -123,10 +122,10 @@ public final class FeatureEventHandler implements Function1 {
           Context requireContext = removeBookmarkCategoryBottomSheet.requireContext();
           DialogHelper2.showFragmentToast(removeBookmarkCategoryBottomSheet,
               it2.errorMessage.resolve(requireContext));
-          removeBookmarkCategoryBottomSheet.getViewModel().setLoading(Boolean.FALSE);
+          removeBookmarkCategoryBottomSheet.getBinding().setLoading(Boolean.FALSE);
         } else if (it2.getShowSuccess()) {
           BookmarkEditCommitAction bookmarkEditCommitAction =
-              removeBookmarkCategoryBottomSheet.onRemoveBookmarkCategory;
+              removeBookmarkCategoryBottomSheet.getRemoveCallback();
           // The commit action is set after construction; reaching success before it is assigned
           // throws instead of silently skipping the removal.
           if (bookmarkEditCommitAction == null) {
@@ -157,10 +156,8 @@ public final class FeatureEventHandler implements Function1 {
         // coroutine reads it from there.
         calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-            viewModel.getDispatcher().getIo(),
-            kotlinx.coroutines.CoroutineStart.DEFAULT,
-            new CalculateRequiredBondsCoroutine(viewModel, null));
+        // The build's view model launches the required-bonds calculation itself.
+        viewModel.calculate();
         return Unit.INSTANCE;
       case 5:
         final OilView oil = (OilView) obj;

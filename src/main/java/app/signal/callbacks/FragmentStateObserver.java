@@ -45,13 +45,13 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 // Advertisement responses are routed to the advert handler and never touch the
                 // list's network state.
-                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestName, "GetBondMarketStateAdvertise");
+                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetBondMarketStateAdvertise");
                 BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
                 if (isAdvertise) {
                     bondMaturityDatePeriodListFragment.getAdvertiseHandler().handle(networkViewState, new AssetsActions(bondMaturityDatePeriodListFragment, 0));
                 } else {
                     bondMaturityDatePeriodListFragment.getBinding().setNetworkViewState(networkViewState);
-                    if (networkViewState.loading) {
+                    if (networkViewState.showProgress) {
                         // The footer is only switched on here; this branch never hides it.
                         bondMaturityDatePeriodListFragment.getAdapter().setShowFooter(true);
                     }
@@ -108,7 +108,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 StockChartBindingBase binding = assetsOverviewFragment.getBinding();
                 Double pnlPercent = null;
                 // A null payload clears all three bound values instead of leaving old ones shown.
-                binding.setRetailValue(assetsChatDataView != null ? assetsChatDataView.totalValue : null);
+                binding.setRetailValue(assetsChatDataView != null ? assetsChatDataView.getTotalAssets() : null);
                 StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
                 TotalPnlView totalPnl;
                 Double pnlValue;
@@ -122,7 +122,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 if (assetsChatDataView != null) {
                     TotalPnlView totalPnl2 = assetsChatDataView.getTotalPnl();
                     if (totalPnl2 != null) {
-                        pnlPercent = totalPnl2.percent;
+                        pnlPercent = totalPnl2.getPercentage();
                     }
                 }
                 binding3.setTradeValue(pnlPercent);
@@ -131,7 +131,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().viewPager;
+                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
                 // Swiping is allowed only when the reported value is 0.
                 viewPager22.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;

@@ -22,17 +22,17 @@ public final class BookmarkCategoryDeleteClickListener implements View.OnClickLi
    public final void onClick(View view) {
       RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
       RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
-      FavoriteAnalytics analytics = sheet.bookmarkAnalytics;
+      FavoriteAnalytics analytics = sheet.bookmarkFactory;
       // An unset bookmarkAnalytics throws before any deletion starts.
       if (analytics != null) {
          (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "submit_delete_bookmark_category", null, null);
-         BookmarkCategoryItemView categoryItemView = sheet.categoryItemView;
+         BookmarkCategoryItemView categoryItemView = sheet.getCategoryItemView();
          if (categoryItemView != null) {
             String bookmarkCategoryId = categoryItemView.getBookmarkCategoryId();
             // Without a category or an id, nothing is deleted, yet the loading state below is
             // still shown.
             if (bookmarkCategoryId != null) {
-               SelectBookmarkCategoryViewModel viewModel = (SelectBookmarkCategoryViewModel)sheet.viewModel.getValue();
+               SelectBookmarkCategoryViewModel viewModel = sheet.getCurrentViewModel();
                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                // The deletion is launched in the view model's scope, so it is tied to that view
                // model's lifetime.

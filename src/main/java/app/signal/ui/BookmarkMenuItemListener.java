@@ -30,13 +30,13 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
          (fragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "delete_bookmark_category", null, null);
          RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
          BookmarkCategoryItemView categoryItemView = fragment.getNavArgs().bookmarkCategory;
-         CategoryRemovedAction onRemoved = new CategoryRemovedAction(0, fragment);
+         BookmarkEditCommitAction onRemoved = new BookmarkEditCommitAction(0, fragment);
          companion.getClass();
          RemoveBookmarkCategoryBottomSheet sheet = new RemoveBookmarkCategoryBottomSheet();
          // The category and callback are set on the sheet before show, so they are present once it
          // is displayed.
-         sheet.categoryItemView = categoryItemView;
-         sheet.removeCallback = onRemoved;
+         sheet.setCategoryItemView(categoryItemView);
+         sheet.setRemoveCallback(onRemoved);
          // The tag names this sheet in the fragment manager given by t().
          sheet.show(fragment.getChildFragmentManager(), "RemoveBookmarkCategoryBottomSheetDialog");
       }

@@ -20,7 +20,7 @@ import app.ui.binding.HomeBinding;
 import kotlin.jvm.functions.Function1;
 import app.insights.FragmentEventHandler;
 import kotlin.jvm.internal.Intrinsics;
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import app.news2.FragmentResultCallback;
 import app.news2.NewsAnalyticsTracker;
 import kotlin.reflect.KProperty;
@@ -111,7 +111,7 @@ public final class UiActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((MutableState) target).setValue((Coordinates) arg);
+                ((MutableState) target).setValue((LayoutCoordinates) arg);
                 return Unit.INSTANCE;
             }
             case 3: {

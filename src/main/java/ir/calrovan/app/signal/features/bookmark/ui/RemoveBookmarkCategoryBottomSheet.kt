@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
 class RemoveBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
-    private var binding: DialogRemoveBookmarkCategoryBottomSheetBinding by fragmentBinding(null)
+    var binding: DialogRemoveBookmarkCategoryBottomSheetBinding by fragmentBinding(null)
 
     @Inject
     internal lateinit var bookmarkFactory: FavoriteAnalytics
@@ -34,7 +34,7 @@ class RemoveBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
      * Created lazily on first access, so viewModelFactory must already be injected in onAttach by
      * then.
      */
-    private val currentViewModel: SelectBookmarkCategoryViewModel by viewModels { viewModelFactory }
+    val currentViewModel: SelectBookmarkCategoryViewModel by viewModels { viewModelFactory }
 
     /**
      * Set by the caller before the sheet is shown; it is bound into the layout once in
