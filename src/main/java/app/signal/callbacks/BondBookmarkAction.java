@@ -30,9 +30,9 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).getClass();
                 // The category id must not be null; it is passed on as the bookmark category.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
-                CommentViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();
+                BondDetailsViewModel bondDetailsViewModel = ((BondDetailsFragment) this.target).getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
-                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null, 48);
+                bondDetailsViewModel.toggleBookmark(bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null);
                 return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;

@@ -29,17 +29,17 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) this.target;
-                CommentViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
+                BondDetailsViewModel bondDetailsViewModel = bondDetailsFragment.getBondDetailsViewModel();
                 BondView bondView = (BondView) this.argument;
                 // No category is passed, so the default category is used.
-                BaseViewModel.addBookmark(bondDetailsViewModel, bondView.getName(), bondView.toBond(), AssetType.Bond, null, null, null, 48);
+                bondDetailsViewModel.toggleBookmark(bondView.getName(), bondView.toBond(), AssetType.Bond, null, null, null);
                 bondDetailsFragment.getBondDetailsViewModel();
                 View root = bondDetailsFragment.getBinding().getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String name = bondView.getName();
                 // The message is built from the bookmarked flag as read at this point, after the
                 // add request.
-                UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.bookmarked, name), null);
+                UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.getBookmarkToken(), name), null);
                 return kotlin.Unit.INSTANCE;
             default:
                 ((kotlin.jvm.functions.Function1) this.target).invoke((SelectionItem) this.argument);

@@ -7,7 +7,7 @@ import app.zentavia.watch.ZentaViaWatchFragment;
 import app.insights.AnalyticsClickAction;
 import app.insights.AnalyticsTrackOrSearchAction;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /* Adds the held item to the chosen bookmark category. */
 public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Function2 {
@@ -37,7 +37,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 BondView bondView = (BondView) this.value;
                 // The trailing 48 selects the default arguments, so no analytics actions are
                 // attached for bonds.
-                BaseViewModel.addToBookmark$default(bondMaturityDatePeriodListFragment.getViewModel(), bondView.getId(), bondView.getName(), AssetType.Bond, str, null, null, 48);
+                bondMaturityDatePeriodListFragment.getViewModel().toggleBookmark(bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null);
                 return kotlin.Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
@@ -46,7 +46,7 @@ public final class BookmarkSelectionHandler implements kotlin.jvm.functions.Func
                 EvteTorView evteTorView = (EvteTorView) this.value;
                 // Unlike the bond branch, this passes both analytics actions so the click and the
                 // tracking are recorded with the bookmark.
-                viewModel.addToBookmark(evteTorView.getId(), evteTorView.getPersianName(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
+                viewModel.toggleBookmark(evteTorView.getPersianName(), evteTorView.toDomainModel(), AssetType.EvteTor, str2, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return kotlin.Unit.INSTANCE;
         }
     }

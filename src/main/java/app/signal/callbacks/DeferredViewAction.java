@@ -49,16 +49,16 @@ public final class DeferredViewAction implements Function0 {
             case 0:
                 BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
                 BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.target;
-                PasswordChangeState passwordChangeState = (PasswordChangeState) this.payload;
-                String name = passwordChangeState.name;
+                BondView passwordChangeState = (BondView) this.payload;
+                String name = passwordChangeState.getName();
                 // The bookmark is toggled first and the snackbar is shown afterwards. The snackbar
                 // is anchored to the binding's anchor view so it is not covered.
-                BaseViewModel.toggleBookmarkDefault(bondMaturityDatePeriodListFragment.getViewModel(), name, passwordChangeState.toDomain(), AssetType.Bond, null, null, null, 48);
+                bondMaturityDatePeriodListFragment.getViewModel().toggleBookmark(name, passwordChangeState.toBond(), AssetType.Bond, null, null, null);
                 bondMaturityDatePeriodListFragment.getViewModel();
                 View root = bondMaturityDatePeriodListFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String name2 = passwordChangeState.name;
-                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.createBookmarkSnackbar(root, passwordChangeState.bookmarkToken, name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
+                String name2 = passwordChangeState.getName();
+                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.createBookmarkSnackbar(root, passwordChangeState.getBookmarkToken(), name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
@@ -72,7 +72,7 @@ public final class DeferredViewAction implements Function0 {
                 // Here, unlike case 0, the snackbar is shown before the toggle. The toggle also
                 // receives follow-up callbacks that hold both the item and the fragment.
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.createBookmarkSnackbar(root2, str, persianName), null);
-                zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomain(), AssetType.EvteTor, null, new BookmarkMapper(1, evteTorView, zentaViaWatchFragment), new BookmarkData(1, evteTorView, zentaViaWatchFragment));
+                zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomainModel(), AssetType.EvteTor, null, new BookmarkMapper(1, evteTorView, zentaViaWatchFragment), new BookmarkData(1, evteTorView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
                 GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
