@@ -191,9 +191,9 @@ public final class FeatureResultHandler implements Function1 {
             (StockPrecedenceFragment) obj2;
         // The bookmark action and category handler both receive the same fragment and stock, so
         // either path acts on that stock's id.
-        stockPrecedenceFragment.toggleBookmark(new BookmarkAction(stockPrecedenceFragment, stock, 1),
+        stockPrecedenceFragment.addToOneListWithCapacityCheck(new BookmarkAction(stockPrecedenceFragment, stock, 1),
             new BookmarkCategoryHandler(stockPrecedenceFragment,
-                stock), stock.id);
+                stock), stock.getSymbolId());
         return Unit.INSTANCE;
     }
   }

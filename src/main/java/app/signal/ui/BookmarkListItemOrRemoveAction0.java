@@ -43,7 +43,7 @@ public final class BookmarkListItemOrRemoveAction0 implements Function0 {
          String message = profileFragment.getString(2132018739);
          Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
          // Shows a delete confirmation; the insight is acted on only through the confirm callback.
-         DeleteDialogKt.showDeleteDialog(profileFragment, title, message, new PasswordChangeState(profileFragment, (InsightView)arg, 1), new DefaultValueAction(0));
+         DeleteDialogKt.showDeleteDialog(profileFragment, title, message, new DispatchFunction0(profileFragment, (InsightView)arg, 1), new DefaultValueAction(0));
          return Unit.INSTANCE;
       }
       }

@@ -82,7 +82,7 @@ public final class ListenerFunction implements Function1 {
                     tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
                     tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
                     // The loading state stays on while only the mandatory first tab exists.
-                    elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.tabs.size() == 1);
+                    elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.getItemCount() == 1);
                     ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;
                     // The adapter must be set before TabLayoutMediator attaches, because the
                     // mediator reads the pager's adapter.

@@ -167,7 +167,7 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                         adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
                                 new ReviewClickFunction(3, fragment));
                         BaseTabPagerBinding binding = fragment.getBinding();
-                        int size = adapter.pages.size();
+                        int size = adapter.getItemCount();
                         // Single-tab styling only applies when the adapter ends up with one page.
                         binding.setSingleTab(size == 1);
                         ViewPager2 viewPager = fragment.getBinding().viewPager;
