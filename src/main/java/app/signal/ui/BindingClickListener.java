@@ -2,10 +2,8 @@ package app.signal.ui;
 
 import android.view.View;
 
-import commands.ClickAction;
-import commands.ClickActionJob;
-
-import util.CoroutineLauncher;
+import app.navigation.SpotlightAdvanceStep;
+import app.navigation.UserGuideController;
 
 /**
  * Click handler shared by several views; kind picks the action and payload carries what that
@@ -27,15 +25,17 @@ public final class BindingClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    ((CategoryItemAdapter) owner).listener.invoke((CategoryItem) payload);
+                    ((CategoryItemAdapter) owner).getListener().invoke((PortfolioTypeItemView) payload);
                     return;
                 }
             default:
                 {
                     // Every kind other than 0 wraps the payload as a click job and launches it on
                     // the owner.
-                    ClickActionJob job = new ClickActionJob((ClickAction) payload, null);
-                    CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) owner, ih.i_2.m, job);
+                    // (The build's click job is the user guide's advance step, as PreviousStepClickListener
+                    // launches the previous one.)
+                    SpotlightAdvanceStep job = new SpotlightAdvanceStep((UserGuideController) payload);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) owner, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.invoke(continuation));
                     return;
                 }
         }
