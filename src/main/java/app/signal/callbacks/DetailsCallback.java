@@ -34,7 +34,7 @@ public final class DetailsCallback implements Function1 {
         BaseFragment baseFragment = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                BondDetails details = (BondDetails) obj;
+                BondDetailsView details = (BondDetailsView) obj;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) baseFragment;
                 // The chart type is reset to YTM on every details update.
                 bondDetailsFragment.getBinding().setChartType(BondChartType.Ytm);
@@ -44,17 +44,17 @@ public final class DetailsCallback implements Function1 {
                 if (details != null) {
                     bondDetailsFragment.getFragmentContext();
                     // Map the details to a list item so the header can show it.
-                    String maturityDate = DateUtil.formatDate(String.valueOf(details.maturityDate));
-                    // Two fields not carried by the details are filled with 0.
-                    Integer zero = 0;
-                    bond = new BondView(details.id, details.name, details.lastPrice, details.type, details.state,
-                            details.daysToMaturity, zero, maturityDate, zero, details.symbol, details.volume,
-                            details.ytm, details.tradeCount, details.quantity, details.minPrice, details.maxPrice,
-                            details.closingPrice, details.bookmarkToken, null, null);
+                    // (The build's details view carries the dates already formatted, so the raw
+                    // day numbers and the category are left empty.)
+                    bond = new BondView(details.getId(), details.getName(), details.getLastYTM(), details.getPublisherType(), details.getBondType(),
+                            details.getLastTrade(), null, details.getLastTradeDate() == null ? "" : details.getLastTradeDate(), null, details.getDueDate() == null ? "" : details.getDueDate(),
+                            details.getInterestPaymentsPeriod(), details.getNominalInterestRate(), details.getSettlementPrice(), details.getSettlementPriceChange(),
+                            details.getVolumeOfTrades(), details.getValueOfTrades(), details.getNumberOfTrades(), details.getBookmarkToken(),
+                            details.getMarketType(), null, false);
                 } else {
                     bond = null;
                 }
-                binding.setBond(bond);
+                binding.setTabs(bond);
                 // Content is shown after binding, even when details were null.
                 bondDetailsFragment.getBinding().setShowContent(Boolean.TRUE);
                 break;
