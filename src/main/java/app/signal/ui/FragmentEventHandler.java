@@ -12,11 +12,11 @@ import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragmen
 import filter.sublist.FilterSublistFragment;
 import filter.sublist.FilterBottomSheetViewModel;
 import multimedia.ui.MultiMediaListFragment;
-import multimedia.ui.DelayedLoadCoroutine;
+import multimedia.ui.DelayedLoadCoroutineKt;
 import app.insights.InsightReactionParam;
 import handlers.DorsatorTopListItemView;
 import app.commodity.detail.IranCommodityView;
-import app.commodity.detail.DelayedListRefresh;
+import app.commodity.detail.DelayedListRefreshKt;
 import app.selsarix.ui.ActionDispatcher;
 
 import androidx.fragment.app.Fragment;
@@ -94,7 +94,7 @@ public final class FragmentEventHandler implements Function1 {
                 LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(multiMediaListFragment);
                 // The coroutine runs on the main dispatcher in the fragment's lifecycle scope, so
                 // it stops when that lifecycle ends.
-                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadCoroutine(multiMediaListFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DelayedLoadCoroutineKt.delayedLoadCoroutine(multiMediaListFragment, continuation));
                 return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
@@ -110,7 +110,7 @@ public final class FragmentEventHandler implements Function1 {
                 }
                 adapter.submitList(arrayList2);
                 LifecycleCoroutineScope lifecycleScope2 = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(iranCommodityListFragment);
-                kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedListRefresh(iranCommodityListFragment, null));
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DelayedListRefreshKt.delayedListRefresh(iranCommodityListFragment, continuation));
                 return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
