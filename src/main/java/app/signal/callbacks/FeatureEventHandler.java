@@ -122,7 +122,7 @@ public final class FeatureEventHandler implements Function1 {
           Context requireContext = removeBookmarkCategoryBottomSheet.requireContext();
           DialogHelper2.showFragmentToast(removeBookmarkCategoryBottomSheet,
               it2.errorMessage.resolve(requireContext));
-          removeBookmarkCategoryBottomSheet.getBinding().setLoading(Boolean.FALSE);
+          removeBookmarkCategoryBottomSheet.getBinding().setSelected(Boolean.FALSE);
         } else if (it2.getShowSuccess()) {
           BookmarkEditCommitAction bookmarkEditCommitAction =
               removeBookmarkCategoryBottomSheet.getRemoveCallback();

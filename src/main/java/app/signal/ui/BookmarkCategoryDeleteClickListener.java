@@ -41,7 +41,7 @@ public final class BookmarkCategoryDeleteClickListener implements View.OnClickLi
          }
 
          // Loading is set right after launch and may appear before the delete finishes.
-         sheet.getBinding().setLoading(Boolean.TRUE);
+         sheet.getBinding().setSelected(Boolean.TRUE);
       } else {
          Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");
          throw null;
