@@ -3,6 +3,7 @@ package app.signal.ui;
 import android.view.View;
 
 import app.analytics.AnalyticsTracker;
+import app.bookmark.state.BookmarkRawData;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -44,13 +45,15 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
             // Position is the index in the full list, including entries that are not bookmarks, so
             // gaps can appear. Example: header, A, B saves A as 1 and B as 2.
             long position = index;
-            String bookmarkCategoryId = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
+            String bookmarkCategoryId = bookmarkEditListFragment.getNavArgs().getCategory().getBookmarkCategoryId();
             Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             Object item = bookmarkListItem.getItem();
             BookmarkInfoView bookmarkInfoView = item instanceof BookmarkInfoView ? (BookmarkInfoView) item : null;
             // Only BookmarkInfoView entries are saved; other list items are skipped.
             if (bookmarkInfoView != null) {
-                bookmarkProperties = new BookmarkPropertiesView(bookmarkInfoView.bookmarkId, bookmarkInfoView.name, bookmarkInfoView.bookmarkType.toDomainType().getValue(), bookmarkCategoryId, bookmarkInfoView.flag, Long.valueOf(position));
+                // (The build's properties view takes the market as the bookmark's symbol type value, and the
+                // category last; the use case takes the domain properties.)
+                bookmarkProperties = new BookmarkPropertiesView(bookmarkInfoView.id, bookmarkInfoView.name, bookmarkInfoView.bookmarkType.toView().getValue(), bookmarkInfoView.flag, Long.valueOf(position), bookmarkCategoryId).toDomain();
             }
             if (bookmarkProperties != null) {
                 arrayList.add(bookmarkProperties);
@@ -61,18 +64,18 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The update and the removal are launched as separate coroutines, so there is no ordering
         // between them.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateBookmarkPropertiesSuspendLambda(viewModel, arrayList, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(arrayList, continuation));
         ArrayList arrayList2 = bookmarkEditListFragment.items;
-        String bookmarkCategoryId2 = bookmarkEditListFragment.getNavArgs().bookmarkCategory.getBookmarkCategoryId();
+        String bookmarkCategoryId2 = bookmarkEditListFragment.getNavArgs().getCategory().getBookmarkCategoryId();
         BookmarkEditViewModel viewModel2 = bookmarkEditListFragment.getViewModel();
         // Every entry in items is removed under the category from the nav args.
         ArrayList arrayList3 = new ArrayList(arrayList2.size());
         int size = arrayList2.size();
         for (int i = 0; i < size; i++) {
-            arrayList3.add(new BookmarkRawDataView(((BookmarkInfoView) arrayList2.get(i)).bookmarkId, bookmarkCategoryId2, ((BookmarkInfoView) arrayList2.get(i)).toDomainModel()));
+            arrayList3.add(new BookmarkRawData(((BookmarkInfoView) arrayList2.get(i)).id, bookmarkCategoryId2, ((BookmarkInfoView) arrayList2.get(i)).toDomainModel()));
         }
         BookmarkEditNoopAlternateAction bookmarkEditNoopAlternateAction = new BookmarkEditNoopAlternateAction();
         kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
-        kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveBookmarksListSuspendLambda(viewModel2, arrayList3, bookmarkEditNoopAlternateAction, null));
+        kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel2.getRemoveBookmarks().updateBookmarks(arrayList3, bookmarkEditNoopAlternateAction, continuation));
     }
 }

@@ -29,7 +29,7 @@ public final class BookmarkMenuItemListener implements kotlin.jvm.functions.Func
          BookmarkEditListFragment fragment = this.fragment;
          (fragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "delete_bookmark_category", null, null);
          RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
-         BookmarkCategoryItemView categoryItemView = fragment.getNavArgs().bookmarkCategory;
+         BookmarkCategoryItemView categoryItemView = fragment.getNavArgs().getCategory();
          BookmarkEditCommitAction onRemoved = new BookmarkEditCommitAction(0, fragment);
          companion.getClass();
          RemoveBookmarkCategoryBottomSheet sheet = new RemoveBookmarkCategoryBottomSheet();

@@ -42,10 +42,10 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
     lateinit var bookmarkAnalytics: FavoriteAnalytics
 
     var binding: FragmentBookmarkEditListBinding by create()
-    private val navArgs: BookmarkEditListFragmentArgs by navArgs()
+    val navArgs: BookmarkEditListFragmentArgs by navArgs()
     var adapter: BookmarkEditListAdapter by create()
     private var selectedCategory: BookmarkCategoryItemView? = null
-    private val items = arrayListOf<BookmarkCategoryItemView>()
+    @JvmField val items = arrayListOf<app.signal.ui.BookmarkInfoView>()
 
 
     /**
@@ -67,7 +67,7 @@ class BookmarkEditListFragment : BaseFragment(), ToolbarProvider {
         return binding.root
     }
 
-    private val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val viewModel: BookmarkEditViewModel by viewModels(factoryProducer = { viewModelFactory })
 
     override fun onResume() {
         super.onResume()
