@@ -24,18 +24,18 @@ public final class EditBookmarkCategoryClickListener implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // Logged before the sheet is shown, so the event is recorded even if showing fails.
-        (this.fragment.getBookmarkAnalytics().tracker).trackEvent("favorite", "edit_bookmark_category", null, null);
+        (this.fragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("favorite", "edit_bookmark_category", null, null);
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
         BookmarkCategoryItemView bookmarkCategoryItemView = this.item.mItem;
-        BookmarkCategoryEditedAction bookmarkCategoryEditedAction = new BookmarkCategoryEditedAction(this.fragment, 0);
-        EditBookmarkCategoryOnDismissListener editBookmarkCategoryOnDismissListener = new EditBookmarkCategoryOnDismissListener();
+        BookmarkCategoryEditOrDorsatorFunction1 bookmarkCategoryEditedAction = new BookmarkCategoryEditOrDorsatorFunction1(this.fragment, 0);
+        BookmarkEditNoopAction editBookmarkCategoryOnDismissListener = new BookmarkEditNoopAction();
         companion.getClass();
         // The sheet is filled in through its fields before it is shown; saving calls back into the
         // fragment.
         EditBookmarkCategoryBottomSheet editBookmarkCategoryBottomSheet = new EditBookmarkCategoryBottomSheet();
-        editBookmarkCategoryBottomSheet.categoryItemView = bookmarkCategoryItemView;
-        editBookmarkCategoryBottomSheet.onSaveListener = bookmarkCategoryEditedAction;
-        editBookmarkCategoryBottomSheet.onDismissListener = editBookmarkCategoryOnDismissListener;
+        editBookmarkCategoryBottomSheet.setCategoryItemView(bookmarkCategoryItemView);
+        editBookmarkCategoryBottomSheet.setOnSaveListener(bookmarkCategoryEditedAction);
+        editBookmarkCategoryBottomSheet.onDismissDialog = editBookmarkCategoryOnDismissListener;
         // Shown with a fixed tag so the sheet can be found by that tag.
         editBookmarkCategoryBottomSheet.show(this.fragment.getChildFragmentManager(), "EditBookmarkCategory");
     }

@@ -66,7 +66,7 @@ public final class MultiCaseFunction1 implements Function1 {
          // Edit mode is switched on exactly when the built list is empty, so an empty result is
          // the only case that sets it true.
          Boolean isEmpty = built.isEmpty();
-         viewModel.editModeEnabled.setValue(isEmpty);
+         viewModel.isEditMode().setValue(isEmpty);
          // The adapter receives the same built list whose emptiness drove the edit-mode flag.
          fragment.getAdapter().submitList(built);
          return Unit.INSTANCE;
