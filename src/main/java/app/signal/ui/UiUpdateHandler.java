@@ -162,9 +162,9 @@ public final class UiUpdateHandler implements Function1 {
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(watchItem, "watchItem");
                 final ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) owner;
-                final EventLogger eventLogger = zentaViaWatchFragment.getAnalytics();
+                final AnalyticsTracker eventLogger = zentaViaWatchFragment.getAnalytics();
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
-                ((AnalyticsTracker) ((AnalyticsHolder) eventLogger.delegate).tracker).trackEvent("crypto", itemName, "Buy");
+                eventLogger.trackEvent("crypto", itemName, "Buy", null);
                 // 508 is the default-argument bitmask for the openLink call.
                 LinkOpener.openLink(zentaViaWatchFragment.requireActivity(), watchItem.getBuyUtm());
                 return Unit.INSTANCE;
@@ -187,13 +187,13 @@ public final class UiUpdateHandler implements Function1 {
                 SymbolTypeView symbolType;
                 String value;
                 // A null market, or one with no symbol type, leaves the type value null.
-                if (market != null && (symbolType = market.toSymbolType()) != null) {
+                if (market != null && (symbolType = market.toSymbolTypeView()) != null) {
                     value = symbolType.getValue();
                 }
                 else {
                     value = null;
                 }
-                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.getId(), searchMarketWatchItem.getName(), null, value, searchMarketWatchItem.getIconUrl(), null, searchMarketWatchItem.getName(), (market == null) ? null : market.label)));
+                NavigationHelper.navigateSafely(navController, new AddNoteFragmentArgs(new NoteItemView(searchMarketWatchItem.getId(), searchMarketWatchItem.getName(), null, value, searchMarketWatchItem.getIconUrl(), null, searchMarketWatchItem.getName(), (market == null) ? null : market.name())));
                 return Unit.INSTANCE;
             }
             case 6: {
