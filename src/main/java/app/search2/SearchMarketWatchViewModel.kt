@@ -68,7 +68,7 @@ class SearchMarketWatchViewModel(
      * Seeded with Unit so the history loads as soon as lastSearchItems is observed. Posting Unit
      * again rebuilds the source and reloads the history.
      */
-    private val lastSearchItemsState = MutableLiveData<Unit>(Unit)
+    val lastSearchItemsState = MutableLiveData<Unit>(Unit)
     /**
      * switchMap drops the previous inner source on each trigger, so old history results never
      * reach observers after a reload.

@@ -15,7 +15,6 @@ import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import mappers.FutureDetailMapper;
-import app.search2.RemoveSearchHistoryItemJob;
 import app.search2.SearchMarketWatchViewModel;
 import app.search2.SearchView;
 
@@ -71,11 +70,10 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 SearchMarketWatchViewModel viewModel = ((SearchMarketWatchFragment) this.target).getViewModel();
                 String id = searchView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                // Removal runs asynchronously, so the state update below can fire before the item
-                // is deleted.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveSearchHistoryItemJob(viewModel, id, null));
-                androidx.lifecycle.MutableLiveData lastSearchItemsState = viewModel.lastSearchItemsState;
+                // Removal runs asynchronously (the build's view model launches it), so the state
+                // update below can fire before the item is deleted.
+                viewModel.removeSearchHistoryItemById(id);
+                androidx.lifecycle.MutableLiveData lastSearchItemsState = viewModel.getLastSearchItemsState();
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Emits Unit to signal that the last-search list should be reloaded.
                 lastSearchItemsState.setValue(unit);
