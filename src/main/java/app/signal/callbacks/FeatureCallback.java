@@ -60,8 +60,9 @@ public final class FeatureCallback implements Function1 {
                 bondDetailsChartFragment.getBondDetailsViewModel().selectedPeriod.setValue(it);
                 BondDetailsViewModel bondDetailsViewModel = bondDetailsChartFragment.getBondDetailsViewModel();
                 // The history fetch runs on the IO dispatcher inside the view model scope, so it
-                // is cancelled with the view model.
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(bondDetailsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new BondHistoryContinuation(bondDetailsViewModel, null));
+                // is cancelled with the view model (the build's view model loads the details and
+                // the history of the selected period together).
+                bondDetailsViewModel.getData();
                 break;
             case 1:
                 // Each string yields a fresh LiveData builder bound to the view model scope.
