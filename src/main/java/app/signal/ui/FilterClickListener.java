@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.analytics.service.ModifierListUtils;
 import app.calculator.MortgageToRentFragment;
 import app.locale.LocaleUtils;
 import app.ui.binding.FormBinding6;
 
-import filter.FilterDialog;
+import ui.listeners.ExpandableDialogFragment;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
@@ -21,7 +20,7 @@ import kotlin.reflect.KProperty;
 
 import multimedia.ui.FragmentActionHandler;
 
-import stock.ui.StockFilterState;
+import stock.ui.StockFilterView;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -64,38 +63,40 @@ public final class FilterClickListener implements View.OnClickListener {
                 StockListFragment this$03 = (StockListFragment) current;
                 // The button is disabled before the dialog opens, which stops a second tap from
                 // showing it twice.
-                this$03.getBinding().filterButton.setEnabled(false);
-                FilterDialog filterDialog = this$03.filterDialog;
+                this$03.getBinding().fab.setEnabled(false);
+                // (The build's filter dialog is the fragment's ExpandableDialogFragment, and the
+                // fragment itself is its selection callback.)
+                ExpandableDialogFragment filterDialog = this$03.filterCheckListener;
                 if (filterDialog != null) {
                     // The apply callback is set again on every open so it points at this fragment.
-                    filterDialog.onFilterApplied = new FragmentActionHandler(this$03, 1);
+                    filterDialog.setCallback(this$03);
                 }
                 if (filterDialog != null) {
                     // Fill the dialog only the first time; the first market entry is the dialog's title.
-                    if (filterDialog.items.size() == 0) {
+                    if (filterDialog.getExpandableParents().size() == 0) {
                         String value = LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue() : StockSymbolMarketView.values()[0].getEnValue();
                         StockSymbolMarketView[] values = StockSymbolMarketView.values();
                         // Markets from index 1 to the end become the choices; with N enum values
                         // that gives N-1 rows.
-                        Object[] markets = ModifierListUtils.copyOfRange(1, StockSymbolMarketView.values().length, values);
+                        Object[] markets = java.util.Arrays.copyOfRange(values, 1, StockSymbolMarketView.values().length);
                         ArrayList arrayList = new ArrayList(markets.length);
                         int length = markets.length;
                         for (int i11 = 0; i11 < length; i11++) {
                             StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) markets[i11];
-                            StockFilterState d11 = this$03.getViewModel().getFilterState().getValue();
+                            StockFilterView d11 = this$03.stockViewModel.getPageRequest().getValue();
                             EnumMap<StockSymbolMarketView, Boolean> enumMap;
                             boolean selected;
                             // A market counts as checked if it is selected itself or if All is
                             // selected; with no filter state it stays unchecked.
-                            if (d11 != null && (enumMap = d11.marketFilter) != null) {
+                            if (d11 != null && (enumMap = d11.getStockFilterMarket()) != null) {
                                 selected = Intrinsics.areEqual(enumMap.get(stockSymbolMarketView), Boolean.TRUE);
                             } else {
                                 selected = false;
                             }
                             if (!selected) {
-                                StockFilterState d12 = this$03.getViewModel().getFilterState().getValue();
+                                StockFilterView d12 = this$03.stockViewModel.getPageRequest().getValue();
                                 EnumMap<StockSymbolMarketView, Boolean> enumMap2;
-                                if (d12 != null && (enumMap2 = d12.marketFilter) != null) {
+                                if (d12 != null && (enumMap2 = d12.getStockFilterMarket()) != null) {
                                     selected = Intrinsics.areEqual(enumMap2.get(StockSymbolMarketView.All), Boolean.TRUE);
                                 } else {
                                     selected = false;
@@ -104,9 +105,8 @@ public final class FilterClickListener implements View.OnClickListener {
                             Boolean valueOf = selected;
                             arrayList.add(new Pair(stockSymbolMarketView, valueOf));
                         }
-                        // The argument mask 24 leaves the fourth and fifth parameters at their
-                        // defaults.
-                        FilterDialog.setItems$default(filterDialog, value, arrayList, 24);
+                        // The market group is added as a clean (not dirty) parent.
+                        filterDialog.addExpandableParent(value, arrayList, false);
                     }
                     filterDialog.show(this$03.getChildFragmentManager(), "FilterDialog");
                 }

@@ -62,7 +62,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     private var adapter: StockListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var stockViewModel: StockViewModel
-    private lateinit var filterCheckListener: FilterCheckDelegate
+    lateinit var filterCheckListener: FilterCheckDelegate
     lateinit var scrollListener: StockListLoadMoreListener
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     val navArgs by navArgs<StockListFragmentArgs>()
