@@ -49,6 +49,9 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+    /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
+    fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
+
     // which field names the asset depends on the position of its bookmark type
     val displayName: String
         get() {

@@ -57,15 +57,16 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                     analytics.captureEventToSentry("unpin_bookmark", bundle);
                     analytics.logBundleToTimber("unpin_bookmark", bundle);
                 }
-                BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue));
+                BookmarkPropertiesView propertiesView = BookmarkMapsKt.toPropertiesView(bookmarkInfoView.withFlag(zBooleanValue));
                 BookmarkViewModel viewModel = bookmarkListFragment.getViewModel();
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                 // The save runs in the view model's scope, so it is cancelled when that view model
                 // is cleared. The option view below is returned right away without waiting for the
                 // save.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FlagToggleCoroutine(viewModel, propertiesView, null));
-                BookmarkInfoView updatedInfoView = BookmarkInfoView.copy(bookmarkInfoView, zBooleanValue);
-                return new BookmarkOptionView(updatedInfoView.isPinned, updatedInfoView.bookmarkId);
+                // (The build's view model saves the flag through its UpdateBookmarkProperties use case.)
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(java.util.Collections.singletonList(propertiesView.toDomain()), continuation));
+                BookmarkInfoView updatedInfoView = bookmarkInfoView.withFlag(zBooleanValue);
+                return new BookmarkOptionView(updatedInfoView.id, updatedInfoView.flag);
             default:
                 z3.a_2 _connection = (z3.a_2) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");

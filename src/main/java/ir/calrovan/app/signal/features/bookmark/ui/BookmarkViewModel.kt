@@ -61,7 +61,7 @@ class BookmarkViewModel(
     private val getUser: ObserveUserInfo,
     private val doSyncBookmarks: FetchDetailUseCase,
     val getAdvertiseRemote: GetAdvertiseRemote,
-    private val updateBookmarkProperties: UpdateBookmarkProperties,
+    val updateBookmarkProperties: UpdateBookmarkProperties,
     private val getBookmarkFlaggedInfo: BookmarkSelectViewModelFactory,
     getBookmarkSortType: BookmarkSortTypeProvider,
     updateBookmark: BookmarkLikeToggle,
