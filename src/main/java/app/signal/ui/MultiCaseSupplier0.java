@@ -62,7 +62,7 @@ public final class MultiCaseSupplier0 implements Function0 {
          String token = fragment.getPreferences().getString("currentUserToken", null);
          // The guarded action runs only when a non-blank user token is stored; fallback is always
          // false, so it never widens that test.
-         DialogHelper.runIfLoggedIn(fragment, !(token == null || StringsKt.isBlank(token) ? true : fallback), null, new MultiCaseCallback0(2, fragment), 26);
+         DialogHelper.runIfLoggedIn(fragment, !(token == null || StringsKt.isBlank(token) ? true : fallback), null, new DelegatingAction(2, fragment), 26);
          return Unit.INSTANCE;
       }
       default: {
