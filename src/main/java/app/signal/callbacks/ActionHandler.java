@@ -2,7 +2,7 @@ package app.signal.callbacks;
 
 import android.os.Bundle;
 
-import databinding.FragmentSearchMarketWatchBinding;
+import app.ui.binding.ChipPagerBinding;
 
 import ir.calrovan.app.signal.features.bond.ui.BondFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondFragmentArgs;
@@ -66,7 +66,7 @@ public final class ActionHandler implements Function1 {
             default:
                 int intValue = (Integer) obj;
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
-                FragmentSearchMarketWatchBinding binding = ((SearchMarketWatchFragment) target).getBinding();
+                ChipPagerBinding binding = ((SearchMarketWatchFragment) target).getBinding();
                 // Swiping between pages is allowed only while the reported state is 0 and is
                 // blocked for any other value.
                 binding.pager.setUserInputEnabled(intValue == 0);

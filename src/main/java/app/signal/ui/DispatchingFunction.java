@@ -122,7 +122,7 @@ public final class DispatchingFunction implements Function1 {
                     // The callback is disabled before the launcher call so later back presses no
                     // longer come through this handler.
                     addCallback.setEnabled(false);
-                    ((d.A_2) cryptoCurrencyMarketMapFragment.resultLauncher.getValue()).b();
+                    cryptoCurrencyMarketMapFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
                 unit = Unit.INSTANCE;
                 break;
