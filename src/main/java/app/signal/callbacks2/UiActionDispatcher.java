@@ -1,6 +1,6 @@
 package app.signal.callbacks2;
 
-import binding.NewsBinding;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
 import app.ui.components3.ChangeConsumeHandler;
 import app.signal.ui2.NavigationHelper;
 import tutorial.ActionTutorialCollegeFragmentToTutorialSeasonFragment;
@@ -61,12 +61,12 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
          }
          case 3: {
             int position = (Integer) value;
-            NewsBinding binding = ((NewsFragment) owner).getBinding82();
+            FragmentNewsBinding binding = ((NewsFragment) owner).getBinding();
             // Swiping is allowed only on the first page, position 0; every other position turns it
             // off.
             boolean enable = position == 0;
 
-            binding.viewPager.setUserInputEnabled(enable);
+            binding.pagerNews.setUserInputEnabled(enable);
             return kotlin.Unit.INSTANCE;
          }
          default: {
