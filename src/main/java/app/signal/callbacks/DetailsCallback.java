@@ -4,7 +4,7 @@ import actions.DateUtil;
 import app.ui.binding.TabPagerBinding7;
 import app.navigation.zentavia.ZentaViaListViewModel;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
-import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchSource;
@@ -69,7 +69,7 @@ public final class DetailsCallback implements Function1 {
             case 2:
                 ((Integer) obj).intValue();
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
-                SearchMarketWatchCategoryFragment.Factory factory = SearchMarketWatchCategoryFragment.Companion;
+                SearchMarketWatchFragment2.Companion factory = SearchMarketWatchFragment2.Companion;
                 SearchMarketWatchCategoryView view = SearchMarketWatchCategoryView.CryptoCurrency;
                 SearchSource source = ((SearchMarketWatchFragment) baseFragment).getSource();
                 return factory.newInstance(view, source);

@@ -10,7 +10,7 @@ import app.commodity.detail.IranFuturesDetailsInfoFragment;
 import handlers.FundDetailsViewModel;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
-import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import java.util.List;
@@ -70,7 +70,7 @@ public final class HistoryCallback implements Function1 {
             case 3:
                 ((Integer) obj).intValue();
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
-                SearchMarketWatchCategoryFragment.Factory factory = SearchMarketWatchCategoryFragment.Companion;
+                SearchMarketWatchFragment2.Companion factory = SearchMarketWatchFragment2.Companion;
                 return factory.newInstance(SearchMarketWatchCategoryView.Stock, ((SearchMarketWatchFragment) this.f$0).getSource());
             default:
                 GoldItem item2 = (GoldItem) obj;
