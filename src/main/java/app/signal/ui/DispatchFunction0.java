@@ -139,10 +139,11 @@ public final class DispatchFunction0 implements Function0 {
             default:
                 PublicProfileAnalysisFragment.Companion companion2 = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisViewModel publicProfileAnalysisViewModel = ((PublicProfileAnalysisFragment) baseFragment).getViewModel();
-                String insightId = ((InsightView) obj).id;
+                String insightId = ((InsightView) obj).getId();
                 // The delete runs in the view model's scope, so it continues after this callback
                 // returns and is bound to that view model's lifetime.
-                D7.j1_2.d(androidx.lifecycle.z0_2.a(publicProfileAnalysisViewModel), null, null, new DeleteInsightAction(publicProfileAnalysisViewModel, insightId, null), 3);
+                DeleteInsightAction deleteInsightAction = new DeleteInsightAction(publicProfileAnalysisViewModel, insightId);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(publicProfileAnalysisViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> deleteInsightAction.invoke(scope, continuation));
                 return unit;
         }
     }

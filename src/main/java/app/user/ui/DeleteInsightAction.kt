@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class DeleteInsightAction(
+class DeleteInsightAction(
     private val viewModel: PublicProfileAnalysisViewModel,
     private val insightId: String
 ) : suspend (CoroutineScope) -> Unit {
