@@ -7,7 +7,7 @@ import app.functions.ElementDetailsView;
 import app.functions.ElementDetailsViewModel;
 import app.navigation.args.PriceAlertArgs;
 import app.signal.ui2.NavigationHelper;
-import b3.NavController;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class DelegatingAction implements Function0 {
             case 0: {
                 KProperty<Object>[] delegated_properties_local = BookmarkFragment.delegatedProperties;
                 BookmarkFragment f = (BookmarkFragment) n;
-                return f.r0();
+                return f.getViewModelFactory();
             }
             case 1: {
                 A.o_2 animation_state_local = (A.o_2) n;
@@ -75,7 +75,7 @@ public final class DelegatingAction implements Function0 {
                 }
                 String element_name_searches = element_details_view.name;
                 reminder_analytics.trackDetails(element_name_searches);
-                NavController find_nav_controller_searches_local = fragment_searches_local.findNavController();
+                NavController find_nav_controller_searches_local = androidx.navigation.fragment.FragmentKt.findNavController(fragment_searches_local);
                 // The type defaults to Elements and is replaced only when both the category and
                 // its value are non-null.
                 String type_local = SymbolTypeView.Elements.getValue();
@@ -102,7 +102,7 @@ public final class DelegatingAction implements Function0 {
             case 3: {
                 AnalysisContentBookmarkFragment.Companion analysis_content_bookmark_fragment = AnalysisContentBookmarkFragment.Companion;
                 AnalysisContentBookmarkFragment bookmark_fragment = (AnalysisContentBookmarkFragment) n;
-                return bookmark_fragment.c0();
+                return bookmark_fragment.requireActivity();
             }
             default: {
                 Boolean boolean_local = Boolean.TRUE;
