@@ -18,19 +18,19 @@ public final class BookmarkToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BookmarkOptionsBottomSheet bookmarkOptionsBottomSheet = this.fragment;
-        LoginStateSupplier loginStateSupplier = bookmarkOptionsBottomSheet.shareListener;
+        BookmarkPinnedProvider loginStateSupplier = bookmarkOptionsBottomSheet.getShareListener();
         // Stops here unless handleLoginResult accepts the login state; with no supplier it is
         // treated as logged out.
         if (!bookmarkOptionsBottomSheet.handleLoginResult(loginStateSupplier != null ? (Boolean) loginStateSupplier.invoke() : Boolean.FALSE)) {
             return;
         }
-        BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.uiState;
+        BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.getUiState();
         // The new flag is the inverse of the current one; with no uiState it falls back to false.
         boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.getFlag()) : null);
-        BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.removeListener;
+        BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.getRemoveListener();
         // uiState is replaced by what the toggle action returns, and becomes null when there is no
         // action.
-        bookmarkOptionsBottomSheet.uiState = bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null;
+        bookmarkOptionsBottomSheet.setUiState(bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null);
         bookmarkOptionsBottomSheet.updateBookmarkOption();
         Oi.m_2.c(bookmarkOptionsBottomSheet).b(new DeleteConfirmedSuspendLambda(bookmarkOptionsBottomSheet, null));
     }

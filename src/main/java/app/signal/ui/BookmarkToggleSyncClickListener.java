@@ -19,16 +19,16 @@ public final class BookmarkToggleSyncClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         BookmarkOptionsBottomSheet bookmarkOptionsBottomSheet = this.fragment;
-        LoginStateSupplier loginStateSupplier = bookmarkOptionsBottomSheet.shareListener;
+        BookmarkPinnedProvider loginStateSupplier = bookmarkOptionsBottomSheet.getShareListener();
         // Needs an accepted login result; a missing supplier counts as logged out.
         if (!bookmarkOptionsBottomSheet.handleLoginResult(loginStateSupplier != null ? (Boolean) loginStateSupplier.invoke() : Boolean.FALSE)) {
             return;
         }
-        BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.uiState;
+        BookmarkOptionView bookmarkOptionView = bookmarkOptionsBottomSheet.getUiState();
         // Inverts the current flag; defaults to false when no uiState is set.
         boolean orFalse = ViewUtilsKt.orFalse(bookmarkOptionView != null ? Boolean.valueOf(!bookmarkOptionView.getFlag()) : null);
-        BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.removeListener;
-        bookmarkOptionsBottomSheet.uiState = bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null;
+        BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.getRemoveListener();
+        bookmarkOptionsBottomSheet.setUiState(bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null);
         bookmarkOptionsBottomSheet.updateBookmarkOption();
         Oi.m_2.c(bookmarkOptionsBottomSheet).b(new ToggleFlagSuspendLambda(bookmarkOptionsBottomSheet, null));
     }

@@ -69,7 +69,7 @@ class BookmarkOptionsBottomSheet : BottomSheetDialogFragment() {
         return true
     }
 
-    private fun updateBookmarkOption() {
+    fun updateBookmarkOption() {
         // Without a ui state the sheet falls back to the default toggle icon and sync title, so it
         // still renders if shown before uiState is set.
         binding.leftIcon.setImageResource(uiState?.iconRes ?: R.drawable.vec_bookmark_toggle_3)
