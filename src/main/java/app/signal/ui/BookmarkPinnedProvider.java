@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
-import util.OptimisticUpdateError;
+import actions.ViewUtilsKt;
 
 public final class BookmarkPinnedProvider implements kotlin.jvm.functions.Function0 {
     public final BookmarkListFragment fragment;
@@ -15,6 +15,6 @@ public final class BookmarkPinnedProvider implements kotlin.jvm.functions.Functi
         BookmarkListFragment.Companion companion = BookmarkListFragment.INSTANCE;
         // An unknown login state is treated as false, so a user who is not logged in is the safe
         // default.
-        return OptimisticUpdateError.orFalse((Boolean) androidx.lifecycle.x0_2.a(this.fragment.getViewModel().userIsLogin).d());
+        return ViewUtilsKt.orFalse((Boolean) androidx.lifecycle.Transformations.distinctUntilChanged(this.fragment.getViewModel().getUserIsLogin()).getValue());
     }
 }
