@@ -181,7 +181,7 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                                     ContentCategoryView category = new ContentCategoryView(NewsCategoryView.CryptoCurrency, null, null);
                                     // Crypto uses the English name, not the Persian one, and still
                                     // falls back to "".
-                                    String englishName = item.englishName;
+                                    String englishName = item.getName();
                                     if (englishName == null) {
                                         englishName = "";
                                     }
