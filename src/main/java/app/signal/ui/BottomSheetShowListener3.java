@@ -21,9 +21,9 @@ public final class BottomSheetShowListener3 implements DialogInterface.OnShowLis
     public final void onShow(DialogInterface dialogInterface) {
         EditBookmarkCategoryBottomSheet.Companion companion = EditBookmarkCategoryBottomSheet.Companion;
         BottomSheetBehavior behavior = this.sheet.getBehavior();
-        behavior.V = true;
-        behavior.J(true);
+        behavior.setSkipCollapsed(true);
+        behavior.setHideable(true);
         // State 3 is the expanded state of BottomSheetBehavior.
-        behavior.M(3);
+        behavior.setState(3);
     }
 }
