@@ -25,7 +25,7 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             case 1:
                 // This reads the provider held in the state and returns what that provider gives.
-                return (M.D_2) ((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.MutableState) obj).getValue()).invoke();
+                return ((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.MutableState) obj).getValue()).invoke();
             case 2:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;
                 DrataRenView drataRenView = drataRenDetailsFragment.getBinding().selectedDeposit;
