@@ -51,9 +51,8 @@ public final /* synthetic */ class CommodityItemAction implements Function0 {
                 IranMercantileExchangeFragment exchangeFragment = (IranMercantileExchangeFragment) baseFragment;
                 IranMercantileExchangeViewModel viewModel = exchangeFragment.getViewModel();
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
-                // The trailing 48 is the default-argument mask; the bookmark arguments left null
-                // there use their defaults.
-                BaseViewModel.bookmarkItem(viewModel, iranAgricultureView.symbolFullName, iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null, 48);
+                // No category and no follow-up callbacks (the view model is a model.BaseViewModel).
+                viewModel.toggleBookmark(iranAgricultureView.getSymbolFullName(), iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null);
                 exchangeFragment.getViewModel();
                 View root = exchangeFragment.getBinding().rootView;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

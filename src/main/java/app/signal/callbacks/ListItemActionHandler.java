@@ -56,7 +56,7 @@ public final class ListItemActionHandler implements kotlin.jvm.functions.Functio
             default:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
-                iranMercantileExchangeFragment.showItemOptions(new CommodityItemAction(iranMercantileExchangeFragment, iranAgricultureView, 1), new CommodityBookmarkHandler(iranMercantileExchangeFragment, iranAgricultureView), iranAgricultureView.symbolId);
+                iranMercantileExchangeFragment.addToOneListWithCapacityCheck(new CommodityItemAction(iranMercantileExchangeFragment, iranAgricultureView, 1), new CommodityBookmarkHandler(iranMercantileExchangeFragment, iranAgricultureView), iranAgricultureView.getSymbolId());
                 return kotlin.Unit.INSTANCE;
         }
     }
