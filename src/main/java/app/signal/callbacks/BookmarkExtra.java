@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import app.sort.SortDialogFragment;
 import app.sort.SortItemModel;
-import app.sort.SortOptionType;
+import ir.calrovan.app.signal.core.util.ui.sortDialog.ItemType;
 
 /** No-argument callbacks for several fragments; {@code kind} selects the behaviour. */
 public final class BookmarkExtra implements Function0 {
@@ -44,8 +44,8 @@ public final class BookmarkExtra implements Function0 {
                 // duplicate dialogs.
                 if (!userAnalysisListFragment.getChildFragmentManager().isStateSaved() && userAnalysisListFragment.getChildFragmentManager().findFragmentByTag("SortDialog") == null) {
                     SortDialogFragment sortDialogFragment = new SortDialogFragment();
-                    ArrayList<SortItemModel> arrayList = sortDialogFragment.items;
-                    sortDialogFragment.optionType = SortOptionType.SortType;
+                    ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
+                    sortDialogFragment.setSortType(ItemType.SortType);
                     InsightsSortType.Companion companion2 = InsightsSortType.Companion;
                     InsightParamView params = userAnalysisListFragment.getAnalysisViewModel().getInsightParams().getValue();
                     // If there are no params yet, null is passed as the sort value, and fromValue
@@ -76,7 +76,7 @@ public final class BookmarkExtra implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                return ((GlobalStockIndexDetailFragment) this.target).r0();
+                return ((GlobalStockIndexDetailFragment) this.target).getViewModelFactory();
         }
     }
 }
