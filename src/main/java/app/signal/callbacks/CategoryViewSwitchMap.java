@@ -120,7 +120,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 NewsView news = (NewsView) obj;
-                NewsListWithFilterFragment.Companion companion5 = NewsListWithFilterFragment.COMPANION;
+                NewsListWithFilterFragment.Companion companion5 = NewsListWithFilterFragment.Companion;
                 Intrinsics.checkNotNullParameter(news, "news");
                 NewsListWithFilterFragment newsListWithFilterFragment = (NewsListWithFilterFragment) this.target;
                 NewsCategoryView category = news.getCategory();
@@ -129,7 +129,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                     if (categoryName != null) {
                         // Only news with a category is tracked. The name comes from the enum, so
                         // it is the constant's name.
-                        newsListWithFilterFragment.getNewsAnalytics().trackCategory(categoryName, news.getTitle());
+                        newsListWithFilterFragment.getNewsAnalytics().trackNewsClick(categoryName, news.getTitle());
                     }
                 }
                 String pdfLink = news.getPdfLink();
@@ -144,14 +144,14 @@ public final class CategoryViewSwitchMap implements Function1 {
                 }
                 // Only the first click opens the detail sheet, because the flag is cleared before
                 // the sheet is shown. Later clicks are only tracked.
-                if (newsListWithFilterFragment.isFirstLoad) {
-                    newsListWithFilterFragment.isFirstLoad = false;
-                    ContentDetailBottomSheetDialog.Companion companion6 = ContentDetailBottomSheetDialog.companion;
+                if (newsListWithFilterFragment.isFirstLoad()) {
+                    newsListWithFilterFragment.setFirstLoad(false);
+                    ContentDetailBottomSheetDialog.Companion companion6 = ContentDetailBottomSheetDialog.Companion;
                     String link = pdfLink == null ? news.getLink() : pdfLink;
                     String persianDate = news.getPersianDate();
                     ToolbarConfiguration toolbarConfiguration = newsListWithFilterFragment.toolbarConfiguration;
                     if (toolbarConfiguration != null) {
-                        ContentDetailBottomSheetDialog.Companion.newInstance(companion6, link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1)).show(newsListWithFilterFragment.getChildFragmentManager(), null);
+                        companion6.newInstance(link, persianDate, toolbarConfiguration, new CurrencyOrNewsAction(newsListWithFilterFragment, 1), null).show(newsListWithFilterFragment.getChildFragmentManager(), null);
                     } else {
                         // The toolbar configuration is late-initialised. It throws if it is used
                         // before being set.
