@@ -44,20 +44,17 @@ import app.bookmark.data.AssetTypeMapper;
 import app.functions.GlobalMercantileExchangeFilterView;
 import app.functions.GlobalMercantileExchangeViewModel;
 
-import kotlin.math.MathKt;
 
-import multimedia.ui.ScrollOffsetConnection;
 
 import app.realestate.RealEstatesSelectionDialog;
 import app.realestate.RealEstateView;
 
 import kotlin.reflect.KProperty;
-import androidx.compose.ui.unit.Density;
-import unit.PackedIntPair;
 
 /**
  * One callback class serves several unrelated call sites; kind picks the branch and target must be
- * of the type that branch casts to, or invoke throws ClassCastException.
+ * of the type that branch casts to, or invoke throws ClassCastException (the Compose offset lambda
+ * R8 merged in as kind 3 is FragmentActionFunctionLibraryBranch, left out; nothing constructs that kind).
  */
 public final class FragmentActionFunction implements Function1 {
     public final int kind;
@@ -121,15 +118,6 @@ public final class FragmentActionFunction implements Function1 {
                 }
                 runUiCallback2 = iterationMode;
                 return runUiCallback2;
-
-            case 3:
-                Density offset = (Density) p0;
-                Intrinsics.checkNotNullParameter(offset, "$this$offset");
-                ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
-                float offsetValue = scrollOffsetConnection.getOffset().getFloatValue();
-                // x = 0 in the high 32 bits, the rounded y in the low 32 bits
-                long packed = (long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.getMaxOffset().getFloatValue() + offsetValue) & 0xffffffffL;
-                return new PackedIntPair(packed);
 
             case 4:
                 ((Number) p0).intValue();

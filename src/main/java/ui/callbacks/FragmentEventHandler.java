@@ -6,14 +6,11 @@ import androidx.lifecycle.Transformations;
 
 import app.realestate.ActionRealEstateFragmentToBankElectedLoanDetailsFragment;
 
-import bookmarkdata.EntityListMapper;
 
 import app.bookmark.state.AssetType;
 import app.bookmark.state.BookmarkCategoryQuery;
 
-import bookmarkui.BookmarkTypeView;
-import bookmarkui.DeviceForceSleepFunction;
-import bookmarkui.SupplicantStateFunction;
+import ui.BookmarkSortItem;
 
 import app.signal.ui2.NavigationHelper;
 
@@ -36,7 +33,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 
 import app.functions.ElementView;
@@ -45,7 +41,6 @@ import app.functions.OilBookmarkCallback;
 
 import model.BaseViewModel2;
 
-import multimedia.ui.ScrollOffsetConnection;
 
 import navargs.FundDetailsFragmentArgs;
 
@@ -53,12 +48,11 @@ import androidx.navigation.NavController;
 
 import trading.options.TradingOptionDetails;
 
-import androidx.compose.ui.unit.Density;
-import unit.PackedIntPair;
 
 /**
  * One Function1 serving several callbacks: caseId picks the branch, and target must be the object
- * that branch casts it to.
+ * that branch casts it to (the Compose offset lambda R8 merged in as kind 4 is
+ * FragmentEventHandlerLibraryBranch, left out; nothing constructs that kind).
  */
 public final class FragmentEventHandler implements Function1 {
     public final int caseId;
@@ -103,35 +97,35 @@ public final class FragmentEventHandler implements Function1 {
                 return chartFragment;
             case 2:
                 BookmarkUiEvent bookmarkUiEvent = (BookmarkUiEvent) arg;
-                boolean isCategoryEvent = bookmarkUiEvent instanceof BookmarkUiEvent.Category;
+                boolean isCategoryEvent = bookmarkUiEvent instanceof BookmarkUiEvent.CategoryClicked;
                 BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.target;
-                // Category events query by category id and type; Flagged events read every flagged
-                // entry. Any other event type throws NoWhenBranchMatchedException.
+                // CategoryClicked queries by category id in the chosen sort; FlagClicked reads every
+                // flagged entry. Any other event type throws NoWhenBranchMatchedException.
                 if (isCategoryEvent) {
-                    BookmarkUiEvent.Category categoryEvent = (BookmarkUiEvent.Category) bookmarkUiEvent;
-                    BookmarkCategoryItemView bookmarkCategoryItemView = categoryEvent.category;
+                    BookmarkUiEvent.CategoryClicked categoryEvent = (BookmarkUiEvent.CategoryClicked) bookmarkUiEvent;
+                    BookmarkCategoryItemView bookmarkCategoryItemView = categoryEvent.getCategory();
                     String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;
-                    BookmarkCategoryQuery bookmarkCategoryQuery = bookmarkViewModel.getBookmarks;
-                    BookmarkTypeView bookmarkType = categoryEvent.type;
-                    // With an id but no type, no query is built and the result is null.
+                    BookmarkCategoryQuery bookmarkCategoryQuery = bookmarkViewModel.getGetBookmarks();
+                    BookmarkSortItem bookmarkType = categoryEvent.getSortType();
+                    // With an id but no sort, no query is built and the result is null.
                     if (bookmarkCategoryId != null) {
                         if (bookmarkType != null) {
-                            return Transformations.map(bookmarkCategoryQuery.query(bookmarkCategoryId, bookmarkType.toQueryValue()), new SupplicantStateFunction(0, bookmarkViewModel));
+                            return bookmarkCategoryQuery.bookmarksByCategory(bookmarkCategoryId, bookmarkType.getSortType());
                         }
                         return null;
                     }
                     // With no category id, the query runs with an empty id; with no type either,
                     // the result is null.
                     if (bookmarkType != null) {
-                        return Transformations.map(bookmarkCategoryQuery.query("", bookmarkType.toQueryValue()), new DeviceForceSleepFunction(0, bookmarkViewModel));
+                        return bookmarkCategoryQuery.bookmarksByCategory("", bookmarkType.getSortType());
                     }
                 } else {
-                    if (!(bookmarkUiEvent instanceof BookmarkUiEvent.Flagged)) {
+                    if (!(bookmarkUiEvent instanceof BookmarkUiEvent.FlagClicked)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // Two mappings run in order: entities become domain items, then the view model
-                    // maps those for display.
-                    return Transformations.map(Transformations.map(bookmarkViewModel.getBookmarkFlaggedInfo.repository.localDataSource.dao.getAll(), new EntityListMapper(0)), new ViewModelMapFunction(2, bookmarkViewModel));
+                    // The rows come as BookmarkInfo, like the category query's; BookmarkViewModel's
+                    // bookmarkItems wraps them for display.
+                    return bookmarkViewModel.getGetBookmarkFlaggedInfo().execute();
                 }
                 return null;
             case 3:
@@ -143,11 +137,6 @@ public final class FragmentEventHandler implements Function1 {
                     publicProfileReviewFragment.getViewModel().reload();
                 }
                 return Unit.INSTANCE;
-            case 4:
-                Intrinsics.checkNotNullParameter((Density) arg, "$this$offset");
-                ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
-                // Packs x = 0 into the high 32 bits and the rounded offset as y into the low 32 bits.
-                return new PackedIntPair((long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.getOffset().getFloatValue()) & 0xffffffffL);
             case 5:
                 GlobalMercantileExchangeFragment.Companion mercantileCompanion = GlobalMercantileExchangeFragment.Companion;
                 ElementView elementView = (ElementView) arg;

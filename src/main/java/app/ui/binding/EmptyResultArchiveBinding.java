@@ -23,8 +23,26 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
             new String[] {"empty_result_archive"});
     }
 
+    /** The empty_result_archive include (built as ToggleLayoutBinding). */
+    public final BookmarkIconDownloader emptyView;
+    public boolean mIsEmpty;
+
+    /** Maps fragment_content_archive's views (root 0, the include 1, the list 2), as the build's bindings do. */
+    public EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (BookmarkIconDownloader) bindings[1], (RecyclerView) bindings[2]);
+        setContainedBinding(emptyView);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root, BookmarkIconDownloader recyclerView, RecyclerView layoutManager) {
-        super(bindingComponent, root, recyclerView, layoutManager);
+        super(bindingComponent, root, layoutManager, null, null);
+        this.emptyView = recyclerView;
     }
     @Override
     public final void executeBindings() {
@@ -40,11 +58,12 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             // The child gets a new value only when isEmpty changed or a full rebind is pending.
             // Otherwise it keeps the last value it was given.
-            emptyView.setEmpty(isEmpty);
+            // The include shows its container through setLoading (its variable 263).
+            emptyView.setLoading(isEmpty);
         }
         // The child runs on every pass, so its own pending changes are flushed even when this
         // binding has none.
-        emptyView.executeBindingsInternal();
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -83,7 +102,6 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
         return variableSet;
     }
 
-    @Override
     public final void setEmpty(boolean Empty) {
         this.mIsEmpty = Empty;
         synchronized(this) {

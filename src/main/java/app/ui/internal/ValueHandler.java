@@ -1,6 +1,5 @@
 package app.ui.internal;
 
-import b0.ValueHolder;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +14,12 @@ public final class ValueHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 returns the trade range max - min as a boxed Float, 1 reads a ValueHolder, and
-        // any other index logs "Fund". Each index needs its matching provider type.
+        // Index 0 returns the trade range max - min as a boxed Float, and any other index logs
+        // "Fund" (the library state read R8 merged in as index 1 is ValueHandlerLibraryBranch, left
+        // out; nothing constructs that index). Each index needs its matching provider type.
         switch (index) {
             case 0:
                 return (float) (((DorsatorViewModel) source).valueOfTrades.getMax() - ((DorsatorViewModel) source).valueOfTrades.getMin());
-            case 1:
-                return ((ValueHolder) source).getValue();
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) source).getSearchAnalytics().trackSelectSearchSection("Fund");

@@ -1,7 +1,5 @@
 package app.ui.lambda;
 
-import androidx.compose.runtime.collection.MutableVector;
-import androidx.compose.ui.layout.Placeable;
 
 import app.ui.binding.NewsBinding;
 
@@ -12,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import nodes.NodeEntry;
 
 import stock.ui.PriceType;
 import stock.ui.StockDetailsView;
 
 /**
  * One class for several callbacks, picked by action; target's type depends on action, and a
- * mismatch throws ClassCastException.
+ * mismatch throws ClassCastException (the Compose placement lambda R8 merged in as action 0 is
+ * NavigationLambdaLibraryBranch, left out; nothing constructs that action).
  */
 public final class NavigationLambda implements Function1 {
     public final int action;
@@ -34,19 +32,6 @@ public final class NavigationLambda implements Function1 {
     public final Object invoke(Object obj) {
         int index = 0;
         switch (this.action) {
-            case 0:
-                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
-                MutableVector backoff = (MutableVector) this.target;
-                Object[] items = backoff.m;
-                // Only the first o entries are live, so the backing array may be longer than the
-                // count.
-                int count = backoff.o;
-                while (index < count) {
-                    NodeEntry entry = (NodeEntry) items[index];
-                    entry.place();
-                    index = index + 1;
-                }
-                return Unit.INSTANCE;
             case 1:
                 int index2 = (Integer) obj;
                 NewsFragment fragment = (NewsFragment) this.target;

@@ -48,7 +48,7 @@ import app.signal.ui.getBookmarkAdvertise
 import app.signal.ui.latestBookmarkCoroutine
 
 class BookmarkViewModel(
-    private val getBookmarks: BookmarkCategoryQuery,
+    val getBookmarks: BookmarkCategoryQuery,
     val getBookmarkedItemsData: BookmarkCountViewModelFactory,
     private val getBookmarksIds: BookmarkMoveViewModelFactory,
     private val doSubscribeInstantUpdate: SubscribeInstantUpdate,
@@ -62,7 +62,7 @@ class BookmarkViewModel(
     private val doSyncBookmarks: FetchDetailUseCase,
     val getAdvertiseRemote: GetAdvertiseRemote,
     private val updateBookmarkProperties: UpdateBookmarkProperties,
-    private val getBookmarkFlaggedInfo: BookmarkSelectViewModelFactory,
+    val getBookmarkFlaggedInfo: BookmarkSelectViewModelFactory,
     getBookmarkSortType: BookmarkSortTypeProvider,
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper,
