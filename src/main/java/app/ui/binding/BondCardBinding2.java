@@ -238,13 +238,13 @@ public final class BondCardBinding2 extends InfoBinding {
                     Double d = bondView.count;
                     // Missing values or values rejected by th.l.a leave the previous text in place
                     // rather than clearing it.
-                    if (d != null && !th.l.a(d)) {
+                    if (d != null && !(d == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.count, null, 8);
                     }
                 } else if (ordinal == 2) {
                     Double d2 = bondView.percent;
-                    if (d2 != null && !th.l.a(d2)) {
+                    if (d2 != null && !(d2 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.percent, null, 8);
                     }
@@ -252,7 +252,7 @@ public final class BondCardBinding2 extends InfoBinding {
                     textViewUnit.setVisibility(8);
                 } else {
                     Double d3 = bondView.amount;
-                    if (d3 != null && !th.l.a(d3)) {
+                    if (d3 != null && !(d3 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
                         NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.amount, null, 8);
                     }
@@ -275,20 +275,20 @@ public final class BondCardBinding2 extends InfoBinding {
                     if (ordinal2 != 2) {
                         if (ordinal2 == 3) {
                             Double d4 = bondView.amount;
-                            if (d4 != null && !th.l.a(d4)) {
+                            if (d4 != null && !(d4 == null)) {
                                 TextViewBindingAdapters.setFormattedNumber(textView, bondView.amount, null, AbbreviationMode.Auto, null, null);
                             }
                         }
                     } else {
                         Double d5 = bondView.percent;
-                        if (d5 != null && !th.l.a(d5)) {
+                        if (d5 != null && !(d5 == null)) {
                             TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
                         }
                         textView.setTextDirection(5);
                     }
                 } else {
                     Double d6 = bondView.count;
-                    if (d6 != null && !th.l.a(d6)) {
+                    if (d6 != null && !(d6 == null)) {
                         // Counts are formatted with 0 decimal places, unlike amount and percent.
                         TextViewBindingAdapters.setFormattedNumber(textView, bondView.count, 0, AbbreviationMode.Auto, null, null);
                     }

@@ -33,7 +33,7 @@ public final class BookmarkCategoryItemBinding extends BookmarkCategoryBinding {
     }
 
     private BookmarkCategoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, primaryButtonView, secondaryButtonView, titleTextView);
+        super(bindingComponent, view, (MaterialButton) bindings[6], (MaterialButton) bindings[3], (MaterialTextView) bindings[1]);
         MaterialButton primaryButtonView = (MaterialButton) bindings[6];
         MaterialButton secondaryButtonView = (MaterialButton) bindings[3];
         AppCompatImageView iconView = (AppCompatImageView) bindings[4];

@@ -65,42 +65,42 @@ public final class CalculatorListBinding extends CalculatorBinding {
         this.calculatorBank = (CalculatorFieldsBinding) bindings[2];
         if (this.calculatorBank != null) {
             // Links each child back so that child changes are scheduled through this binding.
-            this.calculatorBank.containingBinding = this;
+            this.calculatorBank.i = this;
         }
 
         this.calculatorLoan = (CalculatorFieldsBinding) bindings[3];
         if (this.calculatorLoan != null) {
-            this.calculatorLoan.containingBinding = this;
+            this.calculatorLoan.i = this;
         }
 
         this.calculatorGold = (CalculatorFieldsBinding) bindings[4];
         if (this.calculatorGold != null) {
-            this.calculatorGold.containingBinding = this;
+            this.calculatorGold.i = this;
         }
 
         this.selroRix = (CalculatorFieldsBinding) bindings[5];
         if (this.selroRix != null) {
-            this.selroRix.containingBinding = this;
+            this.selroRix.i = this;
         }
 
         this.calculatorTechnical = (CalculatorFieldsBinding) bindings[6];
         if (this.calculatorTechnical != null) {
-            this.calculatorTechnical.containingBinding = this;
+            this.calculatorTechnical.i = this;
         }
 
         this.calculatorArbitrage = (CalculatorFieldsBinding) bindings[7];
         if (this.calculatorArbitrage != null) {
-            this.calculatorArbitrage.containingBinding = this;
+            this.calculatorArbitrage.i = this;
         }
 
         this.calculatorCapitalIncrease = (CalculatorFieldsBinding) bindings[8];
         if (this.calculatorCapitalIncrease != null) {
-            this.calculatorCapitalIncrease.containingBinding = this;
+            this.calculatorCapitalIncrease.i = this;
         }
 
         this.calculatorHousing = (CalculatorFieldsBinding) bindings[9];
         if (this.calculatorHousing != null) {
-            this.calculatorHousing.containingBinding = this;
+            this.calculatorHousing.i = this;
         }
 
         this.setRootTag(view);

@@ -23,7 +23,7 @@ public final class CardItemBinding extends ItemHeaderBinding
 
     public CardItemBinding(final DataBindingComponent bindingComponent, final View view) {
         // Four view slots with no includes; slot 0 is the card root.
-        this(bindingComponent, view, ViewDataBinding.mapViews(bindingComponent, view, 4, (ViewDataBinding.IncludeTable) null, CardItemBinding.VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, CardItemBinding.VIEW_IDS));
     }
 
     // The views are looked up once and then handed to the superclass constructor.
@@ -31,7 +31,7 @@ public final class CardItemBinding extends ItemHeaderBinding
         super(bindingComponent, view, (AppCompatImageView) views[3], (MaterialTextView) views[2], (MaterialTextView) views[1]);
         this.dirtyFlags = -1L;
         (this.card = (MaterialCardView) views[0]).setTag(null);
-        this.attachRoot(view);
+        this.setRootTag(view);
         // Sets bit 0x1 so the first pass applies the stroke.
         this.invalidateAll();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import adapter.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import text.TextBindingAdapter;
 import app.signal.widget.WidgetView;
 
@@ -190,15 +190,15 @@ public final class CardItemBinding9 extends IconTextBinding6 {
         }
 
         if ((flags & 13L) != 0L) {
-            ViewBindingAdapter.loadImageWithPlaceholder(this.secondaryIcon, icon, enabled, placeholder, null);
+            BindingAdapters.loadImageWithPlaceholder(this.secondaryIcon, icon, enabled, placeholder, null);
         }
         if ((flags & 9L) != 0L) {
             TextBindingAdapter.setText(this.label, name);
         }
         if ((flags & 10L) != 0L) {
             this.cardView.setRadius(radius);
-            ViewBindingAdapter.setBackgroundTint(this.cardView, backColor);
-            ViewBindingAdapter.setStrokeWidthFromAttr(this.cardView, strokeWidth);
+            BindingAdapters.setBackgroundTint(this.cardView, backColor);
+            BindingAdapters.setStrokeWidthFromAttr(this.cardView, strokeWidth);
         }
 
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import actions.RefreshCallback;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.FormViewsKt;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.result.ValidationError;
 import app.signal.ui2.ChangeModel;
 import app.ui.lambdas.CoinValidationErrorView;
@@ -98,7 +98,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            this.emptyState.i = this;
         }
         this.refreshLayout.setTag(null);
         this.nameLayout.setTag(null);
@@ -232,7 +232,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         }
         if (phoneFlags != 0L) {
             // The phone variable is written into the error text view with no prefix.
-            ViewBindingAdapter.bindNumberText(this.errorText, phone, null);
+            BindingAdapters.bindNumberText(this.errorText, phone, null);
         }
         // The include runs every pass so its own pending changes are applied.
         this.emptyState.e();

@@ -69,10 +69,10 @@ public final class ChipScrollBinding extends ShareholderPagerBinding implements 
         ViewDataBinding view_div = this.chipTabs;
         // The null check on the included binding guards a layout variant that omits the include;
         // setting containingBinding lets the child's rebind requests reach this binding.
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         ((ConstraintLayout) bindings[2]).setTag(null);
         view_div = this.chipPager;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         this.refresher.setTag(null);
         setRootTag(root);
         // Built after the views so the listener always wraps a fully built binding; it forwards

@@ -79,16 +79,16 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         // against null.
         ViewDataBinding localBinding0 = this.disableApiBinding;
         if (localBinding0 != null) {
-            localBinding0.mContainingBinding = this;
+            localBinding0.i = this;
         }
         this.titleText.setTag(null);
         ViewDataBinding localBinding1 = this.iconTextBinding;
         if (localBinding1 != null) {
-            localBinding1.mContainingBinding = this;
+            localBinding1.i = this;
         }
         ViewDataBinding localBinding2 = this.tagBinding;
         if (localBinding2 != null) {
-            localBinding2.mContainingBinding = this;
+            localBinding2.i = this;
         }
         this.actionView.setTag(null);
         this.imageView.setTag(null);
@@ -96,7 +96,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         ((ConstraintLayout) objects[3]).setTag(null);
         ViewDataBinding localBinding3 = this.optionsBinding;
         if (localBinding3 != null) {
-            localBinding3.mContainingBinding = this;
+            localBinding3.i = this;
         }
         this.loadingView.setTag(null);
         this.refreshLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -228,9 +229,9 @@ public final class CommodityItemBinding extends CommodityBindingBase {
         Drawable drawable;
         if ((dirtyFlags & 0x200L) != 0L) {
             if (isSpot) {
-                drawable = DrawableLoader.getDrawable(this.maxPrice.getContext(), 2131231571);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231571);
             } else {
-                drawable = DrawableLoader.getDrawable(this.maxPrice.getContext(), 2131231572);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231572);
             }
         } else {
             drawable = null;
@@ -264,7 +265,7 @@ public final class CommodityItemBinding extends CommodityBindingBase {
         // cleared but never applied, because the 0x18 block is skipped.
         if (kindFlags2 != 0L) {
             if (isDeposit) {
-                drawable = DrawableLoader.getDrawable(this.maxPrice.getContext(), 2131231570);
+                drawable = AppCompatResources.getDrawable(this.maxPrice.getContext(), 2131231570);
             }
         } else {
             drawable = null;

@@ -76,7 +76,7 @@ public final class ConditionItemBinding extends ConditionBinding {
             // receives as is.
             conditionViewSubCategoryTitle = conditionViewSubCategory != null ? conditionViewSubCategory.getTitleRes() : 0;
             if (conditionViewCategory != null) {
-                conditionViewCategoryName = conditionViewCategory.nameRes;
+                conditionViewCategoryName = conditionViewCategory.getTitleRes();
             }
         } else {
             conditionViewSubCategoryTitle = 0;

@@ -49,14 +49,14 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
                 (SwipeRefreshLayout) bindings[0]);
         this.dirtyFlags = -1L;
         ViewDataBinding view_div = this.emptyLayout;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         view_div = this.includedBinding;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((ConstraintLayout) bindings[3]).setTag(null);
         this.scrollView.setTag(null);
         view_div = this.optionsBinding;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);

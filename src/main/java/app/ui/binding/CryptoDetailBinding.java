@@ -59,12 +59,12 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // Linking the include back to this binding lets its changes reach the parent.
-            header.mContainingBinding = this;
+            header.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.pagerBinding = (OptionsBinding) bindings[4];
         if (this.pagerBinding != null) {
-            this.pagerBinding.mContainingBinding = this;
+            this.pagerBinding.i = this;
         }
         this.swipeRefreshLayout.setTag(null);
         this.tabLayout.setTag(null);

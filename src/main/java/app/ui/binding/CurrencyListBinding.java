@@ -54,13 +54,13 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         ViewDataBinding quoteCard = this.appBarLayout;
         if (quoteCard != null) {
             // The quote card include reports changes to this binding as its container.
-            quoteCard.mContainingBinding = this;
+            quoteCard.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         this.emptyState = (OptionsBinding) bindings[3];
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            this.emptyState.i = this;
         }
         this.swipeRefreshLayout.setTag(null);
 

@@ -56,9 +56,9 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
                 (SwipeRefreshLayout) bindings[1]);
         this.dirtyFlags = -1L;
         ViewDataBinding view_div = this.header;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         view_div = this.tabs;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
         // statusContainer is kept as a field because executeBindings toggles its visibility along
@@ -66,7 +66,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         this.statusContainer = (ConstraintLayout) bindings[3];
         this.statusContainer.setTag(null);
         view_div = this.footer;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         this.refresher.setTag(null);
         setRootTag(root);
         this.refreshListener = new RefreshListener(this);

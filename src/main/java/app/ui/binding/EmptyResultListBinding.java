@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -53,7 +53,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         if (holderBinding != null) {
             // Links the included binding back to this one; a null holder is skipped rather than
             // failing.
-            holderBinding.containingBinding = this;
+            holderBinding.i = this;
         }
         ((CoordinatorLayout) roots[0]).setTag(null);
         refreshLayout.setTag(null);
@@ -103,7 +103,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             else infoShowProgress = false;
         } else infoShowProgress = false;
         if ((dirtyFlags & 0x42L) != 0L)
-            ViewBindingAdapter.setVisible(holder.root, loadingBoolean);
+            BindingAdapters.setVisible(holder.root, loadingBoolean);
         if ((dirtyFlags & 0x44L) != 0L)
             holder.setIcon(icon);
         if ((dirtyFlags & 0x48L) != 0L)

@@ -164,7 +164,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
         container.setTag(null);
         // The included view may be absent from a layout variant, so it is null-checked before
         // being linked.
-        if (retryView != null) {retryView.containingBinding = this;}
+        if (retryView != null) {retryView.i = this;}
         ((CoordinatorLayout) bindings[0]).setTag(null);
         refreshLayout.setTag(null);
         setRootTag(root);

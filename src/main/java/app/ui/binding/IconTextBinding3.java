@@ -80,9 +80,9 @@ public final class IconTextBinding3 extends IconTextBindingBase {
         // 3 is 1 | 2; with a null model the icon resource and title stay 0 and the tint is null.
         if ((dirtyFlags & 3) != 0) {
             if (mIconModel != null) {
-                title = mIconModel.title;
-                iconModelIcon = mIconModel.icon;
-                iconModelTint = mIconModel.tint;
+                title = mIconModel.getTitle();
+                iconModelIcon = mIconModel.getIcon();
+                iconModelTint = mIconModel.getTint();
             }
         }
         if ((dirtyFlags & 3) != 0) {

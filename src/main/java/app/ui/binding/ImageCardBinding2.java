@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import androidx.databinding.DataBindingComponent;
 
@@ -110,13 +110,13 @@ public final class ImageCardBinding2 extends IconTextBinding {
             strokeColor = 0;
         }
         if ((dirtyFlags & 0xdL) != 0L)
-            ViewBindingAdapter.loadImageWithPlaceholder(badge, badgeUrl, enabled, badgeFallbackResource, null);
+            BindingAdapters.loadImageWithPlaceholder(badge, badgeUrl, enabled, badgeFallbackResource, null);
         if ((dirtyFlags & 0x9L) != 0L)
             TextViewBindingAdapter.setText(label, labelText);
         if (cardDirty != 0L) {
             this.cardView.setRadius(cardViewElevation);
-            ViewBindingAdapter.setBackgroundTint(this.cardView, backgroundColor);
-            ViewBindingAdapter.setStrokeWidthFromAttr(this.cardView, strokeColor);
+            BindingAdapters.setBackgroundTint(this.cardView, backgroundColor);
+            BindingAdapters.setStrokeWidthFromAttr(this.cardView, strokeColor);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 
 /**
  * Row binding for a single item; bit 0x1 is the item and 0x2 the full rebind.
@@ -53,7 +53,7 @@ public final class InfoRowBinding2 extends ListItemBinding6 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.bank.ui.NearbyBranchView item = item;
+        app.bank.ui.NearbyBranchView item = this.item;
 
         int iconTint = 0;
         java.lang.String itemDistView = null;
@@ -92,15 +92,15 @@ public final class InfoRowBinding2 extends ListItemBinding6 {
 
             TextViewBindingAdapter.setText(this.branchName, itemBranchName);
             TextViewBindingAdapter.setText(this.bankLabel, androidResourcesGetStringId0ItemBank);
-            ViewBindingAdapter.setVisible(this.bankLabel, itemBankJavaLangObjectBoolean);
+            BindingAdapters.setVisible(this.bankLabel, itemBankJavaLangObjectBoolean);
             // The label shows the formatted distance but only appears when the raw distance is
             // non-null.
-            ViewBindingAdapter.setVisible(this.label, itemDistJavaLangObjectBoolean);
+            BindingAdapters.setVisible(this.label, itemDistJavaLangObjectBoolean);
             TextViewBindingAdapter.setText(this.label, itemDistView);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewBindingAdapter.setTintColorResource(this.icon, iconTint);
+            BindingAdapters.setTintColorResource(this.icon, iconTint);
         }
     }
 

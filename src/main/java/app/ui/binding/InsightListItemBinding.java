@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -274,14 +275,14 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 }
 
                 if (disliked) {
-                    dislikeDrawable = DrawableLoader.getDrawable(imageShape1.getContext(), 2131231176);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231176);
                 } else {
-                    dislikeDrawable = DrawableLoader.getDrawable(imageShape1.getContext(), 2131231175);
+                    dislikeDrawable = AppCompatResources.getDrawable(imageShape1.getContext(), 2131231175);
                 }
                 if (liked) {
-                    likeDrawable = DrawableLoader.getDrawable(imageShape2.getContext(), 2131231253);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231253);
                 } else {
-                    likeDrawable = DrawableLoader.getDrawable(imageShape2.getContext(), 2131231252);
+                    likeDrawable = AppCompatResources.getDrawable(imageShape2.getContext(), 2131231252);
                 }
             } else {
                 likeDrawable = null;

@@ -68,13 +68,13 @@ public final class ItemListBinding
     ViewDataBinding chip = this.chipView;
     // Links each included binding to this one so its changes reach the parent.
     if (chip != null) {
-      chip.mContainingBinding = this;
+      chip.i = this;
     }
     ((ConstraintLayout)views[0]).setTag(null);
     ((ConstraintLayout)views[2]).setTag(null);
     ViewDataBinding search = this.searchView;
     if (search != null) {
-      search.mContainingBinding = this;
+      search.i = this;
     }
     this.refreshLayout.setTag(null);
     setRootTag(root);

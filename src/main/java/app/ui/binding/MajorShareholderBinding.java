@@ -111,8 +111,8 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(icon, "imageView");
       Drawable upDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231100);
       Drawable downDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131231349);
-      // The icon is left unchanged when th.l.a(change) holds or the change is exactly zero.
-      if (!th.l.a(change)) {
+      // The icon is left unchanged when (change == null) holds or the change is exactly zero.
+      if (!(change == null)) {
         if (changeAmount > 0.0) {
           icon.setImageDrawable(upDrawable);
         } else if (changeAmount < 0.0) {

@@ -50,7 +50,7 @@ public final class MarketItemBindingImpl extends MarketItemBinding {
         BaseBinding buttons = this.buttonsLayout;
         if (buttons != null) {
             // Lets the included row ask this card to rebind when it changes.
-            buttons.containingBinding = this;
+            buttons.i = this;
         }
         changeIcon.setTag(null);
         icon.setTag(null);

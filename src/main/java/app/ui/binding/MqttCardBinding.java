@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
 import app.signal.ui.CryptoDataType;
 import androidx.databinding.DataBindingComponent;
@@ -187,11 +187,11 @@ public final class MqttCardBinding extends MqttItemBinding {
             showIcon = false;
         }
         if (bindDirty != 0L) {
-            ViewBindingAdapter.bindChangeIcon(firstIcon, statusPercentChange);
-            ViewBindingAdapter.setVisible(secondIcon, showIcon);
-            ViewBindingAdapter.loadImageWithPlaceholder(secondIcon, statusIcon, null, 0, null);
-            ViewBindingAdapter.bindBookmarkIcon(thirdIcon, bookmarkStatus);
-            ViewBindingAdapter.setGone(amountText, equalsPercentChange00);
+            BindingAdapters.bindChangeIcon(firstIcon, statusPercentChange);
+            BindingAdapters.setVisible(secondIcon, showIcon);
+            BindingAdapters.loadImageWithPlaceholder(secondIcon, statusIcon, null, 0, null);
+            BindingAdapters.bindBookmarkIcon(thirdIcon, bookmarkStatus);
+            BindingAdapters.setGone(amountText, equalsPercentChange00);
             TextViewBindingAdapters.setFormattedNumber(amountText, statusPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             TextViewBindingAdapters.setFormattedNumber(firstText, percentChange2, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(secondText, statusDateView);
@@ -203,8 +203,8 @@ public final class MqttCardBinding extends MqttItemBinding {
         }
         if (cardDirty != 0L) {
             cardView.setRadius(cardViewElevation);
-            ViewBindingAdapter.setBackgroundTint(cardView, backgroundColor);
-            ViewBindingAdapter.setStrokeWidthFromAttr(cardView, strokeColor);
+            BindingAdapters.setBackgroundTint(cardView, backgroundColor);
+            BindingAdapters.setStrokeWidthFromAttr(cardView, strokeColor);
         }
     }
 

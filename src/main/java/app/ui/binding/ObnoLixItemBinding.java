@@ -211,7 +211,7 @@ public final class ObnoLixItemBinding extends DifferenceTextBinding2 {
             strokeAttrValue = 0;
         }
         if (itemFlags != 0L) {
-            GoldImageBinder.setIcon(this.iconPrimary, icon, category, id);
+            GoldImageBinder.loadCategoryImage(this.iconPrimary, icon, category, id);
             AppCompatTextView titleText = this.titleText;
             Boolean yes = Boolean.TRUE;
             // The title shows percentChange, not the name; persianName goes to valueText below.

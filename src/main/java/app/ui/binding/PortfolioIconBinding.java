@@ -62,7 +62,7 @@ public final class PortfolioIconBinding extends FrameBinding {
         // to the adapters.
         if (((dirtyFlags & 0x3L) != 0)) {
             if (frame != null) {
-                frameIconRes = frame.iconRes;
+                frameIconRes = frame.getIcon();
                 iconTint = frame.getIconTint();
             }
         }

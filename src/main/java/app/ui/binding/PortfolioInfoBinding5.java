@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapter.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import text.TextBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -184,16 +184,16 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
         }
 
         if ((flags & 5L) != 0L) {
-            ViewBindingAdapter.setTopMargin(this.cardView, topMargin);
+            BindingAdapters.setTopMargin(this.cardView, topMargin);
             TextBindingAdapter.setText(this.title, symbolName);
             // The 0 and null are passed unchanged to bindFormattedDecimal.
-            ViewBindingAdapter.bindFormattedDecimal(this.value, totalAssetValue, 0, null);
+            BindingAdapters.bindFormattedDecimal(this.value, totalAssetValue, 0, null);
         }
 
         if ((flags & 6L) != 0L) {
             this.cardView.setRadius(radius);
-            ViewBindingAdapter.setBackgroundTint(this.cardView, backColor);
-            ViewBindingAdapter.setStrokeWidthFromAttr(this.cardView, stroke);
+            BindingAdapters.setBackgroundTint(this.cardView, backColor);
+            BindingAdapters.setStrokeWidthFromAttr(this.cardView, stroke);
         }
     }
 

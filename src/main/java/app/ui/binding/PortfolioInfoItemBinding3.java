@@ -88,7 +88,7 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
             return true;
         }
         if (55 == variableId) {
-            mFavorite = (Boolean) (Object) variable;
+            selectedValue = (Boolean) (Object) variable;
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -119,7 +119,7 @@ public final class PortfolioInfoItemBinding3 extends PortfolioInfoBinding2 {
             mDirtyFlags = 0L;
         }
         PortfolioInfoView portfolioInfo = portfolioInfoValue;
-        Boolean favorite = mFavorite;
+        Boolean favorite = selectedValue;
         // 5 = portfolio bit plus full-rebind bit; either one means the text fields and top margin
         // must be rewritten.
         long infoFlags = dirtyFlags & 5L;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.commodity.detail.IranFutureBookOrderView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -249,23 +249,23 @@ public final class PriceOptionBinding extends CryptoStatsBinding {
         // Each view is written only when one of its inputs changed, so unchanged views keep their
         // current state.
         if (tintFlags != 0L) {
-            ViewBindingAdapter.setBackgroundTint(this.statsContainer, tintAttr);
+            BindingAdapters.setBackgroundTint(this.statsContainer, tintAttr);
         }
         if (valueColorFlags != 0L) {
-            ViewBindingAdapter.setTextColorResource(this.valueView, valueColorAttr);
-            ViewBindingAdapter.setTextColorResource(this.changeView, valueColorAttr);
+            BindingAdapters.setTextColorResource(this.valueView, valueColorAttr);
+            BindingAdapters.setTextColorResource(this.changeView, valueColorAttr);
         }
         if ((dirtyFlags & 0x8eL) != 0L) {
-            ViewBindingAdapter.bindNumberText(this.valueView, volumeString, bidPrefix);
-            ViewBindingAdapter.bindTruncateNumber(this.changeView, volume, Boolean.TRUE);
+            BindingAdapters.bindNumberText(this.valueView, volumeString, bidPrefix);
+            BindingAdapters.bindTruncateNumber(this.changeView, volume, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            ViewBindingAdapter.setTextColorResource(this.volumeView, favoriteColorAttr);
-            ViewBindingAdapter.setTextColorResource(this.capView, favoriteColorAttr);
+            BindingAdapters.setTextColorResource(this.volumeView, favoriteColorAttr);
+            BindingAdapters.setTextColorResource(this.capView, favoriteColorAttr);
         }
         if ((dirtyFlags & 0x87L) != 0L) {
-            ViewBindingAdapter.bindNumberText(this.volumeView, volumeString2, askPrefix);
-            ViewBindingAdapter.bindTruncateNumber(this.capView, askVolume2, Boolean.TRUE);
+            BindingAdapters.bindNumberText(this.volumeView, volumeString2, askPrefix);
+            BindingAdapters.bindTruncateNumber(this.capView, askVolume2, Boolean.TRUE);
         }
     }
 

@@ -71,7 +71,7 @@ public final class PriceTextBinding2 extends PortfolioHeaderInclude {
             // "1,234.5".
             String text = PriceFormatter.formatWithPattern(amount, "###,###,###.#########");
             // If the formatted text fails the Ki.s_2.G check, "0" is shown in its place.
-            this.bottomText.setText(Ki.s_2.G(text) ? "0" : text);
+            this.bottomText.setText(kotlin.text.StringsKt.isBlank(text) ? "0" : text);
         }
         if (flags3 != 0) {
             TextViewBindingAdapter.setText(this.titleText, subtitle);

@@ -52,7 +52,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
         // Setting the back-reference lets the included header report its changes through this
         // binding.
         if (header != null) {
-            header.containingBinding = this;
+            header.i = this;
         }
 
         final ConstraintLayout layout = (ConstraintLayout) bindings[0];

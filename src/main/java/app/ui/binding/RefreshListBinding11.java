@@ -230,7 +230,7 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
         this.rootLayout.setTag(null);
         ViewDataBinding emptyState = this.emptyStateView;
         if (emptyState != null) {
-            emptyState.containingBinding = this;
+            emptyState.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.refreshLayout.setTag(null);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.RefreshCallback;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
@@ -54,11 +54,11 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
 
         if (this.header != null) {
             // Links the included binding to this one so its rebinds go through this parent.
-            this.header.mContainingBinding = this;
+            this.header.i = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            this.emptyState.i = this;
         }
         this.refreshLayout.setTag(null);
         setRootTag(root);
@@ -130,7 +130,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
         long modelFlags = 0x30L & dirtyFlags;
 
         if (loadingFlags != 0L) {
-            ViewBindingAdapter.setVisible(this.header.mRoot, rootViewVisible);
+            BindingAdapters.setVisible(this.header.mRoot, rootViewVisible);
         }
         if (modelFlags != 0L) {
             this.emptyState.setItem(model);

@@ -45,16 +45,16 @@ public final class RefreshableListBinding5 extends RefreshableListBinding4 imple
         // swapped against their tag order.
         super(bindingComponent, root, (DrawableTextBinding) mapBindings[7], (IconTextBinding4) mapBindings[6], (RecyclerView) mapBindings[4], (SwipeRefreshLayout) mapBindings[2]);
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            this.header.i = this;
         }
         if (this.footer != null) {
-            this.footer.mContainingBinding = this;
+            this.footer.i = this;
         }
         ((CoordinatorLayout) mapBindings[0]).setTag(null);
         ((LinearLayoutCompat) mapBindings[1]).setTag(null);
         bottomBar = (OptionsBinding) mapBindings[5];
         if (bottomBar != null) {
-            bottomBar.mContainingBinding = this;
+            bottomBar.i = this;
         }
         ((ConstraintLayout) mapBindings[3]).setTag(null);
         this.list.setTag(null);

@@ -62,7 +62,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
         ((LinearLayout) boundViews[1]).setTag(null);
         OptionsBinding optionsBinding = this.refreshLayout2;
         if (optionsBinding != null) {
-            optionsBinding.mContainingBinding = this;
+            optionsBinding.i = this;
         }
         this.swipeLayout.setTag(null);
         this.firstLayout.setTag(null);

@@ -55,7 +55,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         this.dirtyFlags = -1;
 
         if (this.toolbar != null) {
-            this.toolbar.containingBinding = this;
+            this.toolbar.i = this;
         }
 
         this.container.setTag(null);
@@ -65,7 +65,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
 
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         if (this.list != null) {
-            this.list.containingBinding = this;
+            this.list.i = this;
         }
 
         this.refreshLayout.setTag(null);

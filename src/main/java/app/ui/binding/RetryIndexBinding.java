@@ -57,14 +57,14 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         final AppBarLayout layout = (AppBarLayout) bindings[1];
         layout.setTag(null);
         if (this.list != null) {
-            this.list.containingBinding = this;
+            this.list.i = this;
         }
 
         final CoordinatorLayout containerLayout = (CoordinatorLayout) bindings[0];
         containerLayout.setTag(null);
         this.componentsView = (OptionsBinding) bindings[3];
         if (this.componentsView != null) {
-            this.componentsView.containingBinding = this;
+            this.componentsView.i = this;
         }
 
         this.refreshLayout.setTag(null);

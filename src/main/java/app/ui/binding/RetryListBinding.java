@@ -62,7 +62,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         // here.
         ViewDataBinding included = this.retryView;
         if (included != null) {
-            included.mContainingBinding = this;
+            included.i = this;
         }
         this.refreshLayout.setTag(null);
         // Tags the root with this binding so the binding can be found from the view.

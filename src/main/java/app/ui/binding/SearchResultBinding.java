@@ -53,7 +53,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
         if (drawableTextBinding != null) {
             // Links the included binding back to this one, so the parent is the owner that rebinds
             // it.
-            drawableTextBinding.mContainingBinding = this;
+            drawableTextBinding.i = this;
         }
         ((CoordinatorLayout) boundViews[0]).setTag(null);
         this.refreshLayout.setTag(null);

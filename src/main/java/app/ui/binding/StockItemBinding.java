@@ -397,7 +397,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     value = stockItem.earningsRatio;
                     // A missing or rejected ratio is shown as 0 with no decimals instead of being
                     // left blank.
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         // Small ratios keep two decimals and large ones none. For example, 7.256
                         // is shown as 7.26, and 12.4 as 12.
                         fractionDigits = value.doubleValue() < 10.0 ? Integer.valueOf(2) : Integer.valueOf(0);
@@ -411,7 +411,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     break;
                 case 16:
                     value = stockItem.salesRatio;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         // The same rule as the earnings ratio, but with three decimals below 10.
                         // For example, 3.14159 is shown as 3.142.
                         fractionDigits = value.doubleValue() < 10.0 ? Integer.valueOf(3) : Integer.valueOf(0);
@@ -425,7 +425,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     break;
                 case 17:
                     value = stockItem.floatRatio;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 1;
                     } else {
                         value = 0.0;
@@ -453,7 +453,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     break;
                 case 20:
                     value = stockItem.returnRatio;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 1;
                     } else {
                         // Unlike the other ratios, a missing return ratio is not replaced with 0.
@@ -469,7 +469,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 21:
                 case 22:
                     value = stockItem.weeklyChange;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 2;
                         // Only a real change value gets a sign. The 0 fallback is shown unsigned,
                         // so a missing change never appears as "+0".
@@ -487,7 +487,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 23:
                 case 24:
                     value = stockItem.monthlyChange;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 2;
                         showSign = true;
                     } else {
@@ -502,7 +502,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 25:
                 case 26:
                     value = stockItem.quarterlyChange;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 2;
                         showSign = true;
                     } else {
@@ -517,7 +517,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 27:
                 case 28:
                     value = stockItem.yearlyChange;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 2;
                         showSign = true;
                     } else {
@@ -532,7 +532,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 29:
                 case 30:
                     value = stockItem.volumeRatio;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = value.doubleValue() < 10.0 ? Integer.valueOf(2) : Integer.valueOf(0);
                     } else {
                         value = 0.0;
@@ -553,7 +553,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     } else {
                         value = null;
                     }
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = value.doubleValue() < 10.0 ? Integer.valueOf(2) : Integer.valueOf(0);
                     } else {
                         value = 0.0;
@@ -568,7 +568,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                 case 33:
                 case 34:
                     value = stockItem.dailyChange;
-                    if (value != null && !th.l.a(value)) {
+                    if (value != null && !(value == null)) {
                         fractionDigits = 2;
                         showSign = true;
                     } else {

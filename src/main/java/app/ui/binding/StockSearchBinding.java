@@ -176,16 +176,16 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
               , (DrawableTextBinding) bindings[9], (HorizontalScrollView) bindings[11], (ChipBinding) bindings[5], (ChipBinding) bindings[7], (ChipBinding) bindings[6], (OptionsBinding) bindings[8], (RecyclerView) bindings[12], (SwipeRefreshLayout) bindings[1], (BaseFormButtonsBinding) bindings[4]);
         // Included bindings may be absent from a layout variant, so each one is null-checked
         // before being linked back to this parent.
-        if (emptyBinding != null) {emptyBinding.containingBinding = this;}
-        if (titleBinding != null) {titleBinding.containingBinding = this;}
-        if (subtitleBinding != null) {subtitleBinding.containingBinding = this;}
-        if (valueBinding != null) {valueBinding.containingBinding = this;}
+        if (emptyBinding != null) {emptyBinding.i = this;}
+        if (titleBinding != null) {titleBinding.i = this;}
+        if (subtitleBinding != null) {subtitleBinding.i = this;}
+        if (valueBinding != null) {valueBinding.i = this;}
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((LinearLayoutCompat) bindings[3]).setTag(null);
-        if (optionsBinding != null) {optionsBinding.containingBinding = this;}
+        if (optionsBinding != null) {optionsBinding.i = this;}
         refreshLayout.setTag(null);
-        if (formButtons != null) {formButtons.containingBinding = this;}
+        if (formButtons != null) {formButtons.i = this;}
         setRootTag(root);
         // The listener is created before invalidateAll, because the first pass installs it on the
         // refresh layout.

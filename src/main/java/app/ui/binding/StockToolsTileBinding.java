@@ -53,7 +53,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             this.dirtyFlags = 0L;
         }
         StockToolsTile stockToolsTile = this.stockTools;
-        Boolean bool = this.enabled;
+        Boolean bool = this.visible;
         int strokeAttr = 0;
         int iconRes;
         int descRes;
@@ -159,7 +159,7 @@ public final class StockToolsTileBinding extends StockToolsTileBindingBase {
             return false;
         } else {
             // Id 55 writes the field directly and sets bit 2 instead of going through a setter.
-            this.enabled = (Boolean) (Object) obj;
+            this.visible = (Boolean) (Object) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }

@@ -57,7 +57,7 @@ public final class SwipeListBinding2 extends ListRefreshBinding implements Refre
         boolean z = false;
         // Bit 1 is networkViewState and bit 16 is the full rebind; a null state shows no spinner.
         if ((j & 17) != 0 && networkViewState != null) {
-            z = networkViewState.loading;
+            z = networkViewState.showProgress;
         }
         boolean z2 = z;
         // The listener is set once, on the full rebind only.

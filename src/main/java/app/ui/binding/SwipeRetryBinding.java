@@ -48,7 +48,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         // Linking the child back to this binding lets its changes schedule a rebind here.
         ViewDataBinding included = this.retryView;
         if (included != null) {
-            included.mContainingBinding = this;
+            included.i = this;
         }
         setRootTag(root);
         // The listener is created once and attached only on a full rebind (0x10).

@@ -72,12 +72,12 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         super.appBar.setTag(null);
         if (super.contentBinding != null) {
             // Lets the included binding ask this one to rebind when it changes.
-            super.contentBinding.containingBinding = this;
+            super.contentBinding.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView31 = (OptionsBinding) bindings[3];
         if (mboundView31 != null) {
-            mboundView31.containingBinding = this;
+            mboundView31.i = this;
         }
         super.refreshLayout.setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -242,7 +242,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         }
         if ((dirtyFlags & ((long) 0x108)) != 0) {
 
-            ViewBindingAdapter.setVisible(this.header.getRoot(), viewModesortOrderApiEnabledSortOrderApiEnabledJavaLangObjectNullviewModesortOrderApiEnabledSortOrderApiEnabled);
+            BindingAdapters.setVisible(this.header.getRoot(), viewModesortOrderApiEnabledSortOrderApiEnabledJavaLangObjectNullviewModesortOrderApiEnabledSortOrderApiEnabled);
         }
         if ((dirtyFlags & ((long) 0x120)) != 0) {
 

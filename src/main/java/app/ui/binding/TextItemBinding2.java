@@ -43,7 +43,7 @@ public final class TextItemBinding2 extends TwoTextBinding2 {
         if (itemChanged != 0L && item != null) {
             // The title is an int, so setText(int) treats it as a string resource id; the default
             // 0 from a null item would not name a valid resource.
-            title = item.title;
+            title = item.getTitle();
         }
 
         if (flagChanged != 0L) {

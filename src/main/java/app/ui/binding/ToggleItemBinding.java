@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -61,7 +61,7 @@ public final class ToggleItemBinding extends CardSubtitleBinding {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setVisible(this.iconView, isExpanded9);
+            BindingAdapters.setVisible(this.iconView, isExpanded9);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, subtitleText8);

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
@@ -210,7 +210,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
         }
         if ((dirtyFlags & ((long) 0x88)) != 0) {
 
-            ViewBindingAdapter.setVisible(this.header.getRoot(), viewModesortOrderApiEnabledSortOrderApiEnabledJavaLangObjectNullviewModesortOrderApiEnabledSortOrderApiEnabled);
+            BindingAdapters.setVisible(this.header.getRoot(), viewModesortOrderApiEnabledSortOrderApiEnabledJavaLangObjectNullviewModesortOrderApiEnabledSortOrderApiEnabled);
         }
         if ((dirtyFlags & ((long) 0xa0)) != 0) {
 

@@ -308,7 +308,7 @@ public final class TransactionItemBinding extends ItemBinding {
             Drawable neutralDrawable = ColorResolver.resolveDrawable(context2, 2130969407);
             // A null percent or one rejected by th.l.a shows the neutral arrow. An exact 0.0
             // matches neither branch, so the arrow keeps its previous drawable.
-            if (percentChange != null && !th.l.a(percentChange)) {
+            if (percentChange != null && !(percentChange == null)) {
                 if (percentChange > 0.0) {
                     trendArrow.setImageDrawable(upDrawable);
                 } else if (percentChange < 0.0) {
@@ -326,7 +326,7 @@ public final class TransactionItemBinding extends ItemBinding {
             AppCompatTextView changeText = this.changeText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(changeText, "textView");
             // Null or rejected percents show a fixed placeholder text in place of a number.
-            if (percentChange != null && !th.l.a(percentChange)) {
+            if (percentChange != null && !(percentChange == null)) {
                 // The pattern allows up to two decimals with grouping, e.g. 1234.5 becomes
                 // "1,234.5".
                 String formatted = PriceFormatter.formatWithPattern(percentChange, "###,###,###.##");

@@ -58,14 +58,14 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         this.appBar.setTag(null);
 
         if (this.sectionsView != null) {
-            this.sectionsView.containingBinding = this;
+            this.sectionsView.i = this;
         }
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
 
         this.retryLayout = (OptionsBinding) bindings[3];
         if (this.retryLayout != null) {
-            this.retryLayout.containingBinding = this;
+            this.retryLayout.i = this;
         }
 
         this.swipeRefresh.setTag(null);
