@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.BindingAdapters;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.signal.widget.WidgetView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -193,7 +193,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
             BindingAdapters.loadImageWithPlaceholder(this.secondaryIcon, icon, enabled, placeholder, null);
         }
         if ((flags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.label, name);
+            TextViewBindingAdapter.setText(this.label, name);
         }
         if ((flags & 10L) != 0L) {
             this.cardView.setRadius(radius);

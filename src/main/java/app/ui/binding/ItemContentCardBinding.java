@@ -54,7 +54,7 @@ public final class ItemContentCardBinding extends ItemBinding2 {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.priceView.setTag(null);
-        this.nameView.setTag(null);
+        this.detailView.setTag(null);
         this.setRootTag(source);
         this.invalidateAll();
     }
@@ -149,7 +149,7 @@ public final class ItemContentCardBinding extends ItemBinding2 {
             TextViewBindingAdapters.setFormattedNumber(this.titleView, dataChange, null, null, null, null, null, null, false, null);
             TextViewBindingAdapters.setFormattedNumber(this.subtitleView, dataPrice, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(this.priceView, dataDateView);
-            TextViewBindingAdapter.setText(this.nameView, dataDisplayName);
+            TextViewBindingAdapter.setText(this.detailView, dataDisplayName);
         }
         // Radius, tint and stroke are all applied together so the card never shows a mix of
         // selected and unselected styling.

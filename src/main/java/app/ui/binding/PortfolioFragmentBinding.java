@@ -180,7 +180,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         if ((dirtyFlag & 0x42000L) != 0L) {
             // Loading is only read when visible is false (0x2000) and failed only when it is false
             // (0x40000); otherwise both stay false.
-            loading = (dirtyFlag & 0x2000L) != 0L && viewState != null ? viewState.loading : false;
+            loading = (dirtyFlag & 0x2000L) != 0L && viewState != null ? viewState.showProgress : false;
             failed = (dirtyFlag & 0x40000L) != 0L && viewState != null ? viewState.failed : false;
         } else {
             failed = false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.BindingAdapters;
-import text.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -185,7 +185,7 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
 
         if ((flags & 5L) != 0L) {
             BindingAdapters.setTopMargin(this.cardView, topMargin);
-            TextBindingAdapter.setText(this.title, symbolName);
+            TextViewBindingAdapter.setText(this.title, symbolName);
             // The 0 and null are passed unchanged to bindFormattedDecimal.
             BindingAdapters.bindFormattedDecimal(this.value, totalAssetValue, 0, null);
         }

@@ -20,7 +20,7 @@ import mqtt.MqttDoubleDifferenceChange;
 import stock.ui.PriceType;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import format.TextViewBindingAdapters;
 
 public final class PriceItemBinding2 extends SignalItemBindingBase {
@@ -438,9 +438,9 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         }
         if ((flags & 0x30L) != 0L) {
             BindingAdapters.setTintForStatus(this.icon3, status);
-            TextBindingAdapter.bindText(subtitle, date);
-            TextBindingAdapter.bindText(this.valueLabel, symbolName);
-            TextBindingAdapter.bindText(dateLabel, name);
+            TextViewBindingAdapter.setText(subtitle, date);
+            TextViewBindingAdapter.setText(this.valueLabel, symbolName);
+            TextViewBindingAdapter.setText(dateLabel, name);
             BindingAdapters.setVisible(divider, dividerVisible);
         }
         if ((flags & 0x20L) != 0L) {

@@ -57,7 +57,7 @@ public final class PriceOptionBinding extends CryptoStatsBinding {
             this.dirtyFlags = 0L;
         }
 
-        Boolean error = this.error;
+        Boolean error = this.hasError;
         IranFutureBookOrderView localOption = this.priceFilter;
         int selectedTab = this.selectedTab;
         Boolean isEmpty = this.isEmpty;
@@ -346,7 +346,7 @@ public final class PriceOptionBinding extends CryptoStatsBinding {
 
     @Override
     public final void setError(Boolean error) {
-        this.error = error;
+        this.hasError = error;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -64,10 +64,10 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
         long titleDirty = 0x48L & dirtyFlags;
         long uiStateDirty = 0x50L & dirtyFlags;
         if (uiStateDirty != 0L && uiState != null) {
-            loading = uiState.loading;
+            loading = uiState.showProgress;
         }
         if (enabledDirty != 0L) {
-            BindingAdapters.setVisible(this.emptyStateView.container, enabledStateValue);
+            BindingAdapters.setVisible(this.emptyStateView.getRoot(), enabledStateValue);
         }
         if (placeholderDirty != 0L) {
             this.emptyStateView.setIcon(placeholderDrawable);

@@ -99,8 +99,8 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
         long j2 = 18 & j;
         // A null this.networkViewState clears both fields' errors with null lists.
         if (j2 != 0 && calculatorBuyRealEstateBondsValidationErrorView != null) {
-            arrayList = calculatorBuyRealEstateBondsValidationErrorView.requiredMortgagePriceErrors;
-            arrayList2 = calculatorBuyRealEstateBondsValidationErrorView.desiredBondsErrors;
+            arrayList = calculatorBuyRealEstateBondsValidationErrorView.getRequiredMortgagePrice();
+            arrayList2 = calculatorBuyRealEstateBondsValidationErrorView.getDesiredBonds();
         } else {
             arrayList2 = null;
             arrayList = null;
