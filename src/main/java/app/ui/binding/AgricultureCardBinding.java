@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
@@ -160,8 +160,8 @@ public final class AgricultureCardBinding
     // Live data is built only for a bound order, and only the agricultural type is accepted.
     if (((dirtyFlags & 0x200L) != 0L) && (order != null))
     {
-      CryptoDataType agricultureType = CryptoDataType.EvteTor;
-      CryptoDataType bookmarkType = order.bookmarkType;
+      AppRefs agricultureType = AppRefs.EvteTor;
+      AppRefs bookmarkType = order.bookmarkType;
       if (bookmarkType != agricultureType)
       {
         String message = "Cannot get AgricultureMqttData for " + bookmarkType;

@@ -18,7 +18,7 @@ import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import mqtt.SimpleMqttData;
 import app.analytics.service.ArrayListHelper;
 
@@ -185,8 +185,8 @@ public final class BondCardBinding extends DifferenceTextBinding {
         // is not one of the FenveMex types, so a card bound to another type fails during
         // binding.
         if ((dirtyFlags & 0x400L) != 0L && item != null) {
-            List list = ArrayListHelper.getAllowedTypes(CryptoDataType.FenveMex);
-            CryptoDataType bookmarkType = item.bookmarkType;
+            List list = ArrayListHelper.getAllowedTypes(AppRefs.FenveMex);
+            AppRefs bookmarkType = item.bookmarkType;
             if (!list.contains(bookmarkType)) {
                 String message = "Cannot get FenveMexMqttData for " + bookmarkType;
                 throw new IllegalArgumentException(message.toString());

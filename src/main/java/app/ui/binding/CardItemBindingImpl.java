@@ -84,7 +84,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
         else if (55 == variableIndex) {
             // The flag is set inline instead of through a setter. It raises 0x4, which the 0xC
             // blocks in d() test.
-            this.mFlag = (Boolean) (Object) variable;
+            this.flag = (Boolean) (Object) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -115,7 +115,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
             mDirtyFlags = 0;
         }
         BookmarkInfoView Summary = summary;
-        Boolean Flag = mFlag;
+        Boolean Flag = flag;
         int FlagBackgroundAttr = 0;
         boolean Summaryflag;
         java.lang.String Summarydate;
@@ -134,7 +134,7 @@ public final class CardItemBindingImpl extends SummaryBinding3  {
                 // read summary.change
                 Summarychange = Summary.change;
                 // read summary.percentage
-                Summarypercentage = Summary.percentage;
+                Summarypercentage = Summary.percentChange;
                 // read summary.price
                 Summaryprice = Summary.price;
                 SummaryDisplayName = Summary.getDisplayName();

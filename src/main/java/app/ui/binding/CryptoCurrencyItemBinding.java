@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.binding.CryptoValueSwitchMap;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -304,8 +304,8 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         // Building the mqtt payload requires the item to be a CryptoCurrency. Any other dataType
         // throws instead of binding.
         if ((dirty & 0x10000L) != 0L && cryptoItem != null) {
-            CryptoDataType cryptoCurrencyType = CryptoDataType.CryptoCurrency;
-            CryptoDataType dataType = cryptoItem.dataType;
+            AppRefs cryptoCurrencyType = AppRefs.CryptoCurrency;
+            AppRefs dataType = cryptoItem.dataType;
             if (dataType != cryptoCurrencyType) {
                 String message = ("Cannot get CryptoMqttData for " + dataType).toString();
                 throw new IllegalArgumentException(message);

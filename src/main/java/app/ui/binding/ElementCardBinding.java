@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -134,8 +134,8 @@ public final class ElementCardBinding extends ProfileItemBinding {
     // items must not reach this card.
     if ((dirtyFlags & 0x200L) != 0 && item != null) {
       // Only these types can carry element MQTT data
-      List<CryptoDataType> validTypes = D7.u0_2.i(new CryptoDataType[]{CryptoDataType.Ounce, CryptoDataType.Mineral, CryptoDataType.Element});
-      CryptoDataType data = item.bookmarkType;
+      List<AppRefs> validTypes = D7.u0_2.i(new AppRefs[]{AppRefs.Ounce, AppRefs.Mineral, AppRefs.Element});
+      AppRefs data = item.bookmarkType;
       if (!validTypes.contains(data)) {
         throw new IllegalArgumentException(("Cannot get ElementMqttData for " + data).toString());
       }

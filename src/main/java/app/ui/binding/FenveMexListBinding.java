@@ -14,7 +14,7 @@ import actions.RefreshCallback;
 import app.signal.actions.FenveMexView;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import message.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
 /**
@@ -99,7 +99,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     FenveMexView item = this.mFenveMexItem;
     long errorDirty = dirtyFlags & 0x4cL;
     boolean priceFilterShowErrorAndHasError = false;
-    ErrorMessage priceFilterErrorMessage = null;
+    ChangeModel priceFilterErrorMessage = null;
     int priceFilterErrorIcon;
     boolean priceFilterShowProgress;
     boolean priceFilterShowError;

@@ -381,17 +381,17 @@ public final class FundDetailBinding extends CardListBinding2 {
             // Rows are bound by position in the layout, not by field name. For example, rowName
             // shows date and rowPhone shows auditor. Keep this mapping in step with the layout
             // order.
-            RowViewBinder.bind(this.rowName, textOnly, date, null);
-            RowViewBinder.bind(this.rowWebsite, PriceFormat.WEB_SITE, siteText, siteLinkEnabled);
-            RowViewBinder.bind(this.rowPhone, textOnly, auditor, null);
-            RowViewBinder.bind(this.rowFax, textOnly, trustee, null);
-            RowViewBinder.bind(this.rowEmail, textOnly, phone, null);
-            RowViewBinder.bind(this.rowAddress, PriceFormat.PRICE_FORMAT_TRUNCATE_WITH_RIALS, totalNAVText, null);
-            RowViewBinder.bind(this.rowPrice, PriceFormat.PRICE_FORMAT, investmentUnitsText, null);
-            RowViewBinder.bind(this.rowDailyChange, textOnly, typeName, null);
-            RowViewBinder.bind(this.rowNav, textOnly, manager, null);
-            RowViewBinder.bind(this.rowYield, textOnly, startDate, null);
-            RowViewBinder.bind(this.rowCategory, textOnly, guaranteeLiquidity, null);
+            RowViewBinder.INSTANCE.bind(this.rowName, textOnly, date, null);
+            RowViewBinder.INSTANCE.bind(this.rowWebsite, PriceFormat.WEB_SITE, siteText, siteLinkEnabled);
+            RowViewBinder.INSTANCE.bind(this.rowPhone, textOnly, auditor, null);
+            RowViewBinder.INSTANCE.bind(this.rowFax, textOnly, trustee, null);
+            RowViewBinder.INSTANCE.bind(this.rowEmail, textOnly, phone, null);
+            RowViewBinder.INSTANCE.bind(this.rowAddress, PriceFormat.PRICE_FORMAT_TRUNCATE_WITH_RIALS, totalNAVText, null);
+            RowViewBinder.INSTANCE.bind(this.rowPrice, PriceFormat.PRICE_FORMAT, investmentUnitsText, null);
+            RowViewBinder.INSTANCE.bind(this.rowDailyChange, textOnly, typeName, null);
+            RowViewBinder.INSTANCE.bind(this.rowNav, textOnly, manager, null);
+            RowViewBinder.INSTANCE.bind(this.rowYield, textOnly, startDate, null);
+            RowViewBinder.INSTANCE.bind(this.rowCategory, textOnly, guaranteeLiquidity, null);
         }
     }
 }

@@ -507,8 +507,8 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
             PriceFormat format = PriceFormat.PRICE_FORMAT_WITH_RIALS_CAPTION_STYLE;
             // Both price rows use the rials caption format. The text is "-" when the price is
             // missing.
-            RowViewBinder.bind(view, format, buyPriceText, null);
-            RowViewBinder.bind(this.sellRow, format, sellPriceText, null);
+            RowViewBinder.INSTANCE.bind(view, format, buyPriceText, null);
+            RowViewBinder.INSTANCE.bind(this.sellRow, format, sellPriceText, null);
             TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         // Each included row then applies its own pending changes.

@@ -149,7 +149,7 @@ public final class ImageCardBinding2 extends IconTextBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
-            markDirty();
+            requestRebind();
             requestRebind();
             return true;
         } else if (164 == variableId) {
@@ -165,7 +165,7 @@ public final class ImageCardBinding2 extends IconTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        markDirty();
+        requestRebind();
         requestRebind();
     }
 
@@ -175,7 +175,7 @@ public final class ImageCardBinding2 extends IconTextBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        markDirty();
+        requestRebind();
         super.requestRebind();
     }
 }

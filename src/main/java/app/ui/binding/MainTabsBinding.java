@@ -18,7 +18,7 @@ import app.obnolix.navigation.GoldItem;
 import callback.RefreshListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import model.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2.NetworkViewState;
 
 /**
@@ -26,6 +26,7 @@ import model.BaseViewModel2.NetworkViewState;
  * sort-order callback.
  */
 public final class MainTabsBinding extends BaseTabPagerBinding implements RefreshListener.Listener {
+    public Boolean mChecked;
 
     public static final ViewDataBinding.IncludedLayouts INCLUDE_LAYOUTS;
 
@@ -201,7 +202,7 @@ public final class MainTabsBinding extends BaseTabPagerBinding implements Refres
         // header depends on both values.
         long selectionDirtyFlags = dirtyFlags & 0x8CL;
         boolean retryHeader = false;
-        ErrorMessage selectionErrorMessage = null;
+        ChangeModel selectionErrorMessage = null;
         boolean selectionShowProgress;
         int selectionErrorIcon;
         boolean selectionShowError;

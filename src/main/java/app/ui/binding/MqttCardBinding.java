@@ -13,7 +13,7 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import androidx.databinding.DataBindingComponent;
 import format.TextViewBindingAdapters;
 import mqtt.SimpleMqttData;
@@ -142,8 +142,8 @@ public final class MqttCardBinding extends MqttItemBinding {
         }
         SimpleMqttData mqttData;
         if ((dirtyFlags & 0x200L) != 0L && status != null) {
-            CryptoDataType currency = CryptoDataType.Currency;
-            CryptoDataType type = status.type;
+            AppRefs currency = AppRefs.Currency;
+            AppRefs type = status.type;
             // Only Currency rows can feed the live-price view; any other type with a status throws
             // IllegalArgumentException during binding.
             if (type != currency) {

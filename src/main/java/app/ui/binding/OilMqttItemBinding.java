@@ -11,7 +11,7 @@ import app.analytics.service.ArrayListHelper;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -156,8 +156,8 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       // showing the wrong feed.
       if ((dirtyFlags & 0x200L) != 0L && priceModel != null) {
          List list = ArrayListHelper.listOf(
-               new CryptoDataType[]{CryptoDataType.Oil, CryptoDataType.Energy, CryptoDataType.Petro});
-         CryptoDataType type = priceModel.type;
+               new AppRefs[]{AppRefs.Oil, AppRefs.Energy, AppRefs.Petro});
+         AppRefs type = priceModel.type;
          if (!list.contains(type)) {
             String message = "Cannot get OilMqttData for " + type;
             throw new IllegalArgumentException(message.toString());

@@ -15,7 +15,7 @@ import app.binding.BindingAdapters;
 import app.binding.FormViewsKt;
 import app.result.ValidationError;
 import app.search2.SearchItemType;
-import app.signal.ui.AssetCategory;
+import app.bookmark.state.AssetCategory;
 import app.signal.ui.PortfolioValidationErrorView;
 import ir.calrovan.app.signal.core.util.ui.PriceTextInputLayout;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
@@ -235,8 +235,8 @@ public final class PortfolioDetailBinding extends PortfolioFormBinding {
             // priceInput is filled from getCount with 9 as the third argument, and feeInput from
             // getPrice with 0. The field names do not match the sources, so check both before
             // renaming.
-            BindingAdapters.bindFormattedDecimal(this.priceInput, portfolioViewCount, 9, (String) null);
-            BindingAdapters.bindFormattedDecimal(this.feeInput, portfolioViewPrice, 0, (String) null);
+            BindingAdapters.bindFormattedDecimal(this.priceInput, portfolioViewCount, 9, (Boolean) null);
+            BindingAdapters.bindFormattedDecimal(this.feeInput, portfolioViewPrice, 0, (Boolean) null);
             BindingAdapters.setVisibleOrInvisible(this.dateInput, notMarketOther);
             TextViewBindingAdapter.setText(this.dateInput, portfolioViewName);
             BindingAdapters.setVisible(this.quantityLayout, portfolioViewMarketOther);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.PriceTextInputLayout;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;
 import model.BaseViewModel2;
-import app.signal.ui.AssetCategory;
+import app.bookmark.state.AssetCategory;
 import app.signal.ui.PortfolioValidationErrorView;
 
 /**

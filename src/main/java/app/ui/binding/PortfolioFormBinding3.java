@@ -17,7 +17,7 @@ import app.binding.FormViewsKt;
 import app.result.ValidationError;
 import app.search2.SearchFundType;
 import app.search2.SearchItemType;
-import app.signal.ui.AssetCategory;
+import app.bookmark.state.AssetCategory;
 import app.signal.ui.PortfolioValidationErrorView;
 import ir.calrovan.app.signal.core.util.ui.PriceTextInputLayout;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioView;

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView;
-import app.signal.ui.AssetCategory;
+import app.bookmark.state.AssetCategory;
 
 import java.math.BigDecimal;
 

@@ -14,7 +14,7 @@ import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import model.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
 
@@ -135,6 +135,8 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
         return variableSet;
     }
 
+    public ApiStatusState mHeaderState;
+
     @Override
     public final void setHeaderState(final ApiStatusState HeaderState) {
         this.mHeaderState = HeaderState;
@@ -189,7 +191,7 @@ public final class ProfileContentBinding extends BaseRefreshListBinding implemen
         final boolean refreshing = this.refreshing;
         long headerStateDirtyFlags = dirtyFlags & 0x88L;
         boolean listFooterGone = true;
-        ErrorMessage selectionErrorMessage = null;
+        ChangeModel selectionErrorMessage = null;
         boolean listErrorHeader = false;
         Integer headerStateIcon;
         String headerStateApiDisabledMessage;

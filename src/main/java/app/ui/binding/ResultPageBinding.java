@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
-import errors.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import callback.RefreshListener;
 import model.BaseViewModel2;
@@ -54,7 +54,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         switch (variableId) {
             case 154: {
                 // Stored without a dirty bit, so a new action does not schedule a rebind.
-                action = (StringCallback) (Object) value;
+                mAdapter = (StringCallback) (Object) value;
                 return true;
             }
             case 7: {
@@ -164,7 +164,7 @@ public final class ResultPageBinding extends TwoButtonListBinding implements Ref
         // 0x88 is the apiStatus bit (8) plus the full-rebind bit.
         long apiStatusDirty = dirtyFlags & 0x88L;
         boolean apiEnabled = true;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean retryShowError = false;
         Integer disabledIcon;
         String disabledMessage;

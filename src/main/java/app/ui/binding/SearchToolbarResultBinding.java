@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import message.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
 /**
@@ -97,7 +97,7 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
     // Bit 0x08 is hasError here, unlike FenveMexListBinding; a null value unboxes to false.
     boolean safeUnboxHasError = hasErrorDirty != 0L ? ViewDataBinding.p(hasError) : false;
     long priceFilterDirty = 0x50L & dirtyFlags;
-    ErrorMessage priceFilterErrorMessage;
+    ChangeModel priceFilterErrorMessage;
     boolean priceFilterShowError;
     boolean priceFilterShowProgress;
     // When priceFilter is null or clean, defaults are used: no error, no progress, icon 0.

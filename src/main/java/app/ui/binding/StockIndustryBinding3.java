@@ -142,10 +142,10 @@ public final class StockIndustryBinding3 extends StockIndustryBinding2 {
          totalText = null;
       }
       if ((dirtyFlags & 0xaL) != 0) {
-         RowViewBinder.bind(this.rowFirst, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN, avgBuyText, null);
+         RowViewBinder.INSTANCE.bind(this.rowFirst, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN, avgBuyText, null);
          // The middle row uses the colored format; the other two rows do not.
-         RowViewBinder.bind(this.rowSecond, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN_COLORED, totalText, null);
-         RowViewBinder.bind(this.rowThird, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN, avgSellText, null);
+         RowViewBinder.INSTANCE.bind(this.rowSecond, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN_COLORED, totalText, null);
+         RowViewBinder.INSTANCE.bind(this.rowThird, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN, avgSellText, null);
          TextViewBindingAdapter.setText(this.title, titleText);
       }
       if ((dirtyFlags & 0xcL) != 0) {

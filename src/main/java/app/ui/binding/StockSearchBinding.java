@@ -14,7 +14,7 @@ import app.binding.BindingAdapters;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import errors.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2.NetworkViewState;
 
@@ -57,7 +57,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         NetworkViewState itemState = this.state;
         RefreshCallback viewModel = this.retryState;
         Boolean flag = this.loading;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean showProgress = false;
         // 576 is bit 64 (state) plus bit 512 (full invalidate). Likewise, 640 covers the view
         // model and 768 covers the loading flag.

@@ -239,9 +239,9 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
         }
         if (bindDirty != 0L) {
             // Both rows receive raw Double strings; PriceFormat decides the displayed form.
-            RowViewBinder.bind(this.rowOne, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN,
+            RowViewBinder.INSTANCE.bind(this.rowOne, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN,
                     firstText, null);
-            RowViewBinder.bind(this.rowTwo, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN,
+            RowViewBinder.INSTANCE.bind(this.rowTwo, PriceFormat.TRUNCATE_NUMBER_PERSIAN_WITH_TOMAN,
                     secondText, null);
             BindingAdapters.setProgressFraction(this.progressOne, firstProgress);
             BindingAdapters.setProgressFraction(this.progressTwo, secondProgress);

@@ -16,7 +16,7 @@ import callback.RefreshListener;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
 import androidx.databinding.DataBindingComponent;
-import error.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.ApiStatusState;
@@ -101,7 +101,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         RefreshCallback task = this.mCallback;
         StockView item = this.mStock;
         PriceType info = this.mPriceType;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean retryVisible = false;
         Boolean apiEnabled;
         boolean apiEnabledMissing;

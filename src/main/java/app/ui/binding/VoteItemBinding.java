@@ -19,7 +19,7 @@ import app.insights.CommentPerOpinionView;
 import app.insights.InsightState;
 import app.insights.ReactionType;
 import androidx.databinding.DataBindingComponent;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one comment row from a CommentPerOpinionView; 0x1 marks a new view model and 0x2 a full
@@ -126,8 +126,8 @@ public final class VoteItemBinding extends CardBinding4 {
 
             // The like state picks actionIcon's drawable and the dislike state picks icon's, each
             // loaded with that view's own context.
-            likeDrawable = DrawableLoader.loadDrawable(this.actionIcon.getContext(), isLiked ? 2131231253 : 2131231252);
-            dislikeDrawable = DrawableLoader.loadDrawable(this.icon.getContext(), isDisliked ? 2131231176 : 2131231175);
+            likeDrawable = AppCompatResources.getDrawable(this.actionIcon.getContext(), isLiked ? 2131231253 : 2131231252);
+            dislikeDrawable = AppCompatResources.getDrawable(this.icon.getContext(), isDisliked ? 2131231176 : 2131231175);
             // The avatar placeholder is only set inside this block, so it stays 0 when nothing
             // changed, and then no image is loaded.
             placeholderResId = 2131231062;
