@@ -34,7 +34,11 @@ public final class AgricultureCardBinding
   public AgricultureCardBinding(DataBindingComponent bindingComponent, View root)
   {
     // Ten views are mapped; the index of each cast must match the slot the superclass expects.
-    Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
+  }
+
+  private AgricultureCardBinding(DataBindingComponent bindingComponent, View root, Object[] views)
+  {
     super(bindingComponent, root, (AppCompatImageView)views[2], (AppCompatImageView)views[1], (AppCompatImageView)views[7], (AppCompatTextView)views[8], (AppCompatTextView)views[4], (AppCompatTextView)views[9], (MqttTextViewDifferenceChange)views[5], (AppCompatTextView)views[3], (AppCompatTextView)views[6]);
     this.iconView.setTag(null);
     this.logoView.setTag(null);

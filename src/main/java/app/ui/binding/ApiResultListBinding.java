@@ -148,9 +148,9 @@ public final class ApiResultListBinding extends
             this.toolbar.setItem(state);
         }
         if (itemDirty != 0L) {
-            this.toolbar.setErrorIcon(itemErrorIcon);
-            this.toolbar.setErrorMessage(itemErrorMessage);
-            this.toolbar.setShowError(itemShowError);
+            this.toolbar.setIndex(itemErrorIcon);
+            this.toolbar.setState(itemErrorMessage);
+            this.toolbar.setHasHeader(itemShowError);
             refreshLayout.setRefreshing(itemShowProgress);
         }
         if ((dirtyFlags & 0x80L) != 0L) {

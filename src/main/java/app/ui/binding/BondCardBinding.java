@@ -20,7 +20,6 @@ import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import app.signal.ui.BookmarkInfoView;
 import app.bookmark.data.AppRefs;
 import mqtt.SimpleMqttData;
-import app.analytics.service.ArrayListHelper;
 
 import java.util.List;
 
@@ -185,13 +184,13 @@ public final class BondCardBinding extends DifferenceTextBinding {
         // is not one of the FenveMex types, so a card bound to another type fails during
         // binding.
         if ((dirtyFlags & 0x400L) != 0L && item != null) {
-            List list = ArrayListHelper.getAllowedTypes(AppRefs.FenveMex);
+            List list = kotlin.collections.CollectionsKt.listOf(AppRefs.FenveMex);
             AppRefs bookmarkType = item.bookmarkType;
             if (!list.contains(bookmarkType)) {
                 String message = "Cannot get FenveMexMqttData for " + bookmarkType;
                 throw new IllegalArgumentException(message.toString());
             }
-            mqttData = new SimpleMqttData(item.bookmarkId, item.price);
+            mqttData = new SimpleMqttData(item.id, item.price);
         } else {
             mqttData = null;
         }

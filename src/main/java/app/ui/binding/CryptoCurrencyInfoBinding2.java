@@ -178,9 +178,9 @@ public final class CryptoCurrencyInfoBinding2 extends
             retryBinding.setItem(loadingState);
         }
         if ((dirtyFlags & 9L) != 0L) {
-            retryBinding.setErrorIcon(retryErrorIcon);
-            retryBinding.setErrorMessage(retryText);
-            retryBinding.setShowError(retryIsError);
+            retryBinding.setIndex(retryErrorIcon);
+            retryBinding.setState(retryText);
+            retryBinding.setHasHeader(retryIsError);
             refreshLayout.setRefreshing(refreshLayoutRefreshing);
         }
         if ((dirtyFlags & 8L) != 0L) {

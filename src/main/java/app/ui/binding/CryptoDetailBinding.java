@@ -252,14 +252,14 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             this.headerBinding.setCryptoValueView(cryptoValueView);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            this.pagerBinding.setModel(cryptoTabState);
+            this.pagerBinding.setItem(cryptoTabState);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             this.pagerBinding.setIndex(priceFilterIndex);
-            this.pagerBinding.setErrorMessage(priceFilterErrorMessage);
+            this.pagerBinding.setState(priceFilterErrorMessage);
         }
         if (retryVisibleFlags != 0L) {
-            this.pagerBinding.setShowError(retryVisible);
+            this.pagerBinding.setHasHeader(retryVisible);
         }
         if (refreshFlags != 0L) {
             this.swipeRefreshLayout.setRefreshing(swipeRefreshing);
@@ -268,7 +268,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             BindingAdapters.setVisible(this.tabLayout, tabsVisible);
         }
         // Child bindings run after the parent setters so that they pick up this pass's values.
-        pagerBinding.executeBindingsInternal();
+        executeBindingsOn(pagerBinding);
         headerBinding.executeBindingsInternal();
     }
 

@@ -207,19 +207,19 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             BindingAdapters.setVisible(this.appBarLayout.mRoot, quoteVisible);
         }
         if ((0x60L & dirtyFlags) != 0L) {
-            this.emptyState.setModel(cryptoTabState);
+            this.emptyState.setItem(cryptoTabState);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.emptyState.setIndex(priceFilterIndex);
-            this.emptyState.setErrorMessage(priceFilterErrorMessage);
+            this.emptyState.setState(priceFilterErrorMessage);
             // The refresh spinner follows priceFilter.showProgress. A null filter turns it off.
             this.swipeRefreshLayout.setHasError(showProgress);
         }
         if (retryFlags != 0L) {
-            this.emptyState.setShowError(showRetry);
+            this.emptyState.setHasHeader(showRetry);
         }
         // Included bindings run last so that they see the values set above.
-        emptyState.executeBindingsInternal();
+        executeBindingsOn(emptyState);
         appBarLayout.executeBindingsInternal();
     }
 

@@ -134,12 +134,12 @@ public final class ElementCardBinding extends ProfileItemBinding {
     // items must not reach this card.
     if ((dirtyFlags & 0x200L) != 0 && item != null) {
       // Only these types can carry element MQTT data
-      List<AppRefs> validTypes = D7.u0_2.i(new AppRefs[]{AppRefs.Ounce, AppRefs.Mineral, AppRefs.Element});
+      List<AppRefs> validTypes = kotlin.collections.CollectionsKt.listOf(new AppRefs[]{AppRefs.Ounce, AppRefs.Mineral, AppRefs.Elements});
       AppRefs data = item.bookmarkType;
       if (!validTypes.contains(data)) {
         throw new IllegalArgumentException(("Cannot get ElementMqttData for " + data).toString());
       }
-      itemElementMqttData = new SimpleMqttData(item.bookmarkId, item.price);
+      itemElementMqttData = new SimpleMqttData(item.id, item.price);
     }
 
     final int selectedTintAttr = (dirtyFlags & 0x80L) != 0 ? 2130969044 : 0;

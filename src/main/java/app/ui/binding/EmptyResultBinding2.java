@@ -166,10 +166,10 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);
         }
         // 192 is 0x40 | 0x80.
-        if ((flags & 192L) != 0) this.footer.setCallback(selectedShareholders);
+        if ((flags & 192L) != 0) this.footer.setItem(selectedShareholders);
         if ((flags & 160L) != 0) {
-            this.footer.setStatus(status);
-            this.footer.setChange(change);
+            this.footer.setIndex(status);
+            this.footer.setState(change);
             this.footer.setError(error);
             this.refresher.setRefreshing(refreshing);
         }

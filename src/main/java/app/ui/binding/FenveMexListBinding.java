@@ -151,7 +151,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       headerBinding.setFenveMexItem(item);
     }
     if (callbackDirty != 0L) {
-      retryBinding.setFenveMexItem(cryptoTabState);
+      retryBinding.setItem(cryptoTabState);
     }
     if ((dirtyFlags & 0x48L) != 0L) {
       retryBinding.setIndex(priceFilterErrorIcon);

@@ -124,12 +124,12 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             this.stockIndexItem.setStockIndex(searchBar);
         }
         if (refreshHandlerFlags != 0L) {
-            this.retryBinding.setCategory(refreshHandler);
+            this.retryBinding.setItem(refreshHandler);
         }
         if (tabFlags != 0L) {
-            this.retryBinding.setErrorIcon(tabErrorIcon);
-            this.retryBinding.setErrorMessage(tabErrorMessage);
-            this.retryBinding.setShowError(tabShowError);
+            this.retryBinding.setIndex(tabErrorIcon);
+            this.retryBinding.setState(tabErrorMessage);
+            this.retryBinding.setHasHeader(tabShowError);
             // The swipe spinner follows showProgress, so finishing a refresh relies on the tab
             // state being updated.
             this.refreshLayout.setRefreshing(tabShowProgress);

@@ -160,13 +160,13 @@ public final class ItemListBinding
       BindingAdapters.setVisible(this.chipView.c, emptyVisible);
     }
     if ((0x28L & dirtyFlags) != 0L) {
-      this.searchView.setCallback(state);
+      this.searchView.setItem(state);
     }
     if ((dirtyFlags & 0x24L) != 0L)
     {
-      this.searchView.setErrorIcon(errorIcon);
-      this.searchView.setErrorMessage(errorMessage);
-      this.searchView.setShowError(showError);
+      this.searchView.setIndex(errorIcon);
+      this.searchView.setState(errorMessage);
+      this.searchView.setHasHeader(showError);
       this.refreshLayout.setRefreshing(showProgress);
     }
     if ((dirtyFlags & 0x20L) != 0L) {

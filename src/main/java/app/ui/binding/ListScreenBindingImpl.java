@@ -346,11 +346,11 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
             BindingAdapters.setVisible(this.recyclerView, SortOrderModelEnabledBoolean);
         }
         if ((dirtyFlags & 0xA0L) != 0) {
-            this.mHeaderBinding.setFilter(ListState);
+            this.mHeaderBinding.setItem(ListState);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            this.mHeaderBinding.setFilterOption(FilterOptionState);
-            this.mHeaderBinding.setFilterOptionFailureMessage(FilterOptionFailureMessage);
+            this.mHeaderBinding.setIndex(FilterOptionState);
+            this.mHeaderBinding.setState(FilterOptionFailureMessage);
             this.refreshLayout.setRefreshing(FilterOptionInProgress);
         }
         if (optionsDirty != 0) {

@@ -103,9 +103,9 @@ public final class MarketMapBinding2 extends MarketMapBinding
             this.retryBinding.setItem(state);
         }
         if (itemDirty != 0L) {
-            this.retryBinding.setErrorIcon(itemErrorIcon);
-            this.retryBinding.setErrorMessage(itemErrorMessage);
-            this.retryBinding.setShowError(itemShowError);
+            this.retryBinding.setIndex(itemErrorIcon);
+            this.retryBinding.setState(itemErrorMessage);
+            this.retryBinding.setHasHeader(itemShowError);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Set only on the first pass or after j(), since 0x20 is never set by a setter.

@@ -217,14 +217,14 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
             header.setMaxValue(maxValue);
         }
         if ((0x410L & dirtyFlag) != 0L) {
-            swipeLayout.setRefreshCallback(callback);
+            swipeLayout.setItem(callback);
         }
         if ((dirtyFlag & 0x408L) != 0L) {
-            swipeLayout.setMessage(message);
-            swipeLayout.setModel(model);
+            swipeLayout.setIndex(message);
+            swipeLayout.setState(model);
         }
         if (refreshDirty != 0L) {
-            swipeLayout.setRetryVisible(retryVisible);
+            swipeLayout.setIsActive(retryVisible);
             refreshLayout.setRefreshing(refreshing);
         }
         // Included bindings run their own pending work after the parent has pushed its values into

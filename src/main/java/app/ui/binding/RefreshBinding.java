@@ -106,13 +106,13 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
       if (stateDirty != 0L) {
          this.refreshLayout.setRefreshing(showProgress);
          // Error values are sent through the header's pageIndex, marketInfo and loading setters.
-         this.header.setPageIndex(errorIcon);
-         this.header.setMarketInfo(errorMessage);
+         this.header.setIndex(errorIcon);
+         this.header.setState(errorMessage);
          this.header.setLoading(showError);
       }
 
       if (itemDirty != 0L) {
-         this.header.setMarket(item);
+         this.header.setItem(item);
       }
 
       // The header is always flushed, so its own pending changes are applied as well.

@@ -146,14 +146,14 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
       }
 
       if (marketDirty != 0L) {
-         this.headerView.setMarket(market);
+         this.headerView.setItem(market);
       }
 
       if (stateDirty != 0L) {
          // The header is reused for error display: errorIcon goes into pageIndex and showError
          // into loading.
-         this.headerView.setPageIndex(errorIcon);
-         this.headerView.setMarketInfo(errorMessage);
+         this.headerView.setIndex(errorIcon);
+         this.headerView.setState(errorMessage);
          this.headerView.setLoading(showError);
          this.refreshLayout.setRefreshing(showProgress);
       }

@@ -151,7 +151,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
 
         if(filterStateDirtyFlag != 0L) {
             emptyView.setIndex(i);
-            emptyView.setError(changemodel);
+            emptyView.setState(changemodel);
             emptyView.setHasHeader(flag1);
             refreshLayout.setRefreshing(flag);
 

@@ -139,11 +139,11 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         if(searchQueryDirtyFlag != 0L)
             cardBinding.setTitle(s);
         if(itemDirtyFlag != 0L) {
-            retryBinding.setAsset(refreshListener);
+            retryBinding.setItem(refreshListener);
         }
         if(l2 != 0L) {
             retryBinding.setIndex(i);
-            retryBinding.setError(changemodel);
+            retryBinding.setState(changemodel);
             retryBinding.setHasHeader(flag1);
             swipeRefresh.setRefreshing(flag);
         }

@@ -192,7 +192,7 @@ public final class SignalCardBinding extends MqttItemBinding2 {
     }
     int strokeAttrRead = (dirtyFlags & 0x800L) != 0L ? 2130968825 : 0;
     // The MQTT data is built only when an item exists, so a null item clears the difference view.
-    SimpleMqttData mqttData = (dirtyFlags & 0x200L) != 0L && item != null ? item.toGoldMqttData() : null;
+    SimpleMqttData mqttData = (dirtyFlags & 0x200L) != 0L && item != null ? item.getGold() : null;
     int cardAttrUnread = (dirtyFlags & 0x40L) != 0L ? 2130969037 : 0;
     int cardAttrRead = (dirtyFlags & 0x80L) != 0L ? 2130969044 : 0;
     int strokeAttrUnread = (dirtyFlags & 0x400L) != 0L ? 2130968824 : 0;

@@ -199,11 +199,11 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
             super.contentBinding.setPriceType(info);
         }
         if ((dirtyFlags & 288) != 0) {
-            this.mboundView31.setCallback(task);
+            this.mboundView31.setItem(task);
         }
         if ((dirtyFlags & 272) != 0) {
-            this.mboundView31.setErrorIcon(errorIcon);
-            this.mboundView31.setErrorMessage(errorMessage);
+            this.mboundView31.setIndex(errorIcon);
+            this.mboundView31.setState(errorMessage);
             super.refreshLayout.setRefreshing(isRefreshing);
         }
         if ((dirtyFlags & 284) != 0) {

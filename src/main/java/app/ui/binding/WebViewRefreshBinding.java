@@ -51,15 +51,15 @@ public final class WebViewRefreshBinding extends WebRefreshBinding {
       long pageIndexDirty = 0x28L & dirty;
       long marketInfoDirty = dirty & 0x30L;
       if ((0x22L & dirty) != 0L) {
-         this.toolbarView.setMarket(market);
+         this.toolbarView.setItem(market);
       }
 
       if (pageIndexDirty != 0L) {
-         this.toolbarView.setPageIndex(pageIndex);
+         this.toolbarView.setIndex(pageIndex);
       }
 
       if (marketInfoDirty != 0L) {
-         this.toolbarView.setMarketInfo(marketInfo);
+         this.toolbarView.setState(marketInfo);
       }
 
       if (loadingDirty != 0L) {
