@@ -40,7 +40,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
     private EmptyResultBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ConstraintLayout) bindings[2], (DrawableTextBinding) bindings[3], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[1]);
         this.dirtyFlags = -1;
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // The included empty-result layout is attached to this binding as its container.
         ViewDataBinding listBinding = this.listView;
         if (listBinding != null) {
@@ -57,7 +57,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void onRefresh() {
-        RefreshCallback mCardItem = this.mCardItem;
+        RefreshCallback mCardItem = this.item;
         if (mCardItem != null) {
             mCardItem.onSuccess();
         }
@@ -138,7 +138,7 @@ public final class EmptyResultBinding3 extends ListBindingBase implements Refres
 
     @Override
     public final void setItem(RefreshCallback Item) {
-        this.mCardItem = Item;
+        this.item = Item;
         synchronized (this) {
             dirtyFlags |= 32;
         }

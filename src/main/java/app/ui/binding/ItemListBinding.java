@@ -55,7 +55,7 @@ public final class ItemListBinding
   }
 
   private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-    super(bindingComponent, root, recyclerView, backgroundImage, emptyResultBinding, retryBinding, searchText, swipeLayout);
+    super(bindingComponent, root, (RecyclerView)views[10], (AppCompatImageView)views[8], (DrawableTextBinding)views[4], (OptionsBinding)views[3], (AppCompatEditText)views[9], (SwipeRefreshLayout)views[1]);
     RecyclerView recyclerView = (RecyclerView)views[10];
     AppCompatImageView backgroundImage = (AppCompatImageView)views[8];
     ConstraintLayout headerLayout = (ConstraintLayout)views[5];
