@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.common.LocalAppColors
@@ -16,8 +17,8 @@ import app.di3.ThemeCorners as ThemeColors
 fun Divider(modifier: Modifier) {
     val divider = LocalAppColors.current.surface.outlineVariant
     Surface(
-        color = divider.color,
-        contentColor = divider.contentColor,
+        color = divider,
+        contentColor = contentColorFor(divider),
         shape = RoundedCornerShape(ThemeColors.xs),
         modifier = modifier.fillMaxWidth()
     ) {

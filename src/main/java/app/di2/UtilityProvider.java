@@ -3,7 +3,7 @@ package app.di2;
 import actions.ErrorMapper;
 
 /**
- * Supplies a new ErrorMapper that turns errors into messages; the module is held but not used.
+ * Supplies the ErrorMapper (a Kotlin object) that turns errors into messages; the module is held but not used.
  */
 public final class UtilityProvider implements dagger.internal.Factory {
     public final AppModule appModule;
@@ -14,7 +14,7 @@ public final class UtilityProvider implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        ErrorMapper ErrorMessageMapper = new ErrorMapper();
+        ErrorMapper ErrorMessageMapper = ErrorMapper.INSTANCE;
         return ErrorMessageMapper;
     }
 }
