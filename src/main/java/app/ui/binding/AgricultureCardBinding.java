@@ -172,7 +172,7 @@ public final class AgricultureCardBinding
         // Binding an order of any other type throws here instead of showing mismatched data.
         throw new IllegalArgumentException(message.toString());
       }
-      mqttData = new AgricultureMqttData(order.bookmarkId, order.price);
+      mqttData = new AgricultureMqttData(order.id, order.price);
     }
     else
     {

@@ -144,7 +144,7 @@ public final class CommodityItemBinding extends CommodityBindingBase {
             // A null item binds as not bookmarked, with no texts and no numbers.
             if (bookmarkInfoView != null) {
                 change = bookmarkInfoView.change;
-                changePercent = bookmarkInfoView.changePercent;
+                changePercent = bookmarkInfoView.percentChange;
                 subtitle = bookmarkInfoView.getSubtitle();
                 price = bookmarkInfoView.price;
                 title = bookmarkInfoView.title;

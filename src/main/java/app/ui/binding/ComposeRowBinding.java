@@ -50,8 +50,8 @@ public final class ComposeRowBinding extends RecyclerListBinding {
                 // The same drawable resource is passed whenever an item is present; null when the
                 // item is null.
                 itemCount = Integer.valueOf(2131231174);
-                viewType = apiStatus.message;
-                apiEnabled = apiStatus.isEnabled;
+                viewType = apiStatus.apiDisabledMessage;
+                apiEnabled = apiStatus.apiEnabled;
             } else {
                 itemCount = null;
                 viewType = null;

@@ -151,7 +151,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
                     displayName = cryptoItem.getDisplayName();
                     symbol = cryptoItem.symbol;
                     title = cryptoItem.title;
-                    bookmarkId = cryptoItem.bookmarkId;
+                    bookmarkId = cryptoItem.id;
                     flag = cryptoItem.flag;
                 } else {
                     flag = false;
@@ -312,7 +312,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
             }
             // Any valueView other than Dollar, including null, binds toomanPrice.
             Double value = valueView == CryptoValueView.Dollar ? cryptoItem.price : cryptoItem.toomanPrice;
-            String id = cryptoItem.bookmarkId;
+            String id = cryptoItem.id;
             mqttData = new ViewChangeableMqttData(id, value, valueView);
         } else {
             mqttData = null;

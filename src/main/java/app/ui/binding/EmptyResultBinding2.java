@@ -116,7 +116,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if ((flags & 136L) != 0) {
             if (sectionInfo != null) {
                 headerIcon = 2131231174;
-                sectionDesc = sectionInfo.message;
+                sectionDesc = sectionInfo.apiDisabledMessage;
                 sectionState = sectionInfo.disabled;
             } else {
                 sectionState = null;

@@ -106,8 +106,8 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
                 // The disabled icon is passed on only when a status object is present; otherwise
                 // the tabs get null.
                 disabledIcon = 2131231174;
-                message = apiStatusState.message;
-                enabled = apiStatusState.enabled;
+                message = apiStatusState.apiDisabledMessage;
+                enabled = apiStatusState.apiEnabled;
             } else {
                 message = null;
                 enabled = null;
@@ -169,7 +169,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
         // the status enabled flag.
         if ((j & 0x900L) != 0L) {
             if (apiStatusState != null) {
-                enabled = apiStatusState.enabled;
+                enabled = apiStatusState.apiEnabled;
             }
             if ((j & 0x800L) != 0L) {
                 listVisible = ViewDataBinding.p(enabled);

@@ -223,9 +223,9 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
                 if (SortOrderModel != null) {
                     SortOrderModelIcon = 2131231174;
                     // read sortOrder.message
-                    SortOrderModelMessage = SortOrderModel.message;
+                    SortOrderModelMessage = SortOrderModel.apiDisabledMessage;
                     // read sortOrder.enabled
-                    SortOrderModelEnabled = SortOrderModel.enabled;
+                    SortOrderModelEnabled = SortOrderModel.apiEnabled;
                 }
                 else {
                     SortOrderModelMessage = null;
@@ -306,7 +306,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
         // the empty view and the options can see it even when the sort bit is clear.
         if ((dirtyFlags & 0x2900L) != 0) {
                 if (SortOrderModel != null) {
-                    SortOrderModelEnabled = SortOrderModel.enabled;
+                    SortOrderModelEnabled = SortOrderModel.apiEnabled;
                 }
                 if ((dirtyFlags & 0x2800L) != 0) {
                     SortOrderModelEnabledBoolean = ViewDataBinding.p(SortOrderModelEnabled);

@@ -151,7 +151,7 @@ public final class MqttCardBinding extends MqttItemBinding {
                 throw new IllegalArgumentException(message.toString());
             }
             // Pairs the bookmark id with the current price for the diff text view.
-            mqttData = new SimpleMqttData(status.bookmarkId, status.price);
+            mqttData = new SimpleMqttData(status.id, status.price);
         } else {
             mqttData = null;
         }

@@ -90,7 +90,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       if (modelDirty != 0L) {
          if (priceModel != null) {
             icon = priceModel.icon;
-            changePercent = priceModel.changePercent;
+            changePercent = priceModel.percentChange;
             value = priceModel.value;
             changeLabel = priceModel.getChangeText();
             date = priceModel.date;

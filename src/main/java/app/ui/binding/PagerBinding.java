@@ -104,7 +104,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
         int statusMissing;
         if (statusFlags != 0L) {
             if (callback != null) {
-                statusEnabled = callback.enabled;
+                statusEnabled = callback.apiEnabled;
             } else {
                 statusEnabled = null;
             }
@@ -139,7 +139,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
                 index = 0;
             }
             if (uiState != null) {
-                hasError = uiState.hasError;
+                hasError = uiState.showError;
             } else {
                 hasError = false;
             }
@@ -167,7 +167,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             headerAllowed = false;
         }
         if ((dirtyFlags & 0x200L) != 0L && callback != null) {
-            statusEnabled = callback.enabled;
+            statusEnabled = callback.apiEnabled;
         }
         boolean priceVisible = (dirtyFlags & 0x108L) != 0L
                 ? statusMissing == 0 ? statusEnabled.booleanValue() : defaultVisible
@@ -190,7 +190,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             headerAllowed = false;
         }
         boolean headerEnabled = (dirtyFlags & 0x1000L) != 0L
-                ? ViewDataBinding.safeUnbox(callback != null ? callback.enabled : statusEnabled)
+                ? ViewDataBinding.safeUnbox(callback != null ? callback.apiEnabled : statusEnabled)
                 : false;
         long retryFlags = dirtyFlags & 0x11cL;
         if (retryFlags != 0L && headerAllowed) {

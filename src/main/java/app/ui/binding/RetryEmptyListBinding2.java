@@ -102,7 +102,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             i = networkviewstate.index;
             changemodel = networkviewstate.error;
             flag1 = networkviewstate.header;
-            flag = networkviewstate.hasError;
+            flag = networkviewstate.showError;
         } else
         {
             changemodel = null;

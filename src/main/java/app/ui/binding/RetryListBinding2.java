@@ -125,7 +125,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
             i = networkviewstate.index;
             changemodel = networkviewstate.error;
             flag1 = networkviewstate.header;
-            flag = networkviewstate.hasError;
+            flag = networkviewstate.showError;
         } else
         {
             changemodel = null;

@@ -115,7 +115,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
             i = networkviewstate.index;
             changemodel = networkviewstate.error;
             flag1 = networkviewstate.header;
-            flag = networkviewstate.hasError;
+            flag = networkviewstate.showError;
         } else
         {
             i = 0;

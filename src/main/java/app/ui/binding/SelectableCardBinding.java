@@ -90,7 +90,7 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
             if(bookmarkinfoview != null)
             {
                 s1 = bookmarkinfoview.description;
-                double1 = bookmarkinfoview.changePercent;
+                double1 = bookmarkinfoview.percentChange;
                 double2 = bookmarkinfoview.changeAmount;
                 s = bookmarkinfoview.getDisplayName();
                 price = bookmarkinfoview.price;

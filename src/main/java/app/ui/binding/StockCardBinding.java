@@ -86,7 +86,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         // covers status, which needs no fields here.
         if ((dirtyFlag & 0x4cL) != 0L && (itemDirty = dirtyFlag & 0x48L) != 0L) {
             if (itemData != null) {
-                changePercent = itemData.changePercent;
+                changePercent = itemData.percentChange;
                 displayName = itemData.getDisplayName();
                 ownerType = itemData.ownerType;
                 name = itemData.name;
@@ -226,7 +226,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         break;
                     case 3:
                         {
-                            Double changeValue = itemData.changePercent;
+                            Double changeValue = itemData.percentChange;
                             if (changeValue != null) {
                                 changeIcon.setVisibility(0);
                                 textView.setTextDirection(3);

@@ -712,7 +712,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 // Any non-null state gives the same fixed icon value; a null state leaves the icon
                 // null.
                 iconRes = 2131231174;
-                message = apiStatus.message;
+                message = apiStatus.apiDisabledMessage;
                 status = apiStatus.status;
             } else {
                 message = null;

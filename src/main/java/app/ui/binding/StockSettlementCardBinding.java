@@ -121,7 +121,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         if (detailFlags != 0L) {
             if (model != null) {
                 description = model.description;
-                lastTradePercent = model.lastTradePercent;
+                lastTradePercent = model.percentChange;
                 subtitle = model.getSubtitle();
                 symbolName = model.symbolName;
                 bookmarked = model.bookmarked;
@@ -203,7 +203,7 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
             // model is present, so a null model keeps the value from that block.
             if ((flags & 0x440000L) != 0L) {
                 if (model != null) {
-                    lastTradePercent = model.lastTradePercent;
+                    lastTradePercent = model.percentChange;
                 }
                 long percentFlags = flags & 0x40000L;
                 if (percentFlags != 0L) {

@@ -97,8 +97,8 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
                 // The icon is fixed whenever a callback exists; with no callback, icon, message
                 // and enabled are all null.
                 iconRes = 2131231174;
-                message = callback.message;
-                enabled = callback.enabled;
+                message = callback.apiDisabledMessage;
+                enabled = callback.apiEnabled;
             } else {
                 enabled = null;
                 iconRes = null;
@@ -141,7 +141,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
                 index = 0;
             }
             if (uiState != null) {
-                hasError = uiState.hasError;
+                hasError = uiState.showError;
             } else {
                 hasError = false;
             }
@@ -163,7 +163,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
         long itemFlags = dirtyFlags & 0x18L;
         if ((dirtyFlags & 0x120L) != 0L) {
             if (callback != null) {
-                enabled = callback.enabled;
+                enabled = callback.apiEnabled;
             }
             if ((dirtyFlags & 0x100L) != 0L) {
                 listVisible = ViewDataBinding.safeUnbox(enabled);
