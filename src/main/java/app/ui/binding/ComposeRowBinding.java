@@ -87,7 +87,7 @@ public final class ComposeRowBinding extends RecyclerListBinding {
         if (j != 0) {
             this.stateView.setCount(itemCount);
             this.stateView.setText(viewType);
-            BindingAdapters.setGone(this.stateView.mRoot, itemRoot);
+            BindingAdapters.setGone(this.stateView.getRoot(), itemRoot);
             BindingAdapters.setVisible(this.recyclerView, safeUnbox);
         }
         // The included binding is always flushed, even when this binding had nothing dirty.

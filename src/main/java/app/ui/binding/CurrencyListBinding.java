@@ -204,7 +204,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.appBarLayout.setHasError(refreshing);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            BindingAdapters.setVisible(this.appBarLayout.mRoot, quoteVisible);
+            BindingAdapters.setVisible(this.appBarLayout.getRoot(), quoteVisible);
         }
         if ((0x60L & dirtyFlags) != 0L) {
             this.emptyState.setItem(cryptoTabState);

@@ -158,9 +158,9 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
             // example, a null sectionHeader gives sectionVisible true.
             sectionVisible = !stateMissing ? sectionState.booleanValue() : true;
         }
-        if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.root, loadingValue);
+        if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.getRoot(), loadingValue);
         if ((flags & 136L) != 0) {
-            BindingAdapters.setVisible(this.tabs.root, sectionVisible);
+            BindingAdapters.setVisible(this.tabs.getRoot(), sectionVisible);
             this.tabs.setIcon(headerIcon);
             this.tabs.setText(sectionDesc);
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);

@@ -103,7 +103,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             else infoShowProgress = false;
         } else infoShowProgress = false;
         if ((dirtyFlags & 0x42L) != 0L)
-            BindingAdapters.setVisible(holder.root, loadingBoolean);
+            BindingAdapters.setVisible(holder.getRoot(), loadingBoolean);
         if ((dirtyFlags & 0x44L) != 0L)
             holder.setIcon(icon);
         if ((dirtyFlags & 0x48L) != 0L)

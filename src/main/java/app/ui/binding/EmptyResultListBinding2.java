@@ -65,7 +65,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
         if (stateChanged != 0 && itemState != null) { showProgress = itemState.showProgress;
         }
         if (flagChanged != 0) {
-            BindingAdapters.setVisible(retryView.root, emptyVisible);}
+            BindingAdapters.setVisible(retryView.getRoot(), emptyVisible);}
         if (drawableChanged != 0) {
             retryView.setIcon(drawable);}
         if (textChanged != 0) {

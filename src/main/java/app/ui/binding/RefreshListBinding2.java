@@ -130,7 +130,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
         long modelFlags = 0x30L & dirtyFlags;
 
         if (loadingFlags != 0L) {
-            BindingAdapters.setVisible(this.header.mRoot, rootViewVisible);
+            BindingAdapters.setVisible(this.header.getRoot(), rootViewVisible);
         }
         if (modelFlags != 0L) {
             this.emptyState.setItem(model);

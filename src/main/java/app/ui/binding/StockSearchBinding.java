@@ -73,7 +73,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         }
         if (loadingChanged != 0) {emptyVisible = ViewDataBinding.safeUnbox(flag);}
         if (loadingChanged != 0) {
-            BindingAdapters.setVisible(emptyBinding.root, emptyVisible);}
+            BindingAdapters.setVisible(emptyBinding.getRoot(), emptyVisible);}
         // Bit 512 is set only by invalidateAll. The fixed titles and the refresh listener are
         // therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 512) != 0) {
