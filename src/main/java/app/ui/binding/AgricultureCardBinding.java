@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
@@ -34,7 +34,11 @@ public final class AgricultureCardBinding
   public AgricultureCardBinding(DataBindingComponent bindingComponent, View root)
   {
     // Ten views are mapped; the index of each cast must match the slot the superclass expects.
-    Object[] views = ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null);
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
+  }
+
+  private AgricultureCardBinding(DataBindingComponent bindingComponent, View root, Object[] views)
+  {
     super(bindingComponent, root, (AppCompatImageView)views[2], (AppCompatImageView)views[1], (AppCompatImageView)views[7], (AppCompatTextView)views[8], (AppCompatTextView)views[4], (AppCompatTextView)views[9], (MqttTextViewDifferenceChange)views[5], (AppCompatTextView)views[3], (AppCompatTextView)views[6]);
     this.iconView.setTag(null);
     this.logoView.setTag(null);
@@ -160,15 +164,15 @@ public final class AgricultureCardBinding
     // Live data is built only for a bound order, and only the agricultural type is accepted.
     if (((dirtyFlags & 0x200L) != 0L) && (order != null))
     {
-      CryptoDataType agricultureType = CryptoDataType.EvteTor;
-      CryptoDataType bookmarkType = order.bookmarkType;
+      AppRefs agricultureType = AppRefs.EvteTor;
+      AppRefs bookmarkType = order.bookmarkType;
       if (bookmarkType != agricultureType)
       {
         String message = "Cannot get AgricultureMqttData for " + bookmarkType;
         // Binding an order of any other type throws here instead of showing mismatched data.
         throw new IllegalArgumentException(message.toString());
       }
-      mqttData = new AgricultureMqttData(order.bookmarkId, order.price);
+      mqttData = new AgricultureMqttData(order.id, order.price);
     }
     else
     {

@@ -50,8 +50,8 @@ public final class ComposeRowBinding extends RecyclerListBinding {
                 // The same drawable resource is passed whenever an item is present; null when the
                 // item is null.
                 itemCount = Integer.valueOf(2131231174);
-                viewType = apiStatus.message;
-                apiEnabled = apiStatus.isEnabled;
+                viewType = apiStatus.apiDisabledMessage;
+                apiEnabled = apiStatus.apiEnabled;
             } else {
                 itemCount = null;
                 viewType = null;
@@ -87,7 +87,7 @@ public final class ComposeRowBinding extends RecyclerListBinding {
         if (j != 0) {
             this.stateView.setCount(itemCount);
             this.stateView.setText(viewType);
-            BindingAdapters.setGone(this.stateView.mRoot, itemRoot);
+            BindingAdapters.setGone(this.stateView.getRoot(), itemRoot);
             BindingAdapters.setVisible(this.recyclerView, safeUnbox);
         }
         // The included binding is always flushed, even when this binding had nothing dirty.

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.binding.CryptoValueSwitchMap;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -151,7 +151,7 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
                     displayName = cryptoItem.getDisplayName();
                     symbol = cryptoItem.symbol;
                     title = cryptoItem.title;
-                    bookmarkId = cryptoItem.bookmarkId;
+                    bookmarkId = cryptoItem.id;
                     flag = cryptoItem.flag;
                 } else {
                     flag = false;
@@ -304,15 +304,15 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
         // Building the mqtt payload requires the item to be a CryptoCurrency. Any other dataType
         // throws instead of binding.
         if ((dirty & 0x10000L) != 0L && cryptoItem != null) {
-            CryptoDataType cryptoCurrencyType = CryptoDataType.CryptoCurrency;
-            CryptoDataType dataType = cryptoItem.dataType;
+            AppRefs cryptoCurrencyType = AppRefs.CryptoCurrency;
+            AppRefs dataType = cryptoItem.dataType;
             if (dataType != cryptoCurrencyType) {
                 String message = ("Cannot get CryptoMqttData for " + dataType).toString();
                 throw new IllegalArgumentException(message);
             }
             // Any valueView other than Dollar, including null, binds toomanPrice.
             Double value = valueView == CryptoValueView.Dollar ? cryptoItem.price : cryptoItem.toomanPrice;
-            String id = cryptoItem.bookmarkId;
+            String id = cryptoItem.id;
             mqttData = new ViewChangeableMqttData(id, value, valueView);
         } else {
             mqttData = null;

@@ -59,12 +59,12 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // Linking the include back to this binding lets its changes reach the parent.
-            header.mContainingBinding = this;
+            header.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.pagerBinding = (OptionsBinding) bindings[4];
         if (this.pagerBinding != null) {
-            this.pagerBinding.mContainingBinding = this;
+            this.pagerBinding.i = this;
         }
         this.swipeRefreshLayout.setTag(null);
         this.tabLayout.setTag(null);
@@ -252,14 +252,14 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             this.headerBinding.setCryptoValueView(cryptoValueView);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
-            this.pagerBinding.setModel(cryptoTabState);
+            this.pagerBinding.setItem(cryptoTabState);
         }
         if ((dirtyFlags & 0x810L) != 0L) {
             this.pagerBinding.setIndex(priceFilterIndex);
-            this.pagerBinding.setErrorMessage(priceFilterErrorMessage);
+            this.pagerBinding.setState(priceFilterErrorMessage);
         }
         if (retryVisibleFlags != 0L) {
-            this.pagerBinding.setShowError(retryVisible);
+            this.pagerBinding.setHasHeader(retryVisible);
         }
         if (refreshFlags != 0L) {
             this.swipeRefreshLayout.setRefreshing(swipeRefreshing);
@@ -268,7 +268,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             BindingAdapters.setVisible(this.tabLayout, tabsVisible);
         }
         // Child bindings run after the parent setters so that they pick up this pass's values.
-        pagerBinding.executeBindingsInternal();
+        executeBindingsOn(pagerBinding);
         headerBinding.executeBindingsInternal();
     }
 

@@ -54,13 +54,13 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         ViewDataBinding quoteCard = this.appBarLayout;
         if (quoteCard != null) {
             // The quote card include reports changes to this binding as its container.
-            quoteCard.mContainingBinding = this;
+            quoteCard.i = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[2]).setTag(null);
         this.emptyState = (OptionsBinding) bindings[3];
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            this.emptyState.i = this;
         }
         this.swipeRefreshLayout.setTag(null);
 
@@ -204,22 +204,22 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.appBarLayout.setHasError(refreshing);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
-            BindingAdapters.setVisible(this.appBarLayout.mRoot, quoteVisible);
+            BindingAdapters.setVisible(this.appBarLayout.getRoot(), quoteVisible);
         }
         if ((0x60L & dirtyFlags) != 0L) {
-            this.emptyState.setModel(cryptoTabState);
+            this.emptyState.setItem(cryptoTabState);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.emptyState.setIndex(priceFilterIndex);
-            this.emptyState.setErrorMessage(priceFilterErrorMessage);
+            this.emptyState.setState(priceFilterErrorMessage);
             // The refresh spinner follows priceFilter.showProgress. A null filter turns it off.
             this.swipeRefreshLayout.setHasError(showProgress);
         }
         if (retryFlags != 0L) {
-            this.emptyState.setShowError(showRetry);
+            this.emptyState.setHasHeader(showRetry);
         }
         // Included bindings run last so that they see the values set above.
-        emptyState.executeBindingsInternal();
+        executeBindingsOn(emptyState);
         appBarLayout.executeBindingsInternal();
     }
 

@@ -56,9 +56,9 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
                 (SwipeRefreshLayout) bindings[1]);
         this.dirtyFlags = -1L;
         ViewDataBinding view_div = this.header;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         view_div = this.tabs;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((FrameLayout) bindings[2]).setTag(null);
         // statusContainer is kept as a field because executeBindings toggles its visibility along
@@ -66,7 +66,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         this.statusContainer = (ConstraintLayout) bindings[3];
         this.statusContainer.setTag(null);
         view_div = this.footer;
-        if (view_div != null) view_div.containingBinding = this;
+        if (view_div != null) view_div.i = this;
         this.refresher.setTag(null);
         setRootTag(root);
         this.refreshListener = new RefreshListener(this);
@@ -116,7 +116,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if ((flags & 136L) != 0) {
             if (sectionInfo != null) {
                 headerIcon = 2131231174;
-                sectionDesc = sectionInfo.message;
+                sectionDesc = sectionInfo.apiDisabledMessage;
                 sectionState = sectionInfo.disabled;
             } else {
                 sectionState = null;
@@ -158,18 +158,18 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
             // example, a null sectionHeader gives sectionVisible true.
             sectionVisible = !stateMissing ? sectionState.booleanValue() : true;
         }
-        if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.root, loadingValue);
+        if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.getRoot(), loadingValue);
         if ((flags & 136L) != 0) {
-            BindingAdapters.setVisible(this.tabs.root, sectionVisible);
+            BindingAdapters.setVisible(this.tabs.getRoot(), sectionVisible);
             this.tabs.setIcon(headerIcon);
             this.tabs.setText(sectionDesc);
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);
         }
         // 192 is 0x40 | 0x80.
-        if ((flags & 192L) != 0) this.footer.setCallback(selectedShareholders);
+        if ((flags & 192L) != 0) this.footer.setItem(selectedShareholders);
         if ((flags & 160L) != 0) {
-            this.footer.setStatus(status);
-            this.footer.setChange(change);
+            this.footer.setIndex(status);
+            this.footer.setState(change);
             this.footer.setError(error);
             this.refresher.setRefreshing(refreshing);
         }

@@ -55,7 +55,7 @@ public final class ItemListBinding
   }
 
   private ItemListBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
-    super(bindingComponent, root, recyclerView, backgroundImage, emptyResultBinding, retryBinding, searchText, swipeLayout);
+    super(bindingComponent, root, (RecyclerView)views[10], (AppCompatImageView)views[8], (DrawableTextBinding)views[4], (OptionsBinding)views[3], (AppCompatEditText)views[9], (SwipeRefreshLayout)views[1]);
     RecyclerView recyclerView = (RecyclerView)views[10];
     AppCompatImageView backgroundImage = (AppCompatImageView)views[8];
     ConstraintLayout headerLayout = (ConstraintLayout)views[5];
@@ -68,13 +68,13 @@ public final class ItemListBinding
     ViewDataBinding chip = this.chipView;
     // Links each included binding to this one so its changes reach the parent.
     if (chip != null) {
-      chip.mContainingBinding = this;
+      chip.i = this;
     }
     ((ConstraintLayout)views[0]).setTag(null);
     ((ConstraintLayout)views[2]).setTag(null);
     ViewDataBinding search = this.searchView;
     if (search != null) {
-      search.mContainingBinding = this;
+      search.i = this;
     }
     this.refreshLayout.setTag(null);
     setRootTag(root);
@@ -160,13 +160,13 @@ public final class ItemListBinding
       BindingAdapters.setVisible(this.chipView.c, emptyVisible);
     }
     if ((0x28L & dirtyFlags) != 0L) {
-      this.searchView.setCallback(state);
+      this.searchView.setItem(state);
     }
     if ((dirtyFlags & 0x24L) != 0L)
     {
-      this.searchView.setErrorIcon(errorIcon);
-      this.searchView.setErrorMessage(errorMessage);
-      this.searchView.setShowError(showError);
+      this.searchView.setIndex(errorIcon);
+      this.searchView.setState(errorMessage);
+      this.searchView.setHasHeader(showError);
       this.refreshLayout.setRefreshing(showProgress);
     }
     if ((dirtyFlags & 0x20L) != 0L) {

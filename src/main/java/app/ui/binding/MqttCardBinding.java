@@ -11,9 +11,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.binding.ViewBindingAdapter;
+import app.binding.BindingAdapters;
 import app.signal.ui.BookmarkInfoView;
-import app.signal.ui.CryptoDataType;
+import app.bookmark.data.AppRefs;
 import androidx.databinding.DataBindingComponent;
 import format.TextViewBindingAdapters;
 import mqtt.SimpleMqttData;
@@ -142,8 +142,8 @@ public final class MqttCardBinding extends MqttItemBinding {
         }
         SimpleMqttData mqttData;
         if ((dirtyFlags & 0x200L) != 0L && status != null) {
-            CryptoDataType currency = CryptoDataType.Currency;
-            CryptoDataType type = status.type;
+            AppRefs currency = AppRefs.Currency;
+            AppRefs type = status.type;
             // Only Currency rows can feed the live-price view; any other type with a status throws
             // IllegalArgumentException during binding.
             if (type != currency) {
@@ -151,7 +151,7 @@ public final class MqttCardBinding extends MqttItemBinding {
                 throw new IllegalArgumentException(message.toString());
             }
             // Pairs the bookmark id with the current price for the diff text view.
-            mqttData = new SimpleMqttData(status.bookmarkId, status.price);
+            mqttData = new SimpleMqttData(status.id, status.price);
         } else {
             mqttData = null;
         }
@@ -187,11 +187,11 @@ public final class MqttCardBinding extends MqttItemBinding {
             showIcon = false;
         }
         if (bindDirty != 0L) {
-            ViewBindingAdapter.bindChangeIcon(firstIcon, statusPercentChange);
-            ViewBindingAdapter.setVisible(secondIcon, showIcon);
-            ViewBindingAdapter.loadImageWithPlaceholder(secondIcon, statusIcon, null, 0, null);
-            ViewBindingAdapter.bindBookmarkIcon(thirdIcon, bookmarkStatus);
-            ViewBindingAdapter.setGone(amountText, equalsPercentChange00);
+            BindingAdapters.bindChangeIcon(firstIcon, statusPercentChange);
+            BindingAdapters.setVisible(secondIcon, showIcon);
+            BindingAdapters.loadImageWithPlaceholder(secondIcon, statusIcon, null, 0, null);
+            BindingAdapters.bindBookmarkIcon(thirdIcon, bookmarkStatus);
+            BindingAdapters.setGone(amountText, equalsPercentChange00);
             TextViewBindingAdapters.setFormattedNumber(amountText, statusPercentChange, null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
             TextViewBindingAdapters.setFormattedNumber(firstText, percentChange2, null, null, null, Boolean.TRUE, null, Boolean.TRUE, false, null);
             TextViewBindingAdapter.setText(secondText, statusDateView);
@@ -203,8 +203,8 @@ public final class MqttCardBinding extends MqttItemBinding {
         }
         if (cardDirty != 0L) {
             cardView.setRadius(cardViewElevation);
-            ViewBindingAdapter.setBackgroundTint(cardView, backgroundColor);
-            ViewBindingAdapter.setStrokeWidthFromAttr(cardView, strokeColor);
+            BindingAdapters.setBackgroundTint(cardView, backgroundColor);
+            BindingAdapters.setStrokeWidthFromAttr(cardView, strokeColor);
         }
     }
 

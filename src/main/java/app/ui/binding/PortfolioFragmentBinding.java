@@ -180,7 +180,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         if ((dirtyFlag & 0x42000L) != 0L) {
             // Loading is only read when visible is false (0x2000) and failed only when it is false
             // (0x40000); otherwise both stay false.
-            loading = (dirtyFlag & 0x2000L) != 0L && viewState != null ? viewState.loading : false;
+            loading = (dirtyFlag & 0x2000L) != 0L && viewState != null ? viewState.showProgress : false;
             failed = (dirtyFlag & 0x40000L) != 0L && viewState != null ? viewState.failed : false;
         } else {
             failed = false;
@@ -217,14 +217,14 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
             header.setMaxValue(maxValue);
         }
         if ((0x410L & dirtyFlag) != 0L) {
-            swipeLayout.setRefreshCallback(callback);
+            swipeLayout.setItem(callback);
         }
         if ((dirtyFlag & 0x408L) != 0L) {
-            swipeLayout.setMessage(message);
-            swipeLayout.setModel(model);
+            swipeLayout.setIndex(message);
+            swipeLayout.setState(model);
         }
         if (refreshDirty != 0L) {
-            swipeLayout.setRetryVisible(retryVisible);
+            swipeLayout.setIsActive(retryVisible);
             refreshLayout.setRefreshing(refreshing);
         }
         // Included bindings run their own pending work after the parent has pushed its values into

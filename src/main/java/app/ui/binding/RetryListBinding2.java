@@ -125,7 +125,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
             i = networkviewstate.index;
             changemodel = networkviewstate.error;
             flag1 = networkviewstate.header;
-            flag = networkviewstate.hasError;
+            flag = networkviewstate.showError;
         } else
         {
             changemodel = null;
@@ -151,7 +151,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
 
         if(filterStateDirtyFlag != 0L) {
             emptyView.setIndex(i);
-            emptyView.setError(changemodel);
+            emptyView.setState(changemodel);
             emptyView.setHasHeader(flag1);
             refreshLayout.setRefreshing(flag);
 

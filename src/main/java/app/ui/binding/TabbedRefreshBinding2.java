@@ -16,7 +16,7 @@ import callback.RefreshListener;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.BaseBinding.LayoutIncludes;
 import androidx.databinding.DataBindingComponent;
-import error.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import model.BaseViewModel2.ApiStatusState;
@@ -72,12 +72,12 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         super.appBar.setTag(null);
         if (super.contentBinding != null) {
             // Lets the included binding ask this one to rebind when it changes.
-            super.contentBinding.containingBinding = this;
+            super.contentBinding.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView31 = (OptionsBinding) bindings[3];
         if (mboundView31 != null) {
-            mboundView31.containingBinding = this;
+            mboundView31.i = this;
         }
         super.refreshLayout.setTag(null);
         setRootTag(root);
@@ -101,7 +101,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
         RefreshCallback task = this.mCallback;
         StockView item = this.mStock;
         PriceType info = this.mPriceType;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean retryVisible = false;
         Boolean apiEnabled;
         boolean apiEnabledMissing;
@@ -199,11 +199,11 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
             super.contentBinding.setPriceType(info);
         }
         if ((dirtyFlags & 288) != 0) {
-            this.mboundView31.setCallback(task);
+            this.mboundView31.setItem(task);
         }
         if ((dirtyFlags & 272) != 0) {
-            this.mboundView31.setErrorIcon(errorIcon);
-            this.mboundView31.setErrorMessage(errorMessage);
+            this.mboundView31.setIndex(errorIcon);
+            this.mboundView31.setState(errorMessage);
             super.refreshLayout.setRefreshing(isRefreshing);
         }
         if ((dirtyFlags & 284) != 0) {
