@@ -46,7 +46,7 @@ fun CardBody(
     Column(
         modifier = Modifier.fillMaxWidth().padding(
             top = ThemeSpacing.topSpacing.dp,
-            bottom = ThemeSpacing.bottomSpacing.dp
+            bottom = ThemeSpacing.bottomSpacing
         ),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -55,7 +55,7 @@ fun CardBody(
             color = LocalAppColors.current.surface.onSurface,
             style = LocalTheme.current.titleMedium
         )
-        Spacer(modifier = Modifier.height(ThemeSpacing.itemSpacing.dp))
+        Spacer(modifier = Modifier.height(ThemeSpacing.itemSpacing))
         // Only the subtitle is clickable; the title ignores taps.
         Text(
             subtitle,
@@ -63,21 +63,21 @@ fun CardBody(
             color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
             style = LocalTheme.current.bodyMedium
         )
-        Spacer(modifier = Modifier.height(ThemeSpacing.contentSpacing.dp))
+        Spacer(modifier = Modifier.height(ThemeSpacing.contentSpacing))
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
             // Each stat takes an equal third of the row; only the middle one gets horizontal
             // padding, which spaces it from its neighbours.
-            StatItem(labelRes, Modifier.weight(1f), stringResource(R.string.my_consent), onAction)
-            StatItem(
+            CounterItem(labelRes, Modifier.weight(1f), stringResource(R.string.my_consent), onAction)
+            CounterItem(
                 secondaryRes,
-                Modifier.weight(1f).padding(horizontal = ThemeSpacing.itemSpacing.dp),
+                Modifier.weight(1f).padding(horizontal = ThemeSpacing.itemSpacing),
                 stringResource(R.string.consent_renewal),
                 onSecondary
             )
             // The third stat passes null as its action, so it has no click handler.
-            StatItem(tertiaryRes, Modifier.weight(1f), stringResource(R.string.consent_valid), null)
+            CounterItem(tertiaryRes, Modifier.weight(1f), stringResource(R.string.consent_valid), null)
         }
-        Spacer(modifier = Modifier.height(ThemeSpacing.bottomSpacing.dp))
+        Spacer(modifier = Modifier.height(ThemeSpacing.bottomSpacing))
         // Card footer actions
         if(followMode != FollowMode.Follow){
             // Any mode other than Follow shows the follow button, which reports true; only Follow

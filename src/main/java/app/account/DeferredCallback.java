@@ -24,9 +24,7 @@ public final class DeferredCallback implements Function0<Unit> {
                 return Unit.INSTANCE;
             }
             default: {
-                // the static read loads the activity class before the call
-                int staticValue = d.q_2.F;
-                ((d.q_2) target).reportFullyDrawn();
+                ((androidx.activity.ComponentActivity) target).reportFullyDrawn();
                 return Unit.INSTANCE;
             }
         }

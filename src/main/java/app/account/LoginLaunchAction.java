@@ -24,8 +24,8 @@ public final class LoginLaunchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = (new AuthMobileFragmentArgs(AuthenticationReason.LOGIN, 2, 0)).toBundle();
-        NavigationHelper.navigate(this.navController, 2131362165, 0, bundle, 12);
+        Bundle bundle = (new AuthMobileFragmentArgs(AuthenticationReason.LOGIN, 0)).toBundle();
+        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362165, 0, true, bundle);
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

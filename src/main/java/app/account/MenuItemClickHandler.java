@@ -38,7 +38,7 @@ public final class MenuItemClickHandler implements Function1 {
         switch (key.hashCode()) {
             case 402356232:
                 if (key.equals("saved_items")) {
-                    NavigationHelper.navigate(this.navController, 2131362567, 0, null, 28);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362567, 0, true, null);
                     break;
                 }
                 break;
@@ -50,13 +50,13 @@ public final class MenuItemClickHandler implements Function1 {
                 break;
             case 1619363984:
                 if (key.equals("about_us")) {
-                    NavigationHelper.navigate(this.navController, 2131361826, 0, null, 28);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131361826, 0, true, null);
                     break;
                 }
                 break;
             case -733640362:
                 if (key.equals("call_center")) {
-                    NavigationHelper.navigate(this.navController, 2131362282, 0, null, 28);
+                    NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362282, 0, true, null);
                     break;
                 }
                 break;
@@ -65,10 +65,10 @@ public final class MenuItemClickHandler implements Function1 {
                     // A user who is not logged in goes to mobile login with MESSAGING as the
                     // reason, and a dialog is shown as well.
                     if (this.isLoggedIn) {
-                        NavigationHelper.navigate(this.navController, 2131363768, 0, null, 28);
+                        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131363768, 0, true, null);
                         break;
                     } else {
-                        NavigationHelper.navigate(this.navController, 2131362165, 0, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle(), 12);
+                        NavigationHelper.INSTANCE.navigateTo(this.navController, 2131362165, 0, true, (new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0)).toBundle());
                         DialogHelper2.showContextResToast(this.context, 2132018771);
                         break;
                     }

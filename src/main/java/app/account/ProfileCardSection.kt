@@ -65,8 +65,8 @@ fun ProfileCardSection(
                 }
             }
             // Drawn after the card so the avatar paints on top of it. A null image source is
-            // passed, so whatever drawLabeledImage shows for a missing image appears here.
-            LabeledImage.drawLabeledImage(
+            // passed, so whatever DrawLabeledImage shows for a missing image appears here.
+            LabeledImage.DrawLabeledImage(
                 Modifier
                     .align(Alignment.TopCenter)
                     .size(Dimens.avatarSize)

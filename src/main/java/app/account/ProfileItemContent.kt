@@ -12,6 +12,6 @@ internal fun LazyItemScope.ProfileItemContent(
 ) {
     // The action is remembered and rebuilt only when navController or onDone change, so
     // recomposition does not create a new callback.
-    val onClick = remember(navController, onDone) { OpenLoginAction(navController, onDone) }
-    LoginLaunchAction(null, onClick)
+    val onClick = remember(navController, onDone) { LoginLaunchAction(navController, onDone) }
+    LoginScreen(onLoginPressed = onClick)
 }

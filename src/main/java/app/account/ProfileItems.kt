@@ -55,7 +55,7 @@ fun ProfileItem(
             ) {
                 // The counters are passed in third, second, first order. Under the forced RTL
                 // direction, the first one passed is placed at the right edge.
-                ProfileCardContent(
+                StatsCardContent(
                     title,
                     subtitle,
                     thirdCount,
@@ -68,7 +68,7 @@ fun ProfileItem(
             }
             // Drawn after the card, so it paints on top of it. It is aligned to the top center, so
             // it straddles the card's top edge by the avatar overlap.
-            LabeledImage.drawLabeledImage(
+            LabeledImage.DrawLabeledImage(
                 Modifier.align(Alignment.TopCenter).size(Dimens.avatarSize).clip(CircleShape),
                 imageUrl,
                 imageDescription
@@ -96,14 +96,14 @@ fun CounterItem(count: Int, modifier: Modifier, label: String, onClick: (() -> U
             text = nf.format(count),
             color = colors.primary.primary,
             textAlign = TextAlign.Center,
-            style = typography.title
+            style = typography.titleMedium
         )
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
         Text(
             text = label,
             color = colors.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
-            style = typography.caption
+            style = typography.bodySmall
         )
     }
 }

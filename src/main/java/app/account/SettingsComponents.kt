@@ -26,7 +26,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.ui.common.LocalAppColors
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
-import app.util.toDisplayString
+import actions.DateFormatter
+import ir.calrovan.app.signal.R
 
 @Composable
 fun SettingsItem(
@@ -77,7 +78,7 @@ fun SettingsItem(
             // A null subtitle renders as empty text, keeping the row height the same as when a
             // subtitle exists.
             Text(
-                text = subtitle?.toDisplayString().orEmpty(),
+                text = subtitle?.let { DateFormatter.toPersianDigits(it) }.orEmpty(),
                 color = LocalAppColors.current.surface.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
-import Y1.b_2;
 
 /**
  * Routes a settings item key to its action; unknown keys do nothing.
@@ -46,7 +45,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("notification_setting")) {
                     break;
                 }
-                NavigationHelper.navigate(navController, 2131363530, 0, null, 28);
+                NavigationHelper.INSTANCE.navigateTo(navController, 2131363530, 0, true, null);
                 break;
             case -1440008444:
                 if (!it.equals("messaging")) {
@@ -55,18 +54,18 @@ public final class SettingsItemClickHandler implements Function1 {
                 // Guests are sent to authentication with the messaging reason and shown a message
                 // instead of the inbox.
                 if (!$isLoggedIn) {
-                    NavigationHelper.navigate(navController, 2131362165, 0, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle(), 12);
+                    NavigationHelper.INSTANCE.navigateTo(navController, 2131362165, 0, true, new AuthMobileFragmentArgs(AuthenticationReason.MESSAGING, 0).toBundle());
                     DialogHelper2.showContextResToast(context, 2132018771);
                     break;
                 } else {
                     // Messaging opens with an empty argument bundle.
-                    Bundle messagingArgs = b_2.b(new Pair[0]);
+                    Bundle messagingArgs = androidx.core.os.BundleKt.bundleOf(new Pair[0]);
                     try {
-                        navController.d(2131362112, messagingArgs, null);
+                        navController.navigate(2131362112, messagingArgs, (androidx.navigation.NavOptions) null);
                     } catch (Exception navException) {
-                        Timber.a_2 forest = Timber.a;
-                        forest.n("Navigate");
-                        forest.b(navException);
+                        Timber.Forest forest = Timber.Forest;
+                        forest.tag("Navigate");
+                        forest.e(navException);
                     }
                     break;
                 }
@@ -74,13 +73,13 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("call_center")) {
                     break;
                 }
-                NavigationHelper.navigate(navController, 2131362282, 0, null, 28);
+                NavigationHelper.INSTANCE.navigateTo(navController, 2131362282, 0, true, null);
                 break;
             case 402356232:
                 if (!it.equals("saved_items")) {
                     break;
                 }
-                NavigationHelper.navigate(navController, 2131362567, 0, null, 28);
+                NavigationHelper.INSTANCE.navigateTo(navController, 2131362567, 0, true, null);
                 break;
             case 764879009:
                 if (!it.equals("check_version")) {
@@ -99,7 +98,7 @@ public final class SettingsItemClickHandler implements Function1 {
                 if (!it.equals("about_us")) {
                     break;
                 }
-                NavigationHelper.navigate(navController, 2131361826, 0, null, 28);
+                NavigationHelper.INSTANCE.navigateTo(navController, 2131361826, 0, true, null);
                 break;
         }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import app.di3.LocalTheme
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
-import actions.DateFormatter
+import actions.DateUtil
 import ir.calrovan.app.signal.R
 
 @Composable
@@ -28,7 +28,7 @@ internal fun ColumnScope.StatsCardContent(
     alertCount: Int,
     onAlertClick: () -> Unit,
     notificationCount: Int,
-    onNotificationClick: () -> Unit,
+    onNotificationClick: (() -> Unit)?,
 ) {
     // The bottom padding reuses sectionSpacing, the same value used above the subtitle, so the
     // spacing stays consistent whether or not a subtitle is shown.
@@ -56,7 +56,7 @@ internal fun ColumnScope.StatsCardContent(
             CounterItem(
                 followedCount,
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.profile_followed_stock),
+                label = stringResource(R.string.profile_followed_stock),
                 onClick = onFollowedClick,
             )
             CounterItem(
@@ -64,13 +64,13 @@ internal fun ColumnScope.StatsCardContent(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = ThemeSpacing.counterSpacing),
-                text = stringResource(R.string.profile_my_alert),
+                label = stringResource(R.string.profile_my_alert),
                 onClick = onAlertClick,
             )
             CounterItem(
                 notificationCount,
                 modifier = Modifier.weight(1f),
-                text = stringResource(R.string.profile_notification),
+                label = stringResource(R.string.profile_notification),
                 onClick = onNotificationClick,
             )
         }
@@ -79,10 +79,10 @@ internal fun ColumnScope.StatsCardContent(
         // directly after the counters.
         subtitle?.let {
             Spacer(modifier = Modifier.height(ThemeSpacing.sectionSpacing))
-            // The subtitle is passed through DateFormatter.formatDate and then placed into the
+            // The subtitle is passed through DateUtil.formatDate and then placed into the
             // from_from string resource. Its text is drawn at 60% alpha to show it is secondary.
             Text(
-                text = stringResource(R.string.from_from, DateFormatter.formatDate(it)),
+                text = stringResource(R.string.from_from, DateUtil.formatDate(it)),
                 color = LocalAppColors.current.surface.onSurface.copy(alpha = 0.6f),
                 style = LocalTheme.current.bodySmall,
             )

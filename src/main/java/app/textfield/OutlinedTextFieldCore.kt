@@ -21,7 +21,8 @@ import app.di3.ThemeCorners
  * The app's outlined text field: a Material OutlinedTextField with the label as text, an optional
  * input filter and length limit (a change failing either is dropped), the app's text style and
  * shape, and optional content under the field. An inactive field takes no input. A hint shows as
- * the placeholder while the field is empty.
+ * the placeholder while the field is empty. Border colours left unspecified take the theme's
+ * primary (focused) and outline (unfocused).
  */
 @Composable
 fun OutlinedTextFieldCore(
@@ -49,6 +50,8 @@ fun OutlinedTextFieldCore(
     maxLength: Int = Int.MAX_VALUE,
     hint: String? = null,
     cursorColor: Color = Color.Unspecified,
+    focusedBorderColor: Color = Color.Unspecified,
+    unfocusedBorderColor: Color = Color.Unspecified,
 ) {
     Column {
         OutlinedTextField(
@@ -71,6 +74,8 @@ fun OutlinedTextFieldCore(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedLabelColor = labelColor.takeOrElse { MaterialTheme.colorScheme.primary },
                 cursorColor = cursorColor.takeOrElse { MaterialTheme.colorScheme.primary },
+                focusedBorderColor = focusedBorderColor.takeOrElse { MaterialTheme.colorScheme.primary },
+                unfocusedBorderColor = unfocusedBorderColor.takeOrElse { MaterialTheme.colorScheme.outline },
                 focusedContainerColor = backgroundColor,
                 unfocusedContainerColor = backgroundColor,
                 disabledContainerColor = backgroundColor,

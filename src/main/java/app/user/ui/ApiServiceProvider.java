@@ -8,19 +8,19 @@ import user.data.UserApi;
  */
 public final class ApiServiceProvider implements dagger.internal.Factory {
     public final TypeUnwrapper factory;
-    public final javax.inject.Provider<yk.H_2> retrofitProvider;
+    public final javax.inject.Provider<retrofit2.Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(TypeUnwrapper factory, javax.inject.Provider<yk.H_2> retrofitProvider) {
+    public ApiServiceProvider(TypeUnwrapper factory, javax.inject.Provider<retrofit2.Retrofit> retrofitProvider) {
         this.factory = factory;
         this.retrofitProvider = retrofitProvider;
     }
 
     @Override
     public final Object get() {
-        yk.H_2 retrofit = retrofitProvider.get();
+        retrofit2.Retrofit retrofit = retrofitProvider.get();
         factory.getClass();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object api = retrofit.b(UserApi.class);
+        Object api = retrofit.create(UserApi.class);
         // The created service is checked for null before it is cast.
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(api, "create(...)");
         return (UserApi) api;

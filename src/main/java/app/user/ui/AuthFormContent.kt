@@ -33,12 +33,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import app.ui.common.LocalAppColors
 import app.textfield.Button as AppButton
-import app.designsystem.component.AppTextField
+import app.textfield.OutlinedTextFieldCore as AppTextField
 import app.textfield.ButtonStyle
 import app.di3.ThemeCorners as Corners
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
-import app.user.model.UserAccount
+import model.SelectedDate as UserAccount
 import ir.calrovan.app.signal.R
 
 @Composable
@@ -103,9 +103,9 @@ fun AuthFormContent(
                 }
                 Spacer(Modifier.height(Dimens.spaceXLarge))
                 // The personalised greeting is used only when a user exists and has a non-empty
-                // displayName; otherwise the generic title is shown.
-                val title = if (user != null && user.displayName.length > 0) {
-                    stringResource(R.string.user_loginForm_welcomeBack_name, user.displayName)
+                // nickname (the build's SelectedDate); otherwise the generic title is shown.
+                val title = if (user != null && user.nickname.orEmpty().length > 0) {
+                    stringResource(R.string.user_loginForm_welcomeBack_name, user.nickname.orEmpty())
                 } else {
                     stringResource(2132017749)
                 }

@@ -14,7 +14,6 @@ public final class BackPressCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-        FingerprintReactivationMessageFragment.Companion companion = FingerprintReactivationMessageFragment.Companion;
         Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
         return Unit.INSTANCE;
     }

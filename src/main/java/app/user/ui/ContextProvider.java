@@ -3,7 +3,7 @@ package app.user.ui;
 import android.content.Context;
 
 /**
- * Builds a new ContextHolder on every get, wrapping whatever context the provider returns.
+ * Builds a new ContextHolder (the build's fcm.FcmContextHolder) on every get, wrapping whatever context the provider returns.
  */
 public final class ContextProvider implements dagger.internal.Factory {
     public final javax.inject.Provider<Context> contextProvider;
@@ -15,6 +15,6 @@ public final class ContextProvider implements dagger.internal.Factory {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        return new ContextHolder(context);
+        return new fcm.FcmContextHolder(context);
     }
 }

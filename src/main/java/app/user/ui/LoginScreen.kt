@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.signal.lambdas.TypographyProvider
+import androidx.compose.foundation.rememberScrollState
 import app.ui.common.LocalAppColors
 import model.SelectedDate
 
@@ -23,7 +23,7 @@ fun LoginScreen(
     val modifier = Modifier
     val colors = LocalAppColors.current
     val appColors = colors
-    val typography = TypographyProvider.rememberTypography()
+    val typography = rememberScrollState()
     // Both flags are hoisted here and passed down as MutableState so the content can flip them
     // while the screen keeps them across recompositions.
     val showError = remember { mutableStateOf(false) }
@@ -33,10 +33,10 @@ fun LoginScreen(
     // wins over showError, which wins over the neutral outline.
     val textColor = remember(errorMessage, showError.value) {
         when {
-            errorMessage != null -> appColors.error.main
+            errorMessage != null -> appColors.error.error
 
-            showError.value -> appColors.primary.main
-            else -> appColors.neutral.outline
+            showError.value -> appColors.primary.primary
+            else -> appColors.surface.outline
         }
     }
     Scaffold(
@@ -45,18 +45,17 @@ fun LoginScreen(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
         ProfilePaddedContent(
-            padding = padding,
-            typography = typography,
-            isLoading = isLoading,
-            passwordValue = passwordValue,
-            onLoginClicked = onLoginClicked,
-            selectedDate = selectedDate,
-            textColor = textColor,
-            errorMessage = errorMessage,
-            onPasswordChanged = onPasswordChanged,
-            onForgetPasswordClicked = onForgetPasswordClicked,
-            showError = showError,
-            passwordVisible = passwordVisible
-        )
+            typography,
+            isLoading,
+            passwordValue,
+            onLoginClicked,
+            selectedDate,
+            textColor,
+            errorMessage,
+            onPasswordChanged,
+            onForgetPasswordClicked,
+            showError,
+            passwordVisible
+        )(padding)
     }
 }

@@ -91,7 +91,7 @@ fun PasswordInputField(
             label = label,
             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
             trailingIcon = {
-                PasswordVisibilityToggle(passwordVisible) {
+                ProfileFieldContent(passwordVisible) {
                     // Flipping this state switches the transformation between masked and plain
                     // text on the next recomposition.
                     passwordVisible = !passwordVisible

@@ -38,7 +38,7 @@ fun BoxWithConstraintsScope.ProfileDetailsContent(
     thirdInput: String,
     onSubmit: () -> Unit,
     onFirstChange: (String) -> Unit,
-    state: ProfileEditState?,
+    state: RegisterValidationErrorView?,
     onSecondChange: (String) -> Unit,
     onThirdChange: (String) -> Unit
 ) {
@@ -97,24 +97,24 @@ fun BoxWithConstraintsScope.ProfileDetailsContent(
             // Validation comes from state; a null state shows no field errors.
             ProfileFieldWithErrors(
                 label = stringResource(id = R.string.username),
-                input = firstInput,
-                inputValidation = state?.firstNameValidation,
-                onInputChange = onFirstChange,
+                value = firstInput,
+                validationError = state?.firstName,
+                onValueChange = onFirstChange,
             )
             Spacer(modifier = Modifier.height(ThemeSpacing.fieldSpacing))
             ProfileFieldWithErrors(
                 label = stringResource(id = R.string.last_name),
-                input = secondInput,
-                inputValidation = state?.lastNameValidation,
-                onInputChange = onSecondChange,
+                value = secondInput,
+                validationError = state?.lastName,
+                onValueChange = onSecondChange,
             )
             Spacer(modifier = Modifier.height(ThemeSpacing.fieldSpacing))
             // Only the first password validation error is shown.
             PasswordInputField(
                 label = stringResource(id = R.string.passwordRepeat),
-                input = thirdInput,
-                errorState = state?.passwordValidation?.firstOrNull()?.messageRes,
-                onInputChanged = onThirdChange
+                value = thirdInput,
+                error = state?.password?.firstOrNull()?.messageId,
+                onValueChange = onThirdChange
             )
             Spacer(modifier = Modifier.height(ThemeSpacing.xSmall))
             // Hints are driven by the raw password text so they update on every keystroke.

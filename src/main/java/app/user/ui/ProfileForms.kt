@@ -1,6 +1,7 @@
 package app.user.ui
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -39,7 +40,7 @@ fun ProfileEditForm(
     onLastNameChanged: (String) -> Unit,
     onPasswordChanged: (String) -> Unit,
     onConfirmClicked: () -> Unit,
-    validationError: ProfileEditState?,
+    validationError: RegisterValidationErrorView?,
 ) {
     // The scroll state is remembered here and passed down, so the scroll position survives
     // recomposition.
@@ -49,7 +50,7 @@ fun ProfileEditForm(
         containerColor = LocalAppColors.current.surface.surface,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) {
-        ProfileEditContent(scrollState, firstNameValue, lastNameValue, passwordValue, onConfirmClicked, onFirstNameChanged, validationError, onLastNameChanged, onPasswordChanged)
+        BoxWithConstraints { ProfileDetailsContent(scrollState, firstNameValue, lastNameValue, passwordValue, onConfirmClicked, onFirstNameChanged, validationError, onLastNameChanged, onPasswordChanged) }
     }
 }
 
@@ -65,7 +66,7 @@ fun ProfileFieldWithErrors(
     var isFocused by remember { mutableStateOf(false) }
 
     // Compute helper text from the first available validation error
-    val helperMessage = validationError?.firstOrNull()?.let { stringResource(it.message) }
+    val helperMessage = validationError?.firstOrNull()?.let { stringResource(it.messageId) }
     // The error flag comes from whether a message exists, so the outline, label colour and helper
     // text always agree.
     val isError = helperMessage != null

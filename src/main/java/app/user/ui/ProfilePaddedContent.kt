@@ -6,19 +6,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.Color
+import model.SelectedDate
 import androidx.compose.ui.Modifier
-import app.di3.SignalTypography as AppTypography
 
 /**
  * Holds the auth form inputs so the form can be passed as content that takes PaddingValues.
  */
 class ProfilePaddedContent(
-    private val typography: AppTypography,
+    private val typography: ScrollState,
     private val enableProvider: Boolean,
     private val selectedCountryCode: String,
     private val onSelectCountryCode: () -> Unit,
     private val onPhoneNumberChange: SelectedDate,
-    private val captchaPlaceholder: Long,
+    private val captchaPlaceholder: Color,
     private val captchaImageBase64: Int?,
     private val onCaptchaCodeChange: (String) -> Unit,
     private val onSubmitRequest: () -> Unit,

@@ -5,7 +5,7 @@ import model.BaseViewModel2
 
 class RegisterProviderEffect(
     private val stateHolder: MutableState<BaseViewModel2.NetworkViewState?>,
-    private val resultHolder: MutableState<ProfileEditState?>,
+    private val resultHolder: MutableState<RegisterValidationErrorView?>,
 ) {
     suspend operator fun invoke() {
         val state = stateHolder.value
@@ -13,7 +13,7 @@ class RegisterProviderEffect(
         // stays as it was.
         if (state?.showValidationError == true) {
             // A validation error of any other type casts to null and clears the result.
-            resultHolder.value = stateHolder.value?.validationError as? ProfileEditState
+            resultHolder.value = stateHolder.value?.validationError as? RegisterValidationErrorView
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import E0.F_2;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class ValueSetterFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                F_2 toggleState = (F_2) obj;
+                FocusState toggleState = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(toggleState, "it");
-                Boolean bool = toggleState.f();
+                Boolean bool = toggleState.isFocused();
                 state.setValue(bool);
                 return Unit.INSTANCE;
             default:

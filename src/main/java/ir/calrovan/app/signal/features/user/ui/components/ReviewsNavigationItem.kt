@@ -16,24 +16,24 @@ internal fun ReviewsNavigationItem(
   navigator: NavController,
 ): @Composable LazyItemScope.() -> Unit = {
   UserMenuCard(
-    header = null,
-    menuItems = listOf(
-      UserMenuItem.NavItem(
-        route = "analysis",
+    headerModel = null,
+    items = listOf(
+      UserMenuItem.Nav(
+        key = "analysis",
         title = stringResource(R.string.analysis_label),
-        icon = LeadingIcon.Painter(painterResource(R.drawable.icon_analay)),
+        leading = LeadingIcon.Painter(painterResource(R.drawable.icon_analay)),
       ),
-      UserMenuItem.NavItem(
-        route = "reviews",
+      UserMenuItem.Nav(
+        key = "reviews",
         title = stringResource(R.string.reviews_label),
-        icon = LeadingIcon.Painter(painterResource(R.drawable.reviews_icon)),
+        leading = LeadingIcon.Painter(painterResource(R.drawable.reviews_icon)),
       ),
-      UserMenuItem.NavItem(
-        route = "comment",
+      UserMenuItem.Nav(
+        key = "comment",
         title = stringResource(R.string.notification_catalog_comment_label),
-        icon = LeadingIcon.Painter(painterResource(R.drawable.icon_mesagg)),
+        leading = LeadingIcon.Painter(painterResource(R.drawable.icon_mesagg)),
       ),
     ),
-    onClick = { route -> navigator.navigate(route) },
+    onRowClick = { route -> navigator.navigate(route) },
   )
 }

@@ -25,8 +25,8 @@ import app.ui.common.AppCardDefaults.cardColors as containerCardColors
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
 import app.account.HeaderSwitchState
-import menu.ProfileItem
-import menu.ProfileScreenPreview
+import app.account.ProfileItem
+import app.account.ProfileScreenPreview
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeSpacing
 
@@ -64,14 +64,14 @@ internal object UserMenuComposables {
   val UserInfoItem: @Composable LazyItemScope.() -> Unit = {
     ProfileItem(
       modifier = Modifier.fillMaxWidth(),
-      imagePath = "",
-      name = "سارا نمونه",
-      lastName = "1404/12/12",
-      likes = 26,
-      disLikes = 8,
-      views = 12,
-      onUpdateImagePath = {},
-      onProfileClickListener = {},
+      imageUrl = "",
+      title = "سارا نمونه",
+      subtitle = "1404/12/12",
+      firstCount = 26,
+      secondCount = 8,
+      thirdCount = 12,
+      onSecondClick = {},
+      onThirdClick = {},
     )
   }
 
@@ -81,49 +81,49 @@ internal object UserMenuComposables {
    */
   val AccountListItem: @Composable LazyItemScope.() -> Unit = {
     UserMenuCard(
-      header = null,
-      menuItems = listOf(
-        UserMenuItem.NavItem(
-          route = "edit_profile",
+      headerModel = null,
+      items = listOf(
+        UserMenuItem.Nav(
+          key = "edit_profile",
           title = stringResource(R.string.edit_profile_title),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_edit)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_edit)),
         ),
-        UserMenuItem.NavItem(
-          route = "change_password",
+        UserMenuItem.Nav(
+          key = "change_password",
           title = stringResource(R.string.change_password_label),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_pass)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_pass)),
         ),
-        UserMenuItem.ToggleItem(
+        UserMenuItem.Toggle(
           title = stringResource(R.string.watch_list_title),
-          isSelected = false,
-          icon = LeadingIcon.Vector(f0.a_2.a()),
+          initial = false,
+          leading = LeadingIcon.Vector(f0.a_2.a()),
         ),
       ),
-      onClick = {},
+      onRowClick = {},
     )
   }
 
   val ReviewsListItem: @Composable LazyItemScope.() -> Unit = {
     UserMenuCard(
-      header = null,
-      menuItems = listOf(
-        UserMenuItem.NavItem(
-          route = "analysis",
+      headerModel = null,
+      items = listOf(
+        UserMenuItem.Nav(
+          key = "analysis",
           title = stringResource(R.string.analysis_label),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_analay)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_analay)),
         ),
-        UserMenuItem.NavItem(
-          route = "reviews",
+        UserMenuItem.Nav(
+          key = "reviews",
           title = stringResource(R.string.reviews_label),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.reviews_icon)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.reviews_icon)),
         ),
-        UserMenuItem.NavItem(
-          route = "comment",
+        UserMenuItem.Nav(
+          key = "comment",
           title = stringResource(R.string.notification_catalog_comment_label),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_comment)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_comment)),
         ),
       ),
-      onClick = {},
+      onRowClick = {},
     )
   }
 
@@ -133,50 +133,50 @@ internal object UserMenuComposables {
    */
   val SettingsListItem: @Composable LazyItemScope.() -> Unit = {
     UserMenuCard(
-      header = HeaderSwitchState(
+      headerModel = HeaderSwitchState(
         title = stringResource(R.string.settings_label),
-        isSelected = false,
-        onSelected = {},
-        icon = LeadingIcon.Painter(painterResource(R.drawable.icon_setting)),
+        checked = false,
+        onCheckedChange = {},
+        leading = LeadingIcon.Painter(painterResource(R.drawable.icon_setting)),
       ),
-      menuItems = listOf(
-        UserMenuItem.NavItem(
-          route = "notification_setting",
+      items = listOf(
+        UserMenuItem.Nav(
+          key = "notification_setting",
           title = stringResource(R.string.notification_title),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_notif)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_notif)),
         ),
-        UserMenuItem.NavItem(
-          route = "saved_items",
+        UserMenuItem.Nav(
+          key = "saved_items",
           title = stringResource(R.string.saved_items_label),
-          icon = LeadingIcon.Vector(g0.b_2.a()),
+          leading = LeadingIcon.Vector(g0.b_2.a()),
         ),
-        UserMenuItem.NavItem(
-          route = "share_to_friends",
+        UserMenuItem.Nav(
+          key = "share_to_friends",
           title = stringResource(R.string.share_with_friend_title),
-          icon = LeadingIcon.Vector(g0.h_2.a()),
+          leading = LeadingIcon.Vector(g0.h_2.a()),
         ),
-        UserMenuItem.NavItem(
-          route = "messaging",
+        UserMenuItem.Nav(
+          key = "messaging",
           title = stringResource(R.string.messaging_algorithms_title),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_mesagg)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_mesagg)),
         ),
-        UserMenuItem.NavItem(
-          route = "about_us",
+        UserMenuItem.Nav(
+          key = "about_us",
           title = stringResource(R.string.about_us),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.about_user_icon)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.about_user_icon)),
         ),
-        UserMenuItem.NavItem(
-          route = "call_center",
+        UserMenuItem.Nav(
+          key = "call_center",
           title = stringResource(R.string.call_center_title),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.icon_call)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.icon_call)),
         ),
-        UserMenuItem.NavItem(
-          route = "check_version",
+        UserMenuItem.Nav(
+          key = "check_version",
           title = stringResource(R.string.check_version_title),
-          icon = LeadingIcon.Painter(painterResource(R.drawable.about_app_icon)),
+          leading = LeadingIcon.Painter(painterResource(R.drawable.about_app_icon)),
         ),
       ),
-      onClick = {},
+      onRowClick = {},
     )
   }
 
