@@ -1,5 +1,6 @@
 package app.account
 
+import ir.calrovan.app.signal.R
 import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -88,7 +89,7 @@ fun AvatarPickerSheet(
                             color = if (isSelected) {
                                 LocalAppColors.current.primary.primary
                             } else {
-                                LocalAppColors.current.neutral.light
+                                LocalAppColors.current.surface.onSurfaceVariant
                             }
                         )
                     }

@@ -45,11 +45,11 @@ fun CardSection(
             modifier = Modifier
                 .padding(top = ThemeSpacing.topSpacing.dp)
                 .fillMaxWidth(),
-            shape = RoundedCornerShape(ThemeSpacing.contentSpacing.dp),
+            shape = RoundedCornerShape(ThemeSpacing.contentSpacing),
             colors = AppCardDefaults.cardColors(
                 LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)
             ),
-            elevation = AppCardDefaults.cardElevation(ThemeSpacing.cardElevation.dp)
+            elevation = AppCardDefaults.cardElevation(ThemeSpacing.cardElevation)
         ) {
             // The card is pushed down by the top spacing, leaving room for the image above its
             // edge; the same top spacing is also used inside the body.
@@ -72,13 +72,13 @@ fun CardSection(
         LabeledImage.DrawLabeledImage(
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .size(ThemeSpacing.avatarSize.dp)
+                .size(ThemeSpacing.avatarSize)
                 .clip(CircleShape),
             imageUrl = imageUrl,
             label = label,
-            width = ThemeSpacing.imageSize,
+            width = ThemeSpacing.imageSize.value,
             color = LocalAppColors.current.surface.surfaceContainerHigh,
-            height = (ThemeSpacing.contentSpacing)
+            height = (ThemeSpacing.contentSpacing.value)
         )
     }
 }

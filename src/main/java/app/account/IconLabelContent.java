@@ -29,7 +29,7 @@ public final class IconLabelContent implements Function2 {
         Composer composer = (Composer) obj;
         Modifier modifier = this.$textColor;
         Function0 onClick = this.$onClick;
-        ProfileItemsKt.CounterItem(this.$textSize, RecomposeScopeImplKt.updateChangedFlags(1), modifier, this.$textStyle, composer, onClick);
+        ProfileItemsKt.CounterItem(this.$textSize, modifier, this.$textStyle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,10 +18,9 @@ class OptionListContent(
         // An option counts as selected only when it equals selectedOption, so at most the equal
         // entries are highlighted.
         UserAvatar(
-            optionKind = option,
-            isOptionSelected = option == selectedOption,
-            onClickSelectButton = { onOptionSelected(option) },
-            optionItemEntity = null
+            avatar = option,
+            showIcon = option == selectedOption,
+            onClick = { onOptionSelected(option) },
         )
     }
 }

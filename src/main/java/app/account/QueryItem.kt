@@ -1,5 +1,6 @@
 package app.account
 
+import ir.calrovan.app.signal.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.di3.ThemeSpacing
 import model.BaseViewModel2
-import app.textfield.OutlinedTextField
+import app.textfield.OutlinedTextFieldCore as OutlinedTextField
 
 /**
  * Text field bound directly to the caller's search state; every keystroke writes back into it.
@@ -31,7 +32,7 @@ fun QueryItem(
         onValueChange = { searchQuery.value = it },
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = ThemeSpacing.fieldSpacing.dp),
+            .padding(bottom = ThemeSpacing.fieldSpacing),
         enabled = !(networkData?.showSuccess ?: false),
         label = searchHint,
         singleLine = true,

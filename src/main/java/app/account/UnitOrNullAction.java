@@ -2,7 +2,6 @@ package app.account;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import y0.k_2;
 
 /**
  * Kind 0 returns Unit; any other kind returns null.
@@ -21,8 +20,6 @@ public final class UnitOrNullAction implements Function0 {
             case 0:
                 return Unit.INSTANCE;
             default: {
-                // The field is read, but its value is discarded.
-                m0.I1_2 defaultColors = k_2.a;
                 return null;
             }
         }
