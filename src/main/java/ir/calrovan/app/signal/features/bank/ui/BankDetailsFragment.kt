@@ -39,7 +39,7 @@ import symbol.MultiPurposeBottomSheetFragment
 class BankDetailsFragment : BaseFragment(), ToolbarProvider {
     internal val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
     private val args: BankDetailsFragmentArgs by navArgs()
-    internal var binding: FragmentBankDetailsBinding by autoCleared()
+    var binding: FragmentBankDetailsBinding by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     override fun onAttach(context: Context) {
         super.onAttach(context)
