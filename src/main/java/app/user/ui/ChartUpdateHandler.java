@@ -1,6 +1,7 @@
 package app.user.ui;
 
 import actions.DateFormatter;
+import actions.DateUtil;
 import app.functions.GlobalMercantileExchangeFragment;
 import app.gold.market.GoldDetailsView;
 import app.gold.market.GoldHistoryView;
@@ -117,9 +118,9 @@ public final class ChartUpdateHandler implements Function1 {
                         goldDetailsView = (GoldDetailsView) goldDetailsChartFragment.getDetailsViewModel().goldDetails.d();
                     }
                     String str = goldDetailsView != null ? goldDetailsView.getDate() : null;
-                    // Missing dates turn into whatever day index toDayIndex gives for null, so
+                    // Missing dates turn into whatever day number toDateNumber gives for null, so
                     // both days go through the same conversion.
-                    int detailsDay = DateFormatter.toDayIndex(str != null ? DateFormatter.formatDate(str) : null);
+                    int detailsDay = DateFormatter.toDateNumber(str != null ? DateUtil.formatDate(str) : null);
                     GoldHistoryView goldHistoryView2 = (GoldHistoryView) goldDetailsChartFragment.getDetailsViewModel().goldHistory.d();
                     List<TradingChart> chartList;
                     TradingChart lastChart;
@@ -129,21 +130,20 @@ public final class ChartUpdateHandler implements Function1 {
                     } else {
                         str2 = null;
                     }
-                    int chartDay = DateFormatter.toDayIndex(str2 != null ? DateFormatter.formatDate(str2) : null);
+                    int chartDay = DateFormatter.toDateNumber(str2 != null ? DateUtil.formatDate(str2) : null);
                     // Appends a candle from the details only when its day is later than the last
                     // chart point and open, low and high pass the th.l.a check, and only if the
                     // details request did not fail or is absent; this avoids a duplicate bar for a
                     // day the history already covers.
                     if ((detailsState == null || detailsState.getShowSuccess()) && detailsDay > chartDay && !((goldDetailsView != null ? goldDetailsView.getOpen() : null) == null) && !((goldDetailsView != null ? goldDetailsView.getLow() : null) == null) && !((goldDetailsView != null ? goldDetailsView.getHigh() : null) == null)) {
                         goldDetailsChartFragment.comparisonEnabled = true;
-                        String str3 = goldDetailsView != null ? goldDetailsView.getOpen() : null;
-                        String str4 = goldDetailsView != null ? goldDetailsView.getClose() : null;
-                        String str5 = goldDetailsView != null ? goldDetailsView.getLow() : null;
-                        String str6 = goldDetailsView != null ? goldDetailsView.getHigh() : null;
+                        Double str3 = goldDetailsView != null ? goldDetailsView.getOpen() : null;
+                        Double str4 = goldDetailsView != null ? goldDetailsView.getClose() : null;
+                        Double str5 = goldDetailsView != null ? goldDetailsView.getLow() : null;
+                        Double str6 = goldDetailsView != null ? goldDetailsView.getHigh() : null;
                         Double valueOf = Double.valueOf(0.0d);
-                        // Volume is set to 0.0; the 64 and trailing null select the constructor's
-                        // default for the remaining field.
-                        arrayList.add(new TradingChart(str3, str4, str5, str6, valueOf, goldDetailsView != null ? DateFormatter.formatDate(goldDetailsView.getDate()) : null, null, 64, null));
+                        // Volume is set to 0.0; the index is null.
+                        arrayList.add(new TradingChart(str3, str4, str5, str6, valueOf, goldDetailsView != null ? DateUtil.formatDate(goldDetailsView.getDate()) : null, null));
                     }
                     goldDetailsChartFragment.showChart(arrayList, goldDetailsChartFragment.chartView);
                 }

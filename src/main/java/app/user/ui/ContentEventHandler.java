@@ -132,7 +132,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     String lastTradeDate = iranFutureDetailView != null ? iranFutureDetailView.getLastTradeDate() : null;
                     // An unparseable or missing date becomes 0, so a detail with no date never
                     // counts as newer than the history.
-                    int i = DateFormatter.orZero(lastTradeDate != null ? DateFormatter.parseDate(lastTradeDate) : null);
+                    int i = DateFormatter.toDateNumber(lastTradeDate);
                     FutureHistoryView history2 = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
                     List<TradingChart> chartList;
                     TradingChart lastChart;
@@ -144,7 +144,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     } else {
                         time = null;
                     }
-                    int i2 = DateFormatter.orZero(time != null ? DateFormatter.parseDate(time) : null);
+                    int i2 = DateFormatter.toDateNumber(time);
                     iranFutureDetailChartFragment.setScrollable(false);
                     // A synthetic candle is appended only when the detail trades after the last
                     // history candle and open, last, min and max all pass the check. For example,
@@ -154,7 +154,7 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                         // The chart is scrollable only when the synthetic candle is added; it is
                         // reset to false above each time.
                         iranFutureDetailChartFragment.setScrollable(true);
-                        arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null, iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getVolumeOfTrades() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTradeDate() : null, null, 64, null));
+                        arrayList.add(new TradingChart(iranFutureDetailView != null ? iranFutureDetailView.getOpenPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTrade() : null, iranFutureDetailView != null ? iranFutureDetailView.getMinPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getMaxPrice() : null, iranFutureDetailView != null ? iranFutureDetailView.getVolumeOfTrades() : null, iranFutureDetailView != null ? iranFutureDetailView.getLastTradeDate() : null, null));
                     }
                     iranFutureDetailChartFragment.showChart(arrayList, new BaseChartFragment.Config(iranFutureDetailChartFragment.chartMode, null, null, 62));
                 }
