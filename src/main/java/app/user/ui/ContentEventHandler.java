@@ -3,7 +3,7 @@ package app.user.ui;
 import actions.DateFormatter;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.commodity.detail.FutureHistoryView;
+import app.commodity.detail.IranFutureHistoryView;
 import app.commodity.detail.IranFutureDetailView;
 import app.insights.InsightView;
 import app.signal.ui2.BaseChartFragment;
@@ -112,9 +112,9 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 }
                 if (networkViewState != null && networkViewState.getShowSuccess()) {
                     ArrayList<TradingChart> arrayList = new ArrayList<>();
-                    FutureHistoryView history = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
+                    IranFutureHistoryView history = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
                     if (history != null) {
-                        List<TradingChart> list2 = history.iranFutureChart;
+                        List<TradingChart> list2 = history.getIranFutureChart();
                         if (list2 != null) {
                             arrayList.addAll(list2);
                         }
@@ -133,13 +133,13 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                     // An unparseable or missing date becomes 0, so a detail with no date never
                     // counts as newer than the history.
                     int i = DateFormatter.toDateNumber(lastTradeDate);
-                    FutureHistoryView history2 = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
+                    IranFutureHistoryView history2 = iranFutureDetailChartFragment.getViewModel().futureHistory.d();
                     List<TradingChart> chartList;
                     TradingChart lastChart;
                     String time;
                     // Uses the last history candle as the latest charted date; an empty or missing
                     // history counts as 0.
-                    if (history2 != null && (chartList = history2.iranFutureChart) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
+                    if (history2 != null && (chartList = history2.getIranFutureChart()) != null && (lastChart = kotlin.collections.CollectionsKt.lastOrNull(chartList)) != null) {
                         time = lastChart.getTime();
                     } else {
                         time = null;
