@@ -532,6 +532,8 @@ import reminder.ui.NotesListViewModel
 import reminder.ui.PriceAlertListViewModel
 import app.bookmark.state.BookmarkRepositoryHolderE
 import app.signal.ui.EditBookmarkCategoryViewModel
+import app.signal.ui.PortfolioViewModel
+import app.bookmark.state.BookmarkRenameViewModelFactory
 import app.signal.actions.FenveMexDetailsViewModel
 import app.zentavia.data.ZentaViaRepository2
 import app.zentavia.data.ZentaViaRemoteDataSource
@@ -1287,6 +1289,10 @@ class AppComponent(
         },
         EditBookmarkCategoryViewModel::class.java to Provider<ViewModel> {
             EditBookmarkCategoryViewModel(BookmarkRepositoryHolderE(bookmarkRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        PortfolioViewModel::class.java to Provider<ViewModel> {
+            PortfolioViewModel(BookmarkRenameViewModelFactory(bookmarkRepositoryProvider.get()), ErrorMapper)
                 .apply { dateUtil = preferenceStore }
         },
         AssetsViewModel::class.java to Provider<ViewModel> { AssetsViewModel() },
@@ -2069,7 +2075,10 @@ class AppComponent(
         fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    override fun openTradeSellAsset(fragment: TradeSellAssetFragment) = injectBase(fragment)
+    override fun openTradeSellAsset(fragment: TradeSellAssetFragment) {
+        injectBase(fragment)
+        fragment.assetsAnalytics = AssetsAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openTradeBuyAsset(fragment: TradeBuyAssetFragment) = injectBase(fragment)
 

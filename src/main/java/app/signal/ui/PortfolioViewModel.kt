@@ -3,7 +3,7 @@ package app.signal.ui
 import actions.ErrorMapper as ExceptionHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.bookmark.state.GetPortfolioRemote
+import app.bookmark.state.BookmarkRenameViewModelFactory as GetPortfolioRemote
 import app.bookmark.state.PortfolioInfo
 import app.result.Result
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView

@@ -23,8 +23,13 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
             new String[] {"empty_result_archive"});
     }
 
+    // The included empty_result_archive binding (ToggleLayoutBinding) and the isEmpty variable.
+    public final BookmarkIconDownloader emptyView;
+    public boolean mIsEmpty;
+
     public EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root, BookmarkIconDownloader recyclerView, RecyclerView layoutManager) {
-        super(bindingComponent, root, recyclerView, layoutManager);
+        super(bindingComponent, root, layoutManager, null, null);
+        this.emptyView = recyclerView;
     }
     @Override
     public final void executeBindings() {
@@ -40,11 +45,11 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             // The child gets a new value only when isEmpty changed or a full rebind is pending.
             // Otherwise it keeps the last value it was given.
-            emptyView.setEmpty(isEmpty);
+            emptyView.setLoading(isEmpty);
         }
         // The child runs on every pass, so its own pending changes are flushed even when this
         // binding has none.
-        emptyView.executeBindingsInternal();
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -83,7 +88,6 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
         return variableSet;
     }
 
-    @Override
     public final void setEmpty(boolean Empty) {
         this.mIsEmpty = Empty;
         synchronized(this) {

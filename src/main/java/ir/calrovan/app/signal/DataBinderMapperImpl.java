@@ -195,6 +195,7 @@ import app.ui.binding.FundDetailBinding;
 import app.ui.binding.SettingsFormBindingImpl;
 import app.ui.binding.ApiResultBinding2;
 import app.ui.binding.EmptyResultArchiveBinding;
+import app.ui.binding.BookmarkIconDownloader;
 import app.ui.binding.DetailHeaderBinding2;
 import app.ui.binding.RetryListBinding2;
 import app.ui.binding.ViewPagerTabBinding;
@@ -3048,16 +3049,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 106: {
         if ("layout/fragment_content_archive_0".equals(tag)) {
-          Object includes = EmptyResultArchiveBinding.INCLUDES;
+          Object includes = EmptyResultArchiveBinding.sIncludes;
           // Three slots are used: the root, one include at 1, and the RecyclerView at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, EmptyResultArchiveBinding.INCLUDES, EmptyResultArchiveBinding.VIEW_IDS);
-          TextViewBinding emptyResult = (TextViewBinding) bindings[1];
+          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, EmptyResultArchiveBinding.sIncludes, EmptyResultArchiveBinding.sViewsWithIds);
+          BookmarkIconDownloader emptyResult = (BookmarkIconDownloader) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           EmptyResultArchiveBinding binding = new EmptyResultArchiveBinding(bindingComponent, view, emptyResult, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // This is the only include in this layout. It is linked back before the root tag is
           // cleared.
-          ViewDataBinding emptyResultBinding = binding.emptyResult;
+          ViewDataBinding emptyResultBinding = binding.emptyView;
           if (emptyResultBinding != null) {
             emptyResultBinding.i = binding;
           }
