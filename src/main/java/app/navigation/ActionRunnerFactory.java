@@ -34,15 +34,15 @@ public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0
       // and next destination from the login args.
       case 1: {
          LoginFragment fragment = (LoginFragment)target;
-         androidx.navigation.NavController navController = fragment.o0();
-         String phoneNumber = fragment.getArgs().phoneNumber;
+         androidx.navigation.NavController navController = fragment.getNavController();
+         String phoneNumber = fragment.getArgs().getUserName();
          LoginFragmentArgs args = fragment.getArgs();
          OtpStrategy strategy = OtpStrategy.MESSAGE;
          LoginFragmentArgs currentArgs = fragment.getArgs();
          AuthenticationReason reason = args.getAuthReason();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
-         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
+         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, "setPassword", reason, strategy, currentArgs.getCurrentDestinationId()));
          return kotlin.Unit.INSTANCE;
       }
       // Any other kind just forwards to target, which must be a no-arg function.

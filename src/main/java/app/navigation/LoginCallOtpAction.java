@@ -37,15 +37,15 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
       // match the action constructor.
       default: {
          LoginFragment loginFragment = (LoginFragment)fragment;
-         androidx.navigation.NavController navController = loginFragment.o0();
-         String phoneNumber = loginFragment.getArgs().phoneNumber;
+         androidx.navigation.NavController navController = loginFragment.getNavController();
+         String phoneNumber = loginFragment.getArgs().getUserName();
          LoginFragmentArgs args = loginFragment.getArgs();
          OtpStrategy strategy = OtpStrategy.CALL;
          LoginFragmentArgs currentArgs = loginFragment.getArgs();
          AuthenticationReason reason = args.getAuthReason();
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "authReason");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
-         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, reason, strategy, currentArgs.nextDestination));
+         NavigationHelper.navigate(navController, new ActionLoginFragmentToAuthOtpFragment(phoneNumber, "setPassword", reason, strategy, currentArgs.getCurrentDestinationId()));
          return kotlin.Unit.INSTANCE;
       }
       }
