@@ -49,11 +49,11 @@ class WidgetManagerViewModel(
     }
 
     /**
-     * User info is emitted on the view model's dispatcher and rebuilt through UserStateMapper on
-     * each change.
+     * User info is emitted on the view model's dispatcher on each change (null while nobody is
+     * signed in; the screen only tells null from non-null).
      */
     val user = liveData(scope) {
-        emitSource(getUser.getUserInfo().map(UserStateMapper(0)))
+        emitSource(getUser.getUserInfo())
     }
     val widget = getWidget()
         .map(WidgetEntityMapper())
