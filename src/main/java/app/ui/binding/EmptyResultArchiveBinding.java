@@ -23,22 +23,9 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
             new String[] {"empty_result_archive"});
     }
 
-    /** The empty_result_archive include (built as ToggleLayoutBinding). */
+    // The included empty_result_archive binding (ToggleLayoutBinding) and the isEmpty variable.
     public final BookmarkIconDownloader emptyView;
     public boolean mIsEmpty;
-
-    /** Maps fragment_content_archive's views (root 0, the include 1, the list 2), as the build's bindings do. */
-    public EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-    }
-
-    private EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (BookmarkIconDownloader) bindings[1], (RecyclerView) bindings[2]);
-        setContainedBinding(emptyView);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
 
     public EmptyResultArchiveBinding(DataBindingComponent bindingComponent, View root, BookmarkIconDownloader recyclerView, RecyclerView layoutManager) {
         super(bindingComponent, root, layoutManager, null, null);
@@ -58,7 +45,6 @@ public final class EmptyResultArchiveBinding extends RecyclerBindingBase {
         if ((dirtyFlags & 0x6L) != 0) {
             // The child gets a new value only when isEmpty changed or a full rebind is pending.
             // Otherwise it keeps the last value it was given.
-            // The include shows its container through setLoading (its variable 263).
             emptyView.setLoading(isEmpty);
         }
         // The child runs on every pass, so its own pending changes are flushed even when this
