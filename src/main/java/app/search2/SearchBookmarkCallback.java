@@ -56,7 +56,7 @@ public final class SearchBookmarkCallback implements Function0 {
                 // The topic prefix is the lower-cased enum name plus an underscore; Locale.ROOT
                 // keeps the case mapping the same in every locale.
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
-                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), str == null || s_2.G(str));
+                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), str == null || s_2.G(str));
             }
         }
         searchMarketWatchFragment.getViewModel();

@@ -47,7 +47,7 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
                 TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.viewModel.getValue();
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
-                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concat(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), intValue != 0);
+                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), intValue != 0);
             }
         }
         return Unit.INSTANCE;

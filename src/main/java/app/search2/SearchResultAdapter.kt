@@ -68,14 +68,14 @@ class SearchResultAdapter(
     override fun bind(binding: DetailsBinding, item: SearchView, position: Int) {
         val category = item.category
         val type = item.type
-        // categories and types are matched by their enum ordinals
-        val displayItem = when (category?.ordinal) {
+        // categories and types are matched by their enum entries
+        val displayItem = when (category) {
             // The adjusted category only changes what is displayed; click callbacks still receive
             // the original item.
-            2 -> if (type?.ordinal == 14) item.copy(category = SearchItemType.StockETF) else item
-            25 -> when (type?.ordinal) {
-                13 -> item.copy(category = SearchItemType.IranAgricultureSpot)
-                12 -> item.copy(category = SearchItemType.IranAgricultureDeposit)
+            SearchItemType.Stock -> if (type == SearchFundType.StockETF) item.copy(category = SearchItemType.StockETF) else item
+            SearchItemType.IranAgriculture -> when (type) {
+                SearchFundType.IranAgricultureSpot -> item.copy(category = SearchItemType.IranAgricultureSpot)
+                SearchFundType.IranAgricultureDeposit -> item.copy(category = SearchItemType.IranAgricultureDeposit)
                 else -> item
             }
             else -> item
@@ -88,19 +88,24 @@ class SearchResultAdapter(
         binding.expanded = showRemoveButton
         binding.badgeView.setOnClickListener(ItemBooleanClickListener(this, item))
         binding.iconView.setOnClickListener(ItemActionClickListener(this, item))
-        // Rows are hidden or shown by category ordinal alone, so reordering the category enum
-        // changes which rows are visible.
-        binding.visible = when (category?.ordinal) {
-            31, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47,
-            49, 50, 51, 52, 53, 54, 6, 30, 24 -> false
+        // Rows are hidden or shown by category alone (the list pages, Bank and Industries).
+        // (first-commit ordinals 24, 49 and 50, hidden too, have no entry in the build)
+        binding.visible = when (category) {
+            SearchItemType.EquityFundList, SearchItemType.DiverseIncomeMutualFundList, SearchItemType.FixedIncomeFundList,
+            SearchItemType.SpecialFundList, SearchItemType.CryptoCurrencyList, SearchItemType.StockList,
+            SearchItemType.PrecedenceList, SearchItemType.BankList, SearchItemType.CurrencyList, SearchItemType.GoldList,
+            SearchItemType.CoinList, SearchItemType.BondList, SearchItemType.OilList, SearchItemType.ElementsList,
+            SearchItemType.ForexList, SearchItemType.CarList, SearchItemType.RealEstateList,
+            SearchItemType.IranAgricultureList, SearchItemType.IranFutureList, SearchItemType.Bank,
+            SearchItemType.Industries -> false
             else -> true
         }
         binding.highlighted = showStarButton
-        // Ordinals 2, 3 and 20 highlight the abbreviation, 18 highlights the full name, and all
-        // others highlight nothing.
-        binding.subtitle = when (category?.ordinal) {
-            2, 3, 20 -> item.abbreviation
-            18 -> item.fullName
+        // Stock, TradingOption and IndexComponents highlight the abbreviation, CryptoCurrency
+        // highlights the full name, and all others highlight nothing.
+        binding.subtitle = when (category) {
+            SearchItemType.Stock, SearchItemType.TradingOption, SearchItemType.IndexComponents -> item.abbreviation
+            SearchItemType.CryptoCurrency -> item.fullName
             else -> null
         }
         binding.title = item.name

@@ -75,7 +75,7 @@ public final class StockBookmarkLambda implements kotlin.jvm.functions.Function2
                 String lowerCase = "Stock".toLowerCase(Locale.ROOT);
                 // The topic is built from the lowercase asset prefix, an underscore and the
                 // stock's symbol id.
-                topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), stockView.symbolId), subscribe);
+                topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), stockView.symbolId), subscribe);
                 return unit;
         }
     }

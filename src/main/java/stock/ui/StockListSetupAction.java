@@ -37,7 +37,7 @@ public final class StockListSetupAction implements sh.a_2 {
         String stockKey = "Stock".toLowerCase(Locale.ROOT);
         // Subscribes only when the item has no bookmark token (null or blank); an existing token
         // means unsubscribe.
-        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendAndSplit(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), this.$args.bookmarkToken == null || Ki.s_2.G(this.$args.bookmarkToken));
+        topicSubscriptionViewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(stockKey, "toLowerCase(...)", stockKey, "_"), this.$args.symbolId), this.$args.bookmarkToken == null || Ki.s_2.G(this.$args.bookmarkToken));
         stockListFragment.getViewModel();
         View root = this.listFragment.getBinding().getRoot();
         StockListFragment stockListFragment2 = this.listFragment;
