@@ -16,48 +16,52 @@ import android.widget.Toast
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.MutableLiveData
 
-import a2.MediaButtonReceiver
+import androidx.media.session.MediaButtonReceiver
 
-import a8.PlayerNotificationManager
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
-import b8.DefaultDataSourceFactory
-import b8.DefaultLoadErrorHandlingPolicy
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 
-import d8.Util
+import com.google.android.exoplayer2.util.Util
 
-import el.FeatureToggle
+import app.locale.LocaleUtils as FeatureToggle
 
-import f6.ExoPlayer
-import f6.MediaItem
-import f6.Player
-import f6.i1_2
-import f6.m1_2
-import f6.z_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer as i1_2
+import com.google.android.exoplayer2.PlaybackException as z_2
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
-import h6.AudioAttributes
+import com.google.android.exoplayer2.audio.AudioAttributes
 
 import ir.calrovan.app.signal.R
 
 import java.util.Timer
 
-import k7.ProgressiveMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 
-import l6.DrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManager
 
-import m6.MediaSessionConnector
-import m6.TimelineQueueNavigator
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
+import com.google.android.exoplayer2.ext.mediasession.TimelineQueueNavigator
 
-import n6.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 
-import on.AudioServiceNotificationListener
+import ir.calrovan.app.signal.features.content.ui.PelbeTixNotificationListener as AudioServiceNotificationListener
 import on.PlaybackPositionTask
 import on.PodcastView
 
 import app.di2.AppComponent
+import app.core.injection.ProviderFactory
 
 import timber.log.Timber
 
-import tk.FragmentUtils
 import actions.NetworkHandler
 
 /**
@@ -88,25 +92,25 @@ class AudioService : LifecycleService() {
 
     private var podcastId: String? = null
 
-    private var podcastTitle: String? = null
+    internal var podcastTitle: String? = null
 
-    private var podcastCover: String? = null
+    internal var podcastCover: String? = null
     private var position: Int? = null
     private var category: PodcastCategoryView? = null
     private var seasonId: String? = null
     private var programId: Int? = null
 
-    private fun savePosition() {
+    internal fun savePosition() {
         // The key is per podcast id, so a null id stores under the literal suffix "null" and is
         // shared by every podcast started without an id.
-        prefPosition.edit().putLong("exo_current_position_$podcastId", exoPlayer.C())
+        prefPosition.edit().putLong("exo_current_position_$podcastId", exoPlayer.currentPosition)
             .apply()
     }
 
     override fun onCreate() {
-        (FragmentUtils.serviceComponent(this) as AppComponent).let {
+        (application as ProviderFactory).create(AppComponent::class).let {
             prefPosition = it.sharedPreferencesProvider.get()
-            networkHandler = it.networkHandler()
+            networkHandler = it.networkHandlerProvider.get()
             userAgent = Util.getUserAgent(
                 it.contextProvider.get(),
                 "ir.calrovan.app.signal"
@@ -115,16 +119,16 @@ class AudioService : LifecycleService() {
 
         super.onCreate()
 
-        val audioAttributes = AudioAttributes(1, 0, 1, 1, 0)
+        val audioAttributes = AudioAttributes.Builder().setContentType(1).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build()
         val playerBuilder = ExoPlayer.Builder(this)
-            .b(z7.l_2(this))
+            .setTrackSelector(DefaultTrackSelector(this))
             .setAudioAttributes(audioAttributes, true)
             .setSeekBackIncrementMs(30_000L)
             .setSeekForwardIncrementMs(30_000L)
 
-        exoPlayer = playerBuilder.a()
+        exoPlayer = playerBuilder.build()
 
-        exoPlayer.T(PlayerEventListener())
+        exoPlayer.addListener(PlayerEventListener())
 
         if (Util.SDK_INT >= 26) {
             val systemService =
@@ -139,21 +143,21 @@ class AudioService : LifecycleService() {
             systemService.createNotificationChannel(channel)
         }
 
-        notificationManager = PlayerNotificationManager(
+        notificationManager = PlayerNotificationManager.Builder(
             applicationContext,
-            "playback_channel",
             1,
-            AudioServiceNotificationListener(this),
-            AudioServiceMediaDescriptionProvider(this),
-            R.drawable.exo_notification_small_icon,
-            R.drawable.exo_notification_play,
-            R.drawable.exo_notification_pause,
-            R.drawable.exo_notification_stop,
-            R.drawable.exo_notification_rewind,
-            R.drawable.exo_notification_fastforward,
-            R.drawable.exo_notification_previous,
-            R.drawable.exo_notification_next
-        ).apply {
+            "playback_channel")
+            .setNotificationListener(AudioServiceNotificationListener(this))
+            .setMediaDescriptionAdapter(AudioServiceMediaDescriptionProvider(this))
+            .setSmallIconResourceId(R.drawable.exo_notification_small_icon)
+            .setPlayActionIconResourceId(R.drawable.exo_notification_play)
+            .setPauseActionIconResourceId(R.drawable.exo_notification_pause)
+            .setStopActionIconResourceId(R.drawable.exo_notification_stop)
+            .setRewindActionIconResourceId(R.drawable.exo_notification_rewind)
+            .setFastForwardActionIconResourceId(R.drawable.exo_notification_fastforward)
+            .setPreviousActionIconResourceId(R.drawable.exo_notification_previous)
+            .setNextActionIconResourceId(R.drawable.exo_notification_next)
+        .build().apply {
             // Only fast forward is shown in the notification; stop and rewind stay hidden while
             // seek back still uses the 30 second increment set on the builder.
             setUseStopAction(false)
@@ -167,10 +171,10 @@ class AudioService : LifecycleService() {
         }
 
         mediaSession = MediaSessionCompat(
-            applicationContext, ComponentName(
+            applicationContext, "AudioService", ComponentName(
                 applicationContext, MediaButtonReceiver::class.java
-            )
-        ).apply { d() }
+            ), null
+        ).apply { isActive = true }
 
         // The notification gets the session token so lock screen and system media controls drive
         // the same session as the notification.
@@ -181,8 +185,8 @@ class AudioService : LifecycleService() {
                 TimelineQueueNavigator(mediaSession) {
                 // Every queue item is described with the current podcast title, falling back to
                 // the loading label until an intent supplies one.
-                override fun i(
-                    player: Player
+                override fun getMediaDescription(
+                    player: Player, windowIndex: Int
                 ): MediaDescriptionCompat {
                     return MediaDescriptionCompat.Builder()
                         .setTitle(podcastTitle ?: getString(R.string.label_loading_default_podcast))
@@ -237,7 +241,7 @@ class AudioService : LifecycleService() {
                     "exo_current_position_$podcastId",
                     -1L
                 ).let { previousPosition ->
-                    if (previousPosition == exoPlayer.b()) {
+                    if (previousPosition == exoPlayer.duration) {
                         0L
                     } else {
                         previousPosition
@@ -246,20 +250,20 @@ class AudioService : LifecycleService() {
 
                 val dataSourceFactory = DefaultDataSourceFactory(applicationContext, userAgent)
                 val extractorsFactory = DefaultExtractorsFactory()
-                val mediaExtractorFactory = m1_2(extractorsFactory)
+                val mediaExtractorFactory = ProgressiveMediaExtractor.Factory { BundledExtractorsAdapter(extractorsFactory) }
                 val drmLock = Any()
 
                 val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
                 val mediaItem = MediaItem.fromUri(uri)
                 // The double bang throws if the media item has no playback properties, which
                 // fromUri normally provides.
-                val drmConfiguration = mediaItem.v!!.w
+                val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
                 // DRM is only built when the item declares it and the SDK is 18 or newer;
                 // otherwise the unsupported manager is passed.
                 val drmSessionManager = if (drmConfiguration != null && Util.SDK_INT >= 18) {
                     synchronized(drmLock) {
                         val manager = if (!Util.areEqual(drmConfiguration, null)) {
-                            l6.e_2.a(drmConfiguration)
+                            DefaultDrmSessionManagerProvider().get(mediaItem)
                         } else {
                             null
                         }
@@ -268,14 +272,13 @@ class AudioService : LifecycleService() {
                 } else {
                     DrmSessionManager.DRM_UNSUPPORTED
                 }
-                val mediaSource = ProgressiveMediaSource(
-                    mediaItem,
+                val mediaSource = ProgressiveMediaSource.Factory(
                     dataSourceFactory,
                     mediaExtractorFactory,
-                    drmSessionManager,
+                    DrmSessionManagerProvider { drmSessionManager },
                     loadErrorHandlingPolicy,
                     1024 * 1024
-                )
+                ).createMediaSource(mediaItem)
 
                 // A saved position of 0, for example after the podcast ended, still counts as a
                 // warm start and seeks to 0.
@@ -283,25 +286,25 @@ class AudioService : LifecycleService() {
 
                 // If there are previous position saved in the preferences, warm starts playback.
                 if (warmStart) {
-                    exoPlayer.p(
+                    exoPlayer.seekTo(
                         prefPosition.getLong("exo_current_position_$podcastId", 0)
                     )
                 }
 
                 // Starts playback.
-                exoPlayer.v0(
+                exoPlayer.setMediaSource(
                     /* mediaSource */
                     mediaSource,
 
                     /* resetPosition */
                     !warmStart
                 )
-                exoPlayer.f()
-                exoPlayer.A(true)
+                exoPlayer.prepare()
+                exoPlayer.playWhenReady = true
             }
 
             if (podcastUri == null) {
-                Timber.k("Playback uri was not set")
+                Timber.w("Playback uri was not set")
             }
         }
     }
@@ -314,7 +317,7 @@ class AudioService : LifecycleService() {
         positionTimer = null
         // Detaching the connector and notification before release stops them calling into a
         // released player.
-        mediaSession.c()
+        mediaSession.release()
         mediaSessionConnector?.setPlayer(null)
         notificationManager?.setPlayer(null)
         exoPlayer.release()
@@ -322,29 +325,29 @@ class AudioService : LifecycleService() {
         super.onDestroy()
     }
 
-    inner class PlaybackBinder : Binder()
+    inner class PlaybackBinder : Binder() { fun getAudioService(): AudioService = this@AudioService }
 
-    inner class PlayerEventListener : Player.c_2 {
+    inner class PlayerEventListener : Player.Listener {
 
-        override fun o(
-            playbackState: Int,
-            playWhenReady: Boolean
+        override fun onPlayerStateChanged(
+            playWhenReady: Boolean,
+            playbackState: Int
         ) {
             // State 3 is ready and 4 is ended; every other state is reported as idle.
             when (playbackState) {
                 3 -> {
-                    if (exoPlayer.l()) {
-                        playbackEvents.l(
+                    if (exoPlayer.isPlaying) {
+                        playbackEvents.postValue(
                             PlaybackEvent.Playing(podcastId)
                         )
                     } else {
-                        playbackEvents.l(
+                        playbackEvents.postValue(
                             PlaybackEvent.Paused(podcastId)
                         )
                     }
                 }
                 4 -> {
-                    playbackEvents.l(
+                    playbackEvents.postValue(
                         PlaybackEvent.Ended(podcastId)
                     )
                     // Ending resets the saved position so the next start begins at 0 rather than
@@ -352,7 +355,7 @@ class AudioService : LifecycleService() {
                     prefPosition.edit().putLong("exo_current_position_$podcastId", 0).apply()
                 }
                 else -> {
-                    playbackEvents.l(
+                    playbackEvents.postValue(
                         PlaybackEvent.Idle(podcastId)
                     )
                 }
@@ -361,7 +364,7 @@ class AudioService : LifecycleService() {
             // The timer exists only while ready and playing; any other change saves the position
             // and stops it, and the null check keeps repeated ready callbacks from starting a
             // second timer.
-            if (playbackState == Player.STATE_READY && exoPlayer.l()) {
+            if (playbackState == Player.STATE_READY && exoPlayer.isPlaying) {
                 if (positionTimer == null) {
                     positionTimer = Timer()
                     // The task runs every 100 ms after a 100 ms delay.
@@ -374,8 +377,8 @@ class AudioService : LifecycleService() {
             }
         }
 
-        override fun A(error: z_2?) {
-            playbackEvents.l(
+        override fun onPlayerError(error: z_2) {
+            playbackEvents.postValue(
                 PlaybackEvent.Error(podcastId, error)
             )
 
@@ -383,7 +386,7 @@ class AudioService : LifecycleService() {
             // the connection message.
             val stringId = if (!networkHandler.isConnected())
                 R.string.msg_connection_error
-            else if (error?.u == 2001 || error?.u == 2004)
+            else if (error?.errorCode == 2001 || error?.errorCode == 2004)
                 R.string.msg_server_error
             else
                 R.string.msg_general_error

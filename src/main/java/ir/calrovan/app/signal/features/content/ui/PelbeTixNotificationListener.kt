@@ -5,11 +5,11 @@ import android.app.Service
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 
 /**
- * Keeps PelbeTixService in the foreground while its playback notification is ongoing, lets it
+ * Keeps PelbeTixService (or AudioService) in the foreground while its playback notification is ongoing, lets it
  * leave the foreground (keeping the notification) when playback pauses, and stops the service
  * when the notification is cancelled.
  */
-class PelbeTixNotificationListener(private val service: PelbeTixService) :
+class PelbeTixNotificationListener(private val service: Service) :
     PlayerNotificationManager.NotificationListener {
 
     override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {

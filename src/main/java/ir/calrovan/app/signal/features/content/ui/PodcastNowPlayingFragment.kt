@@ -18,24 +18,25 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
-import f6.e3_2
-import hm.FragmentPodcastNowPlayingBinding
+import com.google.android.exoplayer2.PlaybackParameters as e3_2
+import app.ui.binding.PlayerBinding as FragmentPodcastNowPlayingBinding
+import androidx.databinding.DataBindingUtil
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.core.util.autoCleared
-import on.PodcastAnalytics
+import analytics.Analytics as PodcastAnalytics
 import on.PodcastNowPlayingViewModel
 import on.PodcastView
 import app.di2.AppComponent
-import tk.appComponent
-import tk.screenName
+import app.core.injection.ProviderFactory
+import actions.getSimpleClassName as screenName
 import wm.PodcastPresenter
 
 class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
-    override fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = { null }
+    fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentPodcastNowPlayingBinding by autoCleared(null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
@@ -74,11 +75,11 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as AppComponent
-        dispatcher = component.dispatcherProvider.get()
-        this.analytics = component.sharedPreferencesProvider.get()
-        this.currency = component.currency()
-        this.installationId = component.installationId()
+        val component = (requireActivity().application as ProviderFactory).create(AppComponent::class)
+        viewModelFactory = component.viewModelFactory()
+        this.pref = component.sharedPreferencesProvider.get()
+        this.resourceHelper = component.analyticsTrackerProvider.get()
+        this.bookmarkRepository = component.bookmarkRepositoryProvider.get(); dateUtil = component.preferenceStore
 
         podcastPresenter = PodcastPresenter(component.currency(), 1)
         podcastAnalytics = PodcastAnalytics(component.analyticsTrackerProvider.get())
@@ -86,8 +87,8 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPodcastNowPlayingBinding.inflate(
-            inflater,
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_ai_news_now_playing,
             container,
             false
         )
@@ -97,7 +98,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
     override fun onResume() {
         super.onResume()
 
-        podcastAnalytics.tracker.trackScreen("Podcast Player", screenName(), null, null)
+        podcastAnalytics.tracker.trackScreenView("Podcast Player", screenName(), null, null)
     }
 
     override fun onDestroyView() {
@@ -121,14 +122,14 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         podcastId = requireArguments().getString("podcast_id")
         showNextPrevButton = requireArguments().getBoolean("shouldShowNextPrevButton")
 
-        bindNavController(findNavController())
+        navController = findNavController()
         // This read's result is discarded; the speed is applied later in onServiceConnected.
         playbackSpeedPref.getFloat("playback_speed", 1F)
 
-        viewModel.programId.l(programId)
-        viewModel.podcastId.l(podcastId)
-        viewModel.seasonId.l(seasonId)
-        viewModel.category.l(category)
+        viewModel.programId.postValue(programId)
+        viewModel.podcastId.postValue(podcastId)
+        viewModel.seasonId.postValue(seasonId)
+        viewModel.category.postValue(category)
 
         toolbarConfiguration = ToolbarConfiguration(
             true,
@@ -166,7 +167,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             PodcastPlaybackSpeedBottomSheet()
                 .apply {
                     setListener { speed, label ->
-                        audioService?.exoPlayer?.i(e3_2(speed))
+                        audioService?.exoPlayer?.setPlaybackParameters(e3_2(speed))
                     }
                 }
                 .show(childFragmentManager, "PlaybackSpeedBottomSheet")
@@ -226,18 +227,18 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         if (!podcast[position].fileUrl.isNullOrEmpty()) {
             podcast[position]
                     .let { item ->
-                        playbackState.k(this@PodcastNowPlayingFragment)
+                        playbackState.removeObservers(this@PodcastNowPlayingFragment)
                         playbackState.observe(viewLifecycleOwner) {
                             when (it) {
                                 is PlaybackEvent.Close -> {
-                                    audioService?.exoPlayer?.A(false)
+                                    audioService?.exoPlayer?.playWhenReady = false
                                     if (audioService != null) {
                                         requireActivity().unbindService(serviceConnection)
                                         audioService = null
                                     }
                                     requireActivity().stopService(Intent(context, AudioService::class.java))
                                     audioService = null
-                                    findNavController().q()
+                                    findNavController().popBackStack()
                                 }
                             }
                         }
@@ -268,7 +269,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         override fun onServiceConnected(componentName: ComponentName, bind: IBinder?) {
             // The binder is cast without a null check; a null binder throws here.
             bind.let {
-                it as AudioService.AudioServiceBinder
+                it as AudioService.PlaybackBinder
 
                 audioService = it.getAudioService()
 
@@ -279,10 +280,10 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                 // Every service event is passed on to playbackState, so the observer set up in
                 // bindPodcast also sees Close and runs the same shutdown as the branch below.
                 audioService?.playbackEvents?.observe(viewLifecycleOwner) { event ->
-                    playbackState.l(event)
+                    playbackState.postValue(event)
                     when (event) {
                         is PlaybackEvent.Close -> {
-                            audioService?.exoPlayer?.A(false)
+                            audioService?.exoPlayer?.playWhenReady = false
                             // The audioService check stops the connection from being unbound twice
                             // when Close arrives through both paths, or after onDestroyView has
                             // already unbound it.
@@ -292,7 +293,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                             }
                             requireActivity().stopService(Intent(context, AudioService::class.java))
                             audioService = null
-                            findNavController().q()
+                            findNavController().popBackStack()
 
                         }
                     }
@@ -310,7 +311,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                         podcastToolsPlaybackSpeed.setColorFilter(ContextCompat.getColor(requireContext(), R.color.cyan_700_d0), PorterDuff.Mode.SRC_IN)
                         speed = 2F
                     }
-                    service.exoPlayer.i(e3_2(speed))
+                    service.exoPlayer.setPlaybackParameters(e3_2(speed))
                 }
             }
         }
