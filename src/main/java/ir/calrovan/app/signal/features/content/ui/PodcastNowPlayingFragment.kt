@@ -240,6 +240,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                                     audioService = null
                                     findNavController().popBackStack()
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -296,6 +297,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
                             findNavController().popBackStack()
 
                         }
+                        else -> {}
                     }
                 }
 
