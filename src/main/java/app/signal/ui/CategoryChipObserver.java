@@ -23,7 +23,7 @@ public final class CategoryChipObserver implements kotlin.jvm.functions.Function
         // The category may be null if none has been loaded yet. It is passed on as it is.
         BookmarkCategoryItemView categoryItemView = this.viewModel.getCategorySelection().getValue();
         BookmarkUiEvent.CategoryClicked categoryClicked = new BookmarkUiEvent.CategoryClicked(categoryItemView, sortType);
-        this.events.k(categoryClicked);
+        ((androidx.lifecycle.MutableLiveData) this.events).setValue(categoryClicked);
         return kotlin.Unit.INSTANCE;
     }
 }

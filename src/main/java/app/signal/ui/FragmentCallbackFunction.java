@@ -46,7 +46,8 @@ public final class FragmentCallbackFunction implements Function1 {
         Fragment current = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                return BookmarkListFragment.access$navigateToItem((BookmarkListFragment) current, (BookmarkEntity) obj);
+                ((BookmarkListFragment) current).navigateToItem((BookmarkInfoView) obj);
+                return unit;
             case 1:
                 String str = (String) obj;
                 // A null user id does nothing, so no profile screen opens.
@@ -83,8 +84,8 @@ public final class FragmentCallbackFunction implements Function1 {
                 CryptoCurrencyListFragment.Companion companion3 = CryptoCurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrencyView");
                 BaseFragment baseFragment = (CryptoCurrencyListFragment) current;
-                // The two actions handle add and remove of the bookmark, keyed by cryptoId.
-                baseFragment.handleBookmark(new ItemBookmarkAction(baseFragment, cryptoCurrencyView, 2), new BookmarkActionHandler(baseFragment, cryptoCurrencyView, 1), cryptoCurrencyView.cryptoId);
+                // The first action bookmarks the coin without a category, the second in a picked one; keyed by the coin id.
+                baseFragment.addToOneListWithCapacityCheck(new ItemBookmarkAction(baseFragment, cryptoCurrencyView, 2), new BookmarkActionHandler(baseFragment, cryptoCurrencyView, 1), cryptoCurrencyView.getId());
                 return unit;
         }
     }
