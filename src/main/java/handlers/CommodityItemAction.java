@@ -42,9 +42,9 @@ public final /* synthetic */ class CommodityItemAction implements Function0 {
             case 0:
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 FundAnalyticsHelper fundAnalytics = ((FundListFragment) baseFragment).getFundAnalytics();
-                String name = ((FundView) obj).name;
+                String name = ((FundView) obj).getName();
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                fundAnalytics.signalAnalyticsHelper.trackUnbookmark("Fund", "Investment", name);
+                fundAnalytics.getSignalAnalyticsHelper().trackUnbookmark("Fund", "Investment", name);
                 return Unit.INSTANCE;
             default:
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;

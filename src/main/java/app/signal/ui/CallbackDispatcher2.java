@@ -336,7 +336,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = fragment.cryptoCurrencyMarketStateViewModel;
                 if (cryptoCurrencyMarketStateViewModel != null) {
                     CryptoValueView positionSize = cryptoCurrencyMarketStateViewModel.priceType;
-                    String str2 = event.cryptoId;
+                    String str2 = event.getId();
                     Intrinsics.checkNotNullParameter(str2, "id");
                     Intrinsics.checkNotNullParameter(positionSize, "priceType");
                     NavigationHelper.navigate(entry, new CryptoCurrencyToDetailsAction(str2, arguments, mint, h, positionSize, payed));

@@ -154,7 +154,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         items.CryptoItem cryptoRow = (items.CryptoItem) mapped;
                         CryptoCurrencyView cryptoCurrencyView = cryptoRow.item;
                         // The coin with id 300003 is shown in toman when its toman price is known.
-                        boolean inToman = kotlin.jvm.internal.Intrinsics.areEqual(cryptoCurrencyView.cryptoId, "300003") && cryptoCurrencyView.getToomanPrice() != null;
+                        boolean inToman = kotlin.jvm.internal.Intrinsics.areEqual(cryptoCurrencyView.getId(), "300003") && cryptoCurrencyView.getToomanPrice() != null;
                         double doubleValue = inToman ? cryptoCurrencyView.getToomanPrice().doubleValue() : cryptoCurrencyView.getClose();
                         // In dollars no absolute change is shown, only the 24-hour percent change.
                         Double change = inToman ? cryptoCurrencyView.getToomanChange() : null;
@@ -169,7 +169,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         TransactionType cryptoTransactionType = TransactionType.CryptoCurrency;
                         String currencyUnit = inToman ? "تومان" : "دلار";
                         Double valueOf = Double.valueOf(doubleValue);
-                        row = new TrendObnoLixView(cryptoCurrencyView.getPersianName(), cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.cryptoId, cryptoCurrencyView.getIcon(), valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
+                        row = new TrendObnoLixView(cryptoCurrencyView.getPersianName(), cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.getId(), cryptoCurrencyView.getIcon(), valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
                     } else if (mapped instanceof items.ForexItem) {
                         items.ForexItem forexRow = (items.ForexItem) mapped;
                         ForexView forexView = forexRow.item;
