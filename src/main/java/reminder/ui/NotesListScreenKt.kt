@@ -15,8 +15,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.signal.wrappers.BindingData
-import app.textfield.ConfirmDialogs
+import model.BaseViewModel2 as BindingData
+import app.textfield.ShowConfirmDialog as ConfirmDialogs
+import app.alert.ui.NotesContent as NotesListContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.NoteUi
 import kotlinx.coroutines.flow.Flow
@@ -59,32 +62,32 @@ import kotlinx.coroutines.flow.Flow
           floatingActionButtonPosition = FabPosition.End,
           containerColor = LocalAppColors.current.surface.surface,
       ) { innerPadding ->
+          Box(Modifier.padding(innerPadding)) {
           NotesListContent(
               uiState = uiState,
               networkViewState = networkViewState,
-              contentPadding = innerPadding,
-              onSelectMarket = onSelectMarket,
               onRefresh = onRefresh,
               onLoadMore = onLoadMore,
               onEditNote = onEditNote,
               onNoteClick = { editingNote = it },
-              onNoteDelete = { noteToDelete = it },
+              onDelete = { noteToDelete = it },
           )
+          }
       }
 
       // Delete from the sheet closes the sheet first and hands the same note to the confirm
       // dialog, so only one overlay shows at a time.
       editingNote?.let { note ->
           NoteEditSheet(
-              note = note,
+              ui = note,
               onDismiss = { editingNote = null },
-              onSave = { onSaveNote(it) },
+              onSaveClick = { onSaveNote(note.copy(text = it.content.orEmpty())) },
               onDelete = {
                   editingNote = null
                   noteToDelete = note
               },
-              null,
-              draftState = uiState.isSavingNote,
+              Modifier,
+              isEnabled = !uiState.isSavingNote,
           )
       }
 
@@ -95,12 +98,12 @@ import kotlinx.coroutines.flow.Flow
               title = stringResource(2132018091),
               message = stringResource(2132018813),
               confirmText = stringResource(2132018090),
-              dismissText = stringResource(2132018089),
+              cancelText = stringResource(2132018089),
               onConfirm = {
                   onDeleteNote(note)
                   noteToDelete = null
               },
-              onDismiss = { noteToDelete = null },
+              onCancel = { noteToDelete = null },
           )
       }
 
@@ -115,15 +118,19 @@ val previewNotes: List<NoteUi> = listOf(
             "BTC",
             "Bitcoin",
             "crypto_currency",
-            content = "حمایت مهم روی ۶۰ هزار دلار، در صورت شکست هدف بعدی ۵۵ هزار است.",
-            updatedAt = "۱۴۰۳/۱۰/۰۱",
+            marketName = null,
+            iconUrl = null,
+            text = "حمایت مهم روی ۶۰ هزار دلار، در صورت شکست هدف بعدی ۵۵ هزار است.",
+            updatedAtLabel = "۱۴۰۳/۱۰/۰۱",
         ),
         NoteUi(
             "gold_18",
             "گرم۱۸",
             "هر گرم طلای ۱۸ عیار",
             "gold_currency",
-            content = "روند صعودی اونس جهانی روی قیمت گرم اثر گذاشته است.",
-            updatedAt = "۱۴۰۳/۰۹/۲۸",
+            marketName = null,
+            iconUrl = null,
+            text = "روند صعودی اونس جهانی روی قیمت گرم اثر گذاشته است.",
+            updatedAtLabel = "۱۴۰۳/۰۹/۲۸",
         ),
     )
