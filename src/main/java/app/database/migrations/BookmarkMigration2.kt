@@ -1,13 +1,13 @@
 package app.database.migrations
 
 import actions.AesCipher
-import common.ItemPair
-import dbhelper.execAll
-import dbhelper.runBatch
-import dbmigration.SchemaMigration
+import kotlin.Pair as ItemPair
+import app.sqlutil.MigrationSqlHelper
+import app.sqlutil.SqlBatchRunner
+import androidx.room.migration.Migration as SchemaMigration
 import ir.calrovan.app.signal.core.util.EKH
 import androidx.sqlite.db.SupportSQLiteDatabase as SupportDatabase
-import user.UserCredentials
+import ir.calrovan.app.signal.features.user.domain.User as UserCredentials
 
 /**
  * Retypes oil and element bookmarks, rebuilds several tables, and rewrites user rows in encrypted
@@ -16,7 +16,7 @@ import user.UserCredentials
 class BookmarkMigration2(startVersion: Int, endVersion: Int): SchemaMigration(startVersion, endVersion) {
     override fun migrate(database: SupportDatabase) {
         // Nothing in this migration recreates the dropped view.
-        database.execAll("database", "DROP VIEW IF EXISTS `BookmarkViewTableEntity`"
+        MigrationSqlHelper.runStatements(database, "database", "DROP VIEW IF EXISTS `BookmarkViewTableEntity`"
             , "ALTER TABLE PortfolioEntity  ADD COLUMN additionalNameProperty TEXT",
              "CREATE TABLE IF NOT EXISTS `BookmarkInfoEntity` (`id` TEXT NOT NULL,"
             + " `bookmarkType` TEXT NOT NULL, `name` TEXT, `farsiName` TEXT, `date` TEXT, `time` TEXT, `price` REAL, "
@@ -109,7 +109,7 @@ class BookmarkMigration2(startVersion: Int, endVersion: Int): SchemaMigration(st
 
         // Must run after the type updates so the copied rows carry the new types. Only id, type
         // and bookmarkToken are kept; other columns are dropped.
-        database.runBatch(
+        SqlBatchRunner.run(database,
             "CREATE TABLE IF NOT EXISTS `BookmarkEntityNew` (`id` TEXT NOT NULL, `type` TEXT NOT NULL," +
                     " `bookmarkToken` TEXT NOT NULL, PRIMARY KEY(`id`))",
 
@@ -123,7 +123,7 @@ class BookmarkMigration2(startVersion: Int, endVersion: Int): SchemaMigration(st
 
         // Copy, drop and rename rebuild; two old rows sharing a name would make the INSERT fail on
         // the new primary key.
-        database.runBatch(
+        SqlBatchRunner.run(database,
             "CREATE TABLE IF NOT EXISTS `CryptoCurrencyMarketMapEntityNew` (`gDate` TEXT NOT NULL, `name` TEXT NOT NULL, `farsiName` TEXT, `persianName` TEXT NOT NULL, " +
                 "`ttlVol` REAL NOT NULL, `category` TEXT NOT NULL, `value` REAL NOT NULL, `chg7d` REAL NOT NULL, `index` TEXT NOT NULL," +
                 " `jDate` TEXT NOT NULL, `mrktCap` TEXT NOT NULL, `price` TEXT NOT NULL, `scale` TEXT NOT NULL, `serviceName` TEXT NOT NULL," +
@@ -147,7 +147,7 @@ class BookmarkMigration2(startVersion: Int, endVersion: Int): SchemaMigration(st
 
         // These drops have no IF EXISTS, so a missing table fails the batch; CryptoCurrencyEntity
         // is recreated empty, with no rows copied.
-        database.runBatch(
+        SqlBatchRunner.run(database,
             "CREATE TABLE IF NOT EXISTS `StockIndustryEntity` (`indexId` TEXT NOT NULL, " +
                     "`indexCode` TEXT NOT NULL, `indexName` TEXT NOT NULL, `percent` REAL NOT NULL," +
                     " `publishTime` TEXT, `lastValue` REAL, `max` REAL, `min` REAL," +
@@ -163,7 +163,7 @@ class BookmarkMigration2(startVersion: Int, endVersion: Int): SchemaMigration(st
         )
         // Recreates the market state table dropped in the previous batch; PodcastEntity is
         // recreated empty with a two-column primary key.
-        database.runBatch(
+        SqlBatchRunner.run(database,
             "CREATE TABLE IF NOT EXISTS `CryptoCurrencyMarketStateEntity` (`id` TEXT NOT NULL, `numberOfCurrencies` INTEGER NOT NULL, " +
                     "`totalMarketCap` TEXT NOT NULL, `totalVol24H` TEXT NOT NULL, `bitcoinDominance` TEXT NOT NULL, PRIMARY KEY(`id`))",
 

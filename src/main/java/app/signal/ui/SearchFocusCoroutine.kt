@@ -8,5 +8,5 @@ suspend fun PortfolioSearchListFragment.SearchFocusCoroutine() {
     // The pause gives the view time to attach and lay out, since a focus request made too early
     // may not take effect.
     delay(100)
-    binding.searchBar.etSearch.requestFocus()
+    binding.buttons.editText.requestFocus()
 }

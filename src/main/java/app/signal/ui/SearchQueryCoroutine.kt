@@ -9,8 +9,8 @@ suspend fun PortfolioSearchListFragment.SearchQueryCoroutine(editable: Editable?
     // Queries shorter than two characters after trimming, including null input, show the empty
     // view instead of searching.
     if (editable.toString().trim().length < 2) {
-        binding.content.emptyView.visibility = View.VISIBLE
-        binding.content.resultsList.visibility = View.GONE
+        binding.drawableText.root.visibility = View.VISIBLE
+        binding.recyclerView.visibility = View.GONE
 
         // Clearing the query and cancelling the job keeps a stale search from refilling the hidden
         // list.

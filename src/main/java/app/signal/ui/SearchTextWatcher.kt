@@ -22,8 +22,8 @@ class SearchTextWatcher(val fragment: PortfolioSearchListFragment) :
      */
     override fun afterTextChanged(editable: Editable?) {
         // Swaps the search icon for the progress view while the query runs.
-        fragment.binding.searchBar.searchIcon.visibility = View.INVISIBLE
-        fragment.binding.searchBar.progressView.visibility = View.VISIBLE
+        fragment.binding.buttons.secondaryButton.visibility = View.INVISIBLE
+        fragment.binding.refreshLayout.isRefreshing = true
         if (fragment.futureDetailSink?.isActive == true) {
             fragment.futureDetailSink?.cancel(null)
         }

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
+import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment as AnalystsFragment
+import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment as ReviewsFragment
 import app.config.dynamic.DynamicConfigView as AnalysisItem
 import analysis.toView
 import androidx.lifecycle.asLiveData

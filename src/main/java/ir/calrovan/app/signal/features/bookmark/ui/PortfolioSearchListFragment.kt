@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.signal.ui.FavoriteAnalytics
-import bookmark.PortfolioAddOwnerProducer
 import app.signal.ui.PortfolioAddViewModel
 import app.signal.ui.PortfolioSearchCallback
 import app.signal.ui.PortfolioSearchListFragmentArgs
@@ -37,7 +36,8 @@ import app.core.injection.ProviderFactory
 import app.ui.binding.RefreshableListBinding as FragmentPortfolioSearchListBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import observers.QueryUpdateHandler
+import app.signal.callbacks.UpdateCallback as QueryUpdateHandler
+import app.signal.ui.BookmarkItemAdapter as PortfolioSearchListAdapter
 import app.search2.SearchItemType
 import app.di.ViewPostingModule.Companion.postToParent
 
@@ -57,7 +57,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
     private val navArgs by navArgs<PortfolioSearchListFragmentArgs>()
 
     private val listViewModel: PortfolioAddViewModel by viewModels(
-        ownerProducer = PortfolioAddOwnerProducer(0, this),
+        ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )
 
@@ -101,7 +101,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
         // The flag is a fragment field, so the text is blanked only on the first view creation;
         // after returning from the back stack the recreated view keeps its restored query.
         if (!isSearchCleared) {
-            binding.searchBar.etSearch.setText("")
+            binding.buttons.editText.setText("")
             isSearchCleared = true
         }
 
@@ -110,14 +110,14 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
             false, true, false, true, false, false, null, 2131689479, null, null, null, null, null
         )
 
-        binding.searchBar.ivSearch.setOnClickListener(SearchStartClickListener(this))
+        binding.buttons.positiveButton.setOnClickListener(SearchStartClickListener(this))
 
         // Submit starts disabled and is enabled only by the listeners attached below.
         binding.btnSubmit.isEnabled = false
-        postToParent(binding.searchBar.btnSearch)
-        postToParent(binding.searchBar.ivSearchClear)
+        postToParent(binding.buttons.secondaryButton)
+        postToParent(binding.buttons.negativeButton)
 
-        binding.callback = PortfolioSearchCallback(this)
+        binding.setRefreshCallback(PortfolioSearchCallback(this))
 
         // A new adapter is made per view, matching the view-scoped binding holder it is stored in.
         adapter = PortfolioSearchListAdapter(SearchResultHandler(this))
@@ -126,18 +126,18 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
             adapter = this@PortfolioSearchListFragment.adapter
         }
 
-        lifecycleScope.launchSafely(Dispatchers.Main, SearchFocusCoroutine(this))
+        lifecycleScope.launchSafely(Dispatchers.Main) { SearchFocusCoroutine() }
         // The keyboard is opened only while the view model reports its first load, so rotation or
         // returning does not pop it up again.
         if (searchViewModel.firstLoad) {
-            binding.searchBar.etSearch.toggleKeyboard()
+            toggleKeyboard(binding.buttons.editText)
         }
 
-        binding.searchBar.btnSearch.setOnClickListener(SearchSubmitClickListener(this))
+        binding.buttons.secondaryButton.setOnClickListener(SearchSubmitClickListener(this))
 
-        binding.searchBar.ivSearchClear.setOnClickListener(SearchCloseClickListener(this))
+        binding.buttons.negativeButton.setOnClickListener(SearchCloseClickListener(this))
 
-        binding.searchBar.etSearch.apply {
+        binding.buttons.editText.apply {
             addTextChangedListener(SearchTextWatcher(this@PortfolioSearchListFragment))
         }
 
@@ -147,17 +147,17 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
             ListUpdateHandler(1, this)::invoke
         )
 
-        searchViewModel.uiStateLiveData.observe(viewLifecycleOwner,
-            UiUpdateHandler(0, this)
+        searchViewModel.networkViewState.observe(viewLifecycleOwner,
+            UiUpdateHandler(0, this)::invoke
         )
 
-        searchViewModel.queryLiveData.observe(viewLifecycleOwner, QueryUpdateHandler(this, 2))
+        searchViewModel.queryLiveData.observe(viewLifecycleOwner, QueryUpdateHandler(this, 2)::invoke)
     }
 
     /**
      * Registered at construction time, as activity result launchers must be registered before the
      * fragment is created.
      */
-    private val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultHandler(this))
+    val activityResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultHandler(this)::onActivityResult)
 }
