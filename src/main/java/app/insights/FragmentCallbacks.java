@@ -1,17 +1,14 @@
 package app.insights;
 
-import callbacks.NewsItemCallback;
-import callbacks.NewsListCallback;
 import app.signal.ui2.ToolbarConfiguration;
 import app.currency2.Currency;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
-import listeners.ListRefreshListener;
-import app.bookmark.data.CurrencyMapper;
+import app.news2.StockDetailsCallback;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import app.signal.currency.CurrencyViewModel;
 
 import java.util.ArrayList;
@@ -64,19 +61,16 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
             case 2:
                 {
                     ((Integer) value).getClass();
-                    NewsCategoryListFragment.Companion companion = NewsCategoryListFragment.Companion;
                     ContentFragmentTAG tag = ContentFragmentTAG.NewsTab9;
                     NewsFragment fragment = (NewsFragment) owner;
                     String title = fragment.getString(2132017624);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     NewsCategoryView newsCategoryView = NewsCategoryView.Commodity;
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
-                    NewsItemCallback itemCallback = new NewsItemCallback(1, fragment);
-                    NewsListCallback listCallback = new NewsListCallback(1, fragment);
-                    ListRefreshListener refreshListener = new ListRefreshListener(fragment, 1);
-                    companion.getClass();
-                    return NewsCategoryListFragment.Companion.newInstance(title, newsCategoryView, tag,
-                            toolbarConfiguration, itemCallback, listCallback, refreshListener);
+                    // The build's news list by category (as the macroeconomics tab, ActionHandler
+                    // kind 2): the pager callback enables swiping on the first page only.
+                    return NewsListFragment.Companion.newInstance(title, tag, toolbarConfiguration, newsCategoryView,
+                            true, false, null, null, new StockDetailsCallback(0, fragment), true);
                 }
             default:
                 {
@@ -87,7 +81,8 @@ public final class FragmentCallbacks implements kotlin.jvm.functions.Function1 {
                     // fallback.
                     ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Currency item : (Iterable<Currency>) iterable) {
-                        list.add(CurrencyMapper.toView(item, ((CurrencyViewModel) owner).getSettings()));
+                        // The build maps a currency with the view model's DateUtil (CurrencyDtoViewMapper).
+                        list.add(app.ui.lambdas.CurrencyDtoViewMapperKt.toView(item, ((CurrencyViewModel) owner).getDateUtil()));
                     }
                     return list;
                 }

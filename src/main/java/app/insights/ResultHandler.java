@@ -1,13 +1,6 @@
 package app.insights;
 
 import app.di.query.UserGuideEntity;
-import crops.FuturesCrop;
-import crops.FuturesCropMapper;
-import crops.IranCrop;
-import crops.IranCropItem;
-import crops.ListUpdatedTask;
-import crops.PhysicalCrop;
-import crops.PhysicalCropMapper;
 import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding;
 import evtetor.EvteTorDetailView;
 import evtetor.EvteTorHistoryView;
@@ -21,7 +14,6 @@ import ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import util.Coroutines;
 import actions.DateFormatter;
 import actions.DateUtil;
 import actions.FilterChange;
@@ -238,24 +230,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                     {
                         List list = (List) value;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(list);
-                        ArrayList<IranCropItem> items = new ArrayList<>();
-                        for (IranCrop crop : (List<IranCrop>) list) {
-                            // Futures crops map to the futures item form; every other trading type
-                            // is treated as physical.
-                            if (crop.tradingType == TradingType.Futures) {
-                                FuturesCrop futuresCrop = FuturesCropMapper.fromCrop(crop);
-                                items.add(new IranCropItem(futuresCrop));
-                                continue;
-                            }
-                            PhysicalCrop physicalCrop = PhysicalCropMapper.fromCrop(crop);
-                            items.add(new IranCropItem(physicalCrop));
-                        }
+                        // The build's IranCropsListViewModel maps its crops to ListItemView rows
+                        // itself (listLiveData); the rows are submitted as they come, and the
+                        // fragment's data observer scrolls the list back to the top.
                         IranCropsListFragment fragment = (IranCropsListFragment) owner;
-                        fragment.getAdapter().submitList(items);
-                        androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-                        // After the adapter gets the new items, the follow-up task is launched in
-                        // the fragment's lifecycle scope.
-                        Coroutines.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), new ListUpdatedTask(fragment, null));
+                        fragment.getAdapter().submitList(list);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 5:
