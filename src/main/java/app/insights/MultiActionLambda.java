@@ -1,7 +1,7 @@
 package app.insights;
 
 import app.calculator2.CalculatorTechnicalFragment;
-import app.market.local.MarketDao_Impl;
+import app.signal.repository.MarketDao;
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 
@@ -33,8 +33,9 @@ public final class MultiActionLambda implements Function0 {
             case 1:
                 return ((CalculatorTechnicalFragment) obj).getViewModelFactory();
             case 2:
-                // Builds a new DAO on each call, so the caller decides whether to cache it.
-                return new MarketDao_Impl((SignalDb_Impl) obj);
+                // Builds a new DAO on each call, so the caller decides whether to cache it (the
+                // build's commodity DAO, as SignalDb_Impl's commodityService).
+                return new MarketDao((SignalDb_Impl) obj);
             default:
                 NewsFragment newsFragment = (NewsFragment) obj;
                 // Only logs the click and returns Unit; no navigation happens here.

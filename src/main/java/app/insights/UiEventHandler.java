@@ -82,7 +82,7 @@ public final class UiEventHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("analytics");
                             throw null;
                         }
-                        ((AnalyticsTracker) analytics.tracker).trackSearch("Global Stock Details Simple Chart");
+                        ((AnalyticsTracker) analytics.tracker).trackSelectSearchSection("Global Stock Details Simple Chart");
                     }
                     return Unit.INSTANCE;
                 }

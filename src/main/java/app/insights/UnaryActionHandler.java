@@ -10,7 +10,7 @@ import app.trade.TradeViewOrCertificateAction;
 import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOptionsBottomSheet;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import ir.calrovan.app.signal.features.stock.ui.StockDetailsChartFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +66,8 @@ public final class UnaryActionHandler implements Function1 {
             // non-null details, but the view model always receives the value, even null.
             default:
                 StockDetailsView stockDetailsView = (StockDetailsView) argument;
-                StockFragment2 stockFragment2 = (StockFragment2) fragment;
+                // The build's stock screen with the book order list: StockDetailsChartFragment.
+                StockDetailsChartFragment stockFragment2 = (StockDetailsChartFragment) fragment;
                 if (stockDetailsView != null) {
                     StockBookOrderAdapter stockBookOrderAdapter = stockFragment2.adapter;
                     // Throws if the adapter was never set up, rather than skipping the update.
@@ -80,9 +81,10 @@ public final class UnaryActionHandler implements Function1 {
                     stockBookOrderAdapter.setLowerLimit(stockDetailsView.getPsGelStaMax());
                     stockBookOrderAdapter.notifyDataSetChanged();
                 } else {
-                    StockFragment2.Companion companion4 = StockFragment2.Companion;
+                    StockDetailsChartFragment.Companion companion4 = StockDetailsChartFragment.Companion;
                 }
-                stockFragment2.getViewModel().setStockDetails(stockDetailsView);
+                // The build's screen takes the details through its binding (as StockDetailsCallback).
+                stockFragment2.getBinding().setStockData(stockDetailsView);
                 return Unit.INSTANCE;
         }
     }

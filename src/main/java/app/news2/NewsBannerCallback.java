@@ -7,7 +7,7 @@ import advertise2.DeepLinkHandler;
 import app.bubble.detail.BubbleDetailViewModel;
 import app.ui.events.CoinMarketFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,16 +32,11 @@ public final class NewsBannerCallback implements Function1 {
         switch ($id) {
             case 0:
                 BannerView bannerView = (BannerView) p0;
-                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
                 Intrinsics.checkNotNullParameter(bannerView, "bannerView");
-                NewsListFragment2 ownerView = (NewsListFragment2) obj;
-                NewsAnalyticsTracker newsAnalytics = ownerView.getNewsAnalytics();
-                Bundle bundle = ownerView.r;
-                // Without arguments or a stored category the click is attributed to Selective.
-                NewsCategoryView category = bundle != null ? (NewsCategoryView) bundle.getParcelable(ownerView.categoryArgKey) : null;
-                if (category == null) {
-                    category = NewsCategoryView.Selective;
-                }
+                // The build's news list (NewsListFragment): its tracker and its category argument.
+                NewsListFragment ownerView = (NewsListFragment) obj;
+                NewsAnalyticsTracker newsAnalytics = ownerView.getNewsAnalyticsTracker();
+                NewsCategoryView category = ownerView.getArgs().getCategory();
                 newsAnalytics.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), category);
                 DeepLinkHandler.handleAction(ownerView, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
