@@ -8,10 +8,6 @@ import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
 
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
-import app.compose.state.ComparisonSelector;
-
-import app.compose.state.ComparisonSource;
-
 import app.signal.ui2.BaseFragment;
 
 import actions.DialogHelper;
@@ -27,7 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Shared Function0 whose kind chooses one of five unrelated actions on target.
+ * Shared Function0 whose kind chooses one of four unrelated actions on target (the Compose
+ * library kind R8 merged in is SimpleActionLibraryBranch).
  */
 public final class SimpleAction implements Function0 {
     public final int kind;
@@ -45,14 +42,6 @@ public final class SimpleAction implements Function0 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) this.target).getInsightAnalytics().tracker.trackSelectTab("insight_market", "authors");
                 return Unit.INSTANCE;
-            case 1:
-                ComparisonSource comparisonSource = (ComparisonSource) this.target;
-                boolean selected = false;
-                // A null comparison source counts as not selected.
-                if (comparisonSource != null) {
-                    selected = ((Boolean) new ComparisonSelector(comparisonSource).invoke()).booleanValue();
-                }
-                return Boolean.valueOf(selected);
             case 2:
                 AssetTransactionBottomSheet assetTransactionBottomSheet = (AssetTransactionBottomSheet) this.target;
                 // The close callback runs before the sheet is dismissed.
