@@ -1,14 +1,13 @@
 package app.insights;
 
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
-import app.bookmark.data.BookmarkCategoryModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 records a tab selection; any other kind simply returns target cast to
- * BookmarkCategoryModel, which throws if target has a different type.
+ * kind 0 records a tab selection (the Compose text supplier R8 merged in as its other kind is
+ * AnalyticsTrackActionLibraryBranch).
  */
 public final class AnalyticsTrackAction implements Function0 {
     public final int kind;
@@ -23,11 +22,10 @@ public final class AnalyticsTrackAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
+            default:
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) this.target).getInsightAnalytics().tracker.trackSelectTab("insight_market", "user");
                 return Unit.INSTANCE;
-            default:
-                return (BookmarkCategoryModel) this.target;
         }
     }
 }

@@ -35,14 +35,15 @@ public final class BiActionHandler implements Function2 {
         Object target = this.target;
         switch (this.type) {
             // Reaction from the review dialog: the reaction is only sent after the login check
-            // passes, otherwise the cancel action runs.
+            // passes; a login from the prompt closes the dialog (NavigationAction 0, as the
+            // comment submit of ReviewSubmitListener).
             case 0:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                 Intrinsics.checkNotNullParameter(insightReactionParam, "insightsReaction");
                 InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) target;
-                DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().getUserIsLogin().getValue(), new ReactionCancelAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));
+                DialogHelper.showLoginDialogIfNeeded(insightUserReviewDialog, (Boolean) insightUserReviewDialog.getViewModel().getUserIsLogin().getValue(), new NavigationAction(0, insightUserReviewDialog), new InsightReactionAction(insightUserReviewDialog, insightReactionParam, booleanValue));
                 return Unit.INSTANCE;
             // Delete menu action for a price alert; an alert without an id has never been stored,
             // so no delete dialog is shown.

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.sqlite.EmptyTabCallback;
+import app.signal.ui2.UnitLambda;
 import app.ui.binding.TabbedPagerBinding2;
 import ui.callbacks.FragmentActionFunction;
 import ui.callbacks.PageStateFunction;
@@ -88,7 +88,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(1, evteTorDetailFragment);
                     String analysisTitle = evteTorDetailFragment.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
-                    tabPagerAdapter.addTabIfAbsent(list, "user-analysis", multiBindingFunction, analysisTitle, new EmptyTabCallback(2));
+                    tabPagerAdapter.addTabIfAbsent(list, "user-analysis", multiBindingFunction, analysisTitle, new UnitLambda());
                     PageStateFunction pageStateFunction = new PageStateFunction(evteTorDetailFragment, 1);
                     String reviewsTitle = evteTorDetailFragment.getString(2132018253);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewsTitle, "getString(...)");
