@@ -13,7 +13,6 @@ import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.bank.ui.BankServicesViewModel;
 import app.bank.ui.BankView;
-import app.bank.ui.IsNearbyBranchesAvailableContinuation;
 import app.obnolix.marketlist.ObnoLixMarketListViewModel;
 import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
@@ -82,11 +81,10 @@ public final class MultiFragmentCallback implements Function1 {
                 BankView it = (BankView) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 BankServicesViewModel viewModel = ((BankServicesFragment) fragment).getBankViewModel();
-                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                IsNearbyBranchesAvailableContinuation block = new IsNearbyBranchesAvailableContinuation(viewModel, it, null);
-                // Looks up nearby branches for the tapped bank on the view model's scope and
-                // dispatcher, so the work is cancelled with the view model.
-                BuildersKt.launch(scope, viewModel.dispatcher, CoroutineStart.DEFAULT, block);
+                // Looks up nearby branches for the tapped bank on the view model's scope (the
+                // build's BankServicesViewModel launches it itself), so the work is cancelled with
+                // the view model.
+                viewModel.isNearbyBranchesAvailable(it);
                 return Unit.INSTANCE;
             }
             case 2: {
