@@ -19,12 +19,14 @@ class SearchFragmentTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     /**
-     * The search icon is swapped for the progress indicator on every edit, before the query runs.
+     * The voice button gives way to the clear button on every edit, before the query runs, as
+     * SearchFragment does for text of two or more characters; searchQuery brings the voice
+     * button back for shorter text.
      */
     override fun afterTextChanged(s: Editable?) {
         with(fragment) {
-            binding.searchBar.searchIcon.visibility = View.INVISIBLE
-            binding.searchBar.searchProgress.visibility = View.VISIBLE
+            binding.contentBinding.secondaryButton.visibility = View.INVISIBLE
+            binding.contentBinding.negativeButton.visibility = View.VISIBLE
             // Empty or whitespace-only text brings back the market-watch page in place of results.
             // The entry point is passed on so that page knows where it was opened from.
             if (s.isNullOrBlank()) {

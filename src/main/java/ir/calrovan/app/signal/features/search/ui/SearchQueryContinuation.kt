@@ -5,11 +5,12 @@ import android.view.View
 import kotlinx.coroutines.delay
 
 internal suspend fun SearchFragment.searchQuery(query: Editable?) {
-    // Fewer than 2 characters after trimming clears the results and shows the category layout
-    // instead.
+    // Fewer than 2 characters after trimming clears the results and shows the voice button in
+    // place of clear, as SearchFragment does for short text; the market-watch page in
+    // frameContainer stands where the category layout was.
     if (query.toString().trim().length < 2) {
-        binding.searchCategories.layout3.visibility = View.VISIBLE
-        binding.searchCategories.contentLayout.visibility = View.GONE
+        binding.contentBinding.secondaryButton.visibility = View.VISIBLE
+        binding.contentBinding.negativeButton.visibility = View.GONE
         viewModel.clearSearch()
 
         return
