@@ -307,7 +307,7 @@ class StockDetailsViewModel(
      * The local table is observed, not fetched; rows written by getData's remote calls reach the
      * UI through this source.
      */
-    private fun loadStockDetails(symbolId: String) = liveData {
+    fun loadStockDetails(symbolId: String) = liveData {
         emitSource(
             (getStockDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbolId) as Flow<StockDetailsDto>).asLiveData()
                 .map { stockEntity -> stockEntity.toStockDetailsModel() }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import stock.ui.StockDetailsViewModel;
-import stock.ui.loadStockDetails;
 
 import analytics.Analytics;
 
@@ -57,9 +56,9 @@ public final class ForexListLambda implements Function1 {
             default:
                 String symbol = (String) arg;
                 StockDetailsViewModel model = (StockDetailsViewModel) this.fragment;
-                // Starts loading the stock details for the symbol in a coroutine on the model's
-                // context and returns the job.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(model.coroutineContext, 5000L, new loadStockDetails(model, symbol, null));
+                // The stock details of the symbol as the model's LiveData (its stockDetailsLive
+                // switchMap).
+                return model.loadStockDetails(symbol);
         }
     }
 }

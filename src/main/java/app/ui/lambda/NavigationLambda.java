@@ -1,7 +1,7 @@
 package app.ui.lambda;
 
 
-import app.ui.binding.NewsBinding;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
 
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
@@ -35,13 +35,13 @@ public final class NavigationLambda implements Function1 {
             case 1:
                 int index2 = (Integer) obj;
                 NewsFragment fragment = (NewsFragment) this.target;
-                NewsBinding binding = fragment.getBinding();
+                FragmentNewsBinding binding = fragment.getBinding();
                 // index is reused as a flag: it becomes 1 only on page 0, so swiping works only on
                 // the first page.
                 if (index2 == 0) {
                     index = 1;
                 }
-                binding.viewPager.setUserInputEnabled(index != 0);
+                binding.pagerNews.setUserInputEnabled(index != 0);
                 return Unit.INSTANCE;
             default:
                 StockDetailsView view = (StockDetailsView) obj;

@@ -2,11 +2,11 @@ package app.ui.lambdas;
 
 import app.bubble.detail.BubbleHistoryView;
 
-import app.commodity.detail.BookmarkEntity;
+import app.ui.lambdas.GoldDtoViewMapperKt;
 
 import app.gold.market.GoldDetailsView;
 
-import app.model.gold.GoldPrice;
+import gold.dto.GoldDto;
 
 import app.signal.ui2.BaseChartFragment;
 
@@ -51,11 +51,11 @@ public final class StockChartLambda implements Function1 {
 
         switch (kind) {
             case 0:
-                List<GoldPrice> list = (List) p1;
+                List<GoldDto> list = (List) p1;
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (GoldPrice item : (Iterable<GoldPrice>) iterable) {
-                    arrayList.add(BookmarkEntity.fromGoldPrice(item, ((CalculatorCoinViewModel) subject).getDateUtil()));
+                for (GoldDto item : (Iterable<GoldDto>) iterable) {
+                    arrayList.add(GoldDtoViewMapperKt.toView(item, ((CalculatorCoinViewModel) subject).getDateUtil()));
                 }
                 return arrayList;
             case 1:
@@ -97,7 +97,7 @@ public final class StockChartLambda implements Function1 {
                     bubbleDetailFragment.showSearch = false;
                     BubbleHistoryView history = bubbleDetailFragment.getViewModel().historyLiveData.getValue();
                     if (history != null) {
-                        List<TradingChart> charts = history.charts;
+                        List<TradingChart> charts = history.getBubbleChart();
                         if (charts != null) {
                             Iterable<TradingChart> chartIterable = charts;
                             ArrayList copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chartIterable, 10));
@@ -130,20 +130,20 @@ public final class StockChartLambda implements Function1 {
                     } else {
                         detailDate = null;
                     }
-                    // Dates are compared as sort keys; a missing date is passed as null to
-                    // toSortKey.
-                    int detailKey = DateFormatter.toSortKey(detailDate != null ? DateFormatter.parse(detailDate) : null);
+                    // Dates are compared as sort keys; a missing date counts as 0 in
+                    // toDateNumber.
+                    int detailKey = DateFormatter.toDateNumber(detailDate);
                     BubbleHistoryView lastHistory = bubbleDetailFragment.getViewModel().historyLiveData.getValue();
                     List<TradingChart> lastCharts;
                     TradingChart lastChart;
                     String lastTime;
                     // The first chart in the list is taken as the most recent history point.
-                    if (lastHistory != null && (lastCharts = lastHistory.charts) != null && (lastChart = CollectionsKt.firstOrNull(lastCharts)) != null) {
+                    if (lastHistory != null && (lastCharts = lastHistory.getBubbleChart()) != null && (lastChart = CollectionsKt.firstOrNull(lastCharts)) != null) {
                         lastTime = lastChart.getTime();
                     } else {
                         lastTime = null;
                     }
-                    int historyKey = DateFormatter.toSortKey(lastTime != null ? DateFormatter.parse(lastTime) : null);
+                    int historyKey = DateFormatter.toDateNumber(lastTime);
                     // append the detail price when it is newer than the history
                     if ((itemDetail == null || itemDetail.getShowSuccess()) && detailKey > historyKey) {
                         bubbleDetailFragment.showSearch = true;
@@ -153,8 +153,8 @@ public final class StockChartLambda implements Function1 {
                         Double low = detail != null ? detail.getLow() : null;
                         Double high = detail != null ? detail.getHigh() : null;
                         Double volume = 0.0;
-                        String time = detail != null ? DateFormatter.parse(detail.getDate()) : null;
-                        chartList.add(new TradingChart(open, close, low, high, volume, time, null, 64, null));
+                        String time = detail != null && detail.getDate() != null ? detail.getDate().replace("/", "") : null;
+                        chartList.add(new TradingChart(open, close, low, high, volume, time, null));
                     }
                     BaseChartFragment.ChartConfig chartConfig = bubbleDetailFragment.chartConfig;
                     bubbleDetailFragment.updateChart(chartList, new BaseChartFragment.ChartUpdate(chartConfig, null, null, 54));
