@@ -48,7 +48,7 @@ import navargs.FragmentAction;
 
 import androidx.navigation.NavController;
 
-import reminder.ui.AddNoteCoroutine;
+import reminder.ui.AddNoteCoroutineKt;
 import reminder.ui.AddNoteViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -142,7 +142,7 @@ public final class FragmentActionHandler implements Function1 {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // The note work runs on the IO dispatcher inside the view model scope, so clearing
                 // the view model cancels it.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddNoteCoroutine(viewModel, noteItemView, null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddNoteCoroutineKt.addNoteCoroutine(viewModel, noteItemView, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             default:
                 ((Integer) arg).intValue();
