@@ -11,6 +11,7 @@ import app.signal.ui2.NavigationHelper;
 import app.navigation.args.OilDetailsArgs;
 
 import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
+import filter.sublist.FilterSublistFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
@@ -71,15 +72,15 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 int index = (Integer) arg;
                 FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
                 String sublistIndex = String.valueOf(index);
-                FragmentManager fm = filterFrag.x();
+                FragmentManager fm = filterFrag.getParentFragmentManager();
                 // Opens the sublist in a transaction added to the back stack under "subList:" plus
                 // the index, so Back returns to the top list.
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+                androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
                 // The index is passed as a string argument under "position"; the receiving screen
                 // must read it as a string.
-                transaction.f(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("position", sublistIndex)));
-                transaction.c("subList:" + index);
-                transaction.i();
+                transaction.replace(((android.view.View) filterFrag.requireView().getParent()).getId(), FilterSublistFragment.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("position", sublistIndex)));
+                transaction.addToBackStack("subList:" + index);
+                transaction.commit();
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
