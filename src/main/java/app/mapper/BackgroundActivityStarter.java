@@ -30,15 +30,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.RangesKt;
 import kotlin.reflect.KProperty;
 
 import modifiers.ReviewTabFactory;
 import pager.TabCondition;
 import app.signal.ui2.TabPagerAdapter;
 import pager.ViewPagers;
-import runtime.StateEvent;
-import scrolling.ChartViewModel;
 import toolbar.ToolbarAction;
 
 /**
@@ -56,36 +53,9 @@ public final class BackgroundActivityStarter implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (kind) {
-            case 0: {
-                StateEvent stateEvent = (StateEvent) input;
-                ContentViewModelState state = (ContentViewModelState) owner;
-                return new DetailsViewModelFactory.DisposeEffect(state);
-            }
-            // Scroll handler: adds delta to the current value plus the leftover fraction, clamps
-            // it to 0..maxValue and stores the whole-pixel part.
-            case 1: {
-                float delta = ((Number) input).floatValue();
-                ChartViewModel viewModel = (ChartViewModel) owner;
-                
-                float currentOffset = viewModel.value.getIntValue() + delta + viewModel.accumulator;
-                float constrainedOffset = RangesKt.coerceIn(currentOffset, 0.0f, viewModel.maxValue.getIntValue());
-                boolean atBound = true;
-                // atBound is true only when clamping changed the offset.
-                if (currentOffset == constrainedOffset) {
-                    atBound = false;
-                }
-                
-                float remainder = constrainedOffset - viewModel.value.getIntValue();
-                int roundedRemainder = Math.round(remainder);
-                viewModel.value.setIntValue(viewModel.value.getIntValue() + roundedRemainder);
-                // The fractional part is carried over so small deltas add up across calls. Value
-                // 10, delta 0.7 and accumulator 0.4 give 11.1: value becomes 11 and 0.1 is kept.
-                viewModel.accumulator = remainder - roundedRemainder;
-
-                // At a bound only the movement actually applied is reported as consumed; otherwise
-                // the whole delta is.
-                return atBound ? remainder : delta;
-            }
+            // Kinds 0 and 1 (the Compose DisposableEffect factory and the ScrollState delta consumer
+            // R8 merged here) are in BackgroundActivityStarterLibraryBranch.java; nothing in the
+            // project constructs them.
             case 2: {
                 Boolean shouldLoad = (Boolean) input;
                 ForexListFragment.Companion companion = ForexListFragment.Companion;

@@ -1,9 +1,5 @@
 package app.mapper;
 
-import A.U0_2;
-import A.l;
-import A.n1_2;
-import A.u_2;
 import actions.DateUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -46,40 +42,11 @@ public final class IndexedFunction1 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MessageDetailsType messageDetailsType;
-        // Indexes 0 to 5 have their own branch; any other value falls through to the automobile
+        // Indexes 2 to 5 have their own branch; any other value falls through to the automobile
         // analytics branch.
         switch (this.index) {
-            case 0: {
-                l scope = (l) obj;
-                Object value = scope.e.getValue();
-                U0_2 converter = n1_2.a;
-                u_2 velocityVector = scope.f;
-                // The velocity vector passes through the shared converter's b function before it
-                // reaches the callback, so the callback gets the converted value, not the raw
-                // vector.
-                Object velocity = converter.b.invoke(velocityVector);
-                ((Function2) this.target).invoke(value, velocity);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                X0.r_2 coordinates = (X0.r_2) obj;
-                E.g_2 node = ((E.U0_2) this.target).S;
-                // The coordinates are stored first because X1 reads node state to work out bounds.
-                node.E_3 = coordinates;
-                if (node.G) {
-                    F0.f_2 bounds = node.X1();
-                    // The node is only marked and Z1 called when bounds exist and Y1 rejects them
-                    // against H_3; null bounds leave the node untouched.
-                    if (bounds != null && !node.Y1(bounds, node.H_3)) {
-                        node.F = true;
-                        node.Z1();
-                    }
-                }
-                // G is cleared on every call, so the bounds check runs only on the first call
-                // after G is set.
-                node.G = false;
-                return Unit.INSTANCE;
-            }
+            // Kinds 0 and 1 (Compose animation and bring-into-view internals R8 merged here) are in
+            // IndexedFunction1LibraryBranch.java; nothing in the project constructs them.
             case 2: {
                 MessageDetails messageDetails = (MessageDetails) obj;
                 if (messageDetails != null) {

@@ -1,6 +1,5 @@
 package app.mapper;
 
-import androidx.compose.ui.layout.y_2;
 import app.forex.details.ForexDetailsViewModel;
 import app.forex.details.ForexDetailsViewModel.ForexDetailsCollector;
 import app.ui.binding.TabbedSwipeBinding;
@@ -30,28 +29,8 @@ public final class IndexedMapperFunction implements Function1 {
             case 0: {
                 return ((Function1) this.self).invoke((Long) p);
             }
-            case 1: {
-                return Float.valueOf(((Number) ((Function1) ((m0.u0_2) this.self).getValue()).invoke((Float) p)).floatValue());
-            }
-            case 2: {
-                final y_2.a_2 scope = (y_2.a_2) p;
-                final y_2 placeable = (y_2) this.self;
-                // Mirroring happens only for a non-LTR direction with a non-zero width k;
-                // otherwise the placeable goes at the origin.
-                if (scope.g() != y1.n_2.Ltr && scope.k() != 0) {
-                    // right-to-left: mirror the x position against the available width
-                    final int x = scope.k() - placeable.m;
-                    final int y = (int) 0L;
-                    y_2.a_2.d(scope, placeable);
-                    // x goes in the high 32 bits and y in the low 32 bits. For example, width 300
-                    // and m 100 pack x=200, y=0.
-                    placeable.m0(y1.j_2.d(y & 0xFFFFFFFFL | (long) (x - y) << 32, placeable.q), 0.0f, null);
-                } else {
-                    y_2.a_2.d(scope, placeable);
-                    placeable.m0(y1.j_2.d(0L, placeable.q), 0.0f, null);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 1 and 2 (Compose state and layout internals R8 merged here) are in
+            // IndexedMapperFunctionLibraryBranch.java; nothing in the project constructs them.
             case 3: {
                 return MessageDetailsViewModel.handleViewState((MessageDetailsViewModel) this.self, (ViewState.NetworkViewState) p);
             }

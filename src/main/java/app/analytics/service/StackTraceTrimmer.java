@@ -3,8 +3,9 @@ package app.analytics.service;
 import java.util.HashMap;
 import java.util.List;
 
-import app.db.impl.DbSortBy;
-import app.db.impl.DbSortOrder;
+import app.db.impl.RealEstateFilterEntity;
+import app.db.impl.RealEstateSort;
+import app.db.impl.RealEstateSortType;
 import app.realestate.usecase.RealEstateCategory;
 import app.realestate.usecase.RealEstateFilter;
 import app.realestate.usecase.SortBy;
@@ -12,9 +13,10 @@ import app.realestate.usecase.SortOrder;
 import ir.calrovan.app.signal.features.realEstate.data.RealEstateType;
 
 /**
- * Also provides stack-trace trimming and compose and filter helpers.
+ * Compose and filter helpers. (The stack-trace trimming and the measurement flag supplier that R8
+ * merged here are in StackTraceTrimmerLibraryBranch.)
  */
-public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
+public final class StackTraceTrimmer {
 
     /**
      * The state is created once from the current value, or from the initial value when nothing has
@@ -45,12 +47,12 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
     }
 
     /**
-     * Maps domain sort and category enums to their database forms by ordinal; any ordinal beyond
-     * the first two throws.
+     * Maps domain sort and category enums to their database forms by ordinal (the build's SortOrder
+     * is Desc, Asc and RealEstateCategory Temelli, Tese); any ordinal beyond the first two throws.
      */
-    public static final app.db.impl.RealEstateFilter toDbFilter(RealEstateFilter realEstateFilter) {
-        DbSortBy dbSortBy;
-        DbSortOrder dbSortOrder;
+    public static final RealEstateFilterEntity toDbFilter(RealEstateFilter realEstateFilter) {
+        RealEstateSort dbSortBy;
+        RealEstateSortType dbSortOrder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateFilter, "<this>");
         SortBy sortBy = realEstateFilter.getSortBy();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortBy, "<this>");
@@ -59,22 +61,22 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
             if (sortByOrdinal != 1) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            dbSortBy = DbSortBy.LastTradeTime;
+            dbSortBy = RealEstateSort.LastTradeTime;
         } else {
-            dbSortBy = DbSortBy.NoOrder;
+            dbSortBy = RealEstateSort.NoOrder;
         }
-        SortOrder sortOrder = realEstateFilter.sortOrder;
+        SortOrder sortOrder = realEstateFilter.getSortType();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sortOrder, "<this>");
         int sortOrderOrdinal = sortOrder.ordinal();
         if (sortOrderOrdinal != 0) {
             if (sortOrderOrdinal != 1) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            dbSortOrder = DbSortOrder.Desc;
+            dbSortOrder = RealEstateSortType.Asc;
         } else {
-            dbSortOrder = DbSortOrder.Asc;
+            dbSortOrder = RealEstateSortType.Desc;
         }
-        RealEstateCategory realEstateCategory = realEstateFilter.category;
+        RealEstateCategory realEstateCategory = realEstateFilter.getRealEstateType();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(realEstateCategory, "<this>");
         int categoryOrdinal = realEstateCategory.ordinal();
         RealEstateType realEstateType;
@@ -82,62 +84,10 @@ public final class StackTraceTrimmer implements Supplier, Y8.b_2 {
             if (categoryOrdinal != 1) {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
-            realEstateType = RealEstateType.Temelli;
-        } else {
             realEstateType = RealEstateType.Tese;
+        } else {
+            realEstateType = RealEstateType.Temelli;
         }
-        return new app.db.impl.RealEstateFilter(dbSortBy, dbSortOrder, realEstateFilter.count, realEstateType);
-    }
-
-    @Override // app.analytics.service.Supplier
-    public Object get() {
-        List list = FeatureFlags.flags;
-        return com.google.android.gms.internal.measurement.v5_2.n.get().d();
-    }
-
-    // Collapses runs of a repeated frame sequence; only the first ten occurrences of a run are kept.
-    @Override // Y8.b_2
-    public StackTraceElement[] b(StackTraceElement[] elements) {
-        HashMap<Object, Object> map = new HashMap<>();
-        StackTraceElement[] trimmed = new StackTraceElement[elements.length];
-        int outIndex = 0;
-        int index = 0;
-        int repeats = 1;
-        while (index < elements.length) {
-            StackTraceElement element = elements[index];
-            Integer previous = (Integer) map.get(element);
-            if (previous != null) {
-                int length = index - previous.intValue();
-                // A repeat is only considered if the whole candidate cycle fits within the array.
-                if (index + length <= elements.length) {
-                    boolean matches = true;
-                    for (int k = 0; k < length && matches; k++) {
-                        matches = elements[previous.intValue() + k].equals(elements[index + k]);
-                    }
-                    if (matches) {
-                        int count = index - previous.intValue();
-                        // Copies past the tenth are skipped but still consumed, so the run is
-                        // dropped rather than rescanned.
-                        if (repeats < 10) {
-                            System.arraycopy(elements, index, trimmed, outIndex, count);
-                            outIndex += count;
-                            repeats++;
-                        }
-                        map.put(element, Integer.valueOf(index));
-                        index += count;
-                        continue;
-                    }
-                }
-            }
-            // Any non-repeating frame resets the run count.
-            repeats = 1;
-            trimmed[outIndex] = elements[index];
-            outIndex++;
-            map.put(element, Integer.valueOf(index));
-            index++;
-        }
-        StackTraceElement[] result = new StackTraceElement[outIndex];
-        System.arraycopy(trimmed, 0, result, 0, outIndex);
-        return outIndex < elements.length ? result : elements;
+        return new RealEstateFilterEntity(dbSortBy, dbSortOrder, realEstateFilter.getPageSize(), 0, realEstateType);
     }
 }
