@@ -16,8 +16,6 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.Unit;
 
-import G0.l0_2;
-
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ import screener.data.TradeStatusEntity;
 
 /**
  * Kind selects the work: 0 builds a fragment, 1 reads guides from the database, 2 maps screener
- * rows, and any other kind draws an overlay.
+ * rows (the overlay drawing R8 merged here is in UserGuideQueryActionLibraryBranch).
  */
 public final class UserGuideQueryAction implements kotlin.jvm.functions.Function1
 {
@@ -190,14 +188,9 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                 screeners.add(new StockScreener(entity.getSymbolId(), entity.date, entity.getSymbolName(), entity.getSymbolFullName(), entity.lastPrice, entity.closingPrice, entity.changePercent, entity.sectorName, entity.marketName, status, conditionTitle));
               };
             return screeners;
+          // The other kind (the Compose drawWithContent overlay R8 merged here) is in
+          // UserGuideQueryActionLibraryBranch.java; nothing in the project constructs it.
           default:
-            I0.c_2 scope = (I0.c_2) input;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
-            // Draws the content first, so the color drawn next lies on top of it.
-            scope.C1();
-            // Derives a color with alpha 0.12.
-            long color = l0_2.b(0.12F, l0_2.b);
-            I0.e_2.T(scope, color, 0L, 0L, 0.0F, null, 126);
             return Unit.INSTANCE;
           }
       }

@@ -6,13 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import units.PackedIntPair;
 import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
 /**
- * Kind 0 unpacks an int pair, kind 1 loads crypto details page configs, and any other kind clears
+ * Kind 0 (in CryptoDetailsConfigQueryLibraryBranch) unpacks an int pair, kind 1 loads crypto details page configs, and any other kind clears
  * bond details.
  */
 public final class CryptoDetailsConfigQuery implements Function1 {
@@ -26,10 +25,8 @@ public final class CryptoDetailsConfigQuery implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
         switch (this.kind) {
-            case 0:
-                long bits = ((PackedIntPair) input).bits;
-                // The two 32-bit halves are read as signed ints.
-                return new ClickEvent((int) (bits >> 32), (int) (bits & 4294967295L));
+            // Kind 0 (the Compose IntOffset unpacking R8 merged here) is in CryptoDetailsConfigQueryLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 SQLiteConnection sqliteConnection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");

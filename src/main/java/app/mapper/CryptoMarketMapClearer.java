@@ -2,14 +2,13 @@ package app.mapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.PackedFloatPairA;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.VideoView;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Kind 0 packs a point, kind 1 returns a video view's id, and any other kind empties the market
+ * Kind 0 (in CryptoMarketMapClearerLibraryBranch) packs a point, kind 1 returns a video view's id, and any other kind empties the market
  * map table.
  */
 public final class CryptoMarketMapClearer implements Function1 {
@@ -23,12 +22,8 @@ public final class CryptoMarketMapClearer implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
         switch (this.kind) {
-            case 0:
-                ClickEvent clickEvent = (ClickEvent) input;
-                // Same layout as PointToPackedFloatPair: x in the high 32 bits, y in the low 32
-                // bits.
-                long bits = (long) Float.floatToRawIntBits(clickEvent.x) << 32 | Float.floatToRawIntBits(clickEvent.y) & 4294967295L;
-                return new PackedFloatPairA(bits);
+            // Kind 0 (the Compose Offset packing R8 merged here) is in CryptoMarketMapClearerLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 VideoView videoView = (VideoView) input;
                 Intrinsics.checkNotNullParameter(videoView, "it");

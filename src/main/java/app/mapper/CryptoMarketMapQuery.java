@@ -1,7 +1,6 @@
 package app.mapper;
 
 import kotlin.jvm.functions.Function1;
-import geometry.PackedFloatPairA;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.cryptoCurrency.data.CryptoCurrencyMarketMapEntity;
 import androidx.sqlite.SQLiteConnection;
@@ -11,7 +10,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 
 /**
- * Kind 0 unpacks a point; any other kind reads every market map row from the database.
+ * Kind 0 (in CryptoMarketMapQueryLibraryBranch) unpacks a point; any other kind reads every market map row from the database.
  */
 public final class CryptoMarketMapQuery implements Function1 {
     // Selects which of the mappings below this instance performs.
@@ -24,9 +23,8 @@ public final class CryptoMarketMapQuery implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
         switch (this.kind) {
-            case 0:
-                long bits = ((PackedFloatPairA) input).bits;
-                return new ClickEvent(Float.intBitsToFloat((int) (bits >> 32)), Float.intBitsToFloat((int) (bits & 4294967295L)));
+            // Kind 0 (the Compose Offset unpacking R8 merged here) is in CryptoMarketMapQueryLibraryBranch.java;
+            // nothing in the project constructs it.
             default:
                 SQLiteConnection sqliteConnection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");

@@ -2,14 +2,13 @@ package app.mapper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import geometry.RectF2;
 import kotlin.jvm.internal.Intrinsics;
 import multimedia.ui.VideoCategoryChip;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Kind 0 builds a rectangle, kind 1 yields a chip id, and any other kind clears the gold trend
+ * Kind 0 (in GoldTrendMapperLibraryBranch) builds a rectangle, kind 1 yields a chip id, and any other kind clears the gold trend
  * table.
  */
 public final class GoldTrendMapper implements Function1 {
@@ -23,9 +22,8 @@ public final class GoldTrendMapper implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
         switch (this.kind) {
-            case 0:
-                Bounds bounds = (Bounds) input;
-                return new RectF2(bounds.left, bounds.top, bounds.right, bounds.bottom);
+            // Kind 0 (the Compose Rect conversion R8 merged here) is in GoldTrendMapperLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 VideoCategoryChip videoCategoryChip = (VideoCategoryChip) input;
                 Intrinsics.checkNotNullParameter(videoCategoryChip, "it");

@@ -6,10 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import units.LongIntPair;
 
 /**
- * Kind 0 packs a clamped point, kind 1 trims the search history, kind 2 returns a plan view's id,
+ * Kind 0 (in SearchTrimmerLibraryBranch) packs a clamped point, kind 1 trims the search history, kind 2 returns a plan view's id,
  * and any other kind clears bonds.
  */
 public final class SearchTrimmer implements Function1 {
@@ -23,19 +22,8 @@ public final class SearchTrimmer implements Function1 {
     @Override
     public final java.lang.Object invoke(java.lang.Object input) {
         switch (this.kind) {
-            case 0:
-                ClickEvent clickEvent = (ClickEvent) input;
-                // Negative coordinates are clamped to zero before packing.
-                int roundedX = Math.round(clickEvent.x);
-                if (roundedX < 0) {
-                    roundedX = 0;
-                }
-                int roundedY = Math.round(clickEvent.y);
-                if (roundedY < 0) {
-                    roundedY = 0;
-                }
-                // The clamp keeps both halves non-negative, so (-3.6, 7.4) packs as x 0 and y 7.
-                return new LongIntPair((4294967295L & ((long) roundedY)) | (((long) roundedX) << 32));
+            // Kind 0 (the Compose Offset to IntOffset rounding R8 merged here) is in SearchTrimmerLibraryBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 SQLiteConnection sqliteConnection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
