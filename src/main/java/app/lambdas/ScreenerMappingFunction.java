@@ -66,7 +66,7 @@ public final class ScreenerMappingFunction implements kotlin.jvm.functions.Funct
         for (ScreenerFilter filter : (Iterable<ScreenerFilter>) filters)
           {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<this>");
-            Iterable conditions = filter.conditions;
+            Iterable conditions = filter.getConditionsList();
             ArrayList<ConditionView> conditionViews;
             // Null conditions stay null in the view rather than becoming an empty list.
             if (conditions != null)

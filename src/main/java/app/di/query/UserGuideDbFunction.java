@@ -3,9 +3,6 @@ package app.di.query;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import h1.F_2;
-import h1.I_2;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -13,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Room-style query functions chosen by id. Case 0 runs the guide query for one category. Any other
- * id binds the argument into a query.
+ * Room-style query functions chosen by id. Case 0 runs the guide query for one category. (The
+ * semantics block R8 merged here as the other id is in UserGuideDbFunctionLibraryBranch.)
  */
 public final class UserGuideDbFunction implements Function1 {
   public final int id;
@@ -80,10 +77,9 @@ public final class UserGuideDbFunction implements Function1 {
 
         return _result;
       }
+      // The other id (the Compose semantics block R8 merged here: content description and role)
+      // is in UserGuideDbFunctionLibraryBranch.java; nothing in the project constructs it.
       default: {
-        I_2 findActiveGuideCategories = (I_2) p1;
-        F_2.b(findActiveGuideCategories, this.argument);
-        F_2.c(findActiveGuideCategories, 5);
         return Unit.INSTANCE;
       }
     }
