@@ -5,17 +5,14 @@ import obnolix.data.GoldDetailsRequest;
 
 import java.util.List;
 
-import com.google.android.gms.internal.measurement.ServiceFlagsSupplier;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CoinTypeMapper implements Supplier {
-    @Override
-    public Object get() {
-        List flags = FlagRegistry.flags;
-        return ServiceFlagsSupplier.instance.get().clientValue();
-    }
-
+/**
+ * Gold category mapping. (The measurement flag supplier R8 merged here is in
+ * CoinTypeMapperLibraryBranch.)
+ */
+public final class CoinTypeMapper {
 
     /**
      * Maps enum constants by ordinal: 0 Gold, 1 Ounce, 2 Coin, 3 Bubble, 4 Silver, 5 Crypto.

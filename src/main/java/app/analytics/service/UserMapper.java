@@ -5,7 +5,8 @@ import app.config.dynamic.DynamicConfigView;
 
 import java.util.List;
 
-public final class UserMapper implements Supplier {
+// The measurement flag supplier R8 merged here is in UserMapperLibraryBranch.
+public final class UserMapper {
 
     /**
      * Invert this matrix. If an inverse can be found, return it in result and
@@ -123,14 +124,5 @@ public final class UserMapper implements Supplier {
      */
     public static final DynamicConfigView toView(DynamicConfig config) {
         return new DynamicConfigView(config.getTitle(), config.getAction(), config.getActionData(), config.getIndex(), config.getStatus(), config.getPage(), config.getIconUrl(), config.getAdditionalInfo());
-    }
-
-    /**
-     * The cast narrows the value to int, so callers receive a boxed Integer.
-     */
-    @Override
-    public Object get2() {
-        List keys = FeatureFlags.keys;
-        return (int) com.google.android.gms.internal.measurement.v5_2.n.get().t0();
     }
 }
