@@ -82,7 +82,7 @@ public final class UiStateFactory {
     }
 
     public static ObnoLixMarketArgs actionObnoLixMarket(SymbolTypeView symbolTypeView) {
-        return new ObnoLixMarketArgs(symbolTypeView, false);
+        return new ObnoLixMarketArgs(false, symbolTypeView);
     }
 
 }
