@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshots.StateObserver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -30,14 +29,8 @@ public final class DatabaseTask implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
-            case 0: {
-                UpdateBookmarkUseCase useCase = (UpdateBookmarkUseCase) value;
-                useCase.getClass();
-                // The shared observer is created lazily on first use.
-                StateObserver cache = (StateObserver) ((Lazy) DetailsViewModelFactory.observer).getValue();
-                cache.observeReads(useCase, DetailsViewModelFactory.onStateChanged, null);
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (the Compose snapshot-observer read tracking R8 merged here) is in
+            // DatabaseTaskLibraryBranch.java; nothing in the project constructs it.
             case 1: {
                 Iterable entries = (Iterable) (List) value;
                 // Presizes the result to the list size, falling back to 10 when the size is
