@@ -8,9 +8,7 @@ import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
 import app.zentavia.data.MarketDaoImpl;
 import app.insights.NickNameAddAction;
-import app.notification.model.ActionData;
-import app.notification.model.LoadState;
-import app.notification.model.NotificationUiState;
+import app.notification.model.NotificationFilter;
 import app.notification.ui.NotificationViewModel;
 import app.util.ByteListUtils;
 import fenvemex.FenveMexDto;
@@ -167,24 +165,16 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                ActionData actionData = (ActionData) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionData, "actionData");
+                // The chosen category chip (the build's NotificationFilter; its code is the
+                // action data the other version passed).
+                NotificationFilter filter = (NotificationFilter) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "actionData");
                 NotificationViewModel notificationViewModel = (NotificationViewModel) instance;
-                notificationViewModel.getClass();
-                String str = actionData.data;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "actionData");
-                LoadState loading = LoadState.LOADING;
-                // The load state is set to LOADING before the selection is compared.
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = notificationViewModel.loadState;
-                mutableStateFlow.getClass();
-                mutableStateFlow.setValue(loading);
-                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow2 = notificationViewModel.selectedState;
-                // The state is updated only when the selected action data actually changes.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(((NotificationUiState) mutableStateFlow2.getValue()).actionData, str)) {
-                    Object value;
-                    // Compare-and-set retry loop: it re-reads the value and retries until no other
-                    // writer has changed it in between.
-                    while (!mutableStateFlow2.compareAndSet(value = mutableStateFlow2.getValue(), NotificationUiState.copy$default((NotificationUiState) value, 0, str, 3))) {}
+                String str = filter.getCode();
+                // The selection is updated (and its list loaded, through the view model's
+                // selectFilter) only when the selected category actually changes.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(notificationViewModel.getSelectedItem().getValue().getCode(), str)) {
+                    notificationViewModel.selectFilter(filter);
                 }
                 return kotlin.Unit.INSTANCE;
             }
