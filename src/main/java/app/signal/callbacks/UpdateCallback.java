@@ -61,7 +61,6 @@ public final class UpdateCallback implements Function1 {
                 break;
             case 2:
                 String it = (String) obj;
-                KProperty<Object>[] kPropertyArr2 = PortfolioSearchListFragment.propertyDelegates;
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) baseFragment;
                 RefreshableListBinding binding = portfolioSearchListFragment.getBinding();
                 // A null query throws here instead of being read as empty.
@@ -87,7 +86,6 @@ public final class UpdateCallback implements Function1 {
                 break;
             default:
                 NetworkViewModel.NetworkViewState it2 = (NetworkViewModel.NetworkViewState) obj;
-                KProperty<Object>[] kPropertyArr3 = StockPrecedenceDetailsFragment.delegatedProperties;
                 StockPrecedenceDetailsFragment stockPrecedenceDetailsFragment = (StockPrecedenceDetailsFragment) baseFragment;
                 stockPrecedenceDetailsFragment.getBinding().setViewState(it2);
                 // Change highlighting on the header is suppressed while a load is in progress.

@@ -39,7 +39,6 @@ public final class DelegatingAction implements Function0 {
         Object n = target;
         switch (kind) {
             case 0: {
-                KProperty<Object>[] delegated_properties_local = BookmarkFragment.delegatedProperties;
                 BookmarkFragment f = (BookmarkFragment) n;
                 return f.getViewModelFactory();
             }
