@@ -51,7 +51,7 @@ import app.trade.TradeAssetFragmentArgs;
 import app.zentavia.watch.ZentaViaWatchViewModel;
 import app.zentavia.watch.WatchItem;
 
-import watchsource.WatchSource;
+import selvito.MarketItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -102,55 +102,55 @@ public final class j_2 implements Function1 {
                return (List)items;
             }
 
-            WatchSource source = (WatchSource)iterator.next();
+            MarketItem source = (MarketItem)iterator.next();
             // The date util is fetched per element, so every mapper in one pass gets the value the
             // view model holds at that moment.
             DateUtil dateUtil = viewModel.getDateUtil();
             Object item;
             String sellUtm;
-            if (source instanceof WatchSource.ElementSource) {
-               ElementView elementView = ElementMappersKt.toElementView(((WatchSource.ElementSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.ElementSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.ElementSource)source).getSellUtm();
+            if (source instanceof MarketItem.ElementItem) {
+               ElementView elementView = ElementMappersKt.toElementView(((MarketItem.ElementItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.ElementItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.ElementItem)source).getSellUtm();
                item = new WatchItem.ElementItem(elementView, buyUtm, sellUtm);
-            } else if (source instanceof WatchSource.ForexSource) {
-               ForexView forexView = CryptoCurrencyStore.toForexView(((WatchSource.ForexSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.ForexSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.ForexSource)source).getSellUtm();
+            } else if (source instanceof MarketItem.ForexItem) {
+               ForexView forexView = CryptoCurrencyStore.toForexView(((MarketItem.ForexItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.ForexItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.ForexItem)source).getSellUtm();
                item = new WatchItem.ForexItem(forexView, buyUtm, sellUtm);
-            } else if (source instanceof WatchSource.GlobalStockIndexSource) {
-               GlobalStockIndexView indexView = StockSales.toGlobalStockIndexView(((WatchSource.GlobalStockIndexSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.GlobalStockIndexSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.GlobalStockIndexSource)source).getSellUtm();
+            } else if (source instanceof MarketItem.GlobalStockIndexItem) {
+               GlobalStockIndexView indexView = StockSales.toGlobalStockIndexView(((MarketItem.GlobalStockIndexItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.GlobalStockIndexItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.GlobalStockIndexItem)source).getSellUtm();
                item = new WatchItem.GlobalStockIndexItem(indexView, buyUtm, sellUtm);
-            } else if (source instanceof WatchSource.OilSource) {
-               OilView oilView = CommodityMappersKt.toOilView(((WatchSource.OilSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.OilSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.OilSource)source).getSellUtm();
+            } else if (source instanceof MarketItem.OilItem) {
+               OilView oilView = CommodityMappersKt.toOilView(((MarketItem.OilItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.OilItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.OilItem)source).getSellUtm();
                item = new WatchItem.OilItem(oilView, buyUtm, sellUtm);
-            } else if (source instanceof WatchSource.EvteTorSource) {
-               EvteTorView agricultureView = CommodityMappersKt.toEvteTorView(((WatchSource.EvteTorSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.EvteTorSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.EvteTorSource)source).getSellUtm();
+            } else if (source instanceof MarketItem.EvteTorItem) {
+               EvteTorView agricultureView = CommodityMappersKt.toEvteTorView(((MarketItem.EvteTorItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.EvteTorItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.EvteTorItem)source).getSellUtm();
                item = new WatchItem.EvteTorItem(agricultureView, buyUtm, sellUtm);
-            } else if (source instanceof WatchSource.IndexComponentSource) {
-               IndexComponentsView componentItem = AutofillUtils.toAutofillData(((WatchSource.IndexComponentSource)source).getSource(), dateUtil);
-               String buyUtm = ((WatchSource.IndexComponentSource)source).getBuyUtm();
-               String componentSellUtm = ((WatchSource.IndexComponentSource)source).getSellUtm();
+            } else if (source instanceof MarketItem.GlobalStockComponentItem) {
+               IndexComponentsView componentItem = AutofillUtils.INSTANCE.toAutofillData(((MarketItem.GlobalStockComponentItem)source).getItem(), dateUtil);
+               String buyUtm = ((MarketItem.GlobalStockComponentItem)source).getBuyUtm();
+               String componentSellUtm = ((MarketItem.GlobalStockComponentItem)source).getSellUtm();
                item = new WatchItem.GlobalStockComponentItem(componentItem, buyUtm, componentSellUtm);
             } else {
                // The source types are treated as closed; any subtype not listed here ends the
                // whole mapping with NoWhenBranchMatchedException rather than being skipped.
-               if (!(source instanceof WatchSource.CryptoSource)) {
+               if (!(source instanceof MarketItem.CryptoItem)) {
                   throw new NoWhenBranchMatchedException();
                }
 
                // Only the crypto branch passes a third argument to its mapper.
-               CryptoCurrencyView content = InsightMappersKt.toCryptoCurrencyItem(((WatchSource.CryptoSource)source).getSource(), dateUtil, MarketType.GOLD_CURRENCY);
-               String buyUtm = ((WatchSource.CryptoSource)source).getBuyUtm();
-               sellUtm = ((WatchSource.CryptoSource)source).getSellUtm();
+               CryptoCurrencyView content = InsightMappersKt.toCryptoCurrencyItem(((MarketItem.CryptoItem)source).getItem(), dateUtil, MarketType.GOLD_CURRENCY);
+               String buyUtm = ((MarketItem.CryptoItem)source).getBuyUtm();
+               sellUtm = ((MarketItem.CryptoItem)source).getSellUtm();
                // The mask keeps every field of the mapped view except the two UTM values.
-               item = new WatchItem.CryptoItem(CryptoCurrencyView.copy$default(content, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0.0D, (Double)null, (Double)null, (Double)null, (Double)null, (String)null, (CryptoCategoryView)null, (List)null, (Double)null, (String)null, (String)null, (Double)null, (Double)null, (String)null, buyUtm, sellUtm, false, 20971519, (Object)null), ((WatchSource.CryptoSource)source).getBuyUtm(), ((WatchSource.CryptoSource)source).getSellUtm());
+               item = new WatchItem.CryptoItem(content.copy(content.component1(), content.component2(), content.component3(), content.component4(), content.component5(), content.component6(), content.component7(), content.component8(), content.component9(), content.component10(), content.component11(), content.component12(), content.component13(), content.component14(), content.component15(), content.component16(), content.component17(), content.component18(), content.component19(), content.component20(), content.component21(), content.component22(), buyUtm, sellUtm, content.component25()), ((MarketItem.CryptoItem)source).getBuyUtm(), ((MarketItem.CryptoItem)source).getSellUtm());
             }
 
             // A branch that throws leaves earlier items built but discards the partial list.

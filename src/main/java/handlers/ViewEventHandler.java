@@ -3,7 +3,7 @@ package handlers;
 import android.os.Bundle;
 
 import actions.DateUtil;
-import actions.PermissionChecker;
+import ir.dorravo.utils.PermissionChecker;
 import actions.ViewUtilsKt;
 import evtetor.EvteTorAdapter;
 import evtetor.EvteTorFragment;
@@ -18,8 +18,6 @@ import app.bank.ui.NearbyLocationListener;
 import app.browser.LinkOpener;
 import app.signal.callbacks.CalculatorSymbolHandler;
 import multimedia.ui.MultiFragmentCallback;
-import core.FundStateMapper;
-import crowdfunding.ui.CrowdFundingSheets;
 import app.di.factory.FundDetails;
 import ir.calrovan.app.signal.features.fund.domain.FundState;
 import ir.calrovan.app.signal.R;
@@ -60,27 +58,19 @@ public final class ViewEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Stays null when the fund has no state, so the view is built with a null state view.
-        StateView stateView = null;
         Object owner = this.target;
         switch (this.caseIndex) {
             case 0:
                 FundDetails fundDetails = (FundDetails) obj;
                 // A null FundDetails gives null, not an empty view.
                 if (fundDetails != null) {
-                    ((FundDetailsViewModel) owner).getDateUtil();
                     String date = fundDetails.getDate();
-                    String persianDate = DateUtil.toPersianDate(date);
+                    String persianDate = DateUtil.Companion.formatDate(date);
                     String startDate = fundDetails.getStartDate();
-                    // Day count from the fund's start date to its report date; the result is an
-                    // Integer and may be null.
-                    Integer daysBetween = DateUtil.daysBetween(startDate, date);
+                    // The fund's age in weeks from its start date to its report date.
+                    Integer weekLifeCycle = DateUtil.Companion.weeksBetween(startDate, date);
                     FundState fundState = fundDetails.getState();
-                    if (fundState != null) {
-                        stateView = FundStateMapper.toViewModel(fundState);
-                    }
-                    StateView resolvedStateView = stateView;
-                    return new FundDetailsView(fundDetails.getId(), fundDetails.getName(), fundDetails.type, fundDetails.category, persianDate, daysBetween, resolvedStateView, DateUtil.toPersianDate(startDate), fundDetails.managerName, fundDetails.custodianName, fundDetails.guarantorName, fundDetails.marketMakerName, fundDetails.auditorName, fundDetails.websiteUrl, fundDetails.rank, fundDetails.investorCount, fundDetails.totalUnits, fundDetails.netAssetValue, fundDetails.issuePrice, fundDetails.redemptionPrice, fundDetails.statisticalPrice, fundDetails.dailyReturn, fundDetails.weeklyReturn, fundDetails.monthlyReturn, fundDetails.quarterlyReturn, fundDetails.halfYearReturn, fundDetails.yearlyReturn, fundDetails.threeYearReturn, fundDetails.totalReturn, fundDetails.annualizedReturn, fundDetails.stockRatio, fundDetails.bondRatio, fundDetails.description, fundDetails.isActive, fundDetails.note, fundDetails.imageUrl, fundDetails.link);
+                    return new FundDetailsView(fundDetails.getId(), fundDetails.getName(), fundDetails.getTypeId(), fundDetails.getTypeName(), persianDate, weekLifeCycle, fundState, DateUtil.Companion.formatDate(startDate), fundDetails.getSite(), fundDetails.getManager(), fundDetails.getTrustee(), fundDetails.getPhone(), fundDetails.getAuditor(), fundDetails.getGuaranteeLiquidity(), fundDetails.getBuyPrice(), fundDetails.getSellPrice(), fundDetails.getTotalNAV(), fundDetails.getInvestmentUnits(), fundDetails.getReturnMinWeek(), fundDetails.getReturnMaxWeek(), fundDetails.getReturnOneWeek(), fundDetails.getReturnOneMonth(), fundDetails.getReturnThreeMonth(), fundDetails.getReturnSixMonth(), fundDetails.getReturnOneYear(), fundDetails.getReturnTotal(), fundDetails.getAssetStock(), fundDetails.getAssetLiquidity(), fundDetails.getAssetBond(), fundDetails.getAssetDeposit(), fundDetails.getAssetFiveMaxShares(), fundDetails.getAssetOtherAsset(), fundDetails.getBookmarkToken(), fundDetails.getNikokari(), fundDetails.getRasamUrl(), fundDetails.getStockId(), fundDetails.getIcon());
                 }
                 return null;
             case 1:
@@ -161,7 +151,6 @@ public final class ViewEventHandler implements Function1 {
             case 2:
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "it");
-                float spacing = CrowdFundingSheets.sectionSpacing;
 
                 final MutableState mutableState = (MutableState) owner;
                 final Set set = (Set) mutableState.getValue();
@@ -201,7 +190,7 @@ public final class ViewEventHandler implements Function1 {
                     // A failed navigation, for example from a destination that is out of date, is
                     // logged under the "Navigate" tag and not rethrown.
                     try {
-                        navController.navigate(R.id.action_bankServicesFragment_to_crowdBrowsePagerFragment, bundle, null);
+                        navController.navigate(R.id.crowdFundingListFragment, bundle, null);
                     } catch (Exception exception) {
                         final Timber.Forest forest = Timber.Forest;
 
@@ -221,7 +210,8 @@ public final class ViewEventHandler implements Function1 {
                 } else if (id == R.string.nearby_branch) {
                     // With permission already granted a location is requested; without it, the
                     // disabled-location dialog is shown.
-                    if (PermissionChecker.hasLocationPermission(bankServicesFragment.requireContext())) {
+                    if (PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_COARSE_LOCATION())
+                            || PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_FINE_LOCATION())) {
                         ((LocationPermissionController) bankServicesFragment.getLocationProvider()).request(new NearbyLocationListener(bankServicesFragment));
                     } else {
                         if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
