@@ -2,7 +2,7 @@ package handlers;
 
 import app.signal.ui2.NavigationHelper;
 import app.navigation.args.CryptoCurrencyDetailsAction;
-import databinding.FragmentOilDetailsBinding;
+import app.ui.binding.TabsBinding3;
 import app.navigation.args.ElementDetailsAction;
 import app.news.SearchEvent;
 import app.obnolix.navigation.GoldItem;
@@ -16,7 +16,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import app.functions.ElementViewsKt;
-import app.functions.OilDetailsView;
 import app.functions.OilView;
 import actions.DateFormatter;
 import actions.FilterChange;
@@ -38,7 +37,6 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj) {
-        OilDetailsView oilDetailsView = null;
         Object target = this.target;
         switch (this.classId) {
             case 0:
@@ -46,29 +44,23 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 FundDetailsSpecFragment.Companion fundCompanion = FundDetailsSpecFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                 if (event == SearchEvent.SEARCH) {
-                    Analytics analytics = ((FundDetailsSpecFragment) target).fundAnalytics;
+                    FundAnalyticsHelper analytics = ((FundDetailsSpecFragment) target).fundAnalytics;
                     if (analytics == null) {
                         // An unset analytics field throws here before anything is logged. Only the
                         // SEARCH event is logged, and all other events are ignored.
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fundAnalytics");
                         throw null;
                     }
-                    analytics.analyticsHelper.logScreenView("Fund Details Info");
+                    analytics.trackScreenView("Fund Details Info", null, null);
                 }
                 break;
             case 1:
                 OilView oilView = (OilView) obj;
                 OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
-                FragmentOilDetailsBinding binding = oilDetailsFragment.getBinding();
-                // A null value sets a null category item, which clears the binding. The copied
-                // view always gets 0 in the slot between group and lastUpdate. Loading is switched
-                // on either way.
-                if (oilView != null) {
-                    oilDetailsView = new OilDetailsView(oilView.getId(), oilView.getPersianName(), oilView.getEnglishName(), oilView.getDate(),
-                            oilView.getClose(), oilView.getChange(), oilView.getPercentChange(), oilView.getUnit(), oilView.getTime(),
-                            oilView.currency, oilView.exchange, oilView.getCategory(), oilView.group, 0, oilView.lastUpdate);
-                }
-                binding.setCategoryItem(oilDetailsView);
+                TabsBinding3 binding = oilDetailsFragment.getBinding();
+                // A null value sets a null category item, which clears the binding. Loading is
+                // switched on either way.
+                binding.setCategoryItem(oilView);
                 oilDetailsFragment.getBinding().setLoading(Boolean.TRUE);
                 break;
             case 2:
@@ -94,10 +86,10 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 // The list jumps to the top only when an insert lands at position 0 and does not
                 // fill the whole list. If the insert count equals the adapter's size, as on a
                 // first load, the scroll position stays where it is.
-                if ((change instanceof FilterChange.Inserted) && ((FilterChange.Inserted) change).positionStart == 0) {
+                if ((change instanceof FilterChange.RangeInserted) && ((FilterChange.RangeInserted) change).getPositionStart() == 0) {
                     StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
-                    if (stockMarketStateFragment.getAdapter().d.f.size() != ((FilterChange.Inserted) change).itemCount) {
-                        stockMarketStateFragment.getBinding().recyclerView.k0(0);
+                    if (stockMarketStateFragment.getAdapter().getItemCount() != ((FilterChange.RangeInserted) change).getItemCount$signal()) {
+                        stockMarketStateFragment.getBinding().recyclerView.scrollToPosition(0);
                     }
                 }
                 break;
