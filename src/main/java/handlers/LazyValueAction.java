@@ -31,9 +31,9 @@ public final /* synthetic */ class LazyValueAction implements Function0 {
             case 0:
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 FundAnalyticsHelper fundAnalytics = ((FundListFragment) target).getFundAnalytics();
-                String name = ((FundView) item).name;
+                String name = ((FundView) item).getName();
                 Intrinsics.checkNotNullParameter(name, "itemName");
-                fundAnalytics.signalAnalyticsHelper.trackBookmark("Fund", "Investment", name);
+                fundAnalytics.getSignalAnalyticsHelper().trackBookmark("Fund", "Investment", name);
                 return Unit.INSTANCE;
             default:
                 Q.B1_2 holder = (Q.B1_2) target;

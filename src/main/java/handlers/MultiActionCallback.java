@@ -1,14 +1,14 @@
 package handlers;
 
-import actions.NewsAction;
+import app.news.NewsState;
 import advertise2.AdvertiseView;
 import advertise2.BannerView;
 import advertise2.SlideView;
 import app.bank.ui.BankServicesViewModel;
 import app.bank.ui.BankView;
-import app.bank.ui.ShebaUrlCoroutine;
+import app.bank.ui.ShebaUrlCoroutineKt;
 import app.commodity.detail.IranFutureDetailViewModel;
-import app.di.factories2.OilDetail;
+import app.di.factories2.OilDetails;
 import app.functions.ElementViewsKt;
 import app.functions.OilDetailsViewModel;
 import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
@@ -25,7 +25,7 @@ import ir.calrovan.app.signal.features.multiMedia.ui.ProgramsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import androidx.compose.runtime.MutableState;
-import mappers.OilDetailMapper;
+import app.ui.compose.OilDetailsViewMapperKt;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockTopListItemView;
 import analytics.Analytics;
@@ -77,10 +77,10 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
             // Kind 2 (the Compose text-handle semantics R8 merged here) is in
             // MultiActionCallbackLibraryBranch.java; nothing in the project constructs it.
             case 3:
-                NewsAction newsAction = (NewsAction) val;
+                NewsState newsAction = (NewsState) val;
                 // Only the user guide and version check actions navigate; any other action is
                 // ignored.
-                if (newsAction == NewsAction.USER_GUIDE || newsAction == NewsAction.CHECK_VERSION) {
+                if (newsAction == NewsState.USER_GUIDE || newsAction == NewsState.CHECK_VERSION) {
                     ((ProgramsFragment) obj).getNavController().e();
                 }
                 return kotlin.Unit.INSTANCE;
@@ -103,10 +103,10 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 NavigationHelper.navigate(ElementViewsKt.findNavController(evteTorFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), evteTorFragment.getString(2132017442), evteTorView.getPersianName(), evteTorFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
             case 5:
-                OilDetail oilDetail = (OilDetail) val;
+                OilDetails oilDetail = (OilDetails) val;
                 // A null detail maps to null instead of a mapped view.
                 if (oilDetail != null) {
-                    return OilDetailMapper.map(oilDetail, ((OilDetailsViewModel) obj).getDateUtil());
+                    return OilDetailsViewMapperKt.toOilDetailsView(oilDetail, ((OilDetailsViewModel) obj).getDateUtil());
                 }
                 return result;
             case 6:
@@ -141,7 +141,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 BankServicesViewModel bankServicesViewModel = (BankServicesViewModel) ((BankServicesFragment) obj).viewModel.getValue();
                 kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(bankServicesViewModel);
                 // The sheba lookup runs in the view model's scope so it outlives this click.
-                kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShebaUrlCoroutine(bankServicesViewModel, bankView, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ShebaUrlCoroutineKt.getShebaUrl(bankServicesViewModel, bankView, continuation));
                 return kotlin.Unit.INSTANCE;
             default:
                 int iIntValue3 = ((Integer) val).intValue();
