@@ -2,7 +2,6 @@ package handlers;
 
 import app.ui.binding.TabPagerBinding12;
 
-import callbacks.FragmentCallback;
 
 import dropdown.DropdownItem;
 

@@ -70,7 +70,7 @@ public final class ListCallbackFunction implements Function1 {
                 // list is still submitted.
                 FundFilterView fundFilterView = fundListFragment.getFundListViewModel().fundFilter.getValue();
                 if (fundFilterView != null) {
-                    FooterAdapter fundAdapter = fundListFragment.getFundAdapter();
+                    FooterAdapter fundAdapter = fundListFragment.getAdapter();
                     ReturnPeriod periodValue = fundFilterView.getOrderFilterView().getPeriodType();
                     Intrinsics.checkNotNullParameter(periodValue, "periodValue");
                     // The return period is set before submitList so the new rows bind using the
