@@ -68,7 +68,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                          ? type.getFundTypeName() : type.getEnglishFundTypeName();
                     // Each chip uses its fund type id as its view id, so a type with id 0 would
                     // share the id of the "all" chip.
-                    fragment.addFilterChip(type.getFundTypeId(), name).setOnClickListener(new FundTypeClickListener2(fragment, type));
+                    fragment.addFilterChip(type.getFundTypeId(), name).setOnClickListener(new FundTypeFilterClickListener(fragment, type));
                 }
                 FilterListBinding2 binding = fragment.getBinding();
                 Integer fragmentIndex = fragment.getViewModel().selectedIndex;
@@ -76,7 +76,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 // The stored selection is treated as a child position here and as a child index
                 // below, so a list of three types gives valid positions 0 to 3, with 0 meaning
                 // "all".
-                binding.chipGroup.b(chipIndex);
+                binding.chipGroup.check(chipIndex);
                 FilterListBinding2 binding1 = fragment.getBinding();
                 Integer selectedIndex = fragment.getViewModel().selectedIndex;
                 int chipIndex1 = selectedIndex != null ? selectedIndex.intValue() : defaultIndex;
