@@ -68,9 +68,9 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 BookmarkInfoView updatedInfoView = bookmarkInfoView.withFlag(zBooleanValue);
                 return new BookmarkOptionView(updatedInfoView.id, updatedInfoView.flag);
             default:
-                z3.a_2 _connection = (z3.a_2) obj;
+                androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((BankDaoImpl) obj3).bankSystemEntityInsertAdapter.g(_connection, (ArrayList) obj2);
+                ((BankDaoImpl) obj3).getBankSystemEntityInsertAdapter().insert(_connection, (ArrayList) obj2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -38,17 +38,17 @@ public final class DispatchFunction0 implements Function0 {
                 BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
                 FavoriteAnalytics bookmarkAnalytics$app_BazaarRelease = ((BookmarkListFragment) baseFragment).getBookmarkAnalytics();
                 BookmarkInfoView bookmarkInfoView = (BookmarkInfoView) obj;
-                BookmarkType bookmarkType = bookmarkInfoView.bookmarkType;
+                app.bookmark.data.AppRefs bookmarkType = bookmarkInfoView.bookmarkType;
                 Intrinsics.checkNotNullParameter(bookmarkType, "type");
                 int iOrdinal = bookmarkType.ordinal();
                 String name2 = bookmarkInfoView.name;
-                // Cases follow BookmarkType ordinals, so reordering that enum changes which event
+                // Cases follow the bookmark type's (AppRefs) ordinals, so reordering that enum changes which event
                 // is logged. Ordinals not listed here log nothing.
                 switch (iOrdinal) {
                     case 0:
                         // A null name is logged as an empty string.
                         name = name2 != null ? name2 : "";
-                        bookmarkAnalytics$app_BazaarRelease.fundHelper.analyticsHelper.logEvent("Fund", "Watchlist", name);
+                        bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper().trackBookmark("Fund", "Watchlist", name);
                         break;
                     case 1:
                     case 4:
@@ -63,15 +63,15 @@ public final class DispatchFunction0 implements Function0 {
                         break;
                     case 2:
                         name = name2 != null ? name2 : "";
-                        bookmarkAnalytics$app_BazaarRelease.stockHelper.analyticsHelper.logEvent("Stock", "Watchlist", name);
+                        bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper().trackBookmark("Stock", "Watchlist", name);
                         break;
                     case 3:
                         name = name2 != null ? name2 : "";
-                        bookmarkAnalytics$app_BazaarRelease.portfolioHelper.analyticsHelper.logEvent("Trading Option", "Watchlist", name);
+                        bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper().trackBookmark("Trading Option", "Watchlist", name);
                         break;
                     case 5:
                         name = name2 != null ? name2 : "";
-                        ((AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.cryptoHelper.analyticsHelper).trackEvent("Crypto", "Watchlist", name);
+                        ((AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper()).trackBookmark("Crypto", "Watchlist", name);
                         break;
                     case 6:
                     case 8:
@@ -79,60 +79,60 @@ public final class DispatchFunction0 implements Function0 {
                     case 10:
                     case 11:
                     case 14:
-                        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.obnoLixHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker2.logEvent("Gold Currency", "Watchlist", name);
+                        analyticsTracker2.trackBookmark("Gold Currency", "Watchlist", name);
                         break;
                     case 7:
                     case 17:
                     case 18:
-                        AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
                         // Global market types are logged under the "Bookmark" action, while the
                         // others use "Watchlist".
-                        analyticsTracker3.logEvent("Global Market OilAndDerivatives", "Bookmark", name);
+                        analyticsTracker3.trackBookmark("Global Market OilAndDerivatives", "Bookmark", name);
                         break;
                     case 12:
-                        AnalyticsTracker analyticsTracker4 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker4 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker4.logEvent("Global Market CurrencyPairs", "Bookmark", name);
+                        analyticsTracker4.trackBookmark("Global Market CurrencyPairs", "Bookmark", name);
                         break;
                     case 13:
-                        AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker5 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker5.logEvent("Global Market Stock", "Bookmark", name);
+                        analyticsTracker5.trackBookmark("Global Market Stock", "Bookmark", name);
                         break;
                     case 15:
                     case 16:
-                        AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker6 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker6.logEvent("Global Market MetalAndMineral", "Bookmark", name);
+                        analyticsTracker6.trackBookmark("Global Market MetalAndMineral", "Bookmark", name);
                         break;
                     case 20:
                         // Only these two ids are reported under gold and currency
-                        String str = bookmarkInfoView.bookmarkId;
+                        String str = bookmarkInfoView.id;
                         // Any other id of this type logs nothing.
                         if (Intrinsics.areEqual(str, "100028") || Intrinsics.areEqual(str, "100029")) {
-                            AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.obnoLixHelper.analyticsHelper;
+                            AnalyticsTracker analyticsTracker7 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                             name = name2 != null ? name2 : "";
-                            analyticsTracker7.logEvent("Gold Currency", "Watchlist", name);
+                            analyticsTracker7.trackBookmark("Gold Currency", "Watchlist", name);
                             break;
                         }
                         break;
                     case 24:
-                        AnalyticsTracker analyticsTracker8 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker8 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker8.logEvent("Global Market Indicators", "Bookmark", name);
+                        analyticsTracker8.trackBookmark("Global Market Indicators", "Bookmark", name);
                         break;
                     case 26:
-                        AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker9 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker9.logEvent("Global Market Bonds", "Bookmark", name);
+                        analyticsTracker9.trackBookmark("Global Market Bonds", "Bookmark", name);
                         break;
                     case 27:
-                        AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.marketHelper.analyticsHelper;
+                        AnalyticsTracker analyticsTracker10 = (AnalyticsTracker) bookmarkAnalytics$app_BazaarRelease.getSignalAnalyticsHelper();
                         name = name2 != null ? name2 : "";
-                        analyticsTracker10.logEvent("Global Market Agriculture", "Bookmark", name);
+                        analyticsTracker10.trackBookmark("Global Market Agriculture", "Bookmark", name);
                         break;
                 }
                 return unit;
