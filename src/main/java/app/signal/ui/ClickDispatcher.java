@@ -26,7 +26,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                final ItemClickAction onItemClick = ((BookmarkListAdapter) owner).onItemClick;
+                final kotlin.jvm.functions.Function1 onItemClick = ((BookmarkListAdapter) owner).getOnItemClick();
                 // The item callback may be unset; a click is then ignored.
                 if (onItemClick != null) {
                     onItemClick.invoke(payload);

@@ -20,6 +20,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // The position comes from the mediator and is passed to the adapter as is.
-        tab.a(this.adapter.getTabTitle(position));
+        tab.setText(this.adapter.getTabTitle(position));
     }
 }
