@@ -41,7 +41,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // Excluded asset types are dropped before mapping, so the result may be shorter
                 // than the input and may be empty.
                 for (Object obj3 : list) {
-                    if (!Filters.isExcluded(((BookmarkInfo) obj3).assetType)) {
+                    if (!Filters.isExcluded(((BookmarkInfo) obj3).getBookmarkType())) {
                         arrayList.add(obj3);
                     }
                 }

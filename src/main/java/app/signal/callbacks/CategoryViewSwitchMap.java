@@ -78,7 +78,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.getName();
-                (fundAnalytics.getTracker()).trackEvent("fund", "Bazaar", name, null);
+                fundAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "Bazaar", name, null);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fundDetailFragment);
                 BaseBundle arguments = fundDetailFragment.getArguments();
                 String string;
@@ -90,7 +90,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 // Unlike the string above, this read requires the arguments to be present, since
                 // d0 is called with no null check.
                 boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.argBooleanKey);
-                String fundId = fund.fundId;
+                String fundId = fund.getId();
                 String typeName = fund.getTypeName();
                 NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
                 return Unit.INSTANCE;
@@ -178,7 +178,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 SearchResultFragment.Companion companion8 = SearchResultFragment.Companion;
                 TabPagerBinding10 searchBinding = ((SearchResultFragment) this.target).getBinding();
                 // Paging is enabled only while the state is 0.
-                searchBinding.pager.setUserInputEnabled(pageState == 0);
+                searchBinding.viewPager.setUserInputEnabled(pageState == 0);
                 return Unit.INSTANCE;
             case 8:
                 int pageState2 = (Integer) obj;

@@ -96,7 +96,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();
                     TabConfigurator tabTitleStrategy = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = indexBinding.tabLayout;
-                    ViewPager2 pager = indexBinding2.viewPager;
+                    ViewPager2 pager = indexBinding2.pager;
                     // Links the tabs to the pager and applies titles from the adapter; the true
                     // flag re-syncs the tabs when the adapter changes.
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
