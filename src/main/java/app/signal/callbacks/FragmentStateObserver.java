@@ -84,7 +84,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     FragmentFactory userReviewsFactory = new FragmentFactory(4, globalStockIndexDetailFragment);
                     String string3 = globalStockIndexDetailFragment.getString(2132018253);
                     tabPagerAdapter.addFeatureTab(list, "user-reviews", userReviewsFactory, string3, new UserReviewsTabConfig());
-                    ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().viewPager;
+                    ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().pager;
                     // Tabs can only be changed through the tab layout, not by swiping.
                     viewPager2.setUserInputEnabled(false);
                     // The adapter must be set before the mediator below attaches, since the
