@@ -14,8 +14,8 @@ import app.signal.currency.CurrencyView;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
-import app.bookmark.state.BookmarkData;
-import insights.BookmarkMapper;
+import app.insights.AnalyticsTrackOrSearchAction;
+import app.insights.AnalyticsClickAction;
 
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
@@ -72,7 +72,7 @@ public final class DeferredViewAction implements Function0 {
                 // Here, unlike case 0, the snackbar is shown before the toggle. The toggle also
                 // receives follow-up callbacks that hold both the item and the fragment.
                 UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.createBookmarkSnackbar(root2, str, persianName), null);
-                zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomainModel(), AssetType.EvteTor, null, new BookmarkMapper(1, evteTorView, zentaViaWatchFragment), new BookmarkData(1, evteTorView, zentaViaWatchFragment));
+                zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomainModel(), AssetType.EvteTor, null, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
                 GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
