@@ -84,7 +84,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     FragmentFactory userReviewsFactory = new FragmentFactory(4, globalStockIndexDetailFragment);
                     String string3 = globalStockIndexDetailFragment.getString(2132018253);
                     tabPagerAdapter.addFeatureTab(list, "user-reviews", userReviewsFactory, string3, new UserReviewsTabConfig());
-                    ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().viewPager;
+                    ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().pager;
                     // Tabs can only be changed through the tab layout, not by swiping.
                     viewPager2.setUserInputEnabled(false);
                     // The adapter must be set before the mediator below attaches, since the
@@ -96,7 +96,7 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     GlobalIndexBindingBase indexBinding2 = globalStockIndexDetailFragment.getBinding();
                     TabConfigurator tabTitleStrategy = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = indexBinding.tabLayout;
-                    ViewPager2 pager = indexBinding2.viewPager;
+                    ViewPager2 pager = indexBinding2.pager;
                     // Links the tabs to the pager and applies titles from the adapter; the true
                     // flag re-syncs the tabs when the adapter changes.
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
