@@ -3,8 +3,8 @@ package app.signal.ui2;
 import java.util.Map;
 import java.util.Set;
 
-import activity.HostActivity;
-import compat.ActivityHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.bank.data.BankRepository;
 import androidx.activity.result.ActivityResultCallback;
@@ -23,7 +23,7 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
     }
 
     @Override
-    public final void onResult(Map<String, Boolean> obj) {
+    public final void onActivityResult(Map<String, Boolean> obj) {
         Map map = (Map) obj;
         Intrinsics.checkNotNullParameter(map, "permissions");
         LocationPermissionController controller = this.controller;
@@ -37,10 +37,10 @@ public final class PermissionResultHandler implements ActivityResultCallback<Map
             if (!granted) {
                 // Without a host the rationale check is skipped and the denial is treated as one
                 // that needs no rationale.
-                HostActivity.HostCallbacks host = controller.fragment.H;
+                FragmentActivity host = controller.fragment.getActivity();
                 boolean noRationale = true;
                 if (host != null) {
-                    noRationale = !ActivityHelper.shouldShowRationale(host.this$0, permission);
+                    noRationale = !ActivityCompat.shouldShowRequestPermissionRationale(host, permission);
                 }
                 if (noRationale) {
                     // denialHandled makes sure only the first such denial in a result is acted on.
