@@ -60,7 +60,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 ForexView forexView = null;
                 // A null item sets a null page yet still sets the flag to true.
                 if (item != null) {
-                    forexView = new ForexView(item.getId(), item.name, item.getEnglishName(), item.getDate(), item.getTime(), item.icon, item.price, item.getIndex(), item.getChange(), item.getPercentChange(), item.unit, item.getBookmarkToken());
+                    forexView = new ForexView(item.getId(), item.getPersianName(), item.getEnglishName(), item.getTime(), item.getDate(), item.getDateView(), item.getAsk(), item.getIndex(), item.getChange(), item.getPercentChange(), item.getCategory(), item.getBookmarkToken());
                 }
                 binding.setPage(forexView);
                 f.getBinding().setFlag(Boolean.TRUE);
