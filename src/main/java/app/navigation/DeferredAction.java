@@ -31,16 +31,16 @@ public final class DeferredAction implements Function0 {
             case 1:
                 {
                     // True when the last item is the list's final one and fits inside the viewport.
-                    K.x_2 layoutInfo = ((K.N_2) target).j();
-                    K.m_2 lastItem = (K.m_2) CollectionsKt.lastOrNull(layoutInfo.l());
+                    androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo = ((androidx.compose.foundation.lazy.LazyListState) target).getLayoutInfo();
+                    androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo) CollectionsKt.lastOrNull(layoutInfo.getVisibleItemsInfo());
                     if (lastItem != null) {
                         // Any last visible item that is not the final index counts as not at the
                         // end.
-                        if (lastItem.getIndex() == layoutInfo.g() - 1) {
-                            int offset = lastItem.g();
+                        if (lastItem.getIndex() == layoutInfo.getTotalItemsCount() - 1) {
+                            int offset = lastItem.getOffset();
                             // The end is reached only when the item's bottom (offset plus size)
                             // fits within the viewport end; an empty list counts as at the end.
-                            if (lastItem.f() + offset > layoutInfo.e()) {
+                            if (lastItem.getSize() + offset > layoutInfo.getViewportEndOffset()) {
                                 scrolledToEnd = false;
                             }
                         } else {
