@@ -39,7 +39,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
                     // With no analytics, th.l.n reports the field name before any navigation
                     // happens.
                     if (reminderAnalytics != null) {
-                        String itemName = forexItem.name;
+                        String itemName = forexItem.getPersianName();
                         reminderAnalytics.trackNote(itemName);
                         androidx.navigation.NavController navController = forexDetailsFragment.o0();
                         String symbolType = SymbolTypeView.Forex.getValue();
