@@ -1,7 +1,7 @@
 package app.pelbetix;
 
 import kotlin.collections.CollectionsKt;
-import app.analytics.service.ArrayRangeHelper;
+import java.util.Arrays;
 
 import app.locale.LocaleUtils;
 
@@ -14,9 +14,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import core.ItemPair;
+import kotlin.Pair;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixNowPlayingFragment;
 import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixService;
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             StockSymbolMarketView[] views = StockSymbolMarketView.values();
 
             // Every market except the first ("All") entry
-            Object[] marketViews = ArrayRangeHelper.copyOfRange(1, StockSymbolMarketView.values().length, views);
+            Object[] marketViews = Arrays.copyOfRange(views, 1, StockSymbolMarketView.values().length);
 
             ArrayList arrayList = new ArrayList<>(marketViews.length);
 
@@ -134,7 +134,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                 // Each item pairs a market with its checked state, in the enum's declaration
                 // order.
-                arrayList.add(new ItemPair(marketView, Boolean.valueOf(list.contains(marketView) || contains)));
+                arrayList.add(new Pair(marketView, Boolean.valueOf(list.contains(marketView) || contains)));
             }
             // The dialog is filled on first use and refreshed on later opens; the title is the
             // first entry's Persian or English name.
