@@ -23,27 +23,12 @@ public final class StackTraceTrimmer {
      * been set yet; the observer is rebuilt only when the live data or the lifecycle owner
      * changes.
      */
-    public static final m0.u0_2 observeAsState(androidx.lifecycle.T_2 liveData, Object initial, m0.l composer, int changed) {
-        androidx.lifecycle.N_2 lifecycleOwner = composer.A(T2.j_2.a);
-        Object remembered = composer.g();
-        Object emptySlot = m0.l.a_2.a;
-        if (remembered == emptySlot) {
-            remembered = m0.v1_2.e(liveData.e != androidx.lifecycle.T_2.k ? liveData.d() : initial);
-            composer.G(remembered);
-        }
-        m0.u0_2 state = (m0.u0_2) remembered;
-        boolean inputsChanged = composer.l(liveData) | composer.l(lifecycleOwner);
-        Object effect = composer.g();
-        if (inputsChanged || effect == emptySlot) {
-            effect = new v0.a_2(liveData, lifecycleOwner, state);
-            composer.G(effect);
-        }
-        m0.W_2.a(liveData, lifecycleOwner, (kotlin.jvm.functions.Function1) effect, composer);
-        return state;
+    public static final androidx.compose.runtime.State observeAsState(androidx.lifecycle.LiveData liveData, Object initial, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(liveData, initial, composer, changed);
     }
 
-    public static final m0.u0_2 observeAsState(androidx.lifecycle.T_2 liveData, m0.l composer) {
-        return observeAsState(liveData, liveData.d(), composer, 0);
+    public static final androidx.compose.runtime.State observeAsState(androidx.lifecycle.LiveData liveData, androidx.compose.runtime.Composer composer) {
+        return observeAsState(liveData, liveData.getValue(), composer, 0);
     }
 
     /**
