@@ -36,7 +36,7 @@ public final class FragmentOpenAction implements Function0 {
                 // Takes a one-time snapshot of the user state; later changes are not seen by the
                 // picker.
                 ProfileInfo value = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
-                String avatar = value != null ? value.avatar : fallback;
+                String avatar = value != null ? value.getAvatar() : fallback;
                 EditProfileLaunchAction action = new EditProfileLaunchAction(fragment);
                 companion.getClass();
                 LoginFragment2 loginFragment = new LoginFragment2();

@@ -1,6 +1,5 @@
 package app.user.ui;
 
-import Ki.g_2$b;
 
 import android.os.BaseBundle;
 
@@ -34,7 +33,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 	public final Object invoke(Object obj) {
 		Object obj2 = this.target;
 		// caseId selects the handler, and target must be the matching type: 0 for review
-		// reactions, 1 for g_2$b, others for the crypto list.
+		// reactions, others for the crypto list.
 		switch (this.caseId) {
 			case 0:
 				InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
@@ -44,11 +43,8 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				// the call's flags value.
 				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
-			case 1:
-				int intValue = ((Integer) obj).intValue();
-				g_2$b source = (g_2$b) obj2;
-				// Passes the integer straight to source.f and returns its result.
-				return source.f(intValue);
+			// Kind 1 (a library lambda R8 merged here) is in ReactionCryptoHandlerLibraryBranch.java;
+			// nothing constructs that kind.
 			default:
 				CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
 				Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
