@@ -1,9 +1,5 @@
 package app.user.ui;
 
-import android.app.ActivityOptions;
-import android.app.PendingIntent;
-import android.app.RemoteAction;
-import android.os.Build;
 
 import app.ui.events.CoinMarketFragment;
 import app.signal.ui2.BaseFragment;
@@ -16,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
 /**
- * Five zero-argument actions chosen by kind; target must be of the type the selected branch casts
+ * Zero-argument actions chosen by kind (kind 2 is DeferredActionRunnerLibraryBranch, left out); target must be of the type the selected branch casts
  * it to.
  */
 public final class DeferredActionRunner implements Function0 {
@@ -40,24 +36,8 @@ public final class DeferredActionRunner implements Function0 {
                         ((Function0) obj).invoke();
                         return Unit.INSTANCE;
                     }
-                // From SDK 34 on, the intent is sent with basic activity options and a cancelled
-                // intent is only logged; earlier versions send it plainly and let a cancellation
-                // propagate.
-                case 2:
-                    {
-                        PendingIntent actionIntent = ((RemoteAction) obj).getActionIntent();
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            try {
-                                actionIntent.send(V.J_2.a(ActivityOptions.makeBasic()).toBundle());
-                            } catch (PendingIntent.CanceledException e) {
-                                io.sentry.android.core.s0_2.c("TextClassification",
-                                        "error sending pendingIntent: " + actionIntent + " error: " + e);
-                            }
-                        } else {
-                            actionIntent.send();
-                        }
-                        return Unit.INSTANCE;
-                    }
+                // Kind 2 (the text-classification PendingIntent sender R8 merged here) is in
+                // DeferredActionRunnerLibraryBranch.java; nothing constructs that kind.
                 case 3:
                     {
                         BaseFragment bubbleDetailFragment = (BubbleDetailFragment) obj;

@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
 import multimedia.ui.AnalyticsHolder;
-import app.cryptocurrency.market.ActionCryptoCurrencyListToDetails;
+import app.cryptocurrency.market.ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment;
 import app.cryptocurrency.market.CryptoCurrencyListFragmentArgs;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.cryptocurrency.market.CryptoCurrencyViewModel;
@@ -76,7 +76,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				String cryptoId = cryptoCurrencyView.getId();
 				Intrinsics.checkNotNullParameter(cryptoId, "id");
 				Intrinsics.checkNotNullParameter(cryptoValueView2, "priceType");
-				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListToDetails(cryptoId, string, str, name, cryptoValueView2, cryptoCurrencyListFragmentArgs.marketType));
+				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment(cryptoId, string, str, name, cryptoValueView2, false, cryptoCurrencyListFragmentArgs.getShowSearch(), false));
 				return Unit.INSTANCE;
 		}
 	}
