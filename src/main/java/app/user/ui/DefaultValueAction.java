@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Shared Function0 body for several lambdas; lambdaId picks the branch. Id 0 returns Unit, any
- * other id returns a new L.W_2 built from (0, 0).
+ * Shared Function0 body for several lambdas; lambdaId picks the branch. Id 0 returns Unit (the
+ * other id, a new L.W_2 built from (0, 0), is DefaultValueActionLibraryBranch, left out).
  */
 public final class DefaultValueAction implements Function0 {
     public final int lambdaId;
@@ -22,8 +22,10 @@ public final class DefaultValueAction implements Function0 {
             case 0:
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 return Unit.INSTANCE;
+            // Any other id (a library state factory R8 merged here) is DefaultValueActionLibraryBranch.java;
+            // nothing constructs it.
             default:
-                return new L.W_2(0, 0);
+                return Unit.INSTANCE;
         }
     }
 }
