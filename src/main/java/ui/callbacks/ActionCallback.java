@@ -103,7 +103,7 @@ public final class ActionCallback implements Function1 {
             case 2:
                 InsightReactionParam param = (InsightReactionParam) p1;
                 CommentWithOpinionViewModel commentViewModel = ((InsightBottomSheet) target).getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReactionInsightCoroutine(commentViewModel, param, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(commentViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new ReactionInsightCoroutine(commentViewModel, param).invoke(continuation));
                 return Unit.INSTANCE;
             case 3:
                 Long rentValue = (Long) p1;
@@ -122,7 +122,7 @@ public final class ActionCallback implements Function1 {
                     String eventName = bannerView.getEventName();
                     // The label is "Banner_" followed by the banner's position, for example
                     // "Banner_3".
-                    signalAnalyticsHolder.analyticsHelper.sendItemClick("commodity", "Commodity Global", eventName, "Banner_" + bannerView.position);
+                    signalAnalyticsHolder.getSignalAnalyticsHelper().trackSelectAdvertise("commodity", "Commodity Global", eventName, "Banner_" + bannerView.getIndex());
                 } else {
                     bannerView = null;
                 }
@@ -168,7 +168,7 @@ public final class ActionCallback implements Function1 {
                 if (event == SearchEvent.SEARCH) {
                     FundDetailsChartFragment fundFragment = (FundDetailsChartFragment) target;
                     FundAnalyticsHelper fundAnalyticsHelper = fundFragment.fundAnalytics;
-                    fundAnalyticsHelper.getSignalAnalyticsHelper().logScreenView("Fund Details Simple Chart");
+                    fundAnalyticsHelper.getSignalAnalyticsHelper().trackScreenView("Fund Details Simple Chart", null, null, null);
                 }
                 return Unit.INSTANCE;
             default:
