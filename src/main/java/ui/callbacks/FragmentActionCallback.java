@@ -53,7 +53,7 @@ public final class FragmentActionCallback implements Function1 {
                 boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.showSearchKey);
                 // The title comes from a string resource, and the show-search flag is read from
                 // the fragment's own arguments, which must be present.
-                NavigationHelper.navigate(navController, new ActionToTradingOptionDetails(item.getName(), title, item.id, item.getType(), showSearch));
+                NavigationHelper.navigate(navController, new ActionTradingOptionListFragmentToTradingOptionDetailsFragment(item.getRangeKey(), title, item.getName(), item.getType(), showSearch));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).getClass();
