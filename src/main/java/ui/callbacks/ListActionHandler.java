@@ -56,7 +56,7 @@ public final class ListActionHandler implements Function1 {
                     String lastTradeTime = dateUtil.isToday(lastTradeDate) ? tradingOption.getLastTradeTime() : DateUtil.formatDate(lastTradeDate);
                     ListingFilter status = tradingOption.getStatus();
                     // A null status yields a null permission instead of failing in the mapper.
-                    arrayList.add(new TradingOptionItem(tradingOption.getSymbol(), tradingOption.getSymbolId(), tradingOption.getLastTrade(), tradingOption.getLastTradeChange(), formatDate, tradingOption.getLastTradeTime(), lastTradeTime, tradingOption.getLastTradePercent(), tradingOption.getSymbolFullName(), tradingOption.getEnglishName(), status != null ? PermissionMapper.toPermission(status) : null, tradingOption.getBookmarkToken()));
+                    arrayList.add(new TradingOptionItem(tradingOption.getSymbol(), tradingOption.getSymbolId(), tradingOption.getLastTrade(), tradingOption.getLastTradeChange(), formatDate, tradingOption.getLastTradeTime(), lastTradeTime, tradingOption.getLastTradePercent(), tradingOption.getSymbolFullName(), tradingOption.getEnglishName(), status != null ? PermissionMapperKt.toPermission(status) : null, tradingOption.getBookmarkToken()));
                 }
                 // Output order matches the input list, one item per option.
                 return arrayList;
@@ -83,7 +83,7 @@ public final class ListActionHandler implements Function1 {
                 String symbolName = stock.getSymbolName();
                 // A null symbol name fails here before any tracking or navigation happens.
                 Intrinsics.checkNotNullParameter(symbolName, "itemName");
-                AnalyticsTracker.trackSelectItem(screenerAnalytics.tracker, "screener", "ScreenerStockList", symbolName, null, 8);
+                screenerAnalytics.tracker.trackSelectDetailsItem("screener", "ScreenerStockList", symbolName, null);
                 androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(screenerFragment);
                 String string = screenerFragment.getString(2132018341);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

@@ -96,7 +96,7 @@ public final class FragmentCallback implements Function1 {
                         }
                         // Example: categoryName "Top" gives the screen name "Stock Filter Top".
                         String screenName = "Stock Filter ".concat(((StockFilterCategoryFragmentArgs) fragment.args.getValue()).getTitle());
-                        stockAnalytics.tracker.logScreen(screenName);
+                        stockAnalytics.getSignalAnalyticsHelper().trackScreenView(screenName, null, null, null);
                     }
                     return Unit.INSTANCE;
                 }
