@@ -154,7 +154,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 stockFragment.getViewModel().setPriceType(priceType);
                 StockCategoryAdapter adapter = stockFragment.getAdapter();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(priceType);
-                adapter.priceType = priceType;
+                adapter.setFooterState(priceType);
                 stockFragment.getAdapter().h();
                 return kotlin.Unit.INSTANCE;
             }
