@@ -50,10 +50,10 @@ public final class TaskCallback implements Function1 {
                     TradingOptionViewModel viewModel = tradingOptionListFragment.getViewModel();
                     BookmarkInfo bookmarkInfo = item.toDisplayModel();
                     AssetType assetType = AssetType.TradingOption;
-                    String id = item.id;
+                    String id = item.getRangeKey();
                     // The bookmark message below uses item.bookmarked as it was when this branch
                     // began.
-                    BaseViewModel.toggleBookmark(viewModel, id, bookmarkInfo, assetType, null, null, null, 56);
+                    viewModel.toggleBookmark(id, bookmarkInfo, assetType, null, null, null);
                     tradingOptionListFragment.getViewModel();
                     View root = tradingOptionListFragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
