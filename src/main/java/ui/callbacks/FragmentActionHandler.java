@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.signal.ui2.NavigationHelper;
 
-import directions.ActionElementListToChart;
+import app.navigation.args.ElementDetailsAction;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -80,7 +80,7 @@ public final class FragmentActionHandler implements Function1 {
             case 1:
                 // Matches a comment whose commentId equals the target string; areEqual treats two
                 // nulls as equal.
-                return Boolean.valueOf(Intrinsics.areEqual(((CommentPerOpinionView) arg).commentId, (String) this.target));
+                return Boolean.valueOf(Intrinsics.areEqual(((CommentPerOpinionView) arg).getId(), (String) this.target));
             case 2:
                 PublicProfileReviewFragment.Companion profileCompanion = PublicProfileReviewFragment.Companion;
                 final String uuid = (String) arg;
@@ -123,7 +123,7 @@ public final class FragmentActionHandler implements Function1 {
                 String elementId = elementView.getId();
                 Intrinsics.checkNotNullParameter(elementId, "id");
                 Intrinsics.checkNotNullParameter(elementCategoryView, "category");
-                NavigationHelper.navigate(navController, new ActionElementListToChart(elementId, elementCategoryView, title, persianTitle, persianLabel, showSearch));
+                NavigationHelper.navigate(navController, new ElementDetailsAction(elementId, elementCategoryView, title, persianTitle, persianLabel, showSearch));
                 return Unit.INSTANCE;
             case 4:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
