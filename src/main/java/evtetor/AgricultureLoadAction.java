@@ -38,7 +38,7 @@ public final class AgricultureLoadAction implements Function0 {
         String str2 = agriculture.getPersianName();
         // The snackbar is shown before the update result is known, so it reflects the requested
         // action rather than its outcome.
-        UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, str, str2), null);
+        UiUtils.showSnackbar(this$0, BaseViewModel.bookmarkMessage(root, str, str2), null);
         // A null category means the default bookmark list. The success and failure callbacks
         // receive the same fragment and item.
         this$0.getViewModel().updateBookmark(str2, agriculture.getBookmarkId(), AssetType.EvteTor, null, new BookmarkUpdateSuccess(this$0, agriculture), new BookmarkUpdateFailure(0, agriculture, this$0));

@@ -45,7 +45,7 @@ public final class AlertCreateAction implements Function0 {
                 View root = this$0.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String str = agricultureView.getPersianName();
-                UiUtils.showSnackbar(this$0, BaseViewModel.createSnackbarMessage(root, agricultureView.getBookmarkToken(), str), null);
+                UiUtils.showSnackbar(this$0, BaseViewModel.bookmarkMessage(root, agricultureView.getBookmarkToken(), str), null);
                 return Unit.INSTANCE;
             }
             default: {

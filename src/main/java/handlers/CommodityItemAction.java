@@ -58,7 +58,7 @@ public final /* synthetic */ class CommodityItemAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar text comes from the item's bookmark token as it stood before this
                 // bookmark call.
-                UiUtils.showSnackbar(exchangeFragment, BaseViewModel.getBookmarkMessage(root, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null);
+                UiUtils.showSnackbar(exchangeFragment, BaseViewModel.bookmarkMessage(root, iranAgricultureView.bookmarkToken, iranAgricultureView.symbolFullName), null);
                 return Unit.INSTANCE;
         }
     }

@@ -41,7 +41,7 @@ public final /* synthetic */ class FundItemClickAction implements Function0 {
         String name = fundView.getName();
         String bookmarkToken = fundView.getBookmarkToken();
         // The message is built from the bookmark token as it was before the add took effect.
-        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getBookmarkMessage(root, bookmarkToken, name), null);
+        UiUtils.showSnackbar(fundListFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, name), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.filterViewModel.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic is "fund_" plus the fund id, for example "fund_42". Subscribes when the fund had

@@ -37,7 +37,7 @@ public final class ElementDetailsAction implements Function0 {
         View root = elementDetailsFragment.getBinding().c;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         String str = elementView.getBookmarkToken();
-        UiUtils.showSnackbar(elementDetailsFragment, BaseViewModel.formatMessage(root, str, str2), null);
+        UiUtils.showSnackbar(elementDetailsFragment, BaseViewModel.bookmarkMessage(root, str, str2), null);
         return Unit.INSTANCE;
     }
 

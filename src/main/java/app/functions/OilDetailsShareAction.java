@@ -37,7 +37,7 @@ public final class OilDetailsShareAction implements kotlin.jvm.functions.Functio
         }
         View root = oilDetailsFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(oilDetailsFragment, BaseViewModel.createBookmarkSnackbar(root, str, str2), null);
+        UiUtils.showSnackbar(oilDetailsFragment, BaseViewModel.bookmarkMessage(root, str, str2), null);
         MarketType marketType = this.marketType;
         BaseViewModel oilViewModel2 = oilDetailsFragment.getOilViewModel();
         String str3 = oilView.englishName;

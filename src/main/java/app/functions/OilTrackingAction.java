@@ -54,7 +54,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
                 View root = iranCropsListFragment.getBinding().c;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar uses the symbol full name as its label, with no locale switch.
-                UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.createBookmarkSnackbar(root, futureView.bookmarkToken, futureView.symbolFullName), null);
+                UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(root, futureView.bookmarkToken, futureView.symbolFullName), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

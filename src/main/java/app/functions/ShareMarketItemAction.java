@@ -44,7 +44,7 @@ public final class ShareMarketItemAction implements kotlin.jvm.functions.Functio
         View root = globalMercantileExchangeFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The final 30 is passed through to the defaulting helper unchanged.
-        UiUtils.showSnackbar(globalMercantileExchangeFragment, BaseViewModel.createBookmarkSnackbar(root, oilView.getBookmarkToken(), string), null);
+        UiUtils.showSnackbar(globalMercantileExchangeFragment, BaseViewModel.bookmarkMessage(root, oilView.getBookmarkToken(), string), null);
         return kotlin.Unit.INSTANCE;
     }
 }

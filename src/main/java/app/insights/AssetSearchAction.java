@@ -105,7 +105,7 @@ public final class AssetSearchAction implements Function0 {
                 View root = searchResultListFragment.getSearchBinding().mRoot;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is shown for every result, whether or not a subscription was made.
-                UiUtils.showSnackbar(searchResultListFragment, BaseViewModel.formatMessage(root, bookmarkToken, symbolName), null);
+                UiUtils.showSnackbar(searchResultListFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, symbolName), null);
                 return Unit.INSTANCE;
         }
     }

@@ -85,7 +85,7 @@ public final class DeferredActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // The message is shown right after the toggle call, without waiting for either
                 // callback.
-                UiUtils.showSnackbar(globalMercantileExchangeFragment, BaseViewModel.createBookmarkMessage(view, elementView.getBookmarkToken(), str), null);
+                UiUtils.showSnackbar(globalMercantileExchangeFragment, BaseViewModel.bookmarkMessage(view, elementView.getBookmarkToken(), str), null);
                 return Unit.INSTANCE;
         }
     }

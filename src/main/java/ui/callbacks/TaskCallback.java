@@ -57,7 +57,7 @@ public final class TaskCallback implements Function1 {
                     tradingOptionListFragment.getViewModel();
                     View root = tradingOptionListFragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.createBookmarkMessage(root, item.bookmarked, id), null);
+                    UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.bookmarkMessage(root, item.bookmarked, id), null);
                     return Unit.INSTANCE;
                 case 1:
                     // In this branch target is the message id and p1 the open connection.

@@ -50,7 +50,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				View root = forexListFragment.getBinding().c;
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				String str2 = forexView.getEnglishName();
-				UiUtils.showSnackbar(forexListFragment, BaseViewModel.buildSnackbarMessage(root, str, str2), null);
+				UiUtils.showSnackbar(forexListFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, str, str2), null);
 				forexListFragment.getViewModel().toggleBookmark(str2, forexView.toDomain(), AssetType.Forex, (String) null, new TrackBazaarSuccess(forexView, forexListFragment), new TrackBazaarFailure(forexView, forexListFragment));
 				return kotlin.Unit.INSTANCE;
 			default:

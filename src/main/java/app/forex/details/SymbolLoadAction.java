@@ -39,7 +39,7 @@ public final class SymbolLoadAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(viewRoot, "getRoot(...)");
         String str = forexView.getEnglishName();
         // The snackbar is shown right after the toggle is requested, not after it completes.
-        UiUtils.showSnackbar(forexDetailsFragment, BaseViewModel.buildSnackbarMessage(viewRoot, forexView.getBookmarkToken(), str), null);
+        UiUtils.showSnackbar(forexDetailsFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(viewRoot, forexView.getBookmarkToken(), str), null);
         return Unit.INSTANCE;
     }
 }

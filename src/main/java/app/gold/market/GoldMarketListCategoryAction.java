@@ -3,7 +3,7 @@ package app.gold.market;
 import app.bookmark.state.AssetType;
 import app.bookmark.data.UiUtils;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
-import model.ViewMessages;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.obnolix.navigation.GoldItem;
 
 import android.view.View;
@@ -38,7 +38,7 @@ public final class GoldMarketListCategoryAction implements Function0 {
         String name = item.name;
         View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
-        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.getType(), name), null);
+        UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), name), null);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.gold.market;
 
 import app.bookmark.data.UiUtils;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
-import model.ViewMessages;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.obnolix.navigation.GoldItem;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public final class GoldMarketListRefreshAction implements Function0 {
         String symbol = item.symbol;
         View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
-        UiUtils.showSnackbar(fragment, ViewMessages.create(root, item.getType(), symbol), null);
+        UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), symbol), null);
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class FenveMexDetailsSetup implements Function0 {
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.
-        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.formatMessage(rootView, this.$viewModel.getBookmarkToken(), this.$viewModel.getPersianName()), null);
+        UiUtils.showSnackbar(fenveMexDetailsFragment, BaseViewModel.bookmarkMessage(rootView, this.$viewModel.getBookmarkToken(), this.$viewModel.getPersianName()), null);
         return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class DeferredViewAction implements Function0 {
                 View root = bondMaturityDatePeriodListFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String name2 = passwordChangeState.getName();
-                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.createBookmarkSnackbar(root, passwordChangeState.getBookmarkToken(), name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
+                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.bookmarkMessage(root, passwordChangeState.getBookmarkToken(), name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
                 return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
@@ -71,7 +71,7 @@ public final class DeferredViewAction implements Function0 {
                 String persianName = evteTorView.getPersianName();
                 // Here, unlike case 0, the snackbar is shown before the toggle. The toggle also
                 // receives follow-up callbacks that hold both the item and the fragment.
-                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.createBookmarkSnackbar(root2, str, persianName), null);
+                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.bookmarkMessage(root2, str, persianName), null);
                 zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomainModel(), AssetType.EvteTor, null, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:

@@ -35,7 +35,7 @@ public final class BookmarkAddAction implements kotlin.jvm.functions.Function0 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from item.bookmarked as it stands when the tap runs, read right
         // after the toggle call.
-        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, (this.item.getBookmarkToken() != null), this.item.getName()), null);
+        UiUtils.showSnackbar(this.fragment, BaseViewModel.bookmarkMessage(root, this.item.getBookmarkToken(), this.item.getName()), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ShowCoinDetailsAction implements Function0 {
 
         // The message is built from the binding root view, the item's bookmarkToken and its
         // Persian name.
-        String textMessage = BaseViewModel.createSnackbarMessage(root, item.bookmarkToken, persianName);
+        String textMessage = BaseViewModel.bookmarkMessage(root, item.bookmarkToken, persianName);
 
         UiUtils.showSnackbar(fragment, textMessage, null);
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class CryptoBookmarkAction implements Function0 {
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DeferredClickAction implements Function0 {
                 String str = forexView.getEnglishName();
                 // The snackbar is shown before addBookmark is called, so it appears whatever the
                 // bookmark outcome is.
-                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, bookmarkToken, str), null);
+                UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, bookmarkToken, str), null);
                 // A null category means the bookmark goes to the default list. The two actions are
                 // handed to the view model for its add and remove outcomes.
                 zentaViaWatchFragment.getViewModel().toggleBookmark(str, forexView.toDomain(), AssetType.Forex, null, new WatchlistAddCurrencyPairAction(forexView, zentaViaWatchFragment), new WatchlistRemoveCurrencyPairAction(forexView, zentaViaWatchFragment));

@@ -50,7 +50,7 @@ public final class DetailsAction implements Function0 {
                 String name = globalStockIndexView.getName();
                 View root = zentaViaWatchFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexBookmarkToken, name), null);
+                UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, indexBookmarkToken, name), null);
                 return Unit.INSTANCE;
             default:
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.$owner;
@@ -64,7 +64,7 @@ public final class DetailsAction implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 String bookmarkToken = currencyItem.getBookmarkToken();
                 // The currency snackbar uses the Persian name whatever the locale is.
-                UiUtils.showSnackbar(currencyDetailsFragment, BaseViewModel.buildSnackbarMessage(root2, bookmarkToken, str), null);
+                UiUtils.showSnackbar(currencyDetailsFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root2, bookmarkToken, str), null);
                 return Unit.INSTANCE;
         }
     }

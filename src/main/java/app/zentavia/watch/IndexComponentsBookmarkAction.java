@@ -40,7 +40,7 @@ public final class IndexComponentsBookmarkAction implements Function0 {
         zentaViaWatchFragment.getViewModel();
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, indexComponentItem.getBookmarkToken(), indexComponentItem.getName()), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, indexComponentItem.getBookmarkToken(), indexComponentItem.getName()), null);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class MarketBookmarkAction implements Function0 {
         }
         View root = zentaViaWatchFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(zentaViaWatchFragment, BaseViewModel.buildSnackbarMessage(root, oilView.getBookmarkToken(), str2), null);
+        UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, oilView.getBookmarkToken(), str2), null);
         return Unit.INSTANCE;
     }
 }

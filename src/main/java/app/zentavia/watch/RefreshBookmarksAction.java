@@ -39,7 +39,7 @@ public final class RefreshBookmarksAction implements kotlin.jvm.functions.Functi
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
       // The snackbar reads the bookmark token (set while bookmarked) after the toggle call, so it
       // reflects whatever state the view model left.
-      UiUtils.showSnackbar(this.fragment, BaseViewModel.buildSnackbarMessage(root, this.viewModel.getBookmarkToken(), title), null);
+      UiUtils.showSnackbar(this.fragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, this.viewModel.getBookmarkToken(), title), null);
       return kotlin.Unit.INSTANCE;
    }
 }

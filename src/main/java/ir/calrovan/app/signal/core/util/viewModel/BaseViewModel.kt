@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.core.util.viewModel
 
+import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
@@ -260,4 +261,17 @@ abstract class BaseViewModel : ViewModel() {
         val validationError: Any?,
         val data: Any?
     )
+
+    companion object {
+        /**
+         * The snackbar text after a bookmark tap; [bookmarkToken] is the item's token from before
+         * the toggle, so a missing one means the item was just bookmarked.
+         */
+        @JvmStatic
+        fun bookmarkMessage(root: View, bookmarkToken: String?, name: String?): String =
+            root.context.getString(
+                if (bookmarkToken.isNullOrBlank()) R.string.text_bookmark_added else R.string.text_bookmark_removed,
+                name
+            )
+    }
 }
