@@ -14,7 +14,7 @@ suspend fun RealEstateBondListFragment.loadBondList() {
   if (realEstateListViewModel.networkViewState.value?.showProgressMore != true
     && realEstateListViewModel.page != 1
   ) {
-    adapter.showLoadMore(false)
+    adapter.setFooterVisible(false)
   }
 }
 

@@ -11,7 +11,7 @@ import app.ui.binding.DetailCardBase
 import evtetor.ClickListener
 import multimedia.ui.MappingLambda
 
-internal class RealEstateAdapter(
+class RealEstateAdapter(
     val itemClickHandler: MappingLambda,
     val itemLongClickHandler: UiActionHandler,
 ) : DiffBindingAdapter<RealEstateView, ViewDataBinding>(RealEstateDiffCallback()) {

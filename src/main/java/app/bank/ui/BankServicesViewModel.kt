@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import model.BaseViewModel2
 
 class BankServicesViewModel(
-    private val getBankDetailsRemote: GetBankLoansUseCase,
+    val getBankDetailsRemote: GetBankLoansUseCase,
     private val getNearbyBranches: GetBankTypesUseCase,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(

@@ -1,7 +1,6 @@
 package app.calculator.arbitrage
 
-import actions.convertDate
-import actions.dateToInt
+import actions.DateFormatter.toDateNumber as dateToInt
 import androidx.activity.OnBackPressedCallback
 import app.result.TimePeriod
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
@@ -11,7 +10,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockTradeValueDetailsChartFragm
 import model.BaseViewModel2
 import reminder.ui.AlertItemView
 import stock.ui.AmountArchiveView
-import ir.calrovan.app.signal.features.stock.ui.StockMarketStateView
+import stock.ui.ChartData
 
 /**
  * One callback for several screens, where `name` selects the branch and fixes the type `target`
@@ -64,14 +63,14 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
 
                 if (getTradeValueHistoryState != null && getTradeValueHistoryState.showError) {
                     val list = emptyList<TradingChart>()
-                    val previousTimeFrame = target.chartUiState
+                    val previousTimeFrame = target.shownChartConfig.value
                     // On error, the chart is cleared with an empty list but keeps the previous
                     // time frame.
-                    target.renderChart(list, BaseChartFragment.ChartRenderParams(previousTimeFrame))
+                    target.updateUi(list, previousTimeFrame)
                 }
                 if (getTradeValueHistoryState != null && getTradeValueHistoryState.showSuccess) {
                     val amountList: ArrayList<AmountArchiveView> = arrayListOf()
-                    target.viewModel.openInterestsChanges.value?.apply {
+                    target.viewModel.tradeValueHistoryView.value?.apply {
                         amountArchive?.run {
                             // For the daily range, only today's entries are kept; other ranges
                             // keep the whole archive.
@@ -90,32 +89,33 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                     // A successful market state from this batch is preferred, and the cached
                     // view-model value is the fallback.
                     val stockMarketState = if (getStockStatusState != null && getStockStatusState.showSuccess &&
-                        getStockStatusState.result != null
+                        getStockStatusState.data != null
                     ) {
-                        getStockStatusState.result as StockMarketStateView
+                        getStockStatusState.data as ChartData
                     } else {
-                        target.viewModel.marketState.value
+                        target.viewModel.stockMarketState.value
                     }
-                    val marketDate = dateToInt(stockMarketState?.date?.let { convertDate(it) })
+                    val marketDate = dateToInt(stockMarketState?.date)
                     val lastHistoryDate = dateToInt(
-                        target.viewModel.openInterestsChanges.value?.amountArchive?.lastOrNull()?.date?.let { convertDate(it) }
+                        target.viewModel.tradeValueHistoryView.value?.amountArchive?.lastOrNull()?.date
                     )
-                    val currentMarketState = target.viewModel.marketState.value
+                    val currentMarketState = target.viewModel.stockMarketState.value
                     // the current market value is appended when it is newer than the last history entry
                     if ((getStockStatusState == null || getStockStatusState.showSuccess) && marketDate > lastHistoryDate &&
-                        currentMarketState?.tradeValue != 0.0 && currentMarketState?.retailValue != 0.0
+                        currentMarketState?.totalTradeValue != 0.0 && currentMarketState?.totalRetailValue != 0.0
                     ) {
-                        // Any chart type other than the two listed plots the institutional value.
-                        val value = when (target.chartType) {
-                            "tradeValueHistory" -> currentMarketState?.tradeValue
-                            "retailValueHistory" -> currentMarketState?.retailValue
-                            else -> currentMarketState?.institutionalValue
+                        // Any chart type (the symbolId argument) other than the two listed plots
+                        // the individual money flow.
+                        val value = when (target.requireArguments().getString(target.symbolIdArg)) {
+                            "tradeValueHistory" -> currentMarketState?.totalTradeValue
+                            "retailValueHistory" -> currentMarketState?.totalRetailValue
+                            else -> currentMarketState?.totalIndividualMoneyFlow
                         }
                         // A missing market date becomes an empty date string.
-                        amountList.add(AmountArchiveView(currentMarketState?.date?.let { convertDate(it) } ?: "", value, null))
+                        amountList.add(AmountArchiveView(currentMarketState?.date?.replace("/", "") ?: "", null, value))
                     }
-                    val isDaily = target.viewModel.openInterestsChanges.value?.rangeKey == TimePeriod.Daily.value
-                    target.binding.hasData = amountList.isNotEmpty()
+                    val isDaily = target.viewModel.tradeValueHistoryView.value?.rangeKey == TimePeriod.Daily.value
+                    target.binding.setVariable(86, amountList.isNotEmpty()) // hasData
                     val tradingList = amountList.map {
                         // Amounts are scaled down by 1E10, so 2.5E12 plots as 250.0. A null amount
                         // plots as 0.0.
@@ -133,8 +133,8 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                             value ?: 0.0
                         )
                     }
-                    val previousTimeFrame = target.chartUiState
-                    target.renderChart(tradingList, BaseChartFragment.ChartRenderParams(previousTimeFrame, null))
+                    val previousTimeFrame = target.shownChartConfig.value
+                    target.updateUi(tradingList, previousTimeFrame)
                 }
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 internal suspend fun IranCommodityListFragment.delayedListRefresh() {
 	delay(1000L)
 	if (this@delayedListRefresh.viewModel.networkViewState.value?.showProgressMore != true &&
-		this@delayedListRefresh.viewModel.currentPage() != 1) {
+		this@delayedListRefresh.viewModel.page != 1) {
 		this@delayedListRefresh.adapter.setFooterVisible(false)
 	}
 }

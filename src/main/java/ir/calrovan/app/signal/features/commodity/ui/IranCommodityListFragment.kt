@@ -53,7 +53,7 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
      */
     var binding: FragmentIranCommodityListBinding by autoCleared(null)
     private val navArgs: IranCommodityListFragmentArgs by navArgs()
-    private var adapter: IranCommodityListAdapter by autoCleared(null)
+    var adapter: IranCommodityListAdapter by autoCleared(null)
     lateinit var scrollListener: PageScrollListener
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -21,12 +21,12 @@ import app.injection2.RealEstateUiInjector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.signal.mapping.UiActionHandler
-import app.obnolix.marketlist.UiStateMapper
+import multimedia.ui.MappingLambda as UiStateMapper
 import app.realestate.FragmentCallback
 import app.realestate.RealEstateBondListFragmentArgs
 import app.realestate.RealEstateBondPagingListener
 import app.realestate.RealEstateFilterView
-import app.realestate.RealEstateListAdapter
+import app.realestate.RealEstateAdapter as RealEstateListAdapter
 import app.realestate.RealEstateListViewModel
 import app.realestate.SortByOption
 import app.realestate.SortTypeOption
@@ -160,7 +160,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
         realEstateListViewModel.isEmpty.observe(viewLifecycleOwner) {
             it?.let {
                 if (it) {
-                    binding.setEmptyMessage(R.string.loading_error_fund)
+                    binding.mFooter.titleView.setText(R.string.loading_error_fund)
                 }
             }
         }
@@ -181,7 +181,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
             }
         }
         realEstateListViewModel.networkViewState.observe(viewLifecycleOwner) {
-            adapter.state = it
+            adapter.setFooterVisible(it.showProgressMore)
         }
 
     }
