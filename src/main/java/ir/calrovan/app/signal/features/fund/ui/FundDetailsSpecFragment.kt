@@ -23,6 +23,12 @@ import app.locale.LocaleUtils
 import app.news.NewsViewModel
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsViewModel
+import handlers.FundListAdapter
+import handlers.FundListActionHandler
+import handlers.MultiConsumerDispatcher
+import handlers.UiActionDispatcher
+import handlers.ListConsumerDispatcher
+import handlers.FragmentClickHandler
 
 /**
  * Info tab for a fund: its dorsator list, shown only in the Persian locale, and its news, keyed by
@@ -40,11 +46,11 @@ class FundDetailsSpecFragment : BaseFragment() {
      * This adapter is only assigned in the Persian locale; reading it in any other locale before
      * assignment fails.
      */
-    var adapter by viewBinding<CodalsListAdapter>(null)
+    var adapter by viewBinding<FundListAdapter>(null)
     private var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
     private var chartViewModel: String = ""
     private val ARG_SYMBOL_ID = "symbolId"
-    val ARG_NAME = "name"
+    @JvmField val ARG_NAME = "name"
     /**
      * Injection happens here, so fundAnalytics and viewModelFactory are ready before onResume and
      * onViewCreated use them.
@@ -80,13 +86,14 @@ class FundDetailsSpecFragment : BaseFragment() {
         // The argument id is kept so that news requests use the id passed in, not one read from
         // the view model.
         chartViewModel = requireArguments().getString(ARG_SYMBOL_ID, "")
-        binding.setHandler(FragmentActionHandler(this))
+        binding.setFooter(FundListActionHandler(this))
         if (LocaleUtils.isPersianLocale()) {
-            adapter = CodalsListAdapter({
-                viewModel.openSection(it)
-            }, {
-                viewModel.padAction(it)
-            })
+            // An announcement row opens its page (MultiConsumerDispatcher 0); "more" opens the
+            // fund's announcement list (UiActionDispatcher 0).
+            adapter = FundListAdapter(
+                MultiConsumerDispatcher(0, this),
+                UiActionDispatcher(0, this)
+            )
 
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager =
@@ -95,36 +102,20 @@ class FundDetailsSpecFragment : BaseFragment() {
         // Observing only in the Persian locale keeps setItem off the adapter when it was never
         // created.
         if (LocaleUtils.isPersianLocale()) {
-            viewModel.fundsActionLiveData.observe(viewLifecycleOwner) {
-                adapter.setItem(it)
+            viewModel.codals.observe(viewLifecycleOwner) {
+                ListConsumerDispatcher(0, this).invoke(it)
             }
         }
 
-        // Every new details value starts a fresh news request tagged with the fund's current name.
+        // Every new details value is bound as the card's header (the build's spec binding).
         viewModel.fundDetailsLiveData.observe(viewLifecycleOwner) {
-            newsViewModel.netNews(
-                TagUtils.tagNamePaging(
-                    symbolType = TagIdConst.symbolTypeFund,
-                    symbolId = chartViewModel,
-                    symbolName = it.name,
-                    newsType = TagUtils.newsType(NewsTypeView.News),
-                    isContainerSupplier = true
-                )
-            )
+            binding.setHeader(it)
         }
 
-        newsViewModel.newsAction.observe(viewLifecycleOwner, EventObserver {
-            when (it) {
-                is NewsListAction.GoToNewsList -> findNavController().navigateFromAction(
-                    GoToFundSeeAllNews(it.title, viewModel.symbolId.toString())
-                )
-
-                is NewsListAction.GoToNewsDetails -> findNavController().navigateFromAction(
-                    GoToFundNewsDetails(it.source, viewModel.symbolId.toString())
-                )
-
-                else -> {}
-            }
+        // The build's news view model carries only search events; a search is logged as a view
+        // of this tab (FragmentClickHandler 0).
+        newsViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
+            FragmentClickHandler(0, this).invoke(it)
         })
     }
 
