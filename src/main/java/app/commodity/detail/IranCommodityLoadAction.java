@@ -2,7 +2,7 @@ package app.commodity.detail;
 
 import android.view.View;
 
-import base.BookmarkActions;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class IranCommodityLoadAction implements Function0 {
         // The root view must be non-null because the message is anchored to it; the fragment's
         // view has to exist when this runs.
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        UiUtils.showSnackbar(iranCommodityListFragment, BookmarkActions.buildMessage(root, item.getSymbolFullName(), item.getSymbolId()), null);
+        UiUtils.showSnackbar(iranCommodityListFragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), item.getSymbolFullName()), null);
         return Unit.INSTANCE;
     }
 }
