@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment
  */
 class FundListActionHandler(val view: FundDetailsSpecFragment) : StringCallback {
     override fun onResult(param: String) {
-        // requireContext throws if the fragment is not attached when the result arrives.
-        openLink(view.requireContext(), param)
+        // requireActivity throws if the fragment is not attached when the result arrives.
+        openLink(view.requireActivity(), param)
     }
 }
