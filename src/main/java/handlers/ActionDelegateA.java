@@ -7,13 +7,13 @@ import callbacks.FragmentAction;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchSource;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
-import reminder.ui.SearchNavAction;
+import reminder.ui.ActionNotesListFragmentToSearchFragment;
 
 
 /**
@@ -34,8 +34,8 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
         switch (this.selector) {
             case 0:
                 {
-                    FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
-                    ((FundBazaarFragment) target).getBinding().swipeRefreshLayout.setEnabled(true);
+                    FundListFragment2.Companion companion = FundListFragment2.Companion;
+                    ((FundListFragment2) target).getBinding().swipeRefresh.setEnabled(true);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -63,7 +63,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     androidx.navigation.NavController findNavController = androidx.navigation.fragment.FragmentKt.findNavController((NotesListFragment) target);
                     SearchSource source = SearchSource.NOTE_CENTER;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "entryPoint");
-                    NavigationHelper.navigate(findNavController, new SearchNavAction(source));
+                    NavigationHelper.navigate(findNavController, new ActionNotesListFragmentToSearchFragment(source));
                     return kotlin.Unit.INSTANCE;
                 }
         }

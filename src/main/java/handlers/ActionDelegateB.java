@@ -5,7 +5,7 @@ import app.signal.ui2.NavigationHelper;
 
 import app.signal.currency.CurrencyDetailsView;
 
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -32,7 +32,7 @@ public final class ActionDelegateB implements kotlin.jvm.functions.Function0 {
         BaseFragment target = this.target;
         switch (this.selector) {
             case 0:
-                ((FundBazaarFragment) target).sharedViewModelDelegate = true;
+                ((FundListFragment2) target).setPendingSliderResume(true);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 {

@@ -2,9 +2,9 @@ package handlers;
 
 import actions.DialogHelper;
 
-import insights.ActionSingle;
+import app.insights.SubmitNicknameAction;
 
-import ir.calrovan.app.signal.features.fund.ui.FundBazaarFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
@@ -32,12 +32,13 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                 case 0:
                     {
                         FundView fundView = (FundView) obj;
-                        FundBazaarFragment.Companion companion = FundBazaarFragment.Companion;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundView, "fund");
-                        FundBazaarFragment fundBazaarFragment = (FundBazaarFragment) obj2;
+                        FundListFragment fundBazaarFragment = (FundListFragment) obj2;
                         // The bookmark is toggled by fund id, with separate actions for
-                        // bookmarking and for changing its category.
-                        fundBazaarFragment.toggleBookmark(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.getId());
+                        // bookmarking and for changing its category (the build's BaseFragment
+                        // names this toggle addToOneListWithCapacityCheck; the actions take the
+                        // build's FundListFragment).
+                        fundBazaarFragment.addToOneListWithCapacityCheck(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.getId());
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:
@@ -48,7 +49,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                         UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                         // Opening the user's analyses waits on the login check, which uses the
                         // fragment's reload flag.
-                        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ActionSingle(0, userAnalysisListFragment, str));
+                        DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new SubmitNicknameAction(0, userAnalysisListFragment, str));
                         return kotlin.Unit.INSTANCE;
                     }
                 case 2:

@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.navigation.TopicSubscriptionViewModel;
 
 import profile.PublicProfileReviewViewModel;
-import app.user.ui.PublicProfileUnfollow;
+import app.user.ui.PublicProfileUnfollowKt;
 
 /**
  * Runs one of several actions, chosen by {@code type}: bookmarking a fund, toggling a dislike reaction
@@ -61,14 +61,14 @@ public final class FundBookmarkAction implements Function0 {
         switch (i) {
             case 0: {
                 FundDetailsFragment fundDetailsFragment = (FundDetailsFragment) obj2;
-                BaseViewModel viewModel = fundDetailsFragment.getViewModel();
+                model.BaseViewModel viewModel = fundDetailsFragment.getViewModel();
                 FundView fundView = (FundView) obj;
                 String str = fundView.getName();
                 BookmarkInfo fund = fundView.toFund();
                 AssetType assetType = AssetType.Fund;
                 // Adds the bookmark twice, first with explicit callbacks, then through the
                 // defaults helper with other callbacks.
-                viewModel.addBookmark(str, fund, assetType, null, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
+                viewModel.toggleBookmark(str, fund, assetType, null, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
                 FundDetailsViewModel fundDetailsViewModel = fundDetailsFragment.getViewModel();
                 BookmarkInfo fund2 = fundView.toFund();
                 DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
@@ -89,7 +89,7 @@ public final class FundBookmarkAction implements Function0 {
                 View root = fundDetailsFragment.getBinding().c;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar is built from the root view, token and name.
-                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.getFloatingButton(root, str3, str2), null);
+                UiUtils.showSnackbar(fundDetailsFragment, BaseViewModel.bookmarkMessage(root, str3, str2), null);
                 TopicSubscriptionViewModel topicSubscriptionViewModel2 = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 String lowerCase2 = "Fund".toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -120,7 +120,7 @@ public final class FundBookmarkAction implements Function0 {
                 // Unfollow starts only when the nickname was not already pending, so repeat taps
                 // launch one request.
                 if (viewModel2.getPendingReactions().add(str5)) {
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicProfileUnfollow(viewModel2, str5, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> PublicProfileUnfollowKt.PublicProfileUnfollow(viewModel2, str5, continuation));
                 }
                 return Unit.INSTANCE;
             }

@@ -36,9 +36,9 @@ public final class FundBookmarkCategoryAction implements kotlin.jvm.functions.Fu
         // A null category id throws here, before anything is stored.
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         FundDetailsFragment fundDetailsFragment = this.fragment;
-        BaseViewModel viewModel = fundDetailsFragment.getViewModel();
+        model.BaseViewModel viewModel = fundDetailsFragment.getViewModel();
         FundView fundView = this.fundView;
-        viewModel.addBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
+        viewModel.toggleBookmark(fundView.getName(), fundView.toFund(), AssetType.Fund, str, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic name is "fund_" followed by the fund id.

@@ -47,7 +47,7 @@ public final class FundBookmarkRunnableAction implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         String str = fundView.getName();
         String str2 = fundView.getBookmarkToken();
-        UiUtils.showSnackbar(fundListFragment, BaseViewModel.getFloatingButton(root, str2, str), null);
+        UiUtils.showSnackbar(fundListFragment, BaseViewModel.bookmarkMessage(root, str2, str), null);
         TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundListFragment.topicViewModelDelegate.getValue();
         String lowerCase = "Fund".toLowerCase(Locale.ROOT);
         // Topic built from "fund_" plus the fund id.

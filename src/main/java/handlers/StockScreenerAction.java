@@ -62,7 +62,7 @@ public final class StockScreenerAction implements Function0 {
                 stockScreenerListFragment.getViewModel();
                 View it = stockScreenerListFragment.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(it, "getRoot(...)");
-                String buildMessage = BaseViewModel.buildMessage(it, str2, stockScreenerView.getSymbolName());
+                String buildMessage = BaseViewModel.bookmarkMessage(it, str2, stockScreenerView.getSymbolName());
                 UiUtils.showSnackbar(stockScreenerListFragment, buildMessage, null);
                 return Unit.INSTANCE;
         }

@@ -42,7 +42,7 @@ public final class BubbleDetailRefreshAction implements Function0 {
         View decorView = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
         String token = item.getBookmarkToken();
-        String name = BaseViewModel.buildSnackbarText(decorView, token, persianName);
+        String name = BaseViewModel.bookmarkMessage(decorView, token, persianName);
         UiUtils.showSnackbar(fragment, name, null);
         return Unit.INSTANCE;
     }

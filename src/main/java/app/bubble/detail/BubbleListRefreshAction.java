@@ -41,7 +41,7 @@ public final class BubbleListRefreshAction implements Function0 {
         View decorView = fragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(decorView, "getRoot(...)");
         String token = item.getBookmarkToken();
-        String buildSnackbarText = BaseViewModel.buildSnackbarText(decorView, token, persianName);
+        String buildSnackbarText = BaseViewModel.bookmarkMessage(decorView, token, persianName);
         String name = buildSnackbarText;
         UiUtils.showSnackbar(fragment, name, null);
         return Unit.INSTANCE;
