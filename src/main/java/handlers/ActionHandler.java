@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.BaseRefreshBinding;
 import drataRen.DrataRenPageChangeListener;
-import drataren.TabTitleStrategy;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.commodity.detail.IranFutureView;
 import app.commodity.detail.FuturesBookmarkHandler;
@@ -103,14 +102,14 @@ public final class ActionHandler implements Function1 {
                     Lifecycle lifecycle = drataRenDetailsFragment.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
-                    TabFragmentProvider fragmentProvider = new TabFragmentProvider(5, drataRenDetailsFragment);
-                    TabCallback tabCallback = new TabCallback(drataRenDetailsFragment, 3);
+                    ListCallbackFunction fragmentProvider = new ListCallbackFunction(5, drataRenDetailsFragment);
+                    ResultAction tabCallback = new ResultAction(drataRenDetailsFragment, 3);
                     String string = drataRenDetailsFragment.getString(R.string.history);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     tabPagerAdapter.addTab(fragmentProvider, tabCallback, string);
                     // With one page the layout is single-page and the tab strip is hidden (8 is
                     // GONE).
-                    drataRenDetailsFragment.getBinding().setSinglePage(tabPagerAdapter.pages.size() == 1);
+                    drataRenDetailsFragment.getBinding().setSinglePage(tabPagerAdapter.getItemCount() == 1);
                     drataRenDetailsFragment.getBinding().tabLayout.setVisibility(8);
                     BaseRefreshBinding binding = drataRenDetailsFragment.getBinding();
                     ViewPager2 viewPager = binding.viewPager;
@@ -119,7 +118,7 @@ public final class ActionHandler implements Function1 {
                     // Keeps one neighbouring page alive beyond the visible one.
                     viewPager.setOffscreenPageLimit(1);
                     viewPager.registerOnPageChangeCallback(new DrataRenPageChangeListener(tabPagerAdapter, drataRenDetailsFragment));
-                    new TabLayoutMediator(binding.tabLayout, viewPager, true, new TabTitleStrategy(tabPagerAdapter)).attach();
+                    new TabLayoutMediator(binding.tabLayout, viewPager, true, (tab, tabPosition) -> tab.setText(tabPagerAdapter.getTabTitle(tabPosition))).attach();
                 }
                 return Unit.INSTANCE;
         }

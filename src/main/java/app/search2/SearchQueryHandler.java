@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Result callback that shows the tapped item, passing action and dismiss lambdas bound to the same
- * fragment and item.
+ * Result callback that toggles the tapped item's bookmark, passing the bookmark and category
+ * callbacks bound to the same fragment and item.
  */
 public final class SearchQueryHandler implements Function2 {
     public final SearchMarketWatchFragment viewModel;
@@ -19,8 +19,9 @@ public final class SearchQueryHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         SearchView search = (SearchView) obj;
         SearchMarketWatchFragment fragment = this.viewModel;
-        // The item id is passed along with the lambdas.
-        fragment.showItem(new MarketWatchActionLambda(fragment, search), new MarketWatchDismissActionLambda(fragment, search), search.getId());
+        // The item id is passed along with the lambdas (the bookmark toggle, which the build's
+        // BaseFragment names addToOneListWithCapacityCheck).
+        fragment.addToOneListWithCapacityCheck(new SearchBookmarkCallback(fragment, search), new SearchBookmarkCategoryCallback(fragment, search), search.getId());
         return Unit.INSTANCE;
     }
 }
