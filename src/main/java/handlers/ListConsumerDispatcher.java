@@ -22,7 +22,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import stock.ui.StockAnalyticsTracker;
-import stock.ui.StockListArgs;
+import stock.ui.ActionStockFragmentToStockListFragment;
 import app.insights.InsightView;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 FundDetailsSpecFragment.Companion companion = FundDetailsSpecFragment.Companion;
                 FundDetailsSpecFragment self = (FundDetailsSpecFragment) target;
 
-                ListAdapter adapter = (DorsatorListAdapter) self.getAdapter();
+                ListAdapter adapter = (FundListAdapter) self.getAdapter();
                 Context context = self.requireContext();
                 // Throws on a null list before any rows are built.
                 Intrinsics.checkNotNull(items);
@@ -70,10 +70,8 @@ public final class ListConsumerDispatcher implements Function1 {
                 if (!((Collection) items).isEmpty()) {
                     String headerTitle = context.getString(2132017613);
                     Intrinsics.checkNotNullExpressionValue(headerTitle, "getString(...)");
-                    DorsatorHeaderItem header = new DorsatorHeaderItem();
-                    header.title = headerTitle;
-                    header.name = name;
-                    rows.add(new DorsatorListItem(header));
+                    DorsatorTopListHeaderView header = new DorsatorTopListHeaderView(headerTitle, name);
+                    rows.add(new DorsatorTopListItemView(header));
                     // At most limit announcements are shown, for example 3 when limit is 3 and 5
                     // arrived.
                     Iterable shown = (Iterable) kotlin.collections.CollectionsKt.take((Iterable) items, limit);
@@ -82,7 +80,7 @@ public final class ListConsumerDispatcher implements Function1 {
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(shown, 10);
                     ArrayList dorsatorRows = new ArrayList<>(capacity);
                     for (DorsatorView dorsator : (Iterable<DorsatorView>) shown) {
-                        dorsatorRows.add(new DorsatorListItem(dorsator));
+                        dorsatorRows.add(new DorsatorTopListItemView(dorsator));
                     }
                     rows.addAll(dorsatorRows);
                     // The "more" row appears only when items were cut off, for example 5 items
@@ -90,10 +88,8 @@ public final class ListConsumerDispatcher implements Function1 {
                     if (items.size() > limit) {
                         String moreTitle = context.getString(2132018057);
                         Intrinsics.checkNotNullExpressionValue(moreTitle, "getString(...)");
-                        DorsatorMoreItem more = new DorsatorMoreItem();
-                        more.title = moreTitle;
-                        more.name = name;
-                        rows.add(new DorsatorListItem(more));
+                        DorsatorTopListMoreView more = new DorsatorTopListMoreView(moreTitle, name);
+                        rows.add(new DorsatorTopListItemView(more));
                     }
                 }
                 adapter.submitList(rows);
@@ -104,7 +100,7 @@ public final class ListConsumerDispatcher implements Function1 {
                 InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
                 InsightUserReviewDialog self2 = (InsightUserReviewDialog) target;
 
-                InsightView insight = self2.getViewModel().publishedTime.d();
+                InsightView insight = self2.getViewModel().publishedTime.getValue();
                 // Reviews are not shown until the insight has loaded; this emission is dropped.
                 if (insight != null) {
                     KProperty<Object> property2 = InsightUserReviewDialog.properties[1];
@@ -169,7 +165,7 @@ public final class ListConsumerDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(screenName, "filterName");
                         stockAnalytics2.getSignalAnalyticsHelper().trackSelectFilter("stock", screenName);
 
-                        StockSymbolMarketView market = stockMarketStateFragment.getViewModel().symbolMarket.d();
+                        StockSymbolMarketView market = stockMarketStateFragment.getViewModel().symbolMarket.getValue();
                         // Without a selected market, only the filter is logged and no navigation
                         // happens.
                         if (market != null) {
@@ -182,7 +178,7 @@ public final class ListConsumerDispatcher implements Function1 {
                             String stockSymbolMarket = market.name();
                             boolean showSearchValue = stockMarketStateFragment.requireArguments().getBoolean(showSearchKey);
                             Intrinsics.checkNotNullParameter(stockSymbolMarket, "stockSymbolMarket");
-                            NavigationHelper.navigate(findNavController, new StockListArgs(stockTypeView, title, stockSymbolMarket, showSearchValue));
+                            NavigationHelper.navigate(findNavController, new ActionStockFragmentToStockListFragment(stockTypeView, title, stockSymbolMarket, showSearchValue));
                         }
                         break;
                 }

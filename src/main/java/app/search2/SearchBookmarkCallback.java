@@ -1,22 +1,16 @@
 package app.search2;
 
-import Ki.s_2;
-
 import app.bookmark.state.AssetType;
 
 import app.navigation.TopicSubscriptionViewModel;
 
 import android.view.View;
 
-import handlers.ArgsBundleDecoder;
-
-import handlers.StringListArgsParser;
-
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
 import java.util.Locale;
 
-import model.BookmarkNotice;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.MessageUtilsKt;
+import app.bookmark.data.UiUtils;
 
 /**
  * Opens a search item with no bookmark category, subscribes stock and fund items to announcement
@@ -45,18 +39,18 @@ public final class SearchBookmarkCallback implements Function0 {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         SearchMarketWatchFragment searchMarketWatchFragment = fragment;
         searchMarketWatchFragment.openSearchItem(request, null);
-        String str = request.bookmarkToken;
-        SearchItemType searchItemType = request.category;
+        String str = request.getBookmarkToken();
+        SearchItemType searchItemType = request.getCategory();
         // Only Stock and Fund assets get topic subscriptions; any other or missing type skips
         // straight to the notice.
         if (searchItemType != null) {
-            AssetType assetType = searchItemType.getAssetType();
+            AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
                 TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) searchMarketWatchFragment.viewModel.getValue();
                 // The topic prefix is the lower-cased enum name plus an underscore; Locale.ROOT
                 // keeps the case mapping the same in every locale.
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
-                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), str == null || s_2.G(str));
+                viewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + request.getId()), str == null || kotlin.text.StringsKt.isBlank(str));
             }
         }
         searchMarketWatchFragment.getViewModel();
@@ -64,7 +58,7 @@ public final class SearchBookmarkCallback implements Function0 {
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The notice is built from the root view, the bookmark token, which may be null, and the
         // item name.
-        MessageUtilsKt.showMessage$default(searchMarketWatchFragment, BookmarkNotice.create(root, str, request.name), null, 30);
+        UiUtils.showSnackbar(searchMarketWatchFragment, BaseViewModel.bookmarkMessage(root, str, request.getName()), null);
         return Unit.INSTANCE;
     }
 }

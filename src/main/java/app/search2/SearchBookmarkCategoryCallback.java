@@ -4,10 +4,6 @@ import app.bookmark.state.AssetType;
 
 import app.navigation.TopicSubscriptionViewModel;
 
-import handlers.ArgsBundleDecoder;
-
-import handlers.StringListArgsParser;
-
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
 import java.util.Locale;
@@ -41,13 +37,13 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         // The category id is passed through, unlike the no-category callback, which passes null.
         fragment.openSearchItem(request, str);
-        SearchItemType searchItemType = request.category;
+        SearchItemType searchItemType = request.getCategory();
         if (searchItemType != null) {
-            AssetType assetType = searchItemType.getAssetType();
+            AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
                 TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.viewModel.getValue();
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
-                viewModel.subscribeAnnouncementTopics(StringListArgsParser.appendToList(ArgsBundleDecoder.concatParts(lowerCase, "toLowerCase(...)", lowerCase, "_"), request.id), intValue != 0);
+                viewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + request.getId()), intValue != 0);
             }
         }
         return Unit.INSTANCE;
