@@ -38,7 +38,8 @@ public final class SearchBookmarkCallback implements Function0 {
     public final Object invoke() {
         SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
         SearchMarketWatchFragment searchMarketWatchFragment = fragment;
-        searchMarketWatchFragment.openSearchItem(request, null);
+        // (the build's fragment names this bookmark toggle toggleWatchlist; no category here)
+        searchMarketWatchFragment.toggleWatchlist(request, null);
         String str = request.getBookmarkToken();
         SearchItemType searchItemType = request.getCategory();
         // Only Stock and Fund assets get topic subscriptions; any other or missing type skips
@@ -46,7 +47,7 @@ public final class SearchBookmarkCallback implements Function0 {
         if (searchItemType != null) {
             AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
-                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) searchMarketWatchFragment.viewModel.getValue();
+                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) searchMarketWatchFragment.getTopicViewModelLazy().getValue();
                 // The topic prefix is the lower-cased enum name plus an underscore; Locale.ROOT
                 // keeps the case mapping the same in every locale.
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
@@ -54,7 +55,7 @@ public final class SearchBookmarkCallback implements Function0 {
             }
         }
         searchMarketWatchFragment.getViewModel();
-        View root = searchMarketWatchFragment.getBinding().root;
+        View root = searchMarketWatchFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The notice is built from the root view, the bookmark token, which may be null, and the
         // item name.

@@ -36,12 +36,12 @@ public final class SearchBookmarkCategoryCallback implements Function2 {
         // A null category id fails here, before any navigation or subscription happens.
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         // The category id is passed through, unlike the no-category callback, which passes null.
-        fragment.openSearchItem(request, str);
+        fragment.toggleWatchlist(request, str);
         SearchItemType searchItemType = request.getCategory();
         if (searchItemType != null) {
             AssetType assetType = searchItemType.toAssetType();
             if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
-                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.viewModel.getValue();
+                TopicSubscriptionViewModel viewModel = (TopicSubscriptionViewModel) fragment.getTopicViewModelLazy().getValue();
                 String lowerCase = assetType.name().toLowerCase(Locale.ROOT);
                 viewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + request.getId()), intValue != 0);
             }

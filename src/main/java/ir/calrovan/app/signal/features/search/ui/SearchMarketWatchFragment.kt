@@ -68,6 +68,7 @@ import app.search2.SearchView
 import app.search2.SliderEventLogger
 import app.search2.TradeViewHandler
 import shared.SharedViewModel
+import app.navigation.TopicSubscriptionViewModel
 import app.compose.state.ComposeCallback
 import multimedia.ui.TabActionLambda
 import app.di.ViewPostingModule
@@ -81,6 +82,15 @@ class SearchMarketWatchFragment : BaseFragment() {
     // Shared with the hosting activity (as AnnouncementFragment's activity-scoped view models)
     val sharedViewModelLazy = createViewModelLazy(
         SharedViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelCreationExtras },
+        { viewModelFactory }
+    )
+
+    // The announcement-topic view model the bookmark callbacks subscribe stock and fund items
+    // through (activity-scoped, as the shared one above)
+    val topicViewModelLazy = createViewModelLazy(
+        TopicSubscriptionViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelCreationExtras },
         { viewModelFactory }
@@ -107,7 +117,7 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     var needsRefresh = false
 
-    fun toggleWatchlist(item: SearchView, key: String) {
+    fun toggleWatchlist(item: SearchView, key: String?) {
         val itemType = item.category
         // Items with no type, or a type that has no AssetType, are ignored and the watchlist is
         // not touched.
