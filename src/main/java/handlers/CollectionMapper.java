@@ -5,7 +5,7 @@ import app.commodity.detail.CommodityFilterState;
 import app.functions.ElementViewsKt;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.navigation.zentavia.ZentaViaToAgricultureDetailAction;
-import app.signal.ui.BookmarkHelpers;
+import app.signal.ui.BookmarkHelpersKt;
 import app.signal.ui.SelectBookmarkCategoryViewModel;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorView;
@@ -54,7 +54,7 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 for (BookmarkCategory bookmarkCategory : (Iterable<BookmarkCategory>) iterable) {
                     // Marks as selected the category whose id equals the current categoryName
                     // value.
-                    arrayList.add(BookmarkHelpers.createCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.getBookmarkCategoryId(), ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
+                    arrayList.add(BookmarkHelpersKt.toCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.getBookmarkCategoryId(), ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
             case 2:

@@ -3,7 +3,7 @@ package handlers;
 import app.ui.binding.TabPagerBinding12;
 
 
-import dropdown.DropdownItem;
+import app.dropdown.SimplePopupMenuItem;
 
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
@@ -82,12 +82,12 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 }
             case 2:
                 {
-                    DropdownItem item = (DropdownItem) obj;
+                    SimplePopupMenuItem item = (SimplePopupMenuItem) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj2;
                     // Maps the chosen item's title resource to a report reason; a title with no
                     // match is ignored and the callback is not invoked.
-                    int i2 = item.titleResId;
+                    int i2 = item.getTitle();
                     if (i2 == R.string.report_reason_abuse) {
                         function1.invoke(ReportReason.Insulting);
                     } else if (i2 == R.string.report_reason_spam) {

@@ -8,7 +8,6 @@ import app.signal.ui2.EmptyFragment;
 import app.signal.ui2.ToolbarConfiguration;
 import app.user.ui.SyncBookmarksScheduler;
 import model.SelectedDate;
-import app.analytics.service.ArrayListHelper;
 import actions.DialogHelper2;
 import actions.ViewUtilsKt;
 import drataRen.DrataRenDetailsFragmentArgs;
@@ -171,27 +170,28 @@ public final class ListCallbackFunction implements Function1 {
                     AuthenticationReason[] elements = {AuthenticationReason.PORTFOLIO, AuthenticationReason.LOGIN};
                     // Only PORTFOLIO and LOGIN callers get a fragment result, keyed by the
                     // reason's enum name, so a listener must register under that same name.
-                    if (ArrayListHelper.toArrayList(elements).contains(setNewPasswordFragment.getArgsLazy().authReason)) {
+                    if (kotlin.collections.CollectionsKt.listOf(elements).contains(setNewPasswordFragment.getArgsLazy().authReason)) {
                         FragmentManager supportFragmentManager = setNewPasswordFragment.requireActivity().getSupportFragmentManager();
                         String name = setNewPasswordFragment.getArgsLazy().authReason.name();
                         supportFragmentManager.setFragmentResult(name, BundleKt.bundleOf(new Pair("scopedToken", str)));
                     }
                     // Bottom navigation is adjusted per reason. For PORTFOLIO the portfolio item
-                    // is hidden only when neither fund bazaar nor more is visible. MESSAGING shows
-                    // messaging anchored to the stored destination, or to more if none is stored.
+                    // is hidden only when neither the portfolio screen nor the watch list is visible (the
+                    // build's ids, as UiActionDispatcher's register branch). MESSAGING shows
+                    // messaging anchored to the stored destination, or to the watch list if none is stored.
                     // For other reasons the stored destination item is hidden.
                     if (setNewPasswordFragment.getArgsLazy().authReason == AuthenticationReason.PORTFOLIO) {
-                        if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.navigation_fund_bazaar, false) && !setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.navigation_more, false)) {
-                            setNewPasswordFragment.getBottomNav().setItemVisible(R.id.navigation_portfolio, false);
+                        if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.myPortFolioFragment, false) && !setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.watchList, false)) {
+                            setNewPasswordFragment.getBottomNav().setItemVisible(R.id.itemPortfolio, false);
                         }
                     } else if (setNewPasswordFragment.getArgsLazy().authReason == AuthenticationReason.MESSAGING) {
-                        // A currentDestinationId of 0 means none was stored, so more is used in
-                        // its place.
-                        NavigationHelper.showItem(setNewPasswordFragment.getBottomNav(), R.id.navigation_messaging, setNewPasswordFragment.getArgsLazy().currentDestinationId != 0 ? setNewPasswordFragment.getArgsLazy().currentDestinationId : R.id.navigation_more, null, 16);
+                        // A currentDestinationId of 0 means none was stored, so the watch list is
+                        // used in its place.
+                        NavigationHelper.showItem(setNewPasswordFragment.getBottomNav(), R.id.itemMessages, setNewPasswordFragment.getArgsLazy().currentDestinationId != 0 ? setNewPasswordFragment.getArgsLazy().currentDestinationId : R.id.watchList, null, 16);
                     } else if (setNewPasswordFragment.getArgsLazy().currentDestinationId != 0) {
                         setNewPasswordFragment.getBottomNav().setItemVisible(setNewPasswordFragment.getArgsLazy().currentDestinationId, false);
-                    } else if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.navigation_more, false)) {
-                        setNewPasswordFragment.getBottomNav().setItemVisible(R.id.navigation_portfolio, false);
+                    } else if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.watchList, false)) {
+                        setNewPasswordFragment.getBottomNav().setItemVisible(R.id.itemPortfolio, false);
                     }
                 }
                 return Unit.INSTANCE;
