@@ -9,13 +9,14 @@ class FundListRefreshCoroutine(val argFragment: FundListFragment) : suspend (Cor
     override suspend fun invoke(p1: CoroutineScope) {
         // The one-second wait lets a pending load settle before the loading indicator is touched.
         delay(1000)
-        if (argFragment.viewModel.mode == 1) {
+        // (the other version's list mode 1 is the view model's first-page flag)
+        if (argFragment.viewModel.isFirstPage) {
             argFragment.scrollListener.reset()
         } else {
             val networkViewStateFalse = argFragment.viewModel.networkViewState.value
             // The footer spinner is cleared only when no further page is loading.
             if (networkViewStateFalse?.showProgressMore != true) {
-                argFragment.adapter.setLoading(false)
+                argFragment.adapter.setShowFooter(false)
             }
         }
 

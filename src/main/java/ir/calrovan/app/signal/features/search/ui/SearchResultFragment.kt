@@ -24,6 +24,8 @@ import app.search2.SearchResultFragmentArgs
 import app.search2.SearchTabConfigurator
 import app.search2.SearchTabTouchListener
 import app.search2.ViewPagerPageChangeListener
+import app.insights.UiEventHandler
+import androidx.fragment.app.Fragment
 
 /**
  * Search result host: a pager with an "all results" tab, plus three more tabs when opened with
@@ -79,7 +81,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         if (navArgs.entryPoint == SearchSource.OTHER) {
             binding.tabLayout.visibility = View.VISIBLE
             adapter.addTab(::SearchResultFragmentValue, { binding.viewPager.setCurrentItem(1, true) }, getString(R.string.search_result_value))
-            adapter.addTab({ SearchNewsResultFragment(searchAnalytics) }, { binding.viewPager.setCurrentItem(2, true) }, getString(R.string.search_result_news))
+            adapter.addTab({ UiEventHandler(5, this).invoke(it) as Fragment }, { binding.viewPager.setCurrentItem(2, true) }, getString(R.string.search_result_news))
             adapter.addTab({ simbaSearchResultFragment() }, {
                 binding.viewPager.setCurrentItem(3, true)
             }, getString(R.string.search_title))
