@@ -103,8 +103,9 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "cryptoCurrencyView");
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The crypto id identifies the bookmark, and the two actions are passed in for
-                // toggleBookmark to run.
-                fragment.toggleBookmark(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.getId());
+                // the bookmark toggle to run (the build's BaseFragment names it
+                // addToOneListWithCapacityCheck).
+                fragment.addToOneListWithCapacityCheck(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.getId());
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {

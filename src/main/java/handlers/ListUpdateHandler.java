@@ -107,7 +107,8 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 ZentaViaWatchFragment.Companion globalCompanion = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTor, "evteTor");
                 BaseFragment zentaViaWatchFragment = (ZentaViaWatchFragment) target;
-                zentaViaWatchFragment.showBookmarkOptions(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.getId());
+                // (The build's BaseFragment names this bookmark toggle addToOneListWithCapacityCheck.)
+                zentaViaWatchFragment.addToOneListWithCapacityCheck(new DeferredViewAction(zentaViaWatchFragment, evteTor, 1), new BookmarkSelectionHandler(zentaViaWatchFragment, evteTor, 1), evteTor.getId());
                 break;
             case 4:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;

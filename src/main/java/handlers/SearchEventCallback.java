@@ -66,7 +66,8 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
                 ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) target;
                 // The asset type goes into both actions, so the refresh and the category selection
                 // both target the same group as the bookmark.
-                fragment.toggleBookmark(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.getId());
+                // (The build's BaseFragment names this toggle addToOneListWithCapacityCheck.)
+                fragment.addToOneListWithCapacityCheck(new RefreshBookmarksAction(fragment, assetType, element), new BookmarkCategorySelectAction(fragment, assetType, element), element.getId());
                 return kotlin.Unit.INSTANCE;
             }
             default: {
