@@ -33,9 +33,9 @@ public final class FundTypeFilterClickListener implements View.OnClickListener {
         fundListFragment.getViewModel().setSelectedIndex(this.fundType.getFundTypeId());
         // Spaces in the English type name become underscores for the event name, for example
         // "Fixed Income" to "Fixed_Income".
-        fundListFragment.getFundAnalytics().signalAnalyticsHelper.trackEvent("fund", Ki.o_2.s(this.fundType.getEnglishFundTypeName(), " ", "_"));
+        fundListFragment.getFundAnalytics().signalAnalyticsHelper.trackEvent("fund", kotlin.text.StringsKt.replace(this.fundType.getEnglishFundTypeName(), " ", "_", false));
         TypeFilterView.Companion.getClass();
-        TypeFilterView typeFilterView = new TypeFilterView(null, 1, null);
+        TypeFilterView typeFilterView = new TypeFilterView();
         typeFilterView.setType(this.fundType);
         Set<FundTypeView> set = null;
         FundFilterView value = fundListFragment.getViewModel().filterLiveData.getValue();
