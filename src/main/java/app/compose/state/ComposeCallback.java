@@ -1,10 +1,10 @@
 package app.compose.state;
 
-import app.commodity.IranMercantileExchangeState;
+import app.commodity.detail.CommodityFilterState;
 
 import stock.ui.StockBookOrderView;
 
-import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitchMode;
+import ir.calrovan.app.signal.features.commodity.ui.CommoditySwitch;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
@@ -51,14 +51,16 @@ public final class ComposeCallback implements Function1 {
                 // value is current when the fragment is rebuilt.
                 fragment.requireArguments().putBoolean("commoditySwitchIsChecked", isChecked);
                 IranMercantileExchangeViewModel viewModel = fragment.getViewModel();
-                IranMercantileExchangeState state = viewModel.getCurrentState();
-                CommoditySwitchMode mode = state.mode;
+                // (The build's view model holds this state as its CommodityFilterState header
+                // state, the switch as its CommoditySwitch.)
+                CommodityFilterState state = viewModel.getCategory();
+                CommoditySwitch mode = state.getCommoditySwitch();
                 // A new state is posted only when the mode is missing or has changed, which avoids
                 // repeat updates for the same value.
-                if (mode == null || mode.checked != isChecked) {
-                    androidx.lifecycle.T_2 stateLiveData = viewModel.stateLiveData;
-                    CommoditySwitchMode.Companion.getClass();
-                    stateLiveData.k(IranMercantileExchangeState.copy(state, CommoditySwitchMode.Companion.from(isChecked), null, 29));
+                if (mode == null || mode.isChecked() != isChecked) {
+                    androidx.lifecycle.MutableLiveData<CommodityFilterState> stateLiveData = viewModel.getHeaderState();
+                    CommoditySwitch.Companion.getClass();
+                    stateLiveData.setValue(state.copy(state.getCategory(), CommoditySwitch.Companion.fromChecked(isChecked), state.getCropsSwitch(), state.getCommodityPageSize(), state.getCropsPageSize()));
                 }
                 return Unit.INSTANCE;
             }
@@ -86,14 +88,14 @@ public final class ComposeCallback implements Function1 {
                             Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0), Double.valueOf(0.0),
                             StockSymbolMarketView.Stock));
                 }
-                androidx.recyclerview.widget.v_2 adapter = ((StockFragment2) target).adapter;
+                androidx.recyclerview.widget.ListAdapter adapter = ((StockFragment2) target).adapter;
                 // The adapter is set later, so a call that comes before that throws an error
                 // naming the adapter.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                adapter.y(paddedRows);
+                adapter.submitList(paddedRows);
                 return Unit.INSTANCE;
             }
         }
