@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.fund.ui.FundDetailsSpecFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import app.analytics.AnalyticsTracker;
-import mappers.GlobalAgricultureMapper;
+import mapper.EvteTorDetailMapperKt;
 import model.BaseViewModel2;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class MultiConsumerDispatcher implements Function1 {
                 EvteTorDetailView evteTorDetailView = null;
                 if (agriculture != null) {
                     // A null input returns null instead of a mapped view.
-                    evteTorDetailView = GlobalAgricultureMapper.toView(agriculture, ((EvteTorDetailViewModel) obj).getDisplayOptions());
+                    evteTorDetailView = EvteTorDetailMapperKt.toView(agriculture, ((EvteTorDetailViewModel) obj).getDateUtil());
                 }
                 return evteTorDetailView;
             case 3:
