@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Zero-argument callback; kind 0 logs a fund bookmark, and any other kind resolves a value from
- * the holder.
+ * Zero-argument callback; kind 0 logs a fund bookmark, and every other kind returns Unit (the
+ * Compose value-holder update R8 merged here is in LazyValueActionLibraryBranch).
  */
 public final /* synthetic */ class LazyValueAction implements Function0 {
     public final/* synthetic */ int kind;
@@ -35,33 +35,10 @@ public final /* synthetic */ class LazyValueAction implements Function0 {
                 Intrinsics.checkNotNullParameter(name, "itemName");
                 fundAnalytics.getSignalAnalyticsHelper().trackBookmark("Fund", "Investment", name);
                 return Unit.INSTANCE;
+            // Every other kind (the Compose value-holder update R8 merged here) is in
+            // LazyValueActionLibraryBranch.java; nothing in the project constructs those kinds.
             default:
-                Q.B1_2 holder = (Q.B1_2) target;
-                k1.c_2 result;
-                // A null holder, or a null value left after the listeners run, falls back to data.
-                if (holder != null) {
-                    x0.r_2<Function1<Q.H0_2, Unit>> listeners = holder.c;
-                    if (listeners.isEmpty()) {
-                        result = holder.b;
-                    } else {
-                        // let every registered listener adjust the value before it is stored
-                        Q.H0_2 updater = new Q.H0_2(holder.b);
-                        int size = listeners.size();
-                        for (int i = 0; i < size; i++) {
-                            // Listeners run in registration order, and each sees the changes made
-                            // by the ones before it.
-                            listeners.get(i).invoke(updater);
-                        }
-                        result = updater.b;
-                    }
-                    // The adjusted value is stored back into the holder, even when it is null.
-                    holder.b = result;
-                    if (result != null) {
-                        return result;
-                    }
-                }
-                result = (k1.c_2) item;
-                return result;
+                return Unit.INSTANCE;
         }
     }
 }
