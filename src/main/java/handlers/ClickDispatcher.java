@@ -30,10 +30,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         // Any index other than 0, 1 or 2 falls through to the RemoveAssetsDialog branch.
         switch (index) {
             case 0: {
-                FundAttentionNoteDialog dialog = (FundAttentionNoteDialog) fragment;
-                // The callback runs before m0, so it still sees the dialog in its current state.
-                dialog.callback.invoke();
-                dialog.m0();
+                FundOpenRasamFirstAttentionNoteDialog dialog = (FundOpenRasamFirstAttentionNoteDialog) fragment;
+                // The callback runs before dismiss, so it still sees the dialog in its current state.
+                dialog.getCallback().invoke();
+                dialog.dismiss();
                 break;
             }
             case 1: {

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class FundOpenRasamFirstAttentionNoteDialog(private val callback: FundFirstAttentionAction) : BottomSheetDialogFragment() {
+class FundOpenRasamFirstAttentionNoteDialog(val callback: FundFirstAttentionAction) : BottomSheetDialogFragment() {
     private var binding: DialogFundOpenRasamFirstAttentionNoteBinding by viewBinding()
 
     override fun onCreateView(
