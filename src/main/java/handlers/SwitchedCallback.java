@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
 import ir.calrovan.app.signal.core.model.RangeKey;
 import stock.ui.StockPrecedenceDetailsViewModel;
-import stock.ui.StockPrecedenceHistoryContinuation;
+import stock.ui.StockPrecedenceHistoryContinuationKt;
 import ticketing.TicketingScaffoldContent;
 
 /**
@@ -103,13 +103,13 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 viewModel.getClass();
                 // The selected period is stored before the history load starts, so the load reads
                 // the new period.
-                viewModel.selectedPeriod.k(it4);
+                viewModel.getTimePeriod().setValue(it4);
                 StockPrecedenceDetailsViewModel viewModel2 = stockFragment2.viewModel;
                 viewModel2.getClass();
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
                 // Starts the precedence history load in the view model's own scope, so it is
                 // cancelled with the view model.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StockPrecedenceHistoryContinuation(viewModel2, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, StockPrecedenceHistoryContinuationKt.stockPrecedenceHistory(viewModel2));
                 return Unit.INSTANCE;
             default:
                 String str = (String) value;
