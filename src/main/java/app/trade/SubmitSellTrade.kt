@@ -1,10 +1,9 @@
 package app.trade
 
-import actions.toDoubleOrNullSafe
 import ir.calrovan.app.signal.features.assets.ui.TradeView
 
 /**
- * Sends the sell-form fields as a sell trade. TradeSide.Buy creates a new trade and TradeSide.Sell
+ * Sends the sell-form fields as a sell trade. TradeSide.ADD creates a new trade and TradeSide.EDIT
  * edits the one named by tradeId.
  */
 suspend fun submitSellTrade(
@@ -27,17 +26,17 @@ suspend fun submitSellTrade(
     suspend fun addTrade() {
 
         val trade = TradeView(
-            symbolType = type,
-            tradeType = "sell",
-            amount = amount.replace(",", "").toDoubleOrNullSafe(),
-            slug = slug,
-            tradeTitle = note,
-            unit = pric2,
-            price = pric1.replace(",", "").toDoubleOrNullSafe(),
-            buyPrice = pric3.replace(",", "").toDoubleOrNullSafe(),
-            symbolIcon = icon,
+            market = type,
+            type = "sell",
+            fee = amount.replace(",", "").toDoubleOrNull(),
+            symbolId = slug.orEmpty(),
+            description = note,
+            date = pric2,
+            count = pric1.replace(",", "").toDoubleOrNull(),
+            unitPrice = pric3.replace(",", "").toDoubleOrNull(),
+            iconUrl = icon,
             symbolUnit = unit,
-            symbolTitle = name
+            name = name
         ).toTrade()
 
         viewModel.loadAndEmit(viewModel.sendTradeInfoRemote.addTrade(trade), "SendTradeInfo")
@@ -46,14 +45,14 @@ suspend fun submitSellTrade(
     suspend fun editTrade() {
 
         val tradeEdit = TradeView(
-            tradeType = "sell",
-            tradeId = tradeId.orEmpty(),
-            amount = amount.replace(",", "").toDouble(),
-            slug = slug,
-            tradeTitle = note,
-            unit = pric2,
-            price = pric1.replace(",", "").toDoubleOrNullSafe(),
-            buyPrice = pric3.replace(",", "").toDoubleOrNullSafe()
+            type = "sell",
+            transactionId = tradeId.orEmpty(),
+            fee = amount.replace(",", "").toDouble(),
+            symbolId = slug.orEmpty(),
+            description = note,
+            date = pric2,
+            count = pric1.replace(",", "").toDoubleOrNull(),
+            unitPrice = pric3.replace(",", "").toDoubleOrNull()
         ).toTradeEdit()
 
         viewModel.loadAndEmit(
@@ -62,11 +61,10 @@ suspend fun submitSellTrade(
         )
     }
 
-    // The selector is reversed from what the names suggest: Buy adds a new record and Sell edits
-    // an existing one.
+    // ADD adds a new record and EDIT edits an existing one.
     when (tradeType) {
-        TradeSide.Buy -> addTrade()
-        TradeSide.Sell -> editTrade()
+        TradeSide.ADD -> addTrade()
+        TradeSide.EDIT -> editTrade()
 
     }
 

@@ -1,6 +1,5 @@
 package app.trade
 
-import ir.calrovan.app.signal.features.assets.ui.TradeView
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -8,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * changes the transaction named by transactionId. The form fields sit in the view model as the
  * fragment and its watchers fill them: the count in priceSell, the unit price in priceBuy, the fee
  * in amountSell, the description in tradeTitleSell and the date in unitSell. Commas of the
- * formatted fields are dropped before parsing, as openCreateTrade does for the buy form.
+ * formatted fields are dropped before parsing, as openCreateTrade does for the buy form. The work
+ * is submitSellTrade's.
  */
 class SubmitSellTradeContinuation(
     private val side: TradeSide,
@@ -22,22 +22,6 @@ class SubmitSellTradeContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val trade = TradeView(
-            market = market,
-            type = "sell",
-            transactionId = transactionId,
-            fee = viewModel.amountSell.value.replace(",", "").toDoubleOrNull(),
-            symbolId = symbolId,
-            description = viewModel.tradeTitleSell.value,
-            date = viewModel.unitSell.value,
-            count = viewModel.priceSell.value.replace(",", "").toDoubleOrNull(),
-            unitPrice = viewModel.priceBuy.value.replace(",", "").toDoubleOrNull(),
-            iconUrl = iconUrl,
-            symbolUnit = unit,
-            name = name,
-        )
-        val result = if (side == TradeSide.EDIT) viewModel.editTradeInfoRemote.editTrade(trade.toTradeEdit())
-        else viewModel.sendTradeInfoRemote.addTrade(trade.toTrade())
-        viewModel.loadAndEmit(result, "SendTradeInfo")
+        submitSellTrade(side, viewModel, market, symbolId, iconUrl, unit, name, transactionId)
     }
 }
