@@ -55,7 +55,7 @@ public final class StockDetailsInitAction implements Function0 {
         View root = stockMarketStateFragment.getBinding().getRoot();
         String str3 = stockView.getBookmarkToken();
         // The snackbar is anchored to the binding's analytics view.
-        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.getErrorMessage(root, str3, stockView.getSymbolId()), stockMarketStateFragment.getBinding().stockAnalytics);
+        UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.bookmarkMessage(root, str3, stockView.getSymbolId()), stockMarketStateFragment.getBinding().stockAnalytics);
         return Unit.INSTANCE;
     }
 }

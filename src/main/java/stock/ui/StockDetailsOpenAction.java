@@ -34,7 +34,7 @@ public final class StockDetailsOpenAction implements Function0 {
         String str = item.getBookmarkToken();
         // The snackbar message is built from the row's bookmark token and symbol id, using the
         // binding root as its view.
-        UiUtils.showSnackbar(stockCategoryListFragment, BaseViewModel.getErrorMessage(root, str, item.getSymbolId()), null);
+        UiUtils.showSnackbar(stockCategoryListFragment, BaseViewModel.bookmarkMessage(root, str, item.getSymbolId()), null);
         return Unit.INSTANCE;
     }
 }
