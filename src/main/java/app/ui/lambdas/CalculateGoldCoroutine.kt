@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /**
- * Clears the previous result with null first, so observers never show a stale value while the new
+ * Shows progress under the null tag first, so observers never show a stale value while the new
  * calculation runs.
  */
 internal suspend fun CoroutineScope.calculateGold(
@@ -15,16 +15,16 @@ internal suspend fun CoroutineScope.calculateGold(
     saleProfit: String?,
     taxProfit: String?,
 ) {
-    viewModel.emit(null)
+    viewModel.emitProgressForTag(null)
     // Starting async and awaiting it at once suspends this coroutine until the result is ready,
     // then emits it under the "CalculateGold" key.
     viewModel.loadAndEmit(async {
-        viewModel.calculator.calculateInvestmentPlan(
-            goldPrice = goldPrice,
-            productionPrice = productionPrice,
-            weight = weight,
-            saleProfit = saleProfit,
-            taxProfit = taxProfit,
+        viewModel.getCalculator.calculateInvestmentPlan(
+            utilize = goldPrice.orEmpty(),
+            productionPrice = productionPrice.orEmpty(),
+            utilizeName = weight.orEmpty(),
+            rating = saleProfit.orEmpty(),
+            prospect = taxProfit.orEmpty(),
         )
     }.await(), "CalculateGold")
 }

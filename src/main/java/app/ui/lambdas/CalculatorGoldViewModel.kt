@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import model.BaseViewModel2
 
 class CalculatorGoldViewModel(
-    private val getCalculator: ArbitrageCalculator,
+    val getCalculator: ArbitrageCalculator,
     private val getGoldsRemote: ObnoLixRepositoryAccess,
     private val getGoldCalculator: ObnoLixRepositoryRef,
     exceptionHelper: ErrorMapper

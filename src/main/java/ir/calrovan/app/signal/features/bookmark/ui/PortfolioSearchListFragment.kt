@@ -113,7 +113,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
         binding.buttons.positiveButton.setOnClickListener(SearchStartClickListener(this))
 
         // Submit starts disabled and is enabled only by the listeners attached below.
-        binding.btnSubmit.isEnabled = false
+        binding.options.button.isEnabled = false
         postToParent(binding.buttons.secondaryButton)
         postToParent(binding.buttons.negativeButton)
 
