@@ -1,18 +1,16 @@
 package stock.ui;
 
-import Ah.KProperty;
 import app.bookmark.state.AssetType;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import sh.p_2;
-import th.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves a precedence bookmark under the chosen category. The integer argument is not used.
  */
 public final class StockPrecedenceBookmarkAction
-implements p_2
+implements Function2
 {
     public final StockPrecedenceDetailsFragment fragment;
     public final StockView detailArgs;
@@ -23,12 +21,11 @@ implements p_2
     }
     
     @Override
-    public final Object x(final Object categoryArg, final Object valueArg) {
+    public final Object invoke(final Object categoryArg, final Object valueArg) {
         final String categoryId = (String)categoryArg;
         ((Integer)valueArg).getClass();
-        final KProperty<Object>[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter((Object)categoryId, "bookmarkCategoryId");
-        BaseViewModel.syncBookmark$default(this.fragment.getStockPrecedenceDetailsViewModel(), this.detailArgs.symbolName, this.detailArgs.toStockDetail(AssetType.Precedence), AssetType.Precedence, categoryId, null, null, 48);
+        this.fragment.getStockPrecedenceDetailsViewModel().toggleBookmark(this.detailArgs.getSymbolName(), this.detailArgs.toStockDetail(AssetType.Precedence), AssetType.Precedence, categoryId, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ class StockPrecedenceDetailsViewModel(
      * are observed.
      */
     val stockPrecedenceDetails =
-        symbolKey.switchMap { symbol -> liveData<Any?> { StockPrecedenceDetailsCoroutine(symbol)(this) } }
+        symbolKey.switchMap { symbol -> liveData<StockDetailsView> { StockPrecedenceDetailsCoroutine(symbol)(this) } }
 
     val stockBookOrderView =
         symbolKey.switchMap { symbol -> liveData<Any?> { StockBookOrderViewCoroutine(symbol)(this) } }
@@ -174,7 +174,7 @@ class StockPrecedenceDetailsViewModel(
     }
 
     inner class StockPrecedenceDetailsCoroutine(private val symbol: String?) {
-        suspend operator fun invoke(scope: LiveDataScope<Any?>) {
+        suspend operator fun invoke(scope: LiveDataScope<StockDetailsView>) {
             scope.emitSource(
                 (getStockPrecedenceDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbol!!) as Flow<StockDetailsDto>)
                     .asLiveData()

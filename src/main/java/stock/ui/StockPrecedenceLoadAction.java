@@ -1,9 +1,8 @@
 package stock.ui;
 
-import Ah.KProperty;
-import eh.Unit;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
-import sh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the bookmark dialog for the stock that is bound to the view.
@@ -19,12 +18,11 @@ implements Function0
     
     @Override
     public final Object invoke() {
-        final KProperty<Object>[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
         final StockPrecedenceDetailsFragment fragment = this.fragment;
         final StockView stock = fragment.getBinding().mStock;
         // Does nothing while the binding has no stock yet, so the dialog cannot open without data.
         if (stock != null) {
-            fragment.showBookmarkDialog(new StockPrecedenceSetupAction(fragment, stock), new StockPrecedenceBookmarkAction(fragment, stock), stock.symbolId);
+            fragment.showBookmarkDialog(new StockPrecedenceSetupAction(fragment, stock), new StockPrecedenceBookmarkAction(fragment, stock), stock.getSymbolId());
         }
         return Unit.INSTANCE;
     }

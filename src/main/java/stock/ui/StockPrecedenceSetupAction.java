@@ -2,13 +2,12 @@ package stock.ui;
 
 import android.view.View;
 
-import Ah.KProperty;
 import app.bookmark.state.AssetType;
-import eh.Unit;
+import app.bookmark.data.UiUtils;
+import kotlin.Unit;
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import sh.Function0;
-import snackbar.SnackbarUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when a precedence bookmark is added without choosing a category. It syncs the bookmark with
@@ -27,17 +26,16 @@ implements Function0
     
     @Override
     public final Object invoke() {
-        final KProperty<Object>[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
         final StockPrecedenceDetailsFragment fragment = this.fragment;
         // The category argument is null here. StockPrecedenceBookmarkAction passes the chosen id
         // in that same position.
-        BaseViewModel.syncBookmark$default(fragment.getStockPrecedenceDetailsViewModel(), this.detailArgs.symbolName, this.detailArgs.toStockDetail(AssetType.Precedence), AssetType.Precedence, null, null, null, 48);
+        fragment.getStockPrecedenceDetailsViewModel().toggleBookmark(this.detailArgs.getSymbolName(), this.detailArgs.toStockDetail(AssetType.Precedence), AssetType.Precedence, null, null, null);
         fragment.getStockPrecedenceDetailsViewModel();
-        final View c = fragment.getBinding().c;
+        final View c = fragment.getBinding().getRoot();
         // The message depends on bookmarkToken as well as the symbol name, so the bookmark state
         // decides the wording.
-        final String buildBookmarkMessage = BaseViewModel.buildBookmarkMessage(c, this.detailArgs.bookmarkToken, this.detailArgs.symbolName);
-        SnackbarUtils.showSnackbar$default(fragment, buildBookmarkMessage, null, 30);
+        final String buildBookmarkMessage = BaseViewModel.bookmarkMessage(c, this.detailArgs.getBookmarkToken(), this.detailArgs.getSymbolName());
+        UiUtils.showSnackbar(fragment, buildBookmarkMessage, null);
         return Unit.INSTANCE;
     }
 }

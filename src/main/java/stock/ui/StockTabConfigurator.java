@@ -3,9 +3,7 @@ package stock.ui;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import Ah.KProperty;
 import app.signal.ui2.TabPagerAdapter;
-import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceDetailsFragment;
 
 /**
  * Sets each tab's label from the adapter's page title at the same position, so the tabs and pages
@@ -22,7 +20,6 @@ implements TabLayoutMediator.TabConfigurationStrategy
     
     @Override
     public final void onConfigureTab(final TabLayout.Tab tab, final int position) {
-        final KProperty<Object>[] delegatedProperties = StockPrecedenceDetailsFragment.$$delegatedProperties;
-        tab.setText(this.pagerAdapter.getPageTitle(position));
+        tab.setText(this.pagerAdapter.getTabTitle(position));
     }
 }

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import actionrow.setupActionRow
+import app.bookmark.bindActionRowSimple as setupActionRow
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,14 +25,15 @@ import app.ui.binding.AppBarTabBinding as FragmentStockPrecedenceDetailsBinding
 import app.core.injection.FragmentInjector
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.core.util.ui.setupActionRowCollapse
+import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout
-import stock.StockPrecedenceActionRowHandler
-import stock.StockPrecedenceDetailsCallback
+import stock.ui.StockPrecedenceLoadAction as StockPrecedenceActionRowHandler
+import stock.ui.StockPrecedenceRefreshCallback as StockPrecedenceDetailsCallback
 import stock.ui.StockPrecedenceDetailsViewModel
 import stock.ui.StockPrecedencePageChangeCallback
-import stock.StockPrecedenceTabStrategy
-import actions.ViewUtils
+import stock.ui.StockTabConfigurator as StockPrecedenceTabStrategy
+import app.search2.MarketWatchItemHandler as PrecedenceTabFactory
+import androidx.fragment.app.Fragment
 
 class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider {
 
@@ -43,7 +44,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
     override val viewPagerId: Int = R.id.precedenceAndSolidarity
 
     var binding: FragmentStockPrecedenceDetailsBinding by viewBinding(null)
-    private val extras: BookmarkToken by navArgs()
+    val extras: StockPrecedenceDetailsArgs by navArgs()
     private val actionRowState: ClickThrottle = ClickThrottle()
 
     val swipeRefreshLayout: CustomSwipeRefreshLayout get() = binding.refreshLayout
@@ -77,7 +78,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         stockPrecedenceDetailsViewModel.run {
             // Subscribes to live updates for this stock only while the fragment is started. onStop
             // unsubscribes from the same topic, so the two topic strings must stay identical.
-            topicSubscriber.subscribe(ViewUtils.joinParts(this.stockId.value, "ex/3/st/i/"))
+            doSubscribeInstantUpdate.subscribeTopics(listOf("ex/3/st/i/" + this.symbolKey.value))
         }
     }
 
@@ -86,7 +87,7 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         stockPrecedenceDetailsViewModel.run {
             // Must build exactly the topic used in onStart, otherwise the subscription would stay
             // open after the screen stops.
-            topicUnsubscriber.unsubscribe(ViewUtils.joinParts(this.stockId.value, "ex/3/st/i/"), true)
+            doUnsubscribeInstantUpdate.setTopicsSubscribed(listOf("ex/3/st/i/" + this.symbolKey.value), false)
         }
     }
 
@@ -96,22 +97,22 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
             ViewModelProvider(this, viewModelFactory)[StockPrecedenceDetailsViewModel::class.java]
         // The stock id from the navigation arguments is pushed into the ViewModel before anything
         // reads it; onStart, which runs after this, relies on it to build the topic.
-        stockPrecedenceDetailsViewModel.stockId.value = extras.id
+        stockPrecedenceDetailsViewModel.symbolKey.value = extras.id
 
         // Init toolbar data
         val shareTitle = getString(R.string.stock_title) +
-            " " + stockPrecedenceDetailsViewModel.stockDetails.value?.symbolFullName
+            " " + stockPrecedenceDetailsViewModel.stockPrecedenceDetails.value?.symbolFullName
         val shareDescription =
-            getString(R.string.stock_description) + " " + stockPrecedenceDetailsViewModel.stockDetails.value?.symbolName
+            getString(R.string.stock_description) + " " + stockPrecedenceDetailsViewModel.stockPrecedenceDetails.value?.symbolName
 
         toolbarConfiguration = ToolbarConfiguration(
             true,
-            extras.isEnabled,
+            extras.showSearch,
             false,
             true,
             false,
             false,
-            extras.symbol,
+            extras.title,
             R.menu.menu_stock_precedence_details,
             ShareToolbarView(shareTitle, shareDescription, "Stock"),
             null,
@@ -121,8 +122,8 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         )
 
         val pagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        pagerAdapter.addFragment(
-            PrecedenceTabFactory(this), { }, getString(R.string.stock_precedence_tab_title)
+        pagerAdapter.addTab(
+            { PrecedenceTabFactory(this, 1).invoke(it) as Fragment }, { }, getString(R.string.stock_precedence_tab_title)
         )
         binding.pager.apply {
             // Paging is driven only by the tab layout. Swiping is disabled, and the drag and
@@ -145,23 +146,23 @@ class StockPrecedenceDetailsFragment : TabbedContentFragment(), ToolbarProvider 
         ).attach()
 
         binding.apply {
-            layoutStockPrecedenceHeader.tvPrice.setDisableShowingChangeUpdate(true)
+            contentBinding.valueChangeView.disableShowingChangeUpdate = true
             // Stops the swipe-to-refresh gesture from taking over while the pager is being
             // scrolled.
             disableSwipeRefreshOnScroll(pager, refreshLayout)
             setCallback(StockPrecedenceDetailsCallback(this@StockPrecedenceDetailsFragment))
-            setupActionRowCollapse(appBar, actionRowState)
+            appBar.bindCollapseListener(actionRowState)
             setupActionRow(
                 composeView,
                 actionRowState,
-                stockPrecedenceDetailsViewModel.stockDetails,
-                StockPrecedenceActionRowHandler(this@StockPrecedenceDetailsFragment)
+                stockPrecedenceDetailsViewModel.stockPrecedenceDetails,
+                StockPrecedenceActionRowHandler(this@StockPrecedenceDetailsFragment)::invoke
             )
         }
 
-        stockPrecedenceDetailsViewModel.stockDetails.observe(viewLifecycleOwner, StockDetailsObserver(this))
-        stockPrecedenceDetailsViewModel.loadingState.observe(viewLifecycleOwner, StockStateObserver(this))
-        stockPrecedenceDetailsViewModel.refreshEvent.observe(viewLifecycleOwner, StockEventObserver(this))
+        stockPrecedenceDetailsViewModel.stockPrecedenceDetails.observe(viewLifecycleOwner) { binding.setStock(it.toDefaultState()) }
+        stockPrecedenceDetailsViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setListener(it) }
+        stockPrecedenceDetailsViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setApiStatus(it) }
     }
 
     // This method has to return a not null toolbarConfiguration
