@@ -1,7 +1,7 @@
 package reminder.ui;
 
 import actions.DialogHelper;
-import callbacks.FragmentCallback;
+import handlers.ActionDelegateB;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
@@ -47,8 +47,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     BaseFragment fragment = (CurrencyDetailsFragment) receiver;
                     // A missing token reads as null, which counts the same as a blank one below.
                     String string = fragment.getPreferences().getString("currentUserToken", null);
-                    // The second argument tells whether a non-blank user token is stored
-                    DialogHelper.showLoginDialogIfNeeded(fragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentCallback(3, fragment));
+                    // The second argument tells whether a non-blank user token is stored; once logged in,
+                    // the currency note flow runs (ActionDelegateB, kind 2).
+                    DialogHelper.showLoginDialogIfNeeded(fragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new ActionDelegateB(fragment, 2));
                     return kotlin.Unit.INSTANCE;
                 }
         }
