@@ -478,7 +478,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 // constant changes reported data.
                 String analyticsLabel = categoryView.name();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLabel, "filterName");
-                AnalyticsTracker.trackSelectCategory(realEstateAnalytics.getSignalAnalyticsHelper(), "properties", analyticsLabel, 4);
+                realEstateAnalytics.getSignalAnalyticsHelper().trackSelectFilter("properties", analyticsLabel);
                 NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateFragmentToRealEstateBondListFragment(categoryView, true));
                 return kotlin.Unit.INSTANCE;
             }
