@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 0 invokes the long-click callback from the BindingData payload rather than onClick, so
+     * Kind 0 invokes the long-click callback (GoldAdapter's onItemClick) from the GoldAdapter payload rather than onClick, so
      * both listeners can be attached to one card without sharing a handler.
      */
     @Override
@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Nothing runs when the card has no item or the payload has no callback; the click
                 // is silently ignored.
                 if (item != null) {
-                    ComposeCallbackFactory callback = ((BindingData) payload).onLongClick;
+                    ComposeCallbackFactory callback = ((GoldAdapter) payload).getOnItemClick();
                     if (callback != null) {
                         callback.invoke(item);
                     }

@@ -30,7 +30,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     /**
-     * Kind 0 expects an ActionCardBinding target and a BindingData payload; any other kind expects
+     * Kind 0 expects an ActionCardBinding target and a GoldAdapter payload (its onHeaderClick); any other kind expects
      * a CryptoListAdapter target. A mismatched pair throws ClassCastException on click.
      */
     @Override
@@ -38,11 +38,11 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ActionCardBinding binding = ((ActionCardBinding) target);
-                GoldItem model = binding.item;
+                GoldItem model = binding.mItem;
                 // Clicks on a card with no bound item are dropped, and so is a card whose payload
                 // has no onClick callback.
                 if (model != null) {
-                    FragmentFunction fun = ((BindingData) payload).onClick;
+                    FragmentFunction fun = ((GoldAdapter) payload).getOnHeaderClick();
                     if (fun != null) {
                         fun.invoke(model);
                     }
