@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CalculatorCoinViewModel(
-    private val getCalculator: ArbitrageCalculator,
+    val getCalculator: ArbitrageCalculator,
     private val getGoldsRemote: ObnoLixRepositoryAccess,
     private val getCoinBubbleCalculator: ObnoLixRepoHolderL,
     private val getCurrenciesRemote: CurrencyDetailsFactory,

@@ -1,0 +1,29 @@
+package app.ui.lambdas
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The coin calculator's submit (ExpandableSubmitClickListener): runs ArbitrageCalculator's coin
+ * calculation on the four form fields and the coin weight, in the order the listener reads them,
+ * and emits the result under the "CalculateCoin" tag that CalculatorCoinViewModel's castData and
+ * wrapData handle. Progress shows under the null tag first, as calculateGold does.
+ */
+class CalculateCoinContinuation(
+    private val viewModel: CalculatorCoinViewModel,
+    private val price: String,
+    private val buyPrice: String,
+    private val sellPrice: String,
+    private val fee: String,
+    private val coinWeight: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.emitProgressForTag(null)
+        viewModel.loadAndEmit(
+            viewModel.getCalculator.calculateArbitrageProfit(price, buyPrice, sellPrice, fee, coinWeight),
+            "CalculateCoin"
+        )
+    }
+}
