@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bookmark.data.BookmarkMappersKt;
-import entity.BookmarkCategoryEntity;
+import categorydata.CategoryItemData;
 import app.core.event.Event;
 
 import kotlin.Lazy;
@@ -37,7 +37,7 @@ public final class DatabaseTask implements Function1 {
                 // unknown.
                 ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Object entry : entries) {
-                    result.add(BookmarkMappersKt.toCategoryItem((BookmarkCategoryEntity) entry));
+                    result.add(BookmarkMappersKt.toCategoryItem((CategoryItemData) entry));
                 }
                 // Wrapped in an Event so the mapped list is delivered as one event.
                 return new Event(result);

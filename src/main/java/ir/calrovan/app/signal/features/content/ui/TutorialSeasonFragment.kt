@@ -29,7 +29,7 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
  * model, and shows the result in a list.
  */
 class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
-    override val symbolTypesSupplier: (() -> List<SymbolTypeView>?)? =
+    val symbolTypesSupplier: (() -> List<SymbolTypeView>?)? =
         { null }
 
     /**
@@ -37,12 +37,12 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
      * set in onCreateView and onViewCreated, not at construction.
      */
     private val bindingDelegate = viewBinding<FragmentTutorialSeasonBinding>(null)
-    private var binding by bindingDelegate
+    var binding by bindingDelegate
     private val adapterDelegate = viewBinding<TutorialSeasonAdapter>(null)
-    private var mAdapter by adapterDelegate
+    var mAdapter by adapterDelegate
     private val argsDelegate = navArgs<TutorialSeasonFragmentArgs>()
     /** The arguments' lazy holder, as TutorialSeasonLambda reads it when a season is opened. */
-    val navArgs get() = argsDelegate
+    val navArgs: Lazy<TutorialSeasonFragmentArgs> get() = argsDelegate
     val viewModel by viewModels<TutorialSeasonViewModel> { viewModelFactory }
     @Inject lateinit var symbolTypeAdapter: SymbolTypeAdapter
     @Inject
@@ -75,12 +75,12 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
         // before it is attached to the view model below.
         category = argsDelegate.value.category
 
-        viewModel.categoryAttacher.attach(category)
+        viewModel.category.value = category
         // The flag is cleared after the refresh, so later view recreations with the same view
         // model do not reload the data again.
-        if (viewModel.shouldRefresh) {
+        if (viewModel.initial) {
             viewModel.refresh()
-            viewModel.shouldRefresh = false
+            viewModel.initial = false
         }
 
         toolbarConfiguration = ToolbarConfiguration(
@@ -105,10 +105,10 @@ class TutorialSeasonFragment : BaseFragment(), ToolbarHost {
 
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed even if the
         // fragment stays.
-        viewModel.symbolTypes.observe(
+        viewModel.seasons.observe(
             viewLifecycleOwner,
             SymbolTypesHandler(this)
         )
-        viewModel.loading.observe(viewLifecycleOwner, LoadingHandler(this))
+        viewModel.networkViewState.observe(viewLifecycleOwner, LoadingHandler(this))
     }
 }
