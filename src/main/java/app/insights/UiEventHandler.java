@@ -63,7 +63,7 @@ public final class UiEventHandler implements Function1 {
                     String nickName = (String) arg;
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
-                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new NicknameAction(0, fragment, nickName));
+                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new SubmitNicknameAction(0, fragment, nickName));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -15,7 +15,7 @@ import app.navigation.args.EvteTorDetailAction;
 import app.navigation.args.FenveMexDetailsAction;
 import app.navigation.args.ZentaViaAction;
 import app.navigation.args.ObnoLixMarketArgs;
-import app.navigation.args.TradingOptionDetailsArgs;
+import ui.callbacks.ActionTradingOptionListFragmentToTradingOptionDetailsFragment;
 
 /**
  * Navigation actions for the app's screens. (The Compose fling-behaviour, index-check and flag
@@ -67,13 +67,13 @@ public final class UiStateFactory {
         return new FenveMexDetailsAction(id, adargs, amount);
     }
 
-    public static TradingOptionDetailsArgs actionTradingOptionDetails(String id, String title, String name, String description, int flags) {
+    public static ActionTradingOptionListFragmentToTradingOptionDetailsFragment actionTradingOptionDetails(String id, String title, String name, String description, int flags) {
         // Bit 0x10 of flags sets the enabled argument; it is false when the bit is clear.
         boolean enabled = (flags & 0x10) != 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-        return new TradingOptionDetailsArgs(id, title, name, description, enabled);
+        return new ActionTradingOptionListFragmentToTradingOptionDetailsFragment(id, title, name, description, enabled);
     }
 
     public static EvteTorDetailAction actionEvteTorDetail(String id, String adExtras, String extras) {
