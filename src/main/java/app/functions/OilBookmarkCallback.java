@@ -1,7 +1,7 @@
 package app.functions;
 
 import app.bookmark.state.AssetType;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /**
  * Category-picker callback for a metal or mineral element: toggles its bookmark in the chosen

@@ -41,7 +41,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.first;
                 AssetType marketType = (AssetType) this.second;
                 OilView oilView = (OilView) this.third;
-                BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
+                model.BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
                 String str = oilView.getEnglishName();
                 if (str == null) {
                     str = "";

@@ -27,7 +27,7 @@ public final class ShareMarketItemAction implements kotlin.jvm.functions.Functio
         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
         AssetType marketType = this.marketType;
         OilView oilView = this.oilView;
-        BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
+        model.BaseViewModel viewModel = globalMercantileExchangeFragment.getViewModel();
         String str = oilView.getEnglishName();
         // A missing English name becomes an empty key rather than aborting the toggle.
         if (str == null) {

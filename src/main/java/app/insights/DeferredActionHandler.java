@@ -48,7 +48,7 @@ public final class DeferredActionHandler implements Function0 {
                     CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) n2).getOpinionViewModel();
                     String value = (String) textState.getValue();
                     Intrinsics.checkNotNullParameter(value, "opinionId");
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpinionActionCoroutine(viewModel, value, null));
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.getCommentWithOpinion(value, continuation));
                 }
                 ((androidx.compose.runtime.MutableState) obj2).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -56,7 +56,7 @@ public final class DeferredActionHandler implements Function0 {
                 GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
                 final GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) n2;
                 AssetType assetType = (AssetType) obj;
-                BaseViewModel viewModel2 = globalMercantileExchangeFragment.getViewModel();
+                model.BaseViewModel viewModel2 = globalMercantileExchangeFragment.getViewModel();
                 final ElementView elementView = (ElementView) obj2;
                 // The bookmark key is the English name, or empty when it is null, whatever the
                 // locale.
