@@ -15,7 +15,7 @@ import java.util.List;
 import timber.log.Timber;
 
 import actions.DialogHelper;
-import actions.MessageHelper;
+import app.bookmark.data.UiUtils;
 import androidx.core.os.BundleKt;
 import app.signal.ui2.NavigationHelper;
 import app.navigation.args.OtherProfileArgs;
@@ -99,7 +99,7 @@ public final class MultiEventHandler implements Function1 {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.TRUE);
                 } else if (networkViewState.isError) {
                     Context context = tradeBuyAssetFragment.requireContext();
-                    MessageHelper.showMessage(tradeBuyAssetFragment, networkViewState.errorMessage.asString(context));
+                    UiUtils.showSnackbar(tradeBuyAssetFragment, networkViewState.errorMessage.asString(context), null);
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                 } else if (networkViewState.isValidationError) {
                     Object obj3 = networkViewState.validationError;
@@ -117,7 +117,7 @@ public final class MultiEventHandler implements Function1 {
                         if (arrayList2 != null && arrayList2.contains(ValidationError.RequiredAssets)) {
                             String message = tradeBuyAssetFragment.getString(2132018754);
                             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                            MessageHelper.showMessage(tradeBuyAssetFragment, message);
+                            UiUtils.showSnackbar(tradeBuyAssetFragment, message, null);
                         }
                     }
                     tradeBuyAssetFragment.getBinding().setValidationError(tradeValidationErrorView);

@@ -2,7 +2,7 @@ package app.insights;
 
 import android.view.View;
 import app.bookmark.state.AssetType;
-import app.message.MessageHelper;
+import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.realestate.RealEstateFilterListViewModel;
 import app.realestate.RealEstateView;
 import app.bookmark.data.UiUtils;
@@ -48,7 +48,7 @@ public final class ThunkAction implements Function0 {
             throw null;
          }
          RealEstateView item = (RealEstateView) argument;
-         UiUtils.addBookmark(viewModel, item.id, item.getTitle(), AssetType.RealEstate, null, null, null, 48);
+         viewModel.toggleBookmark(item.getSymbolName(), item.toDomainModel(), AssetType.RealEstate, null, null, null);
          // This second check repeats the first; it throws under the same condition.
          if (fragment.realEstateFilterListViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("realEstateFilterListViewModel");
@@ -58,7 +58,7 @@ public final class ThunkAction implements Function0 {
          Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          // The confirmation message is anchored to the binding's root view and names the item by
          // its name and id.
-         MessageHelper.show(fragment, UiUtils.bookmarkMessage(root, item.name, item.id), null, 30);
+         UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), item.getSymbolName()), null);
          return Unit.INSTANCE;
       }
       }
