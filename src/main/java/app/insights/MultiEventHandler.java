@@ -27,7 +27,7 @@ import app.functions.ElementViewsKt;
 import app.trade.TradeValidationErrorView;
 import app.result.ValidationError;
 import app.news2.NewsViewCallback;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -90,19 +90,19 @@ public final class MultiEventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                NetworkViewModel.NetworkViewState networkViewState = (NetworkViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 TradeBuyAssetFragment.Companion companion2 = TradeBuyAssetFragment.Companion;
                 TradeBuyAssetFragment tradeBuyAssetFragment = (TradeBuyAssetFragment) obj2;
                 // The state flags are checked in order loading, error, validation, success; only
                 // the first true one is handled.
-                if (networkViewState.isLoading) {
+                if (networkViewState.showProgress) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.TRUE);
-                } else if (networkViewState.isError) {
+                } else if (networkViewState.showError) {
                     Context context = tradeBuyAssetFragment.requireContext();
-                    UiUtils.showSnackbar(tradeBuyAssetFragment, networkViewState.errorMessage.asString(context), null);
+                    UiUtils.showSnackbar(tradeBuyAssetFragment, networkViewState.errorMessage.resolve(context), null);
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
-                } else if (networkViewState.isValidationError) {
-                    Object obj3 = networkViewState.validationError;
+                } else if (networkViewState.getShowValidationError()) {
+                    Object obj3 = networkViewState.getValidationError();
                     // Any validation error that is not a TradeValidationErrorView is treated as
                     // null, which clears the binding's error.
                     if (obj3 instanceof TradeValidationErrorView) {
@@ -122,7 +122,7 @@ public final class MultiEventHandler implements Function1 {
                     }
                     tradeBuyAssetFragment.getBinding().setValidationError(tradeValidationErrorView);
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
-                } else if (networkViewState.isSuccess) {
+                } else if (networkViewState.getShowSuccess()) {
                     tradeBuyAssetFragment.getBinding().setIsLoading(Boolean.FALSE);
                     androidx.navigation.NavController navController = ElementViewsKt.findNavController(tradeBuyAssetFragment);
                     // Empty argument bundle: copyOf of a zero-length array yields no pairs.
