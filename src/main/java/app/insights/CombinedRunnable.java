@@ -64,7 +64,7 @@ public final class CombinedRunnable implements Function0 {
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // The snackbar message is built from the same token read before the toggle, not from a
             // refreshed value.
-            UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.buildMessage(root, bookmarkToken, symbolName), null);
+            UiUtils.showSnackbar(stockMarketStateFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, symbolName), null);
             return Unit.INSTANCE;
         }
     }
