@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement;
 import app.navigation.args.IndexedCallback;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.core.model.RangeKey;
-import app.signal.actions.GetHistoryFetch;
 import app.signal.actions.FenveMexDetailsViewModel;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
@@ -21,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import messaging.MessageDetails;
-import messaging.MessageType;
+import ir.calrovan.app.signal.features.messaging.domain.MessageType;
 import messaging.ui.MessageDetailsLoader;
-import messaging.ui.MessageDetailsType;
+import ir.calrovan.app.signal.features.messaging.ui.MessageTypeView;
 import messaging.ui.MessageDetailsView;
 
 /**
@@ -41,7 +40,7 @@ public final class IndexedFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MessageDetailsType messageDetailsType;
+        MessageTypeView messageDetailsType;
         // Indexes 2 to 5 have their own branch; any other value falls through to the automobile
         // analytics branch.
         switch (this.index) {
@@ -57,11 +56,11 @@ public final class IndexedFunction1 implements Function1 {
                     if (messageType != null) {
                         int ordinal = messageType.ordinal();
                         if (ordinal == 0) {
-                            messageDetailsType = MessageDetailsType.Stock;
+                            messageDetailsType = MessageTypeView.Stock;
                         } else if (ordinal != 1) {
                             throw new NoWhenBranchMatchedException();
                         } else {
-                            messageDetailsType = MessageDetailsType.Fund;
+                            messageDetailsType = MessageTypeView.Fund;
                         }
                     } else {
                         messageDetailsType = null;
@@ -87,13 +86,11 @@ public final class IndexedFunction1 implements Function1 {
                 FenveMexFragment fragment = (FenveMexFragment) this.target;
                 // The period is stored before the fetch starts, so the history request reads the
                 // newly selected period.
-                fragment.getViewModel().selectedPeriod.k(timePeriod);
+                fragment.getViewModel().selectedPeriod.setValue(timePeriod);
                 FenveMexDetailsViewModel viewModel = fragment.getViewModel();
-                W2.a_2 scope = androidx.lifecycle.z0_2.a(viewModel);
-                Ti.c_2 scheduler = Mi.W_2.a;
                 // The fetch runs in the view model's scope, so it is cancelled when the view model
-                // is cleared.
-                D7.j1_2.d(scope, Ti.b_2.o, null, new GetHistoryFetch(viewModel, null), 2);
+                // is cleared (getHistory launches it there on the IO dispatcher).
+                viewModel.getHistory();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -124,14 +121,14 @@ public final class IndexedFunction1 implements Function1 {
             default: {
                 String fragmentName = (String) obj;
                 Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
-                io.sentry.R0_2 analytics = ((AutomobileFragment) this.target).automobileAnalytics;
+                analytics.Analytics analytics = ((AutomobileFragment) this.target).automobileAnalytics;
                 // The property is lateinit; reading it before injection throws
                 // UninitializedPropertyAccessException.
                 if (analytics == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("automobileAnalytics");
                     throw null;
                 }
-                ((NewsAnalyticsTracker) analytics.b).analytics.trackEvent("Automobile News", fragmentName, null, null);
+                analytics.tracker.trackEvent("Automobile News", fragmentName, null, null);
                 return Unit.INSTANCE;
             }
         }
