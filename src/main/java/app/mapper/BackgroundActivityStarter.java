@@ -17,8 +17,7 @@ import app.ui.binding.TabbedRefreshBinding;
 import fenvemex.AnalysisFilter;
 import fenvemex.DetailsTabFactory;
 import fenvemex.PageChangeListener;
-import fenvemex.ReviewFilter;
-import fenvemex.TabTitleStrategy;
+import app.functions.TabSelectedBinder;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
@@ -33,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import modifiers.ReviewTabFactory;
-import pager.TabCondition;
+import app.functions.SwitchConstantAction;
 import app.signal.ui2.TabPagerAdapter;
-import pager.ViewPagers;
+import app.signal.ui2.ViewPagerHelper;
 import toolbar.ToolbarAction;
 
 /**
@@ -80,7 +79,7 @@ public final class BackgroundActivityStarter implements Function1 {
                     String tabLabel1 = fragment.getString(2132017564);
                     Intrinsics.checkNotNullExpressionValue(tabLabel1, "getString(...)");
                     // Tab order is fixed by the addTab calls: details, analysis, then reviews.
-                    pagerAdapter.addTab(fragFactory1, new TabCondition(), tabLabel1);
+                    pagerAdapter.addTab(fragFactory1, new SwitchConstantAction(0), tabLabel1);
 
                     AnalysisTabFactory fragFactory2 = new AnalysisTabFactory(fragment, 1);
                     String tabLabel2 = fragment.getString(2132017449);
@@ -90,22 +89,22 @@ public final class BackgroundActivityStarter implements Function1 {
                     ReviewTabFactory fragFactory3 = new ReviewTabFactory(3, fragment);
                     String tabLabel3 = fragment.getString(2132018253);
                     Intrinsics.checkNotNullExpressionValue(tabLabel3, "getString(...)");
-                    pagerAdapter.addListTab(items, "user-reviews", fragFactory3, tabLabel3, new ReviewFilter());
+                    pagerAdapter.addListTab(items, "user-reviews", fragFactory3, tabLabel3, new SwitchConstantAction(0));
 
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     // Swiping is turned off, so pages change only through the tabs.
                     pager.setUserInputEnabled(false);
                     pager.setAdapter(pagerAdapter);
-                    ViewPagers.setUp(pager);
-                    ViewPagers.adjust(pager);
+                    ViewPagerHelper.resetPagerCache(pager);
+                    ViewPagerHelper.enlargeCacheSize(pager);
 
                     TabbedRefreshBinding binding = fragment.getBinding();
                     PageChangeListener pageListener = new PageChangeListener(pagerAdapter, fragment);
-                    binding.viewPager.a(pageListener);
+                    binding.viewPager.registerOnPageChangeCallback(pageListener);
 
                     TabbedRefreshBinding binding1 = fragment.getBinding();
                     TabbedRefreshBinding binding2 = fragment.getBinding();
-                    TabTitleStrategy tabConfig = new TabTitleStrategy(pagerAdapter);
+                    TabSelectedBinder tabConfig = new TabSelectedBinder(pagerAdapter);
                     TabLayout tabs = binding1.tabLayout;
                     ViewPager2 pager2 = binding2.viewPager;
                     // The mediator is attached after the adapter is set, so tabs are created from
