@@ -1,6 +1,6 @@
 package app.mapper;
 
-import analysis.AnalysisTabFactory;
+import app.forex.details.NavigationAction;
 import analytics.EventTracker;
 
 import android.os.BaseBundle;
@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.TabbedRefreshBinding;
 
 import fenvemex.AnalysisFilter;
-import fenvemex.DetailsTabFactory;
+import app.signal.actions.FragmentFactoryLambda;
 import fenvemex.PageChangeListener;
 import app.functions.TabSelectedBinder;
 
@@ -75,13 +75,13 @@ public final class BackgroundActivityStarter implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     TabPagerAdapter pagerAdapter = new TabPagerAdapter(manager, lifecycle);
 
-                    DetailsTabFactory fragFactory1 = new DetailsTabFactory(0, fragment);
+                    FragmentFactoryLambda fragFactory1 = new FragmentFactoryLambda(0, fragment);
                     String tabLabel1 = fragment.getString(2132017564);
                     Intrinsics.checkNotNullExpressionValue(tabLabel1, "getString(...)");
                     // Tab order is fixed by the addTab calls: details, analysis, then reviews.
                     pagerAdapter.addTab(fragFactory1, new SwitchConstantAction(0), tabLabel1);
 
-                    AnalysisTabFactory fragFactory2 = new AnalysisTabFactory(fragment, 1);
+                    NavigationAction fragFactory2 = new NavigationAction(fragment, 1);
                     String tabLabel2 = fragment.getString(2132017449);
                     Intrinsics.checkNotNullExpressionValue(tabLabel2, "getString(...)");
                     pagerAdapter.addListTab(items, "user-analysis", fragFactory2, tabLabel2, new AnalysisFilter(0));
