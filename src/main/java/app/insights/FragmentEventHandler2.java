@@ -8,7 +8,7 @@ import app.navigation.args.OtherProfileArgs;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.ChangeModel;
-import app.state.ViewState;
+import model.BaseViewModel2;
 import com.github.mikephil.charting.charts.PieChart;
 import app.ui.binding.ChartListBinding;
 import app.model.ItemModel;
@@ -56,15 +56,15 @@ public final class FragmentEventHandler2 implements Function1 {
             default:
                 // Any other id binds the state to the assets chart. The pie chart is redrawn only
                 // for a successful "GetAssets" request.
-                ViewState.NetworkViewState networkViewState = (ViewState.NetworkViewState) it;
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) it;
                 AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
                 AssetsChartFragment assetsChartFragment = (AssetsChartFragment) this.fragment;
                 assetsChartFragment.getBinding().setViewState(networkViewState);
-                if (Intrinsics.areEqual(networkViewState.requestTag, "GetAssets") && networkViewState.showSuccess) {
+                if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetAssets") && networkViewState.getShowSuccess()) {
                     ChartListBinding binding = assetsChartFragment.getBinding();
-                    PieChart pieChart = binding.pcAssetsPieChart;
+                    PieChart pieChart = binding.pieChart;
                     Intrinsics.checkNotNullExpressionValue(pieChart, "pcAssetsPieChart");
-                    LinearLayout linearLayout = binding.llAssetsTopLabelsLayout;
+                    LinearLayout linearLayout = binding.legendContainer;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "llAssetsTopLabelsLayout");
                     // Uses the view model's current pie chart state, which may be null.
                     assetsChartFragment.renderPieChart(pieChart, linearLayout, null, null, assetsChartFragment.getViewModel().pieChartState.d());
