@@ -12,7 +12,7 @@ import chart.MarketCategoryAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldMarketListFragment;
-import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryFragment;
+import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchSource;
@@ -56,14 +56,14 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             ((Integer) it).getClass();
             SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
 
-            SearchMarketWatchCategoryFragment.Companion categoryCompanion = SearchMarketWatchCategoryFragment.Companion;
+            SearchMarketWatchFragment2.Companion categoryCompanion = SearchMarketWatchFragment2.Companion;
             // Ignores the given index and always builds the Currency category page, using the
             // current search source.
             SearchMarketWatchCategoryView category = SearchMarketWatchCategoryView.Currency;
             SearchSource source = ((SearchMarketWatchFragment) target).getSource();
 
             categoryCompanion.getClass();
-            return SearchMarketWatchCategoryFragment.Companion.newInstance(category, source);
+            return SearchMarketWatchFragment2.Companion.newInstance(category, source);
         } else {
             GoldItem gold = (GoldItem) it;
             GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
