@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import androidx.lifecycle.ViewModelKt;
 
 import actions.DateFormatter;
+import actions.DateUtil;
 import actions.ViewUtilsKt;
 import app.analytics.service.CommodityMapper;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +23,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
 import ir.calrovan.app.signal.features.screener.ui.StockScreenerListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
-import lists.ListUpdateHelper;
 import app.injection.MercantileExchangeItem;
 import model.BaseViewModel2;
 import stock.ui.GetStockMarketMapLocalCoroutine;
@@ -118,7 +118,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                     String str = launchUpdateContinuation2 != null ? launchUpdateContinuation2.date : null;
                     // Both dates go through the same normalise-then-number step, so the later date
                     // gives the larger number and they compare directly.
-                    int i4 = DateFormatter.toDateNumber(str != null ? DateFormatter.normalizeDate(str) : null);
+                    int i4 = DateFormatter.toDateNumber(str != null ? DateUtil.formatDate(str) : null);
                     AgricultureDetailSink agricultureDetailSink2 = oilDetailsChartFragment.getOilDetailsViewModel().chartLiveData.d();
                     List<TradingChart> list3;
                     TradingChart lastChart;
@@ -128,22 +128,22 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                     } else {
                         str2 = null;
                     }
-                    int i5 = DateFormatter.toDateNumber(str2 != null ? DateFormatter.normalizeDate(str2) : null);
+                    int i5 = DateFormatter.toDateNumber(str2 != null ? DateUtil.formatDate(str2) : null);
                     // Appends only when the details date is strictly newer than the last chart
                     // point and details have not failed: a details date of 1402-05-10 against a
                     // last point of 1402-05-09 adds one candle, while equal dates add none.
                     if ((networkViewState2 == null || networkViewState2.getShowSuccess()) && i4 > i5) {
                         String str3 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null;
                         // A missing open, low or close blocks the candle; high may be missing.
-                        if (!th.l.a(str3)) {
+                        if (str3 != null) {
                             String str4 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.low : null;
-                            if (!th.l.a(str4)) {
+                            if (str4 != null) {
                                 String str5 = launchUpdateContinuation2 != null ? launchUpdateContinuation2.close : null;
-                                if (!th.l.a(str5)) {
+                                if (str5 != null) {
                                     oilDetailsChartFragment.isLoaded = true;
                                     // The synthetic candle gets zero volume and the normalised
                                     // details date as its time.
-                                    arrayList.add(new TradingChart(launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.high : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.low : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.close : null, Double.valueOf(0.0d), launchUpdateContinuation2 != null ? DateFormatter.normalizeDate(launchUpdateContinuation2.date) : null, null, 64, null));
+                                    arrayList.add(new TradingChart(launchUpdateContinuation2 != null ? launchUpdateContinuation2.open : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.high : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.low : null, launchUpdateContinuation2 != null ? launchUpdateContinuation2.close : null, Double.valueOf(0.0d), launchUpdateContinuation2 != null ? DateUtil.formatDate(launchUpdateContinuation2.date) : null, null, 64, null));
                                 }
                             }
                         }
@@ -163,10 +163,10 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 IranCropsListViewModel iranCropsListViewModel = (IranCropsListViewModel) obj2;
                 // Clears the empty flag first, then recomputes it only after a successful load, so
                 // the empty state never shows during loading or after an error.
-                iranCropsListViewModel.emptyStateLiveData.k(Boolean.FALSE);
+                iranCropsListViewModel.emptyStateLiveData.setValue(Boolean.FALSE);
                 BaseViewModel2.NetworkViewState networkViewState3 = iranCropsListViewModel.networkViewState.d();
                 if (networkViewState3 != null && networkViewState3.getShowSuccess()) {
-                    ListUpdateHelper.updateEmptyState(arrayList2, iranCropsListViewModel.emptyStateLiveData);
+                    iranCropsListViewModel.emptyStateLiveData.setValue(arrayList2.isEmpty());
                 }
                 // Returns the mapped views; kind 1 is the only branch whose result is not unit.
                 return arrayList2;
