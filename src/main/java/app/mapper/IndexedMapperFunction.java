@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import messaging.ui.MessageDetailsViewModel;
-import model.ViewState;
+import model.BaseViewModel2;
 
 /**
  * A Function1 that maps one value, picked by index; self must have the type the chosen branch
@@ -32,7 +32,7 @@ public final class IndexedMapperFunction implements Function1 {
             // Kinds 1 and 2 (Compose state and layout internals R8 merged here) are in
             // IndexedMapperFunctionLibraryBranch.java; nothing in the project constructs them.
             case 3: {
-                return MessageDetailsViewModel.handleViewState((MessageDetailsViewModel) this.self, (ViewState.NetworkViewState) p);
+                return MessageDetailsViewModel.handleViewState((MessageDetailsViewModel) this.self, (BaseViewModel2.NetworkViewState) p);
             }
             case 4: {
                 final String s = (String) p;
@@ -46,7 +46,7 @@ public final class IndexedMapperFunction implements Function1 {
                 // Swiping is allowed only when the value is 0; any other value turns off user
                 // paging.
                 final boolean enabled = intValue == 0;
-                binding.viewPager.setUserInputEnabled(enabled);
+                binding.pager.setUserInputEnabled(enabled);
                 return Unit.INSTANCE;
             }
         }
