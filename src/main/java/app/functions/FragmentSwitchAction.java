@@ -4,6 +4,7 @@ import app.commodity.detail.IranFuturesDetailsInfoFragment;
 import app.navigation.args.PriceAlertArgs;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.features.commodity.ui.OilDetailsView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
@@ -41,7 +42,7 @@ public final class FragmentSwitchAction implements Function0 {
                     }
                     String str = oilDetailsView.persianName;
                     reminderAnalytics.trackDetails(str);
-                    b3.y_2 o0 = oilDetailsFragment.o0();
+                    androidx.navigation.NavController o0 = oilDetailsFragment.getNavController();
                     String str2 = SymbolTypeView.Oil.getValue();
                     String valueOf = String.valueOf(oilDetailsView.closePrice);
                     String str3 = oilDetailsFragment.getNavArgs().symbol;
