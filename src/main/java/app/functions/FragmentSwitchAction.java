@@ -40,15 +40,15 @@ public final class FragmentSwitchAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
                         throw null;
                     }
-                    String str = oilDetailsView.persianName;
+                    String str = oilDetailsView.getPersianName();
                     reminderAnalytics.trackDetails(str);
                     androidx.navigation.NavController o0 = oilDetailsFragment.getNavController();
                     String str2 = SymbolTypeView.Oil.getValue();
                     String valueOf = String.valueOf(oilDetailsView.closePrice);
                     String str3 = oilDetailsFragment.getNavArgs().symbol;
                     String str4 = oilDetailsView.id;
-                    String str5 = oilDetailsView.icon;
-                    String str6 = oilDetailsView.unit;
+                    String str5 = oilDetailsView.getIcon();
+                    String str6 = oilDetailsView.getUnit();
                     // The persian name fills two argument slots, and the symbol comes from the nav
                     // args rather than the loaded view.
                     AlertParamView alertParamView = new AlertParamView(null, null, null, str2, str, str, str4, valueOf, str5, str6, null, null, str3);
