@@ -5,8 +5,8 @@ import android.provider.MediaStore;
 
 import app.analytics.AnalyticsTracker;
 import app.signal.ui2.BaseFragment;
-import contract.PickerSdk;
-import contract.VisualMediaContract;
+import android.os.ext.SdkExtensions;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import imagepicker.ImagePickers;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import pickrequest.PickRequest;
+import androidx.activity.result.PickVisualMediaRequest;
 import analytics.GoldCurrencyAnalytics;
 
 /**
@@ -48,22 +48,22 @@ public final class SwitchedFragmentAction implements Function0 {
                 // to the generic content launcher with an image MIME filter.
                 if (sdkInt >= 33) {
                     imagePickers.getClass();
-                    VisualMediaContract.ImageOnly mediaType = VisualMediaContract.ImageOnly.INSTANCE;
+                    PickVisualMedia.ImageOnly mediaType = PickVisualMedia.ImageOnly.INSTANCE;
                     // Queries the picker limit only where the system photo picker is available
-                    if (sdkInt >= 33 || sdkInt >= 30 && PickerSdk.extensionVersion() >= 2) {
+                    if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
-                    VisualMediaContract.DefaultTab.PhotosTab defaultTab = VisualMediaContract.DefaultTab.PhotosTab.INSTANCE;
+                    PickVisualMedia.DefaultTab.PhotosTab defaultTab = PickVisualMedia.DefaultTab.PhotosTab.INSTANCE;
                     Intrinsics.checkNotNullParameter(defaultTab, "defaultTab");
-                    if (sdkInt >= 33 || sdkInt >= 30 && PickerSdk.extensionVersion() >= 2) {
+                    if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
                         MediaStore.getPickImagesMaxLimit();
                     }
                     // The request carries image-only media and the Photos tab as the default; both
                     // are set before launch.
-                    PickRequest pickVisualMediaRequest = new PickRequest();
-                    pickVisualMediaRequest.mediaType = mediaType;
-                    pickVisualMediaRequest.defaultTab = defaultTab;
-                    imagePickers.visualMediaLauncher.launch(pickVisualMediaRequest);
+                    PickVisualMediaRequest.Builder pickVisualMediaRequest = new PickVisualMediaRequest.Builder();
+                    pickVisualMediaRequest.setMediaType(mediaType);
+                    pickVisualMediaRequest.setDefaultTab(defaultTab);
+                    imagePickers.visualMediaLauncher.launch(pickVisualMediaRequest.build());
                 } else {
                     imagePickers.contentLauncher.launch("image/*");
                 }

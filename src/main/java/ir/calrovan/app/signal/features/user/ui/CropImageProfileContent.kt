@@ -11,7 +11,7 @@ import app.user.ui.MultiCallbackHandler
 fun CropImageProfileContent(fragment: CropImageProfileFragment) {
     // The cast throws if the fragment's bitmap value is null or not a Bitmap, so the image must be
     // set before this content is composed.
-    val bitmap = fragment.bitmap.value as Bitmap
+    val bitmap = fragment.selectedBitmap.value as Bitmap
     // Keyed on the fragment so the same handler instances survive recomposition and are rebuilt
     // only when the fragment changes.
     val onBack = remember(fragment) { SwitchedFragmentAction(fragment, 1) }
