@@ -1,6 +1,6 @@
 package app.signal.ui2
 
-import A2.n_2
+import androidx.fragment.app.FragmentActivity as n_2
 import android.app.Dialog
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
@@ -10,7 +10,7 @@ import app.signal.ui.ClickDispatcher
 import app.ui.binding.ActionButtonsBinding
 import app.ui.binding.SingleButtonDialogLayoutBinding
 import app.ui.binding.TextDialogBinding
-import d2.F_2
+import androidx.core.view.OneShotPreDrawListener as F_2
 import ir.calrovan.app.signal.R
 
 object DialogFactory {
@@ -52,16 +52,16 @@ object DialogFactory {
         activity.windowManager.defaultDisplay.getMetrics(metrics)
         val width = (metrics.widthPixels * 0.9).toInt()
         window?.setLayout(width, WRAP_CONTENT)
-        binding.secondaryLabel = secondaryLabel
+        binding.setSecondaryLabel(secondaryLabel)
         binding.positiveButton.setOnClickListener(
-            ClickDispatcher(dialog, positiveAction)
+            ClickDispatcher(1, dialog, positiveAction)
         )
         binding.negativeButton.setOnClickListener(
             SheetDismissActionListener(dialog, negativeAction)
         )
-        binding.tertiaryLabel = tertiaryLabel
-        binding.primaryLabel = primaryLabel
-        binding.f()
+        binding.setTertiaryLabel(tertiaryLabel)
+        binding.setPrimaryLabel(primaryLabel)
+        binding.executePendingBindings()
         // Outside touches cancel this dialog, unlike the blank and single-button dialogs.
         dialog.setCanceledOnTouchOutside(true)
         return dialog
@@ -114,7 +114,7 @@ object DialogFactory {
         )
         // Content taller than maxHeight pins the window at maxHeight; shorter content keeps
         // WRAP_CONTENT.
-        F_2.a(binding.root) {
+        F_2.add(binding.root) {
             if (binding.root.height > maxHeight) {
                 window?.setLayout(width, maxHeight)
             }
