@@ -32,9 +32,9 @@ public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Fu
         String str = currencyItem.getPersianName();
         View root = currencyListFragment.getBinding().c;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // Uses the binding root as the snackbar's anchor view; 30 is passed unchanged to
-        // showSnackbar.
-        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.createSnackbar(root, currencyItem.getBookmarkToken(), str), null, 30);
+        // Uses the binding root for the message's context; no button is lifted above the
+        // snackbar.
+        UiUtils.showSnackbar(currencyListFragment, BaseViewModel.bookmarkMessage(root, currencyItem.getBookmarkToken(), str), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockI
 import ir.calrovan.app.signal.features.stock.ui.StockPrecedenceFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import stock.ui.StockView;
-import utils.SnackbarUtils;
+import app.bookmark.data.UiUtils;
 import app.zentavia.watch.DeferredClickAction;
 
 /**
@@ -49,7 +49,7 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The snackbar is shown right after the request, without waiting for the
                     // bookmark to finish.
-                    SnackbarUtils.showSnackbar(fragment, BaseViewModel.createSnackbar(root, bookmarkToken, name), null, 30);
+                    UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, name), null);
                     return kotlin.Unit.INSTANCE;
                 default:
                     StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.companion;
@@ -66,7 +66,7 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                     // Unlike the index branch, this snackbar is given the fab as an extra
                     // argument.
-                    SnackbarUtils.showSnackbar(this$0, BaseViewModel.createSnackbar(root2, it.getBookmarkToken(), it.getSymbolName()), this$0.getBinding().fab, 14);
+                    UiUtils.showSnackbar(this$0, BaseViewModel.bookmarkMessage(root2, it.getBookmarkToken(), it.getSymbolName()), this$0.getBinding().fab);
                     return kotlin.Unit.INSTANCE;
             }
         }

@@ -168,9 +168,9 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                     default:
                         String urlAddress = (String) obj;
                         CurrencyDetailsViewModel this$04 = (CurrencyDetailsViewModel) owner;
-                        // Starts collection in the view model scope for the given address; the
-                        // trailing 2 is passed as is.
-                        return androidx.lifecycle.l.b(this$04.scope, new CurrencyDetailsViewModel.CurrencyDetailsFlowCollector(this$04, urlAddress, null), 2);
+                        // Starts collection in the view model scope for the given address, with
+                        // liveData's default timeout.
+                        return androidx.lifecycle.CoroutineLiveDataKt.liveData(this$04.scope, new CurrencyDetailsViewModel.CurrencyDetailsFlowCollector(this$04, urlAddress, null));
                 }
             } catch (Throwable th) {
                 // Rethrows checked exceptions without wrapping them.

@@ -148,7 +148,7 @@ public final class UiActionHandler implements Function1 {
                 // Kind 4 takes the funds list as input and hands it to the screen's adapter.
                 List funds = (List) obj;
                 BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) this.target;
-                ((FooterAdapter) bankDetailsFundFragment.adapterDelegate.getValue(bankDetailsFundFragment, BankDetailsFundFragment.delegatedProperties[0])).y(funds);
+                ((FooterAdapter) bankDetailsFundFragment.adapterDelegate.getValue(bankDetailsFundFragment, BankDetailsFundFragment.delegatedProperties[0])).submitList(funds);
                 return Unit.INSTANCE;
             default:
                 // Any kind from 5 upward updates the stock industry list's state adapter with the
