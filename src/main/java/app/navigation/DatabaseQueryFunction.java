@@ -32,7 +32,7 @@ public final class DatabaseQueryFunction implements kotlin.jvm.functions.Functio
                     // Wraps the list in an Event so it is delivered once.
                     return new Event(arrayList);
                 case 1:
-                    ((a1.n1_2) p0).getClass();
+                    p0.getClass();
                     return kotlin.Unit.INSTANCE;
                 default:
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) p0;

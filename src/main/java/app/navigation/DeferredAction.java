@@ -25,7 +25,7 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
             case 0:
                 {
-                    ((PendingHomeAction) target).invoke();
+                    ((Function0) target).invoke();
                     return Unit.INSTANCE;
                 }
             case 1:

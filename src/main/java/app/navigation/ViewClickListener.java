@@ -16,7 +16,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SymbolClickAction onSymbolClick = this.owner.onSymbolClick;
+        HomeActionHandler onSymbolClick = this.owner.getOnSymbolClick();
         // Clicks do nothing while the adapter has no symbol click callback.
         if (onSymbolClick != null) {
             onSymbolClick.invoke(this.payload);
