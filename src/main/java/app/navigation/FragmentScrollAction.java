@@ -1,6 +1,6 @@
 package app.navigation;
 
-import advertise2.BannerViewHandler;
+import advertise2.BannerScrollListener;
 import android.view.ViewTreeObserver;
 import app.bubble.detail.BookmarkCategorySelectAction;
 import app.bubble.detail.BubbleDetailRefreshAction;
@@ -32,7 +32,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                 try {
                     // Without a stored listener there is nothing to detach, so the step is skipped
                     // rather than failing.
-                    BannerViewHandler.BannerScrollChangedListener bannerScrollChangedListener = this$0.scrollListener;
+                    BannerScrollListener.BannerScrollChangedListener bannerScrollChangedListener = this$0.scrollListener;
                     if (bannerScrollChangedListener != null) {
                         ViewTreeObserver viewTreeObserver = this$0.getBinding().scrollView.getViewTreeObserver();
                         if (viewTreeObserver != null) {

@@ -4,7 +4,7 @@ import advertise2.BannerView;
 import app.analytics.AnalyticsTracker;
 import app.ui.lambdas.CalculatorCoinViewModel;
 import actions.FilterChange;
-import common.ScrollHelper;
+import actions.RecyclerUtilsKt;
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
@@ -80,8 +80,8 @@ public final class PageSelectionHandler implements Function1 {
                 NewsListFragment newsListFragment = (NewsListFragment) target;
                 // Scrolls to the first row only when the helper allows it for this filter change
                 // and the view model has scroll-to-top enabled.
-                if (ScrollHelper.shouldScrollToTop(newsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, newsListFragment.getViewModel().scrollToTopEnabled)) {
-                    newsListFragment.getBinding().recyclerView.k0(0);
+                if (RecyclerUtilsKt.isChangeInView(newsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, newsListFragment.getViewModel().scrollToTopEnabled)) {
+                    newsListFragment.getBinding().recyclerView.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
             }

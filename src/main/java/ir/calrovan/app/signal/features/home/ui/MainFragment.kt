@@ -152,7 +152,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     private lateinit var userGuideAdapter: UserGuideAdapter
     private lateinit var adapterDataObserver: AdapterChangeObserver
-    private var scrollListener: BannerScroll.BannerScrollChangedListener? = null
+    @JvmField var scrollListener: BannerScroll.BannerScrollChangedListener? = null
     private var isTutorialShown = false
     /** True while the user guide's spotlight is on screen; back then closes the guide (CallbackDispatcher 0). */
     var tutorialIsShown = false
