@@ -50,26 +50,26 @@ public final class MultiActionHandler implements Function1 {
                 // The progress indicator follows showProgress on every state, so a later state
                 // that lacks progress hides it again.
                 boolean showProgress = networkViewState.showProgress;
-                BaseFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
+                CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) obj2;
                 if (showProgress) {
                     cropImageProfileFragment.showLoading();
                 } else {
                     cropImageProfileFragment.hideLoading();
                 }
-                if (networkViewState.showSuccess) {
+                if (networkViewState.getShowSuccess()) {
                     DialogHelper2.showFragmentResToast(cropImageProfileFragment, 2132018845, false);
                     androidx.navigation.NavController navController = cropImageProfileFragment.getNavController();
                     // An empty Pair array gives an empty argument bundle for the navigation.
-                    Bundle bundle = Y1.b_2.b(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     // A navigation failure is logged and swallowed, so the success message stays
                     // shown and nothing is thrown to the observer.
                     try {
-                        navController.d(2131361911, bundle, null);
+                        navController.navigate(2131361911, bundle, null);
                         return Unit.INSTANCE;
                     } catch (Exception e) {
-                        Timber.a_2 forest = Timber.a;
-                        forest.n("Navigate");
-                        forest.b(e);
+                        Timber.Forest forest = Timber.Forest;
+                        forest.tag("Navigate");
+                        forest.e(e);
                         return Unit.INSTANCE;
                     }
                 } else {
