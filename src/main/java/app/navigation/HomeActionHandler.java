@@ -14,7 +14,6 @@ import app.signal.state.DetailState;
 import app.signal.ui2.ToolbarConfiguration;
 import app.ui.actions2.IndexComponentsCollector;
 import app.ui.events.CoinMarketFragment;
-import app.ui.events.CoinMarketWhenMappings;
 import app.ui.events.ListItem;
 import actions.BindingDelegate;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -140,7 +139,7 @@ public final class HomeActionHandler implements Function1 {
                     CoinMarketFragment fragment = (CoinMarketFragment) target;
                     androidx.recyclerview.widget.ListAdapter bubbleAdapter = fragment.getBubbleAdapter();
                     Intrinsics.checkNotNull(bubbleItems);
-                    Context context = fragment.e0();
+                    Context context = fragment.requireContext();
                     ArrayList items = new ArrayList<>();
                     ArrayList emamiItems = new ArrayList<>();
                     ArrayList parsianItems = new ArrayList<>();
@@ -151,7 +150,7 @@ public final class HomeActionHandler implements Function1 {
                             // -1 matches neither mapped case, so a null gold type is skipped.
                             typeIndex = -1;
                         } else {
-                            typeIndex = CoinMarketWhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$GoldTypeView[goldType.ordinal()];
+                            typeIndex = goldType == GoldTypeView.Emami ? 1 : goldType == GoldTypeView.Parsian ? 2 : 0;
                         }
                         if (typeIndex != 1) {
                             if (typeIndex != 2) {
