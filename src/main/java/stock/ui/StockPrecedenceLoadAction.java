@@ -22,7 +22,7 @@ implements Function0
         final StockView stock = fragment.getBinding().mStock;
         // Does nothing while the binding has no stock yet, so the dialog cannot open without data.
         if (stock != null) {
-            fragment.showBookmarkDialog(new StockPrecedenceSetupAction(fragment, stock), new StockPrecedenceBookmarkAction(fragment, stock), stock.getSymbolId());
+            fragment.addToOneListWithCapacityCheck(new StockPrecedenceSetupAction(fragment, stock), new StockPrecedenceBookmarkAction(fragment, stock), stock.getSymbolId());
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ForwardSelectAction implements kotlin.jvm.functions.Function1
 				ForexListFragment forexListFragment = (ForexListFragment) obj2;
 				// The dialog offers a quick toggle through DispatchAction kind 0 and a category
 				// pick through BazaarSelectHandler.
-				forexListFragment.showBookmarkDialog(new DispatchAction(0, forexListFragment, forexView), new BazaarSelectHandler(forexView, forexListFragment), forexView.getId());
+				forexListFragment.addToOneListWithCapacityCheck(new DispatchAction(0, forexListFragment, forexView), new BazaarSelectHandler(forexView, forexListFragment), forexView.getId());
 				return kotlin.Unit.INSTANCE;
 			default:
 				String symbolId = (String) obj;

@@ -47,7 +47,7 @@ public final class ClickActionHandler implements Function1 {
                 Function0 function0 = new BondRetryAction(this_apply, fenveMex, 0);
                 Function2 function2 = new BookmarkCategoryAction(this_apply, fenveMex);
                 String str = fenveMex.id;
-                this_apply.showBookmarkDialog(function0, function2, str);
+                this_apply.addToOneListWithCapacityCheck(function0, function2, str);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class FenveMexDetailsClickListener implements View.OnClickListener 
         FenveMexView fenveMexItem = this_apply.getBinding().mFenveMexItem;
         // Clicks before the binding has an item are ignored.
         if (fenveMexItem != null) {
-            this_apply.showBookmarkDialog(new FenveMexDetailsSetup(this_apply, fenveMexItem), new FenveMexBookmarkSelected(this_apply, fenveMexItem), fenveMexItem.getId());
+            this_apply.addToOneListWithCapacityCheck(new FenveMexDetailsSetup(this_apply, fenveMexItem), new FenveMexBookmarkSelected(this_apply, fenveMexItem), fenveMexItem.getId());
         }
     }
 }

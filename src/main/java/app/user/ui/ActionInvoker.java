@@ -45,7 +45,7 @@ public final class ActionInvoker implements Function0 {
                     // The bookmark dialog opens only after chart data has loaded; before that, the
                     // call does nothing.
                     if (chartData != null) {
-                        fragment.showBookmarkDialog(new ArchiveBookmarkSelectAction(fragment, chartData), new StockBookmarkCategorySelectHandler(fragment, chartData), chartData.bookmarkState);
+                        fragment.addToOneListWithCapacityCheck(new ArchiveBookmarkSelectAction(fragment, chartData), new StockBookmarkCategorySelectHandler(fragment, chartData), chartData.bookmarkState);
                     }
                     return Unit.INSTANCE;
                 }
