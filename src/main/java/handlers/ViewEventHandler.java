@@ -190,7 +190,7 @@ public final class ViewEventHandler implements Function1 {
                     // A failed navigation, for example from a destination that is out of date, is
                     // logged under the "Navigate" tag and not rethrown.
                     try {
-                        navController.navigate(R.id.crowdFundingListFragment, bundle, null);
+                        navController.navigate(R.id.action_bankServicesFragment_to_crowdBrowsePagerFragment, bundle, null);
                     } catch (Exception exception) {
                         final Timber.Forest forest = Timber.Forest;
 
