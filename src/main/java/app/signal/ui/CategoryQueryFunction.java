@@ -40,7 +40,9 @@ public final class CategoryQueryFunction implements Function1 {
                         new String[]{id});
                 // Two chained map transforms: rows become domain categories, then chip items via
                 // CategoryItemMapper(0).
-                Object wrap = androidx.lifecycle.Transformations.map(androidx.lifecycle.Transformations.map(local_data_source.bookmarkDao.query(query), new BookmarkCategoryMapper()), new CategoryItemMapper(0));
+                // The DAO's observeCategoriesWithBookmark runs this same query with the id bound; the factory
+                // maps its rows to the chip items as CategoryItemMapper(0) does.
+                Object wrap = mapper.invoke(id);
                 return wrap;
             }
             default: {

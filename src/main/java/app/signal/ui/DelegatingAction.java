@@ -43,12 +43,11 @@ public final class DelegatingAction implements Function0 {
                 return f.getViewModelFactory();
             }
             case 1: {
-                A.o_2 animation_state_local = (A.o_2) n;
-                Object t = animation_state_local.n.getValue();
-                F0.d_2 packed_value_local = (F0.d_2) t;
-                long j = packed_value_local.a;
-                // Boxes the raw long into a new wrapper instead of returning the stored object.
-                F0.d_2 packed_value_copy = new F0.d_2(j);
+                androidx.compose.animation.core.AnimationState animation_state_local = (androidx.compose.animation.core.AnimationState) n;
+                Object t = animation_state_local.getValue();
+                // The state's value is the boxed Offset; Java can't re-box its packed long
+                // (Offset's box-impl), so the stored box is returned as it is.
+                androidx.compose.ui.geometry.Offset packed_value_copy = (androidx.compose.ui.geometry.Offset) t;
                 return packed_value_copy;
             }
             case 2: {
@@ -61,7 +60,7 @@ public final class DelegatingAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException(element_details_view_model_searches);
                     throw null;
                 }
-                ElementDetailsView element_details_view = (ElementDetailsView) element_details_view_model.elementDetails.d();
+                ElementDetailsView element_details_view = (ElementDetailsView) element_details_view_model.getElementDetailsLiveData().getValue();
                 // When details have not loaded yet, the click does nothing.
                 if (element_details_view == null){
                     return kotlin.Unit.INSTANCE;
@@ -72,27 +71,29 @@ public final class DelegatingAction implements Function0 {
                     Intrinsics.throwUninitializedPropertyAccessException(reminder_analytics_searches);
                     throw null;
                 }
-                String element_name_searches = element_details_view.name;
+                String element_name_searches = element_details_view.getPersianName();
                 reminder_analytics.trackDetails(element_name_searches);
                 NavController find_nav_controller_searches_local = androidx.navigation.fragment.FragmentKt.findNavController(fragment_searches_local);
                 // The type defaults to Elements and is replaced only when both the category and
                 // its value are non-null.
                 String type_local = SymbolTypeView.Elements.getValue();
-                ElementCategoryView element_category_view = element_details_view.category;
+                ElementCategoryView element_category_view = element_details_view.getElementCategory();
                 if (element_category_view != null) {
                     String category_value = element_category_view.getValue();
                     if (category_value != null) {
                         type_local = category_value;
                     }
                 }
-                String price_local = String.valueOf(element_details_view.price);
+                String price_local = String.valueOf(element_details_view.getClose());
                 ElementDetailsFragmentArgs element_details_fragment_args = fragment_searches_local.getArgs();
-                String currency_local = element_details_view.currency;
-                String title_local = element_details_view.title;
-                String unit_local = element_details_view.unit;
-                String args_title_local = element_details_fragment_args.title;
+                String currency_local = element_details_view.getUnit();
+                String title_local = element_details_view.getId();
+                String unit_local = element_details_view.getIcon();
+                String args_title_local = element_details_fragment_args.getTitle();
                 // The element name is passed twice, in two separate argument slots, and the title
-                // comes from the fragment args rather than the details.
+                // comes from the fragment args rather than the details. The build's details view
+                // holds the name as persianName, the price as close, and id/icon/unit fill the
+                // symbol id, icon and unit slots (as the EvteTor alert of AlertParamAction does).
                 AlertParamView alert_param_view_searches = new AlertParamView(null, null, null, type_local, element_name_searches, element_name_searches, title_local, price_local, unit_local, currency_local, null, null, args_title_local);
                 PriceAlertArgs price_alert_args = new PriceAlertArgs(alert_param_view_searches);
                 NavigationHelper.navigate(find_nav_controller_searches_local, price_alert_args);

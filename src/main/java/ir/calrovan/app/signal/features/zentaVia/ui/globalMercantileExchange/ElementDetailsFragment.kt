@@ -80,7 +80,7 @@ class ElementDetailsFragment :
     override val tabLayoutId: Int = R.id.tab_top_funds
     override val viewPagerId: Int = R.id.constraint_layout_child
     var binding: FragmentElementDetailsBinding by autoCleared(this, null)
-    private val args: ElementDetailsFragmentArgs by navArgs()
+    val args: ElementDetailsFragmentArgs by navArgs()
 
     private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })
 
