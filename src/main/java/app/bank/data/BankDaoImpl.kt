@@ -99,6 +99,10 @@ class BankDaoImpl(
     private val __insertAdapterOfBankSystemEntity: EntityInsertAdapter<BankSystemEntity> =
         BankSystemEntityInsertAdapter()
 
+    /** The bank-system insert adapter, for the insert lambda of BookmarkPinToggleAction (default kind). */
+    val bankSystemEntityInsertAdapter: EntityInsertAdapter<BankSystemEntity>
+        get() = __insertAdapterOfBankSystemEntity
+
     private val __insertAdapterOfBankLoanEntity: EntityInsertAdapter<BankLoanEntity> =
         BankLoanEntityInsertAdapter()
 

@@ -3,13 +3,11 @@ package app.signal.ui;
 import app.insights.MarketAnalysisViewModel;
 import android.content.SharedPreferences;
 
-import data.MarketAnalysisRepository;
-import data.ModuleProvider;
-import di.ScopedProvider;
+import providers.ObserveUserInfo;
 import app.bookmark.state.BookmarkDetailViewModelFactory;
-import repository.BookmarkOpenEditToggle;
+import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.ScreenFactory;
-import repository.UpdateCategoryRename;
+import app.bookmark.state.DoDeleteBookmarkCategory;
 import app.bookmark.state.UseCaseFactory;
 import actions.ConfigSource;
 import actions.DateUtil;
@@ -27,8 +25,8 @@ public final class ProviderFactory implements dagger.internal.Factory {
     public final javax.inject.Provider storeProvider;
     public final ConfigSource settingsProvider;
 
-    public ProviderFactory(ModuleProvider primaryProvider, javax.inject.Provider storeProvider, UseCaseFactory dbProvider, javax.inject.Provider secondaryStoreProvider, ConfigSource settingsProvider) {
-        // This constructor sets mode 1, so primaryProvider must be a ModuleProvider and
+    public ProviderFactory(dagger.internal.Factory primaryProvider, javax.inject.Provider storeProvider, UseCaseFactory dbProvider, javax.inject.Provider secondaryStoreProvider, ConfigSource settingsProvider) {
+        // This constructor sets mode 1, so primaryProvider must give ObserveUserInfo and
         // storeProvider must supply SharedPreferences.
         this.mode = 1;
         this.primaryProvider = primaryProvider;
@@ -42,21 +40,21 @@ public final class ProviderFactory implements dagger.internal.Factory {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                SelectBookmarkCategoryViewModel selectBookmarkCategoryViewModel = new SelectBookmarkCategoryViewModel((UpdateCategoryRename) ((ScreenFactory) this.primaryProvider).get(), (BookmarkDetailViewModelFactory) ((ScopedProvider) this.secondaryStoreProvider).get(), (BookmarkOpenEditToggle) this.dbProvider.get(), (ErrorMapper) this.storeProvider.get());
+                SelectBookmarkCategoryViewModel selectBookmarkCategoryViewModel = new SelectBookmarkCategoryViewModel((DoDeleteBookmarkCategory) ((ScreenFactory) this.primaryProvider).get(), (BookmarkDetailViewModelFactory) ((javax.inject.Provider) this.secondaryStoreProvider).get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.storeProvider.get());
                 // dateUtil is set after construction, not passed to the constructor, so it stays
                 // unset until this line runs.
                 selectBookmarkCategoryViewModel.dateUtil = (DateUtil) this.settingsProvider.get();
                 return selectBookmarkCategoryViewModel;
             default:
-                MarketAnalysisViewModel marketAnalysisViewModel = new MarketAnalysisViewModel((MarketAnalysisRepository) ((ModuleProvider) this.primaryProvider).get(), (SharedPreferences) this.storeProvider.get(), (BookmarkOpenEditToggle) this.dbProvider.get(), (ErrorMapper) this.secondaryStoreProvider.get());
+                MarketAnalysisViewModel marketAnalysisViewModel = new MarketAnalysisViewModel((ObserveUserInfo) ((dagger.internal.Factory) this.primaryProvider).get(), (SharedPreferences) this.storeProvider.get(), (BookmarkLikeToggle) this.dbProvider.get(), (ErrorMapper) this.secondaryStoreProvider.get());
                 marketAnalysisViewModel.dateUtil = (DateUtil) this.settingsProvider.get();
                 return marketAnalysisViewModel;
         }
     }
 
-    public ProviderFactory(ScreenFactory primaryProvider, ScopedProvider secondaryStoreProvider, UseCaseFactory dbProvider, javax.inject.Provider storeProvider, ConfigSource settingsProvider) {
+    public ProviderFactory(ScreenFactory primaryProvider, javax.inject.Provider secondaryStoreProvider, UseCaseFactory dbProvider, javax.inject.Provider storeProvider, ConfigSource settingsProvider) {
         // This constructor sets mode 0, so primaryProvider must be a ScreenFactory and
-        // secondaryStoreProvider must be a ScopedProvider.
+        // secondaryStoreProvider must give BookmarkDetailViewModelFactory.
         this.mode = 0;
         this.primaryProvider = primaryProvider;
         this.secondaryStoreProvider = secondaryStoreProvider;
