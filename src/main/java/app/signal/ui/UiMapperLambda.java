@@ -4,24 +4,24 @@ import android.os.Bundle;
 
 import evtetor.EvteTorView;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import bookmarks.MarketBookmarksViewModel;
 import callbacks.BookmarkListCallback;
 import common.GlobalStockIndexMappers;
+import actions.DateUtil;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.cryptocurrency.market.MarketType;
 import app.forex.details.ForexView;
-import app.functions.ElementMappers;
+import app.functions.ElementMappersKt;
 import app.functions.ElementView;
 import app.functions.OilView;
 import forex.ForexMappers;
 import zentavia.ZentaViaMappers;
-import indexcomponent.IndexComponentView;
+import app.ui.actions2.IndexComponentsView;
+import app.zentavia.watch.WatchItem;
 import ui.autofill.AutofillUtils;
 import app.insights.InsightMappersKt;
 import app.browser.LinkOpener;
 import app.market.trend.TransactionType;
 import app.market.trend.TrendObnoLixView;
-import actions.DateFormatter;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragmentArgs;
@@ -82,40 +82,42 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                 // default of 10; an empty list yields an empty result.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (app.di.core.MarketItem marketItem : iterable) {
-                    BaseViewModel viewModel = (MarketBookmarksViewModel) captured;
-                    DateFormatter dateFormatter = viewModel.getDateFormatter();
+                    // The market bookmarks list's view model: any view model of the build's base
+                    // class gives the DateUtil the rows are dated with.
+                    BaseViewModel viewModel = (BaseViewModel) captured;
+                    DateUtil dateFormatter = viewModel.getDateUtil();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketItem, "<this>");
                     Object mapped;
                     if (marketItem instanceof app.di.core.MarketItem.ElementItem) {
                         app.di.core.MarketItem.ElementItem elementItem = (app.di.core.MarketItem.ElementItem) marketItem;
-                        mapped = new items.ElementItem(ElementMappers.toElementView(elementItem.getItem(), dateFormatter), elementItem.getBuyUtm());
+                        mapped = new WatchItem.ElementItem(ElementMappersKt.toElementView(elementItem.getItem(), dateFormatter), elementItem.getBuyUtm(), null);
                     } else if (marketItem instanceof app.di.core.MarketItem.OilItem) {
                         app.di.core.MarketItem.OilItem oilItem = (app.di.core.MarketItem.OilItem) marketItem;
-                        mapped = new items.OilItem(ZentaViaMappers.toOilView(oilItem.getItem(), dateFormatter), oilItem.getBuyUtm());
+                        mapped = new WatchItem.OilItem(ZentaViaMappers.toOilView(oilItem.getItem(), dateFormatter), oilItem.getBuyUtm(), null);
                     } else if (marketItem instanceof app.di.core.MarketItem.CryptoItem) {
                         app.di.core.MarketItem.CryptoItem cryptoItem = (app.di.core.MarketItem.CryptoItem) marketItem;
-                        mapped = new items.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.getItem(), dateFormatter, MarketType.CRYPTOCURRENCY), cryptoItem.getBuyUtm());
+                        mapped = new WatchItem.CryptoItem(InsightMappersKt.toCryptoCurrencyItem(cryptoItem.getItem(), dateFormatter, MarketType.CRYPTOCURRENCY), cryptoItem.getBuyUtm(), null);
                     } else if (marketItem instanceof app.di.core.MarketItem.ForexItem) {
                         app.di.core.MarketItem.ForexItem forexItem = (app.di.core.MarketItem.ForexItem) marketItem;
-                        mapped = new items.ForexItem(ForexMappers.toForexView(forexItem.getItem(), dateFormatter), forexItem.getBuyUtm());
+                        mapped = new WatchItem.ForexItem(ForexMappers.toForexView(forexItem.getItem(), dateFormatter), forexItem.getBuyUtm(), null);
                     } else if (marketItem instanceof app.di.core.MarketItem.EvteTorItem) {
                         app.di.core.MarketItem.EvteTorItem evteTorItem = (app.di.core.MarketItem.EvteTorItem) marketItem;
-                        mapped = new items.EvteTorItem(ZentaViaMappers.toAgricultureView(evteTorItem.getItem(), dateFormatter), evteTorItem.getBuyUtm());
+                        mapped = new WatchItem.EvteTorItem(ZentaViaMappers.toAgricultureView(evteTorItem.getItem(), dateFormatter), evteTorItem.getBuyUtm(), null);
                     } else if (marketItem instanceof app.di.core.MarketItem.GlobalStockIndexItem) {
                         app.di.core.MarketItem.GlobalStockIndexItem globalStockIndexItem = (app.di.core.MarketItem.GlobalStockIndexItem) marketItem;
-                        mapped = new items.GlobalStockIndexItem(GlobalStockIndexMappers.toGlobalStockIndexView(globalStockIndexItem.getItem(), dateFormatter), globalStockIndexItem.getBuyUtm());
+                        mapped = new WatchItem.GlobalStockIndexItem(GlobalStockIndexMappers.toGlobalStockIndexView(globalStockIndexItem.getItem(), dateFormatter), globalStockIndexItem.getBuyUtm(), null);
                     } else {
                         if (!(marketItem instanceof app.di.core.MarketItem.IndexComponentItem)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         app.di.core.MarketItem.IndexComponentItem indexComponentItem = (app.di.core.MarketItem.IndexComponentItem) marketItem;
-                        mapped = new items.IndexComponentItem(AutofillUtils.toIndexComponentView(indexComponentItem.getItem(), dateFormatter), indexComponentItem.getBuyUtm());
+                        mapped = new WatchItem.GlobalStockComponentItem(AutofillUtils.INSTANCE.toAutofillData(indexComponentItem.getItem(), dateFormatter), indexComponentItem.getBuyUtm(), null);
                     }
-                    DateFormatter rowFormatter = viewModel.getDateFormatter();
+                    DateUtil rowFormatter = viewModel.getDateUtil();
                     TrendObnoLixView row;
-                    if (mapped instanceof items.ElementItem) {
-                        items.ElementItem elementRow = (items.ElementItem) mapped;
-                        ElementView elementView = elementRow.item;
+                    if (mapped instanceof WatchItem.ElementItem) {
+                        WatchItem.ElementItem elementRow = (WatchItem.ElementItem) mapped;
+                        ElementView elementView = elementRow.getItem();
                         String date = elementView.getDate();
                         String dateText;
                         // Prices dated today show only their time of day; older ones show the
@@ -123,7 +125,7 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         if (rowFormatter.isToday(date)) {
                             dateText = elementView.getTime();
                         } else {
-                            dateText = DateFormatter.format(date);
+                            dateText = DateUtil.formatDate(date);
                         }
                         TransactionType transactionType = TransactionType.Element;
                         // The Persian unit wins when present; otherwise the plain unit is shown.
@@ -137,22 +139,21 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         if (elementCategoryView == null) {
                             elementCategoryView = ElementCategoryView.Elements;
                         }
-                        // The trailing number is a bitmask telling the constructor which optional
-                        // arguments to default; it changes with which nulls are passed, so keep
-                        // each mask paired with its argument list.
-                        row = new TrendObnoLixView(elementView.getPersianName(), elementView.getEnglishName(), elementView.getId(), elementView.getIcon(), elementView.getClose(), elementView.getChange(), elementView.getPercentChange(), dateText, unit, transactionType, null, null, elementCategoryView, null, elementRow.buyUtm, 11264);
-                    } else if (mapped instanceof items.OilItem) {
-                        items.OilItem oilRow = (items.OilItem) mapped;
-                        OilView oilView = oilRow.item;
+                        // Every optional argument is passed (its default, null, where unused): Java
+                        // can't reach the defaults constructor that took a bitmask of them.
+                        row = new TrendObnoLixView(elementView.getPersianName(), elementView.getEnglishName(), elementView.getId(), elementView.getIcon(), elementView.getClose(), elementView.getChange(), elementView.getPercentChange(), dateText, unit, transactionType, null, null, elementCategoryView, null, elementRow.getBuyUtm());
+                    } else if (mapped instanceof WatchItem.OilItem) {
+                        WatchItem.OilItem oilRow = (WatchItem.OilItem) mapped;
+                        OilView oilView = oilRow.getItem();
                         TransactionType oilTransactionType = TransactionType.Oil;
                         OilCategoryView oilCategoryView = oilView.getCategory();
                         if (oilCategoryView == null) {
                             oilCategoryView = OilCategoryView.Oil;
                         }
-                        row = new TrendObnoLixView(oilView.getPersianName(), oilView.getEnglishName(), oilView.getId(), oilView.getIcon(), oilView.getClose(), oilView.getChange(), oilView.getPercentChange(), oilView.getDateView(), oilView.getUnit(), oilTransactionType, null, null, null, oilCategoryView, oilRow.buyUtm, 7168);
-                    } else if (mapped instanceof items.CryptoItem) {
-                        items.CryptoItem cryptoRow = (items.CryptoItem) mapped;
-                        CryptoCurrencyView cryptoCurrencyView = cryptoRow.item;
+                        row = new TrendObnoLixView(oilView.getPersianName(), oilView.getEnglishName(), oilView.getId(), oilView.getIcon(), oilView.getClose(), oilView.getChange(), oilView.getPercentChange(), oilView.getDateView(), oilView.getUnit(), oilTransactionType, null, null, null, oilCategoryView, oilRow.getBuyUtm());
+                    } else if (mapped instanceof WatchItem.CryptoItem) {
+                        WatchItem.CryptoItem cryptoRow = (WatchItem.CryptoItem) mapped;
+                        CryptoCurrencyView cryptoCurrencyView = cryptoRow.getItem();
                         // The coin with id 300003 is shown in toman when its toman price is known.
                         boolean inToman = kotlin.jvm.internal.Intrinsics.areEqual(cryptoCurrencyView.getId(), "300003") && cryptoCurrencyView.getToomanPrice() != null;
                         double doubleValue = inToman ? cryptoCurrencyView.getToomanPrice().doubleValue() : cryptoCurrencyView.getClose();
@@ -162,36 +163,36 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
                         String cryptoDate;
                         if (inToman) {
                             String dateTooman = cryptoCurrencyView.getDateTooman();
-                            cryptoDate = rowFormatter.isToday(dateTooman) ? cryptoCurrencyView.getTimeTooman() : DateFormatter.format(dateTooman);
+                            cryptoDate = rowFormatter.isToday(dateTooman) ? cryptoCurrencyView.getTimeTooman() : DateUtil.formatDate(dateTooman);
                         } else {
                             cryptoDate = cryptoCurrencyView.getDateView();
                         }
                         TransactionType cryptoTransactionType = TransactionType.CryptoCurrency;
                         String currencyUnit = inToman ? "تومان" : "دلار";
                         Double valueOf = Double.valueOf(doubleValue);
-                        row = new TrendObnoLixView(cryptoCurrencyView.getPersianName(), cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.getId(), cryptoCurrencyView.getIcon(), valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.buyUtm, 15360);
-                    } else if (mapped instanceof items.ForexItem) {
-                        items.ForexItem forexRow = (items.ForexItem) mapped;
-                        ForexView forexView = forexRow.item;
+                        row = new TrendObnoLixView(cryptoCurrencyView.getPersianName(), cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.getId(), cryptoCurrencyView.getIcon(), valueOf, change, percentChange, cryptoDate, currencyUnit, cryptoTransactionType, null, null, null, null, cryptoRow.getBuyUtm());
+                    } else if (mapped instanceof WatchItem.ForexItem) {
+                        WatchItem.ForexItem forexRow = (WatchItem.ForexItem) mapped;
+                        ForexView forexView = forexRow.getItem();
                         // Forex rows show the ask price and have no icon or unit.
-                        row = new TrendObnoLixView(forexView.getPersianName(), forexView.getEnglishName(), forexView.getId(), null, forexView.getAsk(), forexView.getChange(), forexView.getPercentChange(), forexView.getDateView(), null, TransactionType.Forex, null, null, null, null, forexRow.buyUtm, 15360);
-                    } else if (mapped instanceof items.EvteTorItem) {
-                        items.EvteTorItem agricultureRow = (items.EvteTorItem) mapped;
-                        EvteTorView evteTorView = agricultureRow.item;
-                        row = new TrendObnoLixView(evteTorView.getPersianName(), evteTorView.getEnglishName(), evteTorView.code, evteTorView.getIcon(), evteTorView.getClose(), evteTorView.getChange(), evteTorView.getPercentChange(), evteTorView.getDateView(), evteTorView.getUnit(), TransactionType.EvteTor, null, null, null, null, agricultureRow.buyUtm, 15360);
-                    } else if (mapped instanceof items.GlobalStockIndexItem) {
-                        items.GlobalStockIndexItem stockIndexRow = (items.GlobalStockIndexItem) mapped;
-                        GlobalStockIndexView globalStockIndexView = stockIndexRow.item;
+                        row = new TrendObnoLixView(forexView.getPersianName(), forexView.getEnglishName(), forexView.getId(), null, forexView.getAsk(), forexView.getChange(), forexView.getPercentChange(), forexView.getDateView(), null, TransactionType.Forex, null, null, null, null, forexRow.getBuyUtm());
+                    } else if (mapped instanceof WatchItem.EvteTorItem) {
+                        WatchItem.EvteTorItem agricultureRow = (WatchItem.EvteTorItem) mapped;
+                        EvteTorView evteTorView = agricultureRow.getItem();
+                        row = new TrendObnoLixView(evteTorView.getPersianName(), evteTorView.getEnglishName(), evteTorView.getId(), evteTorView.getIcon(), evteTorView.getClose(), evteTorView.getChange(), evteTorView.getPercentChange(), evteTorView.getDateView(), evteTorView.getUnit(), TransactionType.EvteTor, null, null, null, null, agricultureRow.getBuyUtm());
+                    } else if (mapped instanceof WatchItem.GlobalStockIndexItem) {
+                        WatchItem.GlobalStockIndexItem stockIndexRow = (WatchItem.GlobalStockIndexItem) mapped;
+                        GlobalStockIndexView globalStockIndexView = stockIndexRow.getItem();
                         // The global stock index row uses its name and symbol where other rows use
                         // the Persian and English names.
-                        row = new TrendObnoLixView(globalStockIndexView.getName(), globalStockIndexView.getSymbol(), globalStockIndexView.getId(), globalStockIndexView.getIcon(), Double.valueOf(globalStockIndexView.getClose()), globalStockIndexView.getChange(), globalStockIndexView.getPercentChange(), globalStockIndexView.getDateView(), null, TransactionType.GlobalStockIndex, null, null, null, null, stockIndexRow.buyUtm, 15360);
+                        row = new TrendObnoLixView(globalStockIndexView.getName(), globalStockIndexView.getSymbol(), globalStockIndexView.getId(), globalStockIndexView.getIcon(), Double.valueOf(globalStockIndexView.getClose()), globalStockIndexView.getChange(), globalStockIndexView.getPercentChange(), globalStockIndexView.getDateView(), null, TransactionType.GlobalStockIndex, null, null, null, null, stockIndexRow.getBuyUtm());
                     } else {
-                        if (!(mapped instanceof items.IndexComponentItem)) {
+                        if (!(mapped instanceof WatchItem.GlobalStockComponentItem)) {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        items.IndexComponentItem indexComponentRow = (items.IndexComponentItem) mapped;
-                        IndexComponentView indexComponentView = indexComponentRow.item;
-                        row = new TrendObnoLixView(indexComponentView.name, indexComponentView.fullName, indexComponentView.id, null, indexComponentView.close, indexComponentView.change, indexComponentView.percentChange, indexComponentView.dateView, indexComponentView.unit, TransactionType.IndexComponent, null, null, null, null, indexComponentRow.buyUtm, 15360);
+                        WatchItem.GlobalStockComponentItem indexComponentRow = (WatchItem.GlobalStockComponentItem) mapped;
+                        IndexComponentsView indexComponentView = indexComponentRow.getItem();
+                        row = new TrendObnoLixView(indexComponentView.getName(), indexComponentView.getFullName(), indexComponentView.getId(), null, indexComponentView.getClose(), indexComponentView.getChange(), indexComponentView.getPercentChange(), indexComponentView.getDateView(), indexComponentView.getUnit(), TransactionType.IndexComponent, null, null, null, null, indexComponentRow.getBuyUtm());
                     }
                     arrayList.add(row);
                 }
