@@ -47,15 +47,15 @@ public final class PortfolioLambda implements Function1 {
                 FilterChange filterChange = (FilterChange) obj;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterChange, "it");
-                if (filterChange instanceof FilterChange.Selected) {
-                    FilterChange.Selected selected = (FilterChange.Selected) filterChange;
-                    // Only a Selected change of type 0 is considered; other changes leave scroll
-                    // position alone.
-                    if (selected.type == 0) {
+                if (filterChange instanceof FilterChange.RangeInserted) {
+                    FilterChange.RangeInserted selected = (FilterChange.RangeInserted) filterChange;
+                    // Only an insert at position 0 is considered (as FragmentClickHandler reads the
+                    // build's FilterChange); other changes leave scroll position alone.
+                    if (selected.getPositionStart() == 0) {
                         IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj2;
                         // Scrolls to the top only when the item count differs from the selected
                         // count.
-                        if (iranMercantileExchangeFragment.getAdapter().data.items.size() != selected.count) {
+                        if (iranMercantileExchangeFragment.getAdapter().data.items.size() != selected.getItemCount$signal()) {
                             iranMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                     }
