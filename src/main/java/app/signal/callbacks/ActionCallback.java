@@ -44,9 +44,9 @@ public final class ActionCallback implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String bookmarkToken = bondView.getBookmarkToken();
                 String bondName = bondView.getName();
-                // The message comes from the view model, using the root view, bookmark token and
-                // bond name.
-                UiUtils.showSnackbar(bondMaturityDateListFragment, viewModel.buildSnackbarMessage(root, bookmarkToken, bondName), null);
+                // The message comes from BaseViewModel.bookmarkMessage, using the root view, the
+                // bookmark token from before the toggle and the bond name.
+                UiUtils.showSnackbar(bondMaturityDateListFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, bondName), null);
                 return Unit.INSTANCE;
             default:
                 EmptyValue empty = EmptyValue.INSTANCE;

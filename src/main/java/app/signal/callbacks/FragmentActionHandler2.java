@@ -8,7 +8,7 @@ import handlers.ToggleInputCallback;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundFragmentArgs;
-import ir.calrovan.app.signal.features.fund.ui.FundOptionFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import model.BaseViewModel2;
@@ -41,7 +41,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
-                FundOptionFragment.Companion companion = FundOptionFragment.Companion;
+                FundListFragment2.Companion companion = FundListFragment2.Companion;
                 FundFragment fundFragment = (FundFragment) this.target;
                 // The title is resolved before the params check, so a missing resource fails even
                 // when params are present.
@@ -56,22 +56,24 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 }
                 ToggleInputCallback callback = new ToggleInputCallback(0, fundFragment);
                 companion.getClass();
-                FundOptionFragment fundOptionFragment = new FundOptionFragment();
+                FundListFragment2 fundOptionFragment = new FundListFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putString(fundOptionFragment.titleKey, title);
                 bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.getShowSearch());
                 fundOptionFragment.setArguments(bundle);
                 fundOptionFragment.callback = callback;
                 // The initial selection is marked handled only once, on the initial tab, and only
-                // when one was supplied; later calls for that tab leave the flag as it is.
-                if (fundFragment.isInitialPosition(intValue) && !fundFragment.initialSelectionHandled) {
+                // when one was supplied; later calls for that tab leave the flag as it is. (The
+                // build's FundFragment: a requested fundType opens the first page, fundTabSelected
+                // records that it was handled.)
+                if (intValue == 0 && !fundFragment.getFundTabSelected()) {
                     FundFragmentArgs args = fundFragment.params;
                     if (args == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                         throw null;
                     }
-                    if (args.initialSelection != null) {
-                        fundFragment.initialSelectionHandled = true;
+                    if (args.getFundType() != null) {
+                        fundFragment.setFundTabSelected(true);
                     }
                 }
                 return fundOptionFragment;

@@ -88,6 +88,9 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
     lateinit var fundAnalytics: FundAnalyticsHelper
     val titleKey = "title"
     val showSearchKey = "showSearch"
+
+    /** Told of each loading state of the list (the host fund screen's ToggleInputCallback). */
+    @JvmField var callback: ((Boolean) -> Unit)? = null
     var filterItems: List<FilterItem>? = null
 
     @Inject
@@ -267,7 +270,8 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
         )
         viewModel.refreshState.observe(
             viewLifecycleOwner,
-            Observer { binding.setRefreshing(it) }
+            // The host's callback (FragmentActionHandler2 kind 1) blocks its pager while loading.
+            Observer { binding.setRefreshing(it); callback?.invoke(it) }
         )
         viewModel.errorState.observe(
             viewLifecycleOwner,
