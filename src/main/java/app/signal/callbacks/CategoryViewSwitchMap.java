@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragmen
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
-import ir.calrovan.app.signal.features.fund.ui.FundDetailFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment2;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
@@ -73,9 +73,9 @@ public final class CategoryViewSwitchMap implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 FundView fund = (FundView) obj;
-                FundDetailFragment.Companion companion2 = FundDetailFragment.companion;
+                FundListFragment2.Companion companion2 = FundListFragment2.Companion;
                 Intrinsics.checkNotNullParameter(fund, "fund");
-                FundDetailFragment fundDetailFragment = (FundDetailFragment) this.target;
+                FundListFragment2 fundDetailFragment = (FundListFragment2) this.target;
                 FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
                 String name = fund.getName();
                 fundAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "Bazaar", name, null);
@@ -84,12 +84,12 @@ public final class CategoryViewSwitchMap implements Function1 {
                 String string;
                 // Falls back to an empty string when the fragment has no arguments or the key is
                 // missing.
-                if (arguments == null || (string = arguments.getString(fundDetailFragment.argStringKey)) == null) {
+                if (arguments == null || (string = arguments.getString(fundDetailFragment.getTitleKey())) == null) {
                     string = "";
                 }
                 // Unlike the string above, this read requires the arguments to be present, since
                 // d0 is called with no null check.
-                boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.argBooleanKey);
+                boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.getShowSearchKey());
                 String fundId = fund.getId();
                 String typeName = fund.getTypeName();
                 NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
