@@ -9,7 +9,7 @@ import coil.compose.AsyncImagePainter;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
@@ -39,7 +39,7 @@ import app.insights.InsightActionHandler;
 import app.stock.model.StockIndustry;
 import app.insights.InsightView;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.IndustryMapper;
+import app.realestate.RealEstateMappersKt;
 import multimedia.ui.MultiMediaListFragment;
 import androidx.navigation.NavController;
 import app.user.ui.ListItemEventHandler;
@@ -299,7 +299,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 ArrayList items = new ArrayList(invoke);
                 Iterable $this$filterIsInstanceTo$iv$iv = it;
                 for (Object item$iv$iv$iv : $this$filterIsInstanceTo$iv$iv) {
-                    Object mapped$iv = IndustryMapper.toView((StockIndustry) item$iv$iv$iv, ((StockIndustryViewModel) captured).getDateUtil());
+                    Object mapped$iv = RealEstateMappersKt.toStockIndustryView((StockIndustry) item$iv$iv$iv, ((StockIndustryViewModel) captured).getDateUtil());
                     items.add(mapped$iv);
                 }
                 StockIndustryViewModel destination = (StockIndustryViewModel) captured;
@@ -316,26 +316,26 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             default: {
                 CryptoCurrencyView event = (CryptoCurrencyView) arg;
-                CryptoCurrencyMarketFragment.Companion eventType = CryptoCurrencyMarketFragment.Companion;
+                CryptoCurrencyMarketStateFragment.Companion eventType = CryptoCurrencyMarketStateFragment.Companion;
                 Intrinsics.checkNotNullParameter(event, "cryptoCurrencyView");
-                CryptoCurrencyMarketFragment fragment = (CryptoCurrencyMarketFragment) captured;
-                AnalyticsHolder analyticsTracker = fragment.getAnalyticsHolder();
+                CryptoCurrencyMarketStateFragment fragment = (CryptoCurrencyMarketStateFragment) captured;
+                analytics.CryptoCurrencyAnalytics analyticsTracker = fragment.getCryptoCurrencyAnalytics();
                 String h = event.getEnglishName();
                 Intrinsics.checkNotNullParameter(h, "itemName");
-                analyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("crypto", "Bazaar", h, null);
+                analyticsTracker.tracker.trackSelectDetailsItem("crypto", "Bazaar", h, null);
                 NavController entry = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
                 String productName = fragment.getString(2132017700);
                 Intrinsics.checkNotNullExpressionValue(productName, "getString(...)");
                 String arguments = productName;
-                // Whether the user has paid comes from the fragment's arguments; a missing key
-                // reads as false.
-                boolean payed = fragment.requireArguments().getBoolean(fragment.argKey);
-                String str = event.displayName;
+                // The details' last flag (the screen's showSearch argument) comes from the
+                // fragment's arguments; a missing key reads as false.
+                boolean payed = fragment.requireArguments().getBoolean(fragment.getShowSearch());
+                String str = event.getPersianName();
                 // A missing display name is passed as an empty string.
                 String mint = str == null ? "" : str;
                 CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = fragment.cryptoCurrencyMarketStateViewModel;
                 if (cryptoCurrencyMarketStateViewModel != null) {
-                    CryptoValueView positionSize = cryptoCurrencyMarketStateViewModel.priceType;
+                    CryptoValueView positionSize = cryptoCurrencyMarketStateViewModel.getPriceType();
                     String str2 = event.getId();
                     Intrinsics.checkNotNullParameter(str2, "id");
                     Intrinsics.checkNotNullParameter(positionSize, "priceType");
