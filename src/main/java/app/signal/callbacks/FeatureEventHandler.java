@@ -4,7 +4,7 @@ import android.content.Context;
 
 import actions.DialogHelper2;
 import actions.FilterChange;
-import actions.LayoutManagerHelper;
+import actions.RecyclerUtilsKt;
 
 import app.analytics.AnalyticsTracker;
 import app.signal.ui.BookmarkEditCommitAction;
@@ -256,18 +256,18 @@ public final class FeatureEventHandler implements Function1 {
         final FilterChange it7 = (FilterChange) obj;
         StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
         Intrinsics.checkNotNullParameter(it7, "it");
-        boolean z3 = it7 instanceof FilterChange.ItemsChanged;
+        boolean z3 = it7 instanceof FilterChange.RangeInserted;
         StockPrecedenceFragment stockPrecedenceFragment =
             (StockPrecedenceFragment) obj2;
         if (z3) {
-          if (LayoutManagerHelper.firstVisiblePosition(stockPrecedenceFragment.getBinding()
+          if (RecyclerUtilsKt.getFirstVisiblePosition(stockPrecedenceFragment.getBinding()
               .recyclerView
               .getLayoutManager()) != -1) {
-            FilterChange.ItemsChanged itemsChanged = (FilterChange.ItemsChanged) it7;
+            FilterChange.RangeInserted itemsChanged = (FilterChange.RangeInserted) it7;
             // Scrolls to top only when the change starts at position 0 and the count differs from
             // what the adapter holds, so a same-size refresh keeps the user's place.
-            if (itemsChanged.position == 0
-                && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.count) {
+            if (itemsChanged.getPositionStart() == 0
+                && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.getItemCount$signal()) {
               stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
               stockPrecedenceFragment.isInitialized = false;
             }

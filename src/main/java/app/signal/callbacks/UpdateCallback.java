@@ -1,7 +1,7 @@
 package app.signal.callbacks;
 
 import actions.FilterChange;
-import actions.FilterChangeHelper;
+import actions.RecyclerUtilsKt;
 import app.signal.ui.BookmarkItemAdapter;
 import app.signal.ui.PortfolioSearchListViewModel;
 import app.ui.binding.RefreshableListBinding;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import app.signal.ui2.BaseFragment;
-import model.NetworkViewModel;
+import model.BaseViewModel2;
 
 /**
  * Shared Function1; the int selects the branch and the fragment must be of the type it casts to.
@@ -42,19 +42,19 @@ public final class UpdateCallback implements Function1 {
                 BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) baseFragment;
                 // The list returns to the top only when the helper decides the filter change calls
                 // for it; the pending scroll flag is then cleared so it is not applied again.
-                if (FilterChangeHelper.shouldScrollTop(bondMaturityDateListFragment.getBinding().recyclerView.getLayoutManager(), change, bondMaturityDateListFragment.getViewModel().scrollPosition)) {
+                if (RecyclerUtilsKt.isChangeInView(bondMaturityDateListFragment.getBinding().recyclerView.getLayoutManager(), change, bondMaturityDateListFragment.getViewModel().scrollPosition)) {
                     bondMaturityDateListFragment.getBinding().recyclerView.scrollToPosition(0);
                     bondMaturityDateListFragment.getViewModel().isScrollPending = false;
                     break;
                 }
                 break;
             case 1:
-                NetworkViewModel.NetworkViewState state = (NetworkViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 FundListFragment fundListFragment = (FundListFragment) baseFragment;
                 fundListFragment.getBinding().setItem(state);
                 // Loading-more is only ever switched on here, never off.
-                if (state.showProgressMore) {
+                if (state.getShowProgressMore()) {
                     fundListFragment.getAdapter().setLoadingMore(true);
                     break;
                 }
@@ -85,7 +85,7 @@ public final class UpdateCallback implements Function1 {
                 }
                 break;
             default:
-                NetworkViewModel.NetworkViewState it2 = (NetworkViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
                 StockPrecedenceDetailsFragment stockPrecedenceDetailsFragment = (StockPrecedenceDetailsFragment) baseFragment;
                 stockPrecedenceDetailsFragment.getBinding().setViewState(it2);
                 // Change highlighting on the header is suppressed while a load is in progress.
