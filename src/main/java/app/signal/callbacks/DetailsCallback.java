@@ -37,7 +37,7 @@ public final class DetailsCallback implements Function1 {
                 BondDetailsView details = (BondDetailsView) obj;
                 BondDetailsFragment bondDetailsFragment = (BondDetailsFragment) baseFragment;
                 // The chart type is reset to YTM on every details update.
-                bondDetailsFragment.getBinding().setChartType(BondChartType.Ytm);
+                bondDetailsFragment.getBinding().setItem(TrendDirection.Ytm);
                 TabPagerBinding7 binding = bondDetailsFragment.getBinding();
                 BondView bond;
                 // Null details clear the header bond but content is still shown.
