@@ -28,6 +28,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import model.BaseViewModel
+import ir.calrovan.app.signal.features.fund.ui.FundAction
 
 class FundDetailsViewModel(
     val getFundDetails: FundRepositoryRetainer,
@@ -71,6 +72,15 @@ class FundDetailsViewModel(
     }
 
     val fundHistory: MutableLiveData<FundHistoryView?> = MutableLiveData<FundHistoryView?>()
+
+    /** The id of the shown fund (the symbol the screen set), for the chart screen's news directions. */
+    val symbolId: String? get() = fundSymbol.value
+
+    /** Trade requests of the chart screen; its trade button navigates itself, so nothing is posted here yet. */
+    val tradeActionLiveData = MutableLiveData<Unit>()
+
+    /** Navigation the chart screen is asked for (the parent fund of the shown one). */
+    val fundActionLiveData = MutableLiveData<FundAction>()
 
     init {
         // Runs while fundSymbol is still unset, so these first requests use the text "null" as the

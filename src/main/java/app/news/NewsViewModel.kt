@@ -15,6 +15,8 @@ class NewsViewModel : ViewModel() {
     fun addSavedItem(item: Pair<Any, Any>) {
         savedItems[item.first] = item.second
     }
+    /** What a news list asks its host screen to open (all news, one item), handed over once. */
+    val newsAction = MutableLiveData<Event<NewsListAction>>()
     val isLoading = MutableLiveData<Boolean>(false)
     val state = MutableLiveData<NewsState?>()
     /**
@@ -35,4 +37,13 @@ class NewsViewModel : ViewModel() {
     fun setPlayback(playing: Boolean) {
         isPlaying.value = playing
     }
+}
+
+/**
+ * What a news list asks its host screen to open: all news under a title, or one news item by its
+ * source (read by FundDetailsChartFragment).
+ */
+sealed class NewsListAction {
+    data class GoToNewsList(val title: String) : NewsListAction()
+    data class GoToNewsDetails(val source: String) : NewsListAction()
 }

@@ -11,6 +11,6 @@ class DorsatorFilterScrollListener(
      * Forwards scroll offset to the fragment's pager hook; nothing happens when the hook is null.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, dy: Int) {
-        fragment.pagerAdapter?.invoke(dy)
+        fragment.pagerScrollHook?.invoke(dy)
     }
 }

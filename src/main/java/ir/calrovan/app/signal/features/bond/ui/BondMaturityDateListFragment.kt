@@ -57,7 +57,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
     val viewModel: BondListViewModel by activityViewModels()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var scrollListener: PagingScrollListener
-    private var advertiseRefreshPending = false
+    var advertiseRefreshPending = false
     var bondFilter: BondFilter? = null
     @JvmField val titleKey = "title"
     @JvmField val showSearchKey = "showSearch"

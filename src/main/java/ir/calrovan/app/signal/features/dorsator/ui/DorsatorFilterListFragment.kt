@@ -41,6 +41,9 @@ class DorsatorFilterListFragment : BaseFragment() {
 
     @Inject lateinit var pagerAdapter: AnnouncementAdapter
 
+    /** The pager hook the list's scroll listener (DorsatorFilterScrollListener) tells of each scroll state; null does nothing. */
+    var pagerScrollHook: ((Int) -> Unit)? = null
+
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics
 

@@ -29,10 +29,11 @@ import app.locale.LocaleUtils
 import app.navigation.args.ComparisonSearchListAction as GoToComparison
 import ir.calrovan.app.signal.core.util.ui.setupChart
 import app.news.NewsViewModel
+import app.news.NewsListAction
 import handlers.FundTradeDetailsClickListener
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsViewModel
-import app.navigation.args.FundAction
+import app.navigation.args.FundDetailsAction as GoToFundDetails
 
 /**
  * Chart screen for a single fund; the symbol id, display name and symbol type view are all read
@@ -153,10 +154,11 @@ class FundDetailsChartFragment : BaseChartFragment() {
             when (it) {
                 is FundAction.GoToParentFund -> {
                     findNavController().navigateFromAction(
+                        // The build's fund details screen takes the fund's id (no symbol model).
                         GoToFundDetails(
-                            Gson().toJson(it.parentSymbolModel),
+                            it.parentFund.id, null,
                             name = it.parentFund.nameFa ?: "",
-                            SymbolTypeView.FundDetails
+                            null, false
                         )
                     )
                 }

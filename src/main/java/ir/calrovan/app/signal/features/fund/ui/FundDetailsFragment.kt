@@ -46,7 +46,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import shared.SharedViewModel
-import widget.ImageViewHelper
+import app.di.ViewPostingModule as ImageViewHelper
 
 class FundDetailsFragment :
     TabbedContentFragment(),
@@ -187,7 +187,7 @@ class FundDetailsFragment :
         binding.setRetryState(ClickActionListener(this, 0))
         binding.toolbar.statusIcon.setOnClickListener(BookmarkClickListener(0, this))
         binding.container.setOnClickListener(BuyAndSellClickListener(0, this, binding))
-        ImageViewHelper.setup(binding.toolbar.statusIcon)
+        ImageViewHelper.postToParent(binding.toolbar.statusIcon)
 
         // The observers are bound to the view lifecycle, so they stop before the binding is
         // released.
