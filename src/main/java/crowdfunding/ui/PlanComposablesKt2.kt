@@ -120,7 +120,7 @@ fun PlanHeader(
         // status counts as disabled, the same as 1.
         val enabled = plan.statusId.let { it != null && it != 1 }
 
-        PlanImage(plan.imageUrl, enabled, Modifier.fillMaxSize())
+        GrayscaleImage(plan.imageUrl, enabled, Modifier.fillMaxSize())
 
         // Declared after the image inside the Box, so the badge is drawn on top of it in the
         // top-start corner.
