@@ -5,7 +5,7 @@ import android.view.View;
 import bank.CapitalIncreaseAdapter;
 import bank.CapitalIncreaseView;
 import capital.CapitalIncreaseHandler;
-import databinding.ItemCapitalIncreaseBinding;
+import app.ui.binding.ItemCapitalIncreaseBinding;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
