@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.lifecycle.d
-import androidx.lifecycle.e
+import androidx.compose.ui.res.stringResource
 import app.crowdfunding.ui.PlanView
 import app.crowdfunding.ui.formatNumber
 import app.crowdfunding.ui.getPlanTitle
@@ -32,20 +31,20 @@ class CrowdFundingCardContent2(
                 val startDate = normalizeDate(project.startDate)
                 if (startDate != null) {
                     LabeledRow(
-                        label = d(2132017690),
+                        title = stringResource(2132017690),
                         value = startDate,
                     )
                 }
                 val fundingEndDate = normalizeDate(project.fundingEndDate)
                 if (fundingEndDate != null) {
                     LabeledRow(
-                        label = d(2132017652),
+                        title = stringResource(2132017652),
                         value = fundingEndDate,
                     )
                 }
                 val symbolName = project.symbolName
                 if (symbolName != null) {
-                    val symbolLabel = d(2132017675)
+                    val symbolLabel = stringResource(2132017675)
                     var mappedLink: Int? = null
                     // The icon and its click handler are both derived from the same link, so the
                     // icon shows exactly when tapping it has something to open.
@@ -61,16 +60,16 @@ class CrowdFundingCardContent2(
                         { onWebsiteClick(link) }
                     }
                     LabeledRow(
-                        label = symbolLabel,
+                        title = symbolLabel,
                         value = symbolName,
-                        valueDrawableResId = mappedLink,
-                        onValueIconClick = onLinkClick,
+                        badgeCount = mappedLink,
+                        onClick = onLinkClick,
                     )
                 }
                 val projectType = project.projectType
                 if (projectType != null) {
                     LabeledRow(
-                        label = d(2132017676),
+                        title = stringResource(2132017676),
                         value = projectType,
                     )
                 }
@@ -79,11 +78,11 @@ class CrowdFundingCardContent2(
                     // The profit percentage is formatted to two decimals and shown in the theme's
                     // success colour, e.g. 12.5 becomes the two-decimal form of 12.50 inside the
                     // string resource.
-                    val profitLabel = d(2132017653)
+                    val profitLabel = stringResource(2132017653)
                     val successGreen = LocalAppColors.current.success.success
                     LabeledRow(
-                        label = profitLabel,
-                        value = e(
+                        title = profitLabel,
+                        value = stringResource(
                             2132017667,
                             *arrayOf<Any>(formatNumber(predictedProfitPercent.toDouble(), 2))
                         ),
@@ -92,14 +91,14 @@ class CrowdFundingCardContent2(
                 }
                 val platformName = project.platformName
                 LabeledRow(
-                    label = d(2132017670),
-                    value = platformName,
-                    valueContent = { PlatformValueContent(project)() },
+                    title = stringResource(2132017670),
+                    value = platformName.orEmpty(),
+                    icon = { LogoImage(project.platformLogoUrl) },
                 )
                 val planTitle = getPlanTitle(project)
                 if (planTitle != null) {
                     LabeledRow(
-                        label = d(2132017673),
+                        title = stringResource(2132017673),
                         value = planTitle,
                     )
                 }
@@ -109,13 +108,13 @@ class CrowdFundingCardContent2(
                     // value like 1234.7 shows as the formatted form of 1234.
                     val investors = investorCount.toInt()
                     LabeledRow(
-                        label = d(2132017661),
-                        value = e(
+                        title = stringResource(2132017661),
+                        value = stringResource(
                             2132017668,
                             *arrayOf<Any>(
                                 formatNumber(
-                                    number = investors.toDouble(),
-                                    decimals = 0
+                                    value = investors.toDouble(),
+                                    maxFractionDigits = 0
                                 )
                             )
                         ),
@@ -127,22 +126,22 @@ class CrowdFundingCardContent2(
                     // duration such as 6.9 shows as 6.
                     val durationMonths = projectDurationMonths.toInt()
                     LabeledRow(
-                        label = d(2132017660),
-                        value = e(2132017663, *arrayOf<Any>(durationMonths)),
+                        title = stringResource(2132017660),
+                        value = stringResource(2132017663, *arrayOf<Any>(durationMonths)),
                     )
                 }
                 val guaranteeName = project.guaranteeName
                 if (guaranteeName != null) {
-                    val guaranteeLabel = d(2132017658)
+                    val guaranteeLabel = stringResource(2132017658)
                     val guaranteeIconUrl = project.guaranteeIconUrl
                     // The icon slot stays null when there is no icon URL, so the guarantee row
                     // then shows only its name.
                     val guaranteeIcon: (@Composable () -> Unit)? =
-                        if (guaranteeIconUrl == null) null else { { CrowdFundingSubtitleContent(guaranteeIconUrl)() } }
+                        if (guaranteeIconUrl == null) null else { { CrowdFundingSubtitleContent(guaranteeIconUrl) } }
                     LabeledRow(
-                        label = guaranteeLabel,
+                        title = guaranteeLabel,
                         value = guaranteeName,
-                        valueContent = guaranteeIcon,
+                        icon = guaranteeIcon,
                     )
                 }
                 val nationalCode = project.nationalCode
@@ -150,10 +149,10 @@ class CrowdFundingCardContent2(
                     // This row always carries the icon, and tapping it passes the nationalCode
                     // value to onEmailClick.
                     LabeledRow(
-                        label = d(2132017665),
+                        title = stringResource(2132017665),
                         value = nationalCode,
-                        valueDrawableResId = 2131231154,
-                        onValueIconClick = {
+                        badgeCount = 2131231154,
+                        onClick = {
                             onEmailClick(nationalCode)
                         },
                     )

@@ -124,12 +124,13 @@ fun PlanHeader(
 
         // Declared after the image inside the Box, so the badge is drawn on top of it in the
         // top-start corner.
-        PlanBadge(
+        // The badge is the plan's status chip (its icon and name), the build's TitleWithSubtitle.
+        TitleWithSubtitle(
+            plan.statusIconUrl,
+            plan.statusName,
             Modifier
                 .align(Alignment.TopStart)
-                .padding(ThemeSpacing.paddingLarge),
-            plan.badgeText,
-            plan.badgeType
+                .padding(ThemeSpacing.paddingLarge)
         )
     }
 }
@@ -160,7 +161,8 @@ fun PlanContent(
 ) {
     TitledSection(stringResource(R.string.label_plan_details), modifier) {
 
-        PlanSummary(plan, onOpenLink, onCopyNationalCode)
+        // The build's inquiry rows (dates, symbol with its inquiry link, national code to copy).
+        CrowdFundingCardContent2(plan, onOpenLink, onCopyNationalCode)(this)
 
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.crowdfunding.sections.PlanCard
+import crowdfunding.ui.PlanCard
 import crowdfunding.ui.PlanHeader
-import app.crowdfunding.sections.PlanInquirySection
+import crowdfunding.ui.PlanContent as PlanInquirySection
 import crowdfunding.ui.PlanSummary
 import crowdfunding.ui.planUsageCard
 import app.di3.ThemeSpacing
@@ -69,7 +69,8 @@ private fun PlanDetails(
         PlanSummary(plan = plan)
         PlanCard(
             plan = plan,
-            onOpenLink = plan.projectLink?.let { projectLink -> { onOpenLink(projectLink) } },
+            // The build's card takes a plain click; without a project link the click does nothing.
+            onClick = { plan.projectLink?.let { projectLink -> onOpenLink(projectLink) } },
         )
         PlanInquirySection(
             plan = plan,
