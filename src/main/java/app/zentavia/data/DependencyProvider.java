@@ -13,7 +13,6 @@ import messaging.MessageDetailsUseCaseFactory;
 import messaging.ui.MessageViewModel;
 import model.BaseViewModel2;
 import providers.DoLogoutUser;
-import providers.DoLogoutUserFactory;
 
 /**
  * caseIndex is set by the constructor that was used: the first builds ZentaViaRepository2 and
@@ -24,7 +23,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
     public final dagger.internal.Factory firstProvider;
     public final dagger.internal.Factory secondProvider;
     public final javax.inject.Provider thirdProvider;
-    public final dagger.internal.Factory fourthProvider;
+    public final Object fourthProvider;
     public final javax.inject.Provider fifthProvider;
 
     public DependencyProvider(
@@ -60,9 +59,9 @@ public final class DependencyProvider implements dagger.internal.Factory {
                 // constructor, or these casts fail.
                 MessageDeleteUseCase deleteUseCase = (MessageDeleteUseCase) ((MessageDeleteUseCaseFactory) firstProvider).get();
                 MessageDetailsUseCase detailsUseCase = (MessageDetailsUseCase) ((MessageDetailsUseCaseFactory) secondProvider).get();
-                DoLogoutUser doLogoutUser = (DoLogoutUser) ((DoLogoutUserFactory) fifthProvider).get();
+                DoLogoutUser doLogoutUser = (DoLogoutUser) fifthProvider.get();
                 ErrorMapper errorMapper = (ErrorMapper) thirdProvider.get();
-                BaseViewModel2 viewModel = new MessageViewModel(deleteUseCase, detailsUseCase, doLogoutUser, errorMapper);
+                BaseViewModel2 viewModel = new MessageViewModel(detailsUseCase, deleteUseCase, doLogoutUser, errorMapper);
                 // The date util is assigned after construction, so the view model's constructor
                 // cannot use it.
                 viewModel.dateUtil = (DateUtil) ((ConfigSource) fourthProvider).get();
@@ -77,7 +76,7 @@ public final class DependencyProvider implements dagger.internal.Factory {
     public DependencyProvider(
             MessageDeleteUseCaseFactory firstProvider,
             MessageDetailsUseCaseFactory secondProvider,
-            DoLogoutUserFactory fifthProvider,
+            javax.inject.Provider fifthProvider,
             javax.inject.Provider thirdProvider,
             ConfigSource fourthProvider
     ) {

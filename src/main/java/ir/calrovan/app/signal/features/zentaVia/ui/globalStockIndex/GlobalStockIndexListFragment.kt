@@ -125,7 +125,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
         // The list's network state is shown through the parent's view model (ListEventHandler kind 0).
         indexViewModel.networkViewState.observe(viewLifecycleOwner, Observer(ListEventHandler(this, 0)::invoke))
         marketViewModel.trendState.observe(viewLifecycleOwner) { trendState ->
-            binding.header = trendState
+            binding.setHeader(trendState)
         }
         indexViewModel.globalStockIndex.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
