@@ -128,7 +128,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
         if (advertiseRefreshPending) {
             advertiseRefreshPending = false
             if (this::advertiseSliderViewHandler.isInitialized) {
-                advertiseSliderViewHandler.refresh()
+                if (advertiseSliderViewHandler.isBannerVisible()) advertiseSliderViewHandler.notifyViewSlide()
             }
         }
     }
