@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import actions.SnackbarHelper;
+import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
 import app.forex.details.DispatchAction;
 import app.navigation.TopicSubscriptionViewModel;
@@ -67,25 +67,23 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                         Result result;
                         // Offline input never touches the rate limiter, so it does not use up a
                         // request slot.
-                        if (viewModel.networkChecker.isConnected()) {
-                            RequestRateLimiter rateLimiter = viewModel.rateLimiter;
-                            // The window is set on each call, so the limiter always checks with
+                        if (viewModel.getNetworkHandler().isConnected()) {
+                            RequestRateLimiter rateLimiter = viewModel.getRequestRateLimiter();
+                            // The window is passed on each call, so the limiter always checks with
                             // the view model's current window.
-                            rateLimiter.window = viewModel.rateLimitWindow;
                             // The check is keyed by username, so each username has its own request
                             // count.
-                            RateLimitResult limitResult = rateLimiter.check(viewModel.maxRequests, currentUsername);
-                            if (limitResult.limited) {
+                            RateLimitResult limitResult = rateLimiter.checkRequest(viewModel.getRateLimitWindow(), currentUsername);
+                            if (limitResult.isRateLimit()) {
                                 ApiError.RateLimited error = new ApiError.RateLimited(limitResult);
-                                result = new Result.Failure<>(error, null);
+                                result = new Result.Error<>(error, null);
                             } else {
                                 Boolean success = Boolean.TRUE;
-                                ApiError.RateLimited error = new ApiError.RateLimited(limitResult);
-                                result = new Result.Success<>(success, error);
+                                result = new Result.Success<>(success, null);
                             }
                         } else {
-                            ApiError.NetworkFailure failure = new ApiError.NetworkFailure(0);
-                            result = new Result.Failure<>(failure, null);
+                            ApiError.NetworkFailure failure = new ApiError.NetworkFailure(0, null);
+                            result = new Result.Error<>(failure, null);
                         }
                         if (result instanceof Result.Success) {
                             AuthOtpFragmentArgs args = fragment.getNavArgs();
@@ -122,25 +120,25 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                         } else {
                             // A result that is neither success nor failure throws instead of being
                             // ignored.
-                            if (!(result instanceof Result.Failure)) {
+                            if (!(result instanceof Result.Error)) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            ApiError error = ((Result.Failure) result).error;
+                            ApiError error = ((Result.Error) result).getException();
                             boolean rateLimited = error instanceof ApiError.RateLimited;
                             // value must be a ComposeView for kind 0; it is used only as the
                             // snackbar anchor.
                             ComposeView view = (ComposeView) value;
                             if (rateLimited) {
-                                // timeUtil must be set, even though this block formats the time
+                                // dateUtil must be set, even though this block formats the time
                                 // itself.
-                                if (fragment.timeUtil == null) {
-                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("timeUtil");
+                                if (fragment.dateUtil == null) {
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dateUtil");
                                     throw null;
                                 }
                                 // Remaining wait time shown as mm:ss
                                 Object[] formatArgs = new Object[1];
                                 Object[] timeParts = new Object[2];
-                                long remainingSeconds = ((ApiError.RateLimited) error).limitResult.remainingSeconds;
+                                long remainingSeconds = ((RateLimitResult) ((ApiError.RateLimited) error).getRemaining()).getRemainedTime();
                                 long minutes = TimeUnit.SECONDS.toMinutes(remainingSeconds);
                                 timeParts[0] = minutes;
                                 // For 125 remaining seconds this gives minutes 2 and seconds 5,
@@ -150,9 +148,9 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
                                 formatArgs[0] = String.format("%02d:%02d", Arrays.copyOf(timeParts, 2));
                                 String message = fragment.getString(2132018825, formatArgs);
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                SnackbarHelper.showText(view, message, true);
+                                UiUtils.showSnackbar(fragment, message, null);
                             } else if (error instanceof ApiError.NetworkFailure) {
-                                SnackbarHelper.showTextRes(view, 2132018735, false);
+                                UiUtils.showSnackbar(fragment, fragment.getString(2132018735), null);
                             }
                         }
                     }

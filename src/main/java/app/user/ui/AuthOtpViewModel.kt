@@ -31,8 +31,8 @@ import providers.UserLoginValidationError
 class AuthOtpViewModel(
     private val sendOTP: GetUserSettings,
     private val verifyOTP: OtpVerifier,
-    private val requestRateLimiter: RequestRateLimiter,
-    private val networkHandler: NetworkHandler,
+    val requestRateLimiter: RequestRateLimiter,
+    val networkHandler: NetworkHandler,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
@@ -51,6 +51,9 @@ class AuthOtpViewModel(
         const val OTP_EXPIRY_SECONDS = 600
         const val OTP_LENGTH = 4
     }
+
+    /** The rate limiter's window for OTP requests, in seconds (AuthOtpAndStockActions kind 0). */
+    val rateLimitWindow: Int get() = OTP_EXPIRY_SECONDS
 
     fun sendOtp(request: SendOtpRequest) {
         viewModelScope.launch(Dispatchers.IO) {

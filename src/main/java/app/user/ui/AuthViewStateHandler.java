@@ -4,17 +4,15 @@ import android.content.Context;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.auth.OtpAction;
 import app.auth.VerifyOtpResult;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel2;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.core.MessageHelper;
+import actions.DialogHelper2;
 import app.core.error.ApiError;
 import app.auth2.AuthErrorChecker;
 import messaging.ui.MessageDetailsViewModel;
 import messaging.ui.MessagingAnalytics;
-import messaging.ui.RequestLogoutUserSuspend;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
 import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment;
@@ -46,11 +44,11 @@ public final class AuthViewStateHandler implements Function1 {
         androidx.navigation.NavDirections directions = null;
         BaseFragment baseFragment = this.fragment;
         int i = this.lambdaId;
-        BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
+        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter(networkViewState, "viewState");
-                boolean z = networkViewState.getShowProgress();
+                boolean z = networkViewState.showProgress;
                 AuthOtpFragment authOtpFragment = (AuthOtpFragment) baseFragment;
                 // Loading, error and success are checked separately, so a single state may both
                 // hide the spinner and show an error.
@@ -59,9 +57,9 @@ public final class AuthViewStateHandler implements Function1 {
                 } else {
                     authOtpFragment.hideLoading();
                 }
-                if (networkViewState.getShowError()) {
+                if (networkViewState.showError) {
                     Context e0 = authOtpFragment.requireContext();
-                    MessageHelper.showError(authOtpFragment, e0.getString(networkViewState.getErrorMessage()));
+                    DialogHelper2.INSTANCE.showFragmentToast(authOtpFragment, networkViewState.errorMessage.resolve(e0));
                 }
                 // Only a successful "VerifyOTP" request navigates; success from any other request
                 // name is ignored here.
@@ -78,8 +76,8 @@ public final class AuthViewStateHandler implements Function1 {
                     if (verifyOtpResult != null) {
                         String token = verifyOtpResult.token;
                         if (token != null) {
-                            String action = authOtpFragment.getNavArgs().action;
-                            OtpAction[] otpActions = OtpAction.$VALUES;
+                            // The action rides in the arguments' userStatus ("setPassword" from the login screen).
+                            String action = authOtpFragment.getNavArgs().userStatus;
                             // Action names are matched as plain strings; a name other than
                             // "setPassword" or "register" leaves directions null.
                             if (action.equals("setPassword")) {
@@ -96,7 +94,7 @@ public final class AuthViewStateHandler implements Function1 {
                                 Intrinsics.checkNotNullParameter(authenticationReason, "authReason");
                                 // Carries origin, reason, username and the fresh token into the
                                 // password-setting screen.
-                                directions = new ActionAuthOtpFragmentToSetPasswordFragment(navArgs2.origin, authenticationReason, username, token);
+                                directions = new ActionAuthOtpFragmentToSetPasswordFragment(username, token, navArgs2.currentDestinationId, authenticationReason);
                             } else if (action.equals("register")) {
                                 String username = authOtpFragment.username;
                                 if (username == null) {
@@ -107,7 +105,7 @@ public final class AuthViewStateHandler implements Function1 {
                                 AuthOtpFragmentArgs navArgs2 = authOtpFragment.getNavArgs();
                                 AuthenticationReason authenticationReason = navArgs.authReason;
                                 Intrinsics.checkNotNullParameter(authenticationReason, "authReason");
-                                directions = new ActionAuthOtpFragmentToRegisterFragment(navArgs2.origin, authenticationReason, username, token);
+                                directions = new ActionAuthOtpFragmentToRegisterFragment(username, token, authenticationReason, navArgs2.currentDestinationId);
                             }
                             if (directions != null) {
                                 // safeNavigate is used so a repeated success event does not
@@ -121,14 +119,14 @@ public final class AuthViewStateHandler implements Function1 {
             }
             case 1: {
                 MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
-                messageDetailsFragment.getBinding().setViewState(networkViewState);
-                if (networkViewState.getShowError()) {
+                messageDetailsFragment.getBinding().setState(networkViewState);
+                if (networkViewState.showError) {
                     ApiError apiError = networkViewState.getErrorException();
                     // Only authentication errors with error data force logout; other errors are
                     // shown by the binding alone.
                     if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
                         Context e02 = messageDetailsFragment.requireContext();
-                        MessageHelper.showError(messageDetailsFragment, e02.getString(networkViewState.getErrorMessage()));
+                        DialogHelper2.INSTANCE.showFragmentToast(messageDetailsFragment, networkViewState.errorMessage.resolve(e02));
                         MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
                         if (messagingAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
@@ -140,10 +138,8 @@ public final class AuthViewStateHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("messageDetailsViewModel");
                             throw null;
                         }
-                        // Logout runs on the process lifecycle scope, so it outlives this fragment
-                        // once it navigates away.
-                        androidx.lifecycle.LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
-                        kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestLogoutUserSuspend(messageDetailsViewModel, null));
+                        // Logout runs through the view model's own logout request (its scope).
+                        messageDetailsViewModel.requestLogoutUser();
                         // Pops back to the first destination when it is on the back stack;
                         // otherwise pops to the second one.
                         if (!messageDetailsFragment.getNavController().popBackStack(2131363408, false)) {

@@ -71,7 +71,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 }
                 View view = cryptoCurrencyListFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.buildSnackbar(view, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
+                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.bookmarkMessage(view, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ import providers.ObserveUserInfo
 
 class MyProfileReviewViewModel(
     val getUserReviewsUseCase: GetUserReviews,
-    private val reportInsightUseCase: DoReportInsight,
+    val reportInsightUseCase: DoReportInsight,
     val deleteInsightUseCase: DoDeleteReview,
     private val getUserUseCase: ObserveUserInfo,
     val sendInsightReactionUseCase: SendInsightReaction,

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel2;
 import app.dorsator.local.DorsatorLocalDataSource;
 import app.dorsator.local.DorsatorRemoteDataSource;
 import app.dorsator.local.DorsatorRepository;
@@ -10,7 +10,7 @@ import actions.ErrorMapper;
 import actions.NetworkHandler;
 import app.content2.ConfigProvider;
 import providers.InquiryUserStatus;
-import app.user.domain.InquiryUserStatusFactory;
+import providers.GraphProviderA;
 
 /**
  * One factory class serving two providers, chosen by constructor: the first builds
@@ -20,9 +20,9 @@ public final class ProviderFactory implements dagger.internal.Factory {
     public final int lambdaId;
     public final javax.inject.Provider dependencyProvider;
     public final javax.inject.Provider mainProvider;
-    public final dagger.internal.Factory extraFactory;
+    public final Object extraFactory;
 
-    public ProviderFactory(InquiryUserStatusFactory inquiryUserStatusFactory, javax.inject.Provider lazy, ConfigSource configSource) {
+    public ProviderFactory(GraphProviderA inquiryUserStatusFactory, javax.inject.Provider lazy, ConfigSource configSource) {
         this.lambdaId = 0;
         // In this form mainProvider holds the status factory and dependencyProvider the error
         // mapper; the second constructor swaps their roles.
@@ -40,13 +40,13 @@ public final class ProviderFactory implements dagger.internal.Factory {
 
     @Override // dagger.internal.Factory
     public final Object get() {
-        BaseViewModel baseViewModel;
+        BaseViewModel2 baseViewModel;
         switch (this.lambdaId) {
             // dateUtil is set after construction, so the view model must not read it inside its
             // constructor.
             case 0:
                 javax.inject.Provider lazy = this.mainProvider;
-                InquiryUserStatus inquiryUserStatus = (InquiryUserStatus) ((InquiryUserStatusFactory) lazy).get();
+                InquiryUserStatus inquiryUserStatus = (InquiryUserStatus) ((GraphProviderA) lazy).get();
                 ErrorMapper errorMapper = (ErrorMapper) this.dependencyProvider.get();
                 baseViewModel = new AuthMobileViewModel(inquiryUserStatus, errorMapper);
                 baseViewModel.dateUtil = (DateUtil) ((ConfigSource) this.extraFactory).get();

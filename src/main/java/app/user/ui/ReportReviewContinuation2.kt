@@ -11,5 +11,5 @@ fun MyProfileReviewViewModel.reportReview(reviewId: String, reason: ReportReason
             "opinion",
             reason
         )
-        reportInsightUseCase.repository.report(data)
+        reportInsightUseCase.repository.reportInsight(data)
     }

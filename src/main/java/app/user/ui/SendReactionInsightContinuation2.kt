@@ -1,6 +1,5 @@
 package app.user.ui
 
-import app.insights.InsightActions
 import app.insights.InsightReactionParam
 import app.insights.InsightState
 import app.insights.ReactionType
@@ -13,7 +12,7 @@ import kotlin.math.max
 fun PublicProfileAnalysisViewModel.sendReactionInsight(data: InsightReactionParam) =
     launchTaskWithUi(
         flowCall = {
-            sendInsightReactionUseCase.repository.sendReaction(data.toReactionParam())
+            sendInsightReactionUseCase.repository.reactToInsight(data.toReactionParam())
         },
         onValue = null,
         tag = "ReactionInsight",
@@ -28,7 +27,7 @@ fun PublicProfileAnalysisViewModel.sendReactionInsight(data: InsightReactionPara
                     // Pressing the active reaction again clears it; pressing the other one moves
                     // the vote, e.g. liked 5/2 plus Dislike gives 4/3.
                     val newState = when (data.type) {
-                        InsightActions.Like -> {
+                        ReactionType.Like -> {
                             when (currentState) {
                                 ReactionType.Like -> {
                                     likeCount--
@@ -48,7 +47,7 @@ fun PublicProfileAnalysisViewModel.sendReactionInsight(data: InsightReactionPara
                             }
                         }
 
-                        InsightActions.Dislike -> {
+                        ReactionType.Dislike -> {
                             when (currentState) {
                                 ReactionType.Like -> {
                                     likeCount--
@@ -68,9 +67,9 @@ fun PublicProfileAnalysisViewModel.sendReactionInsight(data: InsightReactionPara
                             }
                         }
 
-                        // Trade only withdraws an existing reaction and never adds one; with no
+                        // Nothing only withdraws an existing reaction and never adds one; with no
                         // reaction the counts stay unchanged.
-                        InsightActions.Trade -> {
+                        ReactionType.Nothing -> {
                             when (currentState) {
                                 ReactionType.Like -> {
                                     likeCount--

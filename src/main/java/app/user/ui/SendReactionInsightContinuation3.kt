@@ -26,7 +26,7 @@ suspend fun sendReactionInsight(
                 when (reactionInsight.type) {
                     // Tapping the current reaction again removes it; tapping the opposite one
                     // moves the vote, e.g. Dislike with 3/5 becomes Like with 4/4.
-                    InsightReactionType.Like -> {
+                    ReactionType.Like -> {
                         when(currentAction){
                             ReactionType.Nothing -> {
                                 likeCount++
@@ -43,7 +43,7 @@ suspend fun sendReactionInsight(
                             }
                         }
                     }
-                    InsightReactionType.Dislike -> {
+                    ReactionType.Dislike -> {
                         when(currentAction){
                             ReactionType.Nothing -> {
                                 dislikeCount++
@@ -60,9 +60,9 @@ suspend fun sendReactionInsight(
                             }
                         }
                     }
-                    // Reporting withdraws any existing like or dislike and leaves the comment with
+                    // Nothing withdraws any existing like or dislike and leaves the comment with
                     // no reaction.
-                    InsightReactionType.Report -> {
+                    ReactionType.Nothing -> {
                         when(currentAction){
                             ReactionType.Nothing -> {}
                             ReactionType.Like -> {likeCount--}

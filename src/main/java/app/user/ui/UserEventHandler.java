@@ -61,7 +61,7 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                 View view = bankDetailsFundFragment.getBinding().root;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 String str2 = fundView.getName();
-                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.buildSnackbar(view, fundView.getBookmarkToken(), str2), null);
+                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.bookmarkMessage(view, fundView.getBookmarkToken(), str2), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

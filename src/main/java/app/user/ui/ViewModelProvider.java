@@ -6,7 +6,6 @@ import actions.DateUtil;
 import actions.ErrorMapper;
 import app.bookmark.state.ApiProvider;
 import providers.GetUserInfoRemote;
-import app.user.domain.GetUserInfoRemoteFactory;
 import providers.UpdateUserProfile;
 import providers.GetCurrentUser;
 import providers.SessionProvider;
@@ -17,12 +16,12 @@ import providers.SessionProvider;
  */
 public final class ViewModelProvider implements dagger.internal.Factory {
     public final SessionProvider sessionProvider;
-    public final GetUserInfoRemoteFactory getUserInfoRemoteFactory;
+    public final javax.inject.Provider<GetUserInfoRemote> getUserInfoRemoteFactory;
     public final ApiProvider apiProvider;
     public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSource;
 
-    public ViewModelProvider(SessionProvider sessionProvider, GetUserInfoRemoteFactory getUserInfoRemoteFactory, ApiProvider apiProvider, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
+    public ViewModelProvider(SessionProvider sessionProvider, javax.inject.Provider<GetUserInfoRemote> getUserInfoRemoteFactory, ApiProvider apiProvider, javax.inject.Provider errorMapperProvider, ConfigSource configSource) {
         this.sessionProvider = sessionProvider;
         this.getUserInfoRemoteFactory = getUserInfoRemoteFactory;
         this.apiProvider = apiProvider;

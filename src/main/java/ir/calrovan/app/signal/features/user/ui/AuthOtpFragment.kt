@@ -1,0 +1,65 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.signal.ui2.BaseFragment
+import app.signal.ui2.LoadingDialog
+import app.signal.ui2.createLoadingDialog
+import app.user.ui.AuthOtpFragmentArgs
+import app.user.ui.AuthOtpViewModel
+import app.user.ui.AuthViewStateHandler
+
+/**
+ * The one-time-code step of the sign-in flow: AuthOtpScreen over AuthOtpViewModel, opened with
+ * AuthOtpFragmentArgs. Sending a code is AuthOtpAndStockActions kind 0; the view state is handled
+ * by AuthViewStateHandler kind 0 (loading, errors, and on a verified code the set-password or
+ * register screen). Written for the build (P3) from those callers.
+ */
+class AuthOtpFragment : BaseFragment() {
+
+    val navArgs: AuthOtpFragmentArgs by navArgs()
+
+    val viewModel: AuthOtpViewModel by viewModels { viewModelFactory }
+
+    /** The mobile number the code is sent to (the arguments' userName). */
+    lateinit var username: String
+
+    /** The request type a call OTP sends; null unless set. */
+    @JvmField
+    var voipRequestType: String? = null
+
+    private var loadingDialog: LoadingDialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        username = navArgs.userName
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { AuthOtpScreen(this@AuthOtpFragment, this) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val onState = AuthViewStateHandler(this, 0)
+        viewModel.networkViewState.observe(viewLifecycleOwner) { onState.invoke(it) }
+    }
+
+    fun showLoading() {
+        val dialog = loadingDialog ?: createLoadingDialog(requireActivity()).also { loadingDialog = it }
+        dialog.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+    }
+}
