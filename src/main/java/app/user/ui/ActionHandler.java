@@ -10,7 +10,6 @@ import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import actions.DialogHelper2;
 import actions.FilterChange;
 import actions.RecyclerUtilsKt;
-import app.message.MessageBody;
 import app.news2.NewsAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,12 +69,12 @@ public final class ActionHandler implements Function1 {
                     // only get the message and the event.
                     if (networkViewState.getShowSuccess()) {
                         DialogHelper2.showFragmentResToast(loginFragment, 2132018801, false);
-                        UserAnalytics userAnalytics = loginFragment.userAnalytics;
+                        GuestAnalytics userAnalytics = loginFragment.userAnalytics;
                         if (userAnalytics == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("userAnalytics");
                             throw null;
                         }
-                        userAnalytics.analytics.trackUserEvent("User");
+                        userAnalytics.getAnalyticsHelper().trackUserType("User");
                         String str = networkViewState.getRequestTag();
                         // A scoped token request goes straight to the biometric check.
                         if (Intrinsics.areEqual(str, "GetScopedToken")) {
@@ -83,16 +82,11 @@ public final class ActionHandler implements Function1 {
                         } else if (Intrinsics.areEqual(str, "Login")) {
                             // A fresh login cancels all tracked jobs before loading user configs,
                             // so earlier work does not run against the new session.
-                            JobTracker jobTracker = loginFragment.jobs;
-                            if (jobTracker == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("jobs");
-                                throw null;
-                            }
-                            jobTracker.cancelAll();
+                            loginFragment.clearPendingNavigation();
                             LoginViewModel viewModel2 = loginFragment.getViewModel();
                             kotlinx.coroutines.CoroutineScope scope2 = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2);
                             LoadUserConfigsCoroutine loadUserConfigsCoroutine = new LoadUserConfigsCoroutine(viewModel2, null);
-                            kotlinx.coroutines.BuildersKt.launch(scope2, viewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, loadUserConfigsCoroutine);
+                            kotlinx.coroutines.BuildersKt.launch(scope2, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, loadUserConfigsCoroutine);
                             loginFragment.ifBiometricNeeded(new LoginErrorCallback(0, loginFragment, networkViewState));
                         }
                     }
@@ -101,7 +95,7 @@ public final class ActionHandler implements Function1 {
             // Forwards a message body to the wrapped function unchanged.
             case 1:
                 {
-                    MessageBody body = (MessageBody) obj;
+                    Object body = obj;
                     Intrinsics.checkNotNullParameter(body, "body");
                     ((Function1) obj2).invoke(body);
                     return Unit.INSTANCE;

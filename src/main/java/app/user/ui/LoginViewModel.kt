@@ -39,7 +39,7 @@ class LoginViewModel(
     internal val getScopedToken: GetScopedToken,
     private val getRefreshToken: RefreshTokenUseCase,
     private val getCurrentUser: GetCurrentUserUseCase,
-    private val updateNotificationConfigs: UpdateNotificationConfigsUseCase,
+    internal val updateNotificationConfigs: UpdateNotificationConfigsUseCase,
     private val encryptData: EncryptDataUseCase,
     private val decryptData: DecryptDataUseCase,
     private val retrieveEncryptedMessageByKey: SessionPreferencesStore,

@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.user.ui.OtpStrategy
 
 /**
  * Shows the resend hint for the chosen channel and fills the code field from OTPs the view model
@@ -38,7 +40,7 @@ fun OtpResendScreen(
     // Keyed on Unit so the collector starts once and survives recompositions; it ends only when
     // this screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.receivedOtp.collect { otpCode.value = it }
+        viewModel.effectFlow.collect { if (it is OtpEvent.OtpReceived) otpCode.value = it.otp }
     }
 
     // Force RTL layout

@@ -23,7 +23,7 @@ fun RemindMeLaterContent(
     val value1 = validationState.value
     // Only the first mobile validation error is shown; an empty or missing list leaves errorCode
     // null.
-    val validationErrorList = value1?.mobileValidationErrors
+    val validationErrorList = value1?.MobileValidation
     val firstError = validationErrorList?.firstOrNull()
     GetNoteContinuation.PasswordField(
         value = value,

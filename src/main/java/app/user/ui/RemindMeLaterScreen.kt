@@ -24,7 +24,7 @@ fun RemindMeLaterScreen(
 
     // The state is collected with lifecycle awareness, so updates stop while the screen is not at
     // least started.
-    val stateFlow = viewModel.networkViewState.asStateFlow().collectAsStateWithLifecycle()
+    val stateFlow = viewModel.networkViewStateFlow.collectAsStateWithLifecycle()
     val keyboardController = LocalSoftwareKeyboardController.current
     // The typed password survives configuration changes, but validation errors do not and are
     // rebuilt from the state.

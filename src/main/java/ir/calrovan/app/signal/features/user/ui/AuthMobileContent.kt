@@ -13,6 +13,6 @@ fun AuthMobileContent(fragment: AuthMobileFragment) {
     val actions = remember(fragment) { ActionRunner(0, fragment) }
     RemindMeLaterScreen(
         viewModel = viewModel,
-        actions = actions
+        onRemindMeLater = { actions.invoke() }
     )
 }

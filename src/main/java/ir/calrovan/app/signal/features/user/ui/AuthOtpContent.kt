@@ -20,7 +20,7 @@ fun AuthOtpContent(
     OtpResendScreen(
         viewModel = viewModel,
         userName = args.userName,
-        strategy = args.otpStrategy,
-        actions = actions
+        otpStrategy = args.otpStrategy,
+        onResendClicked = { actions.invoke() }
     )
 }

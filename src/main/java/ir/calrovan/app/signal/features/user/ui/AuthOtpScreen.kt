@@ -2,7 +2,7 @@ package ir.calrovan.app.signal.features.user.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
-import theme.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 @Composable
 fun AuthOtpScreen(

@@ -19,6 +19,7 @@ import app.user.model.Credentials
 import app.user.ui.ActionHandler
 import app.user.ui.CryptoAuthCallback
 import app.user.ui.ErrorCallbackAction
+import app.user.ui.GuestAnalytics
 import app.user.ui.LoginFragmentArgs
 import app.user.ui.LoginViewModel
 import app.user.ui.registerBiometric
@@ -47,6 +48,9 @@ class LoginFragment : BaseFragment() {
     /** The text last typed into the password field (FragmentUpdateCallback kind 0). */
     @JvmField
     var enteredText: String? = null
+
+    /** Tags the user type once a login succeeds (ActionHandler kind 0). */
+    lateinit var userAnalytics: GuestAnalytics
 
     /** The password of the login in progress, encrypted for biometric login if the user agrees. */
     var pendingToken: String = ""
