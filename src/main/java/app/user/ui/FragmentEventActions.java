@@ -54,7 +54,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 multiMediaListFragment.getBinding().setViewState(networkViewState);
                 // The adapter is only switched into refreshing here; this branch never sets it
                 // back to false.
-                if (networkViewState.isRefreshing) {
+                if (networkViewState.getShowProgressMore()) {
                     multiMediaListFragment.getAdapter().setRefreshing(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -201,7 +201,7 @@ public final class FragmentEventActions implements kotlin.jvm.functions.Function
                 // Sharing happens before this check, so a missing tracker still shares but then
                 // throws.
                 if (analysisTracker != null) {
-                    analysisTracker.analyticsHelper.logEvent("analysis", "Analysis", "Analysis", shareLink);
+                    analysisTracker.getSignalAnalyticsHelper().trackShareDetails("analysis", "Analysis", "Analysis", shareLink);
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");

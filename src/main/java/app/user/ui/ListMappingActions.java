@@ -52,7 +52,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) owner;
                 iranCommodityListFragment.getBinding().setViewState(networkViewState);
                 // As in the other list screens, refreshing is only switched on here, never off.
-                if (networkViewState.isRefreshing) {
+                if (networkViewState.getShowProgressMore()) {
                     iranCommodityListFragment.getAdapter().setRefreshing(true);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyMarketMapDiagram, "<this>");
                     Integer symbolsPositiveCount = cryptoCurrencyMarketMapDiagram.getSymbolsPositiveCount();
                     Integer symbolsNegativeCount = cryptoCurrencyMarketMapDiagram.getSymbolsNegativeCount();
-                    String diagramId = cryptoCurrencyMarketMapDiagram.diagramId;
+                    String diagramId = cryptoCurrencyMarketMapDiagram.getId();
                     diagramViews.add(new CryptoCurrencyMarketMapDiagramView(symbolsPositiveCount, symbolsNegativeCount, diagramId));
                 }
                 return new CryptoCurrencyMarketStateUnionView(cryptoCurrencyMarketStateView, bestViews, diagramViews);
