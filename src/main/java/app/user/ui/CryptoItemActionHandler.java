@@ -2,7 +2,7 @@ package app.user.ui;
 
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.DeleteDialogKt;
-import app.common.CryptoAnalytics;
+import analytics.CryptoCurrencyAnalytics;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.analytics.AnalyticsTracker;
 
@@ -46,12 +46,12 @@ public final class CryptoItemActionHandler implements Function0 {
                 return Unit.INSTANCE;
             default:
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
-                CryptoAnalytics cryptoAnalytics = cryptoCurrencyListFragment.getAnalytics();
+                CryptoCurrencyAnalytics cryptoAnalytics = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
                 // For other ids the argument must be a CryptoCurrencyView; a null name throws
                 // before any event is logged.
                 String str = ((CryptoCurrencyView) obj).getEnglishName();
                 Intrinsics.checkNotNullParameter(str, "itemName");
-                ((AnalyticsTracker) cryptoAnalytics.tracker).trackEvent("Crypto", "Bazaar", str);
+                cryptoAnalytics.tracker.trackSelectDetailsItem("Crypto", "Bazaar", str, null);
                 return Unit.INSTANCE;
         }
     }

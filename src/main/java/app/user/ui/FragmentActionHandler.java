@@ -6,7 +6,7 @@ import app.navigation.args.ForexDetailsAction;
 import app.navigation.args.OilDetailsArgs;
 import app.navigation.zentavia.ZentaViaToStockDetailAction;
 import app.navigation.zentavia.ZentaViaToStockIndexDetailAction;
-import app.navigation.zentavia.NavigationActionsKt;
+import app.navigation.zentavia.NavigationActions;
 import app.functions.ElementViewsKt;
 import app.signal.ui2.NavigationHelper;
 import actions.DialogHelper;
@@ -112,7 +112,7 @@ public final class FragmentActionHandler implements Function1 {
                         boolean showSearch = zentaViaFragment2.requireArguments().getBoolean("showSearch");
                         // The trailing 128 is passed through to createCryptoCurrencyAction
                         // unchanged.
-                        NavigationHelper.safeNavigate(navController, NavigationActionsKt.createCryptoCurrencyAction(id, title, name, englishName, cryptoValueView, showSearch, 128));
+                        NavigationHelper.safeNavigate(navController, NavigationActions.createCryptoCurrencyAction(id, title, name, englishName, cryptoValueView, showSearch, 128));
                         break;
                     }
                     case 6: {
@@ -160,7 +160,7 @@ public final class FragmentActionHandler implements Function1 {
                         }
                         String title = zentaViaFragment2.getString(2132017875);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                        NavigationHelper.safeNavigate(navController, NavigationActionsKt.createAgricultureAction(id, title, name, zentaViaFragment2.requireArguments().getBoolean("showSearch")));
+                        NavigationHelper.safeNavigate(navController, NavigationActions.createAgricultureAction(id, title, name, zentaViaFragment2.requireArguments().getBoolean("showSearch")));
                         break;
                     }
                     // Unlike the other branches, this one tracks by name under "Bookmark" rather

@@ -50,13 +50,13 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                     androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(indexComponentListFragment);
                     String title = indexComponentListFragment.getString(R.string.bazar);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    String exchange = indexComponentItem.exchange;
+                    String exchange = indexComponentItem.getFullName();
                     // Null exchange and country become empty strings, so the destination never
                     // receives null.
                     if (exchange == null) {
                         exchange = "";
                     }
-                    String country = indexComponentItem.country;
+                    String country = indexComponentItem.getCategory();
                     if (country == null) {
                         country = "";
                     }
