@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.binding.BindingAdapters;
@@ -28,6 +29,8 @@ import app.signal.callbacks.TrendDirection;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
 
 /**
  * Binds the collapsing refresh list screen and forwards swipe-to-refresh to the bound
@@ -62,14 +65,17 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.app_bar, 15);
         viewIdToIndex.put(R.id.refresh_layout, 16);
+        // The bond period list's sort and filter buttons (added for the build, P9).
+        viewIdToIndex.put(R.id.sortButton, 17);
+        viewIdToIndex.put(R.id.filterButton, 18);
     }
 
     public CollapsingRefreshListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, bindingSpec, viewIdToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, bindingSpec, viewIdToIndex));
     }
 
     private CollapsingRefreshListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (AppBarLayout) objects[15], (ConstraintLayout) objects[4], (ConstraintLayout) objects[2], (DrawableTextBinding) objects[14], (FloatingActionButton) objects[10], (IconTextBinding4) objects[11], (SliderBindingBase) objects[13], (AppCompatImageView) objects[8], (AppCompatImageView) objects[6], (OptionsBinding) objects[12], (RecyclerView) objects[9], (SwipeRefreshLayout) objects[1], (AppCompatTextView) objects[7], (AppCompatTextView) objects[5]);
+        super(bindingComponent, view, (AppBarLayout) objects[15], (ConstraintLayout) objects[4], (ConstraintLayout) objects[2], (DrawableTextBinding) objects[14], (FloatingActionButton) objects[10], (IconTextBinding4) objects[11], (SliderBindingBase) objects[13], (AppCompatImageView) objects[8], (AppCompatImageView) objects[6], (OptionsBinding) objects[12], (RecyclerView) objects[9], (SwipeRefreshLayout) objects[1], (AppCompatTextView) objects[7], (AppCompatTextView) objects[5], (MaterialButton) objects[17], (MaterialButton) objects[18]);
         // Starting with every bit set means the first pass treats all values as changed, until
         // invalidateAll narrows this to 0x800.
         this.pendingFlags = -1;
@@ -465,6 +471,42 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         this.mTrendDirection = TrendDirection;
         synchronized (this) {
             this.pendingFlags |= 32;
+        }
+        notifyChange();
+        requestRebind();
+    }
+
+    /**
+     * The bond period list's error, empty and order variables (added for the build, P9): each is
+     * kept and marks its own bit (0x1000 to 0x8000) for the next pass.
+     */
+    @Override
+    public final void setHasError(Boolean hasError) {
+        this.mHasError = hasError;
+        markDirty(0x1000);
+    }
+
+    @Override
+    public final void setIsEmpty(Boolean isEmpty) {
+        this.mIsEmpty = isEmpty;
+        markDirty(0x2000);
+    }
+
+    @Override
+    public final void setOrderItem(BondOrderItemView orderItem) {
+        this.mOrderItem = orderItem;
+        markDirty(0x4000);
+    }
+
+    @Override
+    public final void setOrderType(BondOrderTypeView orderType) {
+        this.mOrderType = orderType;
+        markDirty(0x8000);
+    }
+
+    private void markDirty(long flag) {
+        synchronized (this) {
+            this.pendingFlags |= flag;
         }
         notifyChange();
         requestRebind();

@@ -15,12 +15,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
 import types.ListType;
 import types.SortType;
 import app.signal.callbacks.TrendDirection;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
+import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
 
 /**
  * Base binding for the main screen: app bar, a refreshable list, sort and list type, API status
@@ -75,12 +78,39 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public TrendDirection mTrendDirection;
 
+  /**
+   * The sort and filter buttons and the error/empty/order variables the bond period list
+   * (BondMaturityDatePeriodListFragment) uses (added for the build, P9).
+   */
+  public final MaterialButton sortButton;
+
+  public final MaterialButton filterButton;
+
+  public Boolean mHasError;
+
+  public Boolean mIsEmpty;
+
+  public BondOrderItemView mOrderItem;
+
+  public BondOrderTypeView mOrderType;
+
   public MainScreenBinding(DataBindingComponent _bindingComponent, View _root,
       AppBarLayout appBar, ConstraintLayout container, ConstraintLayout contentContainer,
       DrawableTextBinding drawableText, FloatingActionButton fab, IconTextBinding4 iconText,
       SliderBindingBase slider, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
       OptionsBinding options, RecyclerView list, SwipeRefreshLayout swipeRefresh,
       AppCompatTextView titleView, AppCompatTextView subtitleView) {
+    this(_bindingComponent, _root, appBar, container, contentContainer, drawableText, fab, iconText,
+        slider, leftIcon, rightIcon, options, list, swipeRefresh, titleView, subtitleView, null, null);
+  }
+
+  public MainScreenBinding(DataBindingComponent _bindingComponent, View _root,
+      AppBarLayout appBar, ConstraintLayout container, ConstraintLayout contentContainer,
+      DrawableTextBinding drawableText, FloatingActionButton fab, IconTextBinding4 iconText,
+      SliderBindingBase slider, AppCompatImageView leftIcon, AppCompatImageView rightIcon,
+      OptionsBinding options, RecyclerView list, SwipeRefreshLayout swipeRefresh,
+      AppCompatTextView titleView, AppCompatTextView subtitleView, MaterialButton sortButton,
+      MaterialButton filterButton) {
     // The 4 tells the base class this layout watches four observable fields.
     super(_bindingComponent, _root, 4);
     this.appBar = appBar;
@@ -97,6 +127,8 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.sortButton = sortButton;
+    this.filterButton = filterButton;
   }
 
   /**
@@ -119,6 +151,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
   public abstract void setListType(ListType listType);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);
+
+  public abstract void setHasError(Boolean hasError);
+
+  public abstract void setIsEmpty(Boolean isEmpty);
+
+  public abstract void setOrderItem(BondOrderItemView orderItem);
+
+  public abstract void setOrderType(BondOrderTypeView orderType);
 
     public static MainScreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (MainScreenBinding) DataBindingUtil.inflate(inflater, 2131558858, root, attachToRoot, null);
