@@ -80,7 +80,7 @@ class BankDetailsInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         locationProvider = FragmentLocationProvider(this)
-        binding.searchBar.btnSearch.setOnClickListener {
+        binding.searchBar.secondaryButton.setOnClickListener {
             binding.run {
                 // The hint flag is set from the text before searching, so a blank query still
                 // triggers a search but shows the hint.

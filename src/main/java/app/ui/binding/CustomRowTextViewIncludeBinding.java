@@ -17,7 +17,7 @@ import actions.StringCallback;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import app.binding.ViewBindingsKt;
-import app.callback.ClickCallback;
+import app.callback.OnClickListener;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewAlphaChange;
 import mqtt.MqttData;
@@ -28,7 +28,7 @@ import mqtt.MqttData;
  * or true/false. Bit 0x100000000 means "rebind everything". Every update mask includes it, so
  * invalidateAll refreshes every view.
  */
-public final class CustomRowTextViewIncludeBinding extends InsightCardBinding implements ClickCallback.ClickCallbackListener {
+public final class CustomRowTextViewIncludeBinding extends InsightCardBinding implements OnClickListener.Listener {
 
     /**
      * Maps the two views that have ids but no binding expression to slots 10 and 11. mapBindings
@@ -41,7 +41,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
     public final ConstraintLayout rootLayout;
     // listeners
     @Nullable
-    public final ClickCallback mClickCallback;
+    public final OnClickListener mClickCallback;
     /**
      * Starts at -1 but is always overwritten, because the constructor ends with invalidateAll.
      */
@@ -93,7 +93,7 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
         this.divider.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new ClickCallback(this, 1);
+        mClickCallback = new OnClickListener(this, 1);
         // Sets the "all" bit and schedules the first bind, so every view gets populated even if no
         // variable is ever set.
         invalidateAll();
@@ -206,11 +206,11 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
      * when no user callback is set. title may be null and is passed through unchanged.
      */
     @Override
-    public void onCallbackClick(int sourceId) {
+    public void _internalCallbackOnClick(int sourceId) {
         String title = this.title;
         StringCallback user = this.user;
         if (user != null) {
-            user.onCallback(title);
+            user.onResult(title);
         }
     }
 
@@ -621,9 +621,9 @@ public final class CustomRowTextViewIncludeBinding extends InsightCardBinding im
             BindingAdapters.setFormattedText(countText, summary, caption, stats, tag);
         }
         if ((dirtyFlags & 0x100000200L) != 0) {
-            // The status is re-bound only when status itself changes. The first argument is always
-            // null here.
-            messageView.bind(null, status);
+            // The status is re-bound only when status itself changes, in the view's default
+            // display mode (the first argument was always null here).
+            messageView.updateData(PriceFormat.TEXT_ONLY, status);
         }
         if ((dirtyFlags & 0x100000040L) != 0) {
             BindingAdapters.bindChangeLabel(timeText, rating);

@@ -73,6 +73,16 @@ public abstract class InsightCardBinding extends ViewDataBinding {
     public Integer level;
     public Integer count;
 
+    /**
+     * Variables that the implementation (CustomRowTextViewIncludeBinding, the included
+     * custom_row_text_view_include row) binds; held as the fields above are (added for the build, P9).
+     */
+    public Boolean badgeVisible;
+    public Boolean compact;
+    public Integer periodIndex;
+    public Boolean expanded;
+    public Integer iconRes;
+
 
     public InsightCardBinding(DataBindingComponent bindingComponent, View root_, AppCompatImageView avatar
             , AppCompatImageView badge, AppCompatTextView nameText
