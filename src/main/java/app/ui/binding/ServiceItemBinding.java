@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
@@ -30,11 +31,13 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
     static {
         sViewsWithIds.put(R.id.constraintLayout, 4);
         sViewsWithIds.put(R.id.recyclerExchanges, 5);
+        // The calculator chooser button BankServicesFragment reads (added for the build, P9).
+        sViewsWithIds.put(R.id.button, 6);
     }
 
     public ServiceItemBinding(DataBindingComponent bindingComponent, View root) {
-        // The 6 slots are the root, views 1–3 with binding tags, and the id-only views 4 and 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        // The 7 slots are the root, views 1–3 with binding tags, and the id-only views 4, 5 and 6.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ServiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +45,7 @@ public final class ServiceItemBinding extends ServiceItemBindingBase {
         , (ConstraintLayout) bindings[4]
         , (AppCompatImageView) bindings[2]
         , (RecyclerView) bindings[5]
+        , (MaterialButton) bindings[6]
         );
         this.iconView.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);

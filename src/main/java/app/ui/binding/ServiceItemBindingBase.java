@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
+
 import ir.calrovan.app.signal.features.bank.ui.ServiceItemView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -30,16 +32,25 @@ public abstract class ServiceItemBindingBase extends ViewDataBinding {
 
     public final RecyclerView listView;
 
+    /** The button that opens the calculator chooser (BankServicesFragment; added for the build, P9). */
+    public final MaterialButton button;
 
 
     public ServiceItemBindingBase(DataBindingComponent component, View source,
                                   ConstraintLayout rootLayout, AppCompatImageView iconView,
                                   RecyclerView listView) {
+        this(component, source, rootLayout, iconView, listView, null);
+    }
+
+    public ServiceItemBindingBase(DataBindingComponent component, View source,
+                                  ConstraintLayout rootLayout, AppCompatImageView iconView,
+                                  RecyclerView listView, MaterialButton button) {
         // No observable fields, so item changes reach the views only via setItem.
         super(component, source, 0);
         this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.listView = listView;
+        this.button = button;
     }
 
     public static ServiceItemBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
