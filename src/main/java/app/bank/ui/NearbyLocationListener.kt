@@ -16,9 +16,9 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
      * settings check starts.
      */
     fun onNearbySettingsClick() {
-        bankServicesFragment.servicesViewModel.isLocationDenied = false
-        bankServicesFragment.servicesViewModel.isWaitingForSettings = true
-        bankServicesFragment.servicesViewModel.checkLocationSettings(
+        bankServicesFragment.locationSetter.isLocationDenied = false
+        bankServicesFragment.locationSetter.isWaitingForSettings = true
+        bankServicesFragment.locationSetter.checkLocationSettings(
             bankServicesFragment.requireActivity(), "nearbySettings"
         )
     }
@@ -28,7 +28,7 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
     }
 
     override fun onLocationReceived(currentLocation: Location) {
-        val viewModel = bankServicesFragment.viewModel.value
+        val viewModel = bankServicesFragment.bankViewModel
         // Coordinates are narrowed to Float because getNearby takes Float values.
         val latitude = currentLocation.latitude.toFloat()
         val longitude = currentLocation.longitude.toFloat()

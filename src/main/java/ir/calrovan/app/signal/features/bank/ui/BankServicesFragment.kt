@@ -50,6 +50,9 @@ class BankServicesFragment : CoreFragment() {
      */
     var locationProvider: FragmentLocationProvider by autoCleared()
 
+    /** The screen's location-settings state (declared for the build, P9; set in onViewCreated). */
+    lateinit var locationSetter: location.ZoomSearchLocationProvider
+
     /**
      * Created on first use and kept for the fragment's life, across view recreation.
      */
