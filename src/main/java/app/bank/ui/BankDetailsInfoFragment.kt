@@ -17,6 +17,7 @@ import coreui.stateLayoutHost
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CardListBinding
 import app.core.injection.ProviderFactory
+import actions.showKeyboard
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -97,7 +98,7 @@ class BankDetailsInfoFragment : BaseFragment() {
         // model.
         mAdapter = BankMenuAdapter {
             if (it == BankMenuTypeView.SERVICE.ordinal) {
-                childFragmentManager.show(lazyDetails)
+                lazyDetails.show(childFragmentManager, null)
             } else
                 viewModel.evaluation(it)
         }
