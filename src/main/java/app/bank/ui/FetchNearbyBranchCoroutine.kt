@@ -9,7 +9,7 @@ class FetchNearbyBranchCoroutine constructor(
   suspend fun invoke() {
     // Does nothing, not even emitting progress, while no bank id is set.
     outerViewModel.bankId.value?.let {
-      outerViewModel.emitProgress("GetNearbyBranches")
+      outerViewModel.emitProgressForTag("GetNearbyBranches")
       val result = outerViewModel.getNearbyBranches(
         lat,
         lng,

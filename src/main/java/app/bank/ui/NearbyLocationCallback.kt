@@ -17,7 +17,7 @@ class NearbyLocationCallback(private val fragment: BankDetailsInfoFragment) :
             val lon = currentLocation.longitude.toFloat()
             // The job is stored on the fragment so it can be cancelled from there.
             this@NearbyLocationCallback.fragment.job = viewModelScope.launch(Dispatchers.IO) {
-                fetchNearbyBranchCoroutine(lat, lon)
+                FetchNearbyBranchCoroutine(this@run, lat, lon).invoke()
             }
         }
     }
