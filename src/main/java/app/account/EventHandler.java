@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleListFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class EventHandler implements Function1 {
                 default: {
                     BannerView bannerView = (BannerView)object;
                     Intrinsics.checkNotNullParameter((Object)bannerView, (String)"bannerView");
-                    StockFilterCategoryFragment fragment = (StockFilterCategoryFragment)this.target;
+                    StockFilterListFragment fragment = (StockFilterListFragment)this.target;
                     StockAnalyticsTracker tracker = fragment.getStockAnalytics();
                     FilterCategory category = fragment.stockFilterCategory;
                     // Reading the filter category before it is set throws the

@@ -7,7 +7,7 @@ import app.signal.ui2.DialogFactory;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockCategoryView;
-import ir.calrovan.app.signal.features.stock.ui.StockFilterCategoryFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class InputHandler implements Function1 {
             default: {
                 StockCategoryView stockCategoryView = (StockCategoryView)object;
                 Intrinsics.checkNotNullParameter((Object)stockCategoryView, (String)"stockCategoryView");
-                Fragment fragment = (StockFilterCategoryFragment)this.target;
+                Fragment fragment = (StockFilterListFragment)this.target;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 String title = fragment.getString(stockCategoryView.getTitle());
                 Intrinsics.checkNotNullExpressionValue((Object)title, (String)"getString(...)");

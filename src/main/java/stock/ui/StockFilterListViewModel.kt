@@ -11,6 +11,8 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.cancelChildren
 import androidx.lifecycle.liveData
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.stock.database.StockSyncRepository as StockLocalDataSource
@@ -86,16 +88,25 @@ class StockFilterListViewModel(
     }
 
     /**
-     * Derived from symbolMarketsLiveData through FilteredMarketsMapper, so it only emits once that
-     * source is set and observed.
+     * Derived from symbolMarketsLiveData (each market selection queries stockByFilter anew), so it
+     * only emits once that source is set and observed.
      */
-    val filteredMarkets = symbolMarketsLiveData.map(FilteredMarketsMapper(this))
+    val filteredMarkets = symbolMarketsLiveData.switchMap { stockByFilter() }
 
     val emptyState = MutableLiveData<Boolean>()
 
     override fun refresh() {
         super.refresh()
+        getStockToolsAdvertise()
+    }
 
+    /** Stops the loads this view model has running (the screen pauses). */
+    fun cancelJobs() {
+        viewModelScope.coroutineContext.cancelChildren()
+    }
+
+    /** Loads the banner slot of the selected filter's advertise screen into advertiseItems. */
+    fun getStockToolsAdvertise() {
         viewModelScope.launch(Dispatchers.IO) {
             // With no filter selected yet, refresh loads no advertise banners.
             val position = selectedFilterLiveData.value ?: return@launch
@@ -876,7 +887,7 @@ class StockFilterListViewModel(
             (getStockByFilter.stockRepository.localDataSource.stockDao
                 .getStockDetailsPaged(PageRequest(q)) as Flow<List<StockDto>>).asLiveData()
                 .map { entities -> entities.map { it.toStockModel() } }
-                .map { stocks -> stocks.map { StockListEntry(StockMapper.toStockDomain(it, getStockByFilter.stockRepository.localDataSource.dateUtil)) } }
+                .map { stocks -> stocks.map { StockMapper.toStockDomain(it, getStockByFilter.stockRepository.localDataSource.dateUtil) } }
         )
     }
 }

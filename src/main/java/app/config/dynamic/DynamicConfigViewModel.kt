@@ -263,6 +263,23 @@ class DynamicConfigViewModel(
     }
 
     /**
+     * The stock details screen's tab pages (the stored 'stock-details-pages' configs,
+     * StockDao.getStockMarketFlow) into analysisGoldData, as the other page loaders do.
+     */
+    fun fetchGoldFromCache() {
+        if (_dynamicConfigSource != null) {
+            analysisGoldData.removeSource(_dynamicConfigSource!!)
+        }
+        val dynamicConfigSource =
+            (stockDetailsPagesList.repository.localDataSource.stockDao.getStockMarketFlow() as Flow<List<DynamicConfigEntity>>).asLiveData()
+                .map(ListMapper(1) as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
+        _dynamicConfigSource = dynamicConfigSource
+        analysisGoldData.addSource(dynamicConfigSource) { pages ->
+            analysisGoldData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
+        }
+    }
+
+    /**
      * A missing or null chatbot result counts as closed (false).
      */
     suspend fun isChatbotOpen(): Boolean =

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
-import callbacks.BookmarkAction
+import app.signal.callbacks2.FragmentActionRunner
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
@@ -38,7 +38,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.navigation.args.HomeOrStockAction
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
-import sharing.ShareAction
+import app.image.loader.BitmapDecodeTask
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
@@ -198,8 +198,10 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 symbol = stockViewModel.stockDetailsLive,
                 alertSituation = stockViewModel.reminderStateView,
                 onAction = HomeOrStockAction(1, this@StockDetailsFragment)::invoke,
-                onSecondAction = ShareAction(2, this@StockDetailsFragment),
-                onThirdAction = BookmarkAction(3, this@StockDetailsFragment)
+                // The row's alert and note actions: the tree's stock-details handlers (BitmapDecodeTask's
+                // price alert, FragmentActionRunner's note), each behind the login check.
+                onSecondAction = BitmapDecodeTask(2, this@StockDetailsFragment)::invoke,
+                onThirdAction = FragmentActionRunner(3, this@StockDetailsFragment)::invoke
             )
         }
 
@@ -212,13 +214,13 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 )
             }
         stockViewModel.stockDetailsLive.observe(viewLifecycleOwner) {
-            binding.stockDetailsView = it
+            binding.setSortOption(it)
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.setFilter(it)
         }
         stockViewModel.apiStatus.observe(viewLifecycleOwner) {
-            setupServerResult(it, chartViewModel)
+            binding.setSortOrder(it)
         }
         // EventObserver delivers each subscription result at most once, so a configuration change
         // does not replay it.

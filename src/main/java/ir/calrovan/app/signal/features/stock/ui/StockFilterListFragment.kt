@@ -10,9 +10,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import actions.AdvertiseItemsCallback
-import actions.NetworkStateCallback
-import actions.SavedItemsCallback
 import app.bookmark.state.AssetType
 import advertise2.BannerView
 import advertise2.RecyclerBannerTracker
@@ -28,7 +25,10 @@ import app.core.event.EventObserver
 import app.user.ui.FragmentCallback
 import app.user.ui.FragmentUpdateCallback
 import app.user.ui.ProfileListCallback
-import handlers.SymbolMarketsCallback
+import app.user.ui.FragmentFactoryDispatcher
+import app.signal.ui.newBookmarkItem
+import androidx.navigation.fragment.findNavController
+import filter.FilterChipGroup
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
@@ -37,12 +37,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.account.EventHandler
 import app.account.InputHandler
-import app.investment.MultiCallbacks
-import observers.OnScrolledHandler
-import app.dorsator.announcement.AnnouncementSetupLambda
+import actions.isChangeInView
 import app.news.NewsViewModel
 import app.ui.events.UiStateHandler
-import stock.ui.BannerScrollRunnable2
 import stock.ui.FilterCategory
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockView as StockCategoryListItem
@@ -61,7 +58,7 @@ import actions.NetworkHandler
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getComponent
-import util.getScreenName
+import actions.getSimpleClassName as getScreenName
 import actions.haveSameElements
 
 /**
@@ -83,6 +80,10 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
     var onPositionSelected: ((Int) -> Unit)? = null
 
     var isLoaded = false
+
+    // The market chips (ProfileListCallback 1 builds them when set) and whether the market filter changed.
+    @JvmField var filterChipGroup: FilterChipGroup? = null
+    @JvmField var filterChanged = false
 
     lateinit var stockFilterCategory: FilterCategory
 
@@ -147,7 +148,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
     override fun onResume() {
         super.onResume()
-        stockFilterListViewModel.viewModelScope.launch(Dispatchers.IO) { stock.ui.GetStockToolsAdvertiseCoroutine(name = null) }
+        stockFilterListViewModel.getStockToolsAdvertise()
         stockAnalytics.sendEvent("stock " + stockFilterCategory.toAnalyticsKey() + " filters", getScreenName())
         binding.recyclerView.addOnScrollListener(mScrollListener)
     }
@@ -188,10 +189,11 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
         // Gets the same selectedIndices instance that updateSelection refills. It must exist
         // before onResume adds it.
-        mScrollListener = bannerScroll.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), OnScrolledHandler(4, this), binding.appBarLayout, binding.recyclerView)
+        mScrollListener = bannerScroll.RecyclerScrollListener(viewLifecycleOwner, selectedIndices, CoroutineScope(Dispatchers.IO), { index -> adapter.currentList.getOrNull(index)?.item as? BannerView }, binding.appBarLayout, binding.recyclerView)
         adapter = StockFilterListAdapter(
-            ProfileListCallback(3, this)::invoke,
-            FragmentUpdateCallback(this, 2)::invoke,
+            // A stock row opens its details (the global stock details action).
+            { stock -> findNavController().navigate(newBookmarkItem(stock.symbolId, null, stock.symbolName, stock.symbolFullName, false)) },
+            FragmentFactoryDispatcher(2, this)::invoke,
             FragmentCallback(4, this)::invoke,
             InputHandler(2, this)::invoke,
             getComponent(),
@@ -203,18 +205,21 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         binding.recyclerView.addOnScrollListener(StockIndustryScrollListener(this))
         requireContext()
         binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(RecyclerView.VERTICAL)
-        val g3 = AnnouncementSetupLambda(this, 2)
+        // The list goes back to the top when the change reaches the visible rows.
+        val g3 = { change: actions.FilterChange -> if (isChangeInView(binding.recyclerView.layoutManager, change, 20)) binding.recyclerView.scrollToPosition(0) }
         adapterDataObserver = AdapterDataObserver(g3)
         binding.fab.setOnClickListener(SwitchClickListener(this, 1))
         binding.listState = StockFilterCallback(this)
 
-        stockFilterListViewModel.resultState.observe(viewLifecycleOwner, MultiCallbacks(this, 3))
-        stockFilterListViewModel.advertiseItems.observe(viewLifecycleOwner, AdvertiseItemsCallback(4, this))
-        stockFilterListViewModel.savedItems.observe(viewLifecycleOwner, SavedItemsCallback(4, this))
-        stockToolsViewModel.getSymbols().observe(viewLifecycleOwner, SymbolMarketsCallback(this, 1))
-        stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner, NetworkStateCallback(4, this))
+        // Stocks and banners are built into the category's sections by the tree's UiStateHandler 1
+        // (banners in, the filtered stocks read from the view model).
+        stockFilterListViewModel.filteredMarkets.observe(viewLifecycleOwner) { UiStateHandler(1, this).invoke(stockFilterListViewModel.advertiseItems.value) }
+        stockFilterListViewModel.advertiseItems.observe(viewLifecycleOwner, UiStateHandler(1, this)::invoke)
+        stockFilterListViewModel.emptyState.observe(viewLifecycleOwner) { binding.setRefreshing(it) }
+        stockToolsViewModel.getSymbols().observe(viewLifecycleOwner, ProfileListCallback(this, 1)::invoke)
+        stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setFilterOption(it) }
         stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)::invoke))
-        stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner, UiStateHandler(1, this)::invoke)
+        stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
     }
 
     /**
@@ -257,7 +262,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
             if (stockListEntry.item is BannerView)
                 newSelection += index
         }
-        adapter.submitList(list, BannerScrollRunnable2(this))
+        adapter.submitList(list) { bannerScroll.checkBannerStatus() }
         // The set is cleared and refilled in place rather than reassigned, because the scroll
         // listener holds this instance.
         selectedIndices.clear()

@@ -360,7 +360,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
             } else {
                 setExpanded(false)
             }
-            sortButton.setOnClickListener(SortDialogClickListener(this@StockListFragment))
+            // The sort button is the layout's end icon (iconEnd), shown for the most-viewed list that sorts.
+            iconEnd.setOnClickListener(SortDialogClickListener(this@StockListFragment))
         }
         binding.fab.setOnClickListener(FilterClickListener(2, this@StockListFragment))
 
