@@ -11,7 +11,7 @@ import reminder.ui.ReminderAnalytics;
 /**
  * Logs the alert action, then opens the price-alert screen prefilled for this stock.
  */
-public final class AlertCreateAction implements sh.a_2 {
+public final class AlertCreateAction implements kotlin.jvm.functions.Function0 {
     public final StockDetailsView alertItem;
     public final StockDetailsFragment detailsFragment;
 
@@ -22,27 +22,26 @@ public final class AlertCreateAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
         ReminderAnalytics reminderAnalytics = this.detailsFragment.reminderAnalytics;
-        // th.l.n throws when reminderAnalytics was not injected; the throw null is never reached.
+        // Intrinsics.throwUninitializedPropertyAccessException throws when reminderAnalytics was not injected; the throw null is never reached.
         if (reminderAnalytics == null) {
-            th.l.n("reminderAnalytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
             throw null;
         }
-        reminderAnalytics.trackDetails(this.alertItem.symbolName);
-        b3.y_2 navController = this.detailsFragment.getNavController();
+        reminderAnalytics.trackDetails(this.alertItem.getSymbolName());
+        androidx.navigation.NavController navController = this.detailsFragment.getNavController();
         String symbolType = SymbolTypeView.Stock.getValue();
         // The last trade price is passed as text, e.g. 12500 becomes "12500".
-        String valueOf = String.valueOf(this.alertItem.lastTrade);
+        String valueOf = String.valueOf(this.alertItem.getLastTrade());
         String string = this.detailsFragment.getString(R.string.text_mobile_code);
         String string2 = this.detailsFragment.getString(R.string.text_note_item_unobserved_name);
         String string3 = this.detailsFragment.getString(R.string.text_note_item_unobserved_name);
-        String str = this.alertItem.symbolId;
-        String str2 = this.alertItem.symbolName;
-        String str3 = this.alertItem.symbolFullName;
+        String str = this.alertItem.getSymbolId();
+        String str2 = this.alertItem.getSymbolName();
+        String str3 = this.alertItem.getSymbolFullName();
         // Argument positions in AlertParamView matter; the symbol fields, price and string
         // resources fill fixed slots and the rest are null.
         NavigationHelper.navigate(navController, new PriceAlertArgs(new AlertParamView((String) null, (String) null, (String) null, symbolType, str2, str3, str, valueOf, (String) null, string, (String) null, string2, string3)));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import reminder.ui.ReminderAnalytics;
 /**
  * Logs the note action, then opens the add-note screen for the stock shown on this details page.
  */
-public final class ReminderCreateAction implements sh.a_2 {
+public final class ReminderCreateAction implements kotlin.jvm.functions.Function0 {
     public final StockDetailsFragment detailsFragment;
     public final StockDetailsView reminderItem;
 
@@ -22,23 +22,22 @@ public final class ReminderCreateAction implements sh.a_2 {
 
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] delegatedProperties = StockDetailsFragment.$$delegatedProperties;
         ReminderAnalytics reminderAnalytics = this.detailsFragment.reminderAnalytics;
-        // th.l.n throws for an uninitialised property; the throw null is never reached.
+        // Intrinsics.throwUninitializedPropertyAccessException throws for an uninitialised property; the throw null is never reached.
         if (reminderAnalytics == null) {
-            th.l.n("reminderAnalytics");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
             throw null;
         }
-        reminderAnalytics.trackNote(this.reminderItem.symbolName);
-        b3.y_2 navController = this.detailsFragment.getNavController();
+        reminderAnalytics.trackNote(this.reminderItem.getSymbolName());
+        androidx.navigation.NavController navController = this.detailsFragment.getNavController();
         String symbolType = SymbolTypeView.Stock.getValue();
         String string = this.detailsFragment.getString(R.string.text_note_item_unobserved_name);
-        String str = this.reminderItem.symbolId;
-        String str2 = this.reminderItem.symbolName;
-        String str3 = this.reminderItem.symbolFullName;
+        String str = this.reminderItem.getSymbolId();
+        String str2 = this.reminderItem.getSymbolName();
+        String str3 = this.reminderItem.getSymbolFullName();
         // The note carries the symbol id, name, full name and stock type; other fields stay null
         // and the label comes from a string resource.
         NavigationHelper.navigate(navController, new AddNoteFragmentArgs(new NoteItemView(str, str2, (String) null, symbolType, (String) null, (String) null, str3, string)));
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

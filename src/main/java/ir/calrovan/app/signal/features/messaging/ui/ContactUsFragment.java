@@ -50,7 +50,7 @@ public final class ContactUsFragment extends BaseNoToolbarFragment {
     public Dialog dialog;
     public HashMap viewCache;
     public ContactUsView contactUsView = new ContactUsView("", "", "");
-    public final AutoClearedValue bindingDelegate = AutoClearedValueKt.autoCleared(this);
+    public final AutoClearedValue bindingDelegate = AutoClearedValueKt.autoCleared(this, null);
 
     // Clears the cache filled by findCachedViewById.
     @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
-import app.signal.callbacks2.FragmentActionRunner
+import stock.ui.ReminderCreateAction
 import app.signal.ui2.ClickThrottle
 import app.signal.ui2.ForegroundDetector
 import app.signal.ui2.ShareToolbarView
@@ -38,7 +38,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView
 import app.navigation.args.HomeOrStockAction
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
-import app.image.loader.BitmapDecodeTask
+import stock.ui.AlertCreateAction
 import stock.ui.StockAnalyticsTracker
 import stock.ui.StockDetailsFragmentCallbacks
 import stock.ui.StockDetailsViewModel
@@ -198,10 +198,10 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 symbol = stockViewModel.stockDetailsLive,
                 alertSituation = stockViewModel.reminderStateView,
                 onAction = HomeOrStockAction(1, this@StockDetailsFragment)::invoke,
-                // The row's alert and note actions: the tree's stock-details handlers (BitmapDecodeTask's
-                // price alert, FragmentActionRunner's note), each behind the login check.
-                onSecondAction = BitmapDecodeTask(2, this@StockDetailsFragment)::invoke,
-                onThirdAction = FragmentActionRunner(3, this@StockDetailsFragment)::invoke
+                // The row's alert and note actions on the loaded details: the tree's stock-details
+                // price alert (AlertCreateAction) and note (ReminderCreateAction) screens.
+                onSecondAction = { stockViewModel.stockDetailsLive.value?.let { AlertCreateAction(this@StockDetailsFragment, it).invoke() } },
+                onThirdAction = { stockViewModel.stockDetailsLive.value?.let { ReminderCreateAction(this@StockDetailsFragment, it).invoke() } }
             )
         }
 
@@ -214,7 +214,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
                 )
             }
         stockViewModel.stockDetailsLive.observe(viewLifecycleOwner) {
-            binding.setSortOption(it)
+            binding.setSortOption(it.toDefaultState())
         }
         stockViewModel.networkViewState.observe(viewLifecycleOwner) {
             binding.setFilter(it)

@@ -28,7 +28,6 @@ import app.user.ui.ProfileListCallback
 import app.user.ui.FragmentFactoryDispatcher
 import app.signal.ui.newBookmarkItem
 import androidx.navigation.fragment.findNavController
-import filter.FilterChipGroup
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import javax.inject.Inject
@@ -81,8 +80,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
 
     var isLoaded = false
 
-    // The market chips (ProfileListCallback 1 builds them when set) and whether the market filter changed.
-    @JvmField var filterChipGroup: FilterChipGroup? = null
+    // Set by ProfileListCallback 1 when the market selection changes.
     @JvmField var filterChanged = false
 
     lateinit var stockFilterCategory: FilterCategory
