@@ -142,7 +142,7 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         )
 
         stockPrecedenceViewModel.isStockPrecedenceEmpty.observe(viewLifecycleOwner) {
-            binding.isEmpty = it
+            binding.setRefreshing(it)
         }
 
         stockPrecedenceViewModel.stockPrecedence.observe(viewLifecycleOwner) { stockViewItem ->
