@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
-import types.ListType;
-import types.SortType;
+import sort.SortField;
+import sort.SortOrder;
 import app.signal.callbacks.TrendDirection;
 
 /**
@@ -67,11 +67,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public RefreshCallback mRefreshCallback;
 
-  public SortType mSortType;
+  public SortField mSortType;
 
   public ApiStatusState mApiStatus;
 
-  public ListType mListType;
+  public SortOrder mListType;
 
   public TrendDirection mTrendDirection;
 
@@ -109,14 +109,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public abstract void setRefreshCallback(RefreshCallback refreshCallback);
 
-  public abstract void setSortType(SortType sortType);
+  public abstract void setSortField(SortField sortField);
 
   /**
    * The subclass uses the API status to choose between the list and the API-disabled result.
    */
   public abstract void setApiStatus(ApiStatusState apiStatus);
 
-  public abstract void setListType(ListType listType);
+  public abstract void setSortOrder(SortOrder sortOrder);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);
 
