@@ -222,9 +222,9 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         stockViewModel.apiStatus.observe(viewLifecycleOwner) {
             binding.setSortOrder(it)
         }
-        // EventObserver delivers each subscription result at most once, so a configuration change
-        // does not replay it.
-        topicSubscriptionViewModel.resultState.observe(viewLifecycleOwner, EventObserver(
+        // EventObserver delivers each search event of the chart (NewsViewModel.resultState, logged by
+        // the tree's FragmentStateLambda 2) at most once, so a configuration change does not replay it.
+        chartViewModel.resultState.observe(viewLifecycleOwner, EventObserver(
             FragmentStateLambda(
             this,2)::invoke
         ))
