@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
-import types.ListType;
-import types.SortType;
+import sort.SortField;
+import sort.SortOrder;
 import app.signal.callbacks.TrendDirection;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
@@ -70,11 +70,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public RefreshCallback mRefreshCallback;
 
-  public SortType mSortType;
+  public SortField mSortType;
 
   public ApiStatusState mApiStatus;
 
-  public ListType mListType;
+  public SortOrder mListType;
 
   public TrendDirection mTrendDirection;
 
@@ -141,14 +141,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public abstract void setRefreshCallback(RefreshCallback refreshCallback);
 
-  public abstract void setSortType(SortType sortType);
+  public abstract void setSortField(SortField sortField);
 
   /**
    * The subclass uses the API status to choose between the list and the API-disabled result.
    */
   public abstract void setApiStatus(ApiStatusState apiStatus);
 
-  public abstract void setListType(ListType listType);
+  public abstract void setSortOrder(SortOrder sortOrder);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);
 
