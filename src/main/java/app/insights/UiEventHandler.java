@@ -4,23 +4,17 @@ import android.net.Uri;
 
 import actions.DialogHelper;
 import app.analytics.AnalyticsTracker;
-import app.effects.DisposeEffect;
-import app.effects.EffectHost;
 import androidx.navigation.fragment.FragmentKt;
 import app.navigation.args.ActionGlobalStockPrecedenceDetailsFragment;
 import app.news.SearchEvent;
-import app.signal.callbacks.SearchResultAction;
-import app.signal.callbacks.SearchResultCallback;
+import app.news2.FragmentResultCallback;
+import reminder.ui.SearchQueryConsumer;
 import app.signal.ui2.NavigationHelper;
 import analytics.Analytics;
-import app.trade.AssetListBuilder;
+import app.assets.AssetsSortType;
 import app.trade.AssetsDataView;
-import app.trade.SortOption;
-import app.trade.TradeAssetsAdapter;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.navigation.NavController;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
@@ -56,7 +50,8 @@ public final class UiEventHandler implements Function1 {
         String empty = "";
         Object target = this.target;
         // Any kind other than 0 to 5 falls through to the stock precedence branch, so a new kind
-        // needs its own case.
+        // needs its own case. Kind 1 (the DisposableEffect result factory, constructed nowhere) is
+        // in UiEventHandlerLibraryBranch.java.
         switch (this.kind) {
             case 0:
                 {
@@ -66,9 +61,6 @@ public final class UiEventHandler implements Function1 {
                     DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new SubmitNicknameAction(0, fragment, nickName));
                     return Unit.INSTANCE;
                 }
-            case 1:
-                // Kind 1 ignores the argument and only wraps the target in a DisposeEffect.
-                return new DisposeEffect((EffectHost) target);
             case 2:
                 {
                     SearchEvent event = (SearchEvent) arg;
@@ -111,21 +103,16 @@ public final class UiEventHandler implements Function1 {
                 }
             case 4:
                 {
-                    SortOption sortOption = (SortOption) arg;
+                    AssetsSortType sortOption = (AssetsSortType) arg;
                     AssetsOverviewFragment.Companion companion = AssetsOverviewFragment.Companion;
                     AssetsOverviewFragment fragment = (AssetsOverviewFragment) target;
-                    List<AssetsDataView> assets = fragment.getViewModel().assets.d();
+                    List<AssetsDataView> assets = fragment.getViewModel().getHoldings().getValue();
                     // With no loaded assets the sort choice is dropped, and nothing is resorted or
                     // resubmitted.
                     if (assets != null && !assets.isEmpty()) {
-                        KProperty<Object> property = AssetsOverviewFragment.delegatedProperties[1];
-                        ListAdapter adapter = (TradeAssetsAdapter) fragment.adapterDelegate.getValue(fragment, property);
-                        List<AssetsDataView> currentAssets = fragment.getViewModel().assets.d();
-                        // The list is read a second time, so the empty-list fallback guards
-                        // against it changing between the two reads.
-                        List sourceList = currentAssets == null ? EmptyList.INSTANCE : currentAssets;
                         Intrinsics.checkNotNull(sortOption);
-                        adapter.submitList(AssetListBuilder.applySort(sourceList, sortOption));
+                        // The screen observes the sort and resubmits its holdings in that order.
+                        fragment.getViewModel().getAssetResult().setValue(sortOption);
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,9 +124,11 @@ public final class UiEventHandler implements Function1 {
                     // Kind 5 returns the built news fragment itself instead of Unit, so the caller
                     // must use that return value.
                     String title = fragment.getString(2132018277);
-                    return NewsListFragment.Companion.newInstance(newsCompanion, title, ContentFragmentTAG.SearchNews,
-                            fragment.getSearchParams(), null, false, false, new SearchResultCallback(7, fragment), null,
-                            new SearchResultAction(3, fragment), 744);
+                    // The analysis tab beside it (UiActionDispatcher kind 5) locks the pager the same
+                    // way; the tag consumer only checks the tag, as the market-watch news page's.
+                    return NewsListFragment.Companion.newInstance(title, ContentFragmentTAG.SearchNews,
+                            fragment.getToolbarConfiguration(), NewsCategoryView.Economic, false, false, new SearchQueryConsumer(0), null,
+                            new FragmentResultCallback(fragment, 2), true);
                 }
             default:
                 {

@@ -17,7 +17,7 @@ import dagger.android.support.DaggerFragment
 import ir.calrovan.app.signal.R
 import actions.DateUtil
 import app.analytics.AnalyticsTracker
-import ir.calrovan.app.signal.HomeActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import javax.inject.Inject
 
@@ -53,12 +53,12 @@ open class BaseFragment : DaggerFragment() {
 
     open fun setupToolbar(isMainToolBar: Boolean = false) {
         if (isMainToolBar)
-            (requireActivity() as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         // Only when opened from a notification is the up arrow turned on in the host activity's
         // action bar (the build's HomeActivity has no drawer toggle; its up arrow stands in for the
-        // toggle's indicator); the cast assumes the host is always HomeActivity.
+        // toggle's indicator); the cast assumes the host is an AppCompatActivity (HomeActivity is one).
         if (fromNotification) {
-            (requireActivity() as HomeActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         setHasOptionsMenu(true)
     }
