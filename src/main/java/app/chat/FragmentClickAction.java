@@ -35,7 +35,7 @@ public final class FragmentClickAction implements Function0 {
             case 0:
                 ChatbotArchiveFragment chatbotArchiveFragment = (ChatbotArchiveFragment) this.fragment;
 
-                return chatbotArchiveFragment.provideContent();
+                return chatbotArchiveFragment.getViewModelFactory();
             case 1:
                 // Reading this field only loads the class; the value is not used.
                 KProperty<Object>[] kPropertyArr = BubbleDetailFragment.$$delegatedProperties;

@@ -39,7 +39,7 @@ public final class FragmentNavigateAction implements Function0 {
             case 0:
                 ChatbotArchiveFragment chatbotArchiveFragment = (ChatbotArchiveFragment) this.fragment;
                 NavController findNavController =
-                        chatbotArchiveFragment.findNavController();
+                        chatbotArchiveFragment.getNavController();
                 try {
                     Bundle bundle = new Bundle();
                     // A null sessionId opens a new chat, not an existing session.

@@ -24,13 +24,13 @@ public final class ScreenContentAction implements Function0 {
             case 0:
                 ChatbotFragment chatbotFragment = (ChatbotFragment) this.fragment;
 
-                return chatbotFragment.provideContent();
+                return chatbotFragment.getViewModelFactory();
             default:
                 // Reading this field only loads the class; the value is unused.
 
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.fragment;
 
-                return bubbleDetailFragment.provideContent();
+                return bubbleDetailFragment.getViewModelFactory();
         }
     }
 }

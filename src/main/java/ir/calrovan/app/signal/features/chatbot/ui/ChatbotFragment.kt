@@ -1,0 +1,28 @@
+package ir.calrovan.app.signal.features.chatbot.ui
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import app.signal.ui2.BaseFragment
+
+/**
+ * The chatbot chat screen (ChatbotFragmentArgs' sessionId). Written from its callers, with only
+ * what they read: ScreenContentAction kind 0 takes the view model factory from it (BaseFragment's
+ * viewModelFactory), KeyboardVisibilityListener writes the keyboard flag, the sending state and
+ * the scroll offset below. Its chat content (app.chat.ChatbotScreen over ChatbotViewModel) is
+ * written against another chat domain and does not compile yet, so it is not hosted here.
+ */
+class ChatbotFragment : BaseFragment() {
+    /** Whether the soft keyboard was last seen open (KeyboardVisibilityListener). */
+    @JvmField
+    var keyboardAdjusted: Boolean = false
+
+    /** Mirrors the keyboard flag for the chat content (KeyboardVisibilityListener). */
+    @JvmField
+    val isSending: MutableState<Boolean> = mutableStateOf(false)
+
+    /** How far the keyboard covers the chat's bottom, in pixels; 0 when it is closed. */
+    @JvmField
+    val scrollTrigger: MutableIntState = mutableIntStateOf(0)
+}
