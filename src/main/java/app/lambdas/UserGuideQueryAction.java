@@ -7,7 +7,7 @@ import app.calculator.arbitrage.CalculatorArbitrageFragment;
 import app.di.query.UserGuideEntity;
 
 import app.screener.domain.StockScreener;
-import app.screener.domain.TradeStatus;
+import ir.calrovan.app.signal.features.stock.domain.StockStatus;
 
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -23,7 +23,7 @@ import java.util.List;
 
 import screener.data.ScreenerEntityWithConditions;
 import screener.data.StockScreenerEntity;
-import screener.data.TradeStatusEntity;
+import ir.calrovan.app.signal.features.stock.data.StockStatusEntity;
 
 /**
  * Kind selects the work: 0 builds a fragment, 1 reads guides from the database, 2 maps screener
@@ -113,11 +113,11 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
             for (ScreenerEntityWithConditions item : (Iterable<ScreenerEntityWithConditions>) resultIterable)
               {
                 StockScreenerEntity entity = item.getEntity();
-                TradeStatusEntity.Companion.getClass();
-                TradeStatusEntity[] statusEntities = TradeStatusEntity.values();
+                StockStatusEntity.Companion.getClass();
+                StockStatusEntity[] statusEntities = StockStatusEntity.values();
                 int length = statusEntities.length;
                 int index = 0;
-                TradeStatusEntity statusEntity;
+                StockStatusEntity statusEntity;
                 // Linear search for the status entity whose key equals the stored status. No match
                 // leaves the status null rather than failing.
                 while (true)
@@ -128,42 +128,42 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                         break;
                       };
                     statusEntity = statusEntities[index];
-                    if (statusEntity.key.equals(entity.getStatus()))
+                    if (statusEntity.getValue().equals(entity.getStatus()))
                       {
                         break;
                       };
                     index += 1;
                   };
-                TradeStatus status;
+                StockStatus status;
                 if (statusEntity != null)
                   {
-                    // Maps by ordinal, so reordering TradeStatusEntity changes the result. An
+                    // Maps by ordinal, so reordering StockStatusEntity changes the result. An
                     // ordinal above 7 throws.
                     switch (statusEntity.ordinal())
                       {
                       case 0:
-                        status = TradeStatus.Impermissible;
+                        status = StockStatus.Impermissible;
                         break;
                       case 1:
-                        status = TradeStatus.Allow;
+                        status = StockStatus.Allow;
                         break;
                       case 2:
-                        status = TradeStatus.AllowGrip;
+                        status = StockStatus.AllowGrip;
                         break;
                       case 3:
-                        status = TradeStatus.AllowStop;
+                        status = StockStatus.AllowStop;
                         break;
                       case 4:
-                        status = TradeStatus.AllowReserve;
+                        status = StockStatus.AllowReserve;
                         break;
                       case 5:
-                        status = TradeStatus.ImpermissibleGrip;
+                        status = StockStatus.ImpermissibleGrip;
                         break;
                       case 6:
-                        status = TradeStatus.ImpermissibleStop;
+                        status = StockStatus.ImpermissibleStop;
                         break;
                       case 7:
-                        status = TradeStatus.ImpermissibleReserve;
+                        status = StockStatus.ImpermissibleReserve;
                         break;
                       default:
                         throw new kotlin.NoWhenBranchMatchedException();
@@ -175,17 +175,17 @@ public final class UserGuideQueryAction implements kotlin.jvm.functions.Function
                   };
                 List<BookmarkEntity> conditions = item.getConditions();
                 String conditionTitle = null;
-                // Only the first condition's title is used; an empty list or a null first element
-                // leaves it null.
+                // Only the first condition's bookmark token is used (the row's bookmarkToken); an
+                // empty list or a null first element leaves it null.
                 if (!conditions.isEmpty())
                   {
                     BookmarkEntity firstCondition = (BookmarkEntity) kotlin.collections.CollectionsKt.firstOrNull(conditions);
                     if (firstCondition != null)
                       {
-                        conditionTitle = firstCondition.title;
+                        conditionTitle = firstCondition.getBookmarkToken();
                       };
                   };
-                screeners.add(new StockScreener(entity.getSymbolId(), entity.date, entity.getSymbolName(), entity.getSymbolFullName(), entity.lastPrice, entity.closingPrice, entity.changePercent, entity.sectorName, entity.marketName, status, conditionTitle));
+                screeners.add(new StockScreener(entity.getSymbolId(), entity.getFilterId(), entity.getSymbolName(), entity.getSymbolFullName(), entity.getLastTrade(), entity.getLastTradeChange(), entity.getLastTradePercent(), entity.getLastTradeDate(), entity.getLastTradeTime(), status, conditionTitle));
               };
             return screeners;
           // The other kind (the Compose drawWithContent overlay R8 merged here) is in

@@ -1,7 +1,6 @@
 package app.mapper;
 
 import app.forex.details.NavigationAction;
-import analytics.EventTracker;
 
 import android.os.BaseBundle;
 
@@ -14,7 +13,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.binding.TabbedRefreshBinding;
 
-import fenvemex.AnalysisFilter;
 import app.signal.actions.FragmentFactoryLambda;
 import fenvemex.PageChangeListener;
 import app.functions.TabSelectedBinder;
@@ -35,7 +33,7 @@ import modifiers.ReviewTabFactory;
 import app.functions.SwitchConstantAction;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
-import toolbar.ToolbarAction;
+import app.news.SearchEvent;
 
 /**
  * Shared Function1 whose kind decides how owner and input are cast.
@@ -84,12 +82,12 @@ public final class BackgroundActivityStarter implements Function1 {
                     NavigationAction fragFactory2 = new NavigationAction(fragment, 1);
                     String tabLabel2 = fragment.getString(2132017449);
                     Intrinsics.checkNotNullExpressionValue(tabLabel2, "getString(...)");
-                    pagerAdapter.addListTab(items, "user-analysis", fragFactory2, tabLabel2, new AnalysisFilter(0));
+                    pagerAdapter.addTabIfAbsent(items, "user-analysis", fragFactory2, tabLabel2, new SwitchConstantAction(0));
 
                     ReviewTabFactory fragFactory3 = new ReviewTabFactory(3, fragment);
                     String tabLabel3 = fragment.getString(2132018253);
                     Intrinsics.checkNotNullExpressionValue(tabLabel3, "getString(...)");
-                    pagerAdapter.addListTab(items, "user-reviews", fragFactory3, tabLabel3, new SwitchConstantAction(0));
+                    pagerAdapter.addTabIfAbsent(items, "user-reviews", fragFactory3, tabLabel3, new SwitchConstantAction(0));
 
                     ViewPager2 pager = fragment.getBinding().viewPager;
                     // Swiping is turned off, so pages change only through the tabs.
@@ -116,16 +114,16 @@ public final class BackgroundActivityStarter implements Function1 {
             // Logs a tracking event only on SEARCH, and only for the two automobile tutorial
             // categories; missing arguments log nothing.
             default: {
-                ToolbarAction event = (ToolbarAction) input;
+                SearchEvent event = (SearchEvent) input;
                 TutorialListFragment.Companion companion = TutorialListFragment.Companion;
                 Intrinsics.checkNotNullParameter(event, "it");
 
-                ToolbarAction seenValue = ToolbarAction.SEARCH;
+                SearchEvent seenValue = SearchEvent.SEARCH;
                 TutorialListFragment fragment = (TutorialListFragment) owner;
                 if (event == seenValue) {
                     BaseBundle args = fragment.getArguments();
                     if ((args != null ? args.get("category") : null) == TutorialCategoryView.AutomobileBuyAndSellGuide) {
-                        ((EventTracker) fragment.getViewModel().analytics.tracker).logEvent("Automobile Tutorial");
+                        fragment.getTutorialAnalytics().getSignalAnalyticsHelper().trackSelectSearchSection("Automobile Tutorial");
                         // The categories differ, so returning early just avoids the second check.
                         return Unit.INSTANCE;
                     }
@@ -133,7 +131,7 @@ public final class BackgroundActivityStarter implements Function1 {
                 if (event == seenValue) {
                     BaseBundle args = fragment.getArguments();
                     if ((args != null ? args.get("category") : null) == TutorialCategoryView.AutoMobileCheckAndCompare) {
-                        ((EventTracker) fragment.getViewModel().analytics.tracker).logEvent("Automobile Compare");
+                        fragment.getTutorialAnalytics().getSignalAnalyticsHelper().trackSelectSearchSection("Automobile Compare");
                     }
                 }
                 return Unit.INSTANCE;
