@@ -3,7 +3,9 @@ package app.bookmark.state
 /**
  * Market of a portfolio entry. The constants and their order follow the portfolio view's mapping
  * (PortfolioView.toPortfolio maps the view category by ordinal onto the same names); Other is an
- * asset outside the listed markets, entered by name (see PortfolioValidationError).
+ * asset outside the listed markets, entered by name (see PortfolioValidationError). EtfFund, Bond
+ * and GoldCoin follow, named by the portfolio total's callers (FragmentAction kind 2); appended so the
+ * ordinals above stay.
  */
 enum class AssetCategory {
     Other,
@@ -13,5 +15,8 @@ enum class AssetCategory {
     Currency,
     CryptoCurrency,
     Fund,
-    Gold
+    Gold,
+    EtfFund,
+    Bond,
+    GoldCoin
 }

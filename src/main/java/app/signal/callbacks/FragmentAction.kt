@@ -146,6 +146,7 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
                 rialTotal = rialTotal.add(item.totalAssetValue ?: BigDecimal.ZERO)
                 rialIcons.add(PortfolioIconItem.COIN)
               }
+              else -> {}
             }
           }
         }

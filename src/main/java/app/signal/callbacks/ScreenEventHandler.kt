@@ -37,7 +37,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import ir.calrovan.app.signal.features.commodity.ui.TradingType
 import ir.calrovan.app.signal.features.fund.ui.FundFilterView
 import ir.calrovan.app.signal.features.fund.ui.FundListViewModel
-import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailView
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2
@@ -96,7 +96,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 val detailStateView = states.firstOrNull {
                     it.requestTag == "GetGlobalStockIndexDetail"
                 }
-                val fragment = owner as BaseChartFragment
+                val fragment = owner as GlobalStockIndexDetailChartFragment
                 if (historyStateView != null && historyStateView.showError) {
                     // On a history error the chart is cleared rather than left showing stale
                     // candles.
@@ -109,7 +109,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                     // appended below.
                     fragment.searchEnabled = false
 
-                    fragment.viewModel.historyChanged.value?.data?.let {
+                    fragment.viewModel.history.value?.valueChart?.let {
                         result.addAll(it)
                     }
 
@@ -118,13 +118,13 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                     val query = if (detailStateView != null && detailStateView.showSuccess && detailStateView.data != null)
                         detailStateView.data as GlobalStockIndexDetailView
                     else
-                        fragment.viewModel.stockChanged.value as GlobalStockIndexDetailView?
+                        fragment.viewModel.globalStockIndexDetail.value as GlobalStockIndexDetailView?
 
                     // A quote newer than the last history point is appended as a provisional candle
                     val suspiciousDate = query?.date?.toSimpleDate().orZero()
                     // Both dates go through orZero, so a missing date becomes zero. A query with
                     // no date therefore never counts as newer than the history.
-                    val legitimateDate = fragment.viewModel.historyChanged.value?.data?.lastOrNull()?.time?.toSimpleDate().orZero()
+                    val legitimateDate = fragment.viewModel.history.value?.valueChart?.lastOrNull()?.time?.toSimpleDate().orZero()
                     // With no detail state in the list, the cached quote is still trusted. With a
                     // detail state present, it must have succeeded.
                     val hasValidQueryData = if (detailStateView != null) detailStateView.showSuccess else true
@@ -289,18 +289,18 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
 
                     fragment.searchEnabled = false
 
-                    fragment.viewModel.historyChanged.value?.data?.let {
+                    fragment.detailsViewModel.currencyHistory.value?.currencyChart?.let {
                         result.addAll(it)
                     }
 
                     val query = if (detailStateView != null && detailStateView.showSuccess && detailStateView.data != null)
                         detailStateView.data as CurrencyDetailsItem
                     else
-                        fragment.viewModel.stockChanged.value as CurrencyDetailsItem?
+                        fragment.detailsViewModel.currencyDetails.value as CurrencyDetailsItem?
 
                     // A quote newer than the last history point is appended as a provisional candle
                     val suspiciousDate = query?.date?.toSimpleDate().orZero()
-                    val legitimateDate = fragment.viewModel.historyChanged.value?.data?.lastOrNull()?.time?.toSimpleDate().orZero()
+                    val legitimateDate = fragment.detailsViewModel.currencyHistory.value?.currencyChart?.lastOrNull()?.time?.toSimpleDate().orZero()
                     val hasValidQueryData = if (detailStateView != null) detailStateView.showSuccess else true
                     if (hasValidQueryData && suspiciousDate > legitimateDate && query?.open != 0.0 && query?.low != 0.0 && query?.high != 0.0) {
                         fragment.searchEnabled = true

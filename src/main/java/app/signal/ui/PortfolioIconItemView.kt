@@ -2,6 +2,7 @@ package app.signal.ui
 
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
+import ir.calrovan.app.signal.R
 
 /**
  * Icon option for a portfolio, with its drawable and tint attributes.
@@ -70,5 +71,21 @@ data class PortfolioIconItemView(
             iconTint = null,
             backgroundTint = 2130968933,
         )
+
+        /**
+         * Market icons for the portfolio totals (FragmentAction kind 2), named by that caller; ids
+         * follow the presets so each market shows once, on DEFAULT's background.
+         */
+        @JvmField
+        val STOCK = PortfolioIconItemView(5, icon = R.drawable.ic_stock, iconTint = null, backgroundTint = 2130968933)
+
+        @JvmField
+        val FUND = PortfolioIconItemView(6, icon = R.drawable.ic_fund, iconTint = null, backgroundTint = 2130968933)
+
+        @JvmField
+        val BOND = PortfolioIconItemView(7, icon = R.drawable.ic_bond, iconTint = null, backgroundTint = 2130968933)
+
+        @JvmField
+        val COIN = PortfolioIconItemView(8, icon = R.drawable.ic_coin, iconTint = null, backgroundTint = 2130968933)
     }
 }

@@ -45,9 +45,9 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
     private val symbolViewModel: NewsViewModel by activityViewModels()
     /**
      * Shared with the parent fragment, so the selected period and loaded details survive this
-     * child being recreated.
+     * child being recreated. ScreenEventHandler (kind 7) reads its history and details.
      */
-    private val detailsViewModel: CurrencyDetailsViewModel by viewModels(
+    val detailsViewModel: CurrencyDetailsViewModel by viewModels(
             ownerProducer = { requireParentFragment() },
             factoryProducer = { viewModelFactory },
     )

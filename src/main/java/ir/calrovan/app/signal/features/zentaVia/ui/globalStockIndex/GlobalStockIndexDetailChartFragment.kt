@@ -26,8 +26,9 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
 
     private var binding: FragmentGlobalStockIndexDetailChartBinding by autoCleared(null)
 
-    // Shares the view model with the parent detail fragment.
-    private val viewModel: GlobalStockIndexDetailViewModel by viewModels(
+    // Shares the view model with the parent detail fragment; ScreenEventHandler (kind 4) reads its
+    // history and detail.
+    val viewModel: GlobalStockIndexDetailViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
@@ -36,6 +37,8 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
     @JvmField val nameKey = "name"
     private val symbolTypeViewKey = "symbolTypeView"
     private var searchVisible = false
+    // True once the live quote was appended to the history as a provisional candle (ScreenEventHandler).
+    var searchEnabled: Boolean = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
