@@ -3,7 +3,7 @@ package providers
 import user.data.UserRepository
 
 /**
- * Holds the user repository and declares no members.
+ * Holds the user repository; the profile picture upload calls its uploadAvatar (ProfileImageUploadJob).
  */
-class GetUserBookmarks(private val userRepository: UserRepository) {
+class GetUserBookmarks(val userRepository: UserRepository) {
 }

@@ -1,7 +1,8 @@
 package app.account;
 
 import android.graphics.Bitmap;
-import app.user.model.ImageSource;
+import crop.ImageSource;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  * Takes the current crop values from state at the moment of invocation, not at construction, and
  * hands them to the callback.
  */
-public final class ChartSnapshot implements Function0 {
-    public final m0.r0_2 width;
-    public final m0.r0_2 offsetX;
+public final class ChartSnapshot implements Function0<Unit> {
+    public final MutableFloatState width;
+    public final MutableFloatState offsetX;
     public final Function1 callback;
     public final Bitmap bitmap;
-    public final m0.r0_2 height;
-    public final m0.r0_2 scale;
-    public final m0.r0_2 offsetY;
-    public ChartSnapshot(Function1 function1, Bitmap bitmap, m0.r0_2 width, m0.r0_2 height, m0.r0_2 scale, m0.r0_2 offsetX, m0.r0_2 offsetY) {
+    public final MutableFloatState height;
+    public final MutableFloatState scale;
+    public final MutableFloatState offsetY;
+    public ChartSnapshot(Function1 function1, Bitmap bitmap, MutableFloatState width, MutableFloatState height, MutableFloatState scale, MutableFloatState offsetX, MutableFloatState offsetY) {
         this.callback = function1;
         this.bitmap = bitmap;
         this.width = width;
@@ -29,15 +30,15 @@ public final class ChartSnapshot implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Float f = Float.valueOf(this.width.n());
-        Float f2 = Float.valueOf(this.height.n());
-        Float f3 = Float.valueOf(this.scale.n());
-        Float f4 = Float.valueOf(this.offsetX.n());
-        Float f5 = Float.valueOf(this.offsetY.n());
+    public final Unit invoke() {
+        Float f = Float.valueOf(this.width.getFloatValue());
+        Float f2 = Float.valueOf(this.height.getFloatValue());
+        Float f3 = Float.valueOf(this.scale.getFloatValue());
+        Float f4 = Float.valueOf(this.offsetX.getFloatValue());
+        Float f5 = Float.valueOf(this.offsetY.getFloatValue());
         // The last argument is the width again, truncated toward zero: a width of 240.9 passes
         // 240.
-        int n = (int)this.width.n();
+        int n = (int)this.width.getFloatValue();
         Function1 function1 = this.callback;
         ImageSource imageSource = new ImageSource(this.bitmap, f.floatValue(), f2.floatValue(), f3.floatValue(), f4.floatValue(), f5.floatValue(), n);
         function1.invoke(imageSource);

@@ -1,3 +1,5 @@
+@file:JvmName("ImagePickerScreen")
+
 package app.account
 
 import android.annotation.SuppressLint
@@ -36,7 +38,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.model.ImageSource
+import crop.ImageSource
 import app.ui.common.LocalAppColors
 import app.textfield.Button as AppButton
 import app.di3.LocalTheme as LocalAppTypography
@@ -108,7 +110,7 @@ fun ImagePickerContent(
                     Box(
                         modifier = Modifier.Companion.matchParentSize()
                             .graphicsLayer(compositingStrategy = CompositingStrategy.Offscreen)
-                            .drawBehind(remember(density, cropRadius) { CropCircleOverlay(cropRadius, density) })
+                            .drawBehind(remember(density, cropRadius) { BorderDrawer(cropRadius.value, density) })
                     )
                     Box(
                         modifier = Modifier.Companion.align(Alignment.Center).fillMaxSize()
@@ -156,7 +158,7 @@ fun ImagePickerContent(
                 onClick = remember(onDone, bitmap) {
                     // Captures the live state objects rather than their values, so the action
                     // reads the latest scale, offsets and sizes when clicked.
-                    CropConfirmAction(onDone, bitmap, state4, state5, scale, zoom, offset)
+                    ChartSnapshot(onDone, bitmap, state4, state5, scale, zoom, offset)
                 },
                 modifier = Modifier.fillMaxSize().padding(ThemeSpacing.screenPadding)
                     .align(Alignment.BottomCenter)

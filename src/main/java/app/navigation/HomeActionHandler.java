@@ -12,7 +12,7 @@ import app.gold.market.GoldTopListHeaderView;
 import app.obnolix.navigation.GoldItem;
 import app.signal.state.DetailState;
 import app.signal.ui2.ToolbarConfiguration;
-import app.ui.actions2.IndexComponentsCollector;
+import app.ui.actions2.IndexComponentsViewModel;
 import app.ui.events.CoinMarketFragment;
 import app.ui.events.ListItem;
 import actions.BindingDelegate;
@@ -69,11 +69,11 @@ public final class HomeActionHandler implements Function1 {
                 }
             case 1:
                 {
-                    // Kind 1: the index goes into a coroutine on the collector's dispatcher, and
-                    // that call's result is returned in place of Unit.
+                    // Kind 1: the page size's components (the index components view model's
+                    // switchMap step), returned in place of Unit.
                     Integer index = (Integer) o;
-                    IndexComponentsCollector collector = (IndexComponentsCollector) target;
-                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(collector.dispatcher, 5000L, new IndexComponentsCollector.LoadComponentsCoroutine(collector, index, null));
+                    IndexComponentsViewModel collector = (IndexComponentsViewModel) target;
+                    return collector.loadComponents(index);
                 }
             case 2:
                 {

@@ -69,15 +69,17 @@ public class IndexComponentsViewModel(
     val unsubscribeInstantUpdate: ZentaViaTopicManager get() = doUnsubscribeInstantUpdate
 
     // Re-queries the local components whenever the page size changes.
-    val indexComponents = pageSizeLiveData.switchMap {
+    val indexComponents = pageSizeLiveData.switchMap { loadComponents(it!!) }
+
+    /** The local components for one page size (HomeActionHandler kind 1 is this switchMap step). */
+    fun loadComponents(pageSize: Int) =
         liveData {
             emitSource(
-                getIndexComponents.invoke(it!!)
+                getIndexComponents.invoke(pageSize)
                     .map(IndexComponentListMapper())
                     .map(UiActionDispatcher(2, this@IndexComponentsViewModel)),
             )
         }
-    }
 
     override fun refresh() {
         // Resets paging before reloading so the refresh starts again from page one.

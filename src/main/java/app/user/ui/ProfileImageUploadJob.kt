@@ -5,21 +5,29 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import crop.ImageSource
 import timber.log.Timber
 
 class ProfileImageUploadJob(
-    private val vm: ProfileImageCropViewModel,
+    private val vm: UploadProfileViewModel,
     private val data: ImageSource,
     private val outputDir: File
 ) {
+    /** Runs the upload on the IO dispatcher in scope (MultiCallbackHandler kind 0). */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch(Dispatchers.IO) { run() }
+
     suspend fun run() {
         val uploadTag = "UploadProfileImage"
         vm.emitProgressForTag(uploadTag)
         // Any failure while loading, cropping, writing or uploading is only logged, and no result
         // is emitted for this tag.
         runCatching {
-            val path = data.path
-            val originalBitmap = BitmapUtils.load(path)
+            // The crop screen hands over the decoded image itself.
+            val originalBitmap = data.bitmap
             val croppedImage = ImageCropper.crop(
                 originalBitmap,
                 data.x,
@@ -52,7 +60,7 @@ class ProfileImageUploadJob(
                 out.write(bytes)
                 out.flush()
             }
-            val uploadResult = vm.uploadProfileImage.userRepository.upload(croppedFile)
+            val uploadResult = vm.uploadProfileImage.userRepository.uploadAvatar(croppedFile)
             vm.loadAndEmit(uploadResult, uploadTag)
         }.onFailure { failure ->
             Timber.e(failure)

@@ -7,7 +7,7 @@ import model.BaseViewModel2
 import timber.log.Timber
 
 class UploadProfileViewModel(
-    private val uploadProfileImage: GetUserBookmarks,
+    val uploadProfileImage: GetUserBookmarks,
     exceptionHelper: ErrorMapper
 ) :
     BaseViewModel2(exceptionHelper) {

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.user.ui
 
-import app.account.ImagePickerScreen
+import app.account.ImagePickerContent
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -16,5 +16,5 @@ fun CropImageProfileContent(fragment: CropImageProfileFragment) {
     // only when the fragment changes.
     val onBack = remember(fragment) { SwitchedFragmentAction(fragment, 1) }
     val onChange = remember(fragment) { MultiCallbackHandler(0, fragment) }
-    ImagePickerScreen(bitmap, onBack, onChange)
+    ImagePickerContent(bitmap, onBack, onChange)
 }
