@@ -16,5 +16,5 @@ fun CropImageProfileContent(fragment: CropImageProfileFragment) {
     // only when the fragment changes.
     val onBack = remember(fragment) { SwitchedFragmentAction(fragment, 1) }
     val onChange = remember(fragment) { MultiCallbackHandler(0, fragment) }
-    ImagePickerContent(bitmap, onBack, onChange)
+    ImagePickerContent(bitmap, { onBack.invoke() }, { onChange.invoke(it) })
 }
