@@ -30,7 +30,7 @@ internal fun RowScope.EditRowContent(
     Box(
         modifier = displayMode.width(32.dp).height(32.dp),
         contentAlignment = Alignment.Center,
-        content = { RefreshIconContent(readOnly, context, isRefreshing) }
+        content = { WidgetMessageContent(readOnly, context, isRefreshing) }
     )
     Spacer(modifier = GlanceModifier.width(8.dp))
     // Edit button as a 32dp box, the same size as the refresh box so both icons line up.

@@ -62,6 +62,6 @@ object SingleWidgetGlance : GlanceAppWidget(0) {
             value = getItemState(injector, appWidgetId)
         }
 
-        SingleWidgetContent(appWidgetId, item, lastUpdate, isRefreshing, readOnly)
+        WidgetComposables.WidgetScreen(appWidgetId, item, lastUpdate, isRefreshing, readOnly)
     }
 }

@@ -25,7 +25,7 @@ internal class WidgetColumnContent(
     private val enabled: Boolean,
     private val widgetSize: Int,
     private val timestamp: Long?
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(column: ColumnScope) {
         // The header always renders, even when item is null, so the widget keeps its header in
@@ -35,7 +35,8 @@ internal class WidgetColumnContent(
                 .background(ImageProvider(2131230877))
                 .padding(horizontal = ThemeSpacing.contentPadding)
                 .padding(top = ThemeSpacing.verticalPadding, bottom = ThemeSpacing.verticalPadding),
-            content = WidgetHeaderContent(appWidgetId, context, enabled, widgetSize, timestamp)
+            // The refresh header (RefreshColumnContent: refreshing flag, rotation frame, widget id).
+            content = { RefreshColumnContent(context, enabled, widgetSize, appWidgetId.toLong()) }
         )
 
         Spacer(GlanceModifier.height(ThemeSpacing.itemSpacing))
@@ -44,12 +45,12 @@ internal class WidgetColumnContent(
         if (item == null) {
             WidgetComposables.ErrorText()
         } else {
-            // Clicking the item runs the action that WidgetItemClickMapper builds from this same
+            // Clicking the item runs the action that toClickAction (WidgetItemClickMapper.kt) builds from this same
             // item.
-            WidgetItemComposables.WidgetItem(
+            WidgetItem(
                 item,
                 true,
-                GlanceModifier.clickable(WidgetItemClickMapper.map(item))
+                GlanceModifier.clickable(toClickAction(item))
             )
         }
 
