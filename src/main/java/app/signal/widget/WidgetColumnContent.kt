@@ -35,8 +35,8 @@ internal class WidgetColumnContent(
                 .background(ImageProvider(2131230877))
                 .padding(horizontal = ThemeSpacing.contentPadding)
                 .padding(top = ThemeSpacing.verticalPadding, bottom = ThemeSpacing.verticalPadding),
-            // The refresh header (RefreshColumnContent: refreshing flag, rotation frame, widget id).
-            content = { RefreshColumnContent(context, enabled, widgetSize, appWidgetId.toLong()) }
+            // The refresh header (RefreshColumnContent: refreshing flag, rotation frame, last update time).
+            content = { RefreshColumnContent(context, enabled, widgetSize, timestamp) }
         )
 
         Spacer(GlanceModifier.height(ThemeSpacing.itemSpacing))
