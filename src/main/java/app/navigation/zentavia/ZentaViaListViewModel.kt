@@ -196,6 +196,9 @@ class ZentaViaListViewModel(
         }
     }
 
+    /** The trend's instant-update topics, read once when observed (FenveMexFragment reloads on them). */
+    val zentaViaTrendTopics = liveData { emit(getZentaViaTrendInstantUpdateTopics()) }
+
     // subscribes only to the topics that are not subscribed yet
     suspend fun doSubscribeInstantUpdate() {
         // Topics already in subscribedSymbols are removed, so repeated onStart calls only

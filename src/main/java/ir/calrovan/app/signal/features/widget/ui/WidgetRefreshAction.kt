@@ -24,7 +24,7 @@ class WidgetRefreshAction : ActionCallback {
         // The worker does the actual data load; on failure it resets the refreshing flag.
         WidgetWorkScheduler.enqueueWidgetUpdate(
             context = context,
-            uniqueWorkName = "ir.calrovan.app.signal.widget.list.immediate",
+            workName = "ir.calrovan.app.signal.widget.list.immediate",
             target = "list"
         )
     }
