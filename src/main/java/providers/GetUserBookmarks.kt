@@ -5,5 +5,5 @@ import user.data.UserRepository
 /**
  * Holds the user repository and declares no members.
  */
-class GetUserBookmarks(private val userRepository: UserRepository) {
+class GetUserBookmarks(val userRepository: UserRepository) {
 }

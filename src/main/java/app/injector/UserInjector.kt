@@ -1,11 +1,16 @@
 package app.injector
 
 import app.user.ui.LoginFragment2
+import ir.calrovan.app.signal.features.user.ui.RegisterFragment
+import ir.calrovan.app.signal.features.user.ui.SetNewPasswordFragment
 
 /**
  * Injects the login sheet (LoginFragment2 asks the application's ProviderFactory for it by this
- * class in onAttach); the application component implements it.
+ * class in onAttach; SetNewPasswordFragment and RegisterFragment
+ * likewise: view model factory and bookmark sync scheduler); the application component implements it.
  */
 interface UserInjector {
     fun inject(fragment: LoginFragment2)
+    fun inject(fragment: SetNewPasswordFragment)
+    fun inject(fragment: RegisterFragment)
 }

@@ -48,7 +48,7 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
                 String it = (String) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((androidx.compose.runtime.MutableState) context).setValue(it);
-                ((ChangePasswordViewModel) owner).onValueChanged();
+                ((ChangePasswordViewModel) owner).onInputChanged();
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;

@@ -2,7 +2,7 @@ package app.signal.callbacks
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import auth.NewPasswordRequest
+import app.auth.body.BodySetPassword as NewPasswordRequest
 import app.signal.ui2.BaseFragment
 import handlers.ErrorInfo as FundOrderFilterItem
 import ir.calrovan.app.signal.R
@@ -235,8 +235,8 @@ class FragmentAction(val host: BaseFragment, val kind: Int) : (Any?) -> Any? {
         val password = p1 as String
         val fragment = host as SetNewPasswordFragment
         val viewModel = fragment.viewModel
-        val symbol = fragment.args.symbol
-        val symbolId = fragment.args.symbolId
+        val symbol = fragment.args.loginToken
+        val symbolId = fragment.args.userName
         val request = NewPasswordRequest(
           symbolId,
           password, password)

@@ -49,7 +49,7 @@ public final class MultiCallbackHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(uploadProfileViewModel);
                 // The upload runs on the background dispatcher inside the view model scope.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileImageUploadJob(uploadProfileViewModel, cropParamView, cacheDir, null));
+                new ProfileImageUploadJob(uploadProfileViewModel, cropParamView, cacheDir).start(scope);
                 return Unit.INSTANCE;
             case 1:
                 List<GoldItem> it = (List) obj;

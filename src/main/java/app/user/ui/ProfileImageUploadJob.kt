@@ -1,6 +1,11 @@
 package app.user.ui
 
 import android.graphics.Bitmap
+import android.graphics.Matrix
+import crop.ImageSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -8,27 +13,33 @@ import java.util.UUID
 import timber.log.Timber
 
 class ProfileImageUploadJob(
-    private val vm: ProfileImageCropViewModel,
+    private val vm: UploadProfileViewModel,
     private val data: ImageSource,
     private val outputDir: File
 ) {
+    /** Runs the upload on the background dispatcher in [scope] (MultiCallbackHandler kind 0). */
+    fun start(scope: CoroutineScope) {
+        scope.launch(Dispatchers.IO) { run() }
+    }
+
     suspend fun run() {
         val uploadTag = "UploadProfileImage"
         vm.emitProgressForTag(uploadTag)
         // Any failure while loading, cropping, writing or uploading is only logged, and no result
         // is emitted for this tag.
         runCatching {
-            val path = data.path
-            val originalBitmap = BitmapUtils.load(path)
-            val croppedImage = ImageCropper.crop(
+            // The picked image comes decoded (crop.ImageSource).
+            val originalBitmap = data.bitmap
+            val croppedImage = Bitmap.createBitmap(
                 originalBitmap,
                 data.x,
                 data.y,
                 data.width,
                 data.height,
-                data.rotation
+                Matrix().apply { postRotate(data.rotation.toFloat()) },
+                true
             )
-            val croppedBitmap = BitmapUtils.toBitmap(croppedImage)
+            val croppedBitmap = croppedImage
             vm.logCropSize(croppedImage, croppedBitmap)
             val croppedFile = File(outputDir, "profile_avatar_${UUID.randomUUID()}.jpg")
             // Lower the JPEG quality in steps of 5 until the image fits in 512000 bytes
@@ -52,7 +63,7 @@ class ProfileImageUploadJob(
                 out.write(bytes)
                 out.flush()
             }
-            val uploadResult = vm.uploadProfileImage.userRepository.upload(croppedFile)
+            val uploadResult = vm.uploadProfileImage.userRepository.uploadAvatar(croppedFile)
             vm.loadAndEmit(uploadResult, uploadTag)
         }.onFailure { failure ->
             Timber.e(failure)

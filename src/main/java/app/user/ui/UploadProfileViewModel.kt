@@ -7,7 +7,7 @@ import model.BaseViewModel2
 import timber.log.Timber
 
 class UploadProfileViewModel(
-    private val uploadProfileImage: GetUserBookmarks,
+    val uploadProfileImage: GetUserBookmarks,
     exceptionHelper: ErrorMapper
 ) :
     BaseViewModel2(exceptionHelper) {
@@ -17,6 +17,11 @@ class UploadProfileViewModel(
      */
     override fun reload() {
 
+    }
+
+    /** Shows the progress of the request under [tag] (ProfileImageUploadJob). */
+    suspend fun emitProgressForTag(tag: String) {
+        emitNetworkViewState(createViewState(showProgress = true, requestTag = tag))
     }
 
     /**
