@@ -1,6 +1,5 @@
 package app.user.ui;
 
-import androidx.lifecycle.ViewModelKt;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class AddNicknameAction implements Function0 {
         // The follow request starts only for a nickname not already pending, so repeated taps do
         // not send duplicates.
         if (viewModel.pendingReactions.add(nickName)) {
-            D7.j1_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new FollowUser(viewModel, nickName, null), 3);
+            viewModel.followUser(nickName);
         }
         return Unit.INSTANCE;
     }

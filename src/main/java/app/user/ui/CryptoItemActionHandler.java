@@ -42,7 +42,7 @@ public final class CryptoItemActionHandler implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
                 // For id 0 the argument must be the review id String, and it is passed through to
                 // the confirm action.
-                DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, z, z2, new DeleteReviewConfirmAction(myProfileReviewListFragment, (String) obj), new EmptyCallback(0));
+                DeleteDialogKt.showDeleteDialog(myProfileReviewListFragment, z, z2, new OpinionLoadAction2(myProfileReviewListFragment, (String) obj), new EmptyCallback(0));
                 return Unit.INSTANCE;
             default:
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;

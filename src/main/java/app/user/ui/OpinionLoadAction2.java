@@ -22,7 +22,7 @@ public final class OpinionLoadAction2 implements kotlin.jvm.functions.Function0 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opinionId, "opinionId");
         // Launched in the view model's scope, so the delete coroutine is cancelled when that view
         // model is cleared.
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new ReviewDeleteInsightCoroutine(viewModel, opinionId, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ReviewDeleteInsightCoroutine(viewModel, opinionId).invoke((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ public final class ProfileEventRouter implements Function1 {
                 {
                     String nickName = (String) obj;
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) target;
-                    // The nickname is only updated for a logged-in user.
-                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.getValue(), null, new UpdateNicknameAction(fragment, nickName));
+                    // The user is followed (AddNicknameAction) only for a logged-in user.
+                    DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.getValue(), null, new AddNicknameAction(fragment, nickName));
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -31,7 +31,7 @@ import ir.calrovan.app.signal.features.user.domain.UserResponse
 
 class PublicProfileReviewViewModel(
     private val getUserReviews: GetUserReviewsList,
-    private val doReportInsight: ReportInsight,
+    val doReportInsight: ReportInsight,
     private val doDeleteInsight: DeleteInsight,
     private val getUser: ObserveUserInfo,
     private val sendInsightReaction: SendInsightReaction,
@@ -157,6 +157,15 @@ class PublicProfileReviewViewModel(
         if (result is Result.Success) {
             reviewsLiveData.value = reviewsLiveData.value.orEmpty().filter { it.id != insightId }
         }
+    }
+
+    /**
+     * Follows the review's author [nickName] (AddNicknameAction, the list's follow button) with the
+     * progress and result under "DoFollow"; the name leaves [pendingReactions] when the request ends.
+     */
+    fun followUser(nickName: String) {
+        launchTaskWithProgress("DoFollow") { doFollow.repository.followUser(nickName) }
+            .invokeOnCompletion { pendingReactions.remove(nickName) }
     }
 
     override fun reload() {

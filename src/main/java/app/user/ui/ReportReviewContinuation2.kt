@@ -13,3 +13,17 @@ fun MyProfileReviewViewModel.reportReview(reviewId: String, reason: ReportReason
         )
         reportInsightUseCase.repository.reportInsight(data)
     }
+
+/**
+ * Reports another user's review [reviewId] for [reason] (ReportSubmitAction2, the public review
+ * list's report action), as [MyProfileReviewViewModel.reportReview] does for the own list.
+ */
+fun PublicProfileReviewViewModel.reportReview(reviewId: String, reason: ReportReason) =
+    launchTaskWithProgress(tag = "ReportContent") {
+        val data = InsightReportParam(
+            reviewId,
+            "opinion",
+            reason
+        )
+        doReportInsight.repository.reportInsight(data)
+    }

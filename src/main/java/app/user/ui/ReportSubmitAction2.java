@@ -24,11 +24,11 @@ public final class ReportSubmitAction2 implements Function0 {
     public final Object invoke() {
         PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
         PublicProfileReviewViewModel viewModel = this.fragment.getViewModel();
-        String insightId = this.reportInput.id;
+        String insightId = this.reportInput.getId();
         ReportReason reportTypeNum = this.reportType;
         // Rejects a null reason at once, before any coroutine is launched.
         Intrinsics.checkNotNullParameter(reportTypeNum, "reportTypeNum");
-        D7.j1_2.d(androidx.lifecycle.z0_2.a(viewModel), null, null, new ReportReviewContinuation(viewModel, insightId, reportTypeNum, null), 3);
+        ReportReviewContinuation2Kt.reportReview(viewModel, insightId, reportTypeNum);
         return Unit.INSTANCE;
     }
 }
