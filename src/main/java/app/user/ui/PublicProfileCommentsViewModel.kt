@@ -28,7 +28,7 @@ import ir.calrovan.app.signal.features.user.ui.UserView
 
 class PublicProfileCommentsViewModel(
     private val getUserComments: GetUserComments,
-    private val doReportInsight: DoReportInsight,
+    val doReportInsight: DoReportInsight,
     private val getUser: ObserveUserInfo,
     val sendInsightReaction: SendInsightReaction,
     doFollow: DoFollow,

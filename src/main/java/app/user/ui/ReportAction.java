@@ -39,7 +39,7 @@ public final class ReportAction implements Function0<Object> {
         // Null reasons are rejected here rather than inside the coroutine.
         Intrinsics.checkNotNullParameter(reportType, "reportTypeNum");
         // Tied to the view model scope; leaving the screen for good cancels a pending report.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportCommentsCoroutine(viewModel, commentId, reportType, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ReportCommentsCoroutine(viewModel, commentId, reportType).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

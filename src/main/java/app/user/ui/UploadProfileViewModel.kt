@@ -19,11 +19,6 @@ class UploadProfileViewModel(
 
     }
 
-    /** Shows the progress of the request under [tag] (ProfileImageUploadJob). */
-    suspend fun emitProgressForTag(tag: String) {
-        emitNetworkViewState(createViewState(showProgress = true, requestTag = tag))
-    }
-
     /**
      * Only logs the two cropped bitmaps' dimensions, for example "square: 512x512, circle:
      * 512x512".
