@@ -7,7 +7,6 @@ import app.commodity.detail.IranCropsListCoroutine;
 import app.commodity.detail.IranCropsListViewModel;
 import app.functions.OilDetailsViewModel;
 import app.functions.OilHistoryLoader;
-import app.insights.InsightReviewListAdapter;
 import app.insights.InsightView;
 import ir.calrovan.app.signal.core.model.RangeKey;
 import app.ui.binding.BaseTabPagerBinding;
@@ -56,8 +55,8 @@ public final class MultiActionHandlerTwo implements Function1 {
                 List list = (List) obj;
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) obj2;
-                KProperty<Object> property = PublicProfileReviewFragment.propertyDelegates[1];
-                ListAdapter insightReviewListAdapter = (InsightReviewListAdapter) publicProfileReviewFragment.adapterDelegate.getValue(publicProfileReviewFragment, property);
+                // The screen's list adapter (InsightListAdapter, held by autoCleared).
+                ListAdapter insightReviewListAdapter = publicProfileReviewFragment.getAdapter();
                 // The flag is always FALSE, so the "sort" header row is never added.
                 Boolean bool = Boolean.FALSE;
                 ArrayList arrayList = new ArrayList();

@@ -58,7 +58,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
     val viewModel: PublicProfileReviewViewModel by viewModels { viewModelFactory }
 
     var binding: FragmentPublicProfileReviewBinding by autoCleared(null)
-    private var adapter: InsightListAdapter by autoCleared(null)
+    var adapter: InsightListAdapter by autoCleared(null)
     var needsRefresh: Boolean = true
 
     @JvmField val nicknameKey = "nickname"
