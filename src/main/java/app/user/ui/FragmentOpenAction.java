@@ -31,7 +31,7 @@ public final class FragmentOpenAction implements Function0 {
         BaseFragment host = this.host;
         switch (caseIndex) {
             case 0: {
-                LoginFragment2.Companion companion = LoginFragment2.companion;
+                LoginFragment2.Companion companion = LoginFragment2.Companion;
                 EditProfileFragment fragment = (EditProfileFragment) host;
                 // Takes a one-time snapshot of the user state; later changes are not seen by the
                 // picker.
