@@ -19,7 +19,7 @@ class SetPasswordCallback(
     override suspend fun request() = repository.remoteDataSource.setPassword(
         token = token,
         request = BodySetPasswordEntity(
-            username = request.username,
+            username = request.username.orEmpty(),
             password = request.password
         )
     )
