@@ -65,9 +65,9 @@ fun OtpScreenContent(
             append(formattedTime)
         }
         append(" ")
-        append(stringResource(app.res.R.string.remain_to_confirm))
+        append(stringResource(ir.calrovan.app.signal.R.string.remain_to_confirm))
         append(" ")
-        append(stringResource(app.res.R.string.confirm_otp_message))
+        append(stringResource(ir.calrovan.app.signal.R.string.confirm_otp_message))
     }
 
     val scrollState = rememberScrollState()
