@@ -1,17 +1,12 @@
 package app.selrorix;
 
-import D7.j1_2;
 
-import Mi.W_2;
 
 import android.view.View;
 
-import androidx.lifecycle.z0_2;
 
-import common.NumberUtils;
 import actions.ViewUtilsKt;
 
-import inputs.InputUtils;
 
 public final class BondSubmitClickListener
         implements View.OnClickListener
@@ -32,21 +27,22 @@ public final class BondSubmitClickListener
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selroRixViewModel");
             throw null;
         }
-        String s = String.valueOf(bondFragment.getBinding().priceInput.getText());
+        // The form's fields as the build's calculator layout binds them: inputFive the bond's name,
+        // inputTwo/inputOne the start and end dates, inputThree/inputFour the paper and sale prices.
+        String s = String.valueOf(bondFragment.getBinding().inputFive.getText());
         String s1 = bondFragment.getBondId();
         // The slashes are stripped from both dates, so 1402/05/10 is sent as 14020510.
-        String s2 = Ki.o_2.s(String.valueOf(bondFragment.getBinding().purchaseDateInput.getText()), "/", "");
-        String s3 = Ki.o_2.s(String.valueOf(bondFragment.getBinding().maturityDateInput.getText()), "/", "");
-        String s4 = InputUtils.textOf(bondFragment.getBinding().amountInput);
-        // The count is normalized before sending, while the price is sent as raw text.
-        String s5 = NumberUtils.normalize(String.valueOf(bondFragment.getBinding().countInput.getText()));
-        // bondId stays null until a bond has been selected, and then this check fails.
+        String s2 = kotlin.text.StringsKt.replace$default(String.valueOf(bondFragment.getBinding().inputTwo.getText()), "/", "", false, 4, (Object) null);
+        String s3 = kotlin.text.StringsKt.replace$default(String.valueOf(bondFragment.getBinding().inputOne.getText()), "/", "", false, 4, (Object) null);
+        // The prices are sent as typed; the view model strips their grouping.
+        String s4 = String.valueOf(bondFragment.getBinding().inputThree.getText());
+        String s5 = String.valueOf(bondFragment.getBinding().inputFour.getText());
+        // bondId stays empty until a bond has been selected; the view model then reports the
+        // missing name.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s1, "symbolId");
-        W2.a_2 scope = z0_2.a(viewModel);
-        Ti.c_2 defaultDispatcher = W_2.a;
         // The request runs in the view model's scope, with every value captured at the time of the
         // click.
-        j1_2.d(scope, Ti.b_2.o, null, new FetchSelroRix(viewModel, s, s1, s2, s3, s4, s5, null), 2);
+        viewModel.fetchSelroRix(s, s1, s2, s3, s4, s5);
         ViewUtilsKt.hideKeyboard(bondFragment);
     }
 }

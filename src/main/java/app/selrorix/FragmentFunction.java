@@ -4,21 +4,19 @@ import android.os.Bundle;
 
 import app.bookmark.state.AssetType;
 
-import calculatorcoin.FragmentCallback;
+import app.obnolix.navigation.GoldItem;
 
-import coinmodel.CoinItem;
-
-import coins.CoinListFragment;
+import app.ui.events.CoinMarketFragment;
 import coins.CoinPrimaryAction;
 import coins.CoinSecondaryAction;
 
 import kotlin.Unit;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
-import ir.calrovan.app.signal.features.stock.ui.FilterOptionsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
 
-import stockfilter.StockFilterType;
+import stock.ui.FilterCategory;
 
 public final class FragmentFunction
         implements kotlin.jvm.functions.Function1
@@ -42,8 +40,9 @@ public final class FragmentFunction
                 {
                     String s1 = (String)obj;
                     SelroRixViewModel viewModel = (SelroRixViewModel)n;
-                    // Wraps the detail loading for the given id as live data on the IO context.
-                    return androidx.lifecycle.l.b(viewModel.ioContext, new SelroRixViewModel.BondDetailsLoader(viewModel, s1, null), 2);
+                    // The bond's details for the given id as live data (the build's view model reads them
+                    // from its local source).
+                    return viewModel.getBondDetailsLocal().observeBond(s1);
                 }
             case 1:
                 {
@@ -58,29 +57,24 @@ public final class FragmentFunction
                 }
             case 2:
                 {
-                    CoinItem coin = (CoinItem)obj;
-                    CoinListFragment.Companion companion = CoinListFragment.Companion;
+                    GoldItem coin = (GoldItem)obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
                     AssetType assetType = AssetType.Fund;
-                    CoinListFragment coinListFragment = (CoinListFragment)n;
+                    CoinMarketFragment coinListFragment = (CoinMarketFragment)n;
                     // Offers the two actions for the tapped coin, titled with its name.
-                    coinListFragment.showActionDialog(new CoinPrimaryAction(coinListFragment, coin), new CoinSecondaryAction(coinListFragment, coin), coin.name);
+                    coinListFragment.showActionDialog(new CoinPrimaryAction(coinListFragment, coin), new CoinSecondaryAction(coinListFragment, coin), coin.getPersianName());
                     return Unit.INSTANCE;
                 }
         }
         ((Integer)obj).getClass();
-        FilterOptionsFragment.Companion companion = FilterOptionsFragment.Companion;
-        StockFilterType filterType = StockFilterType.MajorShareholdersChangesBuy;
+        FilterCategory filterType = FilterCategory.MajorShareholdersChangesBuy;
         StockFilterFragment fragment = (StockFilterFragment)n;
-        FragmentCallback callback = new FragmentCallback(fragment, 1);
-        companion.getClass();
-        FilterOptionsFragment optionsFragment = new FilterOptionsFragment();
-        Bundle bundle = new Bundle();
-        // The filter type is passed in the arguments bundle under the key of the new fragment, and
-        // the callback is set directly on the instance.
-        bundle.putParcelable(optionsFragment.filterTypeKey, filterType);
-        optionsFragment.setArguments(bundle);
-        optionsFragment.callback = callback;
-        return optionsFragment;
+        // The build's filter list fragment takes the filter type and title in its arguments
+        // (newInstance); the callback lets the pager swipe only while the list sits at position 0, as
+        // StockFilterFragment's own tabs do.
+        return StockFilterListFragment.Companion.newInstance(filterType, stock.ui.StockFilterFragmentArgs.fromBundle(fragment.requireArguments()).getTitle(), position -> {
+            fragment.getBinding().viewPager.setUserInputEnabled(position == 0);
+            return Unit.INSTANCE;
+        });
     }
 }

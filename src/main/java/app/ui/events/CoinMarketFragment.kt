@@ -154,4 +154,14 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     }
 
     override fun onForeground() {}
+
+    /** The coin's action choices (buy, sell) under its name; each item runs its action. */
+    fun showActionDialog(primary: () -> Unit, secondary: () -> Unit, title: String?) {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
+            .setTitle(title)
+            .setItems(arrayOf(getString(ir.calrovan.app.signal.R.string.buy), getString(ir.calrovan.app.signal.R.string.sell))) { _, which ->
+                if (which == 0) primary() else secondary()
+            }
+            .show()
+    }
 }

@@ -7,14 +7,10 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.actions.FragmentActions;
-import app.callbacks.FragmentCallbacks;
-import app.feature.FeatureToggle;
-import app.listeners.FragmentListeners;
-import app.news.NewsCategory;
+import app.config.dynamic.DynamicConfigView;
+import app.locale.LocaleUtils;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.EmptyFragment;
-import app.signal.ui2.ToolbarConfiguration;
 import zentaVia.forex.ForexDetailsDto;
 import zentaVia.forex.ForexInstantEntity;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
@@ -257,32 +253,24 @@ public final class ForexDetailsQuery implements kotlin.jvm.functions.Function1 {
                     stmt.close();
                 }
             }
-            // Expects first to be a NewsCategory and second the NewsFragment that owns the
-            // callbacks.
+            // Expects first to be the tab's DynamicConfigView (TabSetupHandler) and second the
+            // NewsFragment that owns the tabs.
             default: {
-                // Builds the page for one news category; the list page is only used when the toggle is on.
-                NewsCategory category = (NewsCategory) this.first;
+                // Builds the page for one configured news tab; the list page is only used in the
+                // Persian locale (as the other content tabs), else an empty page.
+                DynamicConfigView category = (DynamicConfigView) this.first;
                 NewsFragment fragment = (NewsFragment) this.second;
-                ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
-                FragmentCallbacks bookmarkClick = new FragmentCallbacks(3, fragment);
-                FragmentListeners shareClick = new FragmentListeners(1, fragment);
-                FragmentActions itemClick = new FragmentActions(fragment, 1);
-                String title = category.title;
+                String title = category.getTitle();
                 BaseFragment page;
-                if (FeatureToggle.isEnabled()) {
+                if (LocaleUtils.isPersianLocale()) {
                     NewsListWithFilterFragment listFragment = new NewsListWithFilterFragment();
                     page = listFragment;
                     Bundle bundle = new Bundle();
-                    // The keys come from the new fragment itself, so the arguments match what that
-                    // fragment reads back.
-                    bundle.putString(listFragment.titleKey, title);
-                    bundle.putString(listFragment.filterKey, category.filter);
+                    // The build's list reads its title (its "news-" filter) and its category under
+                    // these keys; the list opens, bookmarks and shares its items itself.
+                    bundle.putString("title", title);
+                    bundle.putString("category", category.getActionData());
                     page.setArguments(bundle);
-                    page.title = title;
-                    listFragment.onItemClick = itemClick;
-                    listFragment.onBookmarkClick = bookmarkClick;
-                    listFragment.onShareClick = shareClick;
-                    listFragment.toolbarConfiguration = toolbarConfiguration;
                 } else {
                     page = new EmptyFragment();
                 }
