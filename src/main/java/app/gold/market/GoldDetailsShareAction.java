@@ -32,7 +32,7 @@ public final class GoldDetailsShareAction implements Function0 {
         // The menu is dismissed before the message is shown, so the message appears over the root
         // view and not inside the menu.
         fragment.dismissMenu();
-        String name = item.name;
+        String name = item.getPersianName();
         View root = fragment.getBinding().rootView;
         // 30 is the default-argument mask
         UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), name), null);

@@ -35,7 +35,7 @@ public final class GoldMarketListCategoryAction implements Function0 {
         // constructor.
         fragment.submitSymbolTypeAction(item, null, category);
         fragment.dismissMenu();
-        String name = item.name;
+        String name = item.getPersianName();
         View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
         UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), name), null);

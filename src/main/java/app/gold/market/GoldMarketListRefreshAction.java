@@ -29,9 +29,9 @@ public final class GoldMarketListRefreshAction implements Function0 {
         GoldItem item = this.item;
         fragment.submitSymbolAction(item, null);
         fragment.dismissMenu();
-        // The message uses the item's symbol, while the details share action uses the name. A null
-        // symbol is passed on as it is.
-        String symbol = item.symbol;
+        // The build's GoldItem has no symbol: the message uses its Persian name, as the details
+        // share action does. A null name is passed on as it is.
+        String symbol = item.getPersianName();
         View root = fragment.getBinding().getRoot();
         // 30 is the default-argument mask
         UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, item.getBookmarkToken(), symbol), null);
