@@ -194,6 +194,16 @@ import ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragmen
 import app.injection2.UserNavigator
 import app.injector.UserInjector
 import app.user.ui.LoginFragment2
+import app.user.ui.AuthMobileViewModel
+import app.user.ui.AuthOtpViewModel
+import app.chat.ChatbotNavigationListener
+import app.ratelimit.RequestRateLimiter
+import ir.calrovan.app.signal.features.chatbot.ui.ChatbotArchiveFragment
+import ir.calrovan.app.signal.features.chatbot.ui.ChatbotFragment
+import ir.calrovan.app.signal.features.user.ui.LoginFragment
+import providers.GetUserSettings
+import providers.InquiryUserStatus
+import providers.OtpVerifier
 import app.injection2.AssetsNavigator
 import app.injection2.TradingOptionNavigator
 import app.injection2.ComparisonNavigator
@@ -769,7 +779,8 @@ class AppComponent(
     val app: SignalApp,
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
-    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector {
+    ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector,
+    ChatbotNavigationListener {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -1170,6 +1181,19 @@ class AppComponent(
         EditProfileViewModel::class.java to Provider<ViewModel> {
             val users = userRepositoryProvider.get()
             EditProfileViewModel(GetCurrentUser(users), GetUserInfoRemote(users), UpdateUserProfile(users), ErrorMapper)
+        },
+        AuthMobileViewModel::class.java to Provider<ViewModel> {
+            AuthMobileViewModel(InquiryUserStatus(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        AuthOtpViewModel::class.java to Provider<ViewModel> {
+            val users = userRepositoryProvider.get()
+            AuthOtpViewModel(
+                GetUserSettings(users),
+                OtpVerifier(users),
+                RequestRateLimiter(sharedPreferencesProvider.get()),
+                networkHandlerProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
         },
         TransactionsViewModel::class.java to Provider<ViewModel> {
             val assets = assetsRepositoryProvider.get()
@@ -2027,6 +2051,16 @@ class AppComponent(
     fun inject(fragment: MyProfileAnalysisListFragment) = injectBase(fragment)
 
     fun inject(fragment: MyProfileCommentsListFragment) = injectBase(fragment)
+
+    /** The login screen: the base fields, and the analytics that tags the user type after a login. */
+    fun inject(fragment: LoginFragment) {
+        injectBase(fragment)
+        fragment.userAnalytics = guestAnalytics()
+    }
+
+    override fun openChatbot(fragment: ChatbotFragment) = injectBase(fragment)
+
+    override fun openArchive(fragment: ChatbotArchiveFragment) = injectBase(fragment)
 
     override fun openOtherProfile(fragment: OtherProfileFragment) = injectBase(fragment)
 

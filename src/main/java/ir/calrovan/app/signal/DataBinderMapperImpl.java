@@ -100,6 +100,7 @@ import app.ui.binding.RefreshListBinding2;
 import app.ui.binding.CheckoutFormBinding;
 import app.ui.binding.TextFormBinding;
 import app.ui.binding.BankDetailsInfoBinding;
+import app.ui.binding.ItemCapitalIncreaseBindingImpl;
 import app.ui.binding.SwipeTabsBinding3;
 import app.ui.binding.SearchResultsBinding;
 import app.ui.binding.FormScreenBinding;
@@ -501,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * backing arrays. If entries are added, raise this number to match, or the array grows once
      * during class loading.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(420);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(421);
 
     static {
         // Keys go in strictly ascending order. SparseIntArray keeps its keys sorted and finds them
@@ -928,10 +929,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131560173, 408);
         // Each key appears only once. Putting the same key a second time would quietly replace its
         // code, and the earlier code would no longer be reachable. The highest code, 409, equals
-        // the count of entries; the eleven below it raise both to 420.
+        // the count of entries; the twelve below it raise both to 421.
         INTERNAL_LAYOUT_ID_LOOKUP.put(2131560174, 409);
         // Layouts written for the build (no pinned id, so keyed by their R constants; put() keeps
-        // the array sorted whatever their values): codes 410 to 420, in group 8 of b().
+        // the array sorted whatever their values): codes 410 to 421, in group 8 of b().
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chip_simple_top, 410);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_market_state, 411);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_more, 412);
@@ -943,6 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_picture_preview, 418);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_picture, 419);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_buttons_type, 420);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_capital_increase, 421);
     }
 
     // ---- The part of the mapper that stood in DataBinderMapperImpl.2.java ----
@@ -2175,53 +2177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_fund is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSINFO:
                 if ("layout/fragment_bank_details_info_0".equals(tag)) {
-                    // This layout uses both tables, includes and viewsWithIds.
-                    Object includes = BankDetailsInfoBinding.includes;
-                    // Size 12 gives indices 0 to 11. Indices 3 to 6 hold four InsightCardBinding
-                    // includes, and index 0 is the NestedScrollView root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, BankDetailsInfoBinding.includes, BankDetailsInfoBinding.viewsWithIds);
-                    MaterialCardView cardViewAt2 = (MaterialCardView) bindings[2];
-                    InsightCardBinding insightCardAt5 = (InsightCardBinding) bindings[5];
-                    InsightCardBinding insightCardAt3 = (InsightCardBinding) bindings[3];
-                    InsightCardBinding insightCardAt6 = (InsightCardBinding) bindings[6];
-                    InsightCardBinding insightCardAt4 = (InsightCardBinding) bindings[4];
-                    AppCompatImageView imageViewAt7 = (AppCompatImageView) bindings[7];
-                    RecyclerView recyclerViewAt11 = (RecyclerView) bindings[11];
-                    MaterialTextView textViewAt9 = (MaterialTextView) bindings[9];
-                    MaterialTextView textViewAt8 = (MaterialTextView) bindings[8];
-                    AppCompatTextView textViewAt10 = (AppCompatTextView) bindings[10];
-                    // The constructor receives the includes in the order 5, 3, 6, 4. Which field
-                    // each card ends up in depends on that argument order, not on its index.
-                    BankDetailsInfoBinding binding = new BankDetailsInfoBinding(component, view, cardViewAt2, insightCardAt5, insightCardAt3, insightCardAt6, insightCardAt4, recyclerViewAt11);
-                    binding.dirtyFlags = -1L;
-                    // The card at index 2 has its tag cleared here, and the two roots have theirs
-                    // cleared further down.
-                    binding.card.setTag(null);
-                    // Each of the four included cards is linked back to this binding on its own,
-                    // so one missing include does not stop the others from being linked.
-                    ViewDataBinding firstIncluded = binding.firstInsightCard;
-                    if (firstIncluded != null) {
-                        firstIncluded.i = binding;
-                    }
-                    ViewDataBinding secondIncluded = binding.secondInsightCard;
-                    if (secondIncluded != null) {
-                        secondIncluded.i = binding;
-                    }
-                    ViewDataBinding thirdIncluded = binding.thirdInsightCard;
-                    if (thirdIncluded != null) {
-                        thirdIncluded.i = binding;
-                    }
-                    // The fourth include gets the same null check as the first three.
-                    ViewDataBinding fourthIncluded = binding.fourthInsightCard;
-                    if (fourthIncluded != null) {
-                        fourthIncluded.i = binding;
-                    }
-                    ((NestedScrollView) bindings[0]).setTag(null);
-                    ((ConstraintLayout) bindings[1]).setTag(null);
-                    // All four links are in place before q runs.
-                    binding.q(view);
-                    binding.j();
-                    return binding;
+                    return new BankDetailsInfoBinding(component, view);
                 }
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_info is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSSYSTEMS:
@@ -6251,6 +6207,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BANNERBUTTONSTYPE = 420;
 
+  private static final int LAYOUT_ITEMCAPITALINCREASE = 421;
+
   /**
    * The array holds the layout ids that this mapper knows, mapped to local ids from 351 to 420.
    * The constructor argument 420 is only an initial capacity, not a size limit. A layout id that
@@ -7363,6 +7321,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MarketCardBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for banner_buttons_type is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMCAPITALINCREASE: {
+              if ("layout/item_capital_increase_0".equals(tag)) {
+                return new ItemCapitalIncreaseBindingImpl(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_capital_increase is invalid. Received: "));
             }
           }
           // This break is reached when a group 8 id matches no case, and the method then returns
