@@ -32,6 +32,6 @@ public final class BookmarkToggleClickListener implements View.OnClickListener {
         // action.
         bookmarkOptionsBottomSheet.setUiState(bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null);
         bookmarkOptionsBottomSheet.updateBookmarkOption();
-        Oi.m_2.c(bookmarkOptionsBottomSheet).b(new DeleteConfirmedSuspendLambda(bookmarkOptionsBottomSheet, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bookmarkOptionsBottomSheet).launchWhenStarted(new DeleteConfirmedSuspendLambda(bookmarkOptionsBottomSheet, null));
     }
 }

@@ -30,6 +30,6 @@ public final class BookmarkToggleSyncClickListener implements View.OnClickListen
         BookmarkPinToggleAction bookmarkPinToggleAction = bookmarkOptionsBottomSheet.getRemoveListener();
         bookmarkOptionsBottomSheet.setUiState(bookmarkPinToggleAction != null ? (BookmarkOptionView) bookmarkPinToggleAction.invoke(Boolean.valueOf(orFalse)) : null);
         bookmarkOptionsBottomSheet.updateBookmarkOption();
-        Oi.m_2.c(bookmarkOptionsBottomSheet).b(new ToggleFlagSuspendLambda(bookmarkOptionsBottomSheet, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bookmarkOptionsBottomSheet).launchWhenStarted(new ToggleFlagSuspendLambda(bookmarkOptionsBottomSheet, null));
     }
 }

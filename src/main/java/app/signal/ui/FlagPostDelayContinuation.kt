@@ -1,6 +1,6 @@
 package app.signal.ui
 
-import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet as BookmarkOptionBottomSheet
 import kotlinx.coroutines.delay
 
 /**
@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun BookmarkOptionBottomSheet.flagPostDelay() {
     delay(500)
-    refreshFlag()
+    updateBookmarkOption()
 }
