@@ -24,6 +24,11 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
    public final BaseFormButtonsBinding buttons;
    public final OptionsBinding options;
    public final SwipeRefreshLayout refreshLayout;
+   /**
+    * The search icon of fragment_portfolio_search_list (UpdateCallback kind 2 enables it for a
+    * non-empty query); looked up by id, so layouts of the other bindings leave it null.
+    */
+   public final View searchView;
    public RefreshCallback mRefreshCallback;
    public BaseViewModel2.NetworkViewState mNetworkViewState;
    /**
@@ -39,6 +44,7 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
       this.recyclerView = scrollArg;
       this.refreshLayout = refreshLayoutArg;
       this.buttons = buttonsArg;
+      this.searchView = root.findViewById(ir.calrovan.app.signal.R.id.searchView);
    }
 
    public abstract void setRefreshCallback(RefreshCallback value);
