@@ -58,11 +58,10 @@ public final class ActionHandler implements Function1 {
                 Boolean isLoading = (Boolean) obj;
                 ((PortfolioFragment) target).getBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
+            // Kind 2 (a Compose state factory R8 merged here; m0.T_2/M.W_2/M.U_2 are made-up short
+            // names) is ActionHandlerLibraryBranch.java, left out; nothing constructs that kind.
             case 2:
-                m0.T_2 state = (m0.T_2) obj;
-                // The incoming state is cast only for its type check. The result depends only on
-                // the target.
-                return new M.W_2((M.U_2) target);
+                return Unit.INSTANCE;
             default:
                 int intValue = (Integer) obj;
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;

@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
  */
 public final class FlexibleFunction implements kotlin.jvm.functions.Function1 {
     /**
-     * Selects the branch: 0 bond scroll, 1 pager input, 2 predicate, any other value deposit
+     * Selects the branch: 0 bond scroll, 1 pager input, 2 predicate (FlexibleFunctionLibraryBranch, left out), any other value deposit
      * mapping. The target must match the branch's cast.
      */
     public final int kind;
@@ -47,11 +47,10 @@ public final class FlexibleFunction implements kotlin.jvm.functions.Function1 {
                 fragment.getBinding122().viewPager.setUserInputEnabled(position == 0);
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: {
-                w0.n_2 _this = (w0.n_2) self;
-                // A null target accepts every value.
-                return _this == null || _this.a(value);
-            }
+            // Kind 2 (a library predicate R8 merged here, over the made-up w0.n_2) is
+            // FlexibleFunctionLibraryBranch.java, left out; nothing constructs that kind.
+            case 2:
+                return kotlin.Unit.INSTANCE;
             default: {
                 DrataRenDetails it = (DrataRenDetails) value;
                 DrataRenDetailsViewModel viewModel = (DrataRenDetailsViewModel) self;

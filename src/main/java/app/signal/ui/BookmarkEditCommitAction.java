@@ -1,6 +1,5 @@
 package app.signal.ui;
 
-import b0.r_2;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +24,11 @@ public final class BookmarkEditCommitAction implements Function0 {
                 ((BookmarkEditListFragment) this.target).getNavController().g();
                 return Unit.INSTANCE;
 
+            // Any other type (a Compose "is the packed value specified" test R8 merged here, over
+            // the made-up b0.r_2) is BookmarkEditCommitActionLibraryBranch.java, left out; nothing
+            // constructs it (BookmarkMenuItemListener builds type 0).
             default:
-                // True unless the packed value equals the "unspecified" marker
-                long packedValue = ((r_2) this.target).a() & 9223372034707292159L;
-                return Boolean.valueOf((packedValue & 9223372036854775807L) != 9205357640488583168L);
+                return Unit.INSTANCE;
         }
     }
 }

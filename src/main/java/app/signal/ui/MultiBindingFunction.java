@@ -39,7 +39,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Glob
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeItem;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketParams;
+import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragmentArgs;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
@@ -249,7 +249,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     // Works out whether this position is the page on screen when the page is
                     // built.
                     boolean isCurrentPage = fragment.isCurrentPage(position);
-                    ObnoLixMarketParams params = fragment.params;
+                    ObnoLixMarketFragmentArgs params = fragment.params;
                     // Params must be set before this runs, or the call ends with an exception.
                     if (params == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");

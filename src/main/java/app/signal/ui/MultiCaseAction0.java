@@ -32,15 +32,10 @@ public final class MultiCaseAction0 implements Function0 {
          ((BookmarkListFragment)target).loadCategories();
          return Unit.INSTANCE;
       }
-      case 1: {
-         Function0<Unit> callback = ((b0.V0_2)target).g;
-         // A missing callback makes this case a silent no-op.
-         if (callback != null) {
-            callback.invoke();
-         }
-
+      // Case 1 (a library lambda R8 merged here, running the optional callback field g of the
+      // made-up b0.V0_2) is MultiCaseAction0LibraryBranch.java, left out; nothing constructs it.
+      case 1:
          return Unit.INSTANCE;
-      }
       case 2: {
          BaseFragment fragment = (ElementDetailsFragment)target;
          String token = fragment.getPreferences().getString("currentUserToken", null);

@@ -14,18 +14,16 @@ import kotlin.reflect.KProperty;
 
 /**
  * Function2 chosen by kind, fixed by the constructor used: the fragment constructor gives 0
- * (search pick), the b0.V0_2 constructor gives 1 (composable render).
+ * (search pick); the b0.V0_2 constructor that gave 1 (composable render) is
+ * SearchResultHandlerLibraryBranch.
  */
 public final class SearchResultHandler implements Function2 {
 
     public final int kind;
     public final Object owner;
 
-    public SearchResultHandler(final b0.V0_2 owner, final int marker) {
-        // The marker argument is ignored; choosing this constructor is what sets kind to 1.
-        this.kind = 1;
-        this.owner = owner;
-    }
+    // The b0.V0_2 constructor (kind 1, a library composable render R8 merged here) is
+    // SearchResultHandlerLibraryBranch.java, left out; nothing constructs it.
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -100,13 +98,8 @@ public final class SearchResultHandler implements Function2 {
                 NavigationHelper.navigateBack(androidx.navigation.fragment.FragmentKt.findNavController(portfolioSearchListFragment));
                 return Unit.INSTANCE;
             }
-            default: {
-                final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                ((Integer) o2).intValue();
-                // androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1) is passed straight through as the last argument.
-                Q.e0_2.d((b0.V0_2) owner, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+            default:
                 return Unit.INSTANCE;
-            }
         }
     }
 
