@@ -1,7 +1,5 @@
 package app.signal.callbacks2;
 
-import E.W_2;
-import E.o_2;
 import app.analytics.AnalyticsTracker;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
@@ -26,13 +24,9 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
   @Override
   public final Object invoke() {
     switch(this.kind) {
+      // Kind 0 (a Compose drag-cancel lambda R8 merged here, over the made-up E.W_2/Oi.x_2/E.o_2)
+      // is FragmentActionLibraryBranch.java, left out; nothing constructs that kind.
       case 0:
-        // Sends the cancel event only when a drag channel exists; otherwise it does nothing.
-        Oi.x_2 channel = ((W_2)this.owner).G;
-        if (channel != null) {
-          channel.u(o_2.a_2.a);
-        }
-
         return kotlin.Unit.INSTANCE;
       case 1:
         return ((NewsFragment)this.owner).getViewModelFactory();

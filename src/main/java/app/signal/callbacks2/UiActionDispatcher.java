@@ -27,16 +27,16 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
    public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
-            T0.A_2 change = (T0.A_2) value;
+            androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) value;
             // Takes the low 32 bits of the packed long and reinterprets them as a float, so only
             // that half is passed on as y.
             float y = Float.intBitsToFloat(
-               (int)(D1.f_2.f(
-               change, false) & 0xffffffffL));
-            ((ChangeConsumeHandler) owner).x(change, y);
+               (int)(androidx.compose.ui.input.pointer.PointerEventKt.positionChange(
+               change) & 0xffffffffL));
+            ((ChangeConsumeHandler) owner).invoke(change, y);
             // The change is handled after the owner has read it, so the owner still sees it
             // unhandled.
-            change.a();
+            change.consume();
             return kotlin.Unit.INSTANCE;
          }
          case 1: {
@@ -53,12 +53,10 @@ public final class UiActionDispatcher implements kotlin.jvm.functions.Function1 
             }
             return kotlin.Unit.INSTANCE;
          }
-         case 2: {
-            String key = (String) value;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
-            // Returns true only when the key is absent from the owner's collection.
-            return !((b3.G_2) owner).b().contains(key);
-         }
+         // Kind 2 (a navigation-library key test R8 merged here, over the made-up b3.G_2) is
+         // UiActionDispatcherLibraryBranch.java, left out; nothing constructs that kind.
+         case 2:
+            return kotlin.Unit.INSTANCE;
          case 3: {
             int position = (Integer) value;
             FragmentNewsBinding binding = ((NewsFragment) owner).getBinding();
