@@ -31,8 +31,10 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
             case 1:
                 MarketAnalysisFragment.Companion analysisCompanion = MarketAnalysisFragment.Companion;
                 return ((MarketAnalysisFragment) this.target).r0();
+            // Kind 2 (a Compose foundation factory R8 merged here: new Q.l1_2 over E.A0_2, made-up
+            // short names) is FragmentValueProviderLibraryBranch.java, left out; nothing constructs it.
             case 2:
-                return new Q.l1_2((E.A0_2) this.target);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
                 GlobalStockIndexView globalStockIndexView = globalStockIndexDetailFragment.getBinding104().stockIndex;
