@@ -16,7 +16,6 @@ import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 import app.user.ui.ContentEventHandler;
-import app.user.ui.UserNoOpAction;
 import com.google.android.material.tabs.TabLayoutMediator;
 import handlers.FundDetailsViewModel;
 import handlers.StringSupplier;
@@ -84,7 +83,8 @@ public final class FeatureCallback implements Function1 {
                     FragmentActionCallback fragmentActionCallback = new FragmentActionCallback(oilDetailsFragment, 1);
                     String string2 = oilDetailsFragment.getString(R.string.user_summary_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    tabPagerAdapter.addTabs(homeBarItems, "user-analysis", fragmentActionCallback, string2, new UserNoOpAction(2));
+                    // UserNoOpAction(2): the tab's no-op selection action, app.user.ui's NoOpAction.
+                    tabPagerAdapter.addTabs(homeBarItems, "user-analysis", fragmentActionCallback, string2, new app.user.ui.NoOpAction());
                     FragmentTabHandler fragmentTabHandler = new FragmentTabHandler(3, oilDetailsFragment);
                     String string3 = oilDetailsFragment.getString(R.string.reviews_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");

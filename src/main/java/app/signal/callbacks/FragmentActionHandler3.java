@@ -6,7 +6,7 @@ import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel;
 import app.realestate.RealEstateView;
 import ir.calrovan.app.signal.features.commodityExchange.domain.DrataRen;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.signal.ui2.InfoDialog;
+import ir.calrovan.app.signal.features.assets.ui.InfoBottomSheet;
 import actions.DateUtil;
 import actions.ViewUtilsKt;
 import drataRen.DrataRenListViewModel;
@@ -221,7 +221,8 @@ public final class FragmentActionHandler3 implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = stockPrecedenceFragment.getString(stockCategoryView.getDesc());
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                InfoDialog.show(requireActivity, string, string2);
+                // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
+                InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
                 return Unit.INSTANCE;
         }
     }

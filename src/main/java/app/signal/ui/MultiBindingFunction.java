@@ -260,7 +260,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     NewsItemCallback newsItemCallback = new NewsItemCallback(fragment, 1);
                     ActionCallback actionCallback = new ActionCallback(5, fragment);
                     return NewsListFragment.Companion.newInstance$default(companion, title, tag, toolbarConfiguration,
-                            category, isCurrentPage, params.showSearch, eventCallback, newsItemCallback, actionCallback, 48);
+                            category, isCurrentPage, params.getShowSearch(), eventCallback, newsItemCallback, actionCallback, 48);
                 }
             default:
                 {
