@@ -2,38 +2,18 @@ package app.signal.ui
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkOptionsBottomSheet
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body launched by BookmarkToggleSyncClickListener (the options sheet's title toggle) after the flag is
- * toggled: [flagPostDelay] on the sheet (waits, then redraws the sheet's flag option).
+ * toggled: [flagPostDelay] on the sheet (waits, then redraws the sheet's flag option). The completion the
+ * caller passes (null) is not used: the launching scope supplies it.
  */
 class ToggleFlagSuspendLambda(
     val sheet: BookmarkOptionsBottomSheet,
-    completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    private var label = 0
-
-    @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        ToggleFlagSuspendLambda(sheet, completion as Continuation<Any?>)
-
-    override fun invokeSuspend(result: Any?): Any? {
-        result.throwOnFailure()
-        if (label == 0) {
-            label = 1
-            val block: suspend () -> Unit = { sheet.flagPostDelay() }
-            @Suppress("UNCHECKED_CAST")
-            val r = block.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
-            if (r === COROUTINE_SUSPENDED) return r
-        }
-        return Unit
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheet.flagPostDelay()
     }
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (create(scope, completion) as ToggleFlagSuspendLambda).invokeSuspend(Unit)
 }
