@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.injection2.BankNavigator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
-import coreui.StateLayoutHost
-import coreui.stateLayoutHost
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CardListBinding
 import app.core.injection.ProviderFactory
@@ -111,8 +109,9 @@ class BankDetailsInfoFragment : BaseFragment() {
     }
 
     /**
-     * Retrying from the state layout reloads data through getData.
+     * Retrying from the state layout reloads data through getData. (The build's BaseFragment has
+     * no layout-host hook; this is the retry action the state layout runs.)
      */
-    override fun createLayoutHost(): StateLayoutHost = stateLayoutHost(requireContext()) { viewModel.getData() }
+    fun createLayoutHost(): () -> Unit = { viewModel.getData() }
 
 }

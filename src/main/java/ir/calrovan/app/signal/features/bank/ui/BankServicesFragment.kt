@@ -13,9 +13,7 @@ import handlers.ViewEventHandler
 import bank.ServicesDialogHelper
 import app.signal.ui2.BaseFragment as CoreFragment
 import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
-import core.PageConfig
 import ir.calrovan.app.signal.core.util.autoCleared
-import core.pageConfig
 import app.ui.binding.ServiceItemBindingBase as FragmentBankServicesBinding
 import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
@@ -166,10 +164,11 @@ class BankServicesFragment : CoreFragment() {
 
     /**
      * The page's back action goes to the activity's back dispatcher, so back behaves like the
-     * system back button.
+     * system back button. (The build's BaseFragment has no page-config hook; the system back
+     * already takes this route, and this action is what a page's back button runs.)
      */
-    override fun createPageConfig(): PageConfig {
-        return pageConfig(requireContext()) {
+    fun createPageConfig(): () -> Unit {
+        return {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
