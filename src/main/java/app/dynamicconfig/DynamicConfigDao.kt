@@ -27,4 +27,8 @@ interface DynamicConfigDao {
     /** Active 'notification-center' rows, by numeric index: the notification screen's category filters (ConfigDatabaseAction kind 1). */
     @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'notification-center' AND status = 'active' ORDER BY CAST(`index` AS INTEGER) ASC")
     fun getNotificationCenterConfigs(): Flow<List<DynamicConfigEntity>>
+
+    /** 'automobile-details-pages' rows of every status, by numeric index: the automobile screen's extra tabs (AutomobilePagesQuery). */
+    @Query("SELECT * FROM DynamicConfigEntity WHERE `action` = 'app' AND page = 'automobile-details-pages' ORDER BY CAST(`index` AS INTEGER) ASC")
+    fun getAutomobileDetailsPages(): Flow<List<DynamicConfigEntity>>
 }

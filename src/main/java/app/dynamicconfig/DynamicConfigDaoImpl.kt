@@ -25,4 +25,8 @@ class DynamicConfigDaoImpl(private val __db: RoomDatabase) : DynamicConfigDao {
     @Suppress("UNCHECKED_CAST")
     override fun getNotificationCenterConfigs(): Flow<List<DynamicConfigEntity>> =
         createFlow(__db, false, arrayOf("DynamicConfigEntity"), app.lazygrid.ConfigDatabaseAction(1) as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getAutomobileDetailsPages(): Flow<List<DynamicConfigEntity>> =
+        createFlow(__db, false, arrayOf("DynamicConfigEntity"), AutomobilePagesQuery() as (androidx.sqlite.SQLiteConnection) -> List<DynamicConfigEntity>)
 }

@@ -25,4 +25,8 @@ class DynamicConfigRepositoryImpl(
     override fun observeConfigs(): Flow<List<DynamicConfigEntity>> {
         return localDataSource.getNotificationCenterConfigs()
     }
+
+    override fun getAutomobilePages(): Flow<List<DynamicConfigEntity>> {
+        return localDataSource.getAutomobileDetailsPages()
+    }
 }

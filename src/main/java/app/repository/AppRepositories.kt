@@ -19,4 +19,7 @@ interface AppRepositories {
 
     /** The notification screen's category configs (DynamicConfigDao.getNotificationCenterConfigs). */
     fun observeConfigs(): Flow<List<DynamicConfigEntity>>
+
+    /** The automobile screen's extra tab configs (DynamicConfigDao.getAutomobileDetailsPages). */
+    fun getAutomobilePages(): Flow<List<DynamicConfigEntity>>
 }

@@ -40,6 +40,9 @@ class BankDetailsViewModel(
    */
   val selectedSystem = MutableLiveData<Event<BankSystemView>>()
 
+  /** The bank's details as the info screen binds them (bankDetails, which emits a BankDetailsView). */
+  val banks = bankDetails.map { it as? BankDetailsView }
+
   fun setBank(system: BankSystemView) {
     selectedSystem.value = Event(system)
   }

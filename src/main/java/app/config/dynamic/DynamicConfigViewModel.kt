@@ -141,6 +141,24 @@ class DynamicConfigViewModel(
 
     val chatbotData = MediatorLiveData<List<BookmarkCategory>>().apply { value = null }
 
+    /**
+     * The automobile screen's extra tabs (the stored 'automobile-details-pages' configs,
+     * AppRepositories.getAutomobilePages) into chatbotData, which AutomobileFragment observes; as
+     * the other page loaders do.
+     */
+    fun fetchData() {
+        if (_dynamicConfigSource != null) {
+            chatbotData.removeSource(_dynamicConfigSource!!)
+        }
+        val dynamicConfigSource =
+            automobilePagesList.repository.getAutomobilePages().asLiveData()
+                .map(DynamicConfigIdsMapper() as (List<DynamicConfigEntity>) -> List<DynamicConfig>)
+        _dynamicConfigSource = dynamicConfigSource
+        chatbotData.addSource(dynamicConfigSource) { pages ->
+            chatbotData.value = (pages.map { BookmarkCategory(it.title, it.action, it.actionData, it.index, it.status, it.page, it.iconUrl, it.additionalInfo) })
+        }
+    }
+
     /** Adds the missing following-analysis entries once both flags are set and no user args were received. */
     fun addFollowingAnalysisTags() {
         // Both flags must be set before any list is built: _isReady is only ever set from outside,

@@ -24,6 +24,7 @@ import app.automobile.ui.AutomobileFragmentArgs
 import navigation.AutomobileMenuCreated
 import actions.getSimpleClassName
 import app.config.dynamic.DynamicConfigViewModel
+import app.signal.lambdas.FragmentLambda
 
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
 
@@ -114,6 +115,11 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
         // distinctUntilChanged stops identical chatbot data from rebuilding the brivetro list;
         // the view lifecycle owner ends observation when the view is destroyed.
         viewModel.chatbotData.distinctUntilChanged().observe(viewLifecycleOwner, Observer { showAutomakers(it) })
+    }
+
+    /** The tabs for the stored automobile pages: the tree's tab builder (FragmentLambda kind 4: web tab first, then the pages). */
+    private fun showAutomakers(pages: List<app.config.dynamic.DynamicConfigView>?) {
+        FragmentLambda(4, this).invoke(pages)
     }
 
     companion object {
