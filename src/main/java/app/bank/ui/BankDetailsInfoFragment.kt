@@ -33,6 +33,12 @@ class BankDetailsInfoFragment : BaseFragment() {
 
     var firstLoad = true
 
+    /** Reset to false when a new location arrives, before the nearby-branch fetch (NearbyLocationCallback). */
+    var initialized = false
+
+    /** The location-settings state of this screen (NearbyLocationCallback's settings request). */
+    lateinit var details: location.ZoomSearchLocationProvider
+
     /**
      * Builds a tel: URI with "#" as the fragment, and starts the dialer only when some activity
      * resolves the intent, so a device without a dialer does nothing instead of crashing.
@@ -79,6 +85,7 @@ class BankDetailsInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         locationProvider = FragmentLocationProvider(this)
+        details = location.zoomSearchLocationProvider(this)
         binding.searchBar.secondaryButton.setOnClickListener {
             binding.run {
                 // The hint flag is set from the text before searching, so a blank query still

@@ -28,11 +28,11 @@ class NearbyLocationCallback(private val fragment: BankDetailsInfoFragment) :
 
     fun onGoToSettings() {
         fragment.details.apply {
-            // Location is marked unavailable and initialized before opening settings with the
-            // "nearbySettings" key.
-            this.locationProvider = false
-            this.initialized = true
+            // The denied flag is cleared and the screen marked as waiting for settings before
+            // opening settings with the "nearbySettings" key (as NearbyLocationListener does).
+            this.isLocationDenied = false
+            this.isWaitingForSettings = true
         }
-        fragment.details.navigateToSettings(fragment.requireContext(), "nearbySettings")
+        fragment.details.checkLocationSettings(fragment.requireActivity(), "nearbySettings")
     }
 }
