@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.injection2.BankNavigator
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.LocationPermissionController as FragmentLocationProvider
-import coreui.StateLayoutHost
-import coreui.stateLayoutHost
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CardListBinding
 import app.core.injection.ProviderFactory
@@ -34,6 +32,12 @@ class BankDetailsInfoFragment : BaseFragment() {
     private var locationProvider: FragmentLocationProvider by viewBinding2(null)
 
     var firstLoad = true
+
+    /** Reset to false when a new location arrives, before the nearby-branch fetch (NearbyLocationCallback). */
+    var initialized = false
+
+    /** The location-settings state of this screen (NearbyLocationCallback's settings request). */
+    lateinit var details: location.ZoomSearchLocationProvider
 
     /**
      * Builds a tel: URI with "#" as the fragment, and starts the dialer only when some activity
@@ -81,6 +85,7 @@ class BankDetailsInfoFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         locationProvider = FragmentLocationProvider(this)
+        details = location.zoomSearchLocationProvider(this)
         binding.searchBar.secondaryButton.setOnClickListener {
             binding.run {
                 // The hint flag is set from the text before searching, so a blank query still
@@ -111,8 +116,9 @@ class BankDetailsInfoFragment : BaseFragment() {
     }
 
     /**
-     * Retrying from the state layout reloads data through getData.
+     * Retrying from the state layout reloads data through getData. (The build's BaseFragment has
+     * no layout-host hook; this is the retry action the state layout runs.)
      */
-    override fun createLayoutHost(): StateLayoutHost = stateLayoutHost(requireContext()) { viewModel.getData() }
+    fun createLayoutHost(): () -> Unit = { viewModel.getData() }
 
 }
