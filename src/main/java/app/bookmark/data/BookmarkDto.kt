@@ -6,7 +6,7 @@ import app.commodity.CommodityGroup
 import app.mapper.groupViewOf
 import app.widget.model.WidgetBookmark
 import ir.calrovan.app.signal.features.commodity.data.CommodityItem
-import ir.calrovan.app.signal.features.commodity.data.CommodityLookup
+import ir.calrovan.app.signal.features.commodity.data.TradingTypeLookup
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 data class BookmarkDto(
@@ -81,7 +81,7 @@ data class BookmarkDto(
 				null
 			}
 		}
-		val commodityMarket = CommodityLookup.TradingTypeLookup.find(bookmarkInfoEntity.tradingType)?.type()?.name
+		val commodityMarket = TradingTypeLookup.find(bookmarkInfoEntity.tradingType)?.type()?.name
 		// Named as the build's BookmarkInfo declares its fields; the commodity market goes in
 		// tradingType.
 		val bookmarkInfo = BookmarkInfo(

@@ -4,7 +4,7 @@ import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
 import ir.calrovan.app.signal.features.commodity.data.CommodityItem
-import ir.calrovan.app.signal.features.commodity.data.CommodityLookup
+import ir.calrovan.app.signal.features.commodity.data.TradingTypeLookup
 
 data class BookmarkInfoDto(
     val bookmarkInfoEntity: BookmarkInfoEntity,
@@ -95,7 +95,7 @@ data class BookmarkInfoDto(
                 maxDateView = bookmarkInfoEntity.maxDateView,
                 category = bookmarkInfoEntity.category,
                 stockStatus = bookmarkInfoEntity.stockStatus,
-                tradingType = CommodityLookup.TradingTypeLookup.find(bookmarkInfoEntity.tradingType)?.type()?.name,
+                tradingType = TradingTypeLookup.find(bookmarkInfoEntity.tradingType)?.type()?.name,
                 bookmarkToken = bookmark?.bookmarkToken,
                 manufacturer = bookmarkInfoEntity.manufacturer,
                 fundTypeName = bookmarkInfoEntity.fundTypeName,
