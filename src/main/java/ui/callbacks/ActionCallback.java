@@ -179,8 +179,10 @@ public final class ActionCallback implements Function1 {
                 // The category is read here, so a gold with a null category throws before the
                 // chart fragment is built.
                 SymbolTypeView symbolTypeView = goldFragment.getGold().category.toSymbolTypeView();
-                String symbolId = goldForId.symbolId;
-                String englishName = goldForEnglishName.englishName;
+                // The build's GoldView keys a gold by its (English) name: it is both the id and the
+                // English name here.
+                String symbolId = goldForId.getName();
+                String englishName = goldForEnglishName.getName();
                 String persianName = goldForPersianName.getPersianName();
                 GoldDetailsChartFragment chartFragment = new GoldDetailsChartFragment();
                 Bundle bundle = new Bundle();

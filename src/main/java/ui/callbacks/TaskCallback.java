@@ -51,13 +51,14 @@ public final class TaskCallback implements Function1 {
                     BookmarkInfo bookmarkInfo = item.toDisplayModel();
                     AssetType assetType = AssetType.TradingOption;
                     String id = item.getRangeKey();
-                    // The bookmark message below uses item.bookmarked as it was when this branch
-                    // began.
+                    // The bookmark message below uses the item's bookmark token as it was when this
+                    // branch began (ListActionHandler builds the item with the token as its last
+                    // field, description).
                     viewModel.toggleBookmark(id, bookmarkInfo, assetType, null, null, null);
                     tradingOptionListFragment.getViewModel();
                     View root = tradingOptionListFragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.bookmarkMessage(root, item.bookmarked, id), null);
+                    UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.bookmarkMessage(root, item.getDescription(), id), null);
                     return Unit.INSTANCE;
                 case 1:
                     // In this branch target is the message id and p1 the open connection.
