@@ -75,15 +75,17 @@ public final class StockDetailBinding extends StockDetailBindingBase {
         if (quoteDirty != 0L) {
             Double quantityValue;
             if (quote != null) {
-                logoUrl = quote.logoUrl;
-                feePercent = quote.feePercent;
-                quantityValue = quote.quantity;
-                price = quote.price;
+                // The build's AssetTransaction: icon, fee (a percent here), count, unit price,
+                // symbol id, side and description.
+                logoUrl = quote.getIconUrl();
+                feePercent = quote.getFee();
+                quantityValue = quote.getCount();
+                price = quote.getUnitPrice();
                 date = quote.getDate();
-                symbol = quote.symbol;
+                symbol = quote.getSymbolId();
                 name = quote.getName();
-                type = quote.type;
-                note = quote.note;
+                type = quote.getTransactionType();
+                note = quote.getDescription();
             } else {
                 note = null;
                 logoUrl = null;
@@ -99,7 +101,7 @@ public final class StockDetailBinding extends StockDetailBindingBase {
             quantity = ViewDataBinding.n(quantityValue);
             double priceValue = ViewDataBinding.n(price);
             if (type != null) {
-                resId = type.titleRes;
+                resId = type.getTitleRes();
             }
             // Fee is a percentage of price times quantity
             double total = priceValue * quantity;
