@@ -125,7 +125,7 @@ public final class CryptoCurrencyQuery implements Function1 {
                         Double tmpMonthChange = (_columnIndexOfMonthChange == -1 || _stmt.isNull(_columnIndexOfMonthChange)) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfMonthChange));
                         String tmpIcon = (_columnIndexOfIcon == -1 || _stmt.isNull(_columnIndexOfIcon)) ? null : _stmt.getText(_columnIndexOfIcon);
                         String tmpCategory = (_columnIndexOfCategory == -1 || _stmt.isNull(_columnIndexOfCategory)) ? null : _stmt.getText(_columnIndexOfCategory);
-                        List list2 = _columnIndexOfSubCategory == -1 ? null : ByteListUtils.toStringList(_stmt.isNull(_columnIndexOfSubCategory) ? null : _stmt.getText(_columnIndexOfSubCategory));
+                        List list2 = _columnIndexOfSubCategory == -1 ? null : ByteListUtils.splitComma(_stmt.isNull(_columnIndexOfSubCategory) ? null : _stmt.getText(_columnIndexOfSubCategory));
                         String tmpGoldTomanPrice = (_columnIndexOfGoldTomanPrice == -1 || _stmt.isNull(_columnIndexOfGoldTomanPrice)) ? null : _stmt.getText(_columnIndexOfGoldTomanPrice);
                         String tmpGoldTomanDate = (_columnIndexOfGoldTomanDate == -1 || _stmt.isNull(_columnIndexOfGoldTomanDate)) ? null : _stmt.getText(_columnIndexOfGoldTomanDate);
                         String tmpCryptocurrencyShowAds = (_columnIndexOfCryptocurrencyShowAds == -1 || _stmt.isNull(_columnIndexOfCryptocurrencyShowAds)) ? null : _stmt.getText(_columnIndexOfCryptocurrencyShowAds);
