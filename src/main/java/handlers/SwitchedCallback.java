@@ -23,7 +23,7 @@ import model.BaseViewModel2;
 import ir.calrovan.app.signal.core.model.RangeKey;
 import stock.ui.StockPrecedenceDetailsViewModel;
 import stock.ui.StockPrecedenceHistoryContinuationKt;
-import ticketing.TicketingScaffoldContent;
+import ticketing.TicketingScaffoldContentKt;
 
 /**
  * One-argument callback shared by several screens; kind selects the branch and both target and
@@ -125,7 +125,12 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                     // content.
                     binding.composeView.setViewCompositionStrategy(strategy);
                     ComposeBinding6 binding2 = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, kPropertyArr4[0]);
-                    TicketingScaffoldContent content = new TicketingScaffoldContent(signalTicketingFragment, str);
+                    // TicketingScaffoldContent is a composable function: the content calls it with the
+                    // composer it is given.
+                    kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+                        TicketingScaffoldContentKt.TicketingScaffoldContent(signalTicketingFragment, str, composer, 0);
+                        return Unit.INSTANCE;
+                    };
                     // The key and tracking flag must stay stable across calls, or Compose treats
                     // the lambda as new content.
                     androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(612891509, true, content);

@@ -13,7 +13,7 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
-import common.disableScrollingBehaviour
+import common.disableOverscroll
 import app.injection2.SearchNavigator
 import app.ui.binding.TabPagerBinding10 as FragmentSearchResultBinding
 import app.core.injection.ProviderFactory
@@ -75,7 +75,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(false, true, false, true, false, false, null, 2131689479, null, null, null, null, null)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addTab({ SearchResultCategory() }, { binding.viewPager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
+        adapter.addTab({ SearchResultListFragment() }, { binding.viewPager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
 
         // The extra tabs are only offered when the search was not opened from a specific feature.
         if (navArgs.entryPoint == SearchSource.OTHER) {
@@ -91,7 +91,7 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
 
         val viewPager = binding.viewPager
         viewPager.adapter = adapter
-        disableScrollingBehaviour(viewPager)
+        viewPager.disableOverscroll()
         // Equals the tab count (1 or 4), so every page is kept alive and none is recreated on
         // switching.
         viewPager.offscreenPageLimit = adapter.itemCount
