@@ -1,11 +1,11 @@
 package handlers;
 
-import app.crowdfunding.ui.CrowdfundingViewState;
+import app.crowdfunding.ui.CrowdFundingListUiState;
 import ir.calrovan.app.signal.features.fund.ui.FundFragment;
 
 /**
  * Kind 0 expects a FundFragment target and a Boolean. Every other kind expects a state holder
- * target and a CrowdfundingViewState.
+ * target and a CrowdFundingListUiState.
  */
 public final class ToggleInputCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ToggleInputCallback implements kotlin.jvm.functions.Function1
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                CrowdfundingViewState it = (CrowdfundingViewState) o;
+                CrowdFundingListUiState it = (CrowdFundingListUiState) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((androidx.compose.runtime.MutableState) target).setValue(it);
                 return kotlin.Unit.INSTANCE;
