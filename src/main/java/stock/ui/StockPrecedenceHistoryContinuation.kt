@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched by StockPrecedenceDetailsViewModel.getHistory.
 internal fun StockPrecedenceDetailsViewModel.stockPrecedenceHistory(): suspend CoroutineScope.() -> Unit = {
-    prepare(null)
-    handleResults(
+    emitProgressForTag(null)
+    loadAllAndEmit(
         arrayOf(
-            stockRepository.remoteDataSource.fetchHistory(
+            getStockHistory(
                 symbolKey.value.toString(),
                 timePeriod.value?.value.toString(),
-                listOf("priceVolume", "name")
+                arrayListOf("priceVolume", "name")
             )
         ),
-        listOf("GetStockHistory")
+        arrayListOf("GetStockHistory")
     )
 }
