@@ -14,7 +14,7 @@ import app.ui.binding.BankItemBinding
  */
 class BankListAdapter(
     private val layoutId: Int,
-    private val onItemClick: (BankView) -> Unit
+    @JvmField val onItemClick: (BankView) -> Unit
 ) : DiffBindingAdapter<BankView, BankItemBinding>(BankDiff) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): BankItemBinding =

@@ -2,7 +2,7 @@ package handlers;
 
 import android.view.View;
 import app.analytics.AnalyticsTracker;
-import app.bank.ui.BankItemAdapter;
+import bank.BankListAdapter;
 import app.bank.ui.BankView;
 import app.browser.LinkOpener;
 import app.ui.binding.SwipeTabsBinding5;
@@ -56,7 +56,7 @@ public final class BuyAndSellClickListener implements View.OnClickListener {
                 ImageTextBindingBase imageTextBindingBase = (ImageTextBindingBase) ((androidx.databinding.ViewDataBinding) obj2);
                 BankView bankView = imageTextBindingBase.item;
                 if (bankView != null) {
-                    BankItemAdapter bankItemAdapter = (BankItemAdapter) obj;
+                    BankListAdapter bankItemAdapter = (BankListAdapter) obj;
                     kotlin.jvm.functions.Function1<BankView, kotlin.Unit> function1 = bankItemAdapter.onItemClick;
                     if (function1 != null) {
                         function1.invoke(bankView);
