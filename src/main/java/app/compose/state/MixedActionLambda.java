@@ -39,7 +39,7 @@ public final class MixedActionLambda implements Function1 {
             case 1:
                 List list = (List) argument;
                 DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) captured;
-                androidx.lifecycle.T_2 configItems = dynamicConfigViewModel.configItems;
+                androidx.lifecycle.MutableLiveData configItems = dynamicConfigViewModel.configItems;
                 // A null list fails here instead of producing an empty config list.
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
@@ -49,7 +49,7 @@ public final class MixedActionLambda implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
                 }
-                configItems.k(arrayList);
+                configItems.setValue(arrayList);
                 return unit;
             case 2:
                 SearchEvent searchEvent = (SearchEvent) argument;
