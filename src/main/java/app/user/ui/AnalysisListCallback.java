@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.bubble.detail.BubbleViewModel;
-import app.model.gold.GoldPrice;
+import app.model.gold.Gold;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
 import mapper.GoldPriceMapper;
 
@@ -36,7 +36,7 @@ public final class AnalysisListCallback implements kotlin.jvm.functions.Function
                 // rendered with the display mode that is current at mapping time.
                 Iterable iterable = (Iterable) (List) obj;
                 ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (GoldPrice goldPrice : (Iterable<GoldPrice>) iterable) {
+                for (Gold goldPrice : (Iterable<Gold>) iterable) {
                     arrayList.add(GoldPriceMapper.toView(goldPrice, ((BubbleViewModel) target).getDisplayMode()));
                 }
                 return arrayList;

@@ -5,7 +5,7 @@ import app.account.KindSelector;
 import app.analytics.AnalyticsTracker;
 import app.commodity.detail.CommodityItemMapper;
 import app.functions.ElementViewsKt;
-import app.model.gold.GoldPrice;
+import app.model.gold.Gold;
 import app.signal.ui2.NavigationHelper;
 import app.ui.events.CoinMarketListViewModel;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
@@ -67,11 +67,11 @@ public final class CompositeLambda implements Function1 {
                 ((NewsListFragment2) obj2).getViewModel().onToggleChanged(bool);
                 return Unit.INSTANCE;
             case 3:
-                Iterable<GoldPrice> notNull = (Iterable) ((List) obj);
+                Iterable<Gold> notNull = (Iterable) ((List) obj);
                 // The capacity hint comes from the input's size, with 10 as the fallback when the
                 // input is not a collection.
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(notNull, 10));
-                Iterator<GoldPrice> it = notNull.iterator();
+                Iterator<Gold> it = notNull.iterator();
                 while (it.hasNext()) {
                     arrayList.add(CommodityItemMapper.toItem(it.next(), ((CoinMarketListViewModel) obj2).getDateUtil()));
                 }

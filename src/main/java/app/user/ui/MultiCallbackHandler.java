@@ -4,7 +4,7 @@ import app.obnolix.navigation.GoldItem;
 import app.ui.actions2.CollectIndexComponentDetail;
 import app.ui.actions2.IndexComponentDetailViewModel;
 import app.ui.lambdas.CalculatorGoldFragment;
-import app.ui.lambdas.GoldPurity;
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType;
 
 import crop.ImageSource;
 
@@ -60,18 +60,18 @@ public final class MultiCallbackHandler implements Function1 {
                 for (GoldItem goldItem : it) {
                     CalculatorGoldFragment calculatorGoldFragment = (CalculatorGoldFragment) obj2;
                     calculatorGoldFragment.getGoldItems().add(goldItem);
-                    GoldPurity.Companion purityCompanion = GoldPurity.Companion;
-                    int selectedItemPosition = calculatorGoldFragment.getBinding().puritySpinner.getSelectedItemPosition();
+                    CalculatorGoldType.Companion purityCompanion = CalculatorGoldType.Companion;
+                    int selectedItemPosition = calculatorGoldFragment.getBinding().currencySpinner.getSelectedItemPosition();
                     purityCompanion.getClass();
-                    GoldPurity[] values = GoldPurity.values();
+                    CalculatorGoldType[] values = CalculatorGoldType.values();
                     int length = values.length;
                     int i = 0;
                     // find the purity at the selected spinner position, or null
                     while (true) {
-                        GoldPurity goldPurity;
+                        CalculatorGoldType goldPurity;
                         if (i < length) {
                             goldPurity = values[i];
-                            if (goldPurity.position != selectedItemPosition) {
+                            if (goldPurity.value != selectedItemPosition) {
                                 i++;
                                 continue;
                             }
@@ -80,8 +80,8 @@ public final class MultiCallbackHandler implements Function1 {
                         }
                         // The price is updated only for the item whose id equals the selected
                         // purity's goldId. A null purity never matches a non-null id.
-                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.goldId : null, goldItem.getId())) {
-                            calculatorGoldFragment.getBinding().setPrice(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
+                        if (Intrinsics.areEqual(goldPurity != null ? goldPurity.id : null, goldItem.getId())) {
+                            calculatorGoldFragment.getBinding().setEmail(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                         }
                         break;
                     }

@@ -5,7 +5,8 @@ import multimedia.ui.AnalyticsHolder;
 import app.browser.LinkOpener;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.signal.ui2.BaseFragment;
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketFragment;
+import analytics.CryptoCurrencyAnalytics;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 import model.SelectedDate;
@@ -47,16 +48,16 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // The item must not be null. It is logged as a "crypto" buy with its English name,
                 // then its buy link is opened.
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-                CryptoCurrencyMarketFragment.Companion companion2 = CryptoCurrencyMarketFragment.Companion;
+                CryptoCurrencyMarketStateFragment.Companion companion2 = CryptoCurrencyMarketStateFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyView, "item");
-                CryptoCurrencyMarketFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketFragment) this.fragment;
-                AnalyticsHolder analyticsHolder = cryptoCurrencyMarketFragment.getAnalyticsHolder();
+                CryptoCurrencyMarketStateFragment cryptoCurrencyMarketFragment = (CryptoCurrencyMarketStateFragment) this.fragment;
+                CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyMarketFragment.getCryptoCurrencyAnalytics();
                 String englishName = cryptoCurrencyView.getEnglishName();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(englishName, "itemName");
-                ((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectAdvertiseTrade("crypto", englishName, "Buy");
+                analyticsHolder.tracker.trackSelectAdvertiseTrade("crypto", englishName, "Buy");
                 // The final argument is a bit mask for defaulted parameters, so only the context
                 // and link are passed explicitly.
-                LinkOpener.openLink(cryptoCurrencyMarketFragment.getActivityContext(), cryptoCurrencyView.getBuyUtm());
+                LinkOpener.openLink(cryptoCurrencyMarketFragment.requireActivity(), cryptoCurrencyView.getBuyUtm());
                 return kotlin.Unit.INSTANCE;
         }
     }
