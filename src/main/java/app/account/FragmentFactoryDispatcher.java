@@ -12,7 +12,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorTypeView;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragmentArgs;
-import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTabFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockHistoryFragment;
@@ -118,7 +118,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
             }
             default: {
                 int value = ((Integer) p0).intValue();
-                CryptoCurrencyTabFragment.Companion cryptoTab2Companion = CryptoCurrencyTabFragment.Companion;
+                CryptoCurrencyMarketStateFragment.Companion cryptoTab2Companion = CryptoCurrencyMarketStateFragment.Companion;
                 CryptoCurrencyFragment fragment3 = (CryptoCurrencyFragment) this.this$0;
                 // The tab title comes from a string resource.
                 String tabName = fragment3.getString(2132017700);
@@ -130,11 +130,11 @@ public final class FragmentFactoryDispatcher implements Function1 {
                     throw null;
                 }
                 cryptoTab2Companion.getClass();
-                CryptoCurrencyTabFragment tabFragment = new CryptoCurrencyTabFragment();
+                CryptoCurrencyMarketStateFragment tabFragment = new CryptoCurrencyMarketStateFragment();
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(tabFragment.titleKey, tabName);
+                bundle2.putString(tabFragment.getTitle(), tabName);
                 // The tab inherits showSearch from the host fragment's navigation args.
-                bundle2.putBoolean(tabFragment.showSearchKey, cryptoArgs.getShowSearch());
+                bundle2.putBoolean(tabFragment.getShowSearch(), cryptoArgs.getShowSearch());
                 tabFragment.setArguments(bundle2);
                 return tabFragment;
             }

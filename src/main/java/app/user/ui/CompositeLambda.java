@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 import stock.ui.StockAnalyticsTracker;
 import stock.ui.StockSymbolViewModel;
-import stock.ui.ToStockListAction;
+import stock.ui.ActionStockFilterFragmentToStockListFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +118,7 @@ public final class CompositeLambda implements Function1 {
                 // list screen.
                 String stockSymbolMarket = kotlin.collections.CollectionsKt.joinToString(arrayList2, ",", "", "", -1, "...", new KindSelector(1));
                 Intrinsics.checkNotNullParameter(stockSymbolMarket, "stockSymbolMarket");
-                NavigationHelper.navigate(findNavController, new ToStockListAction(p02, title, stockSymbolMarket));
+                NavigationHelper.navigate(findNavController, new ActionStockFilterFragmentToStockListFragment(p02, title, stockSymbolMarket));
                 return Unit.INSTANCE;
         }
     }

@@ -88,7 +88,7 @@ class CryptoCurrencyMarketStateFragment : BaseFragment(), ForegroundDetector.For
 
     private val newsViewModel: NewsViewModel by activityViewModels()
 
-    private val title = "title"
+    val title = "title"
 
     val showSearch = "showSearch"
 
