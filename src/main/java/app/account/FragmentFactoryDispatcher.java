@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import p3.u_2;
 
 /**
  * A multi-purpose callback: kind selects the branch, and this$0 must be the owner type that branch
@@ -105,10 +104,9 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 navController2.navigate(R.id.dorsatorListFragment, dorsatorArgs);
                 return Unit.INSTANCE;
             }
+            // Kind 3 (a Room library lambda R8 merged here: stores the database in the made-up
+            // p3.u_2's g) is FragmentFactoryDispatcherLibraryBranch.java, left out; nothing constructs it.
             case 3: {
-                SupportSQLiteDatabase db = (SupportSQLiteDatabase) p0;
-                Intrinsics.checkNotNullParameter(db, "db");
-                ((u_2) this.this$0).g = db;
                 return Unit.INSTANCE;
             }
             case 4: {
