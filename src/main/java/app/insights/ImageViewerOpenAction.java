@@ -1,7 +1,5 @@
 package app.insights;
 
-import ir.calrovan.app.signal.core.util.ui.BaseDialogFragment;
-
 import ir.calrovan.app.signal.core.util.ui.ImageViewerFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 
@@ -19,13 +17,13 @@ public final class ImageViewerOpenAction implements Function2 {
     }
 
     @Override
-    public final Object x(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String transitionName = (String) first;
         String url = (String) second;
         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-        BaseDialogFragment dialog = ImageViewerFragment.Companion.newInstance(url, transitionName);
+        ImageViewerFragment dialog = ImageViewerFragment.Companion.newInstance(url, transitionName);
         UserAnalysisListFragment fragment = this.fragment;
-        dialog.showDialog(fragment.x(), "image_viewer");
+        dialog.show(fragment.getChildFragmentManager(), "image_viewer");
         // The flag is set after show is requested, so it stays true until code elsewhere resets
         // it.
         fragment.imageViewerOpen = true;

@@ -8,9 +8,7 @@ import app.functions.OilView;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.zentavia.watch.MarketBookmarkAction;
 import app.zentavia.watch.MarketBookmarkCategoryAction;
-import app.insights.actions.InsightLikeCallback;
-import app.insights.actions.InsightOpenCallback;
-import app.insights.actions.InsightPinCallback;
+import app.signal.callbacks.ActionDispatcher;
 import app.news2.NewsContentBookmarkFragment;
 import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.assets.ui.RemoveAssetsDialog;
@@ -53,11 +51,25 @@ public final class ListenerDispatcher implements Function1 {
                 if (userAnalysisListFragment.getNeedsRefresh()) {
                     userAnalysisListFragment.setNeedsRefresh(false);
                     InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
-                    InsightOpenCallback insightOpenCallback = new InsightOpenCallback(2, userAnalysisListFragment);
-                    InsightLikeCallback insightLikeCallback = new InsightLikeCallback(1, userAnalysisListFragment);
-                    InsightReactionCallback insightReactionCallback = new InsightReactionCallback(0, userAnalysisListFragment);
-                    InsightMediaClickCallback insightMediaClickCallback = new InsightMediaClickCallback(userAnalysisListFragment);
-                    InsightPinCallback insightPinCallback = new InsightPinCallback(1, userAnalysisListFragment);
+                    // The five callbacks are the tree's handlers for this fragment: delete after login
+                    // (ActionDispatcher kind 2), refresh after an edit, open the profile
+                    // (ListCallbackHandler kind 0), the image viewer (ImageViewerOpenAction) and the
+                    // refresh flag on dismiss. The two inline ones do what app.signal.callbacks'
+                    // DispatchingFunction kind 1 and ValueSupplier kind 1 do for this fragment (those
+                    // files carry other kinds that do not compile).
+                    ActionDispatcher insightOpenCallback = new ActionDispatcher(2, userAnalysisListFragment);
+                    Function1<Object, Unit> insightLikeCallback = edited -> {
+                        if ((Boolean) edited) {
+                            userAnalysisListFragment.getAnalysisViewModel().refresh();
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ListCallbackHandler insightReactionCallback = new ListCallbackHandler(0, userAnalysisListFragment);
+                    ImageViewerOpenAction insightMediaClickCallback = new ImageViewerOpenAction(userAnalysisListFragment);
+                    Function0<Unit> insightPinCallback = () -> {
+                        userAnalysisListFragment.setNeedsRefresh(true);
+                        return Unit.INSTANCE;
+                    };
                     companion2.getClass();
                     InsightUserReviewDialog.Companion.newInstance(insightView, insightOpenCallback, insightLikeCallback, insightReactionCallback, insightMediaClickCallback, insightPinCallback)
                             .show(userAnalysisListFragment.getParentFragmentManager(), null);

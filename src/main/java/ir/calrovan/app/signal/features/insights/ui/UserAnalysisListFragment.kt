@@ -57,6 +57,13 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
             }
             this.onPositionSelected = onPositionSelected
         }
+
+        /** ListCallbackHandler kind 0 (the review dialog's nickname callback): opens that user's profile. */
+        @JvmStatic
+        fun onNicknameSelected(fragment: UserAnalysisListFragment, nickname: String): Any {
+            fragment.openUserProfile(nickname)
+            return Unit
+        }
     }
 
     val SYMBOL_ID_KEY = "symbolId"
@@ -96,6 +103,10 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
 
     // Set again after leaving for a user profile so the list is reset when it reloads
     var needsRefresh: Boolean = true
+
+    /** Set by ImageViewerOpenAction once the review dialog's image viewer is shown. */
+    @JvmField
+    var imageViewerOpen: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
