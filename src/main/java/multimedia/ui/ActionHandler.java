@@ -89,17 +89,17 @@ public final class ActionHandler implements Function1 {
                     String string = obnoLixMarketFragment.getString(2132018006);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // Tabs are added in display order, so the position of each addTab or
-                    // addDataTab call fixes its tab index for the mediator and the touch listeners
+                    // addTabIfAbsent call fixes its tab index for the mediator and the touch listeners
                     // below.
                     tabPagerAdapter.addTab(fragmentActionHandler, callbackProvider, string);
                     QueryProvider queryProvider = new QueryProvider(1);
                     String string2 = obnoLixMarketFragment.getString(2132017449);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    tabPagerAdapter.addDataTab(it, "users-analysis", queryProvider, string2, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(it, "users-analysis", queryProvider, string2, new UnitLambda());
                     FragmentActionFunction fragmentActionFunction = new FragmentActionFunction(8, obnoLixMarketFragment);
                     String string3 = obnoLixMarketFragment.getString(2132018253);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    tabPagerAdapter.addDataTab(it, "user-reviews", fragmentActionFunction, string3, new UnitLambda());
+                    tabPagerAdapter.addTabIfAbsent(it, "user-reviews", fragmentActionFunction, string3, new UnitLambda());
                     MultiBindingFunction multiBindingFunction = new MultiBindingFunction(4, obnoLixMarketFragment);
                     FragmentClickListener fragmentClickListener = new FragmentClickListener(1, obnoLixMarketFragment);
                     String string4 = obnoLixMarketFragment.getString(2132018081);
