@@ -69,7 +69,7 @@ public final class MultiActionHandler implements Function1 {
          GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
          Intrinsics.checkNotNullParameter(view, "globalStockIndexView");
          GlobalStockIndexListFragment fragment = (GlobalStockIndexListFragment) target;
-         fragment.openIndexActions(new GlobalStockIndexActionHandler(fragment, view),
+         fragment.addToOneListWithCapacityCheck(new GlobalStockIndexActionHandler(fragment, view),
                new BookmarkCategoryListHandler(fragment, view), view.getId());
          return Unit.INSTANCE;
       }
