@@ -56,7 +56,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                 // The pending-reload flag is passed through, and the action captures the clicked
                 // string.
-                DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
+                DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 p1.p_2 change = (p1.p_2) obj;
