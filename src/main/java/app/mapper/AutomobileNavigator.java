@@ -46,7 +46,6 @@ public final class AutomobileNavigator implements Function1 {
             // Builds a web fragment that opens the marketplace URL built from params.
             default: {
                 ((Number) composer).intValue();
-                KProperty[] fragmentPropertyDelegates = AutomobileFragment.$$delegatedProperties;
                 AutomobileWebViewFragment.Companion factory = AutomobileWebViewFragment.Companion;
                 AutomobileFragment fragment = (AutomobileFragment) owner;
                 LinkedHashMap params = (LinkedHashMap) extra;

@@ -55,7 +55,6 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
 				return eh.D_2.a;
 			case 1:
 				((Integer) obj).intValue();
-				Ah.l<Object>[] kPropertyArr = FenveMexDetailsFragment.propertyDelegates;
 				UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
 				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
 				// Builds the user review list for the bond, using the id and name from its nav

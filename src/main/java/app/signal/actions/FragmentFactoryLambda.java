@@ -33,7 +33,6 @@ public final class FragmentFactoryLambda implements Function1 {
         switch (this.$arity) {
             case 0:
                 ((Integer) obj).intValue();
-                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
                 FenveMexDetailsFragment2.Companion.getClass();
                 Object obj2 = this.target;
                 String symbolId = ((FenveMexDetailsFragment) obj2).getNavArgs().symbolId;

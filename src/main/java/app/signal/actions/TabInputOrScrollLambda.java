@@ -34,7 +34,6 @@ public final class TabInputOrScrollLambda implements Function1 {
         switch (this.$arity) {
             case 0:
                 int scrollState = ((Integer) obj).intValue();
-                KProperty[] properties = FenveMexDetailsFragment.$$delegatedProperties;
                 // paging is only allowed while the inner list is idle
                 ((FenveMexDetailsFragment) this.target).getBinding101().viewPager.setUserInputEnabled(scrollState == 0);
                 return Unit.INSTANCE;

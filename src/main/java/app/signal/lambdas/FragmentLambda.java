@@ -87,7 +87,6 @@ public final class FragmentLambda implements Function1 {
             case 2: {
                 // The incoming string is not used; only the analytics event is tracked.
                 String it = (String) obj;
-                KProperty[] kPropertyArr = NewsFragment.delegatedProperties;
                 NewsFragment newsFragment = (NewsFragment) obj2;
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
@@ -96,7 +95,6 @@ public final class FragmentLambda implements Function1 {
             }
             case 3: {
                 int intValue = (Integer) obj;
-                KProperty[] kPropertyArr2 = TutorialFragment.delegatedProperties;
                 FragmentTutorialBinding binding = ((TutorialFragment) obj2).getBinding86();
                 // Paging by swipe is allowed only when the value is 0.
                 binding.viewPager.setUserInputEnabled(intValue == 0);
@@ -104,7 +102,6 @@ public final class FragmentLambda implements Function1 {
             }
             default: {
                 List list3 = (List) obj;
-                KProperty[] kPropertyArr3 = AutomobileFragment.delegatedProperties;
                 // A null list leaves the screen unchanged.
                 if (list3 != null) {
                     AutomobileFragment automobileFragment = (AutomobileFragment) obj2;

@@ -97,7 +97,6 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
-                KProperty<Object>[] delegatedProperties = StockFilterFragment.delegatedProperties;
                 StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
                 // Swiping is enabled only on page 0; any other page index turns user paging off.
                 if (intValue != 0) {

@@ -16,7 +16,6 @@ public final class OpinionLoadAction2 implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] reviewProperties = MyProfileReviewListFragment.delegatedProperties;
         MyProfileReviewViewModel viewModel = this.fragment.getViewModel();
         String opinionId = this.opinionId;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(opinionId, "opinionId");
