@@ -39,7 +39,7 @@ public final class f_2 implements Function0 {
             case 2:
                 {
                     NewsListFragment2.Companion companion = NewsListFragment2.Companion;
-                    return ((NewsListFragment2) owner).r0();
+                    return ((NewsListFragment2) owner).getViewModelFactory();
                 }
             default:
                 {

@@ -74,7 +74,7 @@ public final class EventHandler implements Function1 {
                     Intrinsics.checkNotNullParameter((Object)searchEvent, (String)"it");
                     // Only the SEARCH event resets the list; onReset may be unset.
                     if (searchEvent != SearchEvent.SEARCH) return Unit.INSTANCE;
-                    Function0 onReset = ((NewsListFragment2)this.target).onReset;
+                    Function0 onReset = ((NewsListFragment2)this.target).getOnReset();
                     if (onReset == null) return Unit.INSTANCE;
                     onReset.invoke();
                     return Unit.INSTANCE;

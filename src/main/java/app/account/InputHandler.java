@@ -40,17 +40,17 @@ public final class InputHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState)object;
+                model.BaseViewModel2.NetworkViewState state = (model.BaseViewModel2.NetworkViewState)object;
                 // Only states tagged "GetNews" reach the binding, but the load-more spinner check
                 // below runs for every tag.
                 boolean isNewsRequest = Intrinsics.areEqual((Object)state.getRequestTag(), (Object)"GetNews");
                 NewsListFragment2 fragment = (NewsListFragment2)this.target;
                 if (isNewsRequest) {
-                    fragment.getBinding().handleState(state);
+                    fragment.getBinding().setSortOrderModel(state);
                 }
                 // The spinner is only ever switched on here; nothing in this branch turns it off.
                 if (state.getShowProgressMore()) {
-                    fragment.getAdapter().setLoading(true);
+                    fragment.getAdapter().setLoadingFooter(true);
                 }
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class ResultFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                return ((NewsListFragment2)this.target).r0();
+                return ((NewsListFragment2)this.target).getViewModelFactory();
             }
             case 1: {
                 return ((InvestmentFragment)this.target).getViewModelFactory();

@@ -57,23 +57,23 @@ class ChatbotMenuOrNewsHandler(private val target: BaseFragment, private val kin
                 val thisFragment = thisRef as NewsListFragment2
                 // A null isArchived counts as not archived, so it logs an archive event.
                 if (news.isArchived == true) {
-                    news.category?.name?.let { thisFragment.newsAnalytics.logUnarchive(it, news.title) }
+                    news.category?.name?.let { thisFragment.newsAnalytics.trackUnsaveNews(it, news.title) }
                 } else {
-                    news.category?.name?.let { thisFragment.newsAnalytics.logArchive(it, news.title) }
+                    news.category?.name?.let { thisFragment.newsAnalytics.trackSaveNews(it, news.title) }
                 }
                 news.category?.itemCategory?.let { thisFragment.newsAnalytics.logItemCategory(it, news.title) }
                 val vm = thisFragment.filterViewModel.value as ContentArchiveViewModel
                 // Passes the old flag with a null isArchived read as false; the list update below
                 // flips it.
                 vm.updateContentArchive(news.isArchived ?: false, news.toContentArchiveView())
-                val vm2 = thisFragment.newsViewModel
+                val vm2 = thisFragment.viewModel
                 // The new flag is true only when the old one was exactly false, so a null flag
                 // ends up false.
                 val newState = news.isArchived == false
                 val liveData = vm2.news
                 // A null list stays null, and an index outside the list changes no item.
                 val list = liveData.value as List<NewsView>?
-                liveData.i(
+                liveData.postValue(
                     list?.mapIndexed { idx, item ->
                         if (idx == index) item.copy(isArchived = newState) else item
                     },

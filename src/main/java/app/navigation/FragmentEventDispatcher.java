@@ -142,7 +142,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                 NewsListFragment2.Companion companion = NewsListFragment2.Companion;
                 NewsListFragment2 this$02 = ((NewsListFragment2) target2);
-                List<BannerView> list = this$02.getNewsViewModel().banners.d();
+                List<BannerView> list = this$02.getViewModel().getAdvertises().getValue();
                 // Missing banners are replaced by an empty list so the news list still updates.
                 if (list == null) {
                     list = kotlin.collections.CollectionsKt.emptyList();

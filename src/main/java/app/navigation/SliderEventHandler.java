@@ -48,7 +48,7 @@ public final class SliderEventHandler implements Function2 {
                     NewsView item = (NewsView) o;
                     Intrinsics.checkNotNullParameter(item, "item");
                     NewsListFragment2 newsFragment = (NewsListFragment2) fragment;
-                    newsFragment.getNewsAnalytics().trackNewsClick(item.getTitle());
+                    newsFragment.getNewsAnalytics().trackSelectNewsDetails(item.getTitle());
                     b3.y_2 navController = ElementViewsKt.findNavController(newsFragment);
                     int id = item.getId();
                     String imageUrl = item.getImageUrl();
@@ -59,7 +59,7 @@ public final class SliderEventHandler implements Function2 {
                     String narratorLink = item.getNarratorLink();
                     NavigationHelper.navigateSafe(navController,
                             UiStateFactory.createNewsState(id, 48, image, title, narratorLink != null ? narratorLink : ""));
-                    ((NewsViewModel) newsFragment.newsViewModelLazy.getValue()).selectedNews.k(item);
+                    ((NewsViewModel) newsFragment.getNewsViewModelLazy().getValue()).getNewsView().setValue(item);
                     return Unit.INSTANCE;
                 }
         }

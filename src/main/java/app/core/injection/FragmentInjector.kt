@@ -12,6 +12,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment
@@ -49,6 +50,7 @@ interface FragmentInjector {
     fun openEvteTorDetails(fragment: EvteTorDetailFragment)
     fun inject(fragment: IranMercantileExchangeFragment)
     fun inject(fragment: NewsListWithFilterFragment)
+    fun inject(fragment: NewsListFragment2)
     fun inject(fragment: BankListDialog)
     fun inject(fragment: BankListFragment)
     fun inject(fragment: BankServicesFragment)

@@ -50,7 +50,7 @@ public final class SwitchCallback implements Function1 {
                 String title = newsFragment.getString(2132017927);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // Each call creates a new list fragment instance. Nothing is cached here.
-                return NewsListFragment2.Companion.newInstance(title, NewsCategoryView.International, ContentFragmentTAG.NewsTab6, newsFragment.getNewsViewModel(), new FragmentLambda(2, newsFragment), new LazyCacheDirSupplier(1, newsFragment), new FragmentCallback(1, newsFragment));
+                return NewsListFragment2.Companion.newInstance(title, NewsCategoryView.International, ContentFragmentTAG.NewsTab6, newsFragment.getToolbarConfiguration(), new FragmentLambda(2, newsFragment), new LazyCacheDirSupplier(1, newsFragment), new FragmentCallback(1, newsFragment));
             case 2:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 AutomobileWebViewFragment.Companion companion = AutomobileWebViewFragment.Companion;

@@ -67,7 +67,7 @@ public final class ContentLambda implements Function1 {
                 int intValue = ((Integer) obj).intValue();
                 NewsListFragment2.Companion companion = NewsListFragment2.Companion;
                 NewsListFragment2 newsListFragment2 = (NewsListFragment2) target;
-                List<NewsListItem> currentList = newsListFragment2.getAdapter19().d.f;
+                List<NewsListItem> currentList = newsListFragment2.getAdapter().getCurrentList();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // An out-of-range position gives null, so banner tracking is simply skipped.
                 NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
@@ -75,11 +75,11 @@ public final class ContentLambda implements Function1 {
                 BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                 if (bannerView != null) {
                     NewsAnalyticsTracker newsAnalytics = newsListFragment2.getNewsAnalytics();
-                    Bundle bundle = newsListFragment2.r;
+                    Bundle bundle = newsListFragment2.getArguments();
                     NewsCategoryView newsCategoryView;
                     // Without arguments or a stored category, the banner is tracked under
                     // Selective.
-                    if (bundle == null || (newsCategoryView = (NewsCategoryView) bundle.getParcelable(newsListFragment2.categoryArgKey)) == null) {
+                    if (bundle == null || (newsCategoryView = (NewsCategoryView) bundle.getParcelable(newsListFragment2.getCategoryArgKey())) == null) {
                         newsCategoryView = NewsCategoryView.Selective;
                     }
                     newsAnalytics.trackNewsBannerView(bannerView.eventName, bannerView.index, newsCategoryView);

@@ -4,7 +4,6 @@ import app.signal.ui2.BaseFragment;
 import stock.ui.StockCategoryBookmarkAction;
 import stock.ui.StockDetailsInitAction;
 import stock.ui.StockView;
-import app.ui.banner.BannerAutoScroller;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
@@ -38,17 +37,17 @@ public final class FragmentUpdateCallback implements kotlin.jvm.functions.Functi
                 List list = (List) input;
                 NewsListFragment2.Companion companion = NewsListFragment2.Companion;
                 NewsListFragment2 fragment = (NewsListFragment2) target;
-                BannerAutoScroller bannerScroll = fragment.bannerScroll;
+                advertise2.RecyclerBannerTracker bannerScroll = fragment.bannerScroll;
                 // bannerScroll must be set before this callback runs; if it is missing, this fails
                 // through th.l.n instead of continuing silently.
                 if (bannerScroll == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
                     throw null;
                 }
-                bannerScroll.reset();
+                bannerScroll.clearImpressedIndices();
                 // News is shown only once the news list has loaded; until then the new list is not
                 // applied.
-                List<NewsView> list1 = fragment.getViewModel().newsList.d();
+                List<NewsView> list1 = fragment.getViewModel().getNews().getValue();
                 if (list1 != null) {
                     // A null list is replaced with kotlin.collections.CollectionsKt.emptyList() before showNews is called, so showNews
                     // never receives null.
