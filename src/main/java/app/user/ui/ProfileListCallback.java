@@ -62,7 +62,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                             // is index 0. For example, with 5 values, the 4 values at indices 1 to
                             // 4 become chips, and value 0 supplies the group's label in the
                             // current locale.
-                            Object[] markets = D7.s0_2.l(1, StockSymbolMarketView.values().length, values);
+                            Object[] markets = java.util.Arrays.copyOfRange(values, 1, StockSymbolMarketView.values().length);
                             ArrayList arrayList = new ArrayList<>(markets.length);
                             int length = markets.length;
                             for (int i = 0; i < length; i++) {
@@ -72,11 +72,11 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                             // The chips are created on first use and updated after that, so a
                             // filter change does not add duplicate chips.
                             if (filterChipGroup.chips.isEmpty()) {
-                                FilterChipGroup.showChips(filterChipGroup,
+                                filterChipGroup.showChips(
                                         LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue()
-                                        : StockSymbolMarketView.values()[0].getEnValue(), arrayList, 8);
+                                        : StockSymbolMarketView.values()[0].getEnValue(), arrayList);
                             } else {
-                                FilterChipGroup.updateChips(filterChipGroup,
+                                filterChipGroup.updateChips(
                                         LocaleUtils.isPersianLocale() ? StockSymbolMarketView.values()[0].getValue()
                                         : StockSymbolMarketView.values()[0].getEnValue(), arrayList);
                             }

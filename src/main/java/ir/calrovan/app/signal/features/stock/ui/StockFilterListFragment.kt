@@ -83,6 +83,9 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
     // Set by ProfileListCallback 1 when the market selection changes.
     @JvmField var filterChanged = false
 
+    /** The market chips ProfileListCallback shows when the selected markets change; null without one. */
+    @JvmField var filterChipGroup: filter.FilterChipGroup? = null
+
     lateinit var stockFilterCategory: FilterCategory
 
     /**
