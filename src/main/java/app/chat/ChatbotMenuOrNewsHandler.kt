@@ -61,7 +61,7 @@ class ChatbotMenuOrNewsHandler(private val target: BaseFragment, private val kin
                 } else {
                     news.category?.name?.let { thisFragment.newsAnalytics.trackSaveNews(it, news.title) }
                 }
-                news.category?.itemCategory?.let { thisFragment.newsAnalytics.logItemCategory(it, news.title) }
+                news.category?.itemCategory?.let { thisFragment.newsAnalytics.logItemCategoryArchiveToggled(it, news.title) }
                 val vm = thisFragment.filterViewModel.value as ContentArchiveViewModel
                 // Passes the old flag with a null isArchived read as false; the list update below
                 // flips it.
