@@ -60,7 +60,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
                     PortfolioView portfolioView = portfolioInfoView.toPortfolioView();
                     PortfolioFragment fragment = (PortfolioFragment) obj2;
-                    FragmentCallback editCallback = new FragmentCallback(1, fragment);
+                    PortfolioDialogCallback editCallback = new PortfolioDialogCallback(0, fragment);
                     PortfolioDialogCallback deleteCallback = new PortfolioDialogCallback(1, fragment);
                     companion.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(portfolioView, "portfolioView");
@@ -72,12 +72,12 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     editPortfolioBottomSheetDialog.deleteListener = deleteCallback;
                     // Stored on the fragment before the dialog is shown, so the fragment can reach
                     // it while it is open.
-                    fragment.editPortfolioDialog = editPortfolioBottomSheetDialog;
+                    fragment.setBottomSheetDialog(editPortfolioBottomSheetDialog);
                     PortfolioLifecycleObserver observer = new PortfolioLifecycleObserver(fragment);
                     // The observer is attached before showing so it sees the dialog's lifecycle
                     // from its first event.
-                    editPortfolioBottomSheetDialog.d0.a(observer);
-                    editPortfolioBottomSheetDialog.s0(fragment.getChildFragmentManager(), "editPortfolioBottomSheetDialog");
+                    editPortfolioBottomSheetDialog.getLifecycle().addObserver(observer);
+                    editPortfolioBottomSheetDialog.show(fragment.getChildFragmentManager(), "editPortfolioBottomSheetDialog");
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

@@ -64,13 +64,15 @@ public final class MultiConsumerDispatcher implements Function1 {
                 EditPortfolioBottomSheetDialog dialog = (EditPortfolioBottomSheetDialog) obj;
                 PortfolioAction action = dialog.pendingAction;
                 // A null pending action maps to -1, so neither save nor delete runs.
-                switch (action == null ? -1 : EditPortfolioBottomSheetDialog.WhenMappings.$SwitchMap$Ed$J2_2[action.ordinal()]) {
-                    case 1:
-                        dialog.savePortfolio();
-                        break;
-                    case 2:
-                        dialog.deletePortfolio();
-                        break;
+                if (action != null) {
+                    switch (action) {
+                        case Edit:
+                            dialog.savePortfolio();
+                            break;
+                        case Delete:
+                            dialog.deletePortfolio();
+                            break;
+                    }
                 }
                 // The pending action is cleared after any outcome, so the same action never runs
                 // twice.

@@ -1,9 +1,11 @@
 package app.injection2
 
 import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 import ir.calrovan.app.signal.features.bookmark.ui.ChoosePortfolioMarketBottomSheet
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
 import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet
@@ -23,4 +25,6 @@ interface BookmarkNavigator {
     fun openBookmarkEditList(fragment: BookmarkEditListFragment)
     fun openBookmarkSortSection(fragment: RemoveBookmarkCategoryBottomSheet)
     fun openBookmarkInfoSection(fragment: AddBookmarkCategoryBottomSheet)
+    fun openEditPortfolio(fragment: EditPortfolioBottomSheetDialog)
+    fun openAddPortfolio(fragment: AddPortfolioBottomSheetDialog)
 }

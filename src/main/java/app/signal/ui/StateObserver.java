@@ -57,7 +57,7 @@ public final class StateObserver implements Function1 {
                 PortfolioView portfolio_view_searches_local = (PortfolioView) obj;
                 EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
                 EditPortfolioBottomSheetDialog edit_portfolio_bottom_sheet_dialog = (EditPortfolioBottomSheetDialog) n;
-                edit_portfolio_bottom_sheet_dialog.getBinding().setPortfolio(portfolio_view_searches_local);
+                edit_portfolio_bottom_sheet_dialog.getBinding().setPortfolioView(portfolio_view_searches_local);
                 return Unit.INSTANCE;
             }
             case 1: {

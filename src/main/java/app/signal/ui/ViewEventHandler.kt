@@ -32,9 +32,9 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
             0 -> {
                 val uiState = data as NetworkViewState
                 val dialog = owner as EditPortfolioBottomSheetDialog
-                dialog.binding.setUiState(uiState)
+                dialog.binding.setProfile(uiState)
                 if (uiState.validationError != null) {
-                    dialog.binding.setValidationError(uiState.validationError as PortfolioValidationErrorView)
+                    dialog.binding.setItem(uiState.validationError as PortfolioValidationErrorView)
                 }
                 val isSuccess = uiState.showSuccess
                 // The result is marked handled once it ends in success or error, so the same state
@@ -73,8 +73,8 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 if (ErrorUtils.isAuthError(errorType)) {
                     // remember the action so it can be repeated after login
                     val action = when (tag) {
-                        "DeletePortfolio" -> PendingAction.Delete
-                        "EditPortfolio" -> PendingAction.Edit
+                        "DeletePortfolio" -> PortfolioAction.Delete
+                        "EditPortfolio" -> PortfolioAction.Edit
                         else -> null
                     }
                     if (action != null) {
