@@ -70,7 +70,7 @@ public final class AutomobileNavigator implements Function1 {
                 
                 // Only marketplacePath and params go into the URL; the other values read above are
                 // not used.
-                String fullUrl = LinkOpener.buildUrl(marketplacePath + "/car-marketplace/", params);
+                String fullUrl = LinkOpener.appendQueryParams(marketplacePath + "/car-marketplace/", params);
                 String title = fragment.getString(2132017473);
                 
                 factory.getClass();

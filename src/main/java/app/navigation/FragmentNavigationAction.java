@@ -79,7 +79,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     case 12:
 
-                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018602));
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018602));
                         return kotlin.Unit.INSTANCE;
 
                     case 13:
@@ -96,15 +96,15 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                         // return.
                         this$0.shouldRefresh = true;
 
-                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018598), ViewUtilsKt.createLinkCallback(this$0), null,
-                                this$0.z(2132018322), 312);
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018598), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                                this$0.getString(2132018322));
                         return kotlin.Unit.INSTANCE;
 
                     case 15:
 
                         this$0.getMainAnalytics().trackSectionSelected("sahamedalat");
-                        LinkOpener.openLink(this$0.c0(), this$0.z(2132018603), ViewUtilsKt.createLinkCallback(this$0), null,
-                                this$0.z(2132018264), 312);
+                        LinkOpener.openLink(this$0.requireActivity(), this$0.getString(2132018603), ViewUtilsKt.getComponent(this$0), kotlin.collections.MapsKt.emptyMap(), true, false,
+                                this$0.getString(2132018264));
                         return kotlin.Unit.INSTANCE;
 
                     case 16:
