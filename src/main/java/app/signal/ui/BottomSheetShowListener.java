@@ -2,9 +2,13 @@ package app.signal.ui;
 
 import android.content.DialogInterface;
 
-import Mi.Dispatchers;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * When the sheet shows, launches a coroutine in the owner's lifecycle scope that expands the
@@ -12,9 +16,9 @@ import com.google.android.material.bottomsheet.b_2;
  */
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     public final EditPortfolioBottomSheetDialog owner;
-    public final b_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(EditPortfolioBottomSheetDialog owner, b_2 dialog) {
+    public BottomSheetShowListener(EditPortfolioBottomSheetDialog owner, BottomSheetDialog dialog) {
 
         this.owner = owner;
         this.dialog = dialog;
@@ -24,11 +28,9 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialogInterface) {
         EditPortfolioBottomSheetDialog.Companion companion = EditPortfolioBottomSheetDialog.Companion;
         EditPortfolioBottomSheetDialog edit_portfolio_bottom_sheet_dialog = owner;
-        androidx.lifecycle.I_2 lifecycle_scope = Oi.m_2.c(edit_portfolio_bottom_sheet_dialog);
-        Ti.c_2 default_dispatcher = Dispatchers.a;
+        LifecycleCoroutineScope lifecycle_scope = LifecycleOwnerKt.getLifecycleScope(edit_portfolio_bottom_sheet_dialog);
         EditPortfolioBottomSheetDialog.ExpandSheetCoroutine expand_sheet_coroutine = new EditPortfolioBottomSheetDialog.ExpandSheetCoroutine(dialog, null);
-        // Runs on the dispatcher given by Ri.r_2.a. The Dispatchers.a value read on the line above
-        // is never used.
-        D7.j1_2.d(lifecycle_scope, Ri.r_2.a, null, expand_sheet_coroutine, 2);
+        // Runs on the main dispatcher.
+        BuildersKt.launch(lifecycle_scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, expand_sheet_coroutine);
     }
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.bookmark.ui
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,9 +23,14 @@ import app.signal.ui.deletePortfolio
 import app.signal.ui.editPortfolio
 import app.ui.binding.PortfolioDetailBinding
 import app.user.ui.LoginViewModel
+import app.signal.ui.BottomSheetShowListener
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ir.calrovan.app.signal.R
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -67,6 +73,12 @@ class EditPortfolioBottomSheetDialog : BottomSheetDialogFragment() {
         component.openEditPortfolio(this)
     }
 
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
+        dialog.setOnShowListener(BottomSheetShowListener(this, dialog))
+        return dialog
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_portfolio, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
@@ -103,6 +115,20 @@ class EditPortfolioBottomSheetDialog : BottomSheetDialogFragment() {
 
     fun portfolioDeleteCallback(portfolio: PortfolioView?) {
         deleteListener?.invoke(portfolio)
+    }
+
+    /**
+     * Started by BottomSheetShowListener when the sheet shows: opens the sheet fully.
+     */
+    class ExpandSheetCoroutine(
+        private val dialog: BottomSheetDialog,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.let { BottomSheetBehavior.from(it).state = BottomSheetBehavior.STATE_EXPANDED }
+            return Unit
+        }
     }
 
     companion object
