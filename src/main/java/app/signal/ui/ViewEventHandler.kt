@@ -40,7 +40,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 // The result is marked handled once it ends in success or error, so the same state
                 // is not acted on twice when it is observed again.
                 if (isSuccess || uiState.showError) {
-                    dialog.viewModel.onResultHandled()
+                    dialog.viewModel.clearNetworkViewState()
                 }
                 val tag = uiState.requestTag
                 val failure = uiState.errorMessage
