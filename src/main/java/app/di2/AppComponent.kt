@@ -196,6 +196,11 @@ import app.injector.UserInjector
 import app.user.ui.LoginFragment2
 import app.user.ui.AuthMobileViewModel
 import app.user.ui.AuthOtpViewModel
+import app.user.ui.SetNewPasswordViewModel
+import app.user.ui.RegisterViewModel
+import app.user.ui.ChangePasswordViewModel
+import ir.calrovan.app.signal.features.user.ui.SetNewPasswordFragment
+import ir.calrovan.app.signal.features.user.ui.RegisterFragment
 import app.chat.ChatbotNavigationListener
 import app.ratelimit.RequestRateLimiter
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotArchiveFragment
@@ -1195,6 +1200,15 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        SetNewPasswordViewModel::class.java to Provider<ViewModel> {
+            SetNewPasswordViewModel(userRepositoryProvider.get(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        RegisterViewModel::class.java to Provider<ViewModel> {
+            RegisterViewModel(userRepositoryProvider.get(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        ChangePasswordViewModel::class.java to Provider<ViewModel> {
+            ChangePasswordViewModel(userRepositoryProvider.get(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
         TransactionsViewModel::class.java to Provider<ViewModel> {
             val assets = assetsRepositoryProvider.get()
             TransactionsViewModel(
@@ -2080,6 +2094,17 @@ class AppComponent(
     override fun inject(fragment: LoginFragment2) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.navigator = this
+    }
+
+    /** The sign-up flow's password and register steps: the base fields and the bookmark sync scheduler. */
+    override fun inject(fragment: SetNewPasswordFragment) {
+        injectBase(fragment)
+        fragment.jobs = syncBookmarksScheduler()
+    }
+
+    override fun inject(fragment: RegisterFragment) {
+        injectBase(fragment)
+        fragment.jobs = syncBookmarksScheduler()
     }
 
     override fun openUserProfile(fragment: UserProfileFragment) {

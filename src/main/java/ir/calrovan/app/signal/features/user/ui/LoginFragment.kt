@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import actions.DialogHelper2
+import app.core.injection.ProviderFactory
+import app.di2.AppComponent
 import app.security.keystore.KeyStoreHelper
 import app.signal.ui2.BaseFragment
 import app.user.model.Credentials
@@ -56,6 +59,13 @@ class LoginFragment : BaseFragment() {
     var pendingToken: String = ""
 
     val biometricUtil: BiometricPromptCompat by lazy { BiometricPromptCompat(requireContext()) }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val component = (activity?.application as? ProviderFactory)?.create(AppComponent::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        component.inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
