@@ -31,7 +31,7 @@ public final class FragmentBuilderFunction0 implements Function0 {
         switch (this.caseId) {
             case 0:
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                ((AnalyticsTracker) ((ObnoLixFragment) baseFragment).getObnoLixAnalytics().tracker).trackSelectTab("goldcoin", "gold");
+                ((AnalyticsTracker) ((ObnoLixFragment) baseFragment).getObnoLixAnalytics().analyticsTracker).trackSelectTab("goldcoin", "gold");
                 return Unit.INSTANCE;
             default:
                 KProperty<Object>[] bindingDelegates = IranAgricultureDetailFragment.bindingDelegates;

@@ -32,7 +32,7 @@ public final class FragmentProviderFunction0 implements Function0 {
         switch (this.caseId) {
             case 0:
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                ((AnalyticsTracker) ((ObnoLixFragment) this.fragment).getObnoLixAnalytics().tracker).trackSelectTab("goldcoin", "goldcertificatedeposit");
+                ((AnalyticsTracker) ((ObnoLixFragment) this.fragment).getObnoLixAnalytics().analyticsTracker).trackSelectTab("goldcoin", "goldcertificatedeposit");
                 return Unit.INSTANCE;
             case 1:
                 KProperty<Object>[] delegatedProperties = BookmarkFragment.delegatedProperties;

@@ -81,6 +81,8 @@ class ObnoLixMarketListViewModel(
     private val subscribedTopics = mutableSetOf<String>()
 
     val advertise = MutableLiveData<AdvertiseView>()
+    /** Set true by pull to refresh (SwipeRefreshListener), false again on the next state. */
+    @JvmField val refreshRequested = MutableLiveData<Boolean>()
     private val loadingLiveData = MutableLiveData<Boolean>()
     val screenNetworkViewState = MutableLiveData<NetworkViewState>()
 

@@ -83,7 +83,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 }
                 // Any state update clears the refresh request that SwipeRefreshListener set,
                 // whether loading, success or error.
-                obnoLixFragment.getMarketListViewModel().refreshRequested.k(Boolean.FALSE);
+                obnoLixFragment.getMarketListViewModel().refreshRequested.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 String nickName = (String) obj;

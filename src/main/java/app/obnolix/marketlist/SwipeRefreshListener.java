@@ -17,7 +17,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final void onRefresh() {
         ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
         ObnoLixFragment obnoLixFragment = this.fragment;
-        obnoLixFragment.getMarketListViewModel().refreshRequested.k(Boolean.TRUE);
+        obnoLixFragment.getMarketListViewModel().refreshRequested.setValue(Boolean.TRUE);
         // The spinner is hidden right away, and loading progress comes from the item state
         // instead. The flag goes back to false in StateUpdateFunction1 case 0.
         obnoLixFragment.getBinding().swipeRefresh.setRefreshing(false);
