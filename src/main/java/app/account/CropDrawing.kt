@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.dp
  */
 
 /** The pan or centroid of a transform gesture as its packed bits (x in the high 32, y in the low 32). */
-fun offsetBits(offset: Any): Long = (offset as Offset).packedValue
+fun offsetBits(offset: Any): Long = (offset as Offset).let {
+    (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+}
 
 /**
  * BorderDrawer's drawing: a translucent fill over the whole area, then the crop circle of radiusDp
