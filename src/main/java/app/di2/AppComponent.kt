@@ -164,6 +164,12 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment
 import ir.calrovan.app.signal.features.bookmark.ui.RemoveBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.EditPortfolioBottomSheetDialog
+import ir.calrovan.app.signal.features.bookmark.ui.AddPortfolioBottomSheetDialog
+import app.signal.ui.PortfolioAddViewModel
+import app.bookmark.state.BookmarkListViewModelFactory
+import app.obnolix.marketlist.ObnoLixFragment
+import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
@@ -1329,6 +1335,12 @@ class AppComponent(
             EditBookmarkCategoryViewModel(BookmarkRepositoryHolderE(bookmarkRepositoryProvider.get()), ErrorMapper)
                 .apply { dateUtil = preferenceStore }
         },
+        PortfolioAddViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            PortfolioAddViewModel(BookmarkRepositoryHolder(bookmarks).apply { topicManager = mqttTopicManagerProvider.get() },
+                BookmarkListViewModelFactory(bookmarks), BookmarkRepositoryHolder(bookmarks).apply { topicManager = mqttTopicManagerProvider.get() }, ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
         PortfolioViewModel::class.java to Provider<ViewModel> {
             PortfolioViewModel(BookmarkRenameViewModelFactory(bookmarkRepositoryProvider.get()), ErrorMapper)
                 .apply { dateUtil = preferenceStore }
@@ -2058,6 +2070,10 @@ class AppComponent(
         fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
+    override fun openEditPortfolio(fragment: EditPortfolioBottomSheetDialog) { fragment.viewModelFactory = viewModelFactory() }
+
+    override fun openAddPortfolio(fragment: AddPortfolioBottomSheetDialog) { fragment.viewModelFactory = viewModelFactory() }
+
     // User screens: the BaseFragment fields (the profile screen also its GuestAnalytics).
     override fun openMyProfileReviewList(fragment: MyProfileReviewListFragment) = injectBase(fragment)
 
@@ -2638,6 +2654,12 @@ class AppComponent(
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
+    override fun openObnoLixMarketList(fragment: ObnoLixFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.advertiseSliderViewHandler = advertiseSliderViewHandler()
+    }
+
     override fun openDrataRenSection(fragment: DrataRenDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
@@ -3070,6 +3092,12 @@ class AppComponent(
     override fun inject(fragment: NewsListFragment) {
         injectBase(fragment)
         fragment.newsAnalyticsTracker = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
+
+    override fun inject(fragment: NewsListFragment2) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
         fragment.bannerScroll = recyclerBannerTracker()
     }
 

@@ -1,5 +1,6 @@
 package app.injection2
 
+import app.obnolix.marketlist.ObnoLixFragment
 import app.ui.events.CoinMarketFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailChartFragment
@@ -24,6 +25,7 @@ interface ObnoLixNavigator {
     fun openGoldMarketList(fragment: GoldMarketListFragment)
     fun openCurrencySection(fragment: CurrencyDetailsFragment2)
     fun openObnoLixMarket(fragment: ObnoLixMarketFragment)
+    fun openObnoLixMarketList(fragment: ObnoLixFragment)
     fun openDrataRenSection(fragment: DrataRenDetailsChartFragment)
     fun openDrataRenDetails(fragment: DrataRenDetailsFragment)
     fun openDrataRenList(fragment: DrataRenListFragment)

@@ -2,7 +2,10 @@ package app.obnolix.marketlist
 
 import advertise2.AdvertiseSliderViewHandler
 import analytics.GoldCurrencyAnalytics
+import android.content.Context
 import android.os.Bundle
+import app.core.injection.ProviderFactory
+import app.injection2.ObnoLixNavigator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +39,11 @@ class ObnoLixFragment : BaseFragment() {
 
     private val bindingDelegate = autoCleared<HomeTabsBinding>(this, null)
     var binding: HomeTabsBinding by bindingDelegate
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(ObnoLixNavigator::class)?.openObnoLixMarketList(this)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -968,13 +968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for activity_home is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = BottomNavToolbarBinding.sIncludes;
+                    Object includes = BottomNavToolbarBinding.INCLUDES;
                     // The count 6 must match the highest mapped index plus one. Indices 0 to 5 are
                     // read below, and a smaller count would make one of those reads go out of
                     // bounds. This is the only case in this range that passes both an includes
                     // table and a views-with-ids table.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, BottomNavToolbarBinding.sIncludes,
-                            BottomNavToolbarBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, BottomNavToolbarBinding.INCLUDES,
+                            BottomNavToolbarBinding.VIEWS_INDEX);
                     // Each index has to hold the type it is cast to. If the layout changes which
                     // view sits at an index, the cast throws ClassCastException here rather than
                     // failing later.
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = StatusItemBinding2.sViewsWithIds;
                     // A null includes argument means this layout has no included layouts. Count 5
                     // covers indices 0 to 4.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, StatusItemBinding2.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, StatusItemBinding2.sViewsWithIds);
                     AppCompatImageView imageView4 = (AppCompatImageView) mappedViews[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) mappedViews[3];
                     RadioButton radioButton1 = (RadioButton) mappedViews[1];
@@ -1051,9 +1051,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for bottom_sheet_sort is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = RadioGroupBinding3.sViewsWithIds;
+                    Object viewsWithIds = RadioGroupBinding3.viewIdToIndex;
                     // Count 3 covers the root at 0, the text view at 1 and the radio group at 2.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, RadioGroupBinding3.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, RadioGroupBinding3.viewIdToIndex);
                     RadioGroup radioGroup2 = (RadioGroup) mappedViews[2];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
                     RadioGroupBinding3 binding = new RadioGroupBinding3(component, view, radioGroup2, textView1);
@@ -1074,12 +1074,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Passing null for both tables means no included layouts and no extra id
                     // lookup. Count 4 covers indices 0 to 3.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, null);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 4, null, null);
                     AppCompatImageView imageView3 = (AppCompatImageView) mappedViews[3];
                     MaterialTextView textView1 = (MaterialTextView) mappedViews[1];
                     MaterialTextView textView2 = (MaterialTextView) mappedViews[2];
                     TextItemBinding3 binding = new TextItemBinding3(component, view, imageView3, textView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.imageView3.setTag(null);
                     ((LinearLayoutCompat) mappedViews[0]).setTag(null);
                     binding.textView1.setTag(null);
@@ -1103,7 +1103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = TitleSubtitleBinding2.sViewsWithIds;
                     // Count 7 covers indices 0 to 6. Indices 4 and 5 are cast but not handed to
                     // the binding.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 7, null, TitleSubtitleBinding2.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 7, null, TitleSubtitleBinding2.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                     ConstraintLayout layout4 = (ConstraintLayout) mappedViews[4];
                     ConstraintLayout layout5 = (ConstraintLayout) mappedViews[5];
@@ -1115,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // field below instead of through index 0.
                     TitleSubtitleBinding2 binding = new TitleSubtitleBinding2(component, view, rootLayout, textView1,
                             textView2, view6);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.textView1.setTag(null);
                     binding.textView2.setTag(null);
@@ -1130,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = TextViewBinding2.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 7, null, TextViewBinding2.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 7, null, TextViewBinding2.sViewsWithIds);
                     ConstraintLayout layout3 = (ConstraintLayout) mappedViews[3];
                     AppCompatImageView imageView5 = (AppCompatImageView) mappedViews[5];
                     AppCompatTextView textView2 = (AppCompatTextView) mappedViews[2];
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only textView1 and view6 reach the binding. The other casts only verify the
                     // types in the layout.
                     TextViewBinding2 binding = new TextViewBinding2(component, view, textView1, view6);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     ((AppCompatTextView) binding.textView1).setTag(null);
                     binding.q(view);
@@ -1171,14 +1171,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_ask_for_biometric is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = TwoButtonBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, TwoButtonBinding.sViewsWithIds);
+                    Object viewsWithIds = TwoButtonBinding.VIEW_IDS;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, TwoButtonBinding.VIEW_IDS);
                     AppCompatImageView imageView2 = (AppCompatImageView) mappedViews[2];
                     MaterialButton button3 = (MaterialButton) mappedViews[3];
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     TextView textView1 = (TextView) mappedViews[1];
                     TwoButtonBinding binding = new TwoButtonBinding(component, view, button3, button4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1196,10 +1196,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_asset_transaction is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = StockDetailBinding.sViewsWithIds;
+                    Object viewsWithIds = StockDetailBinding.VIEW_IDS;
                     // Count 21 covers indices 0 to 20, the largest array in this range after the
                     // form in case 49.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 21, null, StockDetailBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 21, null, StockDetailBinding.VIEW_IDS);
                     MaterialButton button20 = (MaterialButton) mappedViews[20];
                     MaterialButton button19 = (MaterialButton) mappedViews[19];
                     AppCompatImageView imageView11 = (AppCompatImageView) mappedViews[11];
@@ -1254,7 +1254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = ViewIdsBinding.sViewsWithIds;
                     // Count 8 covers indices 0 to 7, and only the two inner layouts are kept by
                     // the binding.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 8, null, ViewIdsBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 8, null, ViewIdsBinding.sViewsWithIds);
                     ConstraintLayout layout2 = (ConstraintLayout) mappedViews[2];
                     ConstraintLayout layout5 = (ConstraintLayout) mappedViews[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) mappedViews[3];
@@ -1263,7 +1263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AppCompatTextView textView4 = (AppCompatTextView) mappedViews[4];
                     AppCompatTextView textView7 = (AppCompatTextView) mappedViews[7];
                     ViewIdsBinding binding = new ViewIdsBinding(component, view, layout2, layout5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1281,10 +1281,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_bank_nearby_branch is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ViewIdsItemBinding.sViewsWithIds;
+                    Object viewsWithIds = ViewIdsItemBinding.viewIndexMap;
                     // Count 4 covers indices 0 to 3. The recycler at index 2 and the divider view
                     // at index 3 are kept.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ViewIdsItemBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 4, null, ViewIdsItemBinding.viewIndexMap);
                     RecyclerView recyclerView2 = (RecyclerView) mappedViews[2];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
                     View view3 = (View) mappedViews[3];
@@ -1301,8 +1301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_bank_nearby_enable_gps is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonTextBinding3.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, ButtonTextBinding3.sViewsWithIds);
+                    Object viewsWithIds = ButtonTextBinding3.VIEW_IDS;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, null, ButtonTextBinding3.VIEW_IDS);
                     MaterialButton button2 = (MaterialButton) mappedViews[2];
                     AppCompatImageView imageView4 = (AppCompatImageView) mappedViews[4];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
@@ -1326,10 +1326,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for dialog_bank_services_choose_calculator is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = DualCardBinding.sViewsWithIds;
+                    Object viewsWithIds = DualCardBinding.VIEW_ID_MAP;
                     // Count 9 covers indices 0 to 8. Here the image views are plain ImageView, not
                     // AppCompatImageView, so the casts differ from the neighbouring branches.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 9, null, DualCardBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 9, null, DualCardBinding.VIEW_ID_MAP);
                     MaterialCardView card3 = (MaterialCardView) mappedViews[3];
                     MaterialCardView card6 = (MaterialCardView) mappedViews[6];
                     ImageView imageView4 = (ImageView) mappedViews[4];
@@ -1352,7 +1352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ListItemBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ListItemBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 4, null, ListItemBinding.sViewsWithIds);
                     AppCompatImageView imageView2 = (AppCompatImageView) mappedViews[2];
                     RecyclerView recyclerView3 = (RecyclerView) mappedViews[3];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
@@ -1369,8 +1369,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_bookmark_options_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ToolbarSectionBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, ToolbarSectionBinding.sViewsWithIds);
+                    Object viewsWithIds = ToolbarSectionBinding.sparseIds;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, null, ToolbarSectionBinding.sparseIds);
                     AppCompatImageView imageView2 = (AppCompatImageView) mappedViews[2];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     AppCompatImageView imageView4 = (AppCompatImageView) mappedViews[4];
@@ -1392,8 +1392,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_bookmarked_selection is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ConstraintItemBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ConstraintItemBinding.sViewsWithIds);
+                    Object viewsWithIds = ConstraintItemBinding.VIEWS_WITH_IDS;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 4, null, ConstraintItemBinding.VIEWS_WITH_IDS);
                     ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     RecyclerView recyclerView3 = (RecyclerView) mappedViews[3];
@@ -1419,11 +1419,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = RecyclerBinding4.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, RecyclerBinding4.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, RecyclerBinding4.sViewsWithIds);
                     RecyclerView recyclerView2 = (RecyclerView) mappedViews[2];
                     AppCompatTextView textView1 = (AppCompatTextView) mappedViews[1];
                     RecyclerBinding4 binding = new RecyclerBinding4(component, view, recyclerView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1435,10 +1435,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_content_detail_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object includes = PdfViewBinding.sIncludes;
+                    Object includes = PdfViewBinding.includedLayouts;
                     // This is the second branch in this range with included layouts. Count 8
                     // covers indices 0 to 7.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 8, PdfViewBinding.sIncludes,
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 8, PdfViewBinding.includedLayouts,
                             PdfViewBinding.sViewsWithIds);
                     PDFView pdfView2 = (PDFView) mappedViews[2];
                     // The element at index 3 is an included binding, not a View. The includes
@@ -1472,7 +1472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = NumberPickerBinding2.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, NumberPickerBinding2.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, NumberPickerBinding2.sViewsWithIds);
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     NumberPicker picker3 = (NumberPicker) mappedViews[3];
                     NumberPicker picker2 = (NumberPicker) mappedViews[2];
@@ -1480,7 +1480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The pickers are passed in descending index order: 3, 2, 1.
                     NumberPickerBinding2 binding = new NumberPickerBinding2(component, view, button4, picker3, picker2,
                             picker1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1493,14 +1493,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ActionButtonBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, ActionButtonBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, null, ActionButtonBinding.sViewsWithIds);
                     MaterialButton button5 = (MaterialButton) mappedViews[5];
                     AppCompatImageView imageView2 = (AppCompatImageView) mappedViews[2];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     AppCompatTextView textView4 = (AppCompatTextView) mappedViews[4];
                     AppCompatTextView textView3 = (AppCompatTextView) mappedViews[3];
                     ActionButtonBinding binding = new ActionButtonBinding(component, view, button5, imageView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1526,11 +1526,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ButtonBinding4.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ButtonBinding4.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, ButtonBinding4.sViewsWithIds);
                     MaterialButton button2 = (MaterialButton) mappedViews[2];
                     FragmentContainerView fragmentContainer1 = (FragmentContainerView) mappedViews[1];
                     ButtonBinding4 binding = new ButtonBinding4(component, view, button2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1543,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for dialog_fingerprint_reactivation_message is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonItemBinding.sViewsWithIds;
+                    Object viewsWithIds = ButtonItemBinding.viewIdToIndex;
                     // Count 3 covers the root, the text at 1 and the button at 2.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ButtonItemBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, ButtonItemBinding.viewIdToIndex);
                     MaterialButton button2 = (MaterialButton) mappedViews[2];
                     TextView textView1 = (TextView) mappedViews[1];
                     ButtonItemBinding binding = new ButtonItemBinding(component, view, button2, textView1);
-                    binding.dirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.textView1.setTag(null);
                     binding.q(view);
@@ -1563,8 +1563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 "The tag for dialog_fund_open_rasam_first_attention_note is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ImageActionBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, ImageActionBinding.sViewsWithIds);
+                    Object viewsWithIds = ImageActionBinding.VIEW_IDS;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, ImageActionBinding.VIEW_IDS);
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     AppCompatImageView imageView3 = (AppCompatImageView) mappedViews[3];
                     MaterialTextView textView2 = (MaterialTextView) mappedViews[2];
@@ -1586,7 +1586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = RadioGroupBinding5.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, RadioGroupBinding5.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, null, RadioGroupBinding5.sViewsWithIds);
                     MaterialButton button5 = (MaterialButton) mappedViews[5];
                     RadioGroup radioGroup4 = (RadioGroup) mappedViews[4];
                     NestedScrollView scrollView3 = (NestedScrollView) mappedViews[3];
@@ -1605,8 +1605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_info_bottom_sheet is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ActionButtonBinding2.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, ActionButtonBinding2.sViewsWithIds);
+                    Object viewsWithIds = ActionButtonBinding2.viewsWithIds;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, ActionButtonBinding2.viewsWithIds);
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     AppCompatTextView textView3 = (AppCompatTextView) mappedViews[3];
@@ -1626,12 +1626,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = ListFragmentBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, ListFragmentBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, ListFragmentBinding.sViewsWithIds);
                     ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     RecyclerView recyclerView2 = (RecyclerView) mappedViews[2];
                     ListFragmentBinding binding = new ListFragmentBinding(component, view, rootLayout, recyclerView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1643,8 +1643,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_notification is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonTextBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 7, null, ButtonTextBinding.sViewsWithIds);
+                    Object viewsWithIds = ButtonTextBinding.viewIdToLayout;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 7, null, ButtonTextBinding.viewIdToLayout);
                     FrameLayout frameLayout5 = (FrameLayout) mappedViews[5];
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     MaterialButton button2 = (MaterialButton) mappedViews[2];
@@ -1666,8 +1666,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for dialog_portfolio_login is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object viewsWithIds = ButtonRowBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null, ButtonRowBinding.sViewsWithIds);
+                    Object viewsWithIds = ButtonRowBinding.VIEW_IDS;
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 4, null, ButtonRowBinding.VIEW_IDS);
                     MaterialButton button3 = (MaterialButton) mappedViews[3];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     AppCompatTextView textView2 = (AppCompatTextView) mappedViews[2];
@@ -1685,14 +1685,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(message);
                     }
                     Object viewsWithIds = SearchBinding.sViewsWithIds;
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, SearchBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 6, null, SearchBinding.sViewsWithIds);
                     RecyclerView recyclerView5 = (RecyclerView) mappedViews[5];
                     AppCompatImageView imageView3 = (AppCompatImageView) mappedViews[3];
                     ConstraintLayout layout1 = (ConstraintLayout) mappedViews[1];
                     AppCompatEditText editText4 = (AppCompatEditText) mappedViews[4];
                     MaterialTextView textView2 = (MaterialTextView) mappedViews[2];
                     SearchBinding binding = new SearchBinding(component, view, recyclerView5, imageView3, editText4);
-                    binding.dirtyFlags = -1L;
+                    binding.mFlags1 = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -1725,14 +1725,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // No id table is given, so the binding gets every view at indices 1 to 4, and
                     // all of them have their tags cleared.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null, null);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 5, null, null);
                     MaterialButton button3 = (MaterialButton) mappedViews[3];
                     MaterialButton button4 = (MaterialButton) mappedViews[4];
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     AppCompatTextView textView2 = (AppCompatTextView) mappedViews[2];
                     ActionButtonsBinding3 binding = new ActionButtonsBinding3(component, view, button3, button4,
                             imageView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.button3.setTag(null);
                     binding.button4.setTag(null);
                     binding.imageView1.setTag(null);
@@ -1751,7 +1751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = RadioBinding.sViewsWithIds;
                     // Count 13 covers indices 0 to 12. Of the bound views, only the radio group at
                     // 3, the text at 1 and the view at 2 get their tags cleared.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 13, null, RadioBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 13, null, RadioBinding.sViewsWithIds);
                     MaterialButton button12 = (MaterialButton) mappedViews[12];
                     AppCompatImageView imageView6 = (AppCompatImageView) mappedViews[6];
                     ConstraintLayout layout4 = (ConstraintLayout) mappedViews[4];
@@ -1797,7 +1797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Cases 46 and 47 share the same shape: count 3 and no tables. They differ
                     // only in the tag and the binding class.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, null);
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     TextView textView2 = (TextView) mappedViews[2];
                     BadgeTextBinding binding = new BadgeTextBinding(component, view, imageView1, textView2);
@@ -1815,11 +1815,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         String message = MessageFormatter.concat(tag, "The tag for empty_result is invalid. Received: ");
                         throw new IllegalArgumentException(message);
                     }
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 3, null, null);
                     AppCompatImageView imageView1 = (AppCompatImageView) mappedViews[1];
                     TextView textView2 = (TextView) mappedViews[2];
                     IconTextBinding5 binding = new IconTextBinding5(component, view, imageView1, textView2);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.imageView1.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     binding.textView2.setTag(null);
@@ -1843,7 +1843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Count 20 covers indices 0 to 19. All edit texts, input layouts and text
                     // views that are bound have their tags cleared; the button and the scroll view
                     // do not.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 20, null, ScreenerFilterFormBinding.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 20, null, ScreenerFilterFormBinding.sViewsWithIds);
                     TextInputEditText editText2 = (TextInputEditText) mappedViews[2];
                     TextInputEditText editText7 = (TextInputEditText) mappedViews[7];
                     TextInputEditText editText4 = (TextInputEditText) mappedViews[4];
@@ -1871,7 +1871,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             editText7, editText4, editText10, button19, editText12, editText14, editText17,
                             inputLayout1, inputLayout11, inputLayout13, inputLayout6, inputLayout16, inputLayout3,
                             inputLayout9, textView5, textView8, textView15);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.editText2.setTag(null);
                     binding.editText7.setTag(null);
                     binding.editText4.setTag(null);
@@ -1902,7 +1902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     Object viewsWithIds = PlayerBinding2.sViewsWithIds;
                     // Count 2 covers the root and the player view.
-                    Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null, PlayerBinding2.sViewsWithIds);
+                    Object[] mappedViews = ViewDataBinding.l(component, view, 2, null, PlayerBinding2.sViewsWithIds);
                     PlayerView playerView1 = (PlayerView) mappedViews[1];
                     PlayerBinding2 binding = new PlayerBinding2(component, view, playerView1);
                     binding.dirtyFlags = -1L;
@@ -2084,13 +2084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Expanded cases build the binding here rather than in a constructor. The
                     // steps run in a fixed order: collect the views, construct the binding, set
                     // the flags, clear the tags, then call q and j.
-                    Object viewsWithIds = ContentBinding2.viewsWithIds;
+                    Object viewsWithIds = ContentBinding2.sViewsWithIds;
                     // The count 14 is the length of the returned array, so indices 0 through 13
                     // are valid. Every cast below must match the view type found at that index. A
                     // layout change that moves or retypes a view makes the cast throw
                     // ClassCastException. The null argument means this layout has no includes
                     // table.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, ContentBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 14, null, ContentBinding2.sViewsWithIds);
                     ConstraintLayout constraintLayoutAt7 = (ConstraintLayout) bindings[7];
                     ConstraintLayout constraintLayoutAt10 = (ConstraintLayout) bindings[10];
                     TextInputEditText editTextAt6 = (TextInputEditText) bindings[6];
@@ -2109,7 +2109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ContentBinding2 binding = new ContentBinding2(component, view, 0);
                     // -1L has all 64 bits set, so every flag position in dirtyFlags starts set on
                     // a new binding.
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((NestedScrollView) bindings[0]).setTag(null);
                     // q is called only after the tags are cleared, and j after q. Each case keeps
                     // this same order.
@@ -2126,10 +2126,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/fragment_automobile_price_list_web_view_0".equals(tag)) {
                     // This layout has both an includes table and a viewsWithIds table, so both are
                     // passed to ViewDataBinding.l.
-                    Object includes = WebViewRefreshBinding.includes;
+                    Object includes = WebViewRefreshBinding.includeIds;
                     // Size 4 gives indices 0 to 3. Index 0 is the SwipeRefreshLayout root, and
                     // index 2 holds an included OptionsBinding rather than a View.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, WebViewRefreshBinding.includes, WebViewRefreshBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 4, WebViewRefreshBinding.includeIds, WebViewRefreshBinding.viewIdToLayout);
                     ConstraintLayout constraintLayoutAt1 = (ConstraintLayout) bindings[1];
                     OptionsBinding optionsAt2 = (OptionsBinding) bindings[2];
                     SwipeRefreshLayout swipeRefreshAt0 = (SwipeRefreshLayout) bindings[0];
@@ -2182,14 +2182,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_info is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSSYSTEMS:
                 if ("layout/fragment_bank_details_systems_0".equals(tag)) {
-                    Object includes = SearchResultsBinding.includes;
+                    Object includes = SearchResultsBinding.sIncludes;
                     // Size 4. Index 1 is an included DrawableTextBinding and index 3 is the list.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, SearchResultsBinding.includes, SearchResultsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 4, SearchResultsBinding.sIncludes, SearchResultsBinding.sViewsWithIds);
                     DrawableTextBinding drawableTextAt1 = (DrawableTextBinding) bindings[1];
                     RecyclerView recyclerViewAt3 = (RecyclerView) bindings[3];
                     AppCompatTextView textViewAt2 = (AppCompatTextView) bindings[2];
                     SearchResultsBinding binding = new SearchResultsBinding(component, view, drawableTextAt1, recyclerViewAt3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The single include is linked back to this binding before the root tag is
                     // cleared.
                     ViewDataBinding includedBinding = binding.drawableText;
@@ -2205,10 +2205,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_systems is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKELECTEDLOANS:
                 if ("layout/fragment_bank_elected_loans_0".equals(tag)) {
-                    Object viewsWithIds = ListItemBinding2.viewsWithIds;
+                    Object viewsWithIds = ListItemBinding2.viewIds;
                     // Size 2. Index 0 is both the root and the container passed to the
                     // constructor, so clearing the container's tag also clears the root's.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ListItemBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 2, null, ListItemBinding2.viewIds);
                     LinearLayoutCompat linearLayoutAt0 = (LinearLayoutCompat) bindings[0];
                     RecyclerView recyclerViewAt1 = (RecyclerView) bindings[1];
                     ListItemBinding2 binding = new ListItemBinding2(component, view, linearLayoutAt0, recyclerViewAt1);
@@ -2232,10 +2232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_services is invalid. Received: "));
             case LAYOUT_FRAGMENTBOND:
                 if ("layout/fragment_bond_0".equals(tag)) {
-                    Object viewsWithIds = TabPagerBinding6.viewsWithIds;
+                    Object viewsWithIds = TabPagerBinding6.viewIndexMap;
                     // Size 3. Index 0 is the ConstraintLayout root, followed by the tab layout and
                     // the view pager.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TabPagerBinding6.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 3, null, TabPagerBinding6.viewIndexMap);
                     TabLayout tabLayoutAt1 = (TabLayout) bindings[1];
                     ViewPager2 viewPagerAt2 = (ViewPager2) bindings[2];
                     // Only the tab layout and the view pager are stored on the binding.
@@ -2254,17 +2254,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_details is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDDETAILSCHART:
                 if ("layout/fragment_bond_details_chart_0".equals(tag)) {
-                    Object viewsWithIds = SpinnerBinding.viewsWithIds;
+                    Object viewsWithIds = SpinnerBinding.sViewsWithIds;
                     // Size 6. Only the ComposeView at 5 and the spinner at 4 are passed to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, SpinnerBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 6, null, SpinnerBinding.sViewsWithIds);
                     ConstraintLayout constraintLayoutAt1 = (ConstraintLayout) bindings[1];
                     ComposeView composeViewAt5 = (ComposeView) bindings[5];
                     LinearLayoutCompat linearLayoutAt2 = (LinearLayoutCompat) bindings[2];
                     AppCompatSpinner spinnerAt4 = (AppCompatSpinner) bindings[4];
                     AppCompatTextView textViewAt3 = (AppCompatTextView) bindings[3];
                     SpinnerBinding binding = new SpinnerBinding(component, view, composeViewAt5, spinnerAt4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((NestedScrollView) bindings[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -2303,9 +2303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bubble_detail is invalid. Received: "));
             case LAYOUT_FRAGMENTBUBBLEDETAILCHART:
                 if ("layout/fragment_bubble_detail_chart_0".equals(tag)) {
-                    Object viewsWithIds = ComposeFragmentBinding.viewsWithIds;
+                    Object viewsWithIds = ComposeFragmentBinding.VIEW_ID_INDEX;
                     // Size 4. Only the ComposeView at index 3 is handed to the binding.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ComposeFragmentBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 4, null, ComposeFragmentBinding.VIEW_ID_INDEX);
                     ConstraintLayout constraintLayoutAt1 = (ConstraintLayout) bindings[1];
                     ComposeView composeViewAt3 = (ComposeView) bindings[3];
                     AppCompatTextView textViewAt2 = (AppCompatTextView) bindings[2];
@@ -2320,10 +2320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTBUBBLELIST:
                 if ("layout/fragment_bubble_list_0".equals(tag)) {
                     // This layout passes an includes table but null for viewsWithIds.
-                    Object includes = ListPageBindingImpl.includes;
+                    Object includes = ListPageBindingImpl.INCLUDES;
                     // Size 3. Index 2 holds an IconTextBinding4 include, index 1 the list, and
                     // index 0 the LinearLayoutCompat root.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ListPageBindingImpl.includes, null);
+                    Object[] bindings = ViewDataBinding.l(component, view, 3, ListPageBindingImpl.INCLUDES, null);
                     IconTextBinding4 iconTextAt2 = (IconTextBinding4) bindings[2];
                     RecyclerView recyclerViewAt1 = (RecyclerView) bindings[1];
                     ListPageBindingImpl binding = new ListPageBindingImpl(component, view, iconTextAt2, recyclerViewAt1);
@@ -2353,10 +2353,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORARBITRAGE:
                 if ("layout/fragment_calculator_arbitrage_0".equals(tag)) {
-                    Object viewsWithIds = CalculatorArbitrageBinding.viewsWithIds;
+                    Object viewsWithIds = CalculatorArbitrageBinding.sViewsWithIds;
                     // Size 14, indices 0 to 13. The two buttons are at 13 and 12, and the
                     // constructor takes them in that order.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, CalculatorArbitrageBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 14, null, CalculatorArbitrageBinding.sViewsWithIds);
                     MaterialButton buttonAt13 = (MaterialButton) bindings[13];
                     MaterialButton buttonAt12 = (MaterialButton) bindings[12];
                     TextInputEditText editTextAt6 = (TextInputEditText) bindings[6];
@@ -2375,7 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // order.
                     CalculatorArbitrageBinding binding = new CalculatorArbitrageBinding(component, view, buttonAt13, buttonAt12, editTextAt6, editTextAt4, editTextAt2, editTextAt8, sliderAt11, inputLayoutAt5, inputLayoutAt3,
                             inputLayoutAt1, inputLayoutAt7, textViewAt9);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Tags are cleared on every view the binding stores, and on the root at index
                     // 0.
                     binding.firstEditText.setTag(null);
@@ -2395,10 +2395,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_arbitrage is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORBANKPROFIT:
                 if ("layout/fragment_calculator_bank_profit_0".equals(tag)) {
-                    Object viewsWithIds = AccountFormBinding.viewsWithIds;
+                    Object viewsWithIds = AccountFormBinding.sViewsWithIds;
                     // Size 24, indices 0 to 23. Index 0 is a ScrollView, and it is also passed to
                     // the constructor as the scroll view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, AccountFormBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 24, null, AccountFormBinding.sViewsWithIds);
                     MaterialButton buttonAt14 = (MaterialButton) bindings[14];
                     MaterialButton buttonAt13 = (MaterialButton) bindings[13];
                     ConstraintLayout constraintLayoutAt21 = (ConstraintLayout) bindings[21];
@@ -2427,7 +2427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // texts, the scroll view, three input layouts and two text views, at 8 and 7.
                     AccountFormBinding binding = new AccountFormBinding(component, view, buttonAt14, buttonAt13, editTextAt2, editTextAt4, editTextAt6, scrollViewAt0, inputLayoutAt1, inputLayoutAt3, inputLayoutAt5,
                             textViewAt8, textViewAt7);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.firstEditText.setTag(null);
                     binding.secondEditText.setTag(null);
                     binding.thirdEditText.setTag(null);
@@ -2457,10 +2457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_buy_real_estate_bonds is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORCAPITALINCREASE:
                 if ("layout/fragment_calculator_capital_increase_0".equals(tag)) {
-                    Object viewsWithIds = FormBinding4.viewsWithIds;
+                    Object viewsWithIds = FormBinding4.VIEWS_WITH_IDS;
                     // Size 12. The buttons are at 11 and 10, the edit texts at 6, 2 and 4, and the
                     // input layouts at 5, 1 and 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, FormBinding4.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 12, null, FormBinding4.VIEWS_WITH_IDS);
                     MaterialButton buttonAt11 = (MaterialButton) bindings[11];
                     MaterialButton buttonAt10 = (MaterialButton) bindings[10];
                     TextInputEditText editTextAt6 = (TextInputEditText) bindings[6];
@@ -2495,10 +2495,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_coin is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORCONVERTMORTGAGETORENT:
                 if ("layout/fragment_calculator_convert_mortgage_to_rent_0".equals(tag)) {
-                    Object viewsWithIds = TextFormBinding.viewsWithIds;
+                    Object viewsWithIds = TextFormBinding.VIEW_IDS;
                     // Size 18. The root at index 0 is a ScrollView, and it is passed on as the
                     // scroll view field.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null, TextFormBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 18, null, TextFormBinding.VIEW_IDS);
                     MaterialButton buttonAt15 = (MaterialButton) bindings[15];
                     MaterialButton buttonAt16 = (MaterialButton) bindings[16];
                     TextInputEditText editTextAt2 = (TextInputEditText) bindings[2];
@@ -2540,10 +2540,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_convert_mortgage_to_rent is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORDETAILS:
                 if ("layout/fragment_calculator_details_0".equals(tag)) {
-                    Object viewsWithIds = SwipeTabsBinding3.viewsWithIds;
+                    Object viewsWithIds = SwipeTabsBinding3.SPARSE_INDEX_MAP;
                     // Size 4. The swipe refresh is at index 2 and does not wrap the root, which is
                     // the ConstraintLayout at 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SwipeTabsBinding3.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 4, null, SwipeTabsBinding3.SPARSE_INDEX_MAP);
                     SwipeRefreshLayout swipeRefreshAt2 = (SwipeRefreshLayout) bindings[2];
                     TabLayout tabLayoutAt1 = (TabLayout) bindings[1];
                     ViewPager2 viewPagerAt3 = (ViewPager2) bindings[3];
@@ -2568,7 +2568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     Object viewsWithIds = FormBinding9.sViewsWithIds;
                     // Size 22, indices 0 to 21. The ScrollView root at 0 is passed as the scroll
                     // view.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null, FormBinding9.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 22, null, FormBinding9.sViewsWithIds);
                     MaterialButton buttonAt18 = (MaterialButton) bindings[18];
                     MaterialButton buttonAt17 = (MaterialButton) bindings[17];
                     ConstraintLayout constraintLayoutAt21 = (ConstraintLayout) bindings[21];
@@ -2616,10 +2616,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_loan is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICAL:
                 if ("layout/fragment_calculator_technical_0".equals(tag)) {
-                    Object viewsWithIds = FormInputBinding2.viewsWithIds;
+                    Object viewsWithIds = FormInputBinding2.sparseIds;
                     // Size 21. The root at index 0 is a ScrollView but is not passed to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 21, null, FormInputBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 21, null, FormInputBinding2.sparseIds);
                     MaterialButton buttonAt7 = (MaterialButton) bindings[7];
                     MaterialButton buttonAt8 = (MaterialButton) bindings[8];
                     ConstraintLayout constraintLayoutAt9 = (ConstraintLayout) bindings[9];
@@ -2658,9 +2658,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_technical is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICALALGORITHM:
                 if ("layout/fragment_calculator_technical_algorithm_0".equals(tag)) {
-                    Object viewsWithIds = DetailBinding.viewsWithIds;
+                    Object viewsWithIds = DetailBinding.sViewIdMap;
                     // Size 37, indices 0 to 36. The root at 0 is a MaterialCardView.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null, DetailBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 37, null, DetailBinding.sViewIdMap);
                     Barrier barrierAt36 = (Barrier) bindings[36];
                     Barrier barrierAt33 = (Barrier) bindings[33];
                     AppCompatImageView imageViewAt27 = (AppCompatImageView) bindings[27];
@@ -2703,7 +2703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     DetailBinding binding = new DetailBinding(component, view, textViewAt1, textViewAt21, textViewAt19, textViewAt13, textViewAt12, textViewAt18, textViewAt16, textViewAt15, textViewAt14,
                             textViewAt11, textViewAt9, textViewAt3, textViewAt2, textViewAt8, textViewAt6, textViewAt5, textViewAt4, viewAt20, viewAt34, viewAt17,
                             viewAt35, viewAt10, viewAt31, viewAt7, viewAt32, viewAt30);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((MaterialCardView) bindings[0]).setTag(null);
                     binding.firstTextView.setTag(null);
                     binding.secondTextView.setTag(null);
@@ -2735,10 +2735,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_technical_algorithm is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICALRESULT:
                 if ("layout/fragment_calculator_technical_result_0".equals(tag)) {
-                    Object viewsWithIds = TabsIntroBinding.viewsWithIds;
+                    Object viewsWithIds = TabsIntroBinding.VIEW_IDS;
                     // Size 7. The root at 0 is a ScrollView. Only the tab layout, the two text
                     // views and the pager are stored.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, TabsIntroBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 7, null, TabsIntroBinding.VIEW_IDS);
                     AppCompatImageView imageViewAt6 = (AppCompatImageView) bindings[6];
                     LinearLayoutCompat linearLayoutAt4 = (LinearLayoutCompat) bindings[4];
                     TabLayout tabLayoutAt3 = (TabLayout) bindings[3];
@@ -2764,9 +2764,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_certificate_deposit_details is invalid. Received: "));
             case LAYOUT_FRAGMENTCERTIFICATEDEPOSITDETAILSCHART:
                 if ("layout/fragment_certificate_deposit_details_chart_0".equals(tag)) {
-                    Object viewsWithIds = ComposeBinding2.viewsWithIds;
+                    Object viewsWithIds = ComposeBinding2.viewIndexes;
                     // Size 4. Only the ComposeView at index 3 is stored.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ComposeBinding2.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 4, null, ComposeBinding2.viewIndexes);
                     ConstraintLayout constraintLayoutAt1 = (ConstraintLayout) bindings[1];
                     ComposeView composeViewAt3 = (ComposeView) bindings[3];
                     AppCompatTextView textViewAt2 = (AppCompatTextView) bindings[2];
@@ -2781,9 +2781,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTCERTIFICATEDEPOSITLIST:
                 if ("layout/fragment_certificate_deposit_list_0".equals(tag)) {
                     // Like the bubble list case, this passes only an includes table.
-                    Object includes = ApiResultBinding.includes;
+                    Object includes = ApiResultBinding.sIncludes;
                     // Size 3. Index 2 is an IconTextBinding4 include and index 1 the list.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ApiResultBinding.includes, null);
+                    Object[] bindings = ViewDataBinding.l(component, view, 3, ApiResultBinding.sIncludes, null);
                     IconTextBinding4 iconTextAt2 = (IconTextBinding4) bindings[2];
                     RecyclerView recyclerViewAt1 = (RecyclerView) bindings[1];
                     ApiResultBinding binding = new ApiResultBinding(component, view, iconTextAt2, recyclerViewAt1);
@@ -2812,14 +2812,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_dorsator_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCOINMARKETLIST:
                 if ("layout/fragment_coin_market_list_0".equals(tag)) {
-                    Object includes = ForexItemBinding.includes;
+                    Object includes = ForexItemBinding.sIncludes;
                     // The same three-slot layout shape as the two cases above: root, list,
                     // icon-text include.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ForexItemBinding.includes, null);
+                    Object[] bindings = ViewDataBinding.l(component, view, 3, ForexItemBinding.sIncludes, null);
                     IconTextBinding4 iconTextAt2 = (IconTextBinding4) bindings[2];
                     RecyclerView recyclerViewAt1 = (RecyclerView) bindings[1];
                     ForexItemBinding binding = new ForexItemBinding(component, view, iconTextAt2, recyclerViewAt1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // The include is linked back before the tags are cleared, as in the other
                     // include cases.
                     ViewDataBinding includedBinding = binding.iconText;
@@ -2835,15 +2835,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coin_market_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCOMINGSOON:
                 if ("layout/fragment_coming_soon_0".equals(tag)) {
-                    Object viewsWithIds = IdIndexedBinding.viewsWithIds;
+                    Object viewsWithIds = IdIndexedBinding.sViewsWithIds;
                     // Size 3. The views at 1 and 2 are read, but the constructor gets only the
                     // component, the view and 0.
-                    Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, IdIndexedBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.l(component, view, 3, null, IdIndexedBinding.sViewsWithIds);
                     AppCompatImageView imageViewAt1 = (AppCompatImageView) bindings[1];
                     TextView textViewAt2 = (TextView) bindings[2];
                     // Same constructor form as the auth OTP case, with the views not passed in.
                     IdIndexedBinding binding = new IdIndexedBinding(component, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.q(view);
                     binding.j();
@@ -2901,7 +2901,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The cast assumes slot 0 of the array is a ComposeView. Changing the root view type in
           // the layout without updating this cast would fail with a ClassCastException instead of
           // the IllegalArgumentException below.
-          ComposeView composeView = (ComposeView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+          ComposeView composeView = (ComposeView) ViewDataBinding.l(bindingComponent, view, 1, null, null)[0];
           ComposeHostBinding10 binding = new ComposeHostBinding10(bindingComponent, view, composeView);
           // Setting dirtyFlags to -1 sets every bit of the long. Every later case sets it this way
           // on a new binding before any other step.
@@ -2923,7 +2923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = ToolbarConditionBinding.INCLUDES;
           // The array length passed here (9) must cover the highest index read below (8). Any view
           // added to the layout needs this count raised, or the new index reads past the array.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 9, ToolbarConditionBinding.INCLUDES, ToolbarConditionBinding.VIEW_IDS);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 9, ToolbarConditionBinding.INCLUDES, ToolbarConditionBinding.VIEW_IDS);
           MaterialButton button = (MaterialButton) bindings[8];
           TextInputEditText editText = (TextInputEditText) bindings[2];
           AppCompatImageView imageView = (AppCompatImageView) bindings[3];
@@ -2935,7 +2935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SymbolActionsBaseBinding actions = (SymbolActionsBaseBinding) bindings[5];
           AppCompatTextView textView = (AppCompatTextView) bindings[4];
           ToolbarConditionBinding binding = new ToolbarConditionBinding(bindingComponent, view, button, editText, imageView, container, recyclerView, inputLayout, actions, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.imageView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
@@ -2957,10 +2957,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 105: {
         if ("layout/fragment_contact_us_0".equals(tag)) {
-          Object viewIds = SettingsFormBindingImpl.sViewsWithIds;
+          Object viewIds = SettingsFormBindingImpl.sViewIdIndex;
           // This layout passes null for includes but passes an id table. The array still has 16
           // slots, and index 15 is the last one read.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 16, null, SettingsFormBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 16, null, SettingsFormBindingImpl.sViewIdIndex);
           MaterialButton button = (MaterialButton) bindings[15];
           TextInputEditText sixthInput = (TextInputEditText) bindings[13];
           TextInputEditText fifthInput = (TextInputEditText) bindings[11];
@@ -2982,7 +2982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SettingsFormBindingImpl binding = new SettingsFormBindingImpl(bindingComponent, view, button, sixthInput, fifthInput, secondInput, thirdInput, fourthInput, firstInput, spinner, sixthInputLayout,
               fifthInputLayout, fourthInputLayout, secondInputLayout, thirdInputLayout, firstInputLayout, textView);
           // Same full-bit dirty mask as the other cases. It is set before any tag is cleared.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.sixthInput.setTag(null);
           binding.fifthInput.setTag(null);
           binding.secondInput.setTag(null);
@@ -3007,7 +3007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_content_archive_0".equals(tag)) {
           Object includes = EmptyResultArchiveBinding.sIncludes;
           // Three slots are used: the root, one include at 1, and the RecyclerView at 2.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, EmptyResultArchiveBinding.sIncludes, EmptyResultArchiveBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, EmptyResultArchiveBinding.sIncludes, EmptyResultArchiveBinding.sViewsWithIds);
           BookmarkIconDownloader emptyResult = (BookmarkIconDownloader) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           EmptyResultArchiveBinding binding = new EmptyResultArchiveBinding(bindingComponent, view, emptyResult, recyclerView);
@@ -3042,7 +3042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = WebViewBinding.includes;
           // In this layout the SwipeRefreshLayout is at slot 0, so it is the root. It is stored as
           // a field, so its tag is cleared through the binding rather than through the array.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, WebViewBinding.includes, WebViewBinding.viewIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, WebViewBinding.includes, WebViewBinding.viewIds);
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[1];
           OptionsBinding options = (OptionsBinding) bindings[2];
           SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) bindings[0];
@@ -3065,11 +3065,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_crypto_currency_0".equals(tag)) {
           Object viewIds = TabsBinding.viewIds;
           // The tab strip's tag is cleared, but the pager at slot 2 keeps its tag.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TabsBinding.viewIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, null, TabsBinding.viewIds);
           TabLayout tabLayout = (TabLayout) bindings[1];
           ViewPager2 viewPager = (ViewPager2) bindings[2];
           TabsBinding binding = new TabsBinding(bindingComponent, view, tabLayout, viewPager);
-          binding.dirtyFlags = -1L;
+          binding.mFlags1 = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.tabLayout.setTag(null);
           binding.q(view);
@@ -3089,7 +3089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = FragmentCryptoCurrencyDetailsChartBinding.includes;
           // Twenty-one slots are used. Ten of them (5 to 14) are included card bindings, and each
           // one is linked back below.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 21, FragmentCryptoCurrencyDetailsChartBinding.includes, FragmentCryptoCurrencyDetailsChartBinding.viewIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 21, FragmentCryptoCurrencyDetailsChartBinding.includes, FragmentCryptoCurrencyDetailsChartBinding.viewIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[2];
           ComposeView bottomComposeView = (ComposeView) bindings[16];
           ComposeView topComposeView = (ComposeView) bindings[15];
@@ -3210,7 +3210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_currency_details_chart_0".equals(tag)) {
           Object includes = SaleSectionBinding.includedLayouts;
           // Eight slots are used: two includes at 4 and 5, with plain views in the other slots.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, SaleSectionBinding.includedLayouts, SaleSectionBinding.idToViewMap);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 8, SaleSectionBinding.includedLayouts, SaleSectionBinding.idToViewMap);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[2];
           ComposeView composeView = (ComposeView) bindings[7];
           PairBindingBase pairRow = (PairBindingBase) bindings[5];
@@ -3218,7 +3218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[6];
           SaleSectionBinding binding = new SaleSectionBinding(bindingComponent, view, chartLayout, composeView, pairRow, iconText, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.chartLayout.setTag(null);
           // Both includes are linked back before the root and frame tags are cleared, which
           // matches the order used for the crypto chart layout.
@@ -3256,7 +3256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ComposeBinding3.sViewsWithIds;
           // Four slots are used, and only the ComposeView at slot 3 is passed to the binding. Only
           // the root tag at slot 0 is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ComposeBinding3.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, ComposeBinding3.sViewsWithIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
@@ -3274,13 +3274,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = RotatableItemBinding.idViews;
           // The Barrier at slot 3 is cast but not passed on. The cast still fails fast if the
           // layout's slot 3 changes type.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, RotatableItemBinding.idViews);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 5, null, RotatableItemBinding.idViews);
           Barrier barrier = (Barrier) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           MaterialTextView textView = (MaterialTextView) bindings[2];
           RotatableItemBinding binding = new RotatableItemBinding(bindingComponent, view, imageView, recyclerView, textView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.textView.setTag(null);
@@ -3295,7 +3295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ItemListBinding2.sViewsWithIds;
           // Six slots are used. The ItemListBinding2 constructor receives the image, the list and
           // the text at slot 3.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ItemListBinding2.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 6, null, ItemListBinding2.sViewsWithIds);
           Barrier barrier = (Barrier) bindings[4];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[5];
@@ -3319,12 +3319,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 125: {
         if ("layout/fragment_forex_details_chart_0".equals(tag)) {
           Object viewIds = IdIndexedComposeBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, IdIndexedComposeBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, IdIndexedComposeBinding.sViewsWithIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
           IdIndexedComposeBinding binding = new IdIndexedComposeBinding(bindingComponent, view, composeView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((NestedScrollView) bindings[0]).setTag(null);
           binding.q(view);
           binding.j();
@@ -3336,7 +3336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_forex_list_0".equals(tag)) {
           // This layout passes null for both includes and ids, yet it still returns two slots: the
           // root and the RecyclerView.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, null);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ItemListBinding3 binding = new ItemListBinding3(bindingComponent, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -3352,11 +3352,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_fund_0".equals(tag)) {
           Object viewIds = TabPagerBinding13.sViewsWithIds;
           // Only the root tag is cleared here. The tab strip and pager keep their tags.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, TabPagerBinding13.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, null, TabPagerBinding13.sViewsWithIds);
           TabLayout tabLayout = (TabLayout) bindings[1];
           ViewPager2 viewPager = (ViewPager2) bindings[2];
           TabPagerBinding13 binding = new TabPagerBinding13(bindingComponent, view, tabLayout, viewPager);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.q(view);
           binding.j();
@@ -3402,8 +3402,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 134: {
         if ("layout/fragment_global_agriculture_detail_chart_0".equals(tag)) {
-          Object viewIds = ComposeOverlayBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ComposeOverlayBinding.sViewsWithIds);
+          Object viewIds = ComposeOverlayBinding.VIEW_IDS;
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, ComposeOverlayBinding.VIEW_IDS);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
@@ -3418,8 +3418,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 135: {
         if ("layout/fragment_global_agriculture_list_0".equals(tag)) {
-          Object viewIds = RecyclerItemBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerItemBinding.sViewsWithIds);
+          Object viewIds = RecyclerItemBinding.VIEW_IDS;
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, RecyclerItemBinding.VIEW_IDS);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           RecyclerItemBinding binding = new RecyclerItemBinding(bindingComponent, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -3439,7 +3439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 137: {
         if ("layout/fragment_global_bond_details_chart_0".equals(tag)) {
           Object viewIds = ComposeCardBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ComposeCardBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, ComposeCardBinding.sViewsWithIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
@@ -3454,8 +3454,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 138: {
         if ("layout/fragment_global_bond_list_0".equals(tag)) {
-          Object viewIds = RecyclerListBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerListBinding.sViewsWithIds);
+          Object viewIds = RecyclerListBinding.VIEW_IDS;
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, RecyclerListBinding.VIEW_IDS);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           RecyclerListBinding binding = new RecyclerListBinding(bindingComponent, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -3474,8 +3474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 140: {
         if ("layout/fragment_global_market_watch_0".equals(tag)) {
-          Object viewIds = RecyclerBinding3.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, RecyclerBinding3.sViewsWithIds);
+          Object viewIds = RecyclerBinding3.viewsWithIds;
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, RecyclerBinding3.viewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           RecyclerBinding3 binding = new RecyclerBinding3(bindingComponent, view, recyclerView);
           binding.dirtyFlags = -1L;
@@ -3489,7 +3489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 141: {
         if ("layout/fragment_global_mercantile_exchange_0".equals(tag)) {
           Object viewIds = HeaderListBinding.viewIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, HeaderListBinding.viewIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, HeaderListBinding.viewIds);
           // In this layout the root LinearLayoutCompat at slot 0 is stored as a field, so its tag
           // is cleared through the binding.
           LinearLayoutCompat container = (LinearLayoutCompat) bindings[0];
@@ -3506,10 +3506,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 142: {
         if ("layout/fragment_global_stock_index_0".equals(tag)) {
           Object viewIds = ListBinding4.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, ListBinding4.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 2, null, ListBinding4.sViewsWithIds);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ListBinding4 binding = new ListBinding4(bindingComponent, view, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((LinearLayout) bindings[0]).setTag(null);
           binding.q(view);
           binding.j();
@@ -3525,8 +3525,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 144: {
         if ("layout/fragment_global_stock_index_detail_chart_0".equals(tag)) {
-          Object viewIds = CompactCardBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, CompactCardBinding.sViewsWithIds);
+          Object viewIds = CompactCardBinding.viewIndexMap;
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, CompactCardBinding.viewIndexMap);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
@@ -3560,7 +3560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case 148: {
         if ("layout/fragment_gold_details_chart_0".equals(tag)) {
           Object viewIds = ComposeBinding5.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ComposeBinding5.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, null, ComposeBinding5.sViewsWithIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[1];
           ComposeView composeView = (ComposeView) bindings[3];
           AppCompatTextView textView = (AppCompatTextView) bindings[2];
@@ -3575,15 +3575,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 149: {
         if ("layout/fragment_gold_fund_list_0".equals(tag)) {
-          Object includes = EmptyResultBinding6.includes;
+          Object includes = EmptyResultBinding6.sIncludes;
           // This layout passes includes but no id table. Both includes, at slots 2 and 3, are
           // linked back before the root tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, EmptyResultBinding6.includes, null);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 4, EmptyResultBinding6.sIncludes, null);
           DrawableTextBinding drawableText = (DrawableTextBinding) bindings[3];
           IconTextBinding4 iconText = (IconTextBinding4) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           EmptyResultBinding6 binding = new EmptyResultBinding6(bindingComponent, view, drawableText, iconText, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding drawableTextBinding = binding.drawableText;
           if (drawableTextBinding != null) {
             drawableTextBinding.i = binding;
@@ -3605,7 +3605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object includes = ComposeRowBinding.sIncludes;
           // There is a single include at slot 2. The RecyclerView at slot 1 has its tag cleared
           // after the root's.
-          Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, ComposeRowBinding.sIncludes, null);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, ComposeRowBinding.sIncludes, null);
           IconTextBinding4 iconText = (IconTextBinding4) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ComposeRowBinding binding = new ComposeRowBinding(bindingComponent, view, iconText, recyclerView);
@@ -3651,7 +3651,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The array size is the number of tagged views in the layout: slot 0 is the root and
             // the other slots hold the views that have ids or binding expressions. The size must
             // match the layout, or the casts below read the wrong slot or go out of bounds.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = ViewDataBinding.l(component, view, 1, null, null);
             SimpleBinding2 result = new SimpleBinding2(component, view, 0);
             // Setting every bit of the dirty mask (-1L) marks all bindings stale, so the first
             // execution writes every value instead of only the changed ones.
@@ -3671,7 +3671,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_image_viewer_0".equals(tag)) {
             // The second argument is null because this layout has no included layouts; the last
             // table maps view ids to their slots in the array.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, PhotoBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 2, null, PhotoBinding2.sViewsWithIds);
             // The cast fails with ClassCastException if slot 1 is not a PhotoView. This ties the
             // layout's view type to the binding's constructor.
             PhotoView photoView = (PhotoView) bindings[1];
@@ -3695,7 +3695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 154: {
           if ("layout/fragment_index_component_detail_chart_0".equals(tag)) {
             // Four slots are used; only the ComposeView goes to the constructor.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ComposePageBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.l(component, view, 4, null, ComposePageBindingImpl.VIEWS_WITH_IDS);
             // Slots 1 and 2 are cast but not passed on. The cast still checks the view type, so a
             // mismatched layout fails here instead of later.
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -3714,7 +3714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_index_components_list_0".equals(tag)) {
             // Slot 0 is the root ConstraintLayout, and the list in slot 1 is the only view this
             // binding keeps.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, RecyclerScreenBinding2.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.l(component, view, 2, null, RecyclerScreenBinding2.VIEWS_WITH_IDS);
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             RecyclerScreenBinding2 result = new RecyclerScreenBinding2(component, view, recyclerView);
             result.dirtyFlags = -1L;
@@ -3729,7 +3729,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_intro_0".equals(tag)) {
             // Nine slots: the root in slot 0 and eight tagged children. Four of them go to the
             // constructor in its own argument order, not in slot order.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ConsentBinding.VIEW_INDEXES);
+            Object[] bindings = ViewDataBinding.l(component, view, 9, null, ConsentBinding.VIEW_INDEXES);
             MaterialButton button = (MaterialButton) bindings[8];
             MaterialCheckBox checkBox = (MaterialCheckBox) bindings[6];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
@@ -3764,7 +3764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_investment_frequent_question_list_0".equals(tag)) {
             // The slot table here maps ids to indexes; the card in slot 1 is checked for its type
             // but not kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, RecyclerBinding.viewIdToLayout);
+            Object[] bindings = ViewDataBinding.l(component, view, 3, null, RecyclerBinding.viewIdToLayout);
             MaterialCardView cardView1 = (MaterialCardView) bindings[1];
             RecyclerView recyclerView = (RecyclerView) bindings[2];
             RecyclerBinding result = new RecyclerBinding(component, view, recyclerView);
@@ -3786,7 +3786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_iran_agriculture_detail_chart_0".equals(tag)) {
             // The non-null includes table means some slots hold a child binding of an included
             // layout rather than a plain View. Slot 3 is such a binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ComposeFormBinding.includes, ComposeFormBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 6, ComposeFormBinding.sIncludes, ComposeFormBinding.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             ComposeView composeView = (ComposeView) bindings[5];
             // An included layout's binding sits in the array already built, so it is cast to its
@@ -3827,7 +3827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_iran_commodity_detail_chart_0".equals(tag)) {
             // This case repeats the agriculture chart setup with a different binding class; the
             // slot numbers match it.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, ComposeBinding.includes, ComposeBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 6, ComposeBinding.sIncludes, ComposeBinding.sViewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             ComposeView composeView = (ComposeView) bindings[5];
             IconTextBinding4 iconTextBinding = (IconTextBinding4) bindings[3];
@@ -3864,7 +3864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_iran_future_detail_chart_0".equals(tag)) {
             // Seven slots with two included layouts, in slots 3 and 4, which produce two child
             // bindings.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, ComposeSectionBinding.includedLayouts, ComposeSectionBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 7, ComposeSectionBinding.includedLayouts, ComposeSectionBinding.viewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             ComposeView composeView = (ComposeView) bindings[6];
             RecyclerBaseBinding recyclerBinding = (RecyclerBaseBinding) bindings[4];
@@ -3921,7 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_main_0".equals(tag)) {
             // Slot 2 holds an included slider binding. The root NestedScrollView in slot 0 is
             // passed to the constructor as well, instead of only being cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, SliderListBinding.sIncludes, SliderListBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 4, SliderListBinding.sIncludes, SliderListBinding.sViewsWithIds);
             SliderBindingBase sliderBinding = (SliderBindingBase) bindings[2];
             NestedScrollView scrollView = (NestedScrollView) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[3];
@@ -3965,7 +3965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_multi_media_detail_0".equals(tag)) {
             // Twelve slots; the constructor keeps six views, and the rest are only cast for their
             // type.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, ProfileInfoBinding.viewIdToIndex);
+            Object[] bindings = ViewDataBinding.l(component, view, 12, null, ProfileInfoBinding.viewIdToIndex);
             ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
             AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
             AppCompatImageView imageView11 = (AppCompatImageView) bindings[11];
@@ -4041,7 +4041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 182: {
           if ("layout/fragment_oil_details_chart_0".equals(tag)) {
             // Same shape as the index chart case: four slots, and only the ComposeView is kept.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ComposeSwitchBinding.viewIdMap);
+            Object[] bindings = ViewDataBinding.l(component, view, 4, null, ComposeSwitchBinding.viewIdMap);
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             ComposeView composeView = (ComposeView) bindings[3];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
@@ -4058,7 +4058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_other_user_profile_0".equals(tag)) {
             // Six slots; the root CoordinatorLayout in slot 0 is kept and is the only view whose
             // tag is cleared.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, CoordinatorTabBinding.VIEW_IDS);
+            Object[] bindings = ViewDataBinding.l(component, view, 6, null, CoordinatorTabBinding.VIEW_IDS);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
             CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) bindings[2];
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -4132,7 +4132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_result_calculated_arbitrage_0".equals(tag)) {
             // Ten slots; the three text views in slots 1, 3 and 2 are passed in that order and
             // become firstView, secondView and thirdView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ArbitrageProfitBinding2.viewIndexMap);
+            Object[] bindings = ViewDataBinding.l(component, view, 10, null, ArbitrageProfitBinding2.viewIndexMap);
             MaterialCardView cardView4 = (MaterialCardView) bindings[4];
             MaterialCardView cardView6 = (MaterialCardView) bindings[6];
             MaterialCardView cardView5 = (MaterialCardView) bindings[5];
@@ -4157,7 +4157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 194: {
           if ("layout/fragment_result_calculator_capital_increase_0".equals(tag)) {
             // Five slots; text views 1 and 2 become lowView and highView.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, PriceTextBinding.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 5, null, PriceTextBinding.sViewsWithIds);
             MaterialCardView cardView3 = (MaterialCardView) bindings[3];
             MaterialCardView cardView4 = (MaterialCardView) bindings[4];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -4183,7 +4183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_search_0".equals(tag)) {
             // Slot 1 holds an included list binding, while the FrameLayout in slot 2 is a plain
             // view.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, SearchToolbarBinding.INCLUDES, SearchToolbarBinding.VIEWS_WITH_IDS);
+            Object[] bindings = ViewDataBinding.l(component, view, 3, SearchToolbarBinding.INCLUDES, SearchToolbarBinding.VIEWS_WITH_IDS);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             FrameLayout frameLayout = (FrameLayout) bindings[2];
             // The included list binding is linked like any other included binding.
@@ -4205,7 +4205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_search_market_watch_0".equals(tag)) {
             // Ten slots with one included slider binding in slot 3. The images in slots 5 and 6
             // and the text view are only type-checked.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, SliderBinding.INCLUDES, SliderBinding.VIEW_ID_MAP);
+            Object[] bindings = ViewDataBinding.l(component, view, 10, SliderBinding.INCLUDES, SliderBinding.VIEW_ID_MAP);
             ChipGroup chipGroup = (ChipGroup) bindings[9];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             HorizontalScrollView horizontalScrollView = (HorizontalScrollView) bindings[1];
@@ -4244,7 +4244,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 199: {
           if ("layout/fragment_search_result_0".equals(tag)) {
             // Three slots: the root, the tabs and the pager, all kept by the binding.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, TabPagerBinding11.viewIdToIndex);
+            Object[] bindings = ViewDataBinding.l(component, view, 3, null, TabPagerBinding11.viewIdToIndex);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             TabLayout tabLayout = (TabLayout) bindings[1];
             ViewPager2 viewPager = (ViewPager2) bindings[2];
@@ -4924,7 +4924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The count passed to mapBindings (8 here) is the size of the returned array. Every index
         // cast below must stay under it, and each index must hold the view type it is cast to, or
         // the cast throws ClassCastException.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 8, null, CardBinding6.viewsWithIds);
+        Object[] views = ViewDataBinding.l(component, view, 8, null, CardBinding6.viewsWithIds);
         // Slots 6 and 7 are read but not passed to the constructor, so the binding holds no
         // reference to the content layout or the guideline.
         ConstraintLayout content = (ConstraintLayout) views[6];
@@ -4952,7 +4952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.divider.setTag(null);
         // The root view is tagged with the binding before invalidateAll, so code that reads the
         // binding back from the view gets this instance once rebinding starts.
-        binding.setRootTag(view);
+        binding.q(view);
         // invalidateAll must come last, after every field is set and every tag is cleared, because
         // it schedules a rebind that reads those fields.
         binding.invalidateAll();
@@ -4979,15 +4979,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A null viewsWithIds means only tagged views are collected, so all three slots, root
         // included, come from binding tags.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 3, null, null);
         AppCompatImageView image = (AppCompatImageView) views[1];
         AppCompatTextView text = (AppCompatTextView) views[2];
         ImageTextBinding5 binding = new ImageTextBinding5(component, view, image, text);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.image.setTag(null);
         ((SquareLayout) views[0]).setTag(null);
         binding.text.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5014,7 +5014,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_bond_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 5, null, null);
         AppCompatTextView firstText = (AppCompatTextView) views[3];
         AppCompatTextView secondText = (AppCompatTextView) views[4];
         // The third and fourth texts come from slots 1 and 2, before the first and second (slots 3
@@ -5022,13 +5022,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView thirdText = (AppCompatTextView) views[1];
         AppCompatTextView fourthText = (AppCompatTextView) views[2];
         PriceLabelBinding binding = new PriceLabelBinding(component, view, firstText, secondText, thirdText, fourthText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5152,13 +5152,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // A count of 2 gives slots 0 and 1: the root ConstraintLayout and the title.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 2, null, null);
         AppCompatTextView title = (AppCompatTextView) views[1];
         TextBinding4 binding = new TextBinding4(component, view, title);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5215,7 +5215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_carousel is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 3, null, null);
         ConstraintLayout container = (ConstraintLayout) views[0];
         ShapeableImageView image = (ShapeableImageView) views[1];
         View overlay = (View) views[2];
@@ -5224,7 +5224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.container.setTag(null);
         binding.image.setTag(null);
         binding.overlay.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5239,7 +5239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_dorsator is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 3, null, null);
         AppCompatTextView firstText = (AppCompatTextView) views[1];
         AppCompatTextView secondText = (AppCompatTextView) views[2];
         TextPairBinding binding = new TextPairBinding(component, view, firstText, secondText);
@@ -5247,7 +5247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((MaterialCardView) views[0]).setTag(null);
         binding.firstText.setTag(null);
         binding.secondText.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5256,7 +5256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_dorsator_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 5, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 5, null, null);
         // The first text is slot 3 and the fourth is slot 1, the reverse of array order. A mix-up
         // here puts text in the wrong view with no error.
         AppCompatTextView firstText = (AppCompatTextView) views[3];
@@ -5270,7 +5270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5279,7 +5279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_dorsator_top_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 3, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 3, null, null);
         // The icon is slot 2 and the title is slot 1, even though the constructor takes the icon
         // first.
         AppCompatImageView icon = (AppCompatImageView) views[2];
@@ -5289,7 +5289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.icon.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5298,13 +5298,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_college_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        Object[] views = ViewDataBinding.l(component, view, 2, null, null);
         AppCompatTextView title = (AppCompatTextView) views[1];
         TitleBinding binding = new TitleBinding(component, view, title);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5322,7 +5322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object viewsWithIds = VoteItemBinding.sparseIds;
         // Fifteen slots are indexed 0 to 14. The two containers (slots 11 and 9) are fetched but
         // never passed to the constructor.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 15, null, VoteItemBinding.sparseIds);
+        Object[] views = ViewDataBinding.l(component, view, 15, null, VoteItemBinding.sparseIds);
         AppCompatImageView firstIcon = (AppCompatImageView) views[8];
         AppCompatImageView secondIcon = (AppCompatImageView) views[6];
         ConstraintLayout firstContainer = (ConstraintLayout) views[11];
@@ -5352,7 +5352,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
         binding.fifthText.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5361,15 +5361,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_comment_compose is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ComposeItemBinding.viewsWithIds;
+        Object viewsWithIds = ComposeItemBinding.VIEWS_WITH_IDS;
         // With a count of 2, the root layout is slot 0 and the ComposeView is slot 1. The
         // ComposeView's tag is left as is.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 2, null, ComposeItemBinding.viewsWithIds);
+        Object[] views = ViewDataBinding.l(component, view, 2, null, ComposeItemBinding.VIEWS_WITH_IDS);
         ComposeView composeView = (ComposeView) views[1];
         ComposeItemBinding binding = new ComposeItemBinding(component, view, composeView);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5380,11 +5380,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A count of 1 means the root itself is the title text view, so slot 0 is taken directly
         // from the returned array.
-        AppCompatTextView title = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        AppCompatTextView title = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
         TextBinding3 binding = new TextBinding3(component, view, title);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.title.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5400,11 +5400,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // The root of this layout is the RadioButton itself, held in slot 0.
-        RadioButton radioButton = (RadioButton) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+        RadioButton radioButton = (RadioButton) ViewDataBinding.l(component, view, 1, null, null)[0];
         RadioItemBinding2 binding = new RadioItemBinding2(component, view, radioButton);
         binding.dirtyFlags = -1L;
         binding.radioButton.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5413,10 +5413,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = MessageFormatter.concat(tag, "The tag for item_content_archive is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = MediaItemBinding.viewsWithIds;
+        Object viewsWithIds = MediaItemBinding.sViewsWithIds;
         // Nine slots, 0 to 8. The divider in slot 8 goes to the constructor, but its tag is not
         // cleared, unlike the other bound views.
-        Object[] views = ViewDataBinding.mapBindings(component, view, 9, null, MediaItemBinding.viewsWithIds);
+        Object[] views = ViewDataBinding.l(component, view, 9, null, MediaItemBinding.sViewsWithIds);
         AppCompatImageView firstImage = (AppCompatImageView) views[1];
         AppCompatImageView secondImage = (AppCompatImageView) views[5];
         AppCompatImageView thirdImage = (AppCompatImageView) views[7];
@@ -5435,7 +5435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.secondText.setTag(null);
         binding.thirdText.setTag(null);
         binding.fourthText.setTag(null);
-        binding.setRootTag(view);
+        binding.q(view);
         binding.invalidateAll();
         return binding;
       }
@@ -5485,7 +5485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The array size must equal the number of tagged or id-bearing views in the layout. Here
           // slot 0 is the root and slot 1 is the ComposeView. A smaller count would make
           // bindings[1] go out of bounds.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ComposeHostBinding9.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 2, null, ComposeHostBinding9.sViewsWithIds);
           // The casts depend on the slot order in the layout. If a view is reordered or its type
           // changes, this fails with ClassCastException at inflation time, not at compile time.
           ComposeView composeView = (ComposeView) bindings[1];
@@ -5493,11 +5493,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Setting dirtyFlags to -1 sets every bit in the long, so every binding expression
           // counts as dirty. The first executeBindings pass then writes every bound value. It has
           // to happen before invalidateAll.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // The binding is attached to the root view only after all child tags are cleared. Code
           // that looks up a binding from a view finds it through this root tag.
-          binding.setRootTag(view);
+          binding.q(view);
           // Schedules the first rebind. Without this call nothing is written to the views until a
           // variable changes.
           binding.invalidateAll();
@@ -5509,18 +5509,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_crypto_currency_switch_0".equals(tag)) {
           // The layout holds five slots. The icon, title and subtitle are cast here but not passed
           // to the constructor, so the binding object holds only the switch.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SwitchItemBinding4.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 5, null, SwitchItemBinding4.sViewsWithIds);
           AppCompatImageView iconView = (AppCompatImageView) bindings[2];
           SwitchMaterial switchView = (SwitchMaterial) bindings[1];
           AppCompatTextView titleView = (AppCompatTextView) bindings[4];
           AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
           SwitchItemBinding4 binding = new SwitchItemBinding4(component, view, switchView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           // Only views that carry binding expressions have their tags cleared. The icon and text
           // views here keep whatever tag the layout gives them.
           binding.switchView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5530,7 +5530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_crypto_currency_tag_category_0".equals(tag)) {
           // Slot order is root, divider, scroll view, chip group. The constructor takes them in a
           // different order: chip group, scroll view, divider.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ChipGroupBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 4, null, ChipGroupBinding.viewIdMap);
           ChipGroup chipGroup = (ChipGroup) bindings[3];
           HorizontalScrollView scrollView = (HorizontalScrollView) bindings[2];
           View dividerView = (View) bindings[1];
@@ -5538,7 +5538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.dividerView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5548,7 +5548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_crypto_top_header_0".equals(tag)) {
           // Passing null for viewsWithIds means every view in this layout is reached through
           // binding tags alone. No view is found only by its id.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 5, null, null);
           SwitchMaterial switchView = (SwitchMaterial) bindings[4];
           AppCompatTextView secondLabelView = (AppCompatTextView) bindings[2];
           AppCompatTextView thirdLabelView = (AppCompatTextView) bindings[3];
@@ -5557,13 +5557,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // labels are passed before the first, so keep the names matched to the indices when
           // editing.
           SwitchItemBinding5 binding = new SwitchItemBinding5(component, view, switchView, secondLabelView, thirdLabelView, firstLabelView);
-          binding.dirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.switchView.setTag(null);
           binding.secondLabelView.setTag(null);
           binding.thirdLabelView.setTag(null);
           binding.firstLabelView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5609,7 +5609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 312: {
         if ("layout/item_filter_checkable_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 3, null, null);
           MaterialCheckBox checkBox = (MaterialCheckBox) bindings[1];
           MaterialTextView titleView = (MaterialTextView) bindings[2];
           CheckableTextBinding binding = new CheckableTextBinding(component, view, checkBox, titleView);
@@ -5619,7 +5619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.checkBox.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5627,7 +5627,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 313: {
         if ("layout/item_filter_sublist_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 4, null, null);
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           MaterialTextView titleView = (MaterialTextView) bindings[2];
           TextView secondaryTextView = (TextView) bindings[3];
@@ -5639,7 +5639,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
           binding.secondaryTextView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5647,7 +5647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 314: {
         if ("layout/item_filter_switchable_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 3, null, null);
           SwitchMaterial switchView = (SwitchMaterial) bindings[1];
           MaterialTextView titleView = (MaterialTextView) bindings[2];
           SwitchItemBinding2 binding = new SwitchItemBinding2(component, view, switchView, titleView);
@@ -5655,7 +5655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.switchView.setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5689,11 +5689,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_global_agriculture_header_0".equals(tag)) {
           // A one-slot layout means the root view is itself the bound text view. That is why index
           // 0 is cast directly rather than to a container.
-          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           ItemTextBinding binding = new ItemTextBinding(component, view, titleView);
           binding.dirtyFlags = -1L;
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5707,11 +5707,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 321: {
         if ("layout/item_global_exchange_header_0".equals(tag)) {
-          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           SubtitleBinding2 binding = new SubtitleBinding2(component, view, titleView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5731,11 +5731,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 324: {
         if ("layout/item_gold_top_header_0".equals(tag)) {
-          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           TitleTextBinding2 binding = new TitleTextBinding2(component, view, titleView);
           binding.dirtyFlags = -1L;
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5743,7 +5743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 325: {
         if ("layout/item_home_header_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 3, null, null);
           AppCompatTextView trailingTextView = (AppCompatTextView) bindings[2];
           AppCompatTextView leadingTextView = (AppCompatTextView) bindings[1];
           TextItemBinding2 binding = new TextItemBinding2(component, view, trailingTextView, leadingTextView);
@@ -5751,7 +5751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.trailingTextView.setTag(null);
           binding.leadingTextView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5761,12 +5761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_home_markets_let_0".equals(tag)) {
           // Same shape as case 302. The ComposeView's tag is left alone, and only the
           // ConstraintLayout root's tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ComposeContainerBinding3.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 2, null, ComposeContainerBinding3.idIndexMap);
           ComposeView composeView = (ComposeView) bindings[1];
           ComposeContainerBinding3 binding = new ComposeContainerBinding3(component, view, composeView);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5792,12 +5792,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 330: {
         if ("layout/item_insight_sort_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, IconOnlyBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 2, null, IconOnlyBinding.viewIdToIndex);
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           IconOnlyBinding binding = new IconOnlyBinding(component, view, iconView);
-          binding.dirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5805,17 +5805,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 331: {
         if ("layout/item_investment_category_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 4, null, null);
           AppCompatImageView iconView = (AppCompatImageView) bindings[1];
           MaterialTextView descriptionView = (MaterialTextView) bindings[3];
           MaterialTextView titleView = (MaterialTextView) bindings[2];
           SectionHeaderBinding binding = new SectionHeaderBinding(component, view, iconView, descriptionView, titleView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           binding.iconView.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.descriptionView.setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5843,11 +5843,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_iran_commodity_switch_0".equals(tag)) {
           // The root is a CustomMaterialSwitch from the app's own UI utilities. Index 0 is both
           // the root and the only bound view.
-          CustomMaterialSwitch switchView = (CustomMaterialSwitch) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          CustomMaterialSwitch switchView = (CustomMaterialSwitch) ViewDataBinding.l(component, view, 1, null, null)[0];
           CustomSwitchBinding binding = new CustomSwitchBinding(component, view, switchView);
           binding.dirtyFlags = -1L;
           binding.switchView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5855,11 +5855,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 336: {
         if ("layout/item_iran_crops_header_0".equals(tag)) {
-          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           SingleTextBinding binding = new SingleTextBinding(component, view, titleView);
           binding.dirtyFlags = -1L;
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5869,16 +5869,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_iran_crops_switch_0".equals(tag)) {
           // Five slots are mapped and four views are cast, but the third text view is not passed
           // to the constructor and its tag is not cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, SwitchItemBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 5, null, SwitchItemBinding.sViewsWithIds);
           SwitchMaterial switchView = (SwitchMaterial) bindings[1];
           AppCompatTextView firstTextView = (AppCompatTextView) bindings[2];
           AppCompatTextView secondTextView = (AppCompatTextView) bindings[3];
           AppCompatTextView thirdTextView = (AppCompatTextView) bindings[4];
           SwitchItemBinding binding = new SwitchItemBinding(component, view, switchView, firstTextView, secondTextView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.switchView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5894,7 +5894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_iran_future_book_order_0".equals(tag)) {
           // Slot 0 here is passed to the binding as rowLayout rather than cleared as an anonymous
           // root. Its tag is cleared through the binding field instead.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, PriceOptionBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 6, null, PriceOptionBinding.idToIndex);
           ConstraintLayout rowLayout = (ConstraintLayout) bindings[0];
           AppCompatTextView secondCellView = (AppCompatTextView) bindings[2];
           AppCompatTextView firstCellView = (AppCompatTextView) bindings[1];
@@ -5910,7 +5910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.firstCellView.setTag(null);
           binding.thirdCellView.setTag(null);
           binding.fourthCellView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5918,11 +5918,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 340: {
         if ("layout/item_loading_more_state_0".equals(tag)) {
-          ProgressBar progressBar = (ProgressBar) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          ProgressBar progressBar = (ProgressBar) ViewDataBinding.l(component, view, 1, null, null)[0];
           ProgressItemBinding binding = new ProgressItemBinding(component, view, progressBar);
           binding.dirtyFlags = -1L;
           binding.progressBar.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5936,7 +5936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 342: {
         if ("layout/item_major_shareholders_changes_top_header_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 3, null, null);
           AppCompatImageView iconView = (AppCompatImageView) bindings[2];
           AppCompatTextView titleView = (AppCompatTextView) bindings[1];
           SwitchItemBinding3 binding = new SwitchItemBinding3(component, view, iconView, titleView);
@@ -5944,7 +5944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.iconView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5970,7 +5970,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 346: {
         if ("layout/item_markets_home_tile_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, HomeItemBinding2.VIEW_IDS);
+          Object[] bindings = ViewDataBinding.l(component, view, 5, null, HomeItemBinding2.VIEW_IDS);
           // The content layout in slot 3 differs from the root in slot 0. Only the root, icon and
           // title have their tags cleared.
           ConstraintLayout contentLayout = (ConstraintLayout) bindings[3];
@@ -5981,7 +5981,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.icon.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.label.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -5995,7 +5995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 348: {
         if ("layout/item_more_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 2, null, null);
           // The card root in slot 0 is both the root and a named binding field. Its tag is
           // therefore cleared through binding.cardView.
           MaterialCardView cardView = (MaterialCardView) bindings[0];
@@ -6004,7 +6004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.cardView.setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -6012,14 +6012,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 349: {
         if ("layout/item_more_college_0".equals(tag)) {
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+          Object[] bindings = ViewDataBinding.l(component, view, 2, null, null);
           MaterialCardView cardView = (MaterialCardView) bindings[0];
           AppCompatTextView titleView = (AppCompatTextView) bindings[1];
           SingleTextBinding2 binding = new SingleTextBinding2(component, view, cardView, titleView);
           binding.dirtyFlags = -1L;
           binding.cardView.setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -6029,7 +6029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/item_multi_media_0".equals(tag)) {
           // Slot order is root, cover, title, subtitle, action icon. The action icon's tag is not
           // cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, TitledImageBinding.viewsWithIds);
+          Object[] bindings = ViewDataBinding.l(component, view, 5, null, TitledImageBinding.sViewsWithIds);
           AppCompatImageView actionIconView = (AppCompatImageView) bindings[4];
           AppCompatImageView coverView = (AppCompatImageView) bindings[1];
           AppCompatTextView subtitleView = (AppCompatTextView) bindings[3];
@@ -6040,7 +6040,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ((MaterialCardView) bindings[0]).setTag(null);
           binding.subtitleView.setTag(null);
           binding.titleView.setTag(null);
-          binding.setRootTag(view);
+          binding.q(view);
           binding.invalidateAll();
           return binding;
         }
@@ -6329,7 +6329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // be at least one more than the highest index read below. Here it is 2, and slots
                 // 0 and 1 are read. A smaller count would make the casts read past the end of the
                 // array.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 2, null, null);
                 FrameLayout iconContainer = (FrameLayout) mappedViews[0];
                 AppCompatImageView iconView = (AppCompatImageView) mappedViews[1];
                 PortfolioIconBinding binding = new PortfolioIconBinding(bindingComponent, view, iconContainer, iconView);
@@ -6386,7 +6386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_real_estate_top_header_0".equals(tag)) {
                 // Slot 0 is the root layout. It is cleared below through a cast, because this
                 // binding does not keep it as a field.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 // The slot indexes follow the collection order, not the order of the constructor
@@ -6415,7 +6415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_search_0".equals(tag)) {
                 // Six slots are collected: slot 0 is the card root and slots 1 to 5 are children.
                 // The constructor receives them in a different order than their slot numbers.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 6, null, null);
                 AppCompatImageView actionIcon = (AppCompatImageView) mappedViews[5];
                 AppCompatImageView symbolIcon = (AppCompatImageView) mappedViews[1];
                 AppCompatTextView subtitleView = (AppCompatTextView) mappedViews[3];
@@ -6463,11 +6463,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_select_bookmark_category_0".equals(tag)) {
                 // This local copy of viewsWithIds is never read. The static field is passed to
                 // ViewDataBinding.l directly in the next line.
-                Object viewsWithIds = BookmarkCategoryItemBinding2.viewsWithIds;
+                Object viewsWithIds = BookmarkCategoryItemBinding2.VIEW_IDS;
                 // The last argument of ViewDataBinding.l gives the ids of views that are collected without a
                 // binding expression. Slot 3, the count view, is handed to the constructor, but
                 // its tag is never cleared below, unlike slots 1 and 2.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, BookmarkCategoryItemBinding2.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 4, null, BookmarkCategoryItemBinding2.VIEW_IDS);
                 AppCompatCheckBox checkBox = (AppCompatCheckBox) mappedViews[1];
                 MaterialTextView countView = (MaterialTextView) mappedViews[3];
                 MaterialTextView nameView = (MaterialTextView) mappedViews[2];
@@ -6502,10 +6502,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKBOOKORDER: {
               if ("layout/item_stock_book_order_0".equals(tag)) {
-                Object viewsWithIds = DetailBinding2.viewsWithIds;
+                Object viewsWithIds = DetailBinding2.sViewsWithIds;
                 // Eight slots are collected. The constructor takes slots 0 to 7, and all of them
                 // except the divider in slot 7 have their tags cleared.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, DetailBinding2.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 8, null, DetailBinding2.sViewsWithIds);
                 ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                 AppCompatTextView buyCountText = (AppCompatTextView) mappedViews[1];
                 AppCompatTextView buyPriceText = (AppCompatTextView) mappedViews[3];
@@ -6515,7 +6515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView sellVolumeText = (AppCompatTextView) mappedViews[5];
                 View divider = (View) mappedViews[7];
                 DetailBinding2 binding = new DetailBinding2(bindingComponent, view, rootLayout, buyCountText, buyPriceText, buyVolumeText, sellCountText, sellPriceText, sellVolumeText, divider);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.buyCountText.setTag(null);
                 binding.buyPriceText.setTag(null);
@@ -6555,10 +6555,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKINDUSTRY: {
               if ("layout/item_stock_industry_0".equals(tag)) {
-                Object viewsWithIds = StockIndustryBinding4.viewsWithIds;
+                Object viewsWithIds = StockIndustryBinding4.viewIdIndexes;
                 // Slot 4, the content layout, is read but not passed to the constructor. The cast
                 // still requires that slot to hold a ConstraintLayout.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, StockIndustryBinding4.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 6, null, StockIndustryBinding4.viewIdIndexes);
                 ConstraintLayout contentLayout = (ConstraintLayout) mappedViews[4];
                 MaterialCardView cardView = (MaterialCardView) mappedViews[0];
                 Guideline guideline = (Guideline) mappedViews[5];
@@ -6579,11 +6579,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKMARKETBOARD: {
               if ("layout/item_stock_market_board_0".equals(tag)) {
-                Object viewsWithIds = StockSummaryBinding3.viewsWithIds;
+                Object viewsWithIds = StockSummaryBinding3.indexByViewId;
                 // Fifteen slots are collected. Several of them, such as the card, legend, labels
                 // and spacer, are cast but not passed to the constructor. Their casts still
                 // require the layout to match those types.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 15, null, StockSummaryBinding3.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 15, null, StockSummaryBinding3.indexByViewId);
                 CustomRowView buyersRow = (CustomRowView) mappedViews[7];
                 CustomRowView sellersRow = (CustomRowView) mappedViews[8];
                 MaterialCardView cardView = (MaterialCardView) mappedViews[13];
@@ -6617,11 +6617,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKMARKETSTATE: {
               if ("layout/item_stock_market_state_0".equals(tag)) {
-                Object includes = StockValueHistoryBinding.includes;
+                Object includes = StockValueHistoryBinding.CHILD_INCLUDES;
                 // This call passes the includes table instead of a views-with-ids table, because
                 // this layout embeds other bound layouts. Slots 6 to 11 hold the bindings of those
                 // included layouts rather than views.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 12, StockValueHistoryBinding.includes, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 12, StockValueHistoryBinding.CHILD_INCLUDES, null);
                 CustomRowView tradeValueRow = (CustomRowView) mappedViews[5];
                 CustomRowView tradeCountRow = (CustomRowView) mappedViews[2];
                 CustomRowView tradeVolumeRow = (CustomRowView) mappedViews[4];
@@ -6680,11 +6680,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKMARKETSTATESYMBOLMARKETS: {
               if ("layout/item_stock_market_state_symbol_markets_0".equals(tag)) {
-                Object viewsWithIds = ChipGroupBinding3.viewsWithIds;
+                Object viewsWithIds = ChipGroupBinding3.sViewsWithIds;
                 // Four slots are collected, but only the chip group goes to the constructor. The
                 // scroll view and the title are cast to check their types and are then left
                 // unused.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ChipGroupBinding3.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 4, null, ChipGroupBinding3.sViewsWithIds);
                 ChipGroup chipGroup = (ChipGroup) mappedViews[2];
                 HorizontalScrollView scrollView = (HorizontalScrollView) mappedViews[1];
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[3];
@@ -6711,11 +6711,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSTOCKTOPHEADER: {
               if ("layout/item_stock_top_header_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 ImageTextBinding6 binding = new ImageTextBinding6(bindingComponent, view, iconView, titleView);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.iconView.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.titleView.setTag(null);
@@ -6733,11 +6733,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMSUPERVISORMESSAGE: {
               if ("layout/item_supervisor_message_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 AppCompatTextView messageText = (AppCompatTextView) mappedViews[2];
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[1];
                 SupervisorMessageBinding2 binding = new SupervisorMessageBinding2(bindingComponent, view, messageText, titleText);
-                binding.dirtyFlags = -1L;
+                binding.mFlags1 = -1L;
                 ((MaterialCardView) mappedViews[0]).setTag(null);
                 binding.messageText.setTag(null);
                 binding.titleText.setTag(null);
@@ -6751,7 +6751,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               if ("layout/item_title_tag_0".equals(tag)) {
                 // A single slot is collected, and its only entry is the chip at index 0. There is
                 // no separate root slot, because the view passed in is the root here.
-                Chip chip = (Chip) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0];
+                Chip chip = (Chip) ViewDataBinding.l(bindingComponent, view, 1, null, null)[0];
                 ChipBinding2 binding = new ChipBinding2(bindingComponent, view, chip);
                 binding.dirtyFlags = -1L;
                 binding.chip.setTag(null);
@@ -6784,7 +6784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = PriceItemBinding.viewsWithIds;
                 // Seven slots are collected. Slot 6, the arrow icon, is passed to the constructor,
                 // but its tag is not cleared, unlike the other children.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, PriceItemBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 7, null, PriceItemBinding.viewsWithIds);
                 AppCompatImageView playIcon = (AppCompatImageView) mappedViews[4];
                 AppCompatImageView arrowIcon = (AppCompatImageView) mappedViews[6];
                 AppCompatImageView thumbnail = (AppCompatImageView) mappedViews[1];
@@ -6813,15 +6813,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTBUYANDSELLBUTTONS: {
               if ("layout/layout_buy_and_sell_buttons_0".equals(tag)) {
-                Object viewsWithIds = ButtonBinding2.viewsWithIds;
+                Object viewsWithIds = ButtonBinding2.sViewsWithIds;
                 // Slot 0 here is a LinearLayout that becomes the buttonsLayout field. Only its tag
                 // is cleared; the tags of the two buttons in slots 1 and 2 are left as they are.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, ButtonBinding2.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, ButtonBinding2.sViewsWithIds);
                 MaterialButton buyButton = (MaterialButton) mappedViews[1];
                 MaterialButton sellButton = (MaterialButton) mappedViews[2];
                 LinearLayout buttonsLayout = (LinearLayout) mappedViews[0];
                 ButtonBinding2 binding = new ButtonBinding2(bindingComponent, view, buyButton, sellButton, buttonsLayout);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.buttonsLayout.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
@@ -6831,10 +6831,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTCURRENCYBOOKSALE: {
               if ("layout/layout_currency_book_sale_0".equals(tag)) {
-                Object viewsWithIds = ThemedViewsBinding.viewsWithIds;
+                Object viewsWithIds = ThemedViewsBinding.sViewsWithIds;
                 // Twelve slots are collected, but only the two bars in slots 1 and 2 reach the
                 // constructor. The header text views are cast and then dropped.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ThemedViewsBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 12, null, ThemedViewsBinding.sViewsWithIds);
                 Space spacer = (Space) mappedViews[4];
                 AppCompatTextView buyHeader = (AppCompatTextView) mappedViews[3];
                 AppCompatTextView sellHeader = (AppCompatTextView) mappedViews[5];
@@ -6847,7 +6847,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View buyBar = (View) mappedViews[1];
                 View sellBar = (View) mappedViews[2];
                 ThemedViewsBinding binding = new ThemedViewsBinding(bindingComponent, view, buyBar, sellBar);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.buyBar.setTag(null);
                 binding.sellBar.setTag(null);
@@ -6859,11 +6859,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTIRANFUTUREBOOKSALE: {
               if ("layout/layout_iran_future_book_sale_0".equals(tag)) {
-                Object viewsWithIds = ActivityTransactionBinding.viewsWithIds;
+                Object viewsWithIds = ActivityTransactionBinding.viewIndexMap;
                 // This mirrors layout_currency_book_sale, except that slot 11 is a RecyclerView
                 // that is passed in as the orders list. The other headers in slots 3 to 10 are
                 // cast and not kept.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 12, null, ActivityTransactionBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 12, null, ActivityTransactionBinding.viewIndexMap);
                 RecyclerView ordersList = (RecyclerView) mappedViews[11];
                 Space spacer = (Space) mappedViews[5];
                 AppCompatTextView buyHeader = (AppCompatTextView) mappedViews[4];
@@ -6888,7 +6888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTLOADINGASSET: {
               if ("layout/layout_loading_asset_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 ProgressBar progressBar = (ProgressBar) mappedViews[1];
                 AppCompatTextView messageText = (AppCompatTextView) mappedViews[2];
                 ProgressBinding2 binding = new ProgressBinding2(bindingComponent, view, progressBar, messageText);
@@ -6904,11 +6904,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTPODCASTCONTROLLERVIEW: {
               if ("layout/layout_podcast_controller_view_0".equals(tag)) {
-                Object viewsWithIds = FormBinding11.viewsWithIds;
+                Object viewsWithIds = FormBinding11.sViewsWithIds;
                 // Twenty slots are collected and each one is cast. The constructor, however,
                 // receives only the binding component, the view and 0, so none of the collected
                 // locals are used after their casts.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 20, null, FormBinding11.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 20, null, FormBinding11.sViewsWithIds);
                 MaterialCardView coverCard = (MaterialCardView) mappedViews[1];
                 AppCompatTextView durationText = (AppCompatTextView) mappedViews[11];
                 AppCompatImageView rewindButton = (AppCompatImageView) mappedViews[13];
@@ -6930,7 +6930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[3];
                 // The third argument is the literal 0, not any of the views collected above.
                 FormBinding11 binding = new FormBinding11(bindingComponent, view, 0);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.q(view);
                 binding.j();
@@ -6949,10 +6949,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           switch(localizedLayoutId) {
             case  LAYOUT_LAYOUTSTOCKBOOKSALE: {
               if ("layout/layout_stock_book_sale_0".equals(tag)) {
-                Object viewsWithIds = ScreenerListBinding.viewsWithIds;
+                Object viewsWithIds = ScreenerListBinding.sViewsWithIds;
                 // Thirteen slots are collected. Slot 12 is the orders list and slots 1 and 2 are
                 // the bars. The header slots 3 to 11 are cast but not stored.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 13, null, ScreenerListBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 13, null, ScreenerListBinding.sViewsWithIds);
                 RecyclerView ordersList = (RecyclerView) mappedViews[12];
                 Space spacer = (Space) mappedViews[4];
                 AppCompatTextView buyHeader = (AppCompatTextView) mappedViews[3];
@@ -6978,10 +6978,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSTOCKBOOKSALEPERCENT: {
               if ("layout/layout_stock_book_sale_percent_0".equals(tag)) {
-                Object viewsWithIds = ProgressBinding3.viewsWithIds;
+                Object viewsWithIds = ProgressBinding3.sViewsWithIds;
                 // Eleven slots are collected. All of them except the spacer in slot 10 are passed
                 // to the constructor and have their tags cleared.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ProgressBinding3.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 11, null, ProgressBinding3.sViewsWithIds);
                 ContentLoadingProgressBar buyProgress = (ContentLoadingProgressBar) mappedViews[6];
                 ContentLoadingProgressBar sellProgress = (ContentLoadingProgressBar) mappedViews[7];
                 Space spacer = (Space) mappedViews[10];
@@ -6994,7 +6994,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView sellCountText = (AppCompatTextView) mappedViews[5];
                 ProgressBinding3 binding = new ProgressBinding3(bindingComponent, view, buyProgress, sellProgress, buyPercentText, buyValueText, sellPercentText, buyTitleText, sellTitleText, sellValueText,
                     sellCountText);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.buyProgress.setTag(null);
                 binding.sellProgress.setTag(null);
@@ -7017,7 +7017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Twenty-three slots are collected, the largest count in this class. The
                 // constructor receives sixteen of the views, and the rest are only type-checked
                 // through their casts.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 23, null, PriceChartBindingImpl.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 23, null, PriceChartBindingImpl.viewsWithIds);
                 ConstraintLayout chartHeader = (ConstraintLayout) mappedViews[10];
                 ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                 FrameLayout fullScreenContainer = (FrameLayout) mappedViews[21];
@@ -7043,7 +7043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View divider = (View) mappedViews[11];
                 PriceChartBindingImpl binding = new PriceChartBindingImpl(bindingComponent, view, rootLayout, startGuideline, endGuideline, zoomInButton, settingsButton, chartImage, dateRangeBar,
                     priceRangeBar, lowText, highText, titleText, subtitleText, dateText, changeText, lastPriceText, divider);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.chartImage.setTag(null);
                 binding.dateRangeBar.setTag(null);
@@ -7067,10 +7067,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SLIDERCOMPONENTVIEW: {
               if ("layout/slider_component_view_0".equals(tag)) {
-                Object viewsWithIds = ShimmerSliderBinding.viewsWithIds;
+                Object viewsWithIds = ShimmerSliderBinding.IDS_INDEX;
                 // Five slots are collected. The placeholder image and the loader image are passed
                 // in, but only the root, the slider and the indicator have their tags cleared.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, ShimmerSliderBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 5, null, ShimmerSliderBinding.IDS_INDEX);
                 ShapeableImageView placeholderImage = (ShapeableImageView) mappedViews[4];
                 LoaderImageView loaderImage = (LoaderImageView) mappedViews[3];
                 ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
@@ -7089,11 +7089,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TOOLBAR: {
               if ("layout/toolbar_0".equals(tag)) {
-                Object viewsWithIds = ToolbarBinding2.viewsWithIds;
+                Object viewsWithIds = ToolbarBinding2.sViewsWithIds;
                 // Eleven slots are collected, covering slots 0 to 10. Of the views passed to the
                 // constructor, only the back button's tag is cleared. The root in slot 0 is
                 // cleared through a cast because it is not a field.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 11, null, ToolbarBinding2.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 11, null, ToolbarBinding2.sViewsWithIds);
                 AppBarLayout appBarLayout = (AppBarLayout) mappedViews[2];
                 MaterialCardView searchCard = (MaterialCardView) mappedViews[4];
                 AppCompatImageView searchIcon = (AppCompatImageView) mappedViews[5];
@@ -7105,7 +7105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView searchHint = (AppCompatTextView) mappedViews[6];
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[10];
                 ToolbarBinding2 binding = new ToolbarBinding2(bindingComponent, view, appBarLayout, searchCard, backButton, actionButton, secondActionButton, toolbar, titleText);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.backButton.setTag(null);
                 ((LinearLayoutCompat) mappedViews[0]).setTag(null);
                 binding.q(view);
@@ -7116,10 +7116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TOOLBARCONDITIONLIST: {
               if ("layout/toolbar_condition_list_0".equals(tag)) {
-                Object viewsWithIds = DialogButtonsBinding.viewsWithIds;
+                Object viewsWithIds = DialogButtonsBinding.viewIdIndexes;
                 // Six slots are collected. The app bar and toolbar in slots 2 and 3 are cast but
                 // not passed to the constructor.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, DialogButtonsBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 6, null, DialogButtonsBinding.viewIdIndexes);
                 AppBarLayout appBarLayout = (AppBarLayout) mappedViews[2];
                 MaterialButton addButton = (MaterialButton) mappedViews[4];
                 MaterialButton editButton = (MaterialButton) mappedViews[5];
@@ -7138,10 +7138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TOOLBARSEARCH: {
               if ("layout/toolbar_search_0".equals(tag)) {
-                Object viewsWithIds = StockSymbolFormBinding.viewsWithIds;
+                Object viewsWithIds = StockSymbolFormBinding.VIEW_IDS;
                 // Nine slots are collected. Of these, only the root layout's tag is cleared before
                 // the keyed tag is stored.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 9, null, StockSymbolFormBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 9, null, StockSymbolFormBinding.VIEW_IDS);
                 AppBarLayout appBarLayout = (AppBarLayout) mappedViews[1];
                 MaterialButton backButton = (MaterialButton) mappedViews[3];
                 MaterialCardView searchCard = (MaterialCardView) mappedViews[5];
@@ -7162,10 +7162,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_USERTUTORIALITEM: {
               if ("layout/user_tutorial_item_0".equals(tag)) {
-                Object viewsWithIds = ButtonRowBinding2.viewsWithIds;
+                Object viewsWithIds = ButtonRowBinding2.sViewsWithIds;
                 // Six slots are collected. Slot 5, the skip button, is passed to the constructor,
                 // but its tag is not cleared, unlike the other two buttons.
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, ButtonRowBinding2.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 6, null, ButtonRowBinding2.sViewsWithIds);
                 MaterialButton primaryButton = (MaterialButton) mappedViews[3];
                 MaterialButton skipButton = (MaterialButton) mappedViews[5];
                 MaterialButton secondaryButton = (MaterialButton) mappedViews[4];
@@ -7188,7 +7188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // binding class, so each case builds that binding as its model case does.
             case  LAYOUT_ITEMCHIPSIMPLETOP: {
               if ("layout/item_chip_simple_top_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, ChipGroupBinding.viewsWithIds);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 4, null, ChipGroupBinding.viewIdMap);
                 ChipGroup chipGroup = (ChipGroup) mappedViews[3];
                 HorizontalScrollView scrollView = (HorizontalScrollView) mappedViews[2];
                 View dividerView = (View) mappedViews[1];
@@ -7196,7 +7196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.dividerView.setTag(null);
-                binding.setRootTag(view);
+                binding.q(view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -7210,14 +7210,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMLISTMORE: {
               if ("layout/item_list_more_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 2, null, null);
                 MaterialCardView cardView = (MaterialCardView) mappedViews[0];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
                 binding.titleView.setTag(null);
-                binding.setRootTag(view);
+                binding.q(view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -7225,14 +7225,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTSIMPLECARTSTOCK: {
               if ("layout/layout_simple_cart_stock_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 2, null, null);
                 MaterialCardView cardView = (MaterialCardView) mappedViews[0];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
                 binding.titleView.setTag(null);
-                binding.setRootTag(view);
+                binding.q(view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -7240,11 +7240,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMTEXT: {
               if ("layout/item_text_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 ImageTextBinding6 binding = new ImageTextBinding6(bindingComponent, view, iconView, titleView);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.iconView.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.titleView.setTag(null);
@@ -7256,11 +7256,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LAYOUTTEXT: {
               if ("layout/layout_text_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 AppCompatImageView iconView = (AppCompatImageView) mappedViews[2];
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 ImageTextBinding6 binding = new ImageTextBinding6(bindingComponent, view, iconView, titleView);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.iconView.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.titleView.setTag(null);
@@ -7272,7 +7272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ITEMBANNER: {
               if ("layout/item_banner_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 ConstraintLayout container = (ConstraintLayout) mappedViews[0];
                 ShapeableImageView image = (ShapeableImageView) mappedViews[1];
                 View overlay = (View) mappedViews[2];
@@ -7281,7 +7281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.container.setTag(null);
                 binding.image.setTag(null);
                 binding.overlay.setTag(null);
-                binding.setRootTag(view);
+                binding.q(view);
                 binding.invalidateAll();
                 return binding;
               }
@@ -7289,7 +7289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_BANNERTITLEIMAGETYPE: {
               if ("layout/banner_title_image_type_0".equals(tag)) {
-                Object[] mappedViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
                 ConstraintLayout container = (ConstraintLayout) mappedViews[0];
                 ShapeableImageView image = (ShapeableImageView) mappedViews[1];
                 View overlay = (View) mappedViews[2];
@@ -7298,7 +7298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.container.setTag(null);
                 binding.image.setTag(null);
                 binding.overlay.setTag(null);
-                binding.setRootTag(view);
+                binding.q(view);
                 binding.invalidateAll();
                 return binding;
               }
