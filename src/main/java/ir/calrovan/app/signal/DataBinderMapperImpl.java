@@ -1002,7 +1002,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Clearing the root's tag comes after the tag check above and before the calls
                     // on the binding that follow. From here on the tag no longer carries the
                     // layout marker.
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     // The second include gets the same null-checked assignment as the first one.
                     ViewDataBinding extraIncludeBinding = binding.extraInclude;
                     if (extraIncludeBinding != null) {
@@ -1061,7 +1061,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
                     // Only views that the binding keeps as fields and that are bound get their
                     // tags cleared. The radio group keeps its tag.
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1080,10 +1080,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     MaterialTextView textView2 = (MaterialTextView) mappedViews[2];
                     TextItemBinding3 binding = new TextItemBinding3(component, view, imageView3, textView1, textView2);
                     binding.mDirtyFlags = -1L;
-                    binding.imageView3.setTag(null);
+                    imageView3.setTag(null);
                     ((LinearLayoutCompat) mappedViews[0]).setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
+                    textView1.setTag(null);
+                    textView2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1116,9 +1116,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TitleSubtitleBinding2 binding = new TitleSubtitleBinding2(component, view, rootLayout, textView1,
                             textView2, view6);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView2.setTag(null);
+                    rootLayout.setTag(null);
+                    textView1.setTag(null);
+                    textView2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextViewBinding2 binding = new TextViewBinding2(component, view, textView1, view6);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    ((AppCompatTextView) binding.textView1).setTag(null);
+                    ((AppCompatTextView) textView1).setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1230,17 +1230,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Only the views passed to the binding get their tags cleared. Buttons and the
                     // unpassed text views keep theirs.
-                    binding.imageView2.setTag(null);
+                    imageView2.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView8.setTag(null);
-                    binding.textView10.setTag(null);
-                    binding.textView9.setTag(null);
-                    binding.textView3.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView4.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.textView6.setTag(null);
-                    binding.textView7.setTag(null);
+                    textView8.setTag(null);
+                    textView10.setTag(null);
+                    textView9.setTag(null);
+                    textView3.setTag(null);
+                    textView5.setTag(null);
+                    textView4.setTag(null);
+                    textView1.setTag(null);
+                    textView6.setTag(null);
+                    textView7.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1312,9 +1312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // so its tag is cleared below.
                     ButtonTextBinding3 binding = new ButtonTextBinding3(component, view, button2, textView1, view5);
                     binding.dirtyFlags = -1L;
-                    binding.button2.setTag(null);
+                    button2.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1401,7 +1401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The binding only keeps the root, and its tag is cleared through that field.
                     ConstraintItemBinding binding = new ConstraintItemBinding(component, view, rootLayout);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1452,7 +1452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     PdfViewBinding binding = new PdfViewBinding(component, view, pdfView2, include3, imageView5, view7,
                             frameLayout1, textView6);
                     binding.dirtyFlags = -1L;
-                    binding.pdfView2.setTag(null);
+                    pdfView2.setTag(null);
                     // As in case 1, the included binding may be null and is only given the parent
                     // through field i when it is present.
                     ViewDataBinding includedBinding = binding.include3;
@@ -1460,7 +1460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         includedBinding.i = binding;
                     }
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.frameLayout1.setTag(null);
+                    frameLayout1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1551,7 +1551,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ButtonItemBinding binding = new ButtonItemBinding(component, view, button2, textView1);
                     binding.pendingFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1574,7 +1574,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ImageActionBinding binding = new ImageActionBinding(component, view, button4, imageView3, textView1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1632,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     RecyclerView recyclerView2 = (RecyclerView) mappedViews[2];
                     ListFragmentBinding binding = new ListFragmentBinding(component, view, rootLayout, recyclerView2);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    rootLayout.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1655,7 +1655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ButtonTextBinding binding = new ButtonTextBinding(component, view, button4, button2, textView6, textView1);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView1.setTag(null);
+                    textView1.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1733,11 +1733,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ActionButtonsBinding3 binding = new ActionButtonsBinding3(component, view, button3, button4,
                             imageView1, textView2);
                     binding.mDirtyFlags = -1L;
-                    binding.button3.setTag(null);
-                    binding.button4.setTag(null);
-                    binding.imageView1.setTag(null);
+                    button3.setTag(null);
+                    button4.setTag(null);
+                    imageView1.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView2.setTag(null);
+                    textView2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1770,9 +1770,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             radioButton10, radioGroup3, radioGroup9, textView1, view2, view7);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.radioGroup3.setTag(null);
-                    binding.textView1.setTag(null);
-                    binding.view2.setTag(null);
+                    radioGroup3.setTag(null);
+                    textView1.setTag(null);
+                    view2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1802,9 +1802,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) mappedViews[2];
                     BadgeTextBinding binding = new BadgeTextBinding(component, view, imageView1, textView2);
                     binding.dirtyFlags = -1L;
-                    binding.imageView1.setTag(null);
+                    imageView1.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView2.setTag(null);
+                    textView2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1820,9 +1820,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView textView2 = (TextView) mappedViews[2];
                     IconTextBinding5 binding = new IconTextBinding5(component, view, imageView1, textView2);
                     binding.mDirtyFlags = -1L;
-                    binding.imageView1.setTag(null);
+                    imageView1.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.textView2.setTag(null);
+                    textView2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -1872,24 +1872,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             inputLayout1, inputLayout11, inputLayout13, inputLayout6, inputLayout16, inputLayout3,
                             inputLayout9, textView5, textView8, textView15);
                     binding.mDirtyFlags = -1L;
-                    binding.editText2.setTag(null);
-                    binding.editText7.setTag(null);
-                    binding.editText4.setTag(null);
-                    binding.editText10.setTag(null);
-                    binding.editText12.setTag(null);
-                    binding.editText14.setTag(null);
-                    binding.editText17.setTag(null);
+                    editText2.setTag(null);
+                    editText7.setTag(null);
+                    editText4.setTag(null);
+                    editText10.setTag(null);
+                    editText12.setTag(null);
+                    editText14.setTag(null);
+                    editText17.setTag(null);
                     ((ConstraintLayout) mappedViews[0]).setTag(null);
-                    binding.inputLayout1.setTag(null);
-                    binding.inputLayout11.setTag(null);
-                    binding.inputLayout13.setTag(null);
-                    binding.inputLayout6.setTag(null);
-                    binding.inputLayout16.setTag(null);
-                    binding.inputLayout3.setTag(null);
-                    binding.inputLayout9.setTag(null);
-                    binding.textView5.setTag(null);
-                    binding.textView8.setTag(null);
-                    binding.textView15.setTag(null);
+                    inputLayout1.setTag(null);
+                    inputLayout11.setTag(null);
+                    inputLayout13.setTag(null);
+                    inputLayout6.setTag(null);
+                    inputLayout16.setTag(null);
+                    inputLayout3.setTag(null);
+                    inputLayout9.setTag(null);
+                    textView5.setTag(null);
+                    textView8.setTag(null);
+                    textView15.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2936,8 +2936,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView = (AppCompatTextView) bindings[4];
           ToolbarConditionBinding binding = new ToolbarConditionBinding(bindingComponent, view, button, editText, imageView, container, recyclerView, inputLayout, actions, textView);
           binding.mDirtyFlags = -1L;
-          binding.editText.setTag(null);
-          binding.imageView.setTag(null);
+          editText.setTag(null);
+          imageView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.inputLayout.setTag(null);
           // The included binding is linked back to this binding through its i field. The null
@@ -2948,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (actionsBinding != null) {
             actionsBinding.i = binding;
           }
-          binding.textView.setTag(null);
+          textView.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -2990,13 +2990,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.fourthInput.setTag(null);
           binding.firstInput.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.spinner.setTag(null);
-          binding.sixthInputLayout.setTag(null);
-          binding.fifthInputLayout.setTag(null);
-          binding.fourthInputLayout.setTag(null);
-          binding.secondInputLayout.setTag(null);
-          binding.thirdInputLayout.setTag(null);
-          binding.firstInputLayout.setTag(null);
+          spinner.setTag(null);
+          sixthInputLayout.setTag(null);
+          fifthInputLayout.setTag(null);
+          fourthInputLayout.setTag(null);
+          secondInputLayout.setTag(null);
+          thirdInputLayout.setTag(null);
+          firstInputLayout.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -3049,12 +3049,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SignalCustomWebView webView = (SignalCustomWebView) bindings[3];
           WebViewBinding binding = new WebViewBinding(bindingComponent, view, contentLayout, options, swipeRefresh, webView);
           binding.dirtyFlags = -1L;
-          binding.contentLayout.setTag(null);
+          contentLayout.setTag(null);
           ViewDataBinding optionsBinding = binding.options;
           if (optionsBinding != null) {
             optionsBinding.i = binding;
           }
-          binding.swipeRefresh.setTag(null);
+          swipeRefresh.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -3219,7 +3219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView = (AppCompatTextView) bindings[6];
           SaleSectionBinding binding = new SaleSectionBinding(bindingComponent, view, chartLayout, composeView, pairRow, iconText, recyclerView);
           binding.mDirtyFlags = -1L;
-          binding.chartLayout.setTag(null);
+          chartLayout.setTag(null);
           // Both includes are linked back before the root and frame tags are cleared, which
           // matches the order used for the crypto chart layout.
           ViewDataBinding pairRowBinding = binding.pairRow;
@@ -3232,7 +3232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           ((NestedScrollView) bindings[0]).setTag(null);
           ((FrameLayout) bindings[1]).setTag(null);
-          binding.recyclerView.setTag(null);
+          recyclerView.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -3283,7 +3283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           binding.imageView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.textView.setTag(null);
+          textView.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -3593,7 +3593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             iconTextBinding.i = binding;
           }
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.recyclerView.setTag(null);
+          recyclerView.setTag(null);
           binding.q(view);
           binding.j();
           return binding;
@@ -3676,7 +3676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout's view type to the binding's constructor.
             PhotoView photoView = (PhotoView) bindings[1];
             PhotoBinding2 result = new PhotoBinding2(component, view, photoView);
-            result.dirtyFlags = -1L;
+            result.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             result.q(view);
             result.j();
@@ -3796,7 +3796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The constructor's argument order (container, compose view, included binding) differs
             // from slot order, so it must be kept in step with the binding class.
             ComposeFormBinding result = new ComposeFormBinding(component, view, constraintLayout, composeView, iconTextBinding);
-            result.dirtyFlags = -1L;
+            result.mFlags1 = -1L;
             result.container.setTag(null);
             // the included layout's binding points back to this one
             ViewDataBinding included = result.includedBinding;
@@ -3833,7 +3833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             IconTextBinding4 iconTextBinding = (IconTextBinding4) bindings[3];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             ComposeBinding result = new ComposeBinding(component, view, constraintLayout, composeView, iconTextBinding);
-            result.dirtyFlags = -1L;
+            result.mDirtyFlags = -1L;
             result.container.setTag(null);
             // The child is linked back to the parent, just as in the agriculture chart case.
             ViewDataBinding included = result.includedBinding;
@@ -4647,7 +4647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // also cleared.
           Object[] objArr = ViewDataBinding.l(component, view, 3, null, TabsBindingImpl.sViewIdIndex);
           TabsBindingImpl tabsBindingImpl = new TabsBindingImpl(component, view, (TabLayout) objArr[1], (ViewPager2) objArr[2]);
-          tabsBindingImpl.dirtyFlags = -1L;
+          tabsBindingImpl.mDirtyFlags = -1L;
           ((ConstraintLayout) objArr[0]).setTag(null);
           tabsBindingImpl.tabLayout.setTag(null);
           tabsBindingImpl.q(view);
@@ -4775,7 +4775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // unlike the text and image slots.
           Object[] objArr = ViewDataBinding.l(component, view, 9, null, StockPriceItemBinding.viewIdMap);
           StockPriceItemBinding stockPriceItemBinding = new StockPriceItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[7], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (View) objArr[8]);
-          stockPriceItemBinding.dirtyFlags = -1L;
+          stockPriceItemBinding.mDirtyFlags = -1L;
           stockPriceItemBinding.iconView.setTag(null);
           stockPriceItemBinding.imageView.setTag(null);
           ((ConstraintLayout) objArr[0]).setTag(null);
@@ -4849,7 +4849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // View the binding does not keep; cast only for the type check
           AppCompatTextView extraTextView = (AppCompatTextView) objArr[6];
           CryptoItemBinding cryptoItemBinding = new CryptoItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5]);
-          cryptoItemBinding.dirtyFlags = -1L;
+          cryptoItemBinding.mDirtyFlags = -1L;
           cryptoItemBinding.iconView.setTag(null);
           ((MaterialCardView) objArr[0]).setTag(null);
           cryptoItemBinding.titleView.setTag(null);
@@ -4868,7 +4868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // it is cleared through the array.
           Object[] objArr = ViewDataBinding.l(component, view, 3, null, null);
           ImageTextBinding4 imageTextBinding4 = new ImageTextBinding4(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
-          imageTextBinding4.dirtyFlags = -1L;
+          imageTextBinding4.mDirtyFlags = -1L;
           imageTextBinding4.iconView.setTag(null);
           ((SquareLayout) objArr[0]).setTag(null);
           imageTextBinding4.label.setTag(null);
@@ -4884,7 +4884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // cleared through the field.
           Object[] objArr = ViewDataBinding.l(component, view, 3, null, null);
           SquareTextBinding squareTextBinding = new SquareTextBinding(component, view, (SquareLayout) objArr[0], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
-          squareTextBinding.dirtyFlags = -1L;
+          squareTextBinding.mDirtyFlags = -1L;
           squareTextBinding.squareLayout.setTag(null);
           squareTextBinding.iconView.setTag(null);
           squareTextBinding.textView.setTag(null);
@@ -4944,12 +4944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Clearing each bound view's tag removes the layout tag it was inflated with, so later
         // lookups by tag do not mistake these child views for binding roots. Only views the
         // binding writes to are cleared.
-        binding.card.setTag(null);
-        binding.image.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.divider.setTag(null);
+        card.setTag(null);
+        image.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        divider.setTag(null);
         // The root view is tagged with the binding before invalidateAll, so code that reads the
         // binding back from the view gets this instance once rebinding starts.
         binding.q(view);
@@ -4984,9 +4984,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView text = (AppCompatTextView) views[2];
         ImageTextBinding5 binding = new ImageTextBinding5(component, view, image, text);
         binding.mDirtyFlags = -1L;
-        binding.image.setTag(null);
+        image.setTag(null);
         ((SquareLayout) views[0]).setTag(null);
-        binding.text.setTag(null);
+        text.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5024,10 +5024,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PriceLabelBinding binding = new PriceLabelBinding(component, view, firstText, secondText, thirdText, fourthText);
         binding.mDirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.fourthText.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5157,7 +5157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextBinding4 binding = new TextBinding4(component, view, title);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.title.setTag(null);
+        title.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5223,7 +5223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         binding.container.setTag(null);
         binding.image.setTag(null);
-        binding.overlay.setTag(null);
+        overlay.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5245,8 +5245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextPairBinding binding = new TextPairBinding(component, view, firstText, secondText);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5266,10 +5266,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         PairTextBinding binding = new PairTextBinding(component, view, firstText, secondText, thirdText, fourthText);
         binding.dirtyFlags = -1L;
         ((MaterialCardView) views[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.fourthText.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5286,9 +5286,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView title = (AppCompatTextView) views[1];
         TextImageBinding binding = new TextImageBinding(component, view, icon, title);
         binding.dirtyFlags = -1L;
-        binding.icon.setTag(null);
+        icon.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.title.setTag(null);
+        title.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5343,15 +5343,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Only views the binding updates have their tags cleared. The third icon, the compose view
         // and the two lists keep theirs.
         binding.dirtyFlags = -1L;
-        binding.firstIcon.setTag(null);
-        binding.secondIcon.setTag(null);
+        firstIcon.setTag(null);
+        secondIcon.setTag(null);
         binding.card.setTag(null);
-        binding.avatar.setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.fourthText.setTag(null);
-        binding.fifthText.setTag(null);
+        avatar.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
+        fifthText.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5383,7 +5383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         AppCompatTextView title = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
         TextBinding3 binding = new TextBinding3(component, view, title);
         binding.mDirtyFlags = -1L;
-        binding.title.setTag(null);
+        title.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5428,13 +5428,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         MediaItemBinding binding = new MediaItemBinding(component, view, firstImage, secondImage, thirdImage, firstText, secondText,
             thirdText, fourthText, divider);
         binding.dirtyFlags = -1L;
-        binding.firstImage.setTag(null);
-        binding.secondImage.setTag(null);
+        firstImage.setTag(null);
+        secondImage.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.thirdText.setTag(null);
-        binding.fourthText.setTag(null);
+        firstText.setTag(null);
+        secondText.setTag(null);
+        thirdText.setTag(null);
+        fourthText.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
@@ -5537,7 +5537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ChipGroupBinding binding = new ChipGroupBinding(component, view, chipGroup, scrollView, dividerView);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.dividerView.setTag(null);
+          dividerView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5560,9 +5560,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.pendingFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.switchView.setTag(null);
-          binding.secondLabelView.setTag(null);
-          binding.thirdLabelView.setTag(null);
-          binding.firstLabelView.setTag(null);
+          secondLabelView.setTag(null);
+          thirdLabelView.setTag(null);
+          firstLabelView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5618,7 +5618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // calls does not matter, as long as all of them run before setRootTag.
           binding.checkBox.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5638,7 +5638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.iconView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.titleView.setTag(null);
-          binding.secondaryTextView.setTag(null);
+          secondaryTextView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5653,8 +5653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SwitchItemBinding2 binding = new SwitchItemBinding2(component, view, switchView, titleView);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.switchView.setTag(null);
-          binding.titleView.setTag(null);
+          switchView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5692,7 +5692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           ItemTextBinding binding = new ItemTextBinding(component, view, titleView);
           binding.dirtyFlags = -1L;
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5710,7 +5710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           SubtitleBinding2 binding = new SubtitleBinding2(component, view, titleView);
           binding.mDirtyFlags = -1L;
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5734,7 +5734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           TitleTextBinding2 binding = new TitleTextBinding2(component, view, titleView);
           binding.dirtyFlags = -1L;
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5749,8 +5749,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextItemBinding2 binding = new TextItemBinding2(component, view, trailingTextView, leadingTextView);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.trailingTextView.setTag(null);
-          binding.leadingTextView.setTag(null);
+          trailingTextView.setTag(null);
+          leadingTextView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5811,10 +5811,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialTextView titleView = (MaterialTextView) bindings[2];
           SectionHeaderBinding binding = new SectionHeaderBinding(component, view, iconView, descriptionView, titleView);
           binding.mDirtyFlags = -1L;
-          binding.iconView.setTag(null);
+          iconView.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
-          binding.descriptionView.setTag(null);
-          binding.titleView.setTag(null);
+          descriptionView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5858,7 +5858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) ViewDataBinding.l(component, view, 1, null, null)[0];
           SingleTextBinding binding = new SingleTextBinding(component, view, titleView);
           binding.dirtyFlags = -1L;
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5905,11 +5905,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View dividerView = (View) bindings[5];
           PriceOptionBinding binding = new PriceOptionBinding(component, view, rowLayout, secondCellView, firstCellView, thirdCellView, fourthCellView, dividerView);
           binding.dirtyFlags = -1L;
-          binding.rowLayout.setTag(null);
-          binding.secondCellView.setTag(null);
-          binding.firstCellView.setTag(null);
-          binding.thirdCellView.setTag(null);
-          binding.fourthCellView.setTag(null);
+          rowLayout.setTag(null);
+          secondCellView.setTag(null);
+          firstCellView.setTag(null);
+          thirdCellView.setTag(null);
+          fourthCellView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -5943,7 +5943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.dirtyFlags = -1L;
           binding.iconView.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -6002,8 +6002,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) bindings[1];
           FloatTextCardBinding binding = new FloatTextCardBinding(component, view, cardView, titleView);
           binding.dirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.titleView.setTag(null);
+          cardView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -6017,8 +6017,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) bindings[1];
           SingleTextBinding2 binding = new SingleTextBinding2(component, view, cardView, titleView);
           binding.dirtyFlags = -1L;
-          binding.cardView.setTag(null);
-          binding.titleView.setTag(null);
+          cardView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -6036,10 +6036,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView titleView = (AppCompatTextView) bindings[2];
           TitledImageBinding binding = new TitledImageBinding(component, view, actionIconView, coverView, subtitleView, titleView);
           binding.dirtyFlags = -1L;
-          binding.coverView.setTag(null);
+          coverView.setTag(null);
           ((MaterialCardView) bindings[0]).setTag(null);
-          binding.subtitleView.setTag(null);
-          binding.titleView.setTag(null);
+          subtitleView.setTag(null);
+          titleView.setTag(null);
           binding.q(view);
           binding.invalidateAll();
           return binding;
@@ -6423,12 +6423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView descriptionView = (AppCompatTextView) mappedViews[4];
                 ItemDetailBinding binding = new ItemDetailBinding(bindingComponent, view, actionIcon, symbolIcon, subtitleView, titleView, descriptionView);
                 binding.dirtyFlags = -1L;
-                binding.actionIcon.setTag(null);
-                binding.symbolIcon.setTag(null);
+                actionIcon.setTag(null);
+                symbolIcon.setTag(null);
                 ((MaterialCardView) mappedViews[0]).setTag(null);
                 binding.subtitleView.setTag(null);
                 binding.titleView.setTag(null);
-                binding.descriptionView.setTag(null);
+                descriptionView.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6475,7 +6475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.checkBox.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.nameView.setTag(null);
+                nameView.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6517,12 +6517,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 DetailBinding2 binding = new DetailBinding2(bindingComponent, view, rootLayout, buyCountText, buyPriceText, buyVolumeText, sellCountText, sellPriceText, sellVolumeText, divider);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.buyCountText.setTag(null);
-                binding.buyPriceText.setTag(null);
-                binding.buyVolumeText.setTag(null);
-                binding.sellCountText.setTag(null);
-                binding.sellPriceText.setTag(null);
-                binding.sellVolumeText.setTag(null);
+                buyCountText.setTag(null);
+                buyPriceText.setTag(null);
+                buyVolumeText.setTag(null);
+                sellCountText.setTag(null);
+                sellPriceText.setTag(null);
+                sellVolumeText.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
                 return binding;
@@ -6568,9 +6568,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 StockIndustryBinding4 binding = new StockIndustryBinding4(bindingComponent, view, cardView, guideline, nameText, valueText, colorIndicator);
                 binding.dirtyFlags = -1L;
                 binding.cardView.setTag(null);
-                binding.nameText.setTag(null);
-                binding.valueText.setTag(null);
-                binding.colorIndicator.setTag(null);
+                nameText.setTag(null);
+                valueText.setTag(null);
+                colorIndicator.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
                 return binding;
@@ -6600,15 +6600,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView valueText = (AppCompatTextView) mappedViews[3];
                 StockSummaryBinding3 binding = new StockSummaryBinding3(bindingComponent, view, buyersRow, sellersRow, buyProgress, sellProgress, subtitleText, titleText, percentText, valueText);
                 binding.dirtyFlags = -1L;
-                binding.buyersRow.setTag(null);
-                binding.sellersRow.setTag(null);
+                buyersRow.setTag(null);
+                sellersRow.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.buyProgress.setTag(null);
-                binding.sellProgress.setTag(null);
-                binding.subtitleText.setTag(null);
-                binding.titleText.setTag(null);
-                binding.percentText.setTag(null);
-                binding.valueText.setTag(null);
+                buyProgress.setTag(null);
+                sellProgress.setTag(null);
+                subtitleText.setTag(null);
+                titleText.setTag(null);
+                percentText.setTag(null);
+                valueText.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6639,10 +6639,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 StockValueHistoryBinding binding = new StockValueHistoryBinding(bindingComponent, view, tradeValueRow, tradeCountRow, tradeVolumeRow, marketValueRow, cardView, indexStateBinding, fundStateBinding, optionStateBinding, bondStateBinding, futureStateBinding,
                     stockStateBinding, contentLayout);
                 binding.dirtyFlags = -1L;
-                binding.tradeValueRow.setTag(null);
-                binding.tradeCountRow.setTag(null);
-                binding.tradeVolumeRow.setTag(null);
-                binding.marketValueRow.setTag(null);
+                tradeValueRow.setTag(null);
+                tradeCountRow.setTag(null);
+                tradeVolumeRow.setTag(null);
+                marketValueRow.setTag(null);
                 binding.cardView.setTag(null);
                 // Link each included layout's binding back to this binding
                 ViewDataBinding indexState = binding.indexState;
@@ -6669,7 +6669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (stockState != null) {
                   stockState.i = binding;
                 }
-                binding.contentLayout.setTag(null);
+                contentLayout.setTag(null);
                 // Like the other keyed-tag cases, the root link is made here rather than through
                 // q(view), and it must come before j().
                 view.setTag(2131362695, binding);
@@ -6739,8 +6739,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SupervisorMessageBinding2 binding = new SupervisorMessageBinding2(bindingComponent, view, messageText, titleText);
                 binding.mFlags1 = -1L;
                 ((MaterialCardView) mappedViews[0]).setTag(null);
-                binding.messageText.setTag(null);
-                binding.titleText.setTag(null);
+                messageText.setTag(null);
+                titleText.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6793,12 +6793,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 View overlay = (View) mappedViews[3];
                 PriceItemBinding binding = new PriceItemBinding(bindingComponent, view, playIcon, arrowIcon, thumbnail, durationText, titleText, overlay);
                 binding.dirtyFlags = -1L;
-                binding.playIcon.setTag(null);
+                playIcon.setTag(null);
                 binding.thumbnail.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.durationText.setTag(null);
-                binding.titleText.setTag(null);
-                binding.overlay.setTag(null);
+                durationText.setTag(null);
+                titleText.setTag(null);
+                overlay.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6822,7 +6822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout buttonsLayout = (LinearLayout) mappedViews[0];
                 ButtonBinding2 binding = new ButtonBinding2(bindingComponent, view, buyButton, sellButton, buttonsLayout);
                 binding.mDirtyFlags = -1L;
-                binding.buttonsLayout.setTag(null);
+                buttonsLayout.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
                 return binding;
@@ -6849,8 +6849,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ThemedViewsBinding binding = new ThemedViewsBinding(bindingComponent, view, buyBar, sellBar);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.buyBar.setTag(null);
-                binding.sellBar.setTag(null);
+                buyBar.setTag(null);
+                sellBar.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6878,8 +6878,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ActivityTransactionBinding binding = new ActivityTransactionBinding(bindingComponent, view, ordersList, buyBar, sellBar);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.buyBar.setTag(null);
-                binding.sellBar.setTag(null);
+                buyBar.setTag(null);
+                sellBar.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6895,7 +6895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
                 binding.progressBar.setTag(null);
-                binding.messageText.setTag(null);
+                messageText.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6968,8 +6968,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ScreenerListBinding binding = new ScreenerListBinding(bindingComponent, view, ordersList, buyBar, sellBar);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.buyBar.setTag(null);
-                binding.sellBar.setTag(null);
+                buyBar.setTag(null);
+                sellBar.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -6996,15 +6996,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     sellCountText);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.buyProgress.setTag(null);
-                binding.sellProgress.setTag(null);
-                binding.buyPercentText.setTag(null);
-                binding.buyValueText.setTag(null);
-                binding.sellPercentText.setTag(null);
-                binding.buyTitleText.setTag(null);
-                binding.sellTitleText.setTag(null);
-                binding.sellValueText.setTag(null);
-                binding.sellCountText.setTag(null);
+                buyProgress.setTag(null);
+                sellProgress.setTag(null);
+                buyPercentText.setTag(null);
+                buyValueText.setTag(null);
+                sellPercentText.setTag(null);
+                buyTitleText.setTag(null);
+                sellTitleText.setTag(null);
+                sellValueText.setTag(null);
+                sellCountText.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -7078,7 +7078,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 IndicatorView indicatorView = (IndicatorView) mappedViews[2];
                 ShimmerSliderBinding binding = new ShimmerSliderBinding(bindingComponent, view, placeholderImage, loaderImage, rootLayout, sliderView, indicatorView);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                rootLayout.setTag(null);
                 binding.sliderView.setTag(null);
                 binding.indicatorView.setTag(null);
                 view.setTag(2131362695, binding);
@@ -7106,7 +7106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[10];
                 ToolbarBinding2 binding = new ToolbarBinding2(bindingComponent, view, appBarLayout, searchCard, backButton, actionButton, secondActionButton, toolbar, titleText);
                 binding.mDirtyFlags = -1L;
-                binding.backButton.setTag(null);
+                backButton.setTag(null);
                 ((LinearLayoutCompat) mappedViews[0]).setTag(null);
                 binding.q(view);
                 binding.j();
@@ -7128,8 +7128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView titleText = (AppCompatTextView) mappedViews[1];
                 DialogButtonsBinding binding = new DialogButtonsBinding(bindingComponent, view, addButton, editButton, rootLayout, titleText);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.titleText.setTag(null);
+                rootLayout.setTag(null);
+                titleText.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
                 return binding;
@@ -7153,7 +7153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 MaterialToolbar toolbar = (MaterialToolbar) mappedViews[2];
                 StockSymbolFormBinding binding = new StockSymbolFormBinding(bindingComponent, view, backButton, searchInput, clearButton, filterButton, rootLayout);
                 binding.dirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                rootLayout.setTag(null);
                 view.setTag(2131362695, binding);
                 binding.j();
                 return binding;
@@ -7173,11 +7173,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView descriptionText = (AppCompatTextView) mappedViews[2];
                 ButtonRowBinding2 binding = new ButtonRowBinding2(bindingComponent, view, primaryButton, skipButton, secondaryButton, titleText, descriptionText);
                 binding.dirtyFlags = -1L;
-                binding.primaryButton.setTag(null);
-                binding.secondaryButton.setTag(null);
+                primaryButton.setTag(null);
+                secondaryButton.setTag(null);
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.titleText.setTag(null);
-                binding.descriptionText.setTag(null);
+                titleText.setTag(null);
+                descriptionText.setTag(null);
                 binding.q(view);
                 binding.j();
                 return binding;
@@ -7195,7 +7195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ChipGroupBinding binding = new ChipGroupBinding(bindingComponent, view, chipGroup, scrollView, dividerView);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) mappedViews[0]).setTag(null);
-                binding.dividerView.setTag(null);
+                dividerView.setTag(null);
                 binding.q(view);
                 binding.invalidateAll();
                 return binding;
@@ -7215,8 +7215,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
                 binding.dirtyFlags = -1L;
-                binding.cardView.setTag(null);
-                binding.titleView.setTag(null);
+                cardView.setTag(null);
+                titleView.setTag(null);
                 binding.q(view);
                 binding.invalidateAll();
                 return binding;
@@ -7230,8 +7230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppCompatTextView titleView = (AppCompatTextView) mappedViews[1];
                 FloatTextCardBinding binding = new FloatTextCardBinding(bindingComponent, view, cardView, titleView);
                 binding.dirtyFlags = -1L;
-                binding.cardView.setTag(null);
-                binding.titleView.setTag(null);
+                cardView.setTag(null);
+                titleView.setTag(null);
                 binding.q(view);
                 binding.invalidateAll();
                 return binding;
@@ -7280,7 +7280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 binding.image.setTag(null);
-                binding.overlay.setTag(null);
+                overlay.setTag(null);
                 binding.q(view);
                 binding.invalidateAll();
                 return binding;
@@ -7297,7 +7297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 binding.container.setTag(null);
                 binding.image.setTag(null);
-                binding.overlay.setTag(null);
+                overlay.setTag(null);
                 binding.q(view);
                 binding.invalidateAll();
                 return binding;
