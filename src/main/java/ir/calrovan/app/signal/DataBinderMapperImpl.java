@@ -2141,7 +2141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // The tag on the container view is cleared before the included binding is
                     // linked.
-                    binding.container.setTag(null);
+                    constraintLayoutAt1.setTag(null);
                     // The included binding is linked back to this binding through its i field.
                     ViewDataBinding includedBinding = binding.options;
                     // The null check covers an include slot that was not filled. In that case
@@ -2151,7 +2151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // The root's tag is cleared in the same pass, so no tag set at inflation stays
                     // on the root.
-                    binding.swipeRefresh.setTag(null);
+                    swipeRefreshAt0.setTag(null);
                     // q runs only after the included binding is linked and the tags are cleared.
                     binding.q(view);
                     binding.j();
@@ -2378,15 +2378,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Tags are cleared on every view the binding stores, and on the root at index
                     // 0.
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
-                    binding.fourthEditText.setTag(null);
+                    editTextAt6.setTag(null);
+                    editTextAt4.setTag(null);
+                    editTextAt2.setTag(null);
+                    editTextAt8.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
-                    binding.fourthInputLayout.setTag(null);
+                    inputLayoutAt5.setTag(null);
+                    inputLayoutAt3.setTag(null);
+                    inputLayoutAt1.setTag(null);
+                    inputLayoutAt7.setTag(null);
                     // q runs only once every tag listed above is cleared.
                     binding.q(view);
                     binding.j();
@@ -2428,18 +2428,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     AccountFormBinding binding = new AccountFormBinding(component, view, buttonAt14, buttonAt13, editTextAt2, editTextAt4, editTextAt6, scrollViewAt0, inputLayoutAt1, inputLayoutAt3, inputLayoutAt5,
                             textViewAt8, textViewAt7);
                     binding.mDirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
+                    editTextAt2.setTag(null);
+                    editTextAt4.setTag(null);
+                    editTextAt6.setTag(null);
                     // The scroll view is the root at index 0, so this clears the root's tag.
                     binding.scrollView.setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
+                    inputLayoutAt1.setTag(null);
+                    inputLayoutAt3.setTag(null);
+                    inputLayoutAt5.setTag(null);
                     // The text views at 8 and 7 are stored as fields, so their tags are cleared
                     // here too.
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    textViewAt8.setTag(null);
+                    textViewAt7.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2476,13 +2476,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // 3. The field names cleared below follow that argument order.
                     FormBinding4 binding = new FormBinding4(component, view, buttonAt11, buttonAt10, editTextAt6, editTextAt2, editTextAt4, inputLayoutAt5, inputLayoutAt1, inputLayoutAt3);
                     binding.dirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
+                    editTextAt6.setTag(null);
+                    editTextAt2.setTag(null);
+                    editTextAt4.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
+                    inputLayoutAt5.setTag(null);
+                    inputLayoutAt1.setTag(null);
+                    inputLayoutAt3.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2522,17 +2522,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextFormBinding binding = new TextFormBinding(component, view, buttonAt15, buttonAt16, editTextAt2, editTextAt4, editTextAt6, editTextAt8, scrollViewAt0, inputLayoutAt1, inputLayoutAt3,
                             inputLayoutAt5, inputLayoutAt7);
                     binding.dirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
-                    binding.fourthEditText.setTag(null);
+                    editTextAt2.setTag(null);
+                    editTextAt4.setTag(null);
+                    editTextAt6.setTag(null);
+                    editTextAt8.setTag(null);
                     // Clearing the scroll view's tag also clears the root's, since both are index
                     // 0.
-                    binding.scrollView.setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
-                    binding.fourthInputLayout.setTag(null);
+                    scrollViewAt0.setTag(null);
+                    inputLayoutAt1.setTag(null);
+                    inputLayoutAt3.setTag(null);
+                    inputLayoutAt5.setTag(null);
+                    inputLayoutAt7.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2644,13 +2644,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layouts as 5, 1, 3.
                     FormInputBinding2 binding = new FormInputBinding2(component, view, buttonAt7, buttonAt8, editTextAt6, editTextAt2, editTextAt4, inputLayoutAt5, inputLayoutAt1, inputLayoutAt3);
                     binding.dirtyFlags = -1L;
-                    binding.firstEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.thirdEditText.setTag(null);
+                    editTextAt6.setTag(null);
+                    editTextAt2.setTag(null);
+                    editTextAt4.setTag(null);
                     ((ScrollView) bindings[0]).setTag(null);
-                    binding.firstInputLayout.setTag(null);
-                    binding.secondInputLayout.setTag(null);
-                    binding.thirdInputLayout.setTag(null);
+                    inputLayoutAt5.setTag(null);
+                    inputLayoutAt1.setTag(null);
+                    inputLayoutAt3.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2705,29 +2705,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             viewAt35, viewAt10, viewAt31, viewAt7, viewAt32, viewAt30);
                     binding.mDirtyFlags = -1L;
                     ((MaterialCardView) bindings[0]).setTag(null);
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
-                    binding.thirdTextView.setTag(null);
-                    binding.fourthTextView.setTag(null);
-                    binding.fifthTextView.setTag(null);
-                    binding.sixthTextView.setTag(null);
-                    binding.seventhTextView.setTag(null);
-                    binding.eighthTextView.setTag(null);
-                    binding.ninthTextView.setTag(null);
-                    binding.tenthTextView.setTag(null);
-                    binding.eleventhTextView.setTag(null);
-                    binding.twelfthTextView.setTag(null);
-                    binding.thirteenthTextView.setTag(null);
-                    binding.fourteenthTextView.setTag(null);
-                    binding.fifteenthTextView.setTag(null);
-                    binding.sixteenthTextView.setTag(null);
-                    binding.seventeenthTextView.setTag(null);
+                    textViewAt1.setTag(null);
+                    textViewAt21.setTag(null);
+                    textViewAt19.setTag(null);
+                    textViewAt13.setTag(null);
+                    textViewAt12.setTag(null);
+                    textViewAt18.setTag(null);
+                    textViewAt16.setTag(null);
+                    textViewAt15.setTag(null);
+                    textViewAt14.setTag(null);
+                    textViewAt11.setTag(null);
+                    textViewAt9.setTag(null);
+                    textViewAt3.setTag(null);
+                    textViewAt2.setTag(null);
+                    textViewAt8.setTag(null);
+                    textViewAt6.setTag(null);
+                    textViewAt5.setTag(null);
+                    textViewAt4.setTag(null);
                     // Of the 9 plain views, only the first, third, fifth and seventh fields have
                     // their tags cleared here.
-                    binding.firstView.setTag(null);
-                    binding.thirdView.setTag(null);
-                    binding.fifthView.setTag(null);
-                    binding.seventhView.setTag(null);
+                    textViewAt1.setTag(null);
+                    textViewAt19.setTag(null);
+                    textViewAt12.setTag(null);
+                    textViewAt16.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -2750,8 +2750,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ((ScrollView) bindings[0]).setTag(null);
                     // The tags on the two stored text views at 1 and 2 are cleared along with the
                     // root's.
-                    binding.firstTextView.setTag(null);
-                    binding.secondTextView.setTag(null);
+                    textViewAt1.setTag(null);
+                    textViewAt2.setTag(null);
                     binding.q(view);
                     binding.j();
                     return binding;
@@ -3987,7 +3987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.thumbnail.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             result.player.setTag(null);
-            result.title.setTag(null);
+            textView4.setTag(null);
             result.subtitle.setTag(null);
             result.description.setTag(null);
             result.q(view);
@@ -4190,7 +4190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BaseFormButtonsBinding listBinding = (BaseFormButtonsBinding) bindings[1];
             SearchToolbarBinding result = new SearchToolbarBinding(component, view, constraintLayout, frameLayout, listBinding);
             result.mDirtyFlags = -1L;
-            result.layout.setTag(null);
+            constraintLayout.setTag(null);
             ViewDataBinding included = result.includedBinding;
             if (included != null) {
               included.i = result;
