@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // An included binding can be absent, so it is null-checked before its field i
                     // is assigned the parent binding. Without this check a missing include would
                     // throw a NullPointerException.
-                    ViewDataBinding homeIncludeBinding = binding.homeInclude;
+                    ViewDataBinding homeIncludeBinding = binding.bindingData;
                     if (homeIncludeBinding != null) {
                         homeIncludeBinding.i = binding;
                     }
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // layout marker.
                     rootLayout.setTag(null);
                     // The second include gets the same null-checked assignment as the first one.
-                    ViewDataBinding extraIncludeBinding = binding.extraInclude;
+                    ViewDataBinding extraIncludeBinding = binding.bindingData;
                     if (extraIncludeBinding != null) {
                         extraIncludeBinding.i = binding;
                     }
@@ -1455,7 +1455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     pdfView2.setTag(null);
                     // As in case 1, the included binding may be null and is only given the parent
                     // through field i when it is present.
-                    ViewDataBinding includedBinding = binding.include3;
+                    ViewDataBinding includedBinding = binding.pdfModel;
                     if (includedBinding != null) {
                         includedBinding.i = binding;
                     }
@@ -2143,7 +2143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // linked.
                     constraintLayoutAt1.setTag(null);
                     // The included binding is linked back to this binding through its i field.
-                    ViewDataBinding includedBinding = binding.options;
+                    ViewDataBinding includedBinding = binding.toolbarView;
                     // The null check covers an include slot that was not filled. In that case
                     // linking is skipped rather than throwing.
                     if (includedBinding != null) {
@@ -2192,7 +2192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The single include is linked back to this binding before the root tag is
                     // cleared.
-                    ViewDataBinding includedBinding = binding.drawableText;
+                    ViewDataBinding includedBinding = binding.checkBox;
                     if (includedBinding != null) {
                         includedBinding.i = binding;
                     }
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ListPageBindingImpl binding = new ListPageBindingImpl(component, view, iconTextAt2, recyclerViewAt1);
                     binding.dirtyFlags = -1L;
                     // The include is linked back to this binding, and skipped when it is null.
-                    ViewDataBinding includedBinding = binding.iconText;
+                    ViewDataBinding includedBinding = binding.emptyState;
                     if (includedBinding != null) {
                         includedBinding.i = binding;
                     }
@@ -2789,7 +2789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ApiResultBinding binding = new ApiResultBinding(component, view, iconTextAt2, recyclerViewAt1);
                     binding.dirtyFlags = -1L;
                     // The include is linked back to this binding, and skipped when it is null.
-                    ViewDataBinding includedBinding = binding.iconText;
+                    ViewDataBinding includedBinding = binding.header;
                     if (includedBinding != null) {
                         includedBinding.i = binding;
                     }
@@ -2822,7 +2822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // The include is linked back before the tags are cleared, as in the other
                     // include cases.
-                    ViewDataBinding includedBinding = binding.iconText;
+                    ViewDataBinding includedBinding = binding.menu;
                     if (includedBinding != null) {
                         includedBinding.i = binding;
                     }
@@ -2920,10 +2920,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 104: {
         if ("layout/fragment_conditions_list_0".equals(tag)) {
-          Object includes = ToolbarConditionBinding.INCLUDES;
+          Object includes = ToolbarConditionBinding.sIncludes;
           // The array length passed here (9) must cover the highest index read below (8). Any view
           // added to the layout needs this count raised, or the new index reads past the array.
-          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 9, ToolbarConditionBinding.INCLUDES, ToolbarConditionBinding.VIEW_IDS);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 9, ToolbarConditionBinding.sIncludes, ToolbarConditionBinding.sViewsWithIds);
           MaterialButton button = (MaterialButton) bindings[8];
           TextInputEditText editText = (TextInputEditText) bindings[2];
           AppCompatImageView imageView = (AppCompatImageView) bindings[3];
@@ -2942,7 +2942,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.inputLayout.setTag(null);
           // The included binding is linked back to this binding through its i field. The null
           // check covers a layout variant where the include is absent.
-          ViewDataBinding actionsBinding = binding.actions;
+          ViewDataBinding actionsBinding = binding.symbolActions;
           // The check runs before the assignment, so a missing include is skipped without failing
           // and the rest of the setup still runs.
           if (actionsBinding != null) {
@@ -3050,7 +3050,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           WebViewBinding binding = new WebViewBinding(bindingComponent, view, contentLayout, options, swipeRefresh, webView);
           binding.dirtyFlags = -1L;
           contentLayout.setTag(null);
-          ViewDataBinding optionsBinding = binding.options;
+          ViewDataBinding optionsBinding = binding.container;
           if (optionsBinding != null) {
             optionsBinding.i = binding;
           }
@@ -3063,9 +3063,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 110: {
         if ("layout/fragment_crypto_currency_0".equals(tag)) {
-          Object viewIds = TabsBinding.viewIds;
+          Object viewIds = TabsBinding.sViewsWithIds;
           // The tab strip's tag is cleared, but the pager at slot 2 keeps its tag.
-          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, null, TabsBinding.viewIds);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 3, null, TabsBinding.sViewsWithIds);
           TabLayout tabLayout = (TabLayout) bindings[1];
           ViewPager2 viewPager = (ViewPager2) bindings[2];
           TabsBinding binding = new TabsBinding(bindingComponent, view, tabLayout, viewPager);
@@ -3208,9 +3208,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 118: {
         if ("layout/fragment_currency_details_chart_0".equals(tag)) {
-          Object includes = SaleSectionBinding.includedLayouts;
+          Object includes = SaleSectionBinding.sIncludes;
           // Eight slots are used: two includes at 4 and 5, with plain views in the other slots.
-          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 8, SaleSectionBinding.includedLayouts, SaleSectionBinding.idToViewMap);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 8, SaleSectionBinding.sIncludes, SaleSectionBinding.sViewsWithIds);
           ConstraintLayout chartLayout = (ConstraintLayout) bindings[2];
           ComposeView composeView = (ComposeView) bindings[7];
           PairBindingBase pairRow = (PairBindingBase) bindings[5];
@@ -3222,11 +3222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           chartLayout.setTag(null);
           // Both includes are linked back before the root and frame tags are cleared, which
           // matches the order used for the crypto chart layout.
-          ViewDataBinding pairRowBinding = binding.pairRow;
+          ViewDataBinding pairRowBinding = binding.headerView;
           if (pairRowBinding != null) {
             pairRowBinding.i = binding;
           }
-          ViewDataBinding iconTextBinding = binding.iconText;
+          ViewDataBinding iconTextBinding = binding.headerView;
           if (iconTextBinding != null) {
             iconTextBinding.i = binding;
           }
@@ -3271,10 +3271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/fragment_filter_bottom_sheet_sublist_0".equals(tag)) {
-          Object viewIds = RotatableItemBinding.idViews;
+          Object viewIds = RotatableItemBinding.sViewsWithIds;
           // The Barrier at slot 3 is cast but not passed on. The cast still fails fast if the
           // layout's slot 3 changes type.
-          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 5, null, RotatableItemBinding.idViews);
+          Object[] bindings = ViewDataBinding.l(bindingComponent, view, 5, null, RotatableItemBinding.sViewsWithIds);
           Barrier barrier = (Barrier) bindings[3];
           AppCompatImageView imageView = (AppCompatImageView) bindings[1];
           RecyclerView recyclerView = (RecyclerView) bindings[4];
@@ -3584,11 +3584,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           EmptyResultBinding6 binding = new EmptyResultBinding6(bindingComponent, view, drawableText, iconText, recyclerView);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding drawableTextBinding = binding.drawableText;
+          ViewDataBinding drawableTextBinding = binding.header;
           if (drawableTextBinding != null) {
             drawableTextBinding.i = binding;
           }
-          ViewDataBinding iconTextBinding = binding.iconText;
+          ViewDataBinding iconTextBinding = binding.adapter;
           if (iconTextBinding != null) {
             iconTextBinding.i = binding;
           }
@@ -3799,7 +3799,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.mFlags1 = -1L;
             result.container.setTag(null);
             // the included layout's binding points back to this one
-            ViewDataBinding included = result.includedBinding;
+            ViewDataBinding included = result.header;
             // The included binding is only linked when present, so a layout built without the
             // include does not cause a NullPointerException here.
             if (included != null) {
@@ -3836,7 +3836,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.mDirtyFlags = -1L;
             result.container.setTag(null);
             // The child is linked back to the parent, just as in the agriculture chart case.
-            ViewDataBinding included = result.includedBinding;
+            ViewDataBinding included = result.header;
             if (included != null) {
               included.i = result;
             }
@@ -3864,7 +3864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_iran_future_detail_chart_0".equals(tag)) {
             // Seven slots with two included layouts, in slots 3 and 4, which produce two child
             // bindings.
-            Object[] bindings = ViewDataBinding.l(component, view, 7, ComposeSectionBinding.includedLayouts, ComposeSectionBinding.viewsWithIds);
+            Object[] bindings = ViewDataBinding.l(component, view, 7, ComposeSectionBinding.includes, ComposeSectionBinding.viewsWithIds);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             ComposeView composeView = (ComposeView) bindings[6];
             RecyclerBaseBinding recyclerBinding = (RecyclerBaseBinding) bindings[4];
@@ -4191,7 +4191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             SearchToolbarBinding result = new SearchToolbarBinding(component, view, constraintLayout, frameLayout, listBinding);
             result.mDirtyFlags = -1L;
             constraintLayout.setTag(null);
-            ViewDataBinding included = result.includedBinding;
+            ViewDataBinding included = result.contentBinding;
             if (included != null) {
               included.i = result;
             }
@@ -4405,10 +4405,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTSTOCKFILTERCATEGORY: {
         if ("layout/fragment_stock_filter_category_0".equals(tag)) {
           // obj is never read. The static map is passed directly in the next call.
-          Object obj = SingleListBinding.VIEW_IDS;
+          Object obj = SingleListBinding.sViewsWithIds;
           // The slot count is 2: slot 0 is the root and slot 1 is the list. The count must exceed
           // the highest index read, or the array access goes out of bounds.
-          Object[] objArr = ViewDataBinding.l(component, view, 2, null, SingleListBinding.VIEW_IDS);
+          Object[] objArr = ViewDataBinding.l(component, view, 2, null, SingleListBinding.sViewsWithIds);
           SingleListBinding singleListBinding = new SingleListBinding(component, view, (RecyclerView) objArr[1]);
           // Setting the flags to -1L forces every binding expression to be evaluated on the first
           // j() call.
@@ -4604,20 +4604,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // All bits of mDirtyFlags are set, so the first j() call treats every bound expression
           // as changed.
           priceRowsBinding.mDirtyFlags = -1L;
-          priceRowsBinding.constraintLayout.setTag(null);
-          priceRowsBinding.changeLabel.setTag(null);
-          priceRowsBinding.openPriceView.setTag(null);
-          priceRowsBinding.closePriceView.setTag(null);
-          priceRowsBinding.highPriceView.setTag(null);
-          priceRowsBinding.lowPriceView.setTag(null);
-          priceRowsBinding.volumeView.setTag(null);
-          priceRowsBinding.turnoverView.setTag(null);
-          priceRowsBinding.dateView.setTag(null);
-          priceRowsBinding.timeView.setTag(null);
-          priceRowsBinding.noteView.setTag(null);
+          priceRowsBinding.layoutOne.setTag(null);
+          priceRowsBinding.rowEight.setTag(null);
+          priceRowsBinding.rowFive.setTag(null);
+          priceRowsBinding.rowTen.setTag(null);
+          priceRowsBinding.rowFour.setTag(null);
+          priceRowsBinding.rowOne.setTag(null);
+          priceRowsBinding.rowNine.setTag(null);
+          priceRowsBinding.rowSix.setTag(null);
+          priceRowsBinding.rowThree.setTag(null);
+          priceRowsBinding.rowSeven.setTag(null);
+          priceRowsBinding.rowTwo.setTag(null);
           // Points the included binding back at this binding through i, so the two are linked. The
           // null check covers an include that resolved to no binding.
-          ViewDataBinding viewDataBinding = priceRowsBinding.includedBinding;
+          ViewDataBinding viewDataBinding = priceRowsBinding.iconText;
           if (viewDataBinding != null) {
             // This must run before q(view) and j(), so the include is already linked when the
             // first pass is triggered.
@@ -4714,13 +4714,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           retryBinding.button.setTag(null);
           // Each included binding gets i pointed at retryBinding before q and j run. A null
           // include is skipped rather than dereferenced.
-          ViewDataBinding viewDataBinding2 = retryBinding.drawableText;
+          ViewDataBinding viewDataBinding2 = retryBinding.secondaryView;
           if (viewDataBinding2 != null) {
             viewDataBinding2.i = retryBinding;
           }
           ((ConstraintLayout) objArr[0]).setTag(null);
           retryBinding.progressBar.setTag(null);
-          ViewDataBinding viewDataBinding3 = retryBinding.options;
+          ViewDataBinding viewDataBinding3 = retryBinding.itemView;
           if (viewDataBinding3 != null) {
             viewDataBinding3.i = retryBinding;
           }
@@ -4770,10 +4770,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMANALYSIS: {
         if ("layout/item_analysis_0".equals(tag)) {
-          Object obj = StockPriceItemBinding.viewIdMap;
+          Object obj = StockPriceItemBinding.sViewsWithIds;
           // Nine slots are taken. Slot 8 is passed as a plain View and its tag is left as is,
           // unlike the text and image slots.
-          Object[] objArr = ViewDataBinding.l(component, view, 9, null, StockPriceItemBinding.viewIdMap);
+          Object[] objArr = ViewDataBinding.l(component, view, 9, null, StockPriceItemBinding.sViewsWithIds);
           StockPriceItemBinding stockPriceItemBinding = new StockPriceItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[7], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (View) objArr[8]);
           stockPriceItemBinding.mDirtyFlags = -1L;
           stockPriceItemBinding.iconView.setTag(null);
@@ -4842,10 +4842,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMASSETTRANSACTION: {
         if ("layout/item_asset_transaction_0".equals(tag)) {
-          Object obj = CryptoItemBinding.viewIds;
+          Object obj = CryptoItemBinding.sViewsWithIds;
           // Seven slots are taken. Slot 6 is only type-checked, and slots 1 to 5 go to the
           // constructor with 4 and 3 swapped.
-          Object[] objArr = ViewDataBinding.l(component, view, 7, null, CryptoItemBinding.viewIds);
+          Object[] objArr = ViewDataBinding.l(component, view, 7, null, CryptoItemBinding.sViewsWithIds);
           // View the binding does not keep; cast only for the type check
           AppCompatTextView extraTextView = (AppCompatTextView) objArr[6];
           CryptoItemBinding cryptoItemBinding = new CryptoItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5]);
@@ -6645,27 +6645,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 marketValueRow.setTag(null);
                 binding.cardView.setTag(null);
                 // Link each included layout's binding back to this binding
-                ViewDataBinding indexState = binding.indexState;
+                ViewDataBinding indexState = binding.firstChart;
                 if (indexState != null) {
                   indexState.i = binding;
                 }
-                ViewDataBinding fundState = binding.fundState;
+                ViewDataBinding fundState = binding.secondChart;
                 if (fundState != null) {
                   fundState.i = binding;
                 }
-                ViewDataBinding optionState = binding.optionState;
+                ViewDataBinding optionState = binding.thirdChart;
                 if (optionState != null) {
                   optionState.i = binding;
                 }
-                ViewDataBinding bondState = binding.bondState;
+                ViewDataBinding bondState = binding.fourthChart;
                 if (bondState != null) {
                   bondState.i = binding;
                 }
-                ViewDataBinding futureState = binding.futureState;
+                ViewDataBinding futureState = binding.fifthChart;
                 if (futureState != null) {
                   futureState.i = binding;
                 }
-                ViewDataBinding stockState = binding.stockState;
+                ViewDataBinding stockState = binding.sixthChart;
                 if (stockState != null) {
                   stockState.i = binding;
                 }
