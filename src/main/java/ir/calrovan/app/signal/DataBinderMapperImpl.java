@@ -3610,7 +3610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ComposeRowBinding binding = new ComposeRowBinding(bindingComponent, view, iconText, recyclerView);
           binding.dirtyFlags = -1L;
-          ViewDataBinding iconTextBinding = binding.iconText;
+          ViewDataBinding iconTextBinding = iconText;
           if (iconTextBinding != null) {
             iconTextBinding.i = binding;
           }
@@ -3875,13 +3875,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.container.setTag(null);
             // Each included binding is linked to the parent separately; if one is skipped, that
             // section's changes do not reach the outer binding.
-            ViewDataBinding firstIncluded = result.firstIncludedBinding;
+            ViewDataBinding firstIncluded = result.statusBinding;
             if (firstIncluded != null) {
               firstIncluded.i = result;
             }
             // The second include is null-checked on its own, so one include may be absent while
             // the other is still linked.
-            ViewDataBinding secondIncluded = result.secondIncludedBinding;
+            ViewDataBinding secondIncluded = result.footerBinding;
             if (secondIncluded != null) {
               secondIncluded.i = result;
             }
@@ -3929,7 +3929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // This binding class names its mask mDirtyFlags; it serves the same purpose as
             // dirtyFlags in the other cases.
             result.mDirtyFlags = -1L;
-            ViewDataBinding included = result.includedBinding;
+            ViewDataBinding included = sliderBinding;
             if (included != null) {
               included.i = result;
             }
@@ -4165,8 +4165,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PriceTextBinding result = new PriceTextBinding(component, view, textView1, textView2);
             result.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            result.lowView.setTag(null);
-            result.highView.setTag(null);
+            textView1.setTag(null);
+            textView2.setTag(null);
             result.q(view);
             result.j();
             return result;
@@ -4220,9 +4220,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // silently swaps views of the same type.
             SliderBinding result = new SliderBinding(component, view, chipGroup, constraintLayout, horizontalScrollView, sliderBinding, imageView7, motionLayout, recyclerView, viewPager);
             result.mDirtyFlags = -1L;
-            result.contentLayout.setTag(null);
+            constraintLayout.setTag(null);
             result.scrollView.setTag(null);
-            ViewDataBinding included = result.includedBinding;
+            ViewDataBinding included = sliderBinding;
             if (included != null) {
               included.i = result;
             }
@@ -4747,9 +4747,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MaterialCardView card = (MaterialCardView) objArr[3];
           IconTextBinding3 iconTextBinding3 = new IconTextBinding3(component, view, (AppCompatImageView) objArr[1], (TextView) objArr[2]);
           iconTextBinding3.dirtyFlags = -1L;
-          iconTextBinding3.cardView.setTag(null);
+          card.setTag(null);
           ((ConstraintLayout) objArr[0]).setTag(null);
-          iconTextBinding3.labelView.setTag(null);
+          ((TextView) objArr[2]).setTag(null);
           iconTextBinding3.q(view);
           iconTextBinding3.j();
           return iconTextBinding3;
@@ -4797,10 +4797,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           StatusTextBinding statusTextBinding = new StatusTextBinding(component, view, (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[1]);
           statusTextBinding.dirtyFlags = -1L;
           ((MaterialCardView) objArr[0]).setTag(null);
-          statusTextBinding.titleView.setTag(null);
-          statusTextBinding.subtitleView.setTag(null);
-          statusTextBinding.valueView.setTag(null);
-          statusTextBinding.statusView.setTag(null);
+          ((AppCompatTextView) objArr[2]).setTag(null);
+          ((AppCompatTextView) objArr[3]).setTag(null);
+          ((AppCompatTextView) objArr[4]).setTag(null);
+          ((AppCompatTextView) objArr[1]).setTag(null);
           statusTextBinding.q(view);
           statusTextBinding.j();
           return statusTextBinding;
@@ -4833,7 +4833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TitleBinding3 titleBinding3 = new TitleBinding3(component, view, (AppCompatTextView) objArr[1]);
           titleBinding3.mDirtyFlags = -1L;
           ((ConstraintLayout) objArr[0]).setTag(null);
-          titleBinding3.titleView.setTag(null);
+          ((AppCompatTextView) objArr[1]).setTag(null);
           titleBinding3.q(view);
           titleBinding3.j();
           return titleBinding3;
@@ -4850,12 +4850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView extraTextView = (AppCompatTextView) objArr[6];
           CryptoItemBinding cryptoItemBinding = new CryptoItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[5]);
           cryptoItemBinding.mDirtyFlags = -1L;
-          cryptoItemBinding.iconView.setTag(null);
+          ((AppCompatImageView) objArr[1]).setTag(null);
           ((MaterialCardView) objArr[0]).setTag(null);
-          cryptoItemBinding.titleView.setTag(null);
-          cryptoItemBinding.priceView.setTag(null);
-          cryptoItemBinding.changeView.setTag(null);
-          cryptoItemBinding.valueView.setTag(null);
+          ((AppCompatTextView) objArr[2]).setTag(null);
+          ((AppCompatTextView) objArr[4]).setTag(null);
+          ((AppCompatTextView) objArr[3]).setTag(null);
+          ((AppCompatTextView) objArr[5]).setTag(null);
           cryptoItemBinding.q(view);
           cryptoItemBinding.j();
           return cryptoItemBinding;
@@ -4869,7 +4869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] objArr = ViewDataBinding.l(component, view, 3, null, null);
           ImageTextBinding4 imageTextBinding4 = new ImageTextBinding4(component, view, (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
           imageTextBinding4.mDirtyFlags = -1L;
-          imageTextBinding4.iconView.setTag(null);
+          ((AppCompatImageView) objArr[1]).setTag(null);
           ((SquareLayout) objArr[0]).setTag(null);
           imageTextBinding4.label.setTag(null);
           imageTextBinding4.q(view);
@@ -4885,9 +4885,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] objArr = ViewDataBinding.l(component, view, 3, null, null);
           SquareTextBinding squareTextBinding = new SquareTextBinding(component, view, (SquareLayout) objArr[0], (AppCompatImageView) objArr[1], (AppCompatTextView) objArr[2]);
           squareTextBinding.mDirtyFlags = -1L;
-          squareTextBinding.squareLayout.setTag(null);
-          squareTextBinding.iconView.setTag(null);
-          squareTextBinding.textView.setTag(null);
+          ((SquareLayout) objArr[0]).setTag(null);
+          ((AppCompatImageView) objArr[1]).setTag(null);
+          ((AppCompatTextView) objArr[2]).setTag(null);
           squareTextBinding.q(view);
           squareTextBinding.j();
           return squareTextBinding;
