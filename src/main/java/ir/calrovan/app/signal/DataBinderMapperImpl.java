@@ -3797,7 +3797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // from slot order, so it must be kept in step with the binding class.
             ComposeFormBinding result = new ComposeFormBinding(component, view, constraintLayout, composeView, iconTextBinding);
             result.mFlags1 = -1L;
-            result.container.setTag(null);
+            constraintLayout.setTag(null);
             // the included layout's binding points back to this one
             ViewDataBinding included = result.header;
             // The included binding is only linked when present, so a layout built without the
@@ -3834,7 +3834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             ComposeBinding result = new ComposeBinding(component, view, constraintLayout, composeView, iconTextBinding);
             result.mDirtyFlags = -1L;
-            result.container.setTag(null);
+            constraintLayout.setTag(null);
             // The child is linked back to the parent, just as in the agriculture chart case.
             ViewDataBinding included = result.header;
             if (included != null) {
@@ -3983,13 +3983,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.dirtyFlags = -1L;
             // Each view with a binding expression has its layout tag cleared. An uncleared tag
             // would mark the view as still unbound.
-            result.header.setTag(null);
-            result.thumbnail.setTag(null);
+            imageView2.setTag(null);
+            imageView1.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            result.player.setTag(null);
+            playerView.setTag(null);
             textView4.setTag(null);
-            result.subtitle.setTag(null);
-            result.description.setTag(null);
+            textView6.setTag(null);
+            textView5.setTag(null);
             result.q(view);
             result.j();
             return result;
@@ -4250,7 +4250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ViewPager2 viewPager = (ViewPager2) bindings[2];
             TabPagerBinding11 result = new TabPagerBinding11(component, view, constraintLayout, tabLayout, viewPager);
             result.dirtyFlags = -1L;
-            result.root.setTag(null);
+            constraintLayout.setTag(null);
             result.q(view);
             result.j();
             return result;
@@ -4711,7 +4711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // (slot 4), recyclerView; the includes appear swapped relative to their slot numbers.
           RetryBinding retryBinding = new RetryBinding(component, view, (MaterialButton) objArr[2], (DrawableTextBinding) objArr[5], (ProgressBar) objArr[3], (OptionsBinding) objArr[4], (RecyclerView) objArr[1]);
           retryBinding.dirtyFlags = -1L;
-          retryBinding.button.setTag(null);
+          ((MaterialButton) objArr[2]).setTag(null);
           // Each included binding gets i pointed at retryBinding before q and j run. A null
           // include is skipped rather than dereferenced.
           ViewDataBinding viewDataBinding2 = retryBinding.secondaryView;
@@ -4776,13 +4776,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] objArr = ViewDataBinding.l(component, view, 9, null, StockPriceItemBinding.sViewsWithIds);
           StockPriceItemBinding stockPriceItemBinding = new StockPriceItemBinding(component, view, (AppCompatImageView) objArr[1], (AppCompatImageView) objArr[5], (AppCompatImageView) objArr[7], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[2], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (View) objArr[8]);
           stockPriceItemBinding.mDirtyFlags = -1L;
-          stockPriceItemBinding.iconView.setTag(null);
-          stockPriceItemBinding.imageView.setTag(null);
+          ((AppCompatImageView) objArr[1]).setTag(null);
+          ((AppCompatImageView) objArr[5]).setTag(null);
           ((ConstraintLayout) objArr[0]).setTag(null);
-          stockPriceItemBinding.titleView.setTag(null);
-          stockPriceItemBinding.subtitleView.setTag(null);
-          stockPriceItemBinding.priceView.setTag(null);
-          stockPriceItemBinding.changeView.setTag(null);
+          ((AppCompatTextView) objArr[3]).setTag(null);
+          ((AppCompatTextView) objArr[2]).setTag(null);
+          ((AppCompatTextView) objArr[6]).setTag(null);
+          ((AppCompatTextView) objArr[4]).setTag(null);
           stockPriceItemBinding.q(view);
           stockPriceItemBinding.j();
           return stockPriceItemBinding;
@@ -5303,7 +5303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TitleBinding binding = new TitleBinding(component, view, title);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.title.setTag(null);
+        title.setTag(null);
         binding.q(view);
         binding.invalidateAll();
         return binding;
