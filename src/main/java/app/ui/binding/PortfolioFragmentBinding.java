@@ -17,7 +17,7 @@ import app.binding.BindingAdapters;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import model.BaseViewModel2.NetworkViewState;
 
 import java.math.BigDecimal;
@@ -109,8 +109,8 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         // Bit 8 is filter and 0x400 is the full bind; a null state yields a null model and message
         // 0.
         if ((dirtyFlag & 0x408L) != 0L && viewState != null) {
-            model = viewState.model;
-            message = viewState.message;
+            model = viewState.errorMessage;
+            message = viewState.errorIcon;
         } else {
             model = null;
             message = 0;
@@ -181,7 +181,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
             // Loading is only read when visible is false (0x2000) and failed only when it is false
             // (0x40000); otherwise both stay false.
             loading = (dirtyFlag & 0x2000L) != 0L && viewState != null ? viewState.showProgress : false;
-            failed = (dirtyFlag & 0x40000L) != 0L && viewState != null ? viewState.failed : false;
+            failed = (dirtyFlag & 0x40000L) != 0L && viewState != null ? viewState.showError : false;
         } else {
             failed = false;
             loading = false;
@@ -206,15 +206,15 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         if ((0x400L & dirtyFlag) != 0L) {
             // Icon, label and refresh listener are set only on the full bind because they never
             // change afterwards.
-            fab.setDrawable(DrawableLoader.load(c.getContext(), 2131231421));
+            fab.setIcon(AppCompatResources.getDrawable(c.getContext(), 2131231421));
             fab.setText(c.getResources().getString(2132018164));
             refreshLayout.setOnRefreshListener(refreshListener);
         }
         if (minValueDirty != 0L) {
-            header.setMinValue(minValue);
+            header.setLow(minValue);
         }
         if (maxValueDirty != 0L) {
-            header.setMaxValue(maxValue);
+            header.setHigh(maxValue);
         }
         if ((0x410L & dirtyFlag) != 0L) {
             swipeLayout.setItem(callback);

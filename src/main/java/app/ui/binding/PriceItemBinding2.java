@@ -119,14 +119,14 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         // the bookmark icon depends on both visibility and the item.
         if ((flags & 0x31L) != 0L) {
             visible = ViewDataBinding.safeUnbox(isVisibleRes);
-            bookmarkToken = signalItem != null ? signalItem.bookmarkToken : null;
+            bookmarkToken = signalItem != null ? signalItem.getBookmarkToken() : null;
             long itemFlags = flags & 0x30L;
             if (itemFlags != 0L) {
                 if (signalItem != null) {
                     name = signalItem.name;
-                    status = signalItem.status;
-                    date = signalItem.lastTradeDateView;
-                    symbolName = signalItem.symbolName;
+                    status = signalItem.getStatus();
+                    date = signalItem.getLastTradeDateView();
+                    symbolName = signalItem.getSymbolName();
                 } else {
                     name = null;
                     status = null;
@@ -239,12 +239,12 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         // current price type does not use are never read from the item.
         if ((flags & 0x320ccc0L) != 0L) {
             if ((flags & 0x800L) != 0L && signalItem != null) {
-                price = signalItem.settlementPrice;
+                price = signalItem.getSettlementPrice();
             } else {
                 price = null;
             }
             if ((flags & 0x400L) != 0L && signalItem != null) {
-                lastTrade = signalItem.lastTrade;
+                lastTrade = signalItem.getLastTrade();
             } else {
                 lastTrade = null;
             }
@@ -255,7 +255,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
             if ((flags & 0x4040L) != 0L) {
                 if (signalItem != null) {
-                    settlementPercent = signalItem.settlementPricePercent;
+                    settlementPercent = signalItem.getSettlementPricePercent();
                 } else {
                     settlementPercent = null;
                 }
@@ -273,13 +273,13 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
                 settlementPercentNull = false;
             }
             if ((flags & 0x1000000L) != 0L && signalItem != null) {
-                priceChange = signalItem.settlementPriceChange;
+                priceChange = signalItem.getSettlementPriceChange();
             } else {
                 priceChange = null;
             }
             if ((flags & 0x8080L) != 0L) {
                 if (signalItem != null) {
-                    lastTradePercent = signalItem.lastTradePercent;
+                    lastTradePercent = signalItem.getLastTradePercent();
                 } else {
                     lastTradePercent = null;
                 }
@@ -301,7 +301,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
                 lastTradePercentNull = false;
             }
             if ((flags & 0x2000000L) != 0L && signalItem != null) {
-                lastTradeChange = signalItem.lastTradeChange;
+                lastTradeChange = signalItem.getLastTradeChange();
             } else {
                 lastTradeChange = null;
             }
@@ -377,8 +377,8 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         if ((flags & 0x800000000L) != 0L && signalItem != null) {
             // The live value subscribes by symbolId; null means no feed, and in that case
             // valueChangeView only shows the static price bound below.
-            Double value = signalType == PriceType.SettlementPrice ? signalItem.settlementPrice : signalItem.lastTrade;
-            String symbolId = signalItem.symbolId;
+            Double value = signalType == PriceType.SettlementPrice ? signalItem.getSettlementPrice() : signalItem.getLastTrade();
+            String symbolId = signalItem.getSymbolId();
             liveValue = new MqttDoubleDifferenceChange(symbolId, value, signalType);
         } else {
             liveValue = null;

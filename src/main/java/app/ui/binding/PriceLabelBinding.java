@@ -35,7 +35,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         }
 
         BondView bondView = this.secondaryInfo;
-        TrendDirection trendDirection = this.trendDirection;
+        TrendDirection trendDirection = this.primaryInfo;
         long bondViewFlags = dirtyFlags & 0x14L;
         String subtitleValueText = null;
         String titleTextLastTradeDateView;
@@ -47,18 +47,18 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         if (bondViewFlags != 0L) {
             if (bondView != null) {
                 // read bondView.lastTradeDateView
-                titleTextLastTradeDateView = bondView.lastTradeDateView;
+                titleTextLastTradeDateView = bondView.getLastTradeDateView();
                 // read bondView.name
-                subtitleTextName = bondView.name;
+                subtitleTextName = bondView.getName();
                 // read bondView.publisherType
-                bondViewPublisherType = bondView.publisherType;
+                bondViewPublisherType = bondView.getPublisherType();
             } else {
                 subtitleTextName = null;
                 bondViewPublisherType = null;
                 titleTextLastTradeDateView = null;
             }
             // read bondView.publisherType.description
-            publisherTypeDescription = bondViewPublisherType != null ? bondViewPublisherType.description : null;
+            publisherTypeDescription = bondViewPublisherType != null ? bondViewPublisherType.title : null;
             // read bondView.publisherType == OwnerType.COMPANY
             isCompany = bondViewPublisherType == OwnerType.COMPANY;
             // Bits 0x100 and 0x80 record the company and non-company paths so later steps can test
@@ -105,9 +105,9 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         // Only the string for the chosen direction is built, so the other stays null.
         if ((dirtyFlags & 0x600L) != 0L) {
             subtitleTextYtmString = (dirtyFlags & 0x400L) != 0L
-                    ? Double.toString(ViewDataBinding.n(bondView != null ? bondView.lastYtm : null)) : null;
+                    ? Double.toString(ViewDataBinding.n(bondView != null ? bondView.getLastYtm() : null)) : null;
             subtitleTextLastTradeString = (dirtyFlags & 0x200L) != 0L
-                    ? Integer.toString(ViewDataBinding.o(bondView != null ? bondView.lastTrade : null)) : null;
+                    ? Integer.toString(ViewDataBinding.o(bondView != null ? bondView.getLastTrade() : null)) : null;
         } else {
             subtitleTextLastTradeString = null;
             subtitleTextYtmString = null;
@@ -199,7 +199,7 @@ public final class PriceLabelBinding extends LabeledValueBinding {
         }
         // Sets 0x8, which feeds the 0x1c mask, so only the value text is rebound.
         if (350 == variableId) {
-            trendDirection = (TrendDirection) (Object) variable;
+            primaryInfo = (TrendDirection) (Object) variable;
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }

@@ -99,11 +99,11 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
             java.lang.Double viewModelLastYTM = null;
             java.lang.Double viewModelFinalYTM = null;
             if (viewModelValue != null) {
-                viewModelFinalYTM = viewModelValue.finalYTM;
-                viewModelDueDate = viewModelValue.dueDate;
-                viewModelLastYTM = viewModelValue.lastYTM;
-                viewModelSettlementPrice = viewModelValue.settlementPrice;
-                viewModelLastTrade = viewModelValue.lastTrade;
+                viewModelFinalYTM = viewModelValue.getFinalYTM();
+                viewModelDueDate = viewModelValue.getDueDate();
+                viewModelLastYTM = viewModelValue.getLastYTM();
+                viewModelSettlementPrice = viewModelValue.getSettlementPrice();
+                viewModelLastTrade = viewModelValue.getLastTrade();
             }
             // A missing view model leaves every field null, and each is converted through the
             // helpers before formatting.
@@ -144,21 +144,21 @@ public final class PriceRowBinding2 extends AbstractViewModelBinding {
         if ((dirtyFlags & 2) != 0) {
 
             this.firstRow.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            RowLabelAdapter.setTextFromResource(c, 2132017502, this.firstRow);
+            ResourceTextUtils.setTextFromResource(c, 2132017502, this.firstRow);
 
             this.firstRow.setLikes(4);
             this.secondRow.setStats(PriceFormat.PERCENT_FORMAT);
-            RowLabelAdapter.setTextFromResource(c, 2132018588, this.secondRow);
+            ResourceTextUtils.setTextFromResource(c, 2132018588, this.secondRow);
 
             this.thirdRow.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            RowLabelAdapter.setTextFromResource(c, 2132017816, this.thirdRow);
+            ResourceTextUtils.setTextFromResource(c, 2132017816, this.thirdRow);
 
             this.thirdRow.setLikes(4);
             this.fourthRow.setStats(PriceFormat.PERCENT_FORMAT);
-            RowLabelAdapter.setTextFromResource(c, 2132018587, this.fourthRow);
+            ResourceTextUtils.setTextFromResource(c, 2132018587, this.fourthRow);
 
             this.fifthRow.setStats(PriceFormat.TEXT_ONLY);
-            RowLabelAdapter.setTextFromResource(c, 2132018024, this.fifthRow);
+            ResourceTextUtils.setTextFromResource(c, 2132018024, this.fifthRow);
 
             this.fifthRow.setVerified(Boolean.FALSE);
         }

@@ -231,14 +231,14 @@ public final class PriceSettingsBinding extends ProfileBinding {
             Double maxPrice;
             Double minPrice;
             if (model != null) {
-                valueOfTrades = model.valueOfTrades;
-                numberOfTrades = model.numberOfTrades;
-                openPrice = model.openPrice;
-                lastTrade = model.lastTrade;
-                settlementPrice = model.settlementPrice;
-                volumeOfTrades = model.volumeOfTrades;
-                maxPrice = model.maxPrice;
-                minPrice = model.minPrice;
+                valueOfTrades = model.getValueOfTrades();
+                numberOfTrades = model.getNumberOfTrades();
+                openPrice = model.getOpenPrice();
+                lastTrade = model.getLastTrade();
+                settlementPrice = model.getSettlementPrice();
+                volumeOfTrades = model.getVolumeOfTrades();
+                maxPrice = model.getMaxPrice();
+                minPrice = model.getMinPrice();
             } else {
                 minPrice = null;
                 settlementPrice = null;

@@ -82,7 +82,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
         if (itemFlags != 0L) {
             if (item != null) {
                 // With a null item the format argument stays null.
-                label = item.name;
+                label = item.getName();
             }
             label = String.format(this.label.getResources().getString(2132017752), label);
         }

@@ -201,9 +201,9 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
             if (modelDirty != 0L) {
                 if (badgeModel != null) {
                     title = badgeModel.title;
-                    name = badgeModel.name;
-                    ownerType = badgeModel.publisherType;
-                    priceChange = badgeModel.settlementPriceChange;
+                    name = badgeModel.getName();
+                    ownerType = badgeModel.getPublisherType();
+                    priceChange = badgeModel.getSettlementPriceChange();
                 } else {
                     title = null;
                     name = null;
@@ -234,7 +234,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                 hasOwner = false;
             }
             if ((dirty & 0x32L) != 0L && badgeModel != null) {
-                bookmarkToken = badgeModel.bookmarkToken;
+                bookmarkToken = badgeModel.getBookmarkToken();
             } else {
                 bookmarkToken = null;
             }
@@ -358,7 +358,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                 case 2:
                     textView.setTextDirection(View.TEXT_DIRECTION_RTL);
                     if (badgeModel != null) {
-                        Number lastTrade = badgeModel.lastTrade;
+                        Number lastTrade = badgeModel.getLastTrade();
                         if (lastTrade != null) {
                             NumberTextKt.setNumber(textView, (double) lastTrade.intValue(), 2, null, null, null, 2040);
                             // This return ends d(), so no step may be placed after this switch; it
@@ -369,7 +369,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                     break;
                 case 3:
                     if (badgeModel != null) {
-                        Number settlementPriceChange = badgeModel.settlementPriceChange;
+                        Number settlementPriceChange = badgeModel.getSettlementPriceChange();
                         if (settlementPriceChange != null) {
                             int change = settlementPriceChange.intValue();
                             // Only slot 3 makes the icon visible here; the other slots leave the
@@ -383,7 +383,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                     break;
                 case 4:
                     if (badgeModel != null) {
-                        Number lastYtm = badgeModel.lastYtm;
+                        Number lastYtm = badgeModel.getLastYtm();
                         if (lastYtm != null) {
                             NumberTextKt.setNumber(textView, lastYtm.doubleValue(), 3, null, null, null, 2040);
                             return;
@@ -392,7 +392,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                     break;
                 case 5:
                     if (badgeModel != null) {
-                        Number volumeOfTrades = badgeModel.volumeOfTrades;
+                        Number volumeOfTrades = badgeModel.getVolumeOfTrades();
                         if (volumeOfTrades != null) {
                             NumberTextKt.setNumber(textView, volumeOfTrades.doubleValue(), 3, null, null, null, 2040);
                             return;
@@ -401,7 +401,7 @@ public final class StatisticItemBinding extends SummaryRowBinding2 {
                     break;
                 case 6:
                     if (badgeModel != null) {
-                        Number valueOfTrades = badgeModel.valueOfTrades;
+                        Number valueOfTrades = badgeModel.getValueOfTrades();
                         if (valueOfTrades != null) {
                             NumberTextKt.setNumber(textView, valueOfTrades.doubleValue(), 3, null, null, null, 2040);
                             return;

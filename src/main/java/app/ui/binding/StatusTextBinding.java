@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.binding.BindingAdapters;
 import app.dorsator.announcement.AnnouncementView;
 import app.dorsator.announcement.DetailType;
-import drawable.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an announcement row: title, type badge, description and a label line whose visibility
@@ -48,10 +48,10 @@ public final class StatusTextBinding extends BaseStatusTextBinding {
             String label;
             DetailType type;
             if (detailState != null) {
-                label = detailState.label;
-                description = detailState.description;
-                title = detailState.title;
-                type = detailState.type;
+                label = detailState.getLabel();
+                description = detailState.getDescription();
+                title = detailState.getTitle();
+                type = detailState.getType();
             } else {
                 title = null;
                 type = null;
@@ -70,11 +70,11 @@ public final class StatusTextBinding extends BaseStatusTextBinding {
             }
             typeKey = null;
             if (type != null) {
-                typeKey = type.key;
+                typeKey = type.getKey();
             }
             // The badge background depends only on whether the type is Dorsator; a null type gets the
             // non-Dorsator drawable.
-            typeBackground = DrawableLoader.loadDrawable(this.secondaryText.getContext(), isDorsator ? 2131231573 : 2131231575);
+            typeBackground = AppCompatResources.getDrawable(this.secondaryText.getContext(), isDorsator ? 2131231573 : 2131231575);
         } else {
             typeKey = null;
             typeBackground = null;

@@ -167,8 +167,8 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             statusIcon = stockItem != null ? stockItem.statusIcon : null;
             if ((flags & 10) != 0) {
                 if (stockItem != null) {
-                    percentText = stockItem.lastTradePercent;
-                    timeText = stockItem.lastTradeTime;
+                    percentText = stockItem.getLastTradePercent();
+                    timeText = stockItem.getLastTradeTime();
                     nameText = stockItem.latinName;
                     statusContent = stockItem.statusContent;
                 }
@@ -240,7 +240,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
             appCompatTextView.setTextColor(F0.i_2.e(context, 2130969056, -16777216));
-            StockCategoryView category = stockItem.category;
+            StockCategoryView category = stockItem.getCategory();
             // A null category maps to -1, which falls to the default branch and leaves the text
             // unchanged.
             int categoryIndex = category == null ? -1
@@ -602,7 +602,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
             appCompatTextView2.setVisibility(0);
-            StockCategoryView category2 = stockItem.category;
+            StockCategoryView category2 = stockItem.getCategory();
             int categoryIndex2 = category2 == null ? -1
                     : WhenMappings.$SwitchMap$ir$part$app$signal$features$stock$ui$StockCategoryView[category2.ordinal()];
             Number changeValue = stockItem.priceChange;

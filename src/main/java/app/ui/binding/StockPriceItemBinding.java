@@ -44,10 +44,10 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
         // view-model field must be read again.
         if ((dirtyFlags & 0x6L) != 0L) {
             if (viewModel != null) {
-                viewModelPastDate = viewModel.pastDate;
-                viewModelImageUrl = viewModel.imageUrl;
-                viewModelTitle = viewModel.title;
-                viewModelCommentCount = viewModel.commentCount;
+                viewModelPastDate = viewModel.getPastDate();
+                viewModelImageUrl = viewModel.getImageUrl();
+                viewModelTitle = viewModel.getTitle();
+                viewModelCommentCount = viewModel.getCommentCount();
             } else {
                 viewModelImageUrl = null;
                 viewModelTitle = null;
@@ -75,7 +75,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
         // null, which after unboxing cannot be true.
         if ((dirtyFlags & 0x200L) != 0L) {
             if (viewModel != null) {
-                viewModelCommentCount = viewModel.commentCount;
+                viewModelCommentCount = viewModel.getCommentCount();
             }
             isCommentCountEmpty = viewModelCommentCount == null;
         } else {
@@ -108,7 +108,7 @@ public final class StockPriceItemBinding extends StockSummaryBaseBinding {
         if ((dirtyFlags & 0x20L) != 0L) {
             // For example, a count of 12 shows as "12". Counts that are zero or missing never
             // reach this line.
-            commentCountText = Integer.toString(safeUnbox(viewModel != null ? viewModel.commentCount : viewModelCommentCount));
+            commentCountText = Integer.toString(safeUnbox(viewModel != null ? viewModel.getCommentCount() : viewModelCommentCount));
         } else {
             commentCountText = null;
         }

@@ -88,16 +88,16 @@ public final class TextCardBinding extends DetailSummaryBinding {
         // here because the badge depends on both visible and item.
         if ((dirtyFlags & 0x52L) != 0L) {
             isVisible = ViewDataBinding.p(visible);
-            bookmarkToken = item != null ? item.bookmarkToken : null;
+            bookmarkToken = item != null ? item.getBookmarkToken() : null;
             long itemDirty = dirtyFlags & 0x50L;
             if (itemDirty != 0L) {
                 if (item != null) {
-                    dateView = item.dateView;
-                    unit = item.unit;
-                    icon = item.icon;
-                    change = item.change;
-                    percentChange = item.percentChange;
-                    close = item.close;
+                    dateView = item.getDateView();
+                    unit = item.getUnit();
+                    icon = item.getIcon();
+                    change = item.getChange();
+                    percentChange = item.getPercentChange();
+                    close = item.getClose();
                 } else {
                     dateView = null;
                     unit = null;
@@ -190,13 +190,13 @@ public final class TextCardBinding extends DetailSummaryBinding {
         if ((dirtyFlags & 0x4000L) != 0L && item != null) {
             // Built only when an item exists (bit 0x4000); otherwise the diff view is given null
             // data.
-            itemData = new SimpleMqttData(item.id, item.close);
+            itemData = new SimpleMqttData(item.getId(), item.getClose());
         } else {
             itemData = null;
         }
-        String localizedName = (dirtyFlags & 0x400L) != 0L && item != null ? item.persianName : null;
+        String localizedName = (dirtyFlags & 0x400L) != 0L && item != null ? item.getPersianName() : null;
         int strokeAttr = (dirtyFlags & 0x20000L) != 0L ? 2130968824 : 0;
-        String englishName = (dirtyFlags & 0x200L) != 0L && item != null ? item.englishName : null;
+        String englishName = (dirtyFlags & 0x200L) != 0L && item != null ? item.getEnglishName() : null;
         int loadingStrokeAttr = (dirtyFlags & 0x40000L) != 0L ? 2130968825 : 0;
         int backgroundAttr = (dirtyFlags & 0x8000L) != 0L ? 2130969037 : 0;
         long itemBindDirty = dirtyFlags & 0x50L;

@@ -78,7 +78,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
         Boolean visible = this.visible;
         // Errors are read only when item (0x2) or a full rebind (0x20) is pending; a null item
         // gives null errors.
-        ArrayList itemErrors = ((dirtyFlags & 0x22L) != 0) ? item != null ? item.errors : null : null;
+        ArrayList itemErrors = ((dirtyFlags & 0x22L) != 0) ? item != null ? item.getErrors() : null : null;
         int colorErrorColorIntright = 0;
         int colorErrorColorIntleft = 0;
         boolean niVisible1Boolean = false;

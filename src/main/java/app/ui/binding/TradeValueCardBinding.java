@@ -225,8 +225,8 @@ public final class TradeValueCardBinding extends BaseCardBinding {
         Number highPrice;
         Number selectedPrice;
         if ((dirtyFlags & 0xC00L) != 0x0L) {
-            highPrice = (dirtyFlags & 0x800L) != 0x0L && info != null ? info.high : null;
-            selectedPrice = (dirtyFlags & 0x400L) != 0x0L && info != null ? info.low : null;
+            highPrice = (dirtyFlags & 0x800L) != 0x0L && info != null ? info.getHigh() : null;
+            selectedPrice = (dirtyFlags & 0x400L) != 0x0L && info != null ? info.getLow() : null;
         } else {
             selectedPrice = null;
             highPrice = null;
