@@ -111,13 +111,13 @@ public final class ProgressCardBinding extends BaseProgressBinding {
             if (summary != null) {
                 market = summary.getMarket();
                 percentOfTotalAssets = summary.getPercentOfTotalAssets();
-                total = summary.total;
+                total = summary.getTotalValue();
             } else {
                 total = null;
                 market = null;
                 percentOfTotalAssets = null;
             }
-            symbol = market != null ? market.title : null;
+            symbol = market != null ? market.getTitle() : null;
             Object[] formatArgs = new Object[1];
             // A null percentage is unboxed to a default here instead of throwing. The same double
             // is used for both the title text and the progress value, truncated toward zero, so

@@ -44,7 +44,7 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         super(dataBindingComponent, view, (AppCompatImageView) l[1], (AppCompatTextView) l[7],
                 (AppCompatTextView) l[4], (AppCompatTextView) l[2], (AppCompatTextView) l[5],
                 (AppCompatTextView) l[3]);
-        this.icon.setTag(null);
+        this.iconView.setTag(null);
         this.card = (MaterialCardView) l[0];
         this.card.setTag(null);
         this.progressBar = (LinearProgressIndicator) l[6];
@@ -90,11 +90,11 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
         if ((j & 0xaL) != 0L) {
             placeholderAttr = 2130969405;
             if (assetsDataView != null) {
-                title = assetsDataView.title;
+                title = assetsDataView.getName();
                 // Java string concatenation turns a null amount or unit into the text "null".
-                subtitle = assetsDataView.amount + " " + assetsDataView.unit;
-                imageUrl = assetsDataView.imageUrl;
-                price = assetsDataView.price;
+                subtitle = assetsDataView.getCount() + " " + assetsDataView.getSymbolUnit();
+                imageUrl = assetsDataView.getIconUrl();
+                price = assetsDataView.getValue();
             } else {
                 title = null;
                 subtitle = null;
@@ -139,7 +139,7 @@ public final class ProgressCardBinding2 extends BaseStatsBinding {
             strokeAttr = 0;
         }
         if ((0xaL & j) != 0L) {
-            BindingAdapters.loadImageWithPlaceholderAttr(this.icon, imageUrl, placeholderAttr);
+            BindingAdapters.loadImageWithPlaceholderAttr(this.iconView, imageUrl, placeholderAttr);
             TextViewBindingAdapters.setFormattedNumber(this.valueView2, price, null, null, null, null, null, null, false, null);
             TextViewBindingAdapter.setText(this.valueView3, title);
             TextViewBindingAdapter.setText(this.valueView5, subtitle);

@@ -108,7 +108,7 @@ public final class RefreshBinding extends TypedRecyclerBinding implements Refres
          // Error values are sent through the header's pageIndex, marketInfo and loading setters.
          this.header.setIndex(errorIcon);
          this.header.setState(errorMessage);
-         this.header.setLoading(showError);
+         this.header.setHasHeader(showError);
       }
 
       if (itemDirty != 0L) {

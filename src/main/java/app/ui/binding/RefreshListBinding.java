@@ -142,7 +142,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
       }
 
       if (visibilityDirty != 0L) {
-         BindingAdapters.setVisible(this.emptyView.emptyContainer, emptyVisible);
+         BindingAdapters.setVisible(this.emptyView.getRoot(), emptyVisible);
       }
 
       if (marketDirty != 0L) {
@@ -154,7 +154,7 @@ public final class RefreshListBinding extends RefreshListBinding12 implements Re
          // into loading.
          this.headerView.setIndex(errorIcon);
          this.headerView.setState(errorMessage);
-         this.headerView.setLoading(showError);
+         this.headerView.setHasHeader(showError);
          this.refreshLayout.setRefreshing(showProgress);
       }
 

@@ -82,13 +82,13 @@ public final class RetryBinding extends AbstractRetryBinding {
         // Mask 768 means the icon bit (256) or rebind. Mask 640 means the label bit (128) or
         // rebind.
         if ((dirty & 768L) != 0L) {
-            this.secondaryView.setDrawable(drawable);
+            this.secondaryView.setIcon(drawable);
         }
         if ((dirty & 640L) != 0L) {
-            this.secondaryView.setTitle(label);
+            this.secondaryView.setText(label);
         }
         if ((dirty & 576L) != 0L) {
-            BindingAdapters.setVisible(this.secondaryView.contentView, loading);
+            BindingAdapters.setVisible(this.secondaryView.getRoot(), loading);
             // Loading and list visibility are driven by the same value, so the empty view and the
             // list swap places.
             BindingAdapters.setGone(this.recyclerView, loading);

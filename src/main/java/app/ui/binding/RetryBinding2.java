@@ -36,7 +36,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
     private RetryBinding2(DataBindingComponent component, View root, Object[] d) {
         super(component, root, (ConstraintLayout) d[1], (DrawableTextBinding) d[6], (OptionsBinding) d[5], (RecyclerView) d[9], (SwitchMaterial) d[4], (SwipeRefreshLayout) d[0], (AppCompatTextView) d[3], (View) d[2]);
         this.rootLayout.setTag(null);
-        ViewDataBinding summaryView = this.summaryView;
+        ViewDataBinding summaryView = this.headerView;
         if (summaryView != null) {
             summaryView.i = this;
         }
@@ -72,7 +72,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         }
         BaseViewModel2.NetworkViewState refresh = this.mSortOrderModel;
         RefreshCallback mFilterModel = this.mFilterModel;
-        Boolean mChecked = this.mChecked;
+        Boolean mChecked = this.mCheckedFlag;
         String mLabel = this.mLabelText;
         Boolean mVisible = this.mCheckedFlag;
         Boolean mEnabled = this.mEnabledFlag;
@@ -110,7 +110,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
             mEnabledModifyBooleanToBoolean = ViewDataBinding.p(mEnabled);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            BindingAdapters.setVisible(this.summaryView.c, mVisibleModifyBooleanToBoolean);
+            BindingAdapters.setVisible(this.headerView.c, mVisibleModifyBooleanToBoolean);
         }
         if ((dirtyFlags & 0x108L) != 0) {
             this.listContainer.setItem(mFilterModel);
@@ -142,7 +142,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         }
 
         this.listContainer.e();
-        this.summaryView.e();
+        this.headerView.e();
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         if (this.listContainer.h()) {
             return true;
         }
-        if (this.summaryView.h()) {
+        if (this.headerView.h()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
             this.dirtyFlags = 0x100L;
         }
         this.listContainer.j();
-        this.summaryView.j();
+        this.headerView.j();
         this.m();
     }
 
@@ -182,7 +182,7 @@ public final class RetryBinding2 extends SwitchRowBinding3 implements RefreshLis
         } else if (44 == variableId) {
             // mChecked has no setter, so its dirty bit and rebind request are written out in
             // place.
-            mChecked = (Boolean) (Object) variable;
+            mCheckedFlag = (Boolean) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }

@@ -86,8 +86,8 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
         }
         if (bindFlags != 0L) {
             BindingAdapters.setVisible(this.rootLayout, apiEnabled);
-            this.headerView.setIcon(sectionIcon);
-            this.headerView.setTitle(sectionApiDisabledMessage);
+            this.headerView.setCount(sectionIcon);
+            this.headerView.setText(sectionApiDisabledMessage);
             BindingAdapters.setGone(this.headerView.getRoot(), headerGone);
             BindingAdapters.setVisible(this.listView, apiEnabled);
         }
@@ -168,7 +168,7 @@ public final class SaleSectionBinding extends ComposeListBindingBase {
     }
 
     public SaleSectionBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
-            ComposeView composeView, PairBindingBase pairView, DisableApiResultBinding headerView,
+            ComposeView composeView, PairBindingBase pairView, IconTextBinding4 headerView,
             RecyclerView listView) {
         super(bindingComponent, root, rootLayout, composeView, pairView, headerView, listView);
     }

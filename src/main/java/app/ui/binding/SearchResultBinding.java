@@ -48,8 +48,8 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
 
     private SearchResultBinding(DataBindingComponent dataBindingComponent, View view, Object[] boundViews) {
         super(dataBindingComponent, view, (ConstraintLayout) boundViews[2], (DrawableTextBinding) boundViews[3], (ExtendedFloatingActionButton) boundViews[5], (RecyclerView) boundViews[4], (SwipeRefreshLayout) boundViews[1]);
-        this.emptyContainer.setTag(null);
-        DrawableTextBinding drawableTextBinding = this.emptyText;
+        this.root.setTag(null);
+        DrawableTextBinding drawableTextBinding = this.toolbar;
         if (drawableTextBinding != null) {
             // Links the included binding back to this one, so the parent is the owner that rebinds
             // it.
@@ -96,13 +96,13 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
             z = networkViewState.showProgress;
         }
         if (j3 != 0) {
-            this.emptyText.setIcon(drawable);
+            this.toolbar.setIcon(drawable);
         }
         if (j2 != 0) {
-            BindingAdapters.setVisible(this.emptyText.contentView, z2);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), z2);
         }
         if (j4 != 0) {
-            this.emptyText.setText(str);
+            this.toolbar.setText(str);
         }
         if ((j & 64) != 0) {
             this.refreshLayout.setOnRefreshListener(this.mCallback);
@@ -111,7 +111,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
             this.refreshLayout.setRefreshing(z);
         }
         // The include is always flushed here, whether or not this binding had dirty bits.
-        this.emptyText.e();
+        this.toolbar.e();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
                 return true;
             }
         }
-        if (this.emptyText.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public final class SearchResultBinding extends RecyclerFabBinding implements Ref
             // 64 replaces any single-field bits, since every mask includes 64.
             this.mDirtyFlags = 64;
         }
-        this.emptyText.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
