@@ -89,13 +89,13 @@ public final class SelectableCardBinding extends SelectableCardBindingBase
         {
             if(bookmarkinfoview != null)
             {
-                s1 = bookmarkinfoview.description;
+                s1 = bookmarkinfoview.symbolFullName;
                 double1 = bookmarkinfoview.percentChange;
-                double2 = bookmarkinfoview.changeAmount;
+                double2 = bookmarkinfoview.change;
                 s = bookmarkinfoview.getDisplayName();
                 price = bookmarkinfoview.price;
-                s2 = bookmarkinfoview.title;
-                flag2 = bookmarkinfoview.active;
+                s2 = bookmarkinfoview.symbol;
+                flag2 = bookmarkinfoview.flag;
             } else
             {
                 s1 = null;

@@ -52,8 +52,8 @@ public final class SliderBinding extends ChipPagerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Boolean booleanLoading = this.loading;
-        Boolean booleanRefreshing = this.refreshing;
+        Boolean booleanLoading = this.mCheckedChip;
+        Boolean booleanRefreshing = this.mExpanded;
         boolean booleanLoadingVar = false;
         boolean booleanRefreshingVar = false;
         if ((dirtyFlags & 10) != 0) {
@@ -111,7 +111,7 @@ public final class SliderBinding extends ChipPagerBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.loading = selected;
+        this.mCheckedChip = selected;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -121,7 +121,7 @@ public final class SliderBinding extends ChipPagerBinding {
 
     @Override
     public final void setExpanded(Boolean loading) {
-        this.refreshing = loading;
+        this.mExpanded = loading;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }

@@ -86,7 +86,7 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
         // status icon.
         if ((flags & 0xbL) != 0L) {
             isSelected2 = ViewDataBinding.p(showDetails);
-            status = model != null ? model.status : null;
+            status = model != null ? model.getBookmarkToken() : null;
             long quoteFlags = flags & 0xaL;
             if (quoteFlags != 0L) {
                 if (model != null) {
@@ -94,10 +94,10 @@ public final class StockQuoteCardBinding extends QuoteCardBindingBase {
                     // from its declaration.
                     manufacturer = model.getManufacturer();
                     settlementPrice = model.getSettlementPrice();
-                    lastSettlement = model.lastSettlement;
-                    settlementPercent = model.settlementPercent;
+                    lastSettlement = model.getSettlementPriceChange();
+                    settlementPercent = model.getSettlementPricePercent();
                     symbolFullName = model.getSymbolFullName();
-                    lastTradeDateTime = model.lastTradeDateTime;
+                    lastTradeDateTime = model.getLastTradeDateTimeView();
                     unit = model.getUnit();
                 } else {
                     settlementPrice = null;

@@ -151,14 +151,14 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
         // The container is always made visible on a full rebind, and the fixed refresh listener is
         // attached at the same time.
         if ((64 & flags) != 0) {
-            this.container.setVisible(Boolean.TRUE);
+            this.container.setLoading(Boolean.TRUE);
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((68 & flags) != 0) {
             this.container.setItem(iranAgricultureView);
         }
         if ((66 & flags) != 0) {
-            this.container.setEnabled(enabled);
+            this.container.setSelected(enabled);
         }
         if ((flags & 72) != 0) {
             BindingAdapters.setVisible(this.container.c, isVisible);
@@ -172,7 +172,7 @@ public final class TabsPagerBinding extends TabPagerBinding2 implements RefreshL
             this.refreshLayout.setRefreshing(show);
         }
         if (headerFlags != 0) {
-            this.tabsHolder.setHeader(isEnabled);
+            this.tabsHolder.setHasHeader(isEnabled);
         }
 
         // Both included bindings always run their own pending work.
