@@ -47,7 +47,7 @@ public final class RefreshListBinding2 extends RefreshRecyclerBinding implements
         super(bindingComponent, root,
                 (DrawableTextBinding) bindings[3],
                 (RecyclerView) bindings[4],
-                (RefreshBinding) bindings[2],
+                (OptionsBinding) bindings[2],
                 (CustomSwipeRefreshLayout) bindings[0]);
         // All bits set so any pending check sees work before invalidateAll runs.
         this.dirtyFlags = -1L;

@@ -42,7 +42,7 @@ public final class RetryEmptyBinding extends RefreshListBinding5 implements Refr
     }
 
     private RetryEmptyBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (EmptyResultBinding) bindings[3], (OptionsBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
+        super(component, root, (DrawableTextBinding) bindings[3], (OptionsBinding) bindings[2], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         if (this.container != null) {
             this.container.i = this;
@@ -62,7 +62,7 @@ public final class RetryEmptyBinding extends RefreshListBinding5 implements Refr
     public final void onRefresh() {
         // Pulls without a retry callback are ignored.
         if (this.mRetry != null) {
-            this.mRetry.onRefresh();
+            this.mRetry.onSuccess();
         }
     }
 

@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import app.locale.LocaleUtils;
-import state.ImageState;
+import model.ImageState;
 
 /**
  * Binds a header whose icon turns with the locale and whose title and subtitle come from an

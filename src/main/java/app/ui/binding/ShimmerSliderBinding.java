@@ -57,7 +57,7 @@ public final class ShimmerSliderBinding extends SliderBindingBase {
             } else {
                 visibility = 8;
             }
-            this.shimmerSliderView.setVisibility(visibility);
+            this.sliderView.setVisibility(visibility);
             // The locale is checked again, so a change between the two calls could give the two
             // views different visibility.
             if (LocaleUtils.INSTANCE.isPersianLocale()) {
@@ -65,7 +65,7 @@ public final class ShimmerSliderBinding extends SliderBindingBase {
             } else {
                 visibility = 8;
             }
-            this.indicatorsContainer.setVisibility(visibility);
+            this.indicatorView.setVisibility(visibility);
         }
     }
 

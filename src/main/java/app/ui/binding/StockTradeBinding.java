@@ -67,7 +67,7 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 	}
 
 	@Override
-	public final void dispatchRefresh() {
+	public final void onRefresh() {
 		// Local copy so the null check and the call see the same handler; without one, a swipe
 		// does nothing.
 		RefreshCallback callback = this.selectedItem;
@@ -184,8 +184,8 @@ public final class StockTradeBinding extends TabRefreshBinding implements Refres
 		// A null stockItem leaves index 0, null state and both flags false, hiding the error view
 		// and stopping the spinner.
 		if ((dirtyFlags & 0x24L) != 0 && stockItem != null) {
-			indexStockItem = stockItem.index;
-			stateStockItem = stockItem.state;
+			indexStockItem = stockItem.errorIcon;
+			stateStockItem = stockItem.errorMessage;
 			showErrorStockItem = stockItem.showError;
 			showProgressStockItem = stockItem.showProgress;
 		}

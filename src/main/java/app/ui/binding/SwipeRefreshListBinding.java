@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import errors.ErrorInfo;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
 /**
@@ -106,7 +106,7 @@ public final class SwipeRefreshListBinding extends MarketListBinding2 implements
         Boolean loading = this.loading;
         // Bits 0x8-0x80 mark changed variables, 0x100 a full rebind, higher bits the branches taken below
         long dirtyFlagsFilter = dirtyFlags & 264;
-        ErrorInfo errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean progressRefreshing = true;
         String text;
         Boolean apiEnabled;

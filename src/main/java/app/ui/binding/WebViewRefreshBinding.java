@@ -63,7 +63,7 @@ public final class WebViewRefreshBinding extends WebRefreshBinding {
       }
 
       if (loadingDirty != 0L) {
-         this.toolbarView.setLoading(isLoading);
+         this.toolbarView.setHasHeader(isLoading);
       }
 
       // The included binding is always flushed, even when nothing here was dirty, so its own
