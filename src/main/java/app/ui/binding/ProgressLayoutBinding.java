@@ -43,7 +43,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
     }
 
     private ProgressLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ExtendedFloatingActionButton) bindings[6], (LayoutLoadingAssetBinding) bindings[5],
+        super(component, root, (ExtendedFloatingActionButton) bindings[6], (ProgressBinding) bindings[5],
                 (TabLayout) bindings[1], (MaterialTextView) bindings[4], (ViewPager2) bindings[2]);
         // All bits set, so the first executeBindings treats every expression as dirty until
         // invalidateAll narrows it.
@@ -113,7 +113,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
         isShowTabsTrue_showFabTrue = (dirtyFlags & 14) != 0 && isShowFabTrue && isTabsTitleVisible;
 
         if ((dirtyFlags & 12) != 0) {
-            header.setHeaderVisible(isShowTabsFalse);
+            header.setLoading(isShowTabsFalse);
         }
 
         if ((dirtyFlags & 14) != 0) {
@@ -164,7 +164,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariableValue(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, String variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {

@@ -14,7 +14,7 @@ import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2;
-import status.StatusText;
+import app.signal.ui2.ChangeModel;
 
 /**
  * Dirty bits: 4 listState, 8 itemState, 16 retryHandler, 32 refreshing, 64 full rebind; 128 and up
@@ -177,7 +177,7 @@ public final class RefreshableListBinding5 extends RefreshableListBinding4 imple
         RefreshCallback refreshCallback = this.retryHandler;
         boolean refreshing = this.refreshing;
         boolean hideApiDisabled = true;
-        StatusText errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean showRetry = false;
         Integer apiIconRes;
         String apiMessage;
@@ -289,7 +289,7 @@ public final class RefreshableListBinding5 extends RefreshableListBinding4 imple
             this.swipeRefresh.setRefreshing(displayProgress);
         }
         if ((flags & 76) != 0) {
-            this.bottomBar.setHeader(showRetry);
+            this.bottomBar.setHasHeader(showRetry);
         }
         if ((flags & 64) != 0) {
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);

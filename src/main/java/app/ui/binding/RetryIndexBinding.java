@@ -49,7 +49,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
     }
 
     private RetryIndexBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (ItemIndexComponentsBinding) bindings[4],
+        super(component, root, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (ListContainerView) bindings[4],
                 (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
         // All bits set until invalidateAll runs at the end of the constructor.
         this.dirtyFlags = -1;
@@ -121,11 +121,11 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         // 0x20 is only set by invalidateAll, so the back button and refresh listener are applied
         // once per full rebind.
         if ((dirtyFlags & 0x20) != 0) {
-            this.list.setShowBack(true);
+            this.list.setLoading(true);
             this.refreshLayout.setOnRefreshListener(refreshHandler);
         }
         if ((dirtyFlags & 0x24) != 0) {
-            this.list.setHeader(header);
+            this.list.setQuote(header);
         }
         if ((dirtyFlags & 0x30) != 0) {
             this.componentsView.setItem(retryState);
@@ -175,7 +175,7 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariableValue(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, String variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {

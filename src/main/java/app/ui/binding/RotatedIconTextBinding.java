@@ -41,7 +41,7 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
         String title;
         if ((flags & 3L) != 0L && imageState != null) {
             subtitleVisible = imageState.isSubtitleVisible();
-            title = imageState.title;
+            title = imageState.getTitle();
         } else {
             title = null;
             subtitleVisible = false;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.user.ui.LoginValidationErrorView;
-import date.SelectedDate;
+import model.SelectedDate;
 
 /**
  * Base for a text input with an error view; the filter value and selected date are held for
