@@ -98,8 +98,8 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Boolean currentExpanded = isExpanded;
-        Boolean currentSelected = isSelected;
+        Boolean currentExpanded = misExpanded;
+        Boolean currentSelected = misSelected;
         PortfolioInfoView currentInfo = mportfolioInfo;
 
         // Bit 0x1: expanded, 0x2: selected, 0x4: portfolio info; higher bits pick the branch values.
@@ -243,7 +243,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
             TextViewBindingAdapter.setText(this.valueView, symbolName);
             TextView changeView = this.changeView;
             String formattedValue = PriceFormatter.formatWithPattern(totalAssetValue, "###,###,###.#########");
-            changeView.setText(Ki.s_2.G(formattedValue) ? "0" : formattedValue);
+            changeView.setText(kotlin.text.StringsKt.isBlank(formattedValue) ? "0" : formattedValue);
             BindingAdapters.bindFormattedDecimal(this.dateView, count, 9, Boolean.TRUE);
             // unit is passed as an int to setText, so TextView treats it as a string resource id.
             this.noteView.setText(unit);
@@ -282,7 +282,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
         // caller knows the variable was not taken.
         switch (variableId) {
             case 55: {
-                this.isExpanded = (Boolean) (Object) variable;
+                this.misExpanded = (Boolean) (Object) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x1;
                 }
@@ -315,7 +315,7 @@ public final class PortfolioInfoItemBinding2 extends PortfolioInfoBinding {
     @Override
     public final void setIsExpanded(
             Boolean isExpanded) {
-        this.isSelected = isExpanded;
+        this.misSelected = isExpanded;
         synchronized(this) {
             dirtyFlags |= 0x2;
         }

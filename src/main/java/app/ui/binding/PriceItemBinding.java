@@ -97,7 +97,7 @@ public final class PriceItemBinding extends BaseItemBinding {
             if (viewModel != null) {
                 viewModelImageUrl = viewModel.getImageUrl();
                 viewModelTitle = viewModel.getTitle();
-                viewModelIsHighlighted = viewModel.highlighted;
+                viewModelIsHighlighted = viewModel.getEnabled();
                 viewModelCommentCount = viewModel.getCommentCount();
             }
             else {
@@ -214,10 +214,10 @@ public final class PriceItemBinding extends BaseItemBinding {
         if (bindDirty != 0L) {
             // All view writes happen only when the view model bits changed; otherwise the views
             // keep their previous values.
-            this.actionIcon.setVisibility(viewModelVisibility);
-            BindingAdapters.loadImageWithPlaceholder(this.imageView, viewModelImageUrl, null, 0, null);
-            TextViewBindingAdapter.setText(this.autofitTextGroupController, commentCountText);
-            TextViewBindingAdapter.setText(this.autofitTextAController, viewModelTitle);
+            this.icon.setVisibility(viewModelVisibility);
+            BindingAdapters.loadImageWithPlaceholder(this.image, viewModelImageUrl, null, 0, null);
+            TextViewBindingAdapter.setText(this.subtitleView, commentCountText);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             BindingAdapters.setVisible(this.divider, viewModelIsHighlighted);
         }
     }

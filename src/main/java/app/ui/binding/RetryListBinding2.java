@@ -81,7 +81,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
     public final void onRefresh()
     {
         if(item != null) {
-            item.refresh();
+            item.onSuccess();
         }
     }
 
@@ -122,9 +122,9 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
         // A null state or an unchanged one leaves index 0, no error and both flags false.
         if(filterStateDirtyFlag != 0L && networkviewstate != null)
         {
-            i = networkviewstate.index;
-            changemodel = networkviewstate.error;
-            flag1 = networkviewstate.header;
+            i = networkviewstate.errorIcon;
+            changemodel = networkviewstate.errorMessage;
+            flag1 = networkviewstate.showError;
             flag = networkviewstate.showError;
         } else
         {
@@ -138,7 +138,7 @@ public final class RetryListBinding2 extends SwipeListBinding4 implements Refres
         }
 
         if(l4 != 0L) {
-            headerView.setHeaderIcon(drawable);
+            headerView.setIcon(drawable);
         }
 
         if(l2 != 0L) {

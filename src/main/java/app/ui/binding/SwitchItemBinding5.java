@@ -30,9 +30,9 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
          dirtyFlags = this.pendingFlags;
          this.pendingFlags = 0L;
       }
-      Boolean locked = this.locked;
+      Boolean locked = this.flag;
       Boolean enabled = this.checkedValue;
-      String label = this.setSubtitle;
+      String label = this.subtitle;
       // Mask 9 is 1|8: the locked bit or full invalidation.
       long lockedDirty = 9L & dirtyFlags;
       boolean enabledValue = false;
@@ -47,13 +47,13 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
       if (enabledDirty != 0L) {
          BindingAdapters.setEnabled(this.switchView, enabledValue);
          BindingAdapters.setEnabled(this.titleText, enabledValue);
-         BindingAdapters.setEnabled(this.subtitleText, enabledValue);
+         BindingAdapters.setEnabled(this.valueText, enabledValue);
       }
       if (lockedDirty != 0L) {
          this.switchView.setClickable(clickable);
       }
       if (labelDirty != 0L) {
-         TextViewBindingAdapter.setText(this.labelText, label);
+         TextViewBindingAdapter.setText(this.footerText, label);
       }
    }
 
@@ -79,7 +79,7 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
    @Override
    public final boolean setVariable(int variableId, String value) {
       if (283 == variableId) {
-         this.locked = (Boolean) (Object) value;
+         this.flag = (Boolean) (Object) value;
          synchronized (this) {
             this.pendingFlags |= 1L;
          }
@@ -109,7 +109,7 @@ public final class SwitchItemBinding5 extends BaseSwitchBinding {
 
    @Override
    public final void setSubtitle(String label) {
-      this.setSubtitle = label;
+      this.subtitle = label;
       synchronized (this) {
          this.pendingFlags |= 4L;
       }
