@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import actions.RefreshCallback;
 import evtetor.EvteTorView;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
-import listener.RefreshListener;
+import callback.RefreshListener;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.ChangeModel;
 
@@ -24,7 +24,7 @@ import androidx.databinding.ViewDataBinding;
  * Pager screen with a retry include, a sectionsView include, a swipe refresh and tabs. It also
  * acts as the swipe listener's callback.
  */
-public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements RefreshListener.Callback {
+public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
@@ -225,17 +225,17 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         }
 
         if ((flags & 72L) != 0L) {
-            this.sectionsView.setState(state);
+            this.sectionsView.setItem(state);
         }
         if ((flags & 64L) != 0L) {
             // On a full rebind only: the sections view is always made visible, and the swipe
             // listener is attached once.
-            this.sectionsView.setVisible(Boolean.TRUE);
+            this.sectionsView.setIsUp(Boolean.TRUE);
             this.swipeRefresh.setOnRefreshListener(this.refreshHandler);
         }
 
         if ((flags & 66L) != 0L) {
-            this.sectionsView.setLoading(loading);
+            this.sectionsView.setIsDown(loading);
         }
 
         if (viewModelFlags != 0L) {
@@ -256,7 +256,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void onRefresh() {
         // Forwards the listener callback to the view model only when one is set.
         RefreshCallback viewModel = this.viewModel;
         if (viewModel != null) {
@@ -270,8 +270,8 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
             // Only the full rebind bit is kept, and both includes are marked dirty too.
             this.dirtyFlags = 64L;
         }
-        this.retryLayout.requestRebind();
-        this.sectionsView.requestRebind();
+        this.retryLayout.invalidateAll();
+        this.sectionsView.invalidateAll();
         this.scheduleRebind();
     }
 
