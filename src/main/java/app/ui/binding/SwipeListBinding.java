@@ -42,7 +42,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
     private SwipeListBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (IconTextBinding4) bindings[3], (RecyclerView) bindings[2],
                 (SwipeRefreshLayout) bindings[0]);
-        ViewDataBinding uiBinding = this.uiBinding;
+        ViewDataBinding uiBinding = this.mHeader;
         if (uiBinding != null) {
             // Parenting the included bindings lets their pending state count toward this binding's
             // rebind.
@@ -132,9 +132,9 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             // Index, state and refreshing change only on uiState or a full rebind; hasError is
             // read for any of 0x16.
             if ((dirtyFlags & 0x14L) != 0L && uiState != null) {
-                index = uiState.index;
-                state = uiState.state;
-                refreshing = uiState.refreshing;
+                index = uiState.errorIcon;
+                state = uiState.errorMessage;
+                refreshing = uiState.showProgress;
             } else {
                 state = null;
                 refreshing = false;
@@ -185,9 +185,9 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             showHeader = listVisible;
         }
         if (bindFlags != 0L) {
-            BindingAdapters.setGone(uiBinding.c, statusGone);
-            uiBinding.setCount(iconRes);
-            uiBinding.setText(message);
+            BindingAdapters.setGone(mHeader.c, statusGone);
+            mHeader.setCount(iconRes);
+            mHeader.setText(message);
             BindingAdapters.setVisible(recyclerView, listVisible);
         }
         if (itemFlags != 0L) {
@@ -208,7 +208,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
         }
         // Included bindings run their own pending bindings right after this pass so they stay in
         // step.
-        uiBinding.e();
+        mHeader.e();
         headerBinding.e();
     }
 
@@ -220,7 +220,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             }
         }
         // Pending work in either included binding also counts as pending here.
-        if (uiBinding.hasPendingBindings()) {
+        if (mHeader.hasPendingBindings()) {
             return true;
         }
         if (headerBinding.hasPendingBindings()) {
@@ -235,7 +235,7 @@ public final class SwipeListBinding extends ListPageBinding implements RefreshLi
             mDirtyFlags = 16L;
         }
         // A full rebind cascades into the included bindings so they redraw too.
-        uiBinding.invalidateAll();
+        mHeader.invalidateAll();
         headerBinding.invalidateAll();
         requestRebind();
     }

@@ -61,7 +61,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
         );
     // The inherited emptyResultView and the emptyView from index 3 are both linked to this binding
     // as their container.
-    ViewDataBinding emptyResultView = this.emptyResultView;
+    ViewDataBinding emptyResultView = this.header;
     if (emptyResultView != null) {
       emptyResultView.i = this;
     }
@@ -85,7 +85,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
       mDirtyFlags = 0x10L;
     }
     this.emptyView.invalidateAll();
-    this.emptyResultView.invalidateAll();
+    this.header.invalidateAll();
     requestRebind();
   }
 
@@ -99,7 +99,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
     if (emptyView.hasPendingBindings()) {
         return true;
     }
-    if (emptyResultView.hasPendingBindings()) {
+    if (this.header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -134,7 +134,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
   }
   @Override
   public final void setItem(BaseViewModel2.NetworkViewState Header) {
-    this.header = Header;
+    this.mitem = Header;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -159,7 +159,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
       mDirtyFlags = 0L;
     }
     Boolean active = this.misActive;
-    BaseViewModel2.NetworkViewState header = this.header;
+    BaseViewModel2.NetworkViewState header = this.mitem;
     RefreshCallback sortOrder = this.mprofile;
     long activeFlags = 0x12L & dirtyFlags;
     // Starts false so a null header, or a pass where the header is clean, never turns the spinner
@@ -172,7 +172,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
     int headerErrorIcon;
     if (headerFlags != 0 && header != null) {
         headerErrorIcon = header.errorIcon;
-        headerState = header.state;
+        headerState = header.errorMessage;
         headerShowError = header.showError;
         headerShowProgress = header.showProgress;
     } else {
@@ -183,7 +183,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
     long sortOrderFlags = 0x18L & dirtyFlags;
         if (activeFlags != 0) {
             // Active shows the empty-result root. A null value hides it.
-            BindingAdapters.setVisible(this.emptyResultView.c, activeValue);
+            BindingAdapters.setVisible(this.header.c, activeValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.swipeContainer.setOnRefreshListener(mCallback);
@@ -201,7 +201,7 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
         }
         // Both includes are flushed on every pass.
         this.emptyView.executePendingBindings();
-        this.emptyResultView.executePendingBindings();
+        this.header.executePendingBindings();
   }
 
   @Override

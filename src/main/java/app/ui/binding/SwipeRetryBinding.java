@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import listener.RetryListener;
+import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
@@ -18,7 +18,7 @@ import model.BaseViewModel2;
  * Binding for a list inside a SwipeRefreshLayout with an included retry layout. Refresh gestures
  * come back to onRefresh through RetryListener.
  */
-public final class SwipeRetryBinding extends RecyclerBindingSimple implements RetryListener.RetryCallback {
+public final class SwipeRetryBinding extends RecyclerBindingSimple implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -31,7 +31,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
             new String[] {"retry"});
     }
     public final SwipeRefreshLayout mboundView3;
-    public final RetryListener mCallback5;
+    public final RefreshListener mCallback5;
 
     public SwipeRetryBinding(DataBindingComponent bindingComponent, View root) {
         // views are resolved before the superclass is constructed
@@ -46,13 +46,13 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         this.mboundView3.setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
         // Linking the child back to this binding lets its changes schedule a rebind here.
-        ViewDataBinding included = this.retryView;
+        ViewDataBinding included = this.emptyView;
         if (included != null) {
             included.i = this;
         }
         setRootTag(root);
         // The listener is created once and attached only on a full rebind (0x10).
-        mCallback5 = new RetryListener(this);
+        mCallback5 = new RefreshListener(this);
         // The first executeBindings then applies every value.
         invalidateAll();
     }
@@ -91,16 +91,16 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView3.setRefreshing(uiStateShowProgress);
-            this.retryView.setErrorIcon(uiStateErrorIcon);
-            this.retryView.setErrorMessage(uiStateErrorMessage);
-            this.retryView.setShowError(uiStateShowError);
+            this.emptyView.setIndex(uiStateErrorIcon);
+            this.emptyView.setState(uiStateErrorMessage);
+            this.emptyView.setHasHeader(uiStateShowError);
         }
         // The mask 0x14 matches a userInfo change or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.retryView.setUserInfo(userInfo);
+            this.emptyView.setItem(userInfo);
         }
         // Runs after the child's setters so their values reach its views in this pass.
-        retryView.executeBindingsInternal();
+        emptyView.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
                 return true;
             }
         }
-        if (retryView.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        retryView.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
