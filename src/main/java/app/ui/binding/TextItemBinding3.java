@@ -32,7 +32,7 @@ public final class TextItemBinding3 extends QuoteBinding {
 
     @Override
     public final void setRank(Integer Rank) {
-        this.rank = Rank;
+        this.mrank = Rank;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -62,7 +62,7 @@ public final class TextItemBinding3 extends QuoteBinding {
 
     @Override
     public final void setVolume(Integer Volume) {
-        this.volume = Volume;
+        this.mvolume = Volume;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -124,11 +124,11 @@ public final class TextItemBinding3 extends QuoteBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer Volume = this.volume;
+        Integer Volume = this.mvolume;
         Boolean Up = this.misUp;
         Double Price = this.mprice;
         String Symbol = this.msymbol;
-        Integer Rank = this.rank;
+        Integer Rank = this.mrank;
         boolean volumeNotNull;
         int periodIndex;
         if ((dirtyFlags & 33) != 0) {
@@ -168,27 +168,27 @@ public final class TextItemBinding3 extends QuoteBinding {
         boolean volumeSelected = (dirtyFlags & 33) != 0 && volumeNotNull ? valueGone : false;
         if ((dirtyFlags & 34) != 0) {
             // value and volumeView are driven by the same flag in opposite directions.
-            BindingAdapters.setVisible(this.value, changePercentNotNull);
-            BindingAdapters.setGone(this.volumeView, changePercentNotNull);
+            BindingAdapters.setVisible(this.icon, changePercentNotNull);
+            BindingAdapters.setGone(this.value, changePercentNotNull);
         }
         if ((dirtyFlags & 50) != 0) {
             // Runs when either Up or Rank changes (50 = 32|16|2), using rankInt as the index.
-            ViewBindingsKt.setPeriodClickListener(this.value, rankInt, isPercentChangeUp);
+            ViewBindingsKt.setPeriodClickListener(this.icon, rankInt, isPercentChangeUp);
         }
         if ((dirtyFlags & 40) != 0) {
-            TextViewBindingAdapter.setText(this.symbolView, Symbol);
+            TextViewBindingAdapter.setText(this.label, Symbol);
         }
         // setTextDirection exists from API 17 on. The value 3 is View.TEXT_DIRECTION_ANY_RTL, and
         // it is applied only on a full rebind.
         if ((dirtyFlags & 32) != 0 && ViewDataBinding.SDK_INT >= 17) {
-            this.volumeView.setTextDirection(3);
+            this.value.setTextDirection(3);
         }
         if ((dirtyFlags & 36) != 0) {
-            BindingAdapters.bindNumber(this.volumeView, Price);
-            BindingAdapters.bindChangeTextColorNeutral(this.volumeView, Price);
+            BindingAdapters.bindNumber(this.value, Price);
+            BindingAdapters.bindChangeTextColorNeutral(this.value, Price);
         }
         if ((dirtyFlags & 33) != 0) {
-            ViewBindingsKt.setPeriodClickListener(this.volumeView, periodIndex, volumeSelected);
+            ViewBindingsKt.setPeriodClickListener(this.value, periodIndex, volumeSelected);
         }
     }
 }
