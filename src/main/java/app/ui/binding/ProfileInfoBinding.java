@@ -44,9 +44,9 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MultiMediaView multiMediaView = this.multiMediaView;
-        Boolean bool = this.hidden;
-        Boolean bool2 = this.shown;
+        MultiMediaView multiMediaView = this.mMultiMedia;
+        Boolean bool = this.mLoading;
+        Boolean bool2 = this.mExpanded;
         String content = null;
         // A null multiMediaView clears all three texts, not just skips them.
         String pastDate = ((j & 9) == 0 || multiMediaView == null) ? null : multiMediaView.getPastDate();
@@ -62,16 +62,16 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
         boolean safeUnbox3 = (j & 12) != 0 ? ViewDataBinding.safeUnbox(bool2) : false;
         if ((j & 10) != 0) {
             // The same hidden flag hides both card1 and the scroll view together.
-            BindingAdapters.setGone(this.card1, safeUnbox);
+            BindingAdapters.setGone(this.topImage, safeUnbox);
             BindingAdapters.setGone(this.scrollView, safeUnbox);
         }
         if ((j & 12) != 0) {
-            BindingAdapters.setVisible(this.card2, safeUnbox3);
+            BindingAdapters.setVisible(this.bottomImage, safeUnbox3);
         }
         if ((j & 9) != 0) {
-            TextViewBindingAdapter.setText(this.beneficiaryFamily, content);
-            TextViewBindingAdapter.setText(this.beneficiaryFirstName, pastDate);
-            TextViewBindingAdapter.setText(this.beneficiaryLastName, title);
+            TextViewBindingAdapter.setText(this.titleView, content);
+            TextViewBindingAdapter.setText(this.subtitleView, pastDate);
+            TextViewBindingAdapter.setText(this.descriptionView, title);
         }
     }
 
@@ -96,7 +96,7 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
     @Override
     public final boolean setVariable(int variableId, String variable) {
         if (186 == variableId) {
-            this.multiMediaView = (MultiMediaView) (Object) variable;
+            this.mMultiMedia = (MultiMediaView) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -105,7 +105,7 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
             return true;
         }
         if (141 == variableId) {
-            this.hidden = (Boolean) (Object) variable;
+            this.mLoading = (Boolean) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -114,7 +114,7 @@ public final class ProfileInfoBinding extends DetailScrollBinding {
             return true;
         }
         if (308 == variableId) {
-            this.shown = (Boolean) (Object) variable;
+            this.mExpanded = (Boolean) (Object) variable;
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }

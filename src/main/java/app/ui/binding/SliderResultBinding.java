@@ -18,7 +18,7 @@ import com.google.android.material.chip.ChipGroup;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import common.StateInfo;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import model.BaseViewModel2;
 
@@ -116,7 +116,7 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
         final BaseViewModel2.NetworkViewState localItemState = this.itemState;
         final RefreshCallback localRetryHandler = this.retryHandler;
         boolean includedVisible = true;
-        StateInfo localItemStateInfo = null;
+        ChangeModel localItemStateInfo = null;
         boolean retryHeader = false;
         Integer localListActionIcon;
         String localListActionMessage;
@@ -129,8 +129,8 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
                 // An unexplained resource id is passed on as the count value of the included
                 // layout.
                 localListActionIcon = 2131231174;
-                localListActionMessage = localListAction.message;
-                localListActionDisabled = localListAction.disabled;
+                localListActionMessage = localListAction.apiDisabledMessage;
+                localListActionDisabled = localListAction.apiEnabled;
             } else {
                 localListActionDisabled = null;
                 localListActionIcon = null;
@@ -163,15 +163,15 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
             // Loading, index and info are read only when item state or the initial bit is dirty;
             // otherwise loading and index default to false and 0.
             if ((dirtyFlags & 0xa0L) != 0 && localItemState != null) {
-                localItemStateInfo = localItemState.info;
-                localItemStateLoading = localItemState.loading;
-                localItemStateIndex = localItemState.index;
+                localItemStateInfo = localItemState.errorMessage;
+                localItemStateLoading = localItemState.showProgress;
+                localItemStateIndex = localItemState.errorIcon;
             } else {
                 localItemStateLoading = false;
                 localItemStateIndex = 0;
             }
             if (localItemState != null) {
-                localItemStateHasError = localItemState.hasError;
+                localItemStateHasError = localItemState.showError;
             } else {
                 localItemStateHasError = false;
             }
@@ -191,7 +191,7 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
         // disabled is read again here so the error branch can unbox it.
         if ((dirtyFlags & 0x900L) != 0) {
             if (localListAction != null) {
-                localListActionDisabled = localListAction.disabled;
+                localListActionDisabled = localListAction.apiEnabled;
             }
             if ((dirtyFlags & 0x800L) != 0) {
                 localListActionDisabledUnboxed = safeUnbox(localListActionDisabled);
@@ -211,9 +211,9 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
         }
         if ((dirtyFlags & 0x88L) != 0) {
             BindingAdapters.setVisible(this.scroller, localListActionDisabledUnboxed);
-            this.includedBinding.setCount(localListActionIcon);
-            this.includedBinding.setText(localListActionMessage);
-            BindingAdapters.setGone(this.includedBinding.getRoot(), includedVisible);
+            this.header.setCount(localListActionIcon);
+            this.header.setText(localListActionMessage);
+            BindingAdapters.setGone(this.header.getRoot(), includedVisible);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.tabsBinding.setItem(localRetryHandler);
@@ -224,7 +224,7 @@ public final class SliderResultBinding extends HomeTabsBinding implements Refres
             this.swipeRefresh.setRefreshing(localItemStateLoading);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            this.tabsBinding.setHeader(retryHeader);
+            this.tabsBinding.setHasHeader(retryHeader);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Attached only on the initial bit, so the listener is set once per invalidateAll.

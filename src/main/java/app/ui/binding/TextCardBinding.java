@@ -41,7 +41,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
                 (AppCompatTextView) views[5], (AppCompatTextView) views[9],
                 (MqttTextViewDifferenceChange) views[6], (AppCompatTextView) views[4],
                 (AppCompatTextView) views[7]);
-        ViewDataBinding included = this.buttonBinding;
+        ViewDataBinding included = this.header;
         if (included != null) {
             included.i = this;
         }
@@ -69,10 +69,10 @@ public final class TextCardBinding extends DetailSummaryBinding {
             mDirtyFlags = 0L;
         }
         Boolean visible = this.mVisible;
-        String secondaryText = mSecondaryText;
+        String secondaryText = this.secondaryText;
         Boolean expanded = this.mExpanded;
         OilView item = this.mItem;
-        String primaryText = mPrimaryText;
+        String primaryText = this.primaryText;
         SimpleMqttData noData = null;
         String dateView;
         String unit;
@@ -171,7 +171,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             if (itemDirty != 0L) {
                 // The locale decides which name bit is set, and so whether persianName or
                 // englishName is read below.
-                if (LocaleUtils.isPersian()) {
+                if (LocaleUtils.INSTANCE.isPersianLocale()) {
                     dirtyFlags |= 0x400L;
                 } else {
                     dirtyFlags |= 0x200L;
@@ -203,7 +203,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
         SimpleMqttData diffData;
         if (itemBindDirty != 0L) {
             // On a non-Persian locale the English name replaces the one read above.
-            if (!LocaleUtils.isPersian()) {
+            if (!LocaleUtils.INSTANCE.isPersianLocale()) {
                 localizedName = englishName;
             }
             diffData = hasItem != 0 ? itemData : noData;
@@ -223,10 +223,10 @@ public final class TextCardBinding extends DetailSummaryBinding {
             cardBackgroundAttr = 0;
         }
         if (primaryTextChanged != 0) {
-            buttonBinding.setPrimaryText(primaryText);
+            header.setPrimaryText(primaryText);
         }
         if ((dirtyFlags & 0x44L) != 0L) {
-            buttonBinding.setSecondaryText(secondaryText);
+            header.setSecondaryText(secondaryText);
         }
         if (itemBindDirty != 0L) {
             BindingAdapters.bindChangeIconWithNeutral(iconView, percentChange);
@@ -255,7 +255,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             // rebound when either changes.
             BindingAdapters.bindStatusIcon(badgeView, bookmarkToken, isVisible);
         }
-        buttonBinding.e();
+        header.e();
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
                 return true;
             }
         }
-        if (buttonBinding.h()) {
+        if (header.h()) {
             return true;
         }
         return false;
@@ -277,7 +277,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             // 64 (0x40) is the full rebind bit, included in every mask checked in d().
             mDirtyFlags = 64L;
         }
-        buttonBinding.j();
+        header.j();
         m();
     }
 
@@ -288,7 +288,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             return true;
         }
         if (256 == variableId) {
-            mSecondaryText = variable;
+            this.secondaryText = variable;
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -305,7 +305,7 @@ public final class TextCardBinding extends DetailSummaryBinding {
             return true;
         }
         if (36 == variableId) {
-            mPrimaryText = variable;
+            this.primaryText = variable;
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
