@@ -57,7 +57,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
         , (SwipeRefreshLayout) bindings[1]
     );
     // link the included bindings to this one
-    ViewDataBinding emptyResult = this.emptyResult;
+    ViewDataBinding emptyResult = this.drawableText;
     // Each included binding gets this binding set on its field i; both are linked before the first
     // bind.
     if (emptyResult != null) {
@@ -65,7 +65,7 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((FrameLayout) bindings[2]).setTag(null);
-    ViewDataBinding retry = this.retry;
+    ViewDataBinding retry = this.options;
     if (retry != null) {
       retry.i = this;
     }
@@ -81,8 +81,8 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
       dirtyFlags = 0x20L;
     }
     // A full rebind here also forces full rebinds of both included bindings.
-    this.retry.j();
-    this.emptyResult.j();
+    this.options.j();
+    this.drawableText.j();
     m();
   }
 
@@ -94,10 +94,10 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
       }
     }
     // Pending work in either included binding also counts as pending for this one.
-    if (this.retry.h()) {
+    if (this.options.h()) {
       return true;
     }
-    if (this.emptyResult.h()) {
+    if (this.drawableText.h()) {
       return true;
     }
     return false;
@@ -178,17 +178,17 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
     long retryCallbackChanged = 0x30L & dirtyFlags;
     if (loadingChanged != 0) {
       // The empty-result root is shown only while loading is true; null counts as false.
-      BindingAdapters.setVisible(this.emptyResult.c, safeUnboxLoading);
+      BindingAdapters.setVisible(this.drawableText.c, safeUnboxLoading);
     }
     if (retryCallbackChanged != 0) {
-      this.retry.setItem(retryCallback);
+      this.options.setItem(retryCallback);
     }
     // All four retry values and the spinner are pushed together, so they always reflect the same
     // state.
     if (refreshStateChanged != 0) {
-      this.retry.setIndex(refreshStateErrorIcon);
-      this.retry.setState(refreshStateErrorMessage);
-      this.retry.setHeader(refreshStateShowError);
+      this.options.setIndex(refreshStateErrorIcon);
+      this.options.setState(refreshStateErrorMessage);
+      this.options.setHasHeader(refreshStateShowError);
       this.swipeRefresh.setRefreshing(refreshStateShowProgress);
     }
     if ((dirtyFlags & 0x20L) != 0) {
@@ -196,8 +196,8 @@ public final class RefreshableListBinding6 extends RefreshListBinding7 implement
       this.swipeRefresh.setOnRefreshListener(this.mCallback1);
     }
     // Both included bindings are run at the end of every pass, after their inputs were set above.
-    this.retry.e();
-    this.emptyResult.e();
+    this.options.e();
+    this.drawableText.e();
   }
 
   @Override

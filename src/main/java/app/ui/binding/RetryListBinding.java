@@ -12,15 +12,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import listener.RetryListener;
+import callback.RefreshListener;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
 /**
  * Binding for a swipe-to-refresh list with a header and an order row, plus an included retry
- * layout that shows errors. A pull-to-refresh comes back to onRefresh here through RetryListener.
+ * layout that shows errors. A pull-to-refresh comes back to onRefresh here through RefreshListener.
  */
-public final class RetryListBinding extends RecyclerBindingBase3 implements RetryListener.RetryCallback {
+public final class RetryListBinding extends RecyclerBindingBase3 implements RefreshListener.Listener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
@@ -32,7 +32,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
             new int[] {2131559676},
             new String[] {"retry"});
     }
-    public final RetryListener mCallback1;
+    public final RefreshListener mCallback1;
 
     public RetryListBinding(DataBindingComponent bindingComponent, View root) {
         // views are resolved before the superclass is constructed
@@ -40,7 +40,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
     }
 
     private RetryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, retry, recyclerView, swipeRefreshLayout, (View) bindings[14]);
+        super(bindingComponent, root, (OptionsBinding) bindings[2], (RecyclerView) bindings[15], (SwipeRefreshLayout) bindings[0], (View) bindings[14]);
         // These indices must match sViewsWithIds and sIncludes. A mismatch yields a
         // ClassCastException or a null view.
         ConstraintLayout headerLayout = (ConstraintLayout) bindings[3];
@@ -60,7 +60,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         ((ConstraintLayout) bindings[1]).setTag(null);
         // The included binding is linked back to this one so its changes also schedule a rebind
         // here.
-        ViewDataBinding included = this.retryView;
+        ViewDataBinding included = this.emptyView;
         if (included != null) {
             included.i = this;
         }
@@ -68,7 +68,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         // Tags the root with this binding so the binding can be found from the view.
         setRootTag(root);
         // The listener is created once and attached only during a full rebind.
-        mCallback1 = new RetryListener(this);
+        mCallback1 = new RefreshListener(this);
         // The first executeBindings then applies every value, not just changed ones.
         invalidateAll();
     }
@@ -104,12 +104,12 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The mask 0xc matches a userInfo change or a full rebind.
-            this.retryView.setUserInfo(userInfo);
+            this.emptyView.setItem(userInfo);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.retryView.setErrorIcon(uiStateErrorIcon);
-            this.retryView.setErrorMessage(uiStateErrorMessage);
-            this.retryView.setShowError(uiStateShowError);
+            this.emptyView.setIndex(uiStateErrorIcon);
+            this.emptyView.setState(uiStateErrorMessage);
+            this.emptyView.setHasHeader(uiStateShowError);
             this.refreshLayout.setRefreshing(uiStateShowProgress);
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -117,7 +117,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
             this.refreshLayout.setOnRefreshListener(mCallback1);
         }
         // Runs after the child's setters above, so their values reach its views in this same pass.
-        retryView.executeBindingsInternal();
+        emptyView.executePendingBindings();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (retryView.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Retr
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        retryView.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
