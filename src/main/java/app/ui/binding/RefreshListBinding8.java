@@ -51,7 +51,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         , (RecyclerView) bindings[4]
         , (SwipeRefreshLayout) bindings[0]
         );
-    ViewDataBinding header2 = this.header2;
+    ViewDataBinding header2 = this.header;
     if (header2 != null) {
       header2.i = this;
     }
@@ -60,7 +60,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     if (swipeContainer != null) {
       swipeContainer.i = this;
     }
-    this.swipeRefresh.setTag(null);
+    this.refreshLayout.setTag(null);
     setRootTag(root);
     mCallback = new RefreshListener(this);
     invalidateAll();
@@ -72,7 +72,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
       mDirtyFlags = 0x40L;
     }
     this.swipeContainer.invalidateAll();
-    this.header2.invalidateAll();
+    this.header.invalidateAll();
     requestRebind();
   }
 
@@ -86,7 +86,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     if (swipeContainer.hasPendingBindings()) {
         return true;
     }
-    if (header2.hasPendingBindings()) {
+    if (this.header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -107,7 +107,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
     else if (276 == variableId) {
       // The loading flag has no setter of its own, so this branch sets the field and the 0x20 bit
       // directly.
-      this.loading = (Boolean) (Object) variable;
+      this.misLoading = (Boolean) (Object) variable;
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -122,7 +122,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
 
   @Override
   public final void setIsLoading(Boolean Active) {
-    this.active = Active;
+    this.misVisible = Active;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -131,7 +131,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
   }
   @Override
   public final void setItem(BaseViewModel2.NetworkViewState Header) {
-    this.header = Header;
+    this.mitem = Header;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -155,10 +155,10 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    Boolean active = this.active;
-    BaseViewModel2.NetworkViewState header = this.header;
+    Boolean active = this.misVisible;
+    BaseViewModel2.NetworkViewState header = this.mitem;
     RefreshCallback sortOrder = this.mheader2;
-    Boolean loading = this.loading;
+    Boolean loading = this.misLoading;
     boolean showRetryError = false;
     boolean activeValue = (dirtyFlags & 0x44L) != 0 ? ViewDataBinding.safeUnbox(active) : false;
     long stateFlags = dirtyFlags & 0x68L;
@@ -172,7 +172,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         // both.
         if ((dirtyFlags & 0x48L) != 0 && header != null) {
             headerErrorIcon = header.errorIcon;
-            headerState = header.state;
+            headerState = header.errorMessage;
             headerShowProgress = header.showProgress;
         } else {
             headerErrorIcon = 0;
@@ -210,7 +210,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         showRetryError = refreshEnabled;
     }
         if ((dirtyFlags & 0x44L) != 0) {
-            BindingAdapters.setVisible(this.header2.c, activeValue);
+            BindingAdapters.setVisible(this.header.c, activeValue);
         }
         if (sortOrderFlags != 0) {
             this.swipeContainer.setItem(sortOrder);
@@ -218,7 +218,7 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         if ((dirtyFlags & 0x48L) != 0) {
             this.swipeContainer.setIndex(headerErrorIcon);
             this.swipeContainer.setState(headerState);
-            this.swipeRefresh.setRefreshing(headerShowProgress);
+            this.refreshLayout.setRefreshing(headerShowProgress);
         }
         if (showErrorFlags != 0) {
             this.swipeContainer.setHasHeader(showRetryError);
@@ -226,13 +226,13 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         if (loadingFlags != 0) {
             // Applied only when loading or the full-rebind bit changed, so a header-only change
             // leaves the enabled state as it is.
-            this.swipeRefresh.setEnabled(refreshEnabled);
+            this.refreshLayout.setEnabled(refreshEnabled);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.swipeRefresh.setOnRefreshListener(mCallback);
+            this.refreshLayout.setOnRefreshListener(mCallback);
         }
         this.swipeContainer.executePendingBindings();
-        this.header2.executePendingBindings();
+        this.header.executePendingBindings();
   }
 
   @Override
