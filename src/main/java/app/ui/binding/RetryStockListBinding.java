@@ -57,7 +57,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         // as retryBinding.
         super(dataBindingComponent, rootView, (AppBarLayout) v[1], (ComposeView) v[5], (CardBindingBase) v[4], (CustomSwipeRefreshLayout) v[2], (TabLayout) v[6], (ViewPager2) v[7]);
         appBar.setTag(null);
-        ViewDataBinding card = cardBinding;
+        ViewDataBinding card = include;
         if(card != null) {
             card.i = this;
         }
@@ -77,8 +77,8 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void onRefresh()
     {
-        if(viewModel != null)
-            viewModel.refresh();
+        if(mUser != null)
+            mUser.onSuccess();
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         }
         boolean1 = mEnabled;
         s = mSearchQuery;
-        networkviewstate = item;
-        refreshListener = viewModel;
+        networkviewstate = mAsset;
+        refreshListener = mUser;
         chartdata = mOrder;
         // Masks pair one variable bit with 0x40, the full-rebind bit; e.g. 0x42 is the mEnabled bit
         // 0x02 plus 0x40.
@@ -112,9 +112,9 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         // Without a state the retry view gets index 0, no error and no refreshing.
         if(l2 != 0L && networkviewstate != null)
         {
-            i = networkviewstate.index;
-            changemodel = networkviewstate.error;
-            flag1 = networkviewstate.header;
+            i = networkviewstate.errorIcon;
+            changemodel = networkviewstate.errorMessage;
+            flag1 = networkviewstate.showError;
             flag = networkviewstate.showError;
         } else
         {
@@ -128,16 +128,16 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         // On a full rebind the card is forced into loading and the refresh listener is attached
         // once.
         if((l1 & 0x40L) != 0L) {
-            cardBinding.setLoading(Boolean.TRUE);
+            include.setLoading(Boolean.TRUE);
             swipeRefresh.setOnRefreshListener(callback);
         }
         if(orderDirtyFlag != 0L) {
-            cardBinding.setOrder(chartdata);
+            include.setChartData(chartdata);
         }
         if(enabledDirtyFlag != 0L)
-            cardBinding.setSelectedState(boolean1);
+            include.setSelectedState(boolean1);
         if(searchQueryDirtyFlag != 0L)
-            cardBinding.setTitle(s);
+            include.setTitle(s);
         if(itemDirtyFlag != 0L) {
             retryBinding.setItem(refreshListener);
         }
@@ -150,7 +150,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
 
         // Includes execute their own pending bindings after receiving new values.
         retryBinding.e();
-        cardBinding.e();
+        include.e();
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
         }
         if(retryBinding.h())
             return true;
-        if(cardBinding.h())
+        if(include.h())
             return true;
         return false;
     }
@@ -177,7 +177,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
             mDirtyFlags = 64L;
         }
         retryBinding.j();
-        cardBinding.j();
+        include.j();
         m();
     }
 
@@ -217,7 +217,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void setSearchQuery(String s)
     {
-        super.searchQuery = s;
+        super.mSearchQuery = s;
         synchronized (this)
         {
             mDirtyFlags |= 4L;
@@ -229,7 +229,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void setEnabled(Boolean boolean1)
     {
-        super.enabled = boolean1;
+        super.mEnabled = boolean1;
         synchronized (this)
         {
             mDirtyFlags |= 2L;
@@ -241,7 +241,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void setUser(RefreshCallback refreshcallback)
     {
-        viewModel = refreshcallback;
+        mUser = refreshcallback;
         synchronized (this)
         {
             mDirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ public final class RetryStockListBinding extends MainTabsBinding3 implements Ref
     @Override
     public final void setAsset(BaseViewModel2.NetworkViewState networkviewstate)
     {
-        item = networkviewstate;
+        mAsset = networkviewstate;
         synchronized (this)
         {
             mDirtyFlags |= 8L;
