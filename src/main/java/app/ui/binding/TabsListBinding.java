@@ -40,9 +40,9 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     // The views are looked up once and handed in here
     private TabsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (OilItemBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
-        this.appBarLayout.setTag(null);
-        ViewDataBinding childBinding = this.oilItemView;
+        super(dataBindingComponent, view, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (DetailSummaryBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
+        this.appBar.setTag(null);
+        ViewDataBinding childBinding = this.listHeader;
         if (childBinding != null) {
             childBinding.i = this;
         }
@@ -75,8 +75,8 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
             j = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean bool = this.isLoading;
-        Boolean bool2 = this.isRefreshing;
+        Boolean bool = this.mIsLoading;
+        Boolean bool2 = this.mIsRefreshing;
         OilView oil = this.mCategoryItem;
         NetworkViewState networkViewState = this.mFilterItem;
         RefreshCallback refreshCallback = this.mStockItem;
@@ -89,15 +89,15 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
         boolean showRetry;
         if (j2 != 0L) {
             if ((j & 0x50L) != 0L && networkViewState != null) {
-                i = networkViewState.index;
-                changeModel = networkViewState.state;
-                refreshing = networkViewState.refreshing;
+                i = networkViewState.errorIcon;
+                changeModel = networkViewState.errorMessage;
+                refreshing = networkViewState.showProgress;
             } else {
                 i = 0;
                 refreshing = false;
             }
             if (networkViewState != null) {
-                showRetry = networkViewState.showRetry;
+                showRetry = networkViewState.showError;
             } else {
                 showRetry = false;
             }
@@ -125,14 +125,14 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
         }
         if ((0x40L & j) != 0L) {
             // The oil item is always enabled, and the listener is attached only on a full rebind.
-            oilItemView.setEnabled(Boolean.TRUE);
+            listHeader.setVisible(Boolean.TRUE);
             swipeRefresh.setOnRefreshListener(mCallback);
         }
         if ((0x42L & j) != 0L) {
-            oilItemView.setLoading(bool);
+            listHeader.setExpanded(bool);
         }
         if ((0x48L & j) != 0L) {
-            oilItemView.setOil(oil);
+            listHeader.setItem(oil);
         }
         if (j4 != 0L) {
             listView.setItem(refreshCallback);
@@ -143,10 +143,10 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
             swipeRefresh.setRefreshing(refreshing);
         }
         if (j5 != 0L) {
-            listView.setActive(z);
+            listView.setHasHeader(z);
         }
         listView.e();
-        oilItemView.e();
+        listHeader.e();
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
         if (listView.h()) {
             return true;
         }
-        if (oilItemView.h()) {
+        if (listHeader.h()) {
             return true;
         }
         return false;
@@ -172,7 +172,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
             mDirtyFlags = 0x40L;
         }
         listView.j();
-        oilItemView.j();
+        listHeader.j();
         m();
     }
 
@@ -196,7 +196,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void setLoading(Boolean bool) {
-        this.isLoading = bool;
+        this.mIsLoading = bool;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -236,7 +236,7 @@ public final class TabsListBinding extends TabsBinding3 implements RefreshListen
 
     @Override
     public final void setRefreshing(Boolean bool) {
-        this.isRefreshing = bool;
+        this.mIsRefreshing = bool;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
