@@ -196,10 +196,10 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
     // A null status falls back to index 0, no state, inactive and not refreshing, so the spinner
     // stops.
     if (statusDirty != 0L && status != null) {
-        statusIndex = status.index;
-        statusState = status.state;
-        statusActive = status.active;
-        statusRefreshing = status.refreshing;
+        statusIndex = status.errorIcon;
+        statusState = status.errorMessage;
+        statusActive = status.showError;
+        statusRefreshing = status.showProgress;
     } else {
         statusIndex = 0;
         statusState = null;
@@ -210,14 +210,14 @@ public final class SwipeRefreshTabBinding extends TabsBindingBase implements Ref
     // Runs only on a full rebind: the header is forced visible and the refresh listener is
     // attached once, not on every change.
     if ((dirtyFlags & 0x20L) != 0L) {
-        this.pager.setHeaderVisible(Boolean.TRUE);
+        this.pager.setFavorite(Boolean.TRUE);
         this.swipeRefresh.setOnRefreshListener(this.refreshListener);
     }
     if (pageDirty != 0L) {
-        this.pager.setPage(page);
+        this.pager.setStatus(page);
     }
     if (flagDirty != 0L) {
-        this.pager.setFlag(flag);
+        this.pager.setVisible(flag);
     }
     if (presenterDirty != 0L) {
         this.options.setItem(presenter);
