@@ -58,12 +58,12 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
       drawableText.i = this;
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    ViewDataBinding retryBinding = this.retryBinding;
+    ViewDataBinding retryBinding = this.options;
     if (retryBinding != null) {
       retryBinding.i = this;
     }
-    swipeRefreshLayout.setTag(null);
-    ViewDataBinding formButtonsBinding = this.formButtonsBinding;
+    refreshLayout.setTag(null);
+    ViewDataBinding formButtonsBinding = this.buttons;
     if (formButtonsBinding != null) {
       formButtonsBinding.i = this;
     }
@@ -117,23 +117,23 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
       BindingAdapters.setVisible(drawableText.c, safeUnboxHasError);
     }
     if (callbackDirty != 0L) {
-      retryBinding.setItem(cryptoTabState);
+      options.setItem(cryptoTabState);
     }
     if (priceFilterDirty != 0L) {
-      retryBinding.setIndex(priceFilterErrorIcon);
-      retryBinding.setState(priceFilterErrorMessage);
-      retryBinding.setHeader(priceFilterShowError);
-      swipeRefreshLayout.setRefreshing(priceFilterShowProgress);
+      options.setIndex(priceFilterErrorIcon);
+      options.setState(priceFilterErrorMessage);
+      options.setHasHeader(priceFilterShowError);
+      refreshLayout.setRefreshing(priceFilterShowProgress);
     }
     // 0x40 marks a full rebind
     if ((dirtyFlags & 0x40L) != 0L) {
-      swipeRefreshLayout.setOnRefreshListener(mCallback1);
+      refreshLayout.setOnRefreshListener(mCallback1);
       // The looked-up string is not used afterward.
       c.getResources().getString(2132018165);
     }
     // Included bindings run their pending work after receiving new values.
-    this.formButtonsBinding.e();
-    retryBinding.e();
+    this.buttons.e();
+    options.e();
     drawableText.e();
   }
 
@@ -144,10 +144,10 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
         return true;
       }
     }
-    if (formButtonsBinding.h()) {
+    if (buttons.h()) {
       return true;
     }
-    if (retryBinding.h()) {
+    if (options.h()) {
       return true;
     }
     if (drawableText.h()) {
@@ -162,8 +162,8 @@ public final class SearchToolbarResultBinding extends RefreshableListBinding
       // 64 is 0x40, the full-rebind bit; it also matches the 0x48, 0x50 and 0x60 masks.
       mDirtyFlags = 64L;
     }
-    formButtonsBinding.j();
-    retryBinding.j();
+    buttons.j();
+    options.j();
     drawableText.j();
     m();
   }

@@ -35,10 +35,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Both layouts are included under slot 1 and land in slots 3 (retry) and 4 (header); the
         // third array gives their layout resource ids in the same order.
-        sIncludes.setIncludes(1,
-                new String[]{"retry", "item_stock"},
-                new int[]{3, 4},
-                new int[]{2131559676, 2131559489});
+        sIncludes.setIncludes(1, new int[]{3, 4}, new int[]{2131559676, 2131559489}, new String[]{"retry", "item_stock"});
         // Views that only have an id, not a binding expression, get the slots after the includes:
         // 5, 6 and 7.
         sViewsWithIds = new SparseIntArray();
@@ -94,9 +91,9 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     public final void onRefresh() {
         // Read once into a local so a concurrent setRetryAction cannot null it between the check
         // and the call; with no callback set, a swipe does nothing.
-        app.signal.ui2.RefreshCallback account = this.account;
+        actions.RefreshCallback account = this.account;
         if (account != null) {
-            account.onRefresh();
+            account.onSuccess();
         }
     }
 
@@ -109,11 +106,11 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean refreshing = mRefreshing;
-        java.lang.Boolean loading = mLoading;
+        java.lang.Boolean refreshing = this.refreshing;
+        java.lang.Boolean loading = this.loading;
         model.BaseViewModel2.ApiStatusState sortOrder = this.sortOrder;
         model.BaseViewModel2.NetworkViewState filter = this.filter;
-        app.signal.ui2.RefreshCallback account = this.account;
+        actions.RefreshCallback account = this.account;
         stock.ui.PriceType viewMode = this.viewMode;
         stock.ui.StockView sortOption = this.sortOption;
 
@@ -257,7 +254,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         }
         if ((dirtyFlags & ((long) 0x11c)) != 0) {
 
-            this.retryLayout.setShow(sortOrderApiEnabledViewModesortOrderApiEnabled);
+            this.retryLayout.setHasHeader(sortOrderApiEnabledViewModesortOrderApiEnabled);
         }
         // Child bindings are flushed at the end so their setters from this pass take effect in the
         // same frame.
@@ -298,15 +295,15 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (144 == variableId) {
-            setHasError((java.lang.Boolean) variable);
+            setRefreshing((java.lang.Boolean) variable);
         } else if (260 == variableId) {
-            setShowEmpty((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         } else if (7 == variableId) {
             setSortOrder((model.BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
             setFilter((model.BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setAccount((app.signal.ui2.RefreshCallback) variable);
+            setAccount((actions.RefreshCallback) variable);
         } else if (350 == variableId) {
             setViewMode((stock.ui.PriceType) variable);
         } else if (296 == variableId) {
@@ -330,8 +327,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setHasError(@Nullable java.lang.Boolean HasError) {
-        this.mRefreshing = HasError;
+    public final void setRefreshing(@Nullable java.lang.Boolean HasError) {
+        this.refreshing = HasError;
         synchronized (this) {
             mDirtyFlags |= (long) 0x2;
         }
@@ -340,7 +337,7 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setAccount(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
+    public final void setAccount(@Nullable actions.RefreshCallback RetryAction) {
         this.account = RetryAction;
         synchronized (this) {
             mDirtyFlags |= (long) 0x20;
@@ -360,8 +357,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
     }
 
     @Override
-    public final void setShowEmpty(@Nullable java.lang.Boolean ShowEmpty) {
-        this.mLoading = ShowEmpty;
+    public final void setLoading(@Nullable java.lang.Boolean ShowEmpty) {
+        this.loading = ShowEmpty;
         synchronized (this) {
             mDirtyFlags |= (long) 0x4;
         }

@@ -29,10 +29,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     static {
         // Seven slots; the includes hang off slot 2 and fill slots 3 (retry) and 4 (header).
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(2,
-                new String[]{"retry", "item_trading_option"},
-                new int[]{3, 4},
-                new int[]{2131559676, 2131559506});
+        sIncludes.setIncludes(2, new int[]{3, 4}, new int[]{2131559676, 2131559506}, new String[]{"retry", "item_trading_option"});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.niv, 5);
         sViewsWithIds.put(2131364797, 6);
@@ -75,9 +72,9 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     @Override
     public final void onRefresh() {
         // The callback is read once; a swipe is ignored while no callback is set.
-        app.signal.ui2.RefreshCallback account = this.account;
+        actions.RefreshCallback account = this.account;
         if (account != null) {
-            account.onRefresh();
+            account.onSuccess();
         }
     }
 
@@ -90,11 +87,11 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean refreshing = mRefreshing;
-        java.lang.Boolean loading = mLoading;
+        java.lang.Boolean refreshing = this.refreshing;
+        java.lang.Boolean loading = this.loading;
         model.BaseViewModel2.ApiStatusState sortOrder = this.sortOrder;
         model.BaseViewModel2.NetworkViewState filter = this.filter;
-        app.signal.ui2.RefreshCallback account = this.account;
+        actions.RefreshCallback account = this.account;
         ui.callbacks.TradingOptionItem category = this.category;
 
         java.lang.Boolean sortOrderApiEnabledJavaLangObjectNullSortOrderApiEnabled = null;
@@ -197,16 +194,16 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
         // Only the full-rebind pass makes the header visible and attaches the swipe listener.
         if ((dirtyFlags & ((long) 0x80)) != 0) {
 
-            this.header.setIsVisible(true);
+            this.header.setLoading(true);
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
         if ((dirtyFlags & ((long) 0x82)) != 0) {
 
-            this.header.setIsExpanded(refreshing);
+            this.header.setEnabled(refreshing);
         }
         if ((dirtyFlags & ((long) 0xc0)) != 0) {
 
-            this.header.setCategory(category);
+            this.header.setItem(category);
         }
         if ((dirtyFlags & ((long) 0x88)) != 0) {
 
@@ -226,7 +223,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
         }
         if ((dirtyFlags & ((long) 0x9c)) != 0) {
 
-            this.retryLayout.setShow(sortOrderApiEnabledViewModesortOrderApiEnabled);
+            this.retryLayout.setHasHeader(sortOrderApiEnabledViewModesortOrderApiEnabled);
         }
         this.retryLayout.executePendingBindings();
         this.header.executePendingBindings();
@@ -263,15 +260,15 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (144 == variableId) {
-            setHasError((java.lang.Boolean) variable);
+            setRefreshing((java.lang.Boolean) variable);
         } else if (260 == variableId) {
-            setShowEmpty((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         } else if (7 == variableId) {
             setSortOrder((model.BaseViewModel2.ApiStatusState) variable);
         } else if (191 == variableId) {
             setFilter((model.BaseViewModel2.NetworkViewState) variable);
         } else if (190 == variableId) {
-            setAccount((app.signal.ui2.RefreshCallback) variable);
+            setAccount((actions.RefreshCallback) variable);
         } else if (331 == variableId) {
             setCategory((ui.callbacks.TradingOptionItem) variable);
         } else {
@@ -291,8 +288,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setHasError(@Nullable java.lang.Boolean HasError) {
-        this.mRefreshing = HasError;
+    public final void setRefreshing(@Nullable java.lang.Boolean HasError) {
+        this.refreshing = HasError;
         synchronized (this) {
             mDirtyFlags |= (long) 0x2;
         }
@@ -301,7 +298,7 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setAccount(@Nullable app.signal.ui2.RefreshCallback RetryAction) {
+    public final void setAccount(@Nullable actions.RefreshCallback RetryAction) {
         this.account = RetryAction;
         synchronized (this) {
             mDirtyFlags |= (long) 0x20;
@@ -321,8 +318,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
     }
 
     @Override
-    public final void setShowEmpty(@Nullable java.lang.Boolean ShowEmpty) {
-        this.mLoading = ShowEmpty;
+    public final void setLoading(@Nullable java.lang.Boolean ShowEmpty) {
+        this.loading = ShowEmpty;
         synchronized (this) {
             mDirtyFlags |= (long) 0x4;
         }
