@@ -48,17 +48,17 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     {
         // Slot 0 is the root itself, cast to SwipeRefreshLayout and exposed as refreshLayout.
         super(dataBindingComponent, view1, (DrawableTextBinding) residualVals[3], (OptionsBinding) residualVals[2], (RecyclerView) residualVals[4], (SwipeRefreshLayout) residualVals[0]);
-        ViewDataBinding header = headerView;
+        ViewDataBinding header = toolbar;
         if(header != null) {
             // Links each include back to this binding as its parent.
             header.i = this;
         }
         ((ConstraintLayout) residualVals[1]).setTag(null);
-        ViewDataBinding empty = emptyView;
+        ViewDataBinding empty = recyclerHost;
         if(empty != null) {
             empty.i = this;
         }
-        refreshLayout.setTag(null);
+        swipeRefresh.setTag(null);
         q(view1);
         callback = new RefreshListener(this);
         // Placed last so the first bind sees the callback and parent links.
@@ -68,8 +68,8 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     @Override
     public final void onRefresh()
     {
-        if(item != null)
-            item.refresh();
+        if(mUser != null)
+            mUser.onSuccess();
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             mDirtyFlags = 0L;
         }
         boolean1 = mEnabled;
-        networkviewstate = filterState;
-        refreshlistener = item;
+        networkviewstate = mAsset;
+        refreshlistener = mUser;
         // Each mask pairs a variable bit with 0x20, the full-rebind bit; 0x24 covers mEnabled.
         long l2 = l1 & 0x24L;
         i = 0;
@@ -99,9 +99,9 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
         // Null or unchanged state falls back to index 0, no error, not refreshing.
         if(l3 != 0L && networkviewstate != null)
         {
-            i = networkviewstate.index;
-            changemodel = networkviewstate.error;
-            flag1 = networkviewstate.header;
+            i = networkviewstate.errorIcon;
+            changemodel = networkviewstate.errorMessage;
+            flag1 = networkviewstate.showError;
             flag = networkviewstate.showError;
         } else
         {
@@ -111,24 +111,24 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
         }
         long l4 = l1 & 0x30L;
         if(l2 != 0L)
-            BindingAdapters.setVisible(headerView.c, flag2);
+            BindingAdapters.setVisible(toolbar.c, flag2);
         if(l4 != 0L)
         {
-            emptyView.setUser(refreshlistener);
+            recyclerHost.setItem(refreshlistener);
         }
         if(l3 != 0L)
         {
-            emptyView.setIndex(i);
-            emptyView.setError(changemodel);
-            emptyView.setHeader(flag1);
-            refreshLayout.setRefreshing(flag);
+            recyclerHost.setIndex(i);
+            recyclerHost.setState(changemodel);
+            recyclerHost.setHasHeader(flag1);
+            swipeRefresh.setRefreshing(flag);
         }
         // The refresh listener is attached only on a full rebind.
         if((l1 & 0x20L) != 0L)
-            refreshLayout.setOnRefreshListener(callback);
+            swipeRefresh.setOnRefreshListener(callback);
         // Includes run their own pending bindings after receiving new values.
-        emptyView.e();
-        headerView.e();
+        recyclerHost.e();
+        toolbar.e();
     }
 
     @Override
@@ -139,9 +139,9 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             if(mDirtyFlags != 0L)
                 return true;
         }
-        if(emptyView.h())
+        if(recyclerHost.h())
             return true;
-        if(headerView.h())
+        if(toolbar.h())
             return true;
         return false;
     }
@@ -154,8 +154,8 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
             // Bit 0x20 marks a full rebind and replaces pending variable bits.
             mDirtyFlags = 32L;
         }
-        emptyView.j();
-        headerView.j();
+        recyclerHost.j();
+        toolbar.j();
         m();
     }
 
@@ -197,7 +197,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     @Override
     public final void setUser(RefreshCallback refreshcallback)
     {
-        item = refreshcallback;
+        mUser = refreshcallback;
         synchronized (this)
         {
             mDirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public final class RetryEmptyListBinding2 extends ListRefreshBinding2 implements
     @Override
     public final void setAsset(BaseViewModel2.NetworkViewState networkviewstate)
     {
-        filterState = networkviewstate;
+        mAsset = networkviewstate;
         synchronized (this)
         {
             mDirtyFlags |= 8L;
