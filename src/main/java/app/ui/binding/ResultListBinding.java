@@ -47,25 +47,25 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
     private ResultListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 1, 3, 4, 5 and 6 of the bindings array feed the superclass; 0 and 2 are only
         // untagged below.
-        super(bindingComponent, view, (EmptyResultBinding) bindings[6], (DisableApiResultBinding) bindings[4],
+        super(bindingComponent, view, (DrawableTextBinding) bindings[6], (IconTextBinding4) bindings[4],
                 (OptionsBinding) bindings[5], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[1]);
-        ViewDataBinding emptyResult = this.emptyResult;
+        ViewDataBinding emptyResult = this.headerBinding;
         if (emptyResult != null) {
             // Links each included binding back to this one as its parent.
             emptyResult.i = this;
         }
-        ViewDataBinding disableApiResult = this.disableApiResult;
+        ViewDataBinding disableApiResult = this.itemBinding;
         if (disableApiResult != null) {
             disableApiResult.i = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        ViewDataBinding optionsRefresh = this.optionsRefresh;
+        ViewDataBinding optionsRefresh = this.emptyStateBinding;
         if (optionsRefresh != null) {
             optionsRefresh.i = this;
         }
         recyclerView.setTag(null);
-        swipeRefresh.setTag(null);
+        swipeRefreshLayout.setTag(null);
         q(view);
         // Created after super() because it needs this as its listener.
         refreshListener = new RefreshListener(this);
@@ -105,7 +105,7 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
         if (pageStateDirty != 0L) {
             if (pageState != null) {
                 disabledIcon = 2131231174;
-                disabledMessage = pageState.message;
+                disabledMessage = pageState.apiDisabledMessage;
                 apiEnabled = pageState.apiEnabled;
             } else {
                 disabledMessage = null;
@@ -138,15 +138,15 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
             // Error icon, error state and loading are read only for the priceFilter bit or a full
             // rebind; bit 8 alone leaves them at defaults.
             if ((flags & 0x90L) != 0L && priceFilter != null) {
-                errorState = priceFilter.errorState;
-                loading = priceFilter.loading;
+                errorState = priceFilter.errorMessage;
+                loading = priceFilter.showProgress;
                 errorIcon = priceFilter.errorIcon;
             } else {
                 loading = false;
                 errorIcon = 0;
             }
             if (priceFilter != null) {
-                error = priceFilter.error;
+                error = priceFilter.showError;
             } else {
                 error = false;
             }
@@ -199,35 +199,35 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
             retryVisible = apiEnabledValue;
         }
         if (hasErrorBits != 0L) {
-            BindingAdapters.setVisible(emptyResult.c, emptyVisible);
+            BindingAdapters.setVisible(headerBinding.c, emptyVisible);
         }
         if (pageStateBits != 0L) {
-            BindingAdapters.setGone(disableApiResult.c, disabledGone);
-            disableApiResult.setIcon(disabledIcon);
-            disableApiResult.setMessage(disabledMessage);
+            BindingAdapters.setGone(itemBinding.c, disabledGone);
+            itemBinding.setCount(disabledIcon);
+            itemBinding.setText(disabledMessage);
             BindingAdapters.setVisible(recyclerView, apiEnabledValue);
         }
         if ((0xa0L & flags) != 0L) {
             // 0xa0 is the cryptoTabState bit 32 or a full rebind.
-            this.optionsRefresh.setCallback(cryptoTabState);
+            this.emptyStateBinding.setItem(cryptoTabState);
         }
         if ((flags & 0x90L) != 0L) {
-            this.optionsRefresh.setErrorIcon(errorIcon);
-            this.optionsRefresh.setErrorState(errorState);
-            swipeRefresh.setRefreshing(loading);
+            this.emptyStateBinding.setIndex(errorIcon);
+            this.emptyStateBinding.setState(errorState);
+            swipeRefreshLayout.setRefreshing(loading);
         }
         if (priceFilterBits != 0L) {
-            this.optionsRefresh.setRetryVisible(retryVisible);
+            this.emptyStateBinding.setHasHeader(retryVisible);
         }
         if ((flags & 0x80L) != 0L) {
             // The refresh listener is set once, on a full rebind only.
-            swipeRefresh.setOnRefreshListener(refreshListener);
+            swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         // Pending changes in the included layouts are flushed on every pass, even if none of this
         // binding's flags were set.
-        disableApiResult.e();
-        this.optionsRefresh.e();
-        emptyResult.e();
+        itemBinding.e();
+        this.emptyStateBinding.e();
+        headerBinding.e();
     }
 
     @Override
@@ -237,13 +237,13 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
                 return true;
             }
         }
-        if (disableApiResult.h()) {
+        if (itemBinding.h()) {
             return true;
         }
-        if (optionsRefresh.h()) {
+        if (emptyStateBinding.h()) {
             return true;
         }
-        if (emptyResult.h()) {
+        if (headerBinding.h()) {
             return true;
         }
         return false;
@@ -255,9 +255,9 @@ public final class ResultListBinding extends RecyclerRefreshBinding implements R
             // 128 is the full-rebind bit; every dirty mask in d() includes it.
             dirtyFlags = 128L;
         }
-        disableApiResult.j();
-        optionsRefresh.j();
-        emptyResult.j();
+        itemBinding.j();
+        emptyStateBinding.j();
+        headerBinding.j();
         m();
     }
 
