@@ -44,11 +44,11 @@ public final class StockCardBinding2 extends SummaryBinding2 {
         MaterialCardView materialCardView = (MaterialCardView) bindings[0];
         this.mboundView0 = materialCardView;
         materialCardView.setTag((Object) null);
-        this.symbol.setTag((Object) null);
-        this.index.setTag((Object) null);
-        this.price.setTag((Object) null);
-        this.max.setTag((Object) null);
-        this.name.setTag((Object) null);
+        this.noteView.setTag((Object) null);
+        this.titleView.setTag((Object) null);
+        this.changeView.setTag((Object) null);
+        this.subtitleView.setTag((Object) null);
+        this.valueView.setTag((Object) null);
         q(root);
         j();
     }
@@ -95,7 +95,7 @@ public final class StockCardBinding2 extends SummaryBinding2 {
         } else {
             // Id 55 updates the selection inline rather than through a setter; bit 4 feeds mask 12
             // (4|8).
-            this.mSelected = (Boolean) (Object) variable;
+            this.misSelected = (Boolean) (Object) variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -124,7 +124,7 @@ public final class StockCardBinding2 extends SummaryBinding2 {
             this.mDirtyFlags = 0;
         }
         BookmarkInfoView bookmarkInfoView = this.msummary;
-        Boolean Selected = this.mSelected;
+        Boolean Selected = this.misSelected;
         // percentChange stays null when Summary is not dirty or is null.
         Double percentChange = null;
         if ((dirtyFlags & 10) != 0) {
@@ -214,15 +214,15 @@ public final class StockCardBinding2 extends SummaryBinding2 {
         if ((dirtyFlags & 10) != 0) {
             BindingAdapters.bindBookmarkIcon(this.leftIcon, flag);
             BindingAdapters.bindChangeIcon(this.rightIcon, percentChange);
-            BindingAdapters.bindChangeTextColorNeutral(this.symbol, percentChange);
+            BindingAdapters.bindChangeTextColorNeutral(this.noteView, percentChange);
             // Symbol shows the change value with a sign, while its colour follows percentChange.
-            BindingAdapters.bindSignedPercent(this.symbol, change);
-            TextViewBindingAdapter.setText(this.index, dateView);
-            BindingAdapters.bindSignedAmount(this.price, percentChange);
-            BindingAdapters.bindChangeTextColorNeutral(this.price, percentChange);
-            BindingAdapters.setGone(this.price, changeGone);
-            BindingAdapters.bindDouble(this.max, price);
-            TextViewBindingAdapter.setText(this.name, displayName);
+            BindingAdapters.bindSignedPercent(this.noteView, change);
+            TextViewBindingAdapter.setText(this.titleView, dateView);
+            BindingAdapters.bindSignedAmount(this.changeView, percentChange);
+            BindingAdapters.bindChangeTextColorNeutral(this.changeView, percentChange);
+            BindingAdapters.setGone(this.changeView, changeGone);
+            BindingAdapters.bindDouble(this.subtitleView, price);
+            TextViewBindingAdapter.setText(this.valueView, displayName);
         }
         if ((dirtyFlags & 12) != 0) {
             this.mboundView0.setRadius(radius);
