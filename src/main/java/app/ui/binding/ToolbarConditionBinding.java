@@ -39,9 +39,9 @@ public final class ToolbarConditionBinding extends FormPageBinding {
                 new String[]{"toolbar_condition_list"});
         // Views with ids but no expressions, mapped to slots 6 to 8 so the binder can find them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.app.library.R.id.res_0x7f0102ad_viewanimator_toolbar_title, 6);
-        sViewsWithIds.put(com.app.library.R.id.separator, 7);
-        sViewsWithIds.put(com.app.library.R.id.res_0x7f010082_btn_action_bar_back, 8);
+        sViewsWithIds.put(ir.calrovan.app.signal.R.id.res_0x7f0102ad_viewanimator_toolbar_title, 6);
+        sViewsWithIds.put(ir.calrovan.app.signal.R.id.separator, 7);
+        sViewsWithIds.put(ir.calrovan.app.signal.R.id.res_0x7f010082_btn_action_bar_back, 8);
     }
 
     /**
@@ -129,15 +129,15 @@ public final class ToolbarConditionBinding extends FormPageBinding {
         // The error clearer is attached only on a full rebind, so it is not attached again on each
         // variable change.
         if ((dirtyFlags & 0x20L) != 0) {
-            FormViewsKt.attachErrorClearer(this.text, this.layout, false);
+            FormViewsKt.attachErrorClearer(this.input, this.inputLayout, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            AppCompatImageView imageView = this.imageView;
+            AppCompatImageView imageView = this.icon;
             // A zero resource would mean no tint was chosen, so the image keeps its current tint.
             if (colorErrorColorIntleft != 0) {
                 imageView.setImageTintList(ColorStateList.valueOf(imageView.getContext().getColor(colorErrorColorIntleft)));
             }
-            AppCompatTextView textView = this.textView;
+            AppCompatTextView textView = this.titleView;
             if (niVisible1Boolean) {
                 textView.setTextColor(textView.getContext().getColor(2131099706));
             } else {
@@ -145,7 +145,7 @@ public final class ToolbarConditionBinding extends FormPageBinding {
             }
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            FormViewsKt.updateFieldError(this.layout, this.text, itemErrors);
+            FormViewsKt.updateFieldError(this.inputLayout, this.input, itemErrors);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.symbolActions.setSymbol(title);
