@@ -14,7 +14,7 @@ import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
-import app.locale.Locales;
+import app.locale.LocaleUtils;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
@@ -50,7 +50,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
     }
 
     private RetryFundBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (ItemFundBinding) bindings[5], (LinearLayoutCompat) bindings[3], (OptionsBinding) bindings[4],
+        super(component, root, (ItemBindingBase) bindings[5], (LinearLayoutCompat) bindings[3], (OptionsBinding) bindings[4],
                 (CustomSwipeRefreshLayout) bindings[1], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
         this.dirtyFlags = -1;
 
@@ -152,7 +152,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         // the container shows only for the Persian locale with empty true.
         if ((dirtyFlags & 0x240) != 0) {
             if ((dirtyFlags & 0x240) != 0) {
-                if (Locales.isPersianLocale()) {
+                if (LocaleUtils.INSTANCE.isPersianLocale()) {
                     dirtyFlags |= 0x2000l;
                 } else {
                     dirtyFlags |= 0x1000l;
@@ -165,23 +165,23 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         // The retry header is shown only when state reports an error and visible is true; a null
         // visible unboxes to false.
         isPersianLocale = (dirtyFlags & 0x218) != 0 && isShowError && isShowError_visible;
-        isContainerVisible = (dirtyFlags & 0x240) != 0 && Locales.isPersianLocale() && isPersianLocale_empty;
+        isContainerVisible = (dirtyFlags & 0x240) != 0 && LocaleUtils.INSTANCE.isPersianLocale() && isPersianLocale_empty;
 
         // Bit 0x200 is only set by invalidateAll, so the back button, the one-year period and the
         // refresh listener are applied once per full rebind.
         if ((dirtyFlags & 0x200) != 0) {
-            this.toolbar.setShowBack(true);
+            this.toolbar.setSelected(true);
             this.toolbar.setPeriod(ReturnPeriod.ReturnOneYear);
             this.refreshLayout.setOnRefreshListener(refreshHandler);
         }
         if ((dirtyFlags & 0x300) != 0) {
-            this.toolbar.setHeader(header);
+            this.toolbar.setInfo(header);
         }
         if ((dirtyFlags & 0x204) != 0) {
-            this.toolbar.setLoading(loading);
+            this.toolbar.setVisible(loading);
         }
         if ((dirtyFlags & 0x280) != 0) {
-            this.toolbar.setFooter(footer);
+            this.toolbar.setOrdering(footer);
         }
 
         if ((dirtyFlags & 0x240) != 0) {
@@ -197,7 +197,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
             this.refreshLayout.setRefreshing(showProgress);
         }
         if ((dirtyFlags & 0x218) != 0) {
-            this.list.setHeader(isPersianLocale);
+            this.list.setHasHeader(isPersianLocale);
         }
 
         // Runs the included bindings after their inputs are set, so they see the current values.
@@ -238,7 +238,7 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
 
     // Returns true if the variable id is one this binding knows.
     @Override
-    public final boolean setVariableValue(int variableId, String variableValue) {
+    public final boolean setVariable(int variableId, String variableValue) {
         // Ignores unknown variable ids.
         boolean variableSet = true;
         switch (variableId) {
