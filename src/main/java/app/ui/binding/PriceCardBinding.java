@@ -15,6 +15,7 @@ import app.signal.currency.CurrencyView;
 import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import mqtt.MqttData;
+import mqtt.SimpleMqttData;
 
 /**
  * Binds a currency price row from the visible, expanded, selected and item inputs.
@@ -100,7 +101,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
 
     @Override
     public final void setSelected(Boolean selected) {
-        this.mSelected = selected;
+        this.mFlagThree = selected;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -120,7 +121,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
 
     @Override
     public final void setVisible(Boolean visible) {
-        this.mVisible = visible;
+        this.mFlagOne = visible;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -130,7 +131,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
 
     @Override
     public final void setExpanded(Boolean expanded) {
-        this.mExpanded = expanded;
+        this.mFlagTwo = expanded;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -145,9 +146,9 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean visibleValue = this.mVisible;
-        Boolean expandedValue = this.mExpanded;
-        Boolean selectedValue = this.mSelected;
+        Boolean visibleValue = this.mFlagOne;
+        Boolean expandedValue = this.mFlagTwo;
+        Boolean selectedValue = this.mFlagThree;
         CurrencyView item = this.mItem;
         boolean visible;
         String itemBadge;
@@ -313,7 +314,7 @@ public final class PriceCardBinding extends AbstractPriceRowBinding {
             if ((dirtyFlags & 0x1000L) != 0L && item != null) {
                 // The live change view is fed the item id and close price whenever an item is
                 // present.
-                mqttData = new MqttData(item.getId(), item.getClose());
+                mqttData = new SimpleMqttData(item.getId(), item.getClose());
             } else {
                 mqttData = null;
             }
