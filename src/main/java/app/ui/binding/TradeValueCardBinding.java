@@ -13,7 +13,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.BindingAdapters;
 import format.PriceFormatter;
-import app.text.TextJoiner;
 import stock.ui.ChartData;
 
 /**
@@ -142,14 +141,14 @@ public final class TradeValueCardBinding extends BaseCardBinding {
             String lastTradeDate;
             String lastTradeChange;
             if (info != null) {
-                lastTradeDate = info.lastTradeDate;
-                lastTradeChange = info.lastTradeChange;
+                lastTradeDate = info.getDate();
+                lastTradeChange = info.getTime();
             } else {
                 lastTradeDate = null;
                 lastTradeChange = null;
             }
             // Joins the trade date, a space and the trade change into one line.
-            string = TextJoiner.join(TextJoiner.join(lastTradeDate, " "), lastTradeChange);
+            string = kotlin.jvm.internal.Intrinsics.stringPlus(kotlin.jvm.internal.Intrinsics.stringPlus(lastTradeDate, " "), lastTradeChange);
         } else {
             string = null;
         }
@@ -177,7 +176,7 @@ public final class TradeValueCardBinding extends BaseCardBinding {
         int strokeAttr = (dirtyFlags & 0x20000L) != 0x0L ? 2130968825 : 0;
         final int enabledTintAttr = (dirtyFlags & 0x200L) != 0x0L ? 2130969039 : 0;
         final int defaultTintAttr = (dirtyFlags & 0x100L) != 0x0L ? 2130969037 : 0;
-        final Number maxPrice = (dirtyFlags & 0x2000L) != 0x0L && info != null ? info.maxPrice : null;
+        final Number maxPrice = (dirtyFlags & 0x2000L) != 0x0L && info != null ? info.getTotalTradeValue() : null;
         String string2;
         if ((dirtyFlags & 0x1010L) != 0x0L) {
             // Also a reference comparison; any other title, including null, is treated as not
