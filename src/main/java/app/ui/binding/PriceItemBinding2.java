@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import bindingadapters.AbbreviationUtilsKt;
+import app.binding.NumberTextFormatter;
 import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
-import mqtt.MqttDoubleDifferenceChange;
+import mqtt.ViewChangeableMqttData;
 import stock.ui.PriceType;
 import stock.ui.ContentItem;
 import stock.ui.StockView;
@@ -123,7 +123,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             long itemFlags = flags & 0x30L;
             if (itemFlags != 0L) {
                 if (signalItem != null) {
-                    name = signalItem.name;
+                    name = signalItem.getSymbolName();
                     status = signalItem.getStatus();
                     date = signalItem.getLastTradeDateView();
                     symbolName = signalItem.getSymbolName();
@@ -373,13 +373,13 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
         }
         boolean lastTradePercentZero = (flags & 0x400000L) != 0L && ViewDataBinding.safeUnbox(lastTradePercent) == 0.0;
 
-        MqttDoubleDifferenceChange liveValue;
+        ViewChangeableMqttData liveValue;
         if ((flags & 0x800000000L) != 0L && signalItem != null) {
             // The live value subscribes by symbolId; null means no feed, and in that case
             // valueChangeView only shows the static price bound below.
             Double value = signalType == PriceType.SettlementPrice ? signalItem.getSettlementPrice() : signalItem.getLastTrade();
             String symbolId = signalItem.getSymbolId();
-            liveValue = new MqttDoubleDifferenceChange(symbolId, value, signalType);
+            liveValue = new ViewChangeableMqttData(symbolId, value, signalType);
         } else {
             liveValue = null;
         }
@@ -450,7 +450,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             }
 
             AppCompatTextView extraView = this.extraLabel;
-            AbbreviationUtilsKt.bindAbbreviation(extraView, null, null, extraView.getResources().getString(2132018257));
+            NumberTextFormatter.setAbbreviatedText(extraView, null, null, extraView.getResources().getString(2132018257));
         }
     }
 
@@ -467,7 +467,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             return true;
         }
         if (350 == variableId) {
-            setSignalModel((PriceType) (Object) variable);
+            setSignal((PriceType) (Object) variable);
             return true;
         }
         if (55 == variableId) {
@@ -475,7 +475,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
             return true;
         }
         if (296 == variableId) {
-            setCategoryModel((StockView) (Object) variable);
+            setCategory((StockView) (Object) variable);
             return true;
         }
         return false;
@@ -504,7 +504,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
     }
 
     @Override
-    public final void setCategoryModel(@Nullable StockView categoryModel) {
+    public final void setCategory(@Nullable StockView categoryModel) {
         this.categoryModel = categoryModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -514,7 +514,7 @@ public final class PriceItemBinding2 extends SignalItemBindingBase {
     }
 
     @Override
-    public final void setSignalModel(@Nullable PriceType signalModel) {
+    public final void setSignal(@Nullable PriceType signalModel) {
         this.signalModel = signalModel;
         synchronized (this) {
             dirtyFlags |= 4L;

@@ -57,7 +57,7 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
     // Views are mapped once and handed over, since the super call has to come first.
     private TabbedCertificateBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, (AppBarLayout) views[1], (ComposeView) views[6],
-                (DrataRenItemBinding) views[5], (CustomSwipeRefreshLayout) views[3],
+                (CryptoSummaryBinding) views[5], (CustomSwipeRefreshLayout) views[3],
                 (TabLayout) views[2], (ViewPager2) views[7]);
         this.appBar.setTag(null);
         ViewDataBinding headerView2 = this.headerView;
@@ -112,10 +112,10 @@ public final class TabbedCertificateBinding extends BaseRefreshBinding implement
         boolean p2;
         boolean p3;
         if (j5 != 0L && networkViewState != null) {
-            i = networkViewState.index;
-            changeModel = networkViewState.state;
-            p2 = networkViewState.header;
-            p3 = networkViewState.refreshing;
+            i = networkViewState.errorIcon;
+            changeModel = networkViewState.errorMessage;
+            p2 = networkViewState.showError;
+            p3 = networkViewState.showProgress;
         } else {
             changeModel = null;
             p2 = false;
