@@ -77,11 +77,11 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
         if (dataDirty != 0L) {
             StockSymbolMarketView market;
             if (data != null) {
-                market = data.market;
-                secondProgress = data.secondProgress;
-                firstValue = data.firstValue;
-                firstProgress = data.firstProgress;
-                secondValue = data.secondValue;
+                market = data.getSymbolMarket();
+                secondProgress = data.getTotalSellQueuePercent();
+                firstValue = data.getTotalBuyQueueValue();
+                firstProgress = data.getTotalBuyQueuePercent();
+                secondValue = data.getTotalSellQueueValue();
             } else {
                 market = null;
                 secondProgress = null;
@@ -117,7 +117,7 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
             long secondAmountDirty = dirtyFlags & 0x20L;
             if (secondAmountDirty != 0L) {
                 if (data != null) {
-                    secondAmount = data.secondAmount;
+                    secondAmount = data.getAvgSellPerIndividualStock();
                 } else {
                     secondAmount = null;
                 }
@@ -138,7 +138,7 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
             long firstAmountDirty = dirtyFlags & 0x2000L;
             if (firstAmountDirty != 0L) {
                 if (data != null) {
-                    firstAmount = data.firstAmount;
+                    firstAmount = data.getAvgBuyPerIndividualStock();
                 } else {
                     firstAmount = null;
                 }
@@ -158,9 +158,9 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
             }
             // On the overall path, a null overall amount is unboxed to 0.0 and shown as "0.0".
             secondText = (dirtyFlags & 0x10L) != 0L
-                    ? Double.toString(ViewDataBinding.safeUnbox(data != null ? data.allSecondAmount : null)) : null;
+                    ? Double.toString(ViewDataBinding.safeUnbox(data != null ? data.getAvgSellPerIndividual() : null)) : null;
             firstText = (dirtyFlags & 0x1000L) != 0L
-                    ? Double.toString(ViewDataBinding.safeUnbox(data != null ? data.allFirstAmount : null)) : null;
+                    ? Double.toString(ViewDataBinding.safeUnbox(data != null ? data.getAvgBuyPerIndividual() : null)) : null;
         } else {
             firstText = null;
             secondText = null;
@@ -247,26 +247,26 @@ public final class StockSummaryBinding3 extends ProgressRowBinding {
             BindingAdapters.setProgressFraction(this.progressTwo, secondProgress);
             // Each value drives two labels: an abbreviated local-format text and a number text
             // with 2 decimal places.
-            NumberTextFormatter.setAbbreviatedText(this.labelOne,
+            NumberTextFormatter.setAbbreviatedText(this.textOne,
                     firstValue, LocaleMode.LOCAL_BASED,
                     null);
-            TextViewBindingAdapters.setFormattedNumber(this.labelTwo, firstValue, Integer.valueOf(2),
+            TextViewBindingAdapters.setFormattedNumber(this.textTwo, firstValue, Integer.valueOf(2),
                     AbbreviationMode.Auto, null, null, null, null,
                     false, null);
-            NumberTextFormatter.setAbbreviatedText(this.labelThree,
+            NumberTextFormatter.setAbbreviatedText(this.textThree,
                     secondValue, LocaleMode.LOCAL_BASED,
                     null);
-            TextViewBindingAdapters.setFormattedNumber(this.labelFour, secondValue, 2,
+            TextViewBindingAdapters.setFormattedNumber(this.textFour, secondValue, 2,
                     AbbreviationMode.Auto, null, null, null, null,
                     false, null);
         }
         if ((dirtyFlags & 2L) != 0L) {
             BindingAdapters.setBackgroundTint(this.progressOne, firstColorAttr);
             BindingAdapters.setBackgroundTint(this.progressTwo, secondColorAttr);
-            BindingAdapters.setTextColorResource(this.labelOne, firstColorAttr);
-            BindingAdapters.setTextColorResource(this.labelTwo, firstColorAttr);
-            BindingAdapters.setTextColorResource(this.labelThree, secondColorAttr);
-            BindingAdapters.setTextColorResource(this.labelFour, secondColorAttr);
+            BindingAdapters.setTextColorResource(this.textOne, firstColorAttr);
+            BindingAdapters.setTextColorResource(this.textTwo, firstColorAttr);
+            BindingAdapters.setTextColorResource(this.textThree, secondColorAttr);
+            BindingAdapters.setTextColorResource(this.textFour, secondColorAttr);
         }
     }
 
