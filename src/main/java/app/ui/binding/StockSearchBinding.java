@@ -44,8 +44,8 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
 
     public final
     @Override
-    void retryClicked() {
-        RefreshCallback viewModel = this.retryState;
+    void onRefresh() {
+        RefreshCallback viewModel = this.mViewModel;
         // A missing callback turns a retry tap into a no-op instead of a crash.
         if (viewModel != null) {viewModel.onSuccess();}
     }
@@ -54,9 +54,9 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     @Override
     void executeBindings() {
         long dirtyFlags; synchronized (this) {dirtyFlags=this.dirtyFlags; this.dirtyFlags = 0; }
-        NetworkViewState itemState = this.state;
-        RefreshCallback viewModel = this.retryState;
-        Boolean flag = this.loading;
+        NetworkViewState itemState = this.mItemState;
+        RefreshCallback viewModel = this.mViewModel;
+        Boolean flag = this.mFlag;
         ChangeModel errorMessage = null;
         boolean showProgress = false;
         // 576 is bit 64 (state) plus bit 512 (full invalidate). Likewise, 640 covers the view
@@ -73,32 +73,32 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         }
         if (loadingChanged != 0) {emptyVisible = ViewDataBinding.safeUnbox(flag);}
         if (loadingChanged != 0) {
-            BindingAdapters.setVisible(emptyBinding.getRoot(), emptyVisible);}
+            BindingAdapters.setVisible(container.getRoot(), emptyVisible);}
         // Bit 512 is set only by invalidateAll. The fixed titles and the refresh listener are
         // therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 512) != 0) {
-            titleBinding.setTitle(root.getResources().getString(2132018390));
-            subtitleBinding.setTitle(root.getResources().getString(2132018392));
-            valueBinding.setTitle(root.getResources().getString(2132018540));
+            buttonOne.setText(getRoot().getResources().getString(2132018390));
+            buttonThree.setText(getRoot().getResources().getString(2132018392));
+            buttonTwo.setText(getRoot().getResources().getString(2132018540));
             refreshLayout.setOnRefreshListener(refreshListener);
             // the looked-up text is not used
-            root.getResources().getString(2132017632);
+            getRoot().getResources().getString(2132017632);
         }
-        if (viewModelChanged != 0) {optionsBinding.setItem(viewModel);}
+        if (viewModelChanged != 0) {emptyState.setItem(viewModel);}
         if (stateChanged != 0) {
-            optionsBinding.setIndex(errorIcon);
-            optionsBinding.setState(errorMessage);
-            optionsBinding.setHeader(showError);
+            emptyState.setIndex(errorIcon);
+            emptyState.setState(errorMessage);
+            emptyState.setHasHeader(showError);
             refreshLayout.setRefreshing(showProgress);
         }
         // Child bindings are flushed on every pass, because their own dirty bits are not tracked
         // here.
-        formButtons.executePendingBindings();
-        titleBinding.executePendingBindings();
-        valueBinding.executePendingBindings();
-        subtitleBinding.executePendingBindings();
-        optionsBinding.executePendingBindings();
-        emptyBinding.executePendingBindings();
+        listBinding.executePendingBindings();
+        buttonOne.executePendingBindings();
+        buttonTwo.executePendingBindings();
+        buttonThree.executePendingBindings();
+        emptyState.executePendingBindings();
+        container.executePendingBindings();
     }
 
     public final
@@ -107,12 +107,12 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         // Pending work in any included binding also counts, so the parent is not reported as
         // settled too early.
         synchronized (this) {if (dirtyFlags != 0) {return true;}}
-        if (formButtons.hasPendingBindings()) {return true;}
-        if (titleBinding.hasPendingBindings()) {return true;}
-        if (valueBinding.hasPendingBindings()) {return true;}
-        if (subtitleBinding.hasPendingBindings()) {return true;}
-        if (optionsBinding.hasPendingBindings()) {return true;}
-        if (emptyBinding.hasPendingBindings()) {return true;}
+        if (listBinding.hasPendingBindings()) {return true;}
+        if (buttonOne.hasPendingBindings()) {return true;}
+        if (buttonTwo.hasPendingBindings()) {return true;}
+        if (buttonThree.hasPendingBindings()) {return true;}
+        if (emptyState.hasPendingBindings()) {return true;}
+        if (container.hasPendingBindings()) {return true;}
         return false;
     }
 
@@ -120,12 +120,12 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     @Override
     void invalidateAll() {synchronized (this) { dirtyFlags = 512; }
         // Each child binding is invalidated too, so a full rebind reaches the included layouts.
-        formButtons.invalidateAll();
-        titleBinding.invalidateAll();
-        valueBinding.invalidateAll();
-        subtitleBinding.invalidateAll();
-        optionsBinding.invalidateAll();
-        emptyBinding.invalidateAll();
+        listBinding.invalidateAll();
+        buttonOne.invalidateAll();
+        buttonTwo.invalidateAll();
+        buttonThree.invalidateAll();
+        emptyState.invalidateAll();
+        container.invalidateAll();
         requestRebind();
     }
 
@@ -141,7 +141,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     public final
     @Override
     void setFlag(Boolean loading) {
-        this.loading = loading;
+        this.mFlag = loading;
         synchronized (this) { this.dirtyFlags |= 256; }
         notifyChange();
         requestRebind();
@@ -150,7 +150,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     public final
     @Override
     void setViewModel(RefreshCallback viewModel) {
-        this.retryState = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) { this.dirtyFlags |= 128; }
         notifyChange();
         requestRebind();
@@ -159,7 +159,7 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
     public final
     @Override
     void setItemState(NetworkViewState itemState) {
-        this.state = itemState;
+        this.mItemState = itemState;
         synchronized (this) { this.dirtyFlags |= 64; }
         notifyChange();
         requestRebind();
@@ -176,16 +176,16 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
               , (DrawableTextBinding) bindings[9], (HorizontalScrollView) bindings[11], (ChipBinding) bindings[5], (ChipBinding) bindings[7], (ChipBinding) bindings[6], (OptionsBinding) bindings[8], (RecyclerView) bindings[12], (SwipeRefreshLayout) bindings[1], (BaseFormButtonsBinding) bindings[4]);
         // Included bindings may be absent from a layout variant, so each one is null-checked
         // before being linked back to this parent.
-        if (emptyBinding != null) {emptyBinding.i = this;}
-        if (titleBinding != null) {titleBinding.i = this;}
-        if (subtitleBinding != null) {subtitleBinding.i = this;}
-        if (valueBinding != null) {valueBinding.i = this;}
+        if (container != null) {container.i = this;}
+        if (buttonOne != null) {buttonOne.i = this;}
+        if (buttonThree != null) {buttonThree.i = this;}
+        if (buttonTwo != null) {buttonTwo.i = this;}
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         ((LinearLayoutCompat) bindings[3]).setTag(null);
-        if (optionsBinding != null) {optionsBinding.i = this;}
+        if (emptyState != null) {emptyState.i = this;}
         refreshLayout.setTag(null);
-        if (formButtons != null) {formButtons.i = this;}
+        if (listBinding != null) {listBinding.i = this;}
         setRootTag(root);
         // The listener is created before invalidateAll, because the first pass installs it on the
         // refresh layout.
