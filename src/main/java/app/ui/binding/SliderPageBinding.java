@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
-import errors.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import callback.RefreshListener;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
@@ -35,7 +35,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
                 new String[]{"disable_api_result", "retry"});
         includes.a(3,
                 new int[]{6},
-                new int[]{ir.calrovan.app.signal.core.R.layout.slider_component_view},
+                new int[]{ir.calrovan.app.signal.R.layout.slider_component_view},
                 new String[]{"slider_component_view"});
         viewIds = new SparseIntArray();
         // The view at slot 7 is read as the RecyclerView in the private constructor.
@@ -70,7 +70,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
             }
             case 174: {
                 // Stored without setting a dirty bit, so a new action does not schedule a rebind.
-                action = (StringCallback) (Object) value;
+                mNavigate = (StringCallback) (Object) value;
                 return true;
             }
         }
@@ -170,7 +170,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
         // 0x110 is the apiStatus bit (0x10) plus the full-rebind bit (0x100).
         long apiStatusDirty = dirtyFlags & 0x110L;
         boolean apiEnabled = true;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean retryShowError = false;
         Integer disabledIcon;
         String disabledMessage;
@@ -282,7 +282,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
             refreshLayout.setRefreshing(showProgress);
         }
         if (showErrorChanged != 0L) {
-            footerBinding.setHeader(retryShowError);
+            footerBinding.setHasHeader(retryShowError);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
             // The refresh listener is installed only on a full rebind.
@@ -295,7 +295,7 @@ public final class SliderPageBinding extends ListScreenBinding3 implements Refre
 
     @Override
     public final void setNavigate(NavigateToCryptoAction action) {
-        this.action = action;
+        this.mNavigate = action;
     }
 
     @Override
