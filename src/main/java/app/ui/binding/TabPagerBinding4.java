@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.commodity.detail.IranFutureView;
-import errors.ErrorMessage;
+import app.signal.ui2.ChangeModel;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.widget.CustomSwipeRefreshLayout;
 import callback.RefreshListener;
@@ -142,7 +142,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
         BaseViewModel2.ApiStatusState apiStatus = this.mApiStatus;
         BaseViewModel2.NetworkViewState viewState = this.mSortOrder;
         RefreshCallback callback = this.mCallback;
-        ErrorMessage errorMessage = null;
+        ChangeModel errorMessage = null;
         boolean apiEnabledDefault = true;
         boolean retryShowError = false;
         Boolean apiEnabledValue;
@@ -242,7 +242,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
         if ((dirtyFlags & 0x44L) != 0L) {
             // Masks 0x44 and 0x42 are the itemData bit (4) and the favorite bit (2), each plus the
             // full-rebind bit.
-            headerBinding.setFilter(itemData);
+            headerBinding.setFuture(itemData);
         }
         if ((dirtyFlags & 0x42L) != 0L) {
             headerBinding.setEnabled(favorite);
@@ -260,7 +260,7 @@ public final class TabPagerBinding4 extends TabbedPagerBinding implements Refres
             refreshLayout.setRefreshing(showProgress);
         }
         if (showErrorChanged != 0L) {
-            itemBinding.setHeader(retryShowError);
+            itemBinding.setHasHeader(retryShowError);
         }
         itemBinding.e();
         headerBinding.e();
