@@ -114,7 +114,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 (LinearLayoutCompat) bindings[6],
                 (AppCompatTextView) bindings[3]);
         // Clearing tags that were used for mapping keeps stale binding tags from being read again.
-        this.containerMain.setTag(null);
+        this.containerOne.setTag(null);
         // Each included binding is registered so its lifecycle and pending state follow this
         // parent binding.
         setContainedBinding(this.mRowOne);
@@ -135,8 +135,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         setContainedBinding(this.iconView);
         setContainedBinding(this.linkView);
         setContainedBinding(this.footerView);
-        setContainedBinding(this.disableApiResult);
-        setContainedBinding(this.stockPriceChart);
+        setContainedBinding(this.mHeader);
+        setContainedBinding(this.mFooter);
         this.mHeader.setTag(null);
         this.mFooter.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -162,8 +162,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are invalidated too, because their static setters are written again on the next
         // executeBindings.
-        disableApiResult.invalidateAll();
-        stockPriceChart.invalidateAll();
+        mHeader.invalidateAll();
+        mFooter.invalidateAll();
         mPanel.invalidateAll();
         mRowOne.invalidateAll();
         mRowTwo.invalidateAll();
@@ -193,10 +193,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 return true;
             }
         }
-        if (disableApiResult.hasPendingBindings()) {
+        if (mHeader.hasPendingBindings()) {
             return true;
         }
-        if (stockPriceChart.hasPendingBindings()) {
+        if (mFooter.hasPendingBindings()) {
             return true;
         }
         if (mPanel.hasPendingBindings()) {
@@ -647,10 +647,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if ((bitFlag & 0x4800000L) != 0) {
                 // The main container shows only when apiEnabled is true. The banner shows only
                 // when it is false, so a null value hides both.
-                BindingAdapters.setVisible(containerMain, mainVisible);
-                BindingAdapters.setGone(disableApiResult.getRoot(), apiDisabledGone);
-                disableApiResult.setCount(apiDisabledIcon);
-                disableApiResult.setText(apiDisabledMessage);
+                BindingAdapters.setVisible(containerOne, mainVisible);
+                BindingAdapters.setGone(mHeader.getRoot(), apiDisabledGone);
+                mHeader.setCount(apiDisabledIcon);
+                mHeader.setText(apiDisabledMessage);
         }
         // marketBits uses the same mask as the payload block, so every value read here was
         // assigned in that branch and not left null by the else path.
@@ -772,8 +772,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are flushed after the parent has written their variables, so they bind the
         // values set in this pass.
-        this.disableApiResult.executePendingBindings();
-        this.stockPriceChart.executePendingBindings();
+        this.mHeader.executePendingBindings();
+        this.mFooter.executePendingBindings();
         this.mPanel.executePendingBindings();
         this.mRowOne.executePendingBindings();
         this.mRowTwo.executePendingBindings();
