@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.binding.BindingAdapters;
 import app.locale.LocaleUtils;
-import state.ImageState;
+import model.ImageState;
 
 /**
  * Binds a header whose icon turns with the locale and whose title and subtitle come from an
@@ -41,7 +41,7 @@ public final class RotatedIconTextBinding extends TextHeaderBinding {
         String title;
         if ((flags & 3L) != 0L && imageState != null) {
             subtitleVisible = imageState.isSubtitleVisible();
-            title = imageState.title;
+            title = imageState.getTitle();
         } else {
             title = null;
             subtitleVisible = false;

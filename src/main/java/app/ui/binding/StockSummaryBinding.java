@@ -56,13 +56,13 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(36);
         // The layout included at index 1 fills slot 7. The constructor passes slot 7 on as the
         // api-disabled binding.
-        sIncludes.setIncludes(1, new String[]{"disable_api_result"}, new int[]{7}, new int[]{ 2131558810 });
+        sIncludes.setIncludes(1, new int[]{7}, new int[]{ 2131558810 }, new String[]{"disable_api_result"});
         // Slots 10 and 11 both inflate the same layout. They become the two percent rows.
-        sIncludes.setIncludes(2, new String[]{"layout_stock_price_chart", "layout_stock_book_sale", "layout_stock_book_sale_percent", "layout_stock_book_sale_percent"}, new int[]{8, 9, 10, 11}, new int[]{2131559520, 2131559518, 2131559519, 2131559519});
+        sIncludes.setIncludes(2, new int[]{8, 9, 10, 11}, new int[]{2131559520, 2131559518, 2131559519, 2131559519}, new String[]{"layout_stock_price_chart", "layout_stock_book_sale", "layout_stock_book_sale_percent", "layout_stock_book_sale_percent"});
         // Seven copies of one row layout go inside container 5. Their order in the slot list fixes
         // which row field each copy becomes in the super constructor.
-        sIncludes.setIncludes(5, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" }, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 });
-        sIncludes.setIncludes(6, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" }, new int[]{19, 20, 21, 22, 23, 24, 25, 26}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 });
+        sIncludes.setIncludes(5, new int[]{12, 13, 14, 15, 16, 17, 18}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
+        sIncludes.setIncludes(6, new int[]{19, 20, 21, 22, 23, 24, 25, 26}, new int[]{ 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733, 2131558733 }, new String[]{ "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include", "custom_row_text_view_include" });
         // The id-to-slot pairs must agree with the slot numbers the constructor casts.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362686, 27);
@@ -114,7 +114,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 (LinearLayoutCompat) bindings[6],
                 (AppCompatTextView) bindings[3]);
         // Clearing tags that were used for mapping keeps stale binding tags from being read again.
-        this.containerMain.setTag(null);
+        this.containerOne.setTag(null);
         // Each included binding is registered so its lifecycle and pending state follow this
         // parent binding.
         setContainedBinding(this.mRowOne);
@@ -135,8 +135,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         setContainedBinding(this.iconView);
         setContainedBinding(this.linkView);
         setContainedBinding(this.footerView);
-        setContainedBinding(this.disableApiResult);
-        setContainedBinding(this.stockPriceChart);
+        setContainedBinding(this.mHeader);
+        setContainedBinding(this.mFooter);
         this.mHeader.setTag(null);
         this.mFooter.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -162,8 +162,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are invalidated too, because their static setters are written again on the next
         // executeBindings.
-        disableApiResult.invalidateAll();
-        stockPriceChart.invalidateAll();
+        mHeader.invalidateAll();
+        mFooter.invalidateAll();
         mPanel.invalidateAll();
         mRowOne.invalidateAll();
         mRowTwo.invalidateAll();
@@ -193,10 +193,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 return true;
             }
         }
-        if (disableApiResult.hasPendingBindings()) {
+        if (mHeader.hasPendingBindings()) {
             return true;
         }
-        if (stockPriceChart.hasPendingBindings()) {
+        if (mFooter.hasPendingBindings()) {
             return true;
         }
         if (mPanel.hasPendingBindings()) {
@@ -407,17 +407,17 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 secondVolume = payload.secondVolume;
                 secondChangeCount = payload.secondChangeCount;
                 instrumentType = payload.instrumentType;
-                settlementPrice = payload.settlementPrice;
+                settlementPrice = payload.getSettlementPrice();
                 secondChange = payload.secondChange;
                 todayTrade = payload.todayTrade;
                 settlementPercent = payload.settlementPercent;
-                nav = payload.nav;
+                nav = payload.getNav();
                 secondPercent = payload.secondPercent;
-                lastTrade = payload.lastTrade;
+                lastTrade = payload.getLastTrade();
                 description = payload.description;
                 price = payload.price;
-                psGelStaMax = payload.psGelStaMax;
-                maxPrice = payload.maxPrice;
+                psGelStaMax = payload.getPsGelStaMax();
+                maxPrice = payload.getMaxPrice();
                 firstRangeMax = payload.firstRangeMax;
                 firstPercent = payload.firstPercent;
                 firstRangeMin = payload.firstRangeMin;
@@ -428,11 +428,11 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 tradeCount = payload.tradeCount;
                 fundPrice = payload.fundPrice;
                 secondPrice = payload.secondPrice;
-                minPrice = payload.minPrice;
+                minPrice = payload.getMinPrice();
                 secondRangeMax = payload.secondRangeMax;
-                volumeOfTrades = payload.volumeOfTrades;
+                volumeOfTrades = payload.getVolumeOfTrades();
                 secondPercentCount = payload.secondPercentCount;
-                psGelStaMin = payload.psGelStaMin;
+                psGelStaMin = payload.getPsGelStaMin();
             } else {
                 todayTrade = null;
                 psGelStaMin = null;
@@ -647,10 +647,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if ((bitFlag & 0x4800000L) != 0) {
                 // The main container shows only when apiEnabled is true. The banner shows only
                 // when it is false, so a null value hides both.
-                BindingAdapters.setVisible(containerMain, mainVisible);
-                BindingAdapters.setGone(disableApiResult.getRoot(), apiDisabledGone);
-                disableApiResult.setCount(apiDisabledIcon);
-                disableApiResult.setText(apiDisabledMessage);
+                BindingAdapters.setVisible(containerOne, mainVisible);
+                BindingAdapters.setGone(mHeader.getRoot(), apiDisabledGone);
+                mHeader.setCount(apiDisabledIcon);
+                mHeader.setText(apiDisabledMessage);
         }
         // marketBits uses the same mask as the payload block, so every value read here was
         // assigned in that branch and not left null by the else path.
@@ -706,60 +706,60 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
             this.mRowOne.setIsFavorite(Boolean.FALSE);
             this.mRowTwo.setIsFavorite(Boolean.TRUE);
             this.titleView.setStats(PriceFormat.PRICE_FORMAT);
-            BindingTextHelper.setTitle(getRoot(), 2132017492, this.titleView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132017492, this.titleView);
             this.titleView.setVerified(Boolean.FALSE);
             this.subtitleView.setStats(PriceFormat.TEXT_ONLY);
-            BindingTextHelper.setTitle(getRoot(), 2132017911, this.subtitleView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132017911, this.subtitleView);
             this.subtitleView.setVerified(Boolean.FALSE);
             // This row is hidden in the Persian locale. It is checked only on a full rebind, so a
             // locale change needs invalidateAll.
             this.subtitleView.setHidden(LocaleUtils.INSTANCE.isPersianLocale());
             this.priceView.setStats(PriceFormat.TRUNCATE_NUMBER);
-            BindingTextHelper.setTitle(getRoot(), 2132018020, this.priceView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018020, this.priceView);
             this.priceView.setVerified(Boolean.FALSE);
             this.ratingView.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018072, this.ratingView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018072, this.ratingView);
             this.ratingView.setRank(4);
             this.ratingView.setVerified(Boolean.FALSE);
             this.ratingView.setLikes(5);
             this.imageView.setStats(PriceFormat.PRICE_FORMAT);
-            BindingTextHelper.setTitle(getRoot(), 2132018105, this.imageView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018105, this.imageView);
             this.imageView.setVerified(Boolean.FALSE);
             this.badgeView.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018120, this.badgeView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018120, this.badgeView);
             this.badgeView.setVerified(Boolean.FALSE);
             this.badgeView.setLikes(5);
             this.dateView.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018303, this.dateView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018303, this.dateView);
             this.dateView.setVerified(Boolean.FALSE);
             this.dateView.setLikes(5);
             this.timeView.setStats(PriceFormat.TEXT_ONLY);
-            BindingTextHelper.setTitle(getRoot(), 2132018467, this.timeView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018467, this.timeView);
             this.timeView.setVerified(Boolean.FALSE);
             this.tagView.setStats(PriceFormat.PRICE_FORMAT_RANGE_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018497, this.tagView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018497, this.tagView);
             this.tagView.setVerified(Boolean.FALSE);
             this.tagView.setLikes(5);
             this.countView.setStats(PriceFormat.PRICE_FORMAT_RANGE_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018498, this.countView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018498, this.countView);
             this.countView.setVerified(Boolean.FALSE);
             this.countView.setLikes(5);
             this.infoView.setStats(PriceFormat.TRUNCATE_NUMBER);
-            BindingTextHelper.setTitle(getRoot(), 2132018555, this.infoView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018555, this.infoView);
             this.infoView.setVerified(Boolean.FALSE);
             this.noteView.setStats(PriceFormat.TRUNCATE_NUMBER);
-            BindingTextHelper.setTitle(getRoot(), 2132018562, this.noteView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018562, this.noteView);
             this.noteView.setVerified(Boolean.FALSE);
             this.iconView.setStats(PriceFormat.PRICE_FORMAT_RANGE_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018573, this.iconView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018573, this.iconView);
             this.iconView.setVerified(Boolean.FALSE);
             this.iconView.setLikes(5);
             this.linkView.setStats(PriceFormat.PRICE_FORMAT_RANGE_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018582, this.linkView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018582, this.linkView);
             this.linkView.setVerified(Boolean.FALSE);
             this.linkView.setLikes(5);
             this.footerView.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            BindingTextHelper.setTitle(getRoot(), 2132018583, this.footerView);
+            ResourceTextUtils.setTextFromResource(getRoot(), 2132018583, this.footerView);
             this.footerView.setVerified(Boolean.FALSE);
             this.footerView.setLikes(5);
                 // setTextAlignment needs API 17. On older devices the alignment stays as inflated.
@@ -772,8 +772,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are flushed after the parent has written their variables, so they bind the
         // values set in this pass.
-        this.disableApiResult.executePendingBindings();
-        this.stockPriceChart.executePendingBindings();
+        this.mHeader.executePendingBindings();
+        this.mFooter.executePendingBindings();
         this.mPanel.executePendingBindings();
         this.mRowOne.executePendingBindings();
         this.mRowTwo.executePendingBindings();
