@@ -8,11 +8,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
 import app.signal.callbacks.BondDetailsView;
-import app.signal.callbacks.BondMarketDetail;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.binding.PriceFormat;
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView;
+import ir.calrovan.app.signal.features.bond.ui.BondsTypeView;
 
 /**
  * Binds a bond's detail screen: a scroll view holding a vertical list of thirteen included rows,
@@ -41,19 +41,19 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
      * narrows it.
      */
     public long mDirtyFlags = -1L;
-    public final DrawableTextBinding rowBinding2;
-    public final DrawableTextBinding rowBinding11;
-    public final DrawableTextBinding rowBinding12;
-    public final DrawableTextBinding rowBinding13;
-    public final DrawableTextBinding rowBinding14;
-    public final DrawableTextBinding rowBinding3;
-    public final DrawableTextBinding rowBinding4;
-    public final DrawableTextBinding rowBinding5;
-    public final DrawableTextBinding rowBinding6;
-    public final DrawableTextBinding rowBinding7;
-    public final DrawableTextBinding rowBinding8;
-    public final DrawableTextBinding rowBinding9;
-    public final DrawableTextBinding rowBinding10;
+    public final InsightCardBinding rowBinding2;
+    public final InsightCardBinding rowBinding11;
+    public final InsightCardBinding rowBinding12;
+    public final InsightCardBinding rowBinding13;
+    public final InsightCardBinding rowBinding14;
+    public final InsightCardBinding rowBinding3;
+    public final InsightCardBinding rowBinding4;
+    public final InsightCardBinding rowBinding5;
+    public final InsightCardBinding rowBinding6;
+    public final InsightCardBinding rowBinding7;
+    public final InsightCardBinding rowBinding8;
+    public final InsightCardBinding rowBinding9;
+    public final InsightCardBinding rowBinding10;
 
     public BondMarketDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Slot indexes in the returned array follow the INCLUDES and VIEWS_WITH_IDS tables above,
@@ -68,60 +68,34 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
         AppCompatTextView textView15 = (AppCompatTextView) bindings[15];
         ((NestedScrollView) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        rowBinding2 = (DrawableTextBinding) bindings[2];
+        rowBinding2 = (InsightCardBinding) bindings[2];
         // Each included row is pointed back at this binding so that its own rebind requests reach
         // the parent.
-        if (rowBinding2 != null) {
-            rowBinding2.binding = this;
-        }
-        rowBinding11 = (DrawableTextBinding) bindings[11];
-        if (rowBinding11 != null) {
-            rowBinding11.binding = this;
-        }
-        rowBinding12 = (DrawableTextBinding) bindings[12];
-        if (rowBinding12 != null) {
-            rowBinding12.binding = this;
-        }
-        rowBinding13 = (DrawableTextBinding) bindings[13];
-        if (rowBinding13 != null) {
-            rowBinding13.binding = this;
-        }
-        rowBinding14 = (DrawableTextBinding) bindings[14];
-        if (rowBinding14 != null) {
-            rowBinding14.binding = this;
-        }
-        rowBinding3 = (DrawableTextBinding) bindings[3];
-        if (rowBinding3 != null) {
-            rowBinding3.binding = this;
-        }
-        rowBinding4 = (DrawableTextBinding) bindings[4];
-        if (rowBinding4 != null) {
-            rowBinding4.binding = this;
-        }
-        rowBinding5 = (DrawableTextBinding) bindings[5];
-        if (rowBinding5 != null) {
-            rowBinding5.binding = this;
-        }
-        rowBinding6 = (DrawableTextBinding) bindings[6];
-        if (rowBinding6 != null) {
-            rowBinding6.binding = this;
-        }
-        rowBinding7 = (DrawableTextBinding) bindings[7];
-        if (rowBinding7 != null) {
-            rowBinding7.binding = this;
-        }
-        rowBinding8 = (DrawableTextBinding) bindings[8];
-        if (rowBinding8 != null) {
-            rowBinding8.binding = this;
-        }
-        rowBinding9 = (DrawableTextBinding) bindings[9];
-        if (rowBinding9 != null) {
-            rowBinding9.binding = this;
-        }
-        rowBinding10 = (DrawableTextBinding) bindings[10];
-        if (rowBinding10 != null) {
-            rowBinding10.binding = this;
-        }
+        setContainedBinding(rowBinding2);
+        rowBinding11 = (InsightCardBinding) bindings[11];
+        setContainedBinding(rowBinding11);
+        rowBinding12 = (InsightCardBinding) bindings[12];
+        setContainedBinding(rowBinding12);
+        rowBinding13 = (InsightCardBinding) bindings[13];
+        setContainedBinding(rowBinding13);
+        rowBinding14 = (InsightCardBinding) bindings[14];
+        setContainedBinding(rowBinding14);
+        rowBinding3 = (InsightCardBinding) bindings[3];
+        setContainedBinding(rowBinding3);
+        rowBinding4 = (InsightCardBinding) bindings[4];
+        setContainedBinding(rowBinding4);
+        rowBinding5 = (InsightCardBinding) bindings[5];
+        setContainedBinding(rowBinding5);
+        rowBinding6 = (InsightCardBinding) bindings[6];
+        setContainedBinding(rowBinding6);
+        rowBinding7 = (InsightCardBinding) bindings[7];
+        setContainedBinding(rowBinding7);
+        rowBinding8 = (InsightCardBinding) bindings[8];
+        setContainedBinding(rowBinding8);
+        rowBinding9 = (InsightCardBinding) bindings[9];
+        setContainedBinding(rowBinding9);
+        rowBinding10 = (InsightCardBinding) bindings[10];
+        setContainedBinding(rowBinding10);
         setRootTag(root);
         // Forces a full first pass, so the static row labels and formats get applied once.
         invalidateAll();
@@ -162,18 +136,18 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
         String issueDate;
         if (modelDirty != 0L) {
             BondMarketTypeView marketType;
-            BondMarketDetail bondType;
+            BondsTypeView bondType;
             if (model != null) {
-                issuer = model.issuer;
-                name = model.name;
-                issueDate = model.issueDate;
-                marketType = model.marketType;
-                bondType = model.bondType;
-                maturityDate = model.maturityDate;
-                guarantor = model.guarantor;
-                duration = model.duration;
-                issueAmount = model.issueAmount;
-                paymentType = model.paymentType;
+                issuer = model.getPublisher();
+                name = model.getName();
+                issueDate = model.getPublishedDate();
+                marketType = model.getMarketType();
+                bondType = model.getBondType();
+                maturityDate = model.getDueDate();
+                guarantor = model.getGuarantor();
+                duration = model.getPeriodBonds();
+                issueAmount = model.getMarketMaker();
+                paymentType = model.getSymbolFullName();
             } else {
                 issueDate = null;
                 marketType = null;
@@ -265,7 +239,7 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
                 marketTypeValue = null;
             }
             if (bondType != null) {
-                bondTypeTitle = bondType.title;
+                bondTypeTitle = bondType.getValue();
             } else {
                 bondTypeTitle = null;
             }
@@ -358,7 +332,7 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
             long nominalPriceDirty = dirtyFlags & 0x20L;
             if (nominalPriceDirty != 0L) {
                 if (model != null) {
-                    nominalPrice = model.nominalPrice;
+                    nominalPrice = model.getNominalPrice();
                 } else {
                     nominalPrice = null;
                 }
@@ -381,7 +355,7 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
             long interestRateDirty = dirtyFlags & 0x800000000L;
             if (interestRateDirty != 0L) {
                 if (model != null) {
-                    nominalInterestRate = model.nominalInterestRate;
+                    nominalInterestRate = model.getNominalInterestRate();
                 } else {
                     nominalInterestRate = null;
                 }
@@ -404,7 +378,7 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
             long periodDirty = dirtyFlags & 0x20000L;
             if (periodDirty != 0L) {
                 if (model != null) {
-                    interestPaymentsPeriod = model.interestPaymentsPeriod;
+                    interestPaymentsPeriod = model.getInterestPaymentsPeriod();
                 } else {
                     interestPaymentsPeriod = null;
                 }
@@ -568,67 +542,67 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
         // full invalidate and not on each model change.
         if ((dirtyFlags & 4L) != 0L) {
             PriceFormat textOnly = PriceFormat.TEXT_ONLY;
-            rowBinding2.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018509, rowBinding2);
+            rowBinding2.setStats(textOnly);
+            rowBinding2.setTitle(mRoot.getResources().getString(2132018509));
             rowBinding2.setLikes(3);
-            rowBinding11.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017745, rowBinding11);
+            rowBinding11.setStats(textOnly);
+            rowBinding11.setTitle(mRoot.getResources().getString(2132017745));
             Boolean notVerified = Boolean.FALSE;
             rowBinding11.setVerified(notVerified);
             rowBinding11.setLikes(4);
-            rowBinding12.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017964, rowBinding12);
+            rowBinding12.setStats(textOnly);
+            rowBinding12.setTitle(mRoot.getResources().getString(2132017964));
             rowBinding12.setLikes(4);
-            rowBinding13.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017896, rowBinding13);
+            rowBinding13.setStats(textOnly);
+            rowBinding13.setTitle(mRoot.getResources().getString(2132017896));
             rowBinding13.setLikes(4);
-            rowBinding14.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018009, rowBinding14);
+            rowBinding14.setStats(textOnly);
+            rowBinding14.setTitle(mRoot.getResources().getString(2132018009));
             rowBinding14.setVerified(notVerified);
             rowBinding14.setLikes(4);
-            rowBinding3.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017839, rowBinding3);
+            rowBinding3.setStats(textOnly);
+            rowBinding3.setTitle(mRoot.getResources().getString(2132017839));
             rowBinding3.setLikes(4);
-            rowBinding4.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018011, rowBinding4);
+            rowBinding4.setStats(textOnly);
+            rowBinding4.setTitle(mRoot.getResources().getString(2132018011));
             rowBinding4.setLikes(3);
-            rowBinding5.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018539, rowBinding5);
+            rowBinding5.setStats(textOnly);
+            rowBinding5.setTitle(mRoot.getResources().getString(2132018539));
             rowBinding5.setVerified(notVerified);
             rowBinding5.setLikes(3);
             // This is the only row that uses the rial price format; it is the row that displays
             // the nominal price value.
-            rowBinding6.setPrice(PriceFormat.PRICE_FORMAT_WITH_RIALS);
-            TextUtils.setTextFromResource(mRoot, 2132018084, rowBinding6);
+            rowBinding6.setStats(PriceFormat.PRICE_FORMAT_WITH_RIALS);
+            rowBinding6.setTitle(mRoot.getResources().getString(2132018084));
             rowBinding6.setLikes(4);
-            rowBinding7.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018086, rowBinding7);
+            rowBinding7.setStats(textOnly);
+            rowBinding7.setTitle(mRoot.getResources().getString(2132018086));
             rowBinding7.setLikes(3);
-            rowBinding8.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017924, rowBinding8);
+            rowBinding8.setStats(textOnly);
+            rowBinding8.setTitle(mRoot.getResources().getString(2132017924));
             rowBinding8.setLikes(4);
-            rowBinding9.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132017965, rowBinding9);
+            rowBinding9.setStats(textOnly);
+            rowBinding9.setTitle(mRoot.getResources().getString(2132017965));
             rowBinding9.setLikes(3);
-            rowBinding10.setPrice(textOnly);
-            TextUtils.setTextFromResource(mRoot, 2132018024, rowBinding10);
+            rowBinding10.setStats(textOnly);
+            rowBinding10.setTitle(mRoot.getResources().getString(2132018024));
             rowBinding10.setLikes(3);
         }
 
         if (modelChanged != 0) {
-            rowBinding2.setStats(name);
-            rowBinding11.setStats(durationText);
-            rowBinding12.setStats(issueAmount);
-            rowBinding13.setStats(paymentType);
-            rowBinding14.setStats(guarantor);
-            rowBinding3.setStats(issuer);
-            rowBinding4.setStats(marketTypeValue);
-            rowBinding5.setStats(bondTypeTitle);
-            rowBinding6.setStats(nominalPriceValue);
-            rowBinding7.setStats(interestRateText);
-            rowBinding8.setStats(periodText);
-            rowBinding9.setStats(issueDate);
-            rowBinding10.setStats(maturityDate);
+            rowBinding2.setSummary(name);
+            rowBinding11.setSummary(durationText);
+            rowBinding12.setSummary(issueAmount);
+            rowBinding13.setSummary(paymentType);
+            rowBinding14.setSummary(guarantor);
+            rowBinding3.setSummary(issuer);
+            rowBinding4.setSummary(marketTypeValue);
+            rowBinding5.setSummary(bondTypeTitle);
+            rowBinding6.setSummary(nominalPriceValue);
+            rowBinding7.setSummary(interestRateText);
+            rowBinding8.setSummary(periodText);
+            rowBinding9.setSummary(issueDate);
+            rowBinding10.setSummary(maturityDate);
         }
 
         // Child rows flush right away so that the values set above appear within this same pass.
@@ -721,7 +695,7 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
     }
 
     @Override
-    public final boolean setVariable(int variableId, String value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Id 25 is the model. Id 177 is accepted and reported as handled, but it changes nothing.
         if (25 == variableId) {
             setModel((BondDetailsView) (Object) value);
