@@ -22,9 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import actions.RefreshCallback;
 import ir.calrovan.app.signal.R;
 import app.signal.ui2.ChangeModel;
-import resources.ResourceDrawables;
-import sort.SortField;
-import sort.SortOrder;
+import androidx.core.content.res.ResourcesCompat;
 import app.signal.callbacks.TrendDirection;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
@@ -79,35 +77,23 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         // Starting with every bit set means the first pass treats all values as changed, until
         // invalidateAll narrows this to 0x800.
         this.pendingFlags = -1;
-        this.errorText.setTag(null);
-        this.retryText.setTag(null);
+        this.container.setTag(null);
+        this.contentContainer.setTag(null);
         // The included bindings may be absent, so each link to its containing binding is guarded
         // against null.
-        ViewDataBinding localBinding0 = this.disableApiBinding;
-        if (localBinding0 != null) {
-            localBinding0.i = this;
-        }
-        this.titleText.setTag(null);
-        ViewDataBinding localBinding1 = this.iconTextBinding;
-        if (localBinding1 != null) {
-            localBinding1.i = this;
-        }
-        ViewDataBinding localBinding2 = this.tagBinding;
-        if (localBinding2 != null) {
-            localBinding2.i = this;
-        }
-        this.actionView.setTag(null);
-        this.imageView.setTag(null);
+        setContainedBinding(this.drawableText);
+        this.titleView.setTag(null);
+        setContainedBinding(this.iconText);
+        setContainedBinding(this.slider);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[3]).setTag(null);
-        ViewDataBinding localBinding3 = this.optionsBinding;
-        if (localBinding3 != null) {
-            localBinding3.i = this;
-        }
-        this.loadingView.setTag(null);
-        this.refreshLayout.setTag(null);
-        this.containerView.setTag(null);
-        this.detailsView.setTag(null);
+        setContainedBinding(this.options);
+        this.list.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.subtitleView.setTag(null);
+        this.fab.setTag(null);
         setRootTag(view);
         // The listener is created once and reused, so the refresh layout is only given it on a
         // full rebind (bit 0x800).
@@ -138,8 +124,8 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         TrendDirection trendDirection = this.mTrendDirection;
         Boolean enabled = this.mRefreshing;
         ApiStatusState apiStatusState = this.mApiStatus;
-        SortField sortField = this.sortField;
-        SortOrder sortOrder = this.sortOrder;
+        BondOrderItemView sortField = this.mSortType;
+        BondOrderTypeView sortOrder = this.mListType;
         RefreshCallback refreshCallback = this.mRefreshCallback;
         // Bits above 0x800 record which branch each bound value took in this pass.
         long networkFlags = localDirtyFlags & 0x890L;
@@ -184,10 +170,10 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             Resources resources;
             int textRes;
             if (isYtm) {
-                resources = this.containerView.getResources();
+                resources = this.subtitleView.getResources();
                 textRes = 2132018586;
             } else {
-                resources = this.containerView.getResources();
+                resources = this.subtitleView.getResources();
                 textRes = 2132017970;
             }
             trendText = resources.getString(textRes);
@@ -238,7 +224,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         long sortFlags = localDirtyFlags & 0xb00L;
         boolean sortByName;
         if (sortFlags != 0L) {
-            sortByName = sortField == SortField.Name;
+            sortByName = sortField == BondOrderItemView.Name;
             if (sortFlags != 0L) {
                 if (sortByName) {
                     localDirtyFlags |= 0x80000L;
@@ -263,7 +249,7 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         long nameSortFlags = localDirtyFlags & 0x80000L;
         boolean ascending;
         if (nameSortFlags != 0L) {
-            ascending = sortOrder == SortOrder.Asc;
+            ascending = sortOrder == BondOrderTypeView.Asc;
             if (nameSortFlags != 0L) {
                 if (ascending) {
                     localDirtyFlags |= 0x8000L;
@@ -298,45 +284,45 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         long sortIconFlags = localDirtyFlags & 0xb00L;
         int sortIcon = sortIconFlags != 0L ? sortByName ? sortOrderIcon : otherSortIcon : 0;
         if (visibilityFlags != 0L) {
-            BindingAdapters.setVisible(this.disableApiBinding.mRoot, showEmpty);
+            BindingAdapters.setVisible(this.drawableText.getRoot(), showEmpty);
         }
         if (statusFlags != 0L) {
-            BindingAdapters.setVisible(this.titleText, isApiEnabled);
-            BindingAdapters.setGone(this.iconTextBinding.mRoot, hideDisabled);
-            this.iconTextBinding.setCount(apiIcon);
-            this.iconTextBinding.setText(disabledMessage);
-            BindingAdapters.setVisible(this.actionView, isApiEnabled);
-            BindingAdapters.setVisible(this.loadingView, isApiEnabled);
-            BindingAdapters.setVisible(this.containerView, isApiEnabled);
-            BindingAdapters.setVisible(this.detailsView, isApiEnabled);
+            BindingAdapters.setVisible(this.titleView, isApiEnabled);
+            BindingAdapters.setGone(this.iconText.getRoot(), hideDisabled);
+            this.iconText.setCount(apiIcon);
+            this.iconText.setText(disabledMessage);
+            BindingAdapters.setVisible(this.leftIcon, isApiEnabled);
+            BindingAdapters.setVisible(this.list, isApiEnabled);
+            BindingAdapters.setVisible(this.subtitleView, isApiEnabled);
+            BindingAdapters.setVisible(this.fab, isApiEnabled);
         }
         if (sortIconFlags != 0L) {
-            AppCompatImageView imageView = this.imageView;
-            imageView.setImageDrawable(ResourceDrawables.getDrawable(imageView.getResources(), sortIcon, null));
+            AppCompatImageView imageView = this.rightIcon;
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(imageView.getResources(), sortIcon, null));
         }
         if ((localDirtyFlags & 0xc00L) != 0L) {
-            this.optionsBinding.setItem(refreshCallback);
+            this.options.setItem(refreshCallback);
         }
         if ((localDirtyFlags & 0x810L) != 0L) {
-            this.optionsBinding.setIndex(errorIcon);
-            this.optionsBinding.setState(errorMessage);
-            this.refreshLayout.setRefreshing(showProgress);
+            this.options.setIndex(errorIcon);
+            this.options.setState(errorMessage);
+            this.swipeRefresh.setRefreshing(showProgress);
         }
         if (errorFlags != 0L) {
-            this.optionsBinding.setRetryVisible(showRetry);
+            this.options.setIsActive(showRetry);
         }
         if ((localDirtyFlags & 0x800L) != 0L) {
-            this.refreshLayout.setOnRefreshListener(this.refreshListener);
+            this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
         if ((localDirtyFlags & 0x820L) != 0L) {
-            TextViewBindingAdapter.setText(this.containerView, trendText);
+            TextViewBindingAdapter.setText(this.subtitleView, trendText);
         }
         // Included bindings are always run afterwards, so their setters from this pass take effect
         // in the same frame.
-        this.iconTextBinding.executeBindingsInternal();
-        this.optionsBinding.executeBindingsInternal();
-        this.tagBinding.executeBindingsInternal();
-        this.disableApiBinding.executeBindingsInternal();
+        this.iconText.executePendingBindings();
+        this.options.executePendingBindings();
+        this.slider.executePendingBindings();
+        this.drawableText.executePendingBindings();
     }
 
     @Override
@@ -347,16 +333,16 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
                 return true;
             }
         }
-        if (this.iconTextBinding.hasPendingBindings()) {
+        if (this.iconText.hasPendingBindings()) {
             return true;
         }
-        if (this.optionsBinding.hasPendingBindings()) {
+        if (this.options.hasPendingBindings()) {
             return true;
         }
-        if (this.tagBinding.hasPendingBindings()) {
+        if (this.slider.hasPendingBindings()) {
             return true;
         }
-        if (this.disableApiBinding.hasPendingBindings()) {
+        if (this.drawableText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -369,15 +355,15 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             // recompute.
             this.pendingFlags = 2048;
         }
-        this.iconTextBinding.invalidateAll();
-        this.optionsBinding.invalidateAll();
-        this.tagBinding.invalidateAll();
-        this.disableApiBinding.invalidateAll();
+        this.iconText.invalidateAll();
+        this.options.invalidateAll();
+        this.slider.invalidateAll();
+        this.drawableText.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public final boolean setVariable(int variableId, String variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The ids are data-binding variable ids. The argument is cast to the setter's type
         // regardless of its declared String type, and a mismatch throws ClassCastException.
         if (191 == variableId) {
@@ -393,10 +379,10 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
             setApiStatus((ApiStatusState) (Object) variable);
             return true;
         } else if (27 == variableId) {
-            setSortField((SortField) (Object) variable);
+            setSortField((BondOrderItemView) (Object) variable);
             return true;
         } else if (28 == variableId) {
-            setSortOrder((SortOrder) (Object) variable);
+            setSortOrder((BondOrderTypeView) (Object) variable);
             return true;
         } else if (190 != variableId) {
             return false;
@@ -417,8 +403,8 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     @Override
-    public final void setSortField(SortField SortField) {
-        this.sortField = SortField;
+    public final void setSortField(BondOrderItemView sortField) {
+        this.mSortType = sortField;
         synchronized (this) {
             this.pendingFlags |= 256;
         }
@@ -427,8 +413,8 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
     }
 
     @Override
-    public final void setSortOrder(SortOrder SortOrder) {
-        this.sortOrder = SortOrder;
+    public final void setSortOrder(BondOrderTypeView sortOrder) {
+        this.mListType = sortOrder;
         synchronized (this) {
             this.pendingFlags |= 512;
         }

@@ -19,8 +19,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
-import sort.SortField;
-import sort.SortOrder;
 import app.signal.callbacks.TrendDirection;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderItemView;
 import ir.calrovan.app.signal.features.bond.ui.BondOrderTypeView;
@@ -70,11 +68,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public RefreshCallback mRefreshCallback;
 
-  public SortField mSortType;
+  public BondOrderItemView mSortType;
 
   public ApiStatusState mApiStatus;
 
-  public SortOrder mListType;
+  public BondOrderTypeView mListType;
 
   public TrendDirection mTrendDirection;
 
@@ -141,14 +139,14 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
   public abstract void setRefreshCallback(RefreshCallback refreshCallback);
 
-  public abstract void setSortField(SortField sortField);
+  public abstract void setSortField(BondOrderItemView sortField);
 
   /**
    * The subclass uses the API status to choose between the list and the API-disabled result.
    */
   public abstract void setApiStatus(ApiStatusState apiStatus);
 
-  public abstract void setSortOrder(SortOrder sortOrder);
+  public abstract void setSortOrder(BondOrderTypeView sortOrder);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);
 
