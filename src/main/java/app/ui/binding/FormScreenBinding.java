@@ -21,7 +21,7 @@ import app.binding.BindingAdapters;
 import app.binding.FormViewsKt;
 import app.ui.lambdas.CalculatorGoldValidationErrorView;
 import callback.RefreshListener;
-import errors.ErrorState;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 import app.result.ValidationError;
 
@@ -74,25 +74,25 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         super(bindingComponent, root, (MaterialButton) bindings[24], (MaterialButton) bindings[23], (TextInputEditText) bindings[4], (TextInputEditText) bindings[8], (TextInputEditText) bindings[6], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (OptionsBinding) bindings[14], (ScrollView) bindings[15], (AppCompatSpinner) bindings[17], (SwipeRefreshLayout) bindings[1], (TextInputLayout) bindings[3], (TextInputLayout) bindings[7], (TextInputLayout) bindings[5], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (AppCompatTextView) bindings[13]);
         // All bits set means every expression is applied on the first pass.
         this.dirtyFlags = -1;
-        this.address.setTag(null);
-        this.email.setTag(null);
-        this.name.setTag(null);
-        this.note.setTag(null);
-        this.phone.setTag(null);
+        this.addressInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.noteInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
         // The included retry layout is attached to this binding as its container.
-        ViewDataBinding optionsBinding = this.options;
+        ViewDataBinding optionsBinding = this.times;
         if (optionsBinding != null) {
             optionsBinding.i = this;
         }
-        this.refresh.setTag(null);
-        this.title.setTag(null);
-        this.titleAddress.setTag(null);
-        this.titleEmail.setTag(null);
-        this.titleName.setTag(null);
-        this.titleNote.setTag(null);
-        this.totalText.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.nameLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.emailLayout.setTag(null);
+        this.addressLayout.setTag(null);
+        this.noteLayout.setTag(null);
+        this.summaryText.setTag(null);
         // Must run before the listener is created and before j(), since j() schedules a pass that
         // reads the bound views.
         q(root);
@@ -116,7 +116,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
             this.dirtyFlags = 1024;
         }
         // The included binding is invalidated too, so its own state is rebuilt alongside this one.
-        this.options.j();
+        this.times.j();
         m();
     }
 
@@ -128,7 +128,7 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
                 return true;
             }
         }
-        if (this.options.h()) {
+        if (this.times.h()) {
             return true;
         }
         return false;
@@ -269,14 +269,14 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         CalculatorGoldValidationErrorView mOptions = this.category;
         RefreshCallback mItem = this.currency;
         String mNote = this.note;
-        ErrorState stateError;
+        ChangeModel stateError;
         boolean stateShowProgress;
         boolean stateShowError;
         int stateErrorIcon;
         // 1028 is 1024 | 4: the state fields are read on a full rebind or when the state changed;
         // a null state gives hidden progress, no error and icon 0.
         if ((dirtyFlags & 1028) != 0 && mState != null) {
-            stateError = mState.error;
+            stateError = mState.errorMessage;
             stateShowProgress = mState.showProgress;
             stateShowError = mState.showError;
             stateErrorIcon = mState.errorIcon;
@@ -293,11 +293,11 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         ArrayList<ValidationError> optionsSaleProfit;
         // 1152 is 1024 | 128; a null options object clears all five field errors.
         if ((dirtyFlags & 1152) != 0 && mOptions != null) {
-            optionsGoldPrice = mOptions.goldPrice;
-            optionsSaleProfit = mOptions.saleProfit;
-            optionsProductionPrice = mOptions.productionPrice;
-            optionsTaxProfit = mOptions.taxProfit;
-            optionsWeight = mOptions.weight;
+            optionsGoldPrice = mOptions.getGoldPrice();
+            optionsSaleProfit = mOptions.getSaleProfit();
+            optionsProductionPrice = mOptions.getProductionPrice();
+            optionsTaxProfit = mOptions.getTaxProfit();
+            optionsWeight = mOptions.getWeight();
         } else {
             optionsTaxProfit = null;
             optionsProductionPrice = null;
@@ -307,51 +307,51 @@ public final class FormScreenBinding extends FormBinding7 implements RefreshList
         }
         // 1536 is 1024 | 512, the note bit.
         if ((dirtyFlags & 1536) != 0) {
-            TextViewBindingAdapter.setText(this.address, mNote);
+            TextViewBindingAdapter.setText(this.addressInput, mNote);
         }
         // Bit 1024 is only set by a full rebind.
         if ((dirtyFlags & 1024) != 0) {
-            FormViewsKt.attachNumberFormatter(this.address, this.title, true);
-            FormViewsKt.attachErrorClearer(this.email, this.titleAddress, true);
-            FormViewsKt.attachNumberFormatter(this.name, this.titleEmail, false);
-            FormViewsKt.attachErrorClearer(this.note, this.titleName, false);
-            FormViewsKt.attachErrorClearer(this.phone, this.titleNote, false);
-            this.refresh.setOnRefreshListener(this.refreshCallback);
+            FormViewsKt.attachNumberFormatter(this.addressInput, this.nameLayout, true);
+            FormViewsKt.attachErrorClearer(this.nameInput, this.phoneLayout, true);
+            FormViewsKt.attachNumberFormatter(this.emailInput, this.emailLayout, false);
+            FormViewsKt.attachErrorClearer(this.phoneInput, this.addressLayout, false);
+            FormViewsKt.attachErrorClearer(this.noteInput, this.noteLayout, false);
+            this.swipeRefresh.setOnRefreshListener(this.refreshCallback);
         }
         if ((dirtyFlags & 1040) != 0) {
-            TextViewBindingAdapter.setText(this.email, mAddress);
+            TextViewBindingAdapter.setText(this.nameInput, mAddress);
         }
         if ((dirtyFlags & 1026) != 0) {
-            TextViewBindingAdapter.setText(this.name, mEmail);
+            TextViewBindingAdapter.setText(this.emailInput, mEmail);
         }
         if ((dirtyFlags & 1032) != 0) {
-            TextViewBindingAdapter.setText(this.note, mName);
+            TextViewBindingAdapter.setText(this.phoneInput, mName);
         }
         if ((dirtyFlags & 1056) != 0) {
-            TextViewBindingAdapter.setText(this.phone, mPhone);
+            TextViewBindingAdapter.setText(this.noteInput, mPhone);
         }
         // 1280 is 1024 | 256, the item bit.
         if ((dirtyFlags & 1280) != 0) {
-            this.options.setCurrency(mItem);
+            this.times.setItem(mItem);
         }
         if ((dirtyFlags & 1028) != 0) {
-            this.options.setIndex(stateErrorIcon);
-            this.options.setCurrencyUnit(stateError);
-            this.options.setHeader(stateShowError);
-            this.refresh.setRefreshing(stateShowProgress);
+            this.times.setIndex(stateErrorIcon);
+            this.times.setState(stateError);
+            this.times.setHasHeader(stateShowError);
+            this.swipeRefresh.setRefreshing(stateShowProgress);
         }
         if ((dirtyFlags & 1152) != 0) {
-            FormViewsKt.updateFieldError(this.title, this.address, optionsTaxProfit);
-            FormViewsKt.updateFieldError(this.titleAddress, this.email, optionsWeight);
-            FormViewsKt.updateFieldError(this.titleEmail, this.name, optionsGoldPrice);
-            FormViewsKt.updateFieldError(this.titleName, this.note, optionsProductionPrice);
-            FormViewsKt.updateFieldError(this.titleNote, this.phone, optionsSaleProfit);
+            FormViewsKt.updateFieldError(this.nameLayout, this.addressInput, optionsTaxProfit);
+            FormViewsKt.updateFieldError(this.phoneLayout, this.nameInput, optionsWeight);
+            FormViewsKt.updateFieldError(this.emailLayout, this.emailInput, optionsGoldPrice);
+            FormViewsKt.updateFieldError(this.addressLayout, this.phoneInput, optionsProductionPrice);
+            FormViewsKt.updateFieldError(this.noteLayout, this.noteInput, optionsSaleProfit);
         }
         // 1088 is 1024 | 64, the price bit.
         if ((dirtyFlags & 1088) != 0) {
-            BindingAdapters.bindNumberText(this.totalText, mPrice, null);
+            BindingAdapters.bindNumberText(this.summaryText, mPrice, null);
         }
         // The included binding runs its own pending pass after this one has pushed values into it.
-        this.options.e();
+        this.times.e();
     }
 }
