@@ -18,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.AbbreviationMode;
 import app.binding.BindingAdapters;
-import app.binding.BondCategorySwitchMap;
 import app.binding.LocaleMode;
 import app.binding.NumberTextFormatter;
 import format.TextViewBindingAdapters;
@@ -68,17 +67,17 @@ public final class BondCardBinding2 extends InfoBinding {
         // Cast only so the slot type is checked; the progress bar is not kept as a field.
         ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) objects[9];
 
-        this.iconIcon.setTag(null);
+        this.iconView.setTag(null);
         this.actionIcon.setTag(null);
 
         this.card = (MaterialCardView) objects[0];
         this.card.setTag(null);
-        this.symbolText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.ownerTypeText.setTag(null);
-        this.quantityInput.setTag(null);
-        this.priceInput.setTag(null);
-        this.divider.setTag(null);
+        this.footerText.setTag(null);
+        this.valueText.setTag(null);
+        this.changeText.setTag(null);
+        this.dividerView.setTag(null);
         // Tags are cleared before q(view) so the binding can attach its own tag to the root.
         q(view);
         j();
@@ -93,9 +92,9 @@ public final class BondCardBinding2 extends InfoBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean bool = this.isEnabled;
-        Boolean bool2 = this.isLoading;
-        BondView bondView = this.itemState;
+        Boolean bool = this.mIsEnabled;
+        Boolean bool2 = this.mIsLoading;
+        BondView bondView = this.mItemState;
         boolean orDefault;
         String notificationCount;
         String instrumentSymbol;
@@ -109,14 +108,15 @@ public final class BondCardBinding2 extends InfoBinding {
         // must bind on the first pass.
         if ((j & 26L) != 0L) {
             orDefault = ViewDataBinding.p(bool);
-            notificationCount = bondView != null ? bondView.logo : null;
+            // The build's BondView carries no logo address.
+            notificationCount = null;
             long itemFlags = j & 24L;
             if (itemFlags != 0L) {
                 if (bondView != null) {
-                    instrumentSymbol = bondView.symbol;
-                    instrumentName = bondView.name;
-                    ownerType = bondView.ownerType;
-                    iconRes = bondView.iconRes;
+                    instrumentSymbol = bondView.getName();
+                    instrumentName = bondView.getName();
+                    ownerType = bondView.getPublisherType();
+                    iconRes = null;
                 } else {
                     instrumentSymbol = null;
                     instrumentName = null;
@@ -183,10 +183,10 @@ public final class BondCardBinding2 extends InfoBinding {
             Context context;
             int drawableRes;
             if (isGovernment) {
-                context = this.ownerTypeText.getContext();
+                context = this.footerText.getContext();
                 drawableRes = 2131231571;
             } else {
-                context = this.ownerTypeText.getContext();
+                context = this.footerText.getContext();
                 drawableRes = 2131231572;
             }
             drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableRes);
@@ -211,90 +211,90 @@ public final class BondCardBinding2 extends InfoBinding {
         long bondFlags = j & 24L;
         if (bondFlags != 0L) {
             if (isCompany) {
-                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ownerTypeText.getContext(), 2131231570);
+                drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(), 2131231570);
             }
         } else {
             drawable = null;
         }
         if (bondFlags != 0L) {
-            BindingAdapters.setIconResource(this.iconIcon, iconRes);
+            BindingAdapters.setIconResource(this.iconView, iconRes);
             ViewBindingAdapter.class.getClass();
-            TextViewBindingAdapter.setText(this.symbolText, instrumentSymbol);
+            TextViewBindingAdapter.setText(this.subtitleText, instrumentSymbol);
             TextViewBindingAdapter.setText(this.titleText, instrumentName);
-            this.ownerTypeText.setBackground(drawable);
-            TextViewBindingAdapter.setText(this.ownerTypeText, nv);
-            BindingAdapters.setVisible(this.ownerTypeText, hasOwnerType);
-            AppCompatTextView textViewUnit = this.quantityInput;
+            this.footerText.setBackground(drawable);
+            TextViewBindingAdapter.setText(this.footerText, nv);
+            BindingAdapters.setVisible(this.footerText, hasOwnerType);
+            AppCompatTextView textViewUnit = this.valueText;
 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textViewUnit, "textViewUnit");
             // The unit text is made visible first and hidden again only for a category outside the
             // three mapped ones.
             textViewUnit.setVisibility(0);
             if (bondView != null) {
-                BondCategoryView bondCategoryView = bondView.category;
+                BondCategoryView bondCategoryView = bondView.getCategory();
                 // A null category maps to -1, which falls through to hiding the unit text.
-                int ordinal = bondCategoryView == null ? -1 : BondCategorySwitchMap.categoryIndexMap[bondCategoryView.ordinal()];
+                int ordinal = bondCategoryView == BondCategoryView.BondBestNumberTrade ? 1 : bondCategoryView == BondCategoryView.BondBestTradeVolume ? 2 : bondCategoryView == BondCategoryView.BondBestTradeValue ? 3 : -1;
                 if (ordinal == 1) {
-                    Double d = bondView.count;
+                    Double d = bondView.getNumberOfTrades();
                     // Missing values or values rejected by th.l.a leave the previous text in place
                     // rather than clearing it.
                     if (d != null && !(d == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.count, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getNumberOfTrades(), localeMode, null);
                     }
                 } else if (ordinal == 2) {
-                    Double d2 = bondView.percent;
+                    Double d2 = bondView.getVolumeOfTrades();
                     if (d2 != null && !(d2 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.percent, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getVolumeOfTrades(), localeMode, null);
                     }
                 } else if (ordinal != 3) {
                     textViewUnit.setVisibility(8);
                 } else {
-                    Double d3 = bondView.amount;
+                    Double d3 = bondView.getValueOfTrades();
                     if (d3 != null && !(d3 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedTextDefaults(textViewUnit, bondView.amount, null, 8);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getValueOfTrades(), localeMode, null);
                     }
                 }
             }
-            AppCompatTextView textView = this.priceInput;
+            AppCompatTextView textView = this.changeText;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
             Context context = textView.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            textView.setTextColor(F0.i_2.e(context, 2130969056, Color.BLACK));
+            textView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, Color.BLACK));
             // With no item the price shows a dash instead of a number.
             if (bondView == null) {
                 textView.setText("-");
             } else {
                 // Text direction 6 is the default for bonds; the percent branch switches to 5.
                 textView.setTextDirection(6);
-                BondCategoryView bondCategoryView2 = bondView.category;
-                int ordinal2 = bondCategoryView2 == null ? -1 : BondCategorySwitchMap.categoryIndexMap[bondCategoryView2.ordinal()];
+                BondCategoryView bondCategoryView2 = bondView.getCategory();
+                int ordinal2 = bondCategoryView2 == BondCategoryView.BondBestNumberTrade ? 1 : bondCategoryView2 == BondCategoryView.BondBestTradeVolume ? 2 : bondCategoryView2 == BondCategoryView.BondBestTradeValue ? 3 : -1;
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         if (ordinal2 == 3) {
-                            Double d4 = bondView.amount;
+                            Double d4 = bondView.getValueOfTrades();
                             if (d4 != null && !(d4 == null)) {
-                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.amount, null, AbbreviationMode.Auto, null, null);
+                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.getValueOfTrades(), null, AbbreviationMode.Auto, null, null);
                             }
                         }
                     } else {
-                        Double d5 = bondView.percent;
+                        Double d5 = bondView.getVolumeOfTrades();
                         if (d5 != null && !(d5 == null)) {
-                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
+                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.getVolumeOfTrades(), null, AbbreviationMode.Auto, null, null);
                         }
                         textView.setTextDirection(5);
                     }
                 } else {
-                    Double d6 = bondView.count;
+                    Double d6 = bondView.getNumberOfTrades();
                     if (d6 != null && !(d6 == null)) {
                         // Counts are formatted with 0 decimal places, unlike amount and percent.
-                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.count, 0, AbbreviationMode.Auto, null, null);
+                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.getNumberOfTrades(), 0, AbbreviationMode.Auto, null, null);
                     }
                 }
             }
-            BindingAdapters.setVisible(this.divider, hasOwnerType);
+            BindingAdapters.setVisible(this.dividerView, hasOwnerType);
         }
         if ((j & 26L) != 0L) {
             BindingAdapters.loadImageCached(this.actionIcon, notificationCount, orDefault);
@@ -339,7 +339,7 @@ public final class BondCardBinding2 extends InfoBinding {
             setLoading((Boolean) (Object) obj);
             return true;
         } else if (55 == i) {
-            this.isLoading = (Boolean) (Object) obj;
+            this.mIsLoading = (Boolean) (Object) obj;
             synchronized (this) {
                 this.dirtyFlags |= 4L;
             }
@@ -356,7 +356,7 @@ public final class BondCardBinding2 extends InfoBinding {
 
     @Override
     public final void setItemState(BondView itemState) {
-        this.itemState = itemState;
+        this.mItemState = itemState;
         synchronized (this) {
             this.dirtyFlags |= 8L;
         }
@@ -368,7 +368,7 @@ public final class BondCardBinding2 extends InfoBinding {
     public final void setLoading(Boolean loading) {
         // Despite its name, this stores into isEnabled and marks bit 2, which drives the action
         // icon.
-        this.isEnabled = loading;
+        this.mIsEnabled = loading;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
