@@ -62,19 +62,19 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
                 (AppCompatTextView) bindings[6]);
         // All bits set so that the first d() binds every view.
         dirtyFlags = -1L;
-        arrowImage.setTag(null);
-        changeImage.setTag(null);
-        logoImage.setTag(null);
-        tagLayout.setTag(null);
-        utmLabel.setTag(null);
+        icon1.setTag(null);
+        icon2.setTag(null);
+        icon3.setTag(null);
+        container.setTag(null);
+        verticalTitle.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        closeText.setTag(null);
-        titleText.setTag(null);
-        percentChangeText.setTag(null);
-        changeView.setTag(null);
-        dateText.setTag(null);
-        unitText.setTag(null);
+        text2.setTag(null);
+        text4.setTag(null);
+        text5.setTag(null);
+        differenceText.setTag(null);
+        text1.setTag(null);
+        text3.setTag(null);
         // j() replaces the all-ones flags with 8 and schedules the first full rebind.
         q(root);
         j();
@@ -90,9 +90,9 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        Boolean secondary = isSecondary;
-        GoldItem goldItem = item;
-        Boolean primary = isPrimary;
+        Boolean secondary = mSecondary;
+        GoldItem goldItem = mItem;
+        Boolean primary = mPrimary;
         int rotation = 0;
         int sellUtmMissing;
         boolean showArrow;
@@ -115,7 +115,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             if ((dirty & 0xbL) != 0L) {
                 secondaryValue = ViewDataBinding.p(secondary);
                 if (goldItem != null) {
-                    maskedCode = goldItem.maskedCode;
+                    maskedCode = goldItem.getEnglishName();
                 } else {
                     maskedCode = null;
                 }
@@ -125,12 +125,12 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
                     if (goldItem != null) {
                         close = goldItem.getClose();
                         icon = goldItem.getIcon();
-                        showArrow = goldItem.showArrow;
+                        showArrow = goldItem.getGoldShowAds();
                         change = goldItem.getChange();
                         dateView = goldItem.getDateView();
                         category = goldItem.getCategory();
                         percentChange = goldItem.getPercentChange();
-                        title = goldItem.title;
+                        title = goldItem.getPersianName();
                         sellUtm = goldItem.getSellUtm();
                         id = goldItem.getId();
                     } else {
@@ -252,7 +252,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         }
         long fullRebind = dirty & 8L;
         if (fullRebind != 0L && fullRebind != 0L) {
-            dirty |= LocaleUtils.isRtl() ? 32768L : 16384L;
+            dirty |= LocaleUtils.isPersianLocale() ? 32768L : 16384L;
         }
         boolean sellUtmEmpty;
         // The emptiness check runs only for a non-null sell UTM; a null one is already marked
@@ -297,7 +297,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
             }
             if (isCrypto) {
                 // Crypto items show a fixed string from resources in place of the item's own unit.
-                unit = unitText.getResources().getString(2132018499);
+                unit = text3.getResources().getString(2132018499);
             }
             if (hasItem == 0) {
                 changeData = null;
@@ -377,28 +377,28 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         // non-empty.
         boolean showUtm = bindDirty != 0L ? !(utmMissing != 0 ? true : buyUtmEmpty) : false;
         if (bindDirty != 0L) {
-            BindingAdapters.setVisible(arrowImage, showArrow);
-            BindingAdapters.bindChangeIcon(changeImage, percentChange);
-            GoldImageBinder.loadImage(logoImage, icon, category, id);
-            BindingAdapters.setVisible(utmLabel, showUtm);
-            BindingAdapters.setGone(closeText, isCrypto);
+            BindingAdapters.setVisible(icon1, showArrow);
+            BindingAdapters.bindChangeIcon(icon2, percentChange);
+            GoldImageBinder.loadCategoryImage(icon3, icon, category, id);
+            BindingAdapters.setVisible(verticalTitle, showUtm);
+            BindingAdapters.setGone(text2, isCrypto);
             Boolean bool = Boolean.TRUE;
-            TextViewBindingAdapters.setFormattedNumber(closeText, close, null, null, null, bool, null, bool, false, null);
-            TextViewBindingAdapter.setText(titleText, title);
-            BindingAdapters.setGone(percentChangeText, zeroPercentChange);
-            TextViewBindingAdapters.setFormattedNumber(percentChangeText, percentChange, null, null, bool, Boolean.FALSE, bool, bool, true, null);
-            changeView.setData(changeData);
-            TextViewBindingAdapters.setFormattedNumber(changeView, change, null, null, null, null, null, null, false, null);
-            TextViewBindingAdapter.setText(dateText, dateView);
-            TextViewBindingAdapter.setText(unitText, unit);
+            TextViewBindingAdapters.setFormattedNumber(text2, close, null, null, null, bool, null, bool, false, null);
+            TextViewBindingAdapter.setText(text4, title);
+            BindingAdapters.setGone(text5, zeroPercentChange);
+            TextViewBindingAdapters.setFormattedNumber(text5, percentChange, null, null, bool, Boolean.FALSE, bool, bool, true, null);
+            differenceText.setData(changeData);
+            TextViewBindingAdapters.setFormattedNumber(differenceText, change, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapter.setText(text1, dateView);
+            TextViewBindingAdapter.setText(text3, unit);
         }
         // Arrow rotation is refreshed only on a full rebind, so a locale direction change needs
         // j() to take effect.
         if ((dirty & 8L) != 0L && ViewDataBinding.j >= 11) {
-            arrowImage.setRotation(LocaleUtils.isRtl() ? 180 : rotation);
+            icon1.setRotation(LocaleUtils.isPersianLocale() ? 180 : rotation);
         }
         if ((dirty & 0xcL) != 0L) {
-            tagLayout.setVisibility(tagVisibility);
+            container.setVisibility(tagVisibility);
             cardView.setRadius(radius);
             BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeColorAttr(cardView, strokeAttr);
@@ -406,7 +406,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
         if ((dirty & 0xbL) != 0L) {
             // The tag needs both the masked code and the secondary flag, so it is rebound when
             // either one or the item changes.
-            BindingAdapters.bindTag(tagLayout, maskedCode, secondaryValue);
+            BindingAdapters.bindTag(container, maskedCode, secondaryValue);
         }
     }
 
@@ -429,7 +429,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
 
     @Override
     public final void setSecondary(Boolean secondary) {
-        this.isSecondary = (secondary);
+        this.mSecondary = (secondary);
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -449,7 +449,7 @@ public final class GoldCategoryItemBinding extends ActionCardBinding {
 
     @Override
     public final void setPrimary(Boolean primary) {
-        this.isPrimary = (primary);
+        this.mPrimary = (primary);
         synchronized (this) {
             dirtyFlags |= 4L;
         }
