@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 
 import app.binding.BindingAdapters;
-import drataRen.DrataRenView;
+import ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView;
 import format.TextViewBindingAdapters;
 
 /**
@@ -48,16 +48,16 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         Guideline contentGuideline = (Guideline) bindings[10];
         AppCompatTextView extraText = (AppCompatTextView) bindings[9];
-        changeIconView.setTag(null);
-        typeImageView.setTag(null);
-        logoImageView.setTag(null);
+        iconPrimary.setTag(null);
+        iconSecondary.setTag(null);
+        iconTertiary.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        priceText.setTag(null);
-        nameText.setTag(null);
-        changeText.setTag(null);
-        previousPriceText.setTag(null);
-        descriptionText.setTag(null);
+        labelPrimary.setTag(null);
+        labelSecondary.setTag(null);
+        labelTertiary.setTag(null);
+        labelQuaternary.setTag(null);
+        labelQuinary.setTag(null);
         q(view);
         j();
     }
@@ -69,8 +69,8 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean favorite = this.favorite;
-        Boolean expanded = this.expanded;
+        Boolean favorite = this.isFavorite;
+        Boolean expanded = this.isExpanded;
         DrataRenView marketSummary = this.marketSummary;
         boolean favoriteValue;
         String logoUrl;
@@ -84,16 +84,22 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         // 0xd covers favorite, summary and full rebind, the inputs for the logo icon.
         if ((flags & 0xdL) != 0L) {
             favoriteValue = ViewDataBinding.p(favorite);
-            logoUrl = marketSummary != null ? marketSummary.logoUrl : null;
+            // The build's DrataRenView carries no logo or image address.
+            logoUrl = null;
             long summaryDirty = flags & 0xcL;
             if (summaryDirty != 0L) {
                 if (marketSummary != null) {
-                    price = marketSummary.price;
-                    imageUrl = marketSummary.imageUrl;
-                    type = marketSummary.getType();
-                    previousPrice = marketSummary.previousPrice;
-                    changePercent = marketSummary.changePercent;
-                    name = marketSummary.name;
+                    price = marketSummary.getLastTrade();
+                    imageUrl = null;
+                    type = null;
+                    for (DrataRenTypeView entry : DrataRenTypeView.values()) {
+                        if (entry.getValue().equals(marketSummary.getType())) {
+                            type = entry;
+                        }
+                    }
+                    previousPrice = marketSummary.getLastTradeChange();
+                    changePercent = marketSummary.getLastTradePercent();
+                    name = marketSummary.getSymbolFullName();
                 } else {
                     price = null;
                     imageUrl = null;
@@ -172,7 +178,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         int collapsedStrokeAttr = (flags & 0x10000L) != 0L ? 2130968824 : 0;
         int expandedStrokeAttr = (flags & 0x20000L) != 0L ? 2130968825 : 0;
         int collapsedBackgroundAttr = (flags & 0x4000L) != 0L ? 2130969037 : 0;
-        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.description : null;
+        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.getDateOrTimeView() : null;
         long summaryBits = flags & 0xcL;
         if (summaryBits != 0L) {
             // A null change percent always hides the change text.
@@ -197,24 +203,24 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             strokeAttr = 0;
         }
         if ((flags & 0xcL) != 0L) {
-            BindingAdapters.bindChangeIcon(changeIconView, changePercent);
-            AppCompatImageView typeImageView = this.typeImageView;
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeImageView, "imageView");
+            BindingAdapters.bindChangeIcon(iconPrimary, changePercent);
+            AppCompatImageView iconSecondary = this.iconSecondary;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
             // The type image is loaded only when a type exists; otherwise it keeps what it had.
             if (type != null) {
-                BindingAdapters.loadImage(typeImageView, imageUrl, 2131231145, null);
+                BindingAdapters.loadImage(iconSecondary, imageUrl, 2131231145, null);
             }
-            AppCompatTextView priceText = this.priceText;
+            AppCompatTextView labelPrimary = this.labelPrimary;
             Boolean trueValue = Boolean.TRUE;
-            TextViewBindingAdapters.setFormattedNumber(priceText, price, null, null, null, trueValue, null, trueValue, false, null);
-            TextViewBindingAdapter.setText(this.nameText, name);
-            BindingAdapters.setGone(changeText, hideChange);
-            TextViewBindingAdapters.setFormattedNumber(changeText, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
-            TextViewBindingAdapters.setFormattedNumber(this.previousPriceText, previousPrice, null, null, null, null, null, null, false, null);
-            TextViewBindingAdapter.setText(this.descriptionText, description);
+            TextViewBindingAdapters.setFormattedNumber(labelPrimary, price, null, null, null, trueValue, null, trueValue, false, null);
+            TextViewBindingAdapter.setText(this.labelSecondary, name);
+            BindingAdapters.setGone(labelTertiary, hideChange);
+            TextViewBindingAdapters.setFormattedNumber(labelTertiary, changePercent, null, null, trueValue, Boolean.FALSE, trueValue, trueValue, true, null);
+            TextViewBindingAdapters.setFormattedNumber(this.labelQuaternary, previousPrice, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapter.setText(this.labelQuinary, description);
         }
         if (expandedBits != 0L) {
-            this.logoImageView.setVisibility(logoVisibility);
+            this.iconTertiary.setVisibility(logoVisibility);
             cardView.setRadius(cornerRadius);
             BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeWidthFromAttr(cardView, strokeAttr);
@@ -222,7 +228,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         if ((flags & 0xdL) != 0L) {
             // Runs for any favorite, summary or full-rebind change because the icon depends on
             // both.
-            BindingAdapters.loadImageCached(this.logoImageView, logoUrl, favoriteValue);
+            BindingAdapters.loadImageCached(this.iconTertiary, logoUrl, favoriteValue);
         }
     }
 
@@ -274,7 +280,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
 
     @Override
     public final void setExpanded(Boolean expanded) {
-        this.expanded = expanded;
+        this.isExpanded = expanded;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -285,7 +291,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
 
     @Override
     public final void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+        this.isFavorite = favorite;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
