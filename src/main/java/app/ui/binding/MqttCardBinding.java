@@ -19,7 +19,7 @@ import format.TextViewBindingAdapters;
 import mqtt.SimpleMqttData;
 
 @SuppressWarnings("all")
-public final class MqttCardBinding extends MqttItemBinding {
+public final class MqttCardBinding extends CryptoDetailsBinding {
 
     @NonNull
     public final AppCompatTextView amountText;
@@ -104,7 +104,7 @@ public final class MqttCardBinding extends MqttItemBinding {
             }
             hasIcon = statusIcon != null;
             // A null percent change unboxes to 0.0 and so counts as zero, which hides amountText.
-            double percentChange = safeUnboxDouble(statusPercentChange);
+            double percentChange = safeUnbox(statusPercentChange);
             if ((dirtyFlags & 0xaL) != 0L) {
                 if (hasIcon)
                     dirtyFlags |= 0x800L;
@@ -143,7 +143,7 @@ public final class MqttCardBinding extends MqttItemBinding {
         SimpleMqttData mqttData;
         if ((dirtyFlags & 0x200L) != 0L && status != null) {
             AppRefs currency = AppRefs.Currency;
-            AppRefs type = status.type;
+            AppRefs type = status.bookmarkType;
             // Only Currency rows can feed the live-price view; any other type with a status throws
             // IllegalArgumentException during binding.
             if (type != currency) {
@@ -240,7 +240,7 @@ public final class MqttCardBinding extends MqttItemBinding {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
-            markDirty();
+            notifyPropertyChanged();
             requestRebind();
             return true;
         }
@@ -253,7 +253,7 @@ public final class MqttCardBinding extends MqttItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        markDirty();
+        notifyPropertyChanged();
         requestRebind();
     }
 }
