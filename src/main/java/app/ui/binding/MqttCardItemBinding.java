@@ -43,16 +43,16 @@ public final class MqttCardItemBinding extends MqttRowBinding {
         , (AppCompatTextView) bindings[3]
         , (AppCompatTextView) bindings[6]
         );
-    this.changeIcon.setTag(null);
-    this.icon.setTag(null);
-    this.imageView.setTag(null);
+    this.secondIcon.setTag(null);
+    this.thirdIcon.setTag(null);
+    this.firstIcon.setTag(null);
     this.cardView = (MaterialCardView) bindings[0];
     this.cardView.setTag(null);
-    this.priceView.setTag(null);
-    this.timeView.setTag(null);
-    this.title.setTag(null);
-    this.titleSub.setTag(null);
-    this.volumeView.setTag(null);
+    this.percentView.setTag(null);
+    this.changeView.setTag(null);
+    this.valueView.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     q(root);
     j();
   }
@@ -64,8 +64,8 @@ public final class MqttCardItemBinding extends MqttRowBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    BookmarkInfoView bookmarkInfo = this.bookmarkInfo;
-    Boolean isFavorite = this.isFavorite;
+    BookmarkInfoView bookmarkInfo = this.mItem;
+    Boolean isFavorite = this.mFlag;
     // Mask 0xa means bookmarkInfo (0x02) or a full rebind (0x08).
     long bookmarkInfoDirty = dirtyFlags & 0xaL;
     SimpleMqttData mqttData = null;
@@ -138,7 +138,7 @@ public final class MqttCardItemBinding extends MqttRowBinding {
     }
     int favoriteStrokeAttr = (dirtyFlags & 0x800L) != 0L ? 2130968825 : 0;
     SimpleMqttData goldMqttData =
-        (dirtyFlags & 0x200L) != 0L && bookmarkInfo != null ? bookmarkInfo.toGoldMqttData() : null;
+        (dirtyFlags & 0x200L) != 0L && bookmarkInfo != null ? bookmarkInfo.getGold() : null;
     int defaultBackgroundAttr = (dirtyFlags & 0x40L) != 0L ? 2130969037 : 0;
     int favoriteBackgroundAttr = (dirtyFlags & 0x80L) != 0L ? 2130969044 : 0;
     int defaultStrokeAttr = (dirtyFlags & 0x400L) != 0L ? 2130968824 : 0;
@@ -155,18 +155,18 @@ public final class MqttCardItemBinding extends MqttRowBinding {
       mqttData = goldMqttData;
     }
     if (infoDirty != 0L) {
-      BindingAdapters.bindChangeIcon(this.changeIcon, bookmarkInfoPercentChange);
-      GoldImageBinder.showImage(this.icon, bookmarkInfoIcon);
-      BindingAdapters.bindBookmarkIcon(this.imageView, bookmarkInfoFlag);
+      BindingAdapters.bindChangeIcon(this.secondIcon, bookmarkInfoPercentChange);
+      GoldImageBinder.showImage(this.thirdIcon, bookmarkInfoIcon);
+      BindingAdapters.bindBookmarkIcon(this.firstIcon, bookmarkInfoFlag);
       Boolean enabled = Boolean.TRUE;
       // The price view shows the percent change while the title shows the price; keep this pairing
       // when changing views.
-      TextViewBindingAdapters.setFormattedNumber(this.priceView, bookmarkInfoPercentChange, null, null, enabled, enabled, enabled, enabled, false, null);
-      TextViewBindingAdapter.setText(this.timeView, bookmarkInfoDateView);
-      this.title.setData(mqttData);
-      TextViewBindingAdapters.setFormattedNumber(this.title, bookmarkInfoPrice, null, null, null, null, null, null, false, null);
-      TextViewBindingAdapter.setText(this.titleSub, bookmarkInfoDisplayName);
-      TextViewBindingAdapter.setText(this.volumeView, bookmarkInfoUnit);
+      TextViewBindingAdapters.setFormattedNumber(this.percentView, bookmarkInfoPercentChange, null, null, enabled, enabled, enabled, enabled, false, null);
+      TextViewBindingAdapter.setText(this.changeView, bookmarkInfoDateView);
+      this.valueView.setData(mqttData);
+      TextViewBindingAdapters.setFormattedNumber(this.valueView, bookmarkInfoPrice, null, null, null, null, null, null, false, null);
+      TextViewBindingAdapter.setText(this.titleView, bookmarkInfoDisplayName);
+      TextViewBindingAdapter.setText(this.subtitleView, bookmarkInfoUnit);
     }
     if (favoriteDirty != 0L) {
       // Radius, tint and stroke change only when isFavorite or a full rebind is dirty.
@@ -202,12 +202,12 @@ public final class MqttCardItemBinding extends MqttRowBinding {
       return true;
     }
     if (33 == variableId) {
-      setBookmarkInfo((BookmarkInfoView) (Object) variable);
+      setItem((BookmarkInfoView) (Object) variable);
       return true;
     }
     if (55 == variableId) {
       // isFavorite is set inline here, with the same bit 0x04 a setter would use.
-      isFavorite = (Boolean) (Object) variable;
+      mFlag = (Boolean) (Object) variable;
       synchronized (this) {
         mDirtyFlags |= 4L;
       }
@@ -219,8 +219,8 @@ public final class MqttCardItemBinding extends MqttRowBinding {
   }
 
   @Override
-  public final void setBookmarkInfo(BookmarkInfoView bookmarkInfo) {
-    this.bookmarkInfo = bookmarkInfo;
+  public final void setItem(BookmarkInfoView bookmarkInfo) {
+    this.mItem = bookmarkInfo;
     synchronized (this) {
       mDirtyFlags |= 2L;
     }
