@@ -16,7 +16,6 @@ import com.google.android.material.card.MaterialCardView;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import actions.RefreshCallback;
-import bookmark.BookmarkFolderNameViewState;
 import model.BaseViewModel2.NetworkViewState;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
@@ -32,7 +31,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
 
     static {
         // Root slot 0 includes "retry" at slot 5 and "empty_result" at slot 6. These become
-        // optionsBinding and drawableTextBinding, so the slot numbers must match the casts below.
+        // optionsView and iconTextView, so the slot numbers must match the casts below.
         includeBindings = new ViewDataBinding.IncludedLayouts(9);
         includeBindings.a(0,
                 new int[] {5, 6},
@@ -65,14 +64,14 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
 
         this.buttonAction.setTag(null);
         this.cardView.setTag(null);
-        ViewDataBinding emptyResultBinding = this.drawableTextBinding;
+        ViewDataBinding emptyResultBinding = this.iconTextView;
         if (emptyResultBinding != null) {
             emptyResultBinding.i = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
         this.loadingBar = (ProgressBar) views[4];
         this.loadingBar.setTag(null);
-        ViewDataBinding retryBinding = this.optionsBinding;
+        ViewDataBinding retryBinding = this.optionsView;
         if (retryBinding != null) {
             retryBinding.i = this;
         }
@@ -97,9 +96,9 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
             this.dirtyFlags = 0;
         }
         Boolean currentEnabled = mExpanded;
-        NetworkViewState currentItem = mItem;
-        RefreshCallback currentState = mState;
-        Boolean currentFlag = mFlag;
+        NetworkViewState currentItem = mViewState;
+        RefreshCallback currentState = mRetryCallback;
+        Boolean currentFlag = mIsSelected;
         // Fields are copied to locals once so the whole pass uses one consistent snapshot.
         String currentText = mTitle;
         Drawable currentIcon = mIcon;
@@ -179,35 +178,35 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
         }
 
         if(flagBindings != 0) {
-            BindingAdapters.setVisible(this.drawableTextBinding.c, emptyVisible);
+            BindingAdapters.setVisible(this.iconTextView.c, emptyVisible);
             // The list is hidden exactly when the empty view is shown, so only one of them is
             // visible at a time.
             BindingAdapters.setGone(this.recyclerView, emptyVisible);
         }
 
         if(iconChanged != 0) {
-            this.drawableTextBinding.setIcon(currentIcon);
+            this.iconTextView.setIcon(currentIcon);
         }
 
         if(textChanged != 0) {
-            this.drawableTextBinding.setTitle(currentText);
+            this.iconTextView.setText(currentText);
         }
 
         // 0x410 is the state bit or the initial bit. The refresh callback reaches the retry layout
         // only then.
         if((0x410L & dirtyFlags) != 0) {
-            this.optionsBinding.setRefreshCallback(currentState);
+            this.optionsView.setItem(currentState);
         }
 
         if((dirtyFlags & 0x408L) != 0) {
-            this.optionsBinding.setErrorIcon(errorIconItem);
-            this.optionsBinding.setStateHolder(errorMessageItem);
-            this.optionsBinding.setShowError(showErrorItem);
+            this.optionsView.setIndex(errorIconItem);
+            this.optionsView.setState(errorMessageItem);
+            this.optionsView.setHasHeader(showErrorItem);
         }
         // The nested bindings run after their inputs are pushed, on every pass, so they draw the
         // values set just above.
-        this.optionsBinding.e();
-        this.drawableTextBinding.e();
+        this.optionsView.e();
+        this.iconTextView.e();
     }
     @Override
     public final boolean h() {
@@ -218,10 +217,10 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 return true;
             }
         }
-        if(this.optionsBinding.h()) {
+        if(this.optionsView.h()) {
             return true;
         }
-        if(this.drawableTextBinding.h()) {
+        if(this.iconTextView.h()) {
             return true;
         }
         return false;
@@ -234,8 +233,8 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
             // first pass.
             this.dirtyFlags = 0x400;
         }
-        this.optionsBinding.j();
-        this.drawableTextBinding.j();
+        this.optionsView.j();
+        this.iconTextView.j();
         m();
     }
 
@@ -246,7 +245,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 setExpanded((Boolean) (Object) variable);
                 return true;
             } case 191: {
-                this.mItem = (NetworkViewState) (Object) variable;
+                this.mViewState = (NetworkViewState) (Object) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x8;
                 }
@@ -255,7 +254,7 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 m();
                 return true;
             } case 190: {
-                this.mState = (RefreshCallback) (Object) variable;
+                this.mRetryCallback = (RefreshCallback) (Object) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x10;
                 }
@@ -265,13 +264,13 @@ public final class BookmarkCategoryBinding2 extends BookmarkCategoryItemBinding4
                 return true;
             } case 342: {
                 // This id is accepted and returns true, but the value is not stored or bound.
-                BookmarkFolderNameViewState folderNameViewState = (BookmarkFolderNameViewState) (Object) variable;
+                Object folderNameViewState = variable;
                 return true;
             } case 31: {
                 setItem((BookmarkCategoryItemView) (Object) variable);
                 return true;
             } case 71: {
-                this.mFlag = (Boolean) (Object) variable;
+                this.mIsSelected = (Boolean) (Object) variable;
                 synchronized(this) {
                     dirtyFlags |= 0x80;
                 }
