@@ -44,15 +44,15 @@ public final class CardBinding extends SignalDetailBinding {
         this.dirtyFlags = -1L;
         // Clearing the tags that mapBindings used to find views keeps them from being matched
         // again.
-        this.changeIcon.setTag(null);
-        this.statusIcon.setTag(null);
+        this.startIcon.setTag(null);
+        this.endIcon.setTag(null);
         this.cardView = (MaterialCardView) objArr[0];
         this.cardView.setTag(null);
-        this.primaryText.setTag(null);
-        this.dateText.setTag(null);
+        this.changeView.setTag(null);
+        this.subtitleView.setTag(null);
         this.valueView.setTag(null);
-        this.secondaryText.setTag(null);
-        this.titleText.setTag(null);
+        this.percentView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -64,9 +64,9 @@ public final class CardBinding extends SignalDetailBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean selected = this.selected;
-        IranFutureView detail = this.detail;
-        Boolean enabled = this.enabled;
+        Boolean selected = this.mIsChange;
+        IranFutureView detail = this.mFuture;
+        Boolean enabled = this.mIsPercentage;
         boolean hideValue = true;
         boolean isSelected;
         String iconUrl;
@@ -176,20 +176,20 @@ public final class CardBinding extends SignalDetailBinding {
             hideValue = false;
         }
         if ((flags & 10) != 0) {
-            BindingAdapters.bindChangeIconWithNeutral(this.changeIcon, change);
-            AppCompatTextView primaryTextView = this.primaryText;
+            BindingAdapters.bindChangeIconWithNeutral(this.startIcon, change);
+            AppCompatTextView primaryTextView = this.changeView;
             Boolean yes = Boolean.TRUE;
             TextViewBindingAdapters.setFormattedNumber(primaryTextView, primaryValue, null, null, null, yes, null, yes, false, null);
-            TextViewBindingAdapter.setText(this.dateText, date);
+            TextViewBindingAdapter.setText(this.subtitleView, date);
             BindingAdapters.setGone(this.valueView, hideValue);
             TextViewBindingAdapters.setFormattedNumber(this.valueView, change, null, null, yes, Boolean.FALSE, yes, yes, true, null);
-            TextViewBindingAdapters.setFormattedNumber(this.secondaryText, secondaryValue, null, null, null, null, null, null, false, null);
-            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapters.setFormattedNumber(this.percentView, secondaryValue, null, null, null, null, null, null, false, null);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         // Mask 11 covers selected (1), detail (2) and full invalidate (8), because the icon needs
         // both values.
         if ((flags & 11) != 0) {
-            BindingAdapters.bindStatusIcon(this.statusIcon, iconUrl, isSelected);
+            BindingAdapters.bindStatusIcon(this.endIcon, iconUrl, isSelected);
         }
         if ((flags & 12) != 0) {
             this.cardView.setRadius(radius);
@@ -216,23 +216,23 @@ public final class CardBinding extends SignalDetailBinding {
     @Override
     public final boolean r(int i, String value) {
         if (144 == i) {
-            setSelected((Boolean) (Object) value);
+            setChangeFlag((Boolean) (Object) value);
             return true;
         }
         if (134 == i) {
-            setDetail((IranFutureView) (Object) value);
+            setFuture((IranFutureView) (Object) value);
             return true;
         }
         if (55 == i) {
-            setEnabled((Boolean) (Object) value);
+            setPercentFlag((Boolean) (Object) value);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setEnabled(Boolean bool) {
-        this.enabled = bool;
+    public final void setPercentFlag(Boolean bool) {
+        this.mIsPercentage = bool;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -241,8 +241,8 @@ public final class CardBinding extends SignalDetailBinding {
     }
 
     @Override
-    public final void setDetail(IranFutureView futureView) {
-        this.detail = futureView;
+    public final void setFuture(IranFutureView futureView) {
+        this.mFuture = futureView;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -251,8 +251,8 @@ public final class CardBinding extends SignalDetailBinding {
     }
 
     @Override
-    public final void setSelected(Boolean bool) {
-        this.selected = bool;
+    public final void setChangeFlag(Boolean bool) {
+        this.mIsChange = bool;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
