@@ -14,6 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import actions.RefreshCallback;
 import callback.RefreshListener;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.NetworkViewState;
@@ -24,7 +25,7 @@ import app.signal.ui2.ChangeModel;
  * inside a swipe-to-refresh root. Dirty bits: 0x8 selectedItem, 0x10 selectedShareholders, 0x20
  * full invalidate.
  */
-public final class ChipScrollBinding extends ShareholderPagerBinding implements RefreshListener.RefreshCallback {
+public final class ChipScrollBinding extends ShareholderPagerBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
@@ -123,17 +124,17 @@ public final class ChipScrollBinding extends ShareholderPagerBinding implements 
         // 40 is 0x8 | 0x20: selectedItem changed or a full invalidate. With a null viewState the
         // defaults 0, null, false, false are pushed, so the views reset.
         if ((flags & 40L) != 0 && viewState != null) {
-            status = viewState.status;
-            change = viewState.change;
-            error = viewState.error;
-            refreshing = viewState.refreshing;
+            status = viewState.errorIcon;
+            change = viewState.errorMessage;
+            error = viewState.showError;
+            refreshing = viewState.showProgress;
         }
         // 48 is 0x10 | 0x20: callback changed or full invalidate.
-        if ((flags & 48L) != 0) this.chipPager.setCallback(presenter);
+        if ((flags & 48L) != 0) this.chipPager.setItem(presenter);
         if ((flags & 40L) != 0) {
-            this.chipPager.setStatus(status);
-            this.chipPager.setChange(change);
-            this.chipPager.setError(error);
+            this.chipPager.setIndex(status);
+            this.chipPager.setState(change);
+            this.chipPager.setHasHeader(error);
             this.refresher.setRefreshing(refreshing);
         }
         // 32 is the invalidate bit only; the listener is attached once per full invalidate, not on
