@@ -11,6 +11,7 @@ import actions.RefreshCallback;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
+import ir.calrovan.app.signal.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import model.BaseViewModel2.ApiStatusState;
@@ -22,7 +23,7 @@ import app.signal.ui2.ChangeModel;
  * include. Dirty bits: 0x10 actionHandler, 0x20 viewState, 0x40 presenter, 0x80 full invalidate;
  * 0x100 to 0x800 are set only inside executeBindings.
  */
-public final class ContentBinding extends RefreshableScrollBinding implements RefreshListener.RefreshCallback {
+public final class ContentBinding extends RefreshableScrollBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes;
 
     public long dirtyFlags;
@@ -109,8 +110,8 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
         if ((flags & 144L) != 0) {
             if (actionHandler != null) {
                 iconRes = 2131231174;
-                emptyTitle = actionHandler.message;
-                sectionState = actionHandler.disabled;
+                emptyTitle = actionHandler.apiDisabledMessage;
+                sectionState = actionHandler.apiEnabled;
             } else {
                 sectionState = null;
                 iconRes = null;
@@ -133,14 +134,14 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
         // only the handler changed, because errorVisible below depends on both.
         if ((flags & 176L) != 0) {
             if ((flags & 160L) != 0 && viewState != null) {
-                emptyIcon = viewState.change;
-                refreshing = viewState.refreshing;
-                errorColor = viewState.status;
+                emptyIcon = viewState.errorMessage;
+                refreshing = viewState.showProgress;
+                errorColor = viewState.errorIcon;
             } else {
                 refreshing = false;
                 errorColor = 0;
             }
-            errorState = viewState != null ? viewState.error : false;
+            errorState = viewState != null ? viewState.showError : false;
             // 0x800 marks error set and 0x400 error clear; 0x800 gates the recomputation of
             // contentVisible below.
             flags |= errorState ? 2048L : 1024L;
@@ -153,7 +154,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
         // agrees with the current handler when an error is present.
         if ((flags & 2304L) != 0) {
             if (actionHandler != null) {
-                sectionState = actionHandler.disabled;
+                sectionState = actionHandler.apiEnabled;
             }
             if ((flags & 2048L) != 0) {
                 contentVisible = safeUnbox(sectionState);
@@ -175,21 +176,21 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
             errorVisible = contentVisible;
         }
         if ((flags & 144L) != 0) {
-            BindingAdapters.setVisible(this.emptyLayout.root, emptyVisible);
-            this.emptyLayout.setIcon(iconRes);
+            BindingAdapters.setVisible(this.emptyLayout.getRoot(), emptyVisible);
+            this.emptyLayout.setCount(iconRes);
             this.emptyLayout.setText(emptyTitle);
             BindingAdapters.setVisible(this.scrollView, contentVisible);
             BindingAdapters.setVisible(this.recyclerView, contentVisible);
         }
-        if ((flags & 192L) != 0) this.optionsBinding.setCallback(emptyItem);
+        if ((flags & 192L) != 0) this.optionsBinding.setItem(emptyItem);
         if ((flags & 160L) != 0) {
-            this.optionsBinding.setStatus(errorColor);
-            this.optionsBinding.setChange(emptyIcon);
+            this.optionsBinding.setIndex(errorColor);
+            this.optionsBinding.setState(emptyIcon);
             this.refreshLayout.setRefreshing(refreshing);
         }
         // Uses the same 176 mask as the computation, so errorVisible is always applied with fresh
         // inputs.
-        if ((flags & 176L) != 0) this.optionsBinding.setError(errorVisible);
+        if ((flags & 176L) != 0) this.optionsBinding.setHasHeader(errorVisible);
         if ((flags & 128L) != 0) this.refreshLayout.setOnRefreshListener(this.refreshListener);
         this.emptyLayout.executePendingBindings();
         this.optionsBinding.executePendingBindings();
