@@ -58,10 +58,10 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     MaterialTextView titleView = (MaterialTextView) bindings[6];
     this.button.setTag(null);
     this.container.setTag(null);
-    this.editText.setTag(null);
+    this.nameEditText.setTag(null);
     this.progressBar = (ProgressBar) bindings[3];
     this.progressBar.setTag(null);
-    this.inputLayout.setTag(null);
+    this.nameLayout.setTag(null);
     q(root);
     j();
   }
@@ -90,20 +90,20 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     boolean variableSet = true;
     // Ids 31, 230 and 342 map to the three setters; any other id returns false.
     if (31 == variableId) {
-      setCategoryItem((BookmarkCategoryItemView) (Object) variable);
+      setCategory((BookmarkCategoryItemView) (Object) variable);
     } else if (230 == variableId) {
-      setSelected((Boolean) (Object) variable);
+      setEnabled((Boolean) (Object) variable);
     } else if (342 == variableId) {
-      setItems((BookmarkCategoryValidationErrorView) (Object) variable);
+      setValidationError((BookmarkCategoryValidationErrorView) (Object) variable);
     } else {
       variableSet = false;
     } return variableSet;
   }
 
   @Override
-  public final void setCategoryItem(final BookmarkCategoryItemView categoryItem) {
+  public final void setCategory(final BookmarkCategoryItemView categoryItem) {
     // Written before the flag is raised, so the next pass sees it.
-    this.mCategoryItem = categoryItem;
+    this.mCategory = categoryItem;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -111,8 +111,8 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     m();
   }
   @Override
-  public final void setSelected(final Boolean selected) {
-    this.mSelected = selected;
+  public final void setEnabled(final Boolean selected) {
+    this.mEnabled = selected;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -120,8 +120,8 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
     m();
   }
   @Override
-  public final void setItems(final BookmarkCategoryValidationErrorView items) {
-    this.mItems = items;
+  public final void setValidationError(final BookmarkCategoryValidationErrorView items) {
+    this.mValidationError = items;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -136,9 +136,9 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BookmarkCategoryItemView categoryItem = this.mCategoryItem;
-    Boolean selected = this.mSelected;
-    BookmarkCategoryValidationErrorView items = this.mItems;
+    BookmarkCategoryItemView categoryItem = this.mCategory;
+    Boolean selected = this.mEnabled;
+    BookmarkCategoryValidationErrorView items = this.mValidationError;
     ArrayList<ValidationError> itemsNameValidation = null;
 
     long categoryItemChanged = 0x9L & dirtyFlags;
@@ -167,15 +167,15 @@ public final class BookmarkCategoryItemBinding3 extends BookmarkCategoryEditBind
       BindingAdapters.setVisible(this.progressBar, safeUnboxSelected);
     }
     if (categoryItemChanged != 0) {
-      TextViewBindingAdapter.setText(this.editText, categoryItemBookmarkCategoryName);
+      TextViewBindingAdapter.setText(this.nameEditText, categoryItemBookmarkCategoryName);
     }
     // The error clearer is attached once per full rebind, not on every change.
     if ((dirtyFlags & 0x8L) != 0) {
-      FormViewsKt.attachErrorClearer(this.editText, this.inputLayout, false);
+      FormViewsKt.attachErrorClearer(this.nameEditText, this.nameLayout, false);
     }
     if (itemsChanged != 0) {
       // Rebinds errors on each change; a null model or no change leaves the list null.
-      FormViewsKt.updateFieldError(this.inputLayout, this.editText, itemsNameValidation);
+      FormViewsKt.updateFieldError(this.nameLayout, this.nameEditText, itemsNameValidation);
     }
   }
 }
