@@ -16,6 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
+import ir.calrovan.app.signal.R;
 import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2.ApiStatusState;
 import model.BaseViewModel2.NetworkViewState;
@@ -72,15 +73,15 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
             // this one.
             this.headerView.i = this;
         }
-        if(this.loadingView != null) {
-            this.loadingView.i = this;
+        if(this.sliderView != null) {
+            this.sliderView.i = this;
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[2];
         this.coordinatorLayout.setTag(null);
         ((ConstraintLayout) bindings[4]).setTag(null);
-        if(this.emptyView != null) {
-            this.emptyView.i = this;
+        if(this.optionsView != null) {
+            this.optionsView.i = this;
         }
         this.refreshLayout.setTag(null);
         this.footerView.setTag(null);
@@ -161,13 +162,13 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
         }
         // Bit 0x20 is category; the retry view needs the callback again whenever it changes.
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.emptyView.setItem(localCategory);
+            this.optionsView.setItem(localCategory);
         }
         // Bit 0x10 is tab; a null tab leaves progress off, no error and error icon 0.
         if ((dirtyFlags & 0x50L) != 0L) {
-            this.emptyView.setIndex(errorIcon);
-            this.emptyView.setState(errorMessage);
-            this.emptyView.setHeader(showError);
+            this.optionsView.setIndex(errorIcon);
+            this.optionsView.setState(errorMessage);
+            this.optionsView.setHasHeader(showError);
             this.refreshLayout.setRefreshing(showProgress);
             BindingAdapters.setVisible(this.footerView, showProgress);
         }
@@ -176,8 +177,8 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
         }
         // Included bindings run their own pending work after this pass.
         this.headerView.e();
-        this.emptyView.e();
-        this.loadingView.e();
+        this.optionsView.e();
+        this.sliderView.e();
     }
 
     @Override
@@ -188,8 +189,8 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
             }
         }
         return this.headerView.h() ||
-            this.emptyView.h() ||
-            this.loadingView.h();
+            this.optionsView.h() ||
+            this.sliderView.h();
     }
 
     @Override
@@ -200,8 +201,8 @@ public final class ApiResultSliderBinding extends MarketListBindingBase implemen
             this.dirtyFlags = 0x40L;
         }
         this.headerView.j();
-        this.emptyView.j();
-        this.loadingView.j();
+        this.optionsView.j();
+        this.sliderView.j();
         this.m();
     }
 
