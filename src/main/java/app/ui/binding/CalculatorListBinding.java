@@ -104,7 +104,7 @@ public final class CalculatorListBinding extends CalculatorBinding {
         }
 
         this.setRootTag(view);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     /**
@@ -187,37 +187,37 @@ public final class CalculatorListBinding extends CalculatorBinding {
             // The icon resource is passed as setSelectedPosition's argument.
             this.calculatorBank.setSelectedPosition(bankIcon);
 
-            String bankTitle = this.rootView.getResources().getString(2132017544);
+            String bankTitle = this.getRoot().getResources().getString(2132017544);
 
             this.calculatorBank.setSelectedKey(bankTitle);
 
             this.calculatorLoan.setTypeView(CalculatorTypeView.CalculatorLoan);
             this.calculatorLoan.setSelectedPosition(loanIcon);
-            this.calculatorLoan.setSelectedKey(this.rootView.getResources().getString(2132017542));
+            this.calculatorLoan.setSelectedKey(this.getRoot().getResources().getString(2132017542));
 
             this.calculatorGold.setTypeView(CalculatorTypeView.CalculatorGold);
             this.calculatorGold.setSelectedPosition(goldIcon);
-            this.calculatorGold.setSelectedKey(this.rootView.getResources().getString(2132017548));
+            this.calculatorGold.setSelectedKey(this.getRoot().getResources().getString(2132017548));
 
             this.selroRix.setTypeView(CalculatorTypeView.SelroRix);
             this.selroRix.setSelectedPosition(bondIcon);
-            this.selroRix.setSelectedKey(this.rootView.getResources().getString(2132017545));
+            this.selroRix.setSelectedKey(this.getRoot().getResources().getString(2132017545));
 
             this.calculatorTechnical.setTypeView(CalculatorTypeView.CalculatorTechnical);
             this.calculatorTechnical.setSelectedPosition(technicalIcon);
-            this.calculatorTechnical.setSelectedKey(this.rootView.getResources().getString(2132018473));
+            this.calculatorTechnical.setSelectedKey(this.getRoot().getResources().getString(2132018473));
 
             this.calculatorArbitrage.setTypeView(CalculatorTypeView.CalculatorArbitrage);
             this.calculatorArbitrage.setSelectedPosition(arbitrageIcon);
-            this.calculatorArbitrage.setSelectedKey(this.rootView.getResources().getString(2132017543));
+            this.calculatorArbitrage.setSelectedKey(this.getRoot().getResources().getString(2132017543));
 
             this.calculatorCapitalIncrease.setTypeView(CalculatorTypeView.CalculatorCapitalIncrease);
             this.calculatorCapitalIncrease.setSelectedPosition(capitalIncreaseIcon);
-            this.calculatorCapitalIncrease.setSelectedKey(this.rootView.getResources().getString(2132017547));
+            this.calculatorCapitalIncrease.setSelectedKey(this.getRoot().getResources().getString(2132017547));
 
             this.calculatorHousing.setTypeView(CalculatorTypeView.CalculatorHousing);
             this.calculatorHousing.setSelectedPosition(housingIcon);
-            this.calculatorHousing.setSelectedKey(this.rootView.getResources().getString(2132017549));
+            this.calculatorHousing.setSelectedKey(this.getRoot().getResources().getString(2132017549));
         }
 
         // Children run their pending bindings inside the parent pass so that values set above show
@@ -233,20 +233,20 @@ public final class CalculatorListBinding extends CalculatorBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         // Also marks each child dirty; otherwise their own constant bindings would never run.
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.calculatorBank.requestRebind();
-        this.calculatorLoan.requestRebind();
-        this.calculatorGold.requestRebind();
-        this.selroRix.requestRebind();
-        this.calculatorTechnical.requestRebind();
-        this.calculatorArbitrage.requestRebind();
-        this.calculatorCapitalIncrease.requestRebind();
-        this.calculatorHousing.requestRebind();
-        this.scheduleRebind();
+        this.calculatorBank.invalidateAll();
+        this.calculatorLoan.invalidateAll();
+        this.calculatorGold.invalidateAll();
+        this.selroRix.invalidateAll();
+        this.calculatorTechnical.invalidateAll();
+        this.calculatorArbitrage.invalidateAll();
+        this.calculatorCapitalIncrease.invalidateAll();
+        this.calculatorHousing.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
