@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
-import callback.ClickListener;
+import app.callback.OnClickListener;
 import app.signal.ui2.ChangeModel;
 
 /**
@@ -21,13 +21,13 @@ import app.signal.ui2.ChangeModel;
  * 0x8 state, 0x10 header, 0x20 full rebind; 0x40 and 0x80 mark whether active is non-null or null.
  */
 public final class ClickableActionBinding extends OptionsBinding implements
-  ClickListener.ClickHandler {
+  OnClickListener.Listener {
   public long dirtyFlags = 0xffffffffffffffffL;
 
   // listeners
-  public final ClickListener mCallback2;
+  public final OnClickListener mCallback2;
 
-  public final ClickListener mCallback1;
+  public final OnClickListener mCallback1;
 
   public ClickableActionBinding(final DataBindingComponent bindingComponent, final View root) {
     this(bindingComponent, root,
@@ -48,8 +48,8 @@ public final class ClickableActionBinding extends OptionsBinding implements
     q(root);
     // Ids 2 and 1 pick the branch in onClick; both listeners are created before the first bind
     // sets them on the views.
-    this.mCallback2 = new ClickListener(this, 2);
-    this.mCallback1 = new ClickListener(this, 1);
+    this.mCallback2 = new OnClickListener(this, 2);
+    this.mCallback1 = new OnClickListener(this, 1);
     j();
   }
 
@@ -79,13 +79,13 @@ public final class ClickableActionBinding extends OptionsBinding implements
     if (77 == variableId) {
       setIndex((Integer) (Object) variable);
     } else if (284 == variableId) {
-      setActive((Boolean) (Object) variable);
+      setIsActive((Boolean) (Object) variable);
     } else if (39 == variableId) {
       setItem((RefreshCallback) (Object) variable);
     } else if (78 == variableId) {
       setState((ChangeModel) (Object) variable);
     } else if (263 == variableId) {
-      setHeader((Boolean) (Object) variable);
+      setHasHeader((Boolean) (Object) variable);
     } else {
       variableSet = false;
     } return variableSet;
@@ -121,8 +121,8 @@ public final class ClickableActionBinding extends OptionsBinding implements
     m();
   }
   @Override
-  public final void setHeader(final Boolean header) {
-    this.mHeader = header;
+  public final void setHasHeader(final Boolean header) {
+    this.mHasHeader = header;
     synchronized(this) {
       dirtyFlags |= 0x10L;
     }
@@ -130,8 +130,8 @@ public final class ClickableActionBinding extends OptionsBinding implements
     m();
   }
   @Override
-  public final void setActive(final Boolean active) {
-    this.mActive = active;
+  public final void setIsActive(final Boolean active) {
+    this.mIsActive = active;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -147,9 +147,9 @@ public final class ClickableActionBinding extends OptionsBinding implements
       this.dirtyFlags = 0;
     }
     int index = this.mIndex;
-    Boolean active = this.mActive;
+    Boolean active = this.mIsActive;
     ChangeModel state = this.mState;
-    Boolean header = this.mHeader;
+    Boolean header = this.mHasHeader;
     boolean activeVisible = false;
     boolean activeNull;
 
@@ -204,7 +204,7 @@ public final class ClickableActionBinding extends OptionsBinding implements
   }
 
   @Override
-  public final void onClick(final int sourceId) {
+  public final void _internalCallbackOnClick(final int sourceId) {
     switch(sourceId) {
       // The button and the container both trigger a retry, and a null item ignores the click.
       case 2: {
