@@ -64,13 +64,13 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 		this.secondSymbolText = (AppCompatTextView) bindings[4];
 		this.secondSymbolText.setTag(null);
 		// the included retry layout belongs to this binding
-		ViewDataBinding emptyState = this.emptyState;
+		ViewDataBinding emptyState = this.optionsBinding;
 		if (emptyState != null) {
 			// Setting the parent lets the include report changes up to this binding.
 			emptyState.i = this;
 		}
-		this.firstSymbolFullText.setTag(null);
-		this.secondSymbolFullText.setTag(null);
+		this.titleView.setTag(null);
+		this.valueView.setTag(null);
 		q(root);
 		// Created after q(root) so the listener wraps a fully set up binding; j() then binds it.
 		mCallback1 = new RefreshListener(this);
@@ -94,7 +94,7 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 			}
 		}
 		// A pending change in the include counts as pending work for this binding.
-		if (emptyState.h()) {
+		if (this.optionsBinding.h()) {
 			return true;
 		}
 		return false;
@@ -106,7 +106,7 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 			mDirtyFlags = 0x10L;
 		}
 		// The include must be invalidated too, or it would keep its stale state.
-		emptyState.j();
+		this.optionsBinding.j();
 		m();
 	}
 
@@ -223,22 +223,22 @@ public final class ComparisonBinding extends ComparisonBindingBase implements Re
 		}
 		if (chartFlags != 0) {
 			this.refreshLayout.setRefreshing(chartValueShowProgress);
-			this.emptyState.setIndex(chartValueErrorIcon);
-			this.emptyState.setState(chartValueErrorMessage);
-			this.emptyState.setHeader(chartValueShowError);
+			this.optionsBinding.setIndex(chartValueErrorIcon);
+			this.optionsBinding.setState(chartValueErrorMessage);
+			this.optionsBinding.setHasHeader(chartValueShowError);
 		}
 		if (comparisonFlags != 0) {
 			TextViewBindingAdapter.setText(this.firstSymbolText, comparisonValueFirstSymbolName);
 			TextViewBindingAdapter.setText(this.secondSymbolText, comparisonValueSecondSymbolName);
-			TextViewBindingAdapter.setText(this.firstSymbolFullText, comparisonValueFirstSymbolFullName);
-			BindingAdapters.setVisibleOrInvisible(this.firstSymbolFullText, firstSymbolFullNameVisible);
-			TextViewBindingAdapter.setText(this.secondSymbolFullText, comparisonValueSecondSymbolFullName);
-			BindingAdapters.setVisibleOrInvisible(this.secondSymbolFullText, secondSymbolFullNameVisible);
+			TextViewBindingAdapter.setText(this.titleView, comparisonValueFirstSymbolFullName);
+			BindingAdapters.setVisibleOrInvisible(this.titleView, firstSymbolFullNameVisible);
+			TextViewBindingAdapter.setText(this.valueView, comparisonValueSecondSymbolFullName);
+			BindingAdapters.setVisibleOrInvisible(this.valueView, secondSymbolFullNameVisible);
 		}
 		if (iconFlags != 0) {
-			this.emptyState.setItem(iconValue);
+			this.optionsBinding.setItem(iconValue);
 		}
 		// The include is always executed so its own pending changes are applied.
-		emptyState.e();
+		this.optionsBinding.e();
 	}
 }
