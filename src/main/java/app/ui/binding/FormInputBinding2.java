@@ -69,9 +69,9 @@ public final class FormInputBinding2 extends FormBinding10 {
             // With a null model all three error lists stay null, which passes null to
             // updateFieldError and so applies no errors.
             if (formModel != null) {
-                formModelClosePrice = formModel.closePriceErrors;
-                formModelLowestRate = formModel.lowestRateErrors;
-                formModelHighestRate = formModel.highestRateErrors;
+                formModelClosePrice = formModel.getClosePrice();
+                formModelLowestRate = formModel.getLowestRate();
+                formModelHighestRate = formModel.getHighestRate();
             }
 
 
@@ -80,16 +80,16 @@ public final class FormInputBinding2 extends FormBinding10 {
         // would attach them again each time.
         if ((dirtyFlags & 0x2L) != 0) {
             // Each edit is paired with its own layout; the same pairing is used for errors below.
-            FormViewsKt.attachNumberFormatter(this.closePriceEdit, this.closePriceLayout, true);
-            FormViewsKt.attachNumberFormatter(this.highestRateEdit, this.highestRateLayout, true);
-            FormViewsKt.attachNumberFormatter(this.lowestRateEdit, this.lowestRateLayout, true);
+            FormViewsKt.attachNumberFormatter(this.firstInput, this.firstLayout, true);
+            FormViewsKt.attachNumberFormatter(this.secondInput, this.secondLayout, true);
+            FormViewsKt.attachNumberFormatter(this.thirdInput, this.thirdLayout, true);
         }
         // Errors are applied after the formatters, so on the first bind each field has its
         // formatter before any error is set.
         if ((dirtyFlags & 0x3L) != 0) {
-            FormViewsKt.updateFieldError(this.closePriceLayout, this.closePriceEdit, formModelClosePrice);
-            FormViewsKt.updateFieldError(this.highestRateLayout, this.highestRateEdit, formModelHighestRate);
-            FormViewsKt.updateFieldError(this.lowestRateLayout, this.lowestRateEdit, formModelLowestRate);
+            FormViewsKt.updateFieldError(this.firstLayout, this.firstInput, formModelClosePrice);
+            FormViewsKt.updateFieldError(this.secondLayout, this.secondInput, formModelHighestRate);
+            FormViewsKt.updateFieldError(this.thirdLayout, this.thirdInput, formModelLowestRate);
         }
     }
 
