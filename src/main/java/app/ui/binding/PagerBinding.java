@@ -66,7 +66,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             headerBinding.i = this;
         }
         swipeRefresh.setTag(null);
-        tabLayout.setTag(null);
+        tabs.setTag(null);
         setRootTag(view);
         refreshListener = new RefreshListener(this);
         invalidateAll();
@@ -87,12 +87,12 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        Boolean enabled = this.enabled;
-        Boolean loading = this.loading;
+        Boolean enabled = this.mIsRefreshing;
+        Boolean loading = this.mIsLoading;
         BaseViewModel2.ApiStatusState callback = this.mCallback;
         BaseViewModel2.NetworkViewState uiState = this.mUiState;
         RefreshCallback item = this.mItem;
-        Boolean isNew = this.isNew;
+        Boolean isNew = this.mHasMore;
         CurrencyView model = this.mModel;
         // Bits: 2 enabled, 4 loading, 8 callback, 0x10 uiState, 0x20 item, 0x40 isNew, 0x80 model,
         // 0x100 full rebind.
@@ -131,9 +131,9 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
         boolean hasError;
         if (stateFlags != 0L) {
             if ((dirtyFlags & 0x110L) != 0L && uiState != null) {
-                state = uiState.state;
-                refreshing = uiState.refreshing;
-                index = uiState.index;
+                state = uiState.errorMessage;
+                refreshing = uiState.showProgress;
+                index = uiState.errorIcon;
             } else {
                 refreshing = false;
                 index = 0;
@@ -223,7 +223,7 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
             headerBinding.setHasHeader(showHeader);
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            BindingAdapters.setGone(tabLayout, tabsGone);
+            BindingAdapters.setGone(tabs, tabsGone);
         }
         // Included bindings flush right after this pass so nested views update in the same frame.
         headerBinding.e();
@@ -261,17 +261,12 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
     @Override
     public final boolean r(int variableId, String value) {
         if (144 == variableId) {
-            setEnabled((Boolean) (Object) value);
+            setIsRefreshing((Boolean) (Object) value);
             return true;
         }
         if (260 == variableId) {
             // Loading has no setter of its own here; the field is set and bit 4 is marked inline.
-            loading = (Boolean) (Object) value;
-            synchronized (this) {
-                mDirtyFlags |= 4L;
-            }
-            c();
-            requestRebind();
+            setIsLoading((Boolean) (Object) value);
             return true;
         }
         if (7 == variableId) {
@@ -317,9 +312,8 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
         requestRebind();
     }
 
-    @Override
     public final void setNew(Boolean isNew) {
-        this.isNew = isNew;
+        this.mHasMore = isNew;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -328,10 +322,20 @@ public final class PagerBinding extends HomeBinding implements RefreshListener.L
     }
 
     @Override
-    public final void setEnabled(Boolean enabled) {
-        this.enabled = enabled;
+    public final void setIsRefreshing(Boolean enabled) {
+        this.mIsRefreshing = enabled;
         synchronized (this) {
             mDirtyFlags |= 2L;
+        }
+        c();
+        requestRebind();
+    }
+
+    @Override
+    public final void setIsLoading(Boolean loading) {
+        this.mIsLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
         }
         c();
         requestRebind();
