@@ -108,7 +108,7 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         ConstraintLayout headerLayout = (ConstraintLayout) objects[14];
         CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) objects[13];
         
-        this.tvLabel.setTag(null);
+        this.clearFilter.setTag(null);
         
         // Hooks each included binding to this parent; nothing is hooked when the include is
         // absent.
@@ -129,10 +129,10 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
             slider.i = this;
         }
         
-        this.tvValue.setTag(null);
+        this.bondMaturityDateList.setTag(null);
         this.swipeRefresh.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.tvDescription.setTag(null);
+        this.bondMaturityDateRecyclerView.setTag(null);
         // Must run before j(), so the views are tagged before the first full rebind is requested.
         q(viewRoot);
         this.callback = new RefreshListener(this);
@@ -164,16 +164,16 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         boolean networkActive;
         if (networkFlags != 0L) {
             if ((flags & 0x208L) != 0L && networkViewState != null) {
-                change = networkViewState.change;
-                refreshing = networkViewState.loading;
-                status = networkViewState.status;
+                change = networkViewState.errorMessage;
+                refreshing = networkViewState.showProgress;
+                status = networkViewState.errorIcon;
             } else {
                 refreshing = false;
                 status = 0;
                 change = null;
             }
             if (networkViewState != null) {
-                networkActive = networkViewState.active;
+                networkActive = networkViewState.showError;
             } else {
                 networkActive = false;
             }
@@ -319,9 +319,9 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
             
             this.iconText.setText(disabledMessage);
             BindingAdapters.setVisible(this.tvTitle, enabled);
-            BindingAdapters.setVisible(this.tvValue, enabled);
+            BindingAdapters.setVisible(this.bondMaturityDateList, enabled);
             BindingAdapters.setVisible(this.tvSubtitle, enabled);
-            BindingAdapters.setVisible(this.tvDescription, enabled);
+            BindingAdapters.setVisible(this.bondMaturityDateRecyclerView, enabled);
         }
 
         if (iconFlags != 0L) {
@@ -331,17 +331,17 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         
         // 0x300 is the presenter (256) or the full rebind.
         if ((0x300L & flags) != 0L) {
-            slider.setViewState(presenter);
+            options.setItem(presenter);
         }
         
         if ((flags & 0x208L) != 0L) {
-            slider.setPresenter(status);
-            slider.setStatus(change);
+            options.setIndex(status);
+            options.setState(change);
             swipeRefresh.setRefreshing(refreshing);
         }
 
         if (sliderFlags != 0L) {
-            slider.setFlag(sliderFlag);
+            options.setHasHeader(sliderFlag);
         }
         
         // The listener is attached only on a full rebind, because the callback field never
@@ -474,7 +474,6 @@ public final class CollapsingHeaderBinding extends BaseDataBinding implements Re
         m();
     }
 
-    @Override
     public final void setViewMode(TrendDirection value) {
         this.viewMode = value;
         synchronized (this) {
