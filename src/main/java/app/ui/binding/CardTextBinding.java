@@ -38,8 +38,8 @@ public final class CardTextBinding extends MaterialTextBindingBase {
     private CardTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (MaterialTextView) bindings[2]);
         this.dirtyFlags = -1;
-        this.icon.setTag(null);
-        this.label.setTag(null);
+        this.iconView.setTag(null);
+        this.labelView.setTag(null);
         this.mboundView0 = (MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         q(root);
@@ -68,17 +68,17 @@ public final class CardTextBinding extends MaterialTextBindingBase {
     public final boolean r(int variableId, String variable) {
         boolean variableSet = true;
         if (33 == variableId) {
-            setStatusModel((BookmarkInfoView) (Object) variable);
+            setOnClick((BookmarkInfoView) (Object) variable);
         } else if (55 == variableId) {
             // This variable has no setter of its own here, so the field and bit 2 are set inline.
-            this.mFlagB = (Boolean) (Object) variable;
+            this.active = (Boolean) (Object) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
             c();
             m();
         } else if (164 == variableId) {
-            setFlag((Boolean) (Object) variable);
+            setData((Boolean) (Object) variable);
         } else {
             variableSet = false;
         }
@@ -86,8 +86,8 @@ public final class CardTextBinding extends MaterialTextBindingBase {
     }
 
     @Override
-    public final void setStatusModel(BookmarkInfoView StatusModel) {
-        this.mStatusModel = StatusModel;
+    public final void setOnClick(BookmarkInfoView StatusModel) {
+        this.onClick = StatusModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -96,8 +96,8 @@ public final class CardTextBinding extends MaterialTextBindingBase {
     }
 
     @Override
-    public final void setFlag(Boolean Flag) {
-        this.mFlag = Flag;
+    public final void setData(Boolean Flag) {
+        this.data = Flag;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -112,9 +112,9 @@ public final class CardTextBinding extends MaterialTextBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BookmarkInfoView mStatusModel = this.mStatusModel;
-        Boolean mFlagB = this.mFlagB;
-        Boolean mFlag = this.mFlag;
+        BookmarkInfoView mStatusModel = this.onClick;
+        Boolean mFlagB = this.active;
+        Boolean mFlag = this.data;
         int backgroundTintAttr = 0;
         String statusModelDisplayName;
         int placeholder;
@@ -160,10 +160,10 @@ public final class CardTextBinding extends MaterialTextBindingBase {
             strokeAttr = 0;
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.loadImageWithPlaceholder(this.icon, statusModelIcon, mFlag, placeholder, null);
+            BindingAdapters.loadImageWithPlaceholder(this.iconView, statusModelIcon, mFlag, placeholder, null);
         }
         if ((dirtyFlags & 9) != 0) {
-            TextViewBindingAdapter.setText(this.label, statusModelDisplayName);
+            TextViewBindingAdapter.setText(this.labelView, statusModelDisplayName);
         }
         if ((dirtyFlags & 10) != 0) {
             this.mboundView0.setRadius(radius);
