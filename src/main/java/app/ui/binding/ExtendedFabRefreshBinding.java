@@ -52,16 +52,16 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
     }
 
     private ExtendedFabRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, (ConstraintLayout) bindings[2], (EmptyResultBinding) bindings[3],
+        super(bindingComponent, view, (ConstraintLayout) bindings[2], (DrawableTextBinding) bindings[3],
                 (ExtendedFloatingActionButton) bindings[5], (RecyclerView) bindings[4],
                 (SwipeRefreshLayout) bindings[1]);
-        contentLayout.setTag(null);
-        ViewDataBinding emptyResult = this.emptyResult;
+        constraintLayout.setTag(null);
+        ViewDataBinding emptyResult = this.headerBinding;
         if (emptyResult != null) {
             emptyResult.i = this;
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
-        swipeRefresh.setTag(null);
+        swipeRefreshLayout.setTag(null);
         q(view);
         refreshListener = new RefreshListener(this);
         j();
@@ -94,27 +94,27 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
         long fabTextDirty = 0x48L & flags;
         long priceFilterDirty = 0x50L & flags;
         if (priceFilterDirty != 0L && priceFilter != null) {
-            loading = priceFilter.loading;
+            loading = priceFilter.showProgress;
         }
         if (fabIconDirty != 0L) {
             // fabIcon and fabText are applied to the empty-result layout.
-            emptyResult.setIcon(fabIcon);
+            headerBinding.setIcon(fabIcon);
         }
         if (hasErrorDirty != 0L) {
-            BindingAdapters.setVisible(emptyResult.c, emptyVisible);
+            BindingAdapters.setVisible(headerBinding.c, emptyVisible);
         }
         if (fabTextDirty != 0L) {
-            emptyResult.setMessage(fabText);
+            headerBinding.setText(fabText);
         }
         if ((flags & 0x40L) != 0L) {
             // The listener is attached only on a full rebind.
-            swipeRefresh.setOnRefreshListener(refreshListener);
+            swipeRefreshLayout.setOnRefreshListener(refreshListener);
         }
         if (priceFilterDirty != 0L) {
-            swipeRefresh.setRefreshing(loading);
+            swipeRefreshLayout.setRefreshing(loading);
         }
         // The included layout flushes its own changes after this binding's changes.
-        emptyResult.e();
+        headerBinding.e();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
                 return true;
             }
         }
-        if (emptyResult.h()) {
+        if (headerBinding.h()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public final class ExtendedFabRefreshBinding extends ExtendedFabRecyclerBinding
             // 64 marks a full rebind; d() tests it together with each variable bit.
             dirtyFlags = 64L;
         }
-        emptyResult.j();
+        headerBinding.j();
         m();
     }
 
