@@ -25,7 +25,6 @@ import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.DrawableLoader;
 
 /**
  * Dirty bits: 1 showFooter, 2 invalidate-all, 4 compact, 8 showStatus, 0x10 selected, 0x20
@@ -130,10 +129,10 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             this.dirtyFlags = 0;
         }
 
-        boolean showFooter = this.showFooter;
+        boolean showFooter = this.enabledValue;
         InsightView insight = this.stateValue;
-        boolean compact = this.compact;
-        boolean showStatus = this.showStatus;
+        boolean compact = this.expandedValue;
+        boolean showStatus = this.loadingValue;
         Boolean selected = this.checkedValue;
 
         // 0x2a covers invalidate-all, showStatus and insight: every value that depends on the
@@ -188,7 +187,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                     viewCount = insight.getViewCount();
                     avatar = insight.getAvatar();
                     insightType = insight.getInsightType();
-                    title = insight.title;
+                    title = insight.getSymbol();
                     iconUrl = insight.getIconUrl();
                 } else {
                     // With a null insight every derived value is null or false, so labels are
@@ -259,7 +258,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             if ((dirtyFlags & 0x22L) != 0L) {
                 ReactionType reaction;
                 if (insightState != null) {
-                    reaction = insightState.reaction;
+                    reaction = insightState.getAction();
                 } else {
                     reaction = null;
                 }
@@ -490,7 +489,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             String viewCountText;
             // Missing counts, or counts the formatter cannot format, show as empty text rather
             // than a stale value.
-            if (viewCount == null || (viewCountText = NumberTextFormatter.format(viewCount)) == null) {
+            if (viewCount == null || (viewCountText = NumberTextFormatter.INSTANCE.formatCompact(viewCount)) == null) {
                 viewCountText = "";
             }
             textFooter.setText(viewCountText);
@@ -537,7 +536,7 @@ public final class InsightListItemBinding extends CardItemBinding8 {
         // Each id maps to one variable, and the value is cast to that variable's type; a value of
         // the wrong type throws ClassCastException.
         if (262 == variableId) {
-            setShowFooter((Boolean) (Object) variable);
+            setEnabled((Boolean) (Object) variable);
             return true;
         }
         if (130 == variableId) {
@@ -545,11 +544,11 @@ public final class InsightListItemBinding extends CardItemBinding8 {
             return true;
         }
         if (84 == variableId) {
-            setCompact((Boolean) (Object) variable);
+            setExpanded((Boolean) (Object) variable);
             return true;
         }
         if (261 == variableId) {
-            setShowStatus((Boolean) (Object) variable);
+            setLoading((Boolean) (Object) variable);
             return true;
         }
         if (257 == variableId) {
@@ -561,8 +560,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
 
     // setters
     @Override
-    public final void setCompact(boolean compact) {
-        this.compact = compact;
+    public final void setExpanded(boolean compact) {
+        this.expandedValue = compact;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -591,8 +590,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     }
 
     @Override
-    public final void setShowStatus(boolean showStatus) {
-        this.showStatus = showStatus;
+    public final void setLoading(boolean showStatus) {
+        this.loadingValue = showStatus;
         synchronized (this) {
             dirtyFlags |= 8L;
         }
@@ -601,8 +600,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
     }
 
     @Override
-    public final void setShowFooter(boolean showFooter) {
-        this.showFooter = showFooter;
+    public final void setEnabled(boolean showFooter) {
+        this.enabledValue = showFooter;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
