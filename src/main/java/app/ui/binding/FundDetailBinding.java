@@ -174,17 +174,17 @@ public final class FundDetailBinding extends CardListBinding2 {
         boolean startDateEmpty;
         if (headerDirty != 0) {
             if (fundDetailsView != null) {
-                phone = fundDetailsView.phone;
-                auditor = fundDetailsView.auditor;
-                guaranteeLiquidity = fundDetailsView.guaranteeLiquidity;
-                totalNAV = fundDetailsView.totalNAV;
-                investmentUnits = fundDetailsView.investmentUnits;
-                trustee = fundDetailsView.trustee;
-                typeName = fundDetailsView.typeName;
-                manager = fundDetailsView.manager;
-                date = fundDetailsView.date;
-                site = fundDetailsView.site;
-                startDate = fundDetailsView.startDate;
+                phone = fundDetailsView.getPhone();
+                auditor = fundDetailsView.getAuditor();
+                guaranteeLiquidity = fundDetailsView.getGuaranteeLiquidity();
+                totalNAV = fundDetailsView.getTotalNAV();
+                investmentUnits = fundDetailsView.getInvestmentUnits();
+                trustee = fundDetailsView.getTrustee();
+                typeName = fundDetailsView.getTypeName();
+                manager = fundDetailsView.getManager();
+                date = fundDetailsView.getDate();
+                site = fundDetailsView.getSite();
+                startDate = fundDetailsView.getStartDate();
             } else {
                 startDate = null;
                 phone = null;
@@ -331,7 +331,7 @@ public final class FundDetailBinding extends CardListBinding2 {
         if (guaranteeMissing != 0) {
             // Non-short-circuit & is used, so both sides are evaluated. It is true only when
             // guaranteeInfo is non-null and guaranteeLiquidity is null.
-            boolean noneText = (fundDetailsView != null ? fundDetailsView.guaranteeInfo : null) != null
+            boolean noneText = fundDetailsView != null
                     & guaranteeLiquidity == null;
             if (guaranteeMissing != 0) {
                 dirtyFlags |= noneText ? 33554432L : 16777216L;
