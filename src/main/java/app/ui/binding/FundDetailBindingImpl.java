@@ -69,9 +69,9 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
 
     private FundDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (MaterialButton) bindings[5], (ComposeView) bindings[13],
-                (PieChart) bindings[19], (FundReturnColumnBinding) bindings[7],
-                (FundReturnColumnBinding) bindings[6], (FundReturnColumnBinding) bindings[10],
-                (FundReturnColumnBinding) bindings[9], (FundReturnColumnBinding) bindings[8],
+                (PieChart) bindings[19], (QuoteBinding) bindings[7],
+                (QuoteBinding) bindings[6], (QuoteBinding) bindings[10],
+                (QuoteBinding) bindings[9], (QuoteBinding) bindings[8],
                 (LinearLayoutCompat) bindings[2], (LinearLayout) bindings[20],
                 (NestedScrollView) bindings[0], (AppCompatTextView) bindings[1]);
         ConstraintLayout detailsLayout = (ConstraintLayout) bindings[11];
@@ -102,12 +102,12 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         if (includedBinding != null) {
             includedBinding.i = this;
         }
-        rowsContainer.setTag(null);
+        metricsContainer.setTag(null);
         this.buyRow = (CustomRowView) bindings[3];
         this.buyRow.setTag(null);
         this.sellRow = (CustomRowView) bindings[4];
         this.sellRow.setTag(null);
-        contentContainer.setTag(null);
+        scrollView.setTag(null);
         titleText.setTag(null);
         q(root);
         j();
@@ -235,15 +235,15 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         Double returnThreeMonth;
         if (summaryDirty != 0L) {
             if (summary != null) {
-                sellPrice = summary.sellPrice;
-                returnTotal = summary.returnTotal;
-                returnOneMonth = summary.returnOneMonth;
-                weekLifeCycle = summary.weekLifeCycle;
-                returnOneYear = summary.returnOneYear;
-                returnThreeMonth = summary.returnThreeMonth;
-                returnOneWeek = summary.returnOneWeek;
-                returnSixMonth = summary.returnSixMonth;
-                buyPrice = summary.buyPrice;
+                sellPrice = summary.getSellPrice();
+                returnTotal = summary.getReturnTotal();
+                returnOneMonth = summary.getReturnOneMonth();
+                weekLifeCycle = summary.getWeekLifeCycle();
+                returnOneYear = summary.getReturnOneYear();
+                returnThreeMonth = summary.getReturnThreeMonth();
+                returnOneWeek = summary.getReturnOneWeek();
+                returnSixMonth = summary.getReturnSixMonth();
+                buyPrice = summary.getBuyPrice();
             } else {
                 returnOneWeek = null;
                 sellPrice = null;
@@ -475,31 +475,31 @@ public final class FundDetailBindingImpl extends DetailPanelBinding {
         }
         // Titles and week lengths are pushed only on the initial bind, because they never change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            this.rowOne.setTitle(c.getResources().getString(2132018113));
+            this.rowOne.setSymbol(c.getResources().getString(2132018113));
             this.rowOne.setRank(oneMonthWeeks);
-            this.rowTwo.setTitle(c.getResources().getString(2132018115));
+            this.rowTwo.setSymbol(c.getResources().getString(2132018115));
             this.rowTwo.setRank(oneWeekWeeks);
-            this.rowThree.setTitle(c.getResources().getString(2132018117));
+            this.rowThree.setSymbol(c.getResources().getString(2132018117));
             this.rowThree.setRank(oneYearWeeks);
-            this.rowFour.setTitle(c.getResources().getString(2132018332));
+            this.rowFour.setSymbol(c.getResources().getString(2132018332));
             this.rowFour.setRank(sixMonthWeeks);
-            this.rowFive.setTitle(c.getResources().getString(2132018486));
+            this.rowFive.setSymbol(c.getResources().getString(2132018486));
             this.rowFive.setRank(threeMonthWeeks);
         }
         if (summaryChanged) {
-            this.rowOne.setUp(oneMonthBeyondAge);
+            this.rowOne.setIsUp(oneMonthBeyondAge);
             this.rowOne.setPrice(returnOneMonth);
             this.rowOne.setVolume(weekLifeCycle);
-            this.rowTwo.setUp(oneWeekBeyondAge);
+            this.rowTwo.setIsUp(oneWeekBeyondAge);
             this.rowTwo.setPrice(returnOneWeek);
             this.rowTwo.setVolume(weekLifeCycle);
-            this.rowThree.setUp(oneYearBeyondAge);
+            this.rowThree.setIsUp(oneYearBeyondAge);
             this.rowThree.setPrice(returnOneYear);
             this.rowThree.setVolume(weekLifeCycle);
-            this.rowFour.setUp(sixMonthShownBeyondAge);
+            this.rowFour.setIsUp(sixMonthShownBeyondAge);
             this.rowFour.setPrice(returnSixMonth);
             this.rowFour.setVolume(weekLifeCycle);
-            this.rowFive.setUp(threeMonthBeyondAge);
+            this.rowFive.setIsUp(threeMonthBeyondAge);
             this.rowFive.setPrice(returnThreeMonth);
             this.rowFive.setVolume(weekLifeCycle);
 
