@@ -51,16 +51,16 @@ public final class FormBinding4 extends FormBinding3 {
         // Formatters are attached only on full invalidate (bit 2), so they are not added again on
         // each mErrorView update.
         if ((flags & 2) != 0) {
-            FormViewsKt.attachNumberFormatter(this.thirdInput, this.thirdLayout, true);
-            FormViewsKt.attachNumberFormatter(this.everyTime, this.fourthLayout, true);
-            FormViewsKt.attachNumberFormatter(this.totalVolume, this.fifthLayout, true);
+            FormViewsKt.attachNumberFormatter(this.cashBroughtInput, this.cashBroughtLayout, true);
+            FormViewsKt.attachNumberFormatter(this.lastPriceInput, this.lastPriceLayout, true);
+            FormViewsKt.attachNumberFormatter(this.repleteInput, this.repleteLayout, true);
         }
         if (formDirty != 0) {
             // Cash-brought errors go to the third layout but use the total-volume input; the
             // layout and input are paired by these arguments.
-            FormViewsKt.updateFieldError(this.thirdLayout, this.totalVolume, cashBroughtErrors);
-            FormViewsKt.updateFieldError(this.fourthLayout, this.everyTime, lastPriceErrors);
-            FormViewsKt.updateFieldError(this.fifthLayout, this.totalVolume, repleteErrors);
+            FormViewsKt.updateFieldError(this.cashBroughtLayout, this.repleteInput, cashBroughtErrors);
+            FormViewsKt.updateFieldError(this.lastPriceLayout, this.lastPriceInput, lastPriceErrors);
+            FormViewsKt.updateFieldError(this.repleteLayout, this.repleteInput, repleteErrors);
         }
     }
 
