@@ -33,7 +33,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
                 new int[]{2131558811},
                 new String[]{"empty_result"});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.app.library.R.id.tableRowView, 4);
+        sViewsWithIds.put(ir.calrovan.app.signal.R.id.tableRowView, 4);
     }
 
     /**
@@ -61,15 +61,15 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
                 (RecyclerView) objs[4],
                 (SwipeRefreshLayout) objs[1]);
         // Clearing the tags stops those views being mapped again as binding placeholders.
-        this.contentLayout.setTag(null);
-        ViewDataBinding includedBinding = this.emptyView;
+        this.container.setTag(null);
+        ViewDataBinding includedBinding = this.toolbar;
         // Parenting the include to this binding means its changes are run through this binding's
         // pass.
         if (includedBinding != null) {
             includedBinding.i = this;
         }
         ((CoordinatorLayout) objs[0]).setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         q(root);
         mCallback = new RefreshListener(this);
         // j() runs last, after mCallback exists, because it schedules a pass that reads it.
@@ -107,23 +107,23 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
             pageModelShowProgressEnabledStatusViewShowProgress = pageModel.showProgress;
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            BindingAdapters.setVisible(this.emptyView.container, EnabledStatusvisibleEnabledBoolean);
+            BindingAdapters.setVisible(this.toolbar.getRoot(), EnabledStatusvisibleEnabledBoolean);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.emptyView.setBackground(background);
+            this.toolbar.setIcon(background);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            this.emptyView.setTitle(title);
+            this.toolbar.setText(title);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.swipeRefreshLayout.setOnRefreshListener(mCallback);
+            this.refreshLayout.setOnRefreshListener(mCallback);
         }
         // Status (0x20) has no block here: onRefresh() reads this.status when the swipe happens,
         // not when bound.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.swipeRefreshLayout.setRefreshing(pageModelShowProgressEnabledStatusViewShowProgress);
+            this.refreshLayout.setRefreshing(pageModelShowProgressEnabledStatusViewShowProgress);
         }
-        this.emptyView.e();
+        this.toolbar.e();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
                 return true;
             }
         }
-        if (emptyView.h()) {
+        if (this.toolbar.h()) {
             return true;
         }
         return false;
@@ -147,7 +147,7 @@ public final class EmptyResultBinding7 extends ListPageBinding2 implements Refre
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        emptyView.j();
+        this.toolbar.j();
         m();
     }
 
