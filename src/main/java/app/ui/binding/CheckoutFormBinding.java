@@ -21,7 +21,7 @@ import app.binding.FormViewsKt;
 import app.binding.BindingAdapters;
 import app.result.ValidationError;
 import app.signal.ui2.ChangeModel;
-import app.ui.lambdas.CoinValidationErrorView;
+import app.ui.lambdas.CalculatorCoinValidationErrorView;
 import callback.RefreshListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -77,7 +77,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
                 (TextInputEditText) bindings[8],
                 (TextInputEditText) bindings[10],
                 (TextInputEditText) bindings[6],
-                (RefreshBinding) bindings[12],
+                (OptionsBinding) bindings[12],
                 (ScrollView) bindings[13],
                 (AppCompatSpinner) bindings[15],
                 (SwipeRefreshLayout) bindings[1],
@@ -146,7 +146,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         BaseViewModel2.NetworkViewState deliveryInfo = this.mFormState;
         String note = this.mEmailValue;
         String phone = this.mNameValue;
-        CoinValidationErrorView filterState = this.mCountryModel;
+        CalculatorCoinValidationErrorView filterState = this.mCountryModel;
         RefreshCallback formCommand = this.mFormModel;
         String postalCode = this.mAddressValue;
         String address = this.mPhoneValue;
@@ -177,10 +177,10 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         ArrayList<ValidationError> nameErrors;
         // A null model passes null error lists, clearing each field's error display.
         if (filterStateFlags != 0L && filterState != null) {
-            emailErrors = filterState.emailErrors;
-            nameErrors = filterState.nameErrors;
-            phoneErrors = filterState.phoneErrors;
-            addressErrors = filterState.addressErrors;
+            emailErrors = filterState.getOncPrice();
+            nameErrors = filterState.getCoinPrice();
+            phoneErrors = filterState.getDollarPrice();
+            addressErrors = filterState.getMintagePrice();
         } else {
             emailErrors = null;
             phoneErrors = null;
@@ -220,7 +220,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
         if (deliveryInfoFlags != 0L) {
             this.emptyState.setIndex(deliveryInfoErrorIcon);
             this.emptyState.setState(deliveryInfoErrorMessage);
-            this.emptyState.setHeader(deliveryInfoShowError);
+            this.emptyState.setHasHeader(deliveryInfoShowError);
             // Progress in the state drives the pull-to-refresh spinner directly.
             this.refreshLayout.setRefreshing(deliveryInfoShowProgress);
         }
@@ -242,21 +242,21 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     public final boolean r(int variableId, String variable) {
         boolean variableSet = true;
         if (182 == variableId) {
-            setCity(variable);
+            setCountryValue(variable);
         } else if (191 == variableId) {
             setFormState((BaseViewModel2.NetworkViewState) (Object) variable);
         } else if (48 == variableId) {
-            setNote(variable);
+            setEmailValue(variable);
         } else if (240 == variableId) {
-            setPhone(variable);
+            setNameValue(variable);
         } else if (343 == variableId) {
-            setCountryModel((CoinValidationErrorView) (Object) variable);
+            setCountryModel((CalculatorCoinValidationErrorView) (Object) variable);
         } else if (190 == variableId) {
             setFormModel((RefreshCallback) (Object) variable);
         } else if (69 == variableId) {
-            setPostalCode(variable);
+            setAddressValue(variable);
         } else if (201 == variableId) {
-            setAddress(variable);
+            setPhoneValue(variable);
         } else {
             variableSet = false;
         }
@@ -264,7 +264,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setCity(String city) {
+    public final void setCountryValue(String city) {
         this.mCountryValue = city;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -284,7 +284,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setNote(String note) {
+    public final void setEmailValue(String note) {
         this.mEmailValue = note;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setPhone(String phone) {
+    public final void setNameValue(String phone) {
         this.mNameValue = phone;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -304,7 +304,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setCountryModel(CoinValidationErrorView filterState) {
+    public final void setCountryModel(CalculatorCoinValidationErrorView filterState) {
         this.mCountryModel = filterState;
         synchronized (this) {
             dirtyFlags |= 0x20L;
@@ -324,7 +324,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setPostalCode(String postalCode) {
+    public final void setAddressValue(String postalCode) {
         this.mAddressValue = postalCode;
         synchronized (this) {
             dirtyFlags |= 0x80L;
@@ -334,7 +334,7 @@ public final class CheckoutFormBinding extends FormBinding5 implements RefreshLi
     }
 
     @Override
-    public final void setAddress(String address) {
+    public final void setPhoneValue(String address) {
         this.mPhoneValue = address;
         synchronized (this) {
             dirtyFlags |= 0x100L;
