@@ -77,7 +77,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 	}
 
 	@Override
-	public final void dispatchRefresh() {
+	public final void onRefresh() {
 		// Read into a local so a concurrent setState cannot null it between the check and the
 		// call; with no handler the swipe does nothing.
 		RefreshCallback callback = this.state;
@@ -233,8 +233,8 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 		// error visibility depends on both the filter and empty values.
 		if ((dirtyFlags & 0x148L) != 0) {
 			if ((dirtyFlags & 0x140L) != 0 && item != null) {
-				indexFilter = item.index;
-				stateFilter = item.state;
+				indexFilter = item.errorIcon;
+				stateFilter = item.errorMessage;
 				showProgressFilter = item.showProgress;
 			}
 			if (item != null) {
@@ -281,7 +281,7 @@ public final class BondPagerBinding extends TabPagerBinding7 implements RefreshL
 			this.refreshLayout.setRefreshing(showProgressFilter);
 		}
 		if ((dirtyFlags & 0x148L) != 0) {
-			this.list.setHeader(boolean1);
+			this.list.setHasHeader(boolean1);
 		}
 		// Children are executed after their inputs are set so they bind with this pass's values.
 		this.list.e();

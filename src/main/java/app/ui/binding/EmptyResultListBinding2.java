@@ -37,7 +37,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
 
     public final
     @Override
-    void retryClicked() {
+    void onRefresh() {
         RefreshCallback viewModel = this.mViewModel;
         // Without a view model a retry tap does nothing.
         if (viewModel != null) {viewModel.onSuccess();}
