@@ -76,9 +76,9 @@ public final class ApiResultBinding extends ListItemBinding4 {
             headerGone = enabledMissing == 0 ? liveDataExiting.booleanValue() : defaultGone;
         }
         if (bindDirty != 0L) {
-            header.setIcon(apiDisabledIconApiDisabledMessage);
-            header.setMessage(apiDisabledMessage);
-            BindingAdapters.setGone(header.container, headerGone);
+            header.setCount(apiDisabledIconApiDisabledMessage);
+            header.setText(apiDisabledMessage);
+            BindingAdapters.setGone(header.getRoot(), headerGone);
             // The list is visible only when the enabled flag is true; null counts as false.
             BindingAdapters.setVisible(list, visibility);
         }
@@ -130,7 +130,7 @@ public final class ApiResultBinding extends ListItemBinding4 {
         return false;
     }
 
-    public ApiResultBinding(DataBindingComponent bindingComponent, View root, DisableApiResultBinding header, RecyclerView list) {
+    public ApiResultBinding(DataBindingComponent bindingComponent, View root, IconTextBinding4 header, RecyclerView list) {
         super(bindingComponent, root, header, list);
     }
 }

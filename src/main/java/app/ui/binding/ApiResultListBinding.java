@@ -140,8 +140,8 @@ public final class ApiResultListBinding extends
             // The disabled notice and the content are shown exclusively: one is gone whenever the
             // other is visible.
             BindingAdapters.setGone(this.contentView.c, filterApiEnabled);
-            this.contentView.setIcon(apiDisabledIcon);
-            this.contentView.setMessage(apiDisabledMessageFilter);
+            this.contentView.setCount(apiDisabledIcon);
+            this.contentView.setText(apiDisabledMessageFilter);
             BindingAdapters.setVisible(this.contentLayout, filterApiEnabled);
         }
         if (stateDirty != 0L) {
