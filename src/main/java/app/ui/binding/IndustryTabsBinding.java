@@ -62,11 +62,11 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
         }
         // The refresh listener and container visibility are set only on a full rebind.
         if ((flags & 16) != 0) {
-            this.container.setVisible(Boolean.TRUE);
+            this.container.setIsSelected(Boolean.TRUE);
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
         if ((flags & 20) != 0) {
-            this.container.setItem(stockIndustryView);
+            this.container.setIndustry(stockIndustryView);
         }
         if ((flags & 24) != 0) {
             this.swipeLayout.setItem(refreshCallback);
@@ -161,7 +161,7 @@ public final class IndustryTabsBinding extends StockIndustryBinding implements R
                                 Object[] objs) {
         super(bindingComponent,
                 rootView,
-                (IndustryContainer) objs[4],
+                (IndustryBinding) objs[4],
                 (CustomSwipeRefreshLayout) objs[1],
                 (TabLayout) objs[5],
                 (ViewPager2) objs[6]
