@@ -73,8 +73,8 @@ public final class ActivityTransactionBinding extends RecyclerBaseBinding {
             colorAttr = 0;
         }
         if ((dirtyFlags & 1) != 0) {
-            BindingAdapters.setBackgroundTint(this.swapButton, swapButtonBoldColorAttr);
-            BindingAdapters.setBackgroundTint(this.swapButtonBold, colorAttr);
+            BindingAdapters.setBackgroundTint(this.leftView, swapButtonBoldColorAttr);
+            BindingAdapters.setBackgroundTint(this.rightView, colorAttr);
         }
     }
 
