@@ -29,7 +29,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
      * -1 marks every bit dirty so the first pass binds everything.
      */
     public long dirtyFlags = -1L;
-    public final RetryBinding retryBinding;
+    public final OptionsBinding retryBinding;
     public final RefreshListener refreshListener;
 
     static {
@@ -47,7 +47,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
     }
 
     private MarketListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        super(_bindingComponent, _root, (EmptyResultBinding) bindings[8], (FloatingActionButton) bindings[5], (IconTextBinding4) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2]);
+        super(_bindingComponent, _root, (DrawableTextBinding) bindings[8], (FloatingActionButton) bindings[5], (IconTextBinding4) bindings[7], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[2]);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             header.i = this;
@@ -59,7 +59,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
         }
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        retryBinding = (RetryBinding) bindings[6];
+        retryBinding = (OptionsBinding) bindings[6];
         if (retryBinding != null) {
             retryBinding.i = this;
         }
@@ -225,8 +225,8 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             // State, loading and error icon are read only when the model or full-rebind bit is
             // set; showError is read whenever the mask matches.
             if ((dirtyFlags & 0x90L) != 0L && formModel != null) {
-                formModelState = formModel.state;
-                formModelLoading = formModel.loading;
+                formModelState = formModel.errorMessage;
+                formModelLoading = formModel.showProgress;
                 formModelErrorIcon = formModel.errorIcon;
             }
             else {
@@ -309,7 +309,7 @@ public final class MarketListBinding extends FabListBinding implements RefreshLi
             this.refreshLayout.setRefreshing(formModelLoading);
         }
         if (formModelBindDirty != 0L) {
-            this.retryBinding.setHeader(showRetryHeader);
+            this.retryBinding.setHasHeader(showRetryHeader);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             this.refreshLayout.setOnRefreshListener(this.refreshListener);
