@@ -51,7 +51,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         if (childBinding != null) {
             childBinding.i = this;
         }
-        this.titleSelectedView.setTag(null);
+        this.titleView.setTag(null);
         q(view);
 
         this.mCallback = new RefreshListener(this);
@@ -85,10 +85,10 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         boolean showRetry;
         boolean refreshing;
         if (j2 != 0L && networkViewState != null) {
-            i = networkViewState.index;
-            changeModel = networkViewState.state;
-            showRetry = networkViewState.showRetry;
-            refreshing = networkViewState.refreshing;
+            i = networkViewState.errorIcon;
+            changeModel = networkViewState.errorMessage;
+            showRetry = networkViewState.showError;
+            refreshing = networkViewState.showProgress;
         } else {
             changeModel = null;
             refreshing = false;
@@ -103,7 +103,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
         }
         if (j4 != 0L) {
             BindingAdapters.setVisible(this.rootLayout, safeUnbox);
-            BindingAdapters.setVisible(this.titleSelectedView, safeUnbox);
+            BindingAdapters.setVisible(this.titleView, safeUnbox);
         }
         if ((j & 0x10L) != 0L) {
             // The listener is attached only on a full rebind.
@@ -113,7 +113,7 @@ public final class CardListBinding4 extends CardListBinding3 implements RefreshL
             this.refreshLayout.setRefreshing(refreshing);
             this.stateView.setIndex(i);
             this.stateView.setState(changeModel);
-            this.stateView.setActive(showRetry);
+            this.stateView.setIsActive(showRetry);
         }
         if (j3 != 0L) {
             this.stateView.setItem(refreshCallback);
