@@ -48,8 +48,8 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         // Casts follow the roots indices from mapBindings; changing the layout order without
         // changing these indices gives a ClassCastException here.
         super(bindings, root, (ConstraintLayout) roots[2], (DrawableTextBinding) roots[3], (RecyclerView) roots[4], (SwipeRefreshLayout) roots[1]);
-        emptyLayout.setTag(null);
-        ViewDataBinding holderBinding = this.holder;
+        contentLayout.setTag(null);
+        ViewDataBinding holderBinding = this.header;
         if (holderBinding != null) {
             // Links the included binding back to this one; a null holder is skipped rather than
             // failing.
@@ -103,11 +103,11 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             else infoShowProgress = false;
         } else infoShowProgress = false;
         if ((dirtyFlags & 0x42L) != 0L)
-            BindingAdapters.setVisible(holder.getRoot(), loadingBoolean);
+            BindingAdapters.setVisible(header.getRoot(), loadingBoolean);
         if ((dirtyFlags & 0x44L) != 0L)
-            holder.setIcon(icon);
+            header.setIcon(icon);
         if ((dirtyFlags & 0x48L) != 0L)
-            holder.setTitle(title);
+            header.setText(title);
         // Only under 0x40: the listener is attached on a full rebind, not on each setter.
         if ((dirtyFlags & 0x40L) != 0L)
             this.refreshLayout.setOnRefreshListener(refreshListener);
@@ -115,7 +115,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             this.refreshLayout.setRefreshing(infoShowProgress);
         // Runs on every pass, so the included empty layout flushes its own pending changes even
         // when no bit here was set.
-        holder.executePendingBindings();
+        header.executePendingBindings();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
                 return true;
         }
         // Also reports pending work from the included layout, which keeps its own flags.
-        if (holder.hasPendingBindings())
+        if (header.hasPendingBindings())
             return true;
         return false;
     }
@@ -135,7 +135,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
         synchronized (this) {
             this.dirtyFlags = 0x40L;
         }
-        holder.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
