@@ -185,13 +185,13 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         // selected, so the other item fields sit inside the narrower 0x60 check.
         if ((dirtyFlags & 0x62L) != 0L) {
             isSelected = ViewDataBinding.p(selected);
-            iconToken = (item != null) ? item.bookmarkToken : null;
+            iconToken = (item != null) ? item.getBookmarkToken() : null;
             if ((dirtyFlags & 0x60L) != 0L) {
                 if (item != null) {
-                    lastTradeDate = item.lastTradeDateView;
-                    name = item.name;
-                    ownerType = item.publisherType;
-                    nominalInterestRate = item.nominalInterestRate;
+                    lastTradeDate = item.getLastTradeDateView();
+                    name = item.getName();
+                    ownerType = item.getPublisherType();
+                    nominalInterestRate = item.getNominalInterestRate();
                 } else {
                     lastTradeDate = null;
                     name = null;
@@ -292,19 +292,19 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         // block runs if any of the three text values is needed.
         if ((dirtyFlags & 0x188000L) != 0x0L) {
             if ((dirtyFlags & 0x100000L) != 0x0L) {
-                lastYtmText = Double.toString(ViewDataBinding.n(item != null ? item.lastYtm : null));
+                lastYtmText = Double.toString(ViewDataBinding.n(item != null ? item.getLastYtm() : null));
             } else {
                 lastYtmText = null;
             }
             if ((dirtyFlags & 0x8000L) != 0x0L) {
-                interestPaymentsPeriod = (item != null) ? item.interestPaymentsPeriod : null;
+                interestPaymentsPeriod = (item != null) ? item.getInterestPaymentsPeriod() : null;
                 noPaymentsPeriod = interestPaymentsPeriod == null;
             } else {
                 interestPaymentsPeriod = null;
                 noPaymentsPeriod = false;
             }
             if ((dirtyFlags & 0x80000L) != 0x0L) {
-                lastTradeText = Integer.toString(ViewDataBinding.o(item != null ? item.lastTrade : null));
+                lastTradeText = Integer.toString(ViewDataBinding.o(item != null ? item.getLastTrade() : null));
             } else {
                 lastTradeText = null;
             }
@@ -377,7 +377,7 @@ public final class CompanyInfoCardBinding extends BaseCompanyInfoCardBinding {
         }
         String interestText;
         if ((dirtyFlags & 0x200L) != 0x0L) {
-            final Integer paymentsPeriod = (item != null) ? item.interestPaymentsPeriod : interestPaymentsPeriod;
+            final Integer paymentsPeriod = (item != null) ? item.getInterestPaymentsPeriod() : interestPaymentsPeriod;
             // Formats the rate and payment period into the title; reached only when bit 0x200
             // marks both as present.
             interestText = this.titleView.getResources().getString(2132017501, nominalInterestRate, paymentsPeriod);
