@@ -57,11 +57,11 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
         , (TabLayout) bindings[5]
         , (ViewPager2) bindings[6]
         );
-    ViewDataBinding headerBinding = this.headerBinding;
-    if (headerBinding != null) {
+    ViewDataBinding differenceItem = this.differenceItem;
+    if (differenceItem != null) {
       // Parenting each included binding to this one lets its changes and pending-binding checks
       // flow back through this binding.
-      headerBinding.i = this;
+      differenceItem.i = this;
     }
     ((LinearLayoutCompat) bindings[0]).setTag(null);
     ((LinearLayoutCompat) bindings[2]).setTag(null);
@@ -69,7 +69,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     if (retryBinding != null) {
       retryBinding.i = this;
     }
-    swipeRefreshLayout.setTag(null);
+    refreshLayout.setTag(null);
     q(root);
     mCallback1 = new RefreshListener(this);
     // j() sets the full-rebind flag, so the first pass binds every view.
@@ -144,11 +144,11 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     }
     // 0x40 marks a full rebind
     if ((dirtyFlags & 0x40L) != 0L) {
-      headerBinding.setShowHeader(Boolean.TRUE);
-      swipeRefreshLayout.setOnRefreshListener(mCallback1);
+      differenceItem.setFlag(Boolean.TRUE);
+      refreshLayout.setOnRefreshListener(mCallback1);
     }
     if (itemDirty != 0L) {
-      headerBinding.setFenveMexItem(item);
+      differenceItem.setItemState(item);
     }
     if (callbackDirty != 0L) {
       retryBinding.setItem(cryptoTabState);
@@ -156,7 +156,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     if ((dirtyFlags & 0x48L) != 0L) {
       retryBinding.setIndex(priceFilterErrorIcon);
       retryBinding.setState(priceFilterErrorMessage);
-      swipeRefreshLayout.setRefreshing(priceFilterShowProgress);
+      refreshLayout.setRefreshing(priceFilterShowProgress);
     }
     if (showErrorDirty != 0L) {
       retryBinding.setHasHeader(priceFilterShowErrorAndHasError);
@@ -164,7 +164,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     // Included bindings run their own pending work after this binding has pushed new values into
     // them.
     retryBinding.e();
-    headerBinding.e();
+    differenceItem.e();
   }
 
   @Override
@@ -178,7 +178,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
     if (retryBinding.h()) {
       return true;
     }
-    if (headerBinding.h()) {
+    if (differenceItem.h()) {
       return true;
     }
     return false;
@@ -192,7 +192,7 @@ public final class FenveMexListBinding extends TabbedRefreshBinding
       mDirtyFlags = 64L;
     }
     retryBinding.j();
-    headerBinding.j();
+    differenceItem.j();
     m();
   }
 
