@@ -85,7 +85,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
     if (swipeContainer != null) {
       swipeContainer.i = this;
     }
-    this.swipeRefresh.setTag(null);
+    this.refreshLayout.setTag(null);
     setRootTag(root);
     // Created once and attached only when the full-rebind bit is set, so the refresh layout keeps
     // the same listener instance.
@@ -176,7 +176,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
   @Override
   public final void setSelected(Boolean Selected) {
-    this.isSelected = Selected;
+    this.mselected = Selected;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
@@ -194,7 +194,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
   }
   @Override
   public final void setExpanded(Boolean Expanded) {
-    this.expanded = Expanded;
+    this.mexpanded = Expanded;
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
@@ -220,9 +220,9 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
     }
     BaseViewModel2.NetworkViewState sortOrder = this.msortOrder;
     RefreshCallback header = this.mheader;
-    Boolean selected = this.isSelected;
+    Boolean selected = this.mselected;
     String title = this.mtitle;
-    Boolean expanded = this.expanded;
+    Boolean expanded = this.mexpanded;
     Drawable icon = this.micon;
     // Every mask includes 0x400, so a full rebind recomputes every derived value.
     long sortOrderFlags = 0x408L & dirtyFlags;
@@ -233,7 +233,7 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
     boolean sortOrderShowError;
     // A null view state yields no state, error icon 0, no error and no refresh spinner.
     if (sortOrderFlags != 0 && sortOrder != null) {
-        sortOrderState = sortOrder.state;
+        sortOrderState = sortOrder.errorMessage;
         sortOrderShowProgress = sortOrder.showProgress;
         sortOrderErrorIcon = sortOrder.errorIcon;
         sortOrderShowError = sortOrder.showError;
@@ -278,11 +278,11 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
         if (sortOrderFlags != 0) {
             this.swipeContainer.setIndex(sortOrderErrorIcon);
             this.swipeContainer.setState(sortOrderState);
-            this.swipeContainer.setHeader(sortOrderShowError);
-            this.swipeRefresh.setRefreshing(sortOrderShowProgress);
+            this.swipeContainer.setHasHeader(sortOrderShowError);
+            this.refreshLayout.setRefreshing(sortOrderShowProgress);
         }
         if ((dirtyFlags & 0x400L) != 0) {
-            this.swipeRefresh.setOnRefreshListener(mCallback);
+            this.refreshLayout.setOnRefreshListener(mCallback);
         }
         // Included bindings are flushed at the end of every pass, even when no bit was set, so
         // their own pending changes apply in the same frame.
