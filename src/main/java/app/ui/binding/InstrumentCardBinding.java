@@ -108,7 +108,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 
 	@Override
 	public final void setInfoModel(StockView InfoModel) {
-		this.info = InfoModel;
+		this.infoModel = InfoModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -126,7 +126,7 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 			mDirtyFlags = 0L;
 		}
 		Boolean isLoadingFlag = this.isLoadingFlag;
-		StockView info = this.info;
+		StockView info = this.infoModel;
 		Boolean isSelectedFlag = this.isSelectedFlag;
 		String infoLastTradeDateView = null;
 		boolean isLoading;
@@ -140,18 +140,18 @@ public final class InstrumentCardBinding extends PortfolioInfoItemBindingBase {
 		if ((dirtyFlags & 0xbL) != 0L) {
 			isLoading = ViewDataBinding.p(isLoadingFlag);
 			if (info != null) {
-				infoBookmarkToken = info.bookmarkToken;
+				infoBookmarkToken = info.getBookmarkToken();
 			} else {
 				infoBookmarkToken = null;
 			}
 			long infoFlags = dirtyFlags & 0xaL;
 			if (infoFlags != 0L) {
 				if (info != null) {
-					infoLastTradeDateView = info.lastTradeDateView;
-					infoSymbolFullName = info.symbolFullName;
-					infoEffect = info.effect;
-					infoSymbolName = info.symbolName;
-					infoStatus = info.status;
+					infoLastTradeDateView = info.getLastTradeDateView();
+					infoSymbolFullName = info.getSymbolFullName();
+					infoEffect = info.getEffect();
+					infoSymbolName = info.getSymbolName();
+					infoStatus = info.getStatus();
 				} else {
 					infoSymbolFullName = null;
 					infoStatus = null;
