@@ -62,24 +62,24 @@ public final class FormInputBinding extends FormFieldsBinding {
          dirtyFlags = this.mFlags1;
          this.mFlags1 = 0L;
       }
-      ChangePasswordValidationErrorView formState = this.mFormState;
+      ChangePasswordValidationErrorView formState = this.validationError;
       ArrayList<ValidationError> formStateRepeatNewPasswordValidation = null;
       ArrayList<ValidationError> formStateNewPasswordValidation = null;
       ArrayList<ValidationError> formStateOldPasswordValidation = null;
       if ((dirtyFlags & 0x3L) != 0) {
          // A null form state passes null lists, so each field's error is updated with null.
          if (formState != null) {
-            formStateNewPasswordValidation = formState.newPasswordValidation;
-            formStateOldPasswordValidation = formState.oldPasswordValidation;
-            formStateRepeatNewPasswordValidation = formState.repeatNewPasswordValidation;
+            formStateNewPasswordValidation = formState.getNewPasswordValidation();
+            formStateOldPasswordValidation = formState.getOldPasswordValidation();
+            formStateRepeatNewPasswordValidation = formState.getRepeatNewPasswordValidation();
          }
       }
       // All three fields update together whenever either bit is set, even if only one list
       // changed.
       if ((dirtyFlags & 0x3L) != 0) {
-         FormViewsKt.updateFieldError(this.mboundView1, this.newPassword, formStateOldPasswordValidation );
-         FormViewsKt.updateFieldError(this.mboundView2, this.oldPassword, formStateNewPasswordValidation );
-         FormViewsKt.updateFieldError(this.mboundView3, this.repeatNewPassword, formStateRepeatNewPasswordValidation );
+         FormViewsKt.updateFieldError(this.mboundView1, this.secondInput, formStateOldPasswordValidation );
+         FormViewsKt.updateFieldError(this.mboundView2, this.firstInput, formStateNewPasswordValidation );
+         FormViewsKt.updateFieldError(this.mboundView3, this.thirdInput, formStateRepeatNewPasswordValidation );
       }
    }
 
@@ -107,7 +107,7 @@ public final class FormInputBinding extends FormFieldsBinding {
       // Id 342 stores the state inline instead of through a setter, then marks bit 0x1. Other ids
       // return false.
       if (342 == variableId) {
-         this.mFormState = (ChangePasswordValidationErrorView) (Object) variable;
+         this.validationError = (ChangePasswordValidationErrorView) (Object) variable;
          synchronized (this) {
             mFlags1 |= 0x1L;
          }
