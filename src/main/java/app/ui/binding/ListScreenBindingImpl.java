@@ -261,11 +261,11 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
                 // full-rebind bit is set (0x90). The active flag is read for the wider mask 0x98.
                 if ((dirtyFlags & 0x90L) != 0 && FilterOption != null) {
                     // read filterOption.failureMessage
-                    FilterOptionFailureMessage = FilterOption.failureMessage;
+                    FilterOptionFailureMessage = FilterOption.errorMessage;
                     // read filterOption.inProgress
-                    FilterOptionInProgress = FilterOption.inProgress;
+                    FilterOptionInProgress = FilterOption.showProgress;
                     // read filterOption.state
-                    FilterOptionState = FilterOption.state;
+                    FilterOptionState = FilterOption.errorIcon;
                 }
                 else {
                     FilterOptionInProgress = false;
@@ -273,7 +273,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
                 }
                 if (FilterOption != null) {
                     // read filterOption.active
-                    FilterOptionActive = FilterOption.active;
+                    FilterOptionActive = FilterOption.showError;
                 }
                 else {
                     FilterOptionActive = false;
@@ -341,7 +341,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
         if (sortOrderBindDirty != 0) {
             BindingAdapters.setVisible(this.fab, SortOrderModelEnabledBoolean);
             BindingAdapters.setGone(this.header.c, headerGone);
-            this.header.setIcon(SortOrderModelIcon);
+            this.header.setCount(SortOrderModelIcon);
             this.header.setText(SortOrderModelMessage);
             BindingAdapters.setVisible(this.recyclerView, SortOrderModelEnabledBoolean);
         }
@@ -354,7 +354,7 @@ public final class ListScreenBindingImpl extends ListScreenBinding4 implements R
             this.refreshLayout.setRefreshing(FilterOptionInProgress);
         }
         if (optionsDirty != 0) {
-            this.mHeaderBinding.setEnabled(optionsEnabled);
+            this.mHeaderBinding.setHasHeader(optionsEnabled);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The listener is attached only on a full rebind. It is not swapped when the list
