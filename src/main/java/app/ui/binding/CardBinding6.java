@@ -39,7 +39,7 @@ public final class CardBinding6 extends CardItemBinding7 {
             this.dirtyFlags = 0;
         }
         BankLoanView currentItem = item;
-        Boolean currentSelected = selected;
+        Boolean currentSelected = mSelected;
 
         // 0x7 is any input or the initial bit. The icon URL is read whenever one of them is set.
         long itemChanged = dirtyFlags & 0x7L;
@@ -173,15 +173,15 @@ public final class CardBinding6 extends CardItemBinding7 {
         if((0x5L & dirtyFlags) != 0) {
             BindingAdapters.loadImageWithPlaceholder(this.icon, imgLoanItem, null, 0,
                     null);
-            TextViewBindingAdapter.setText(this.titleView, loanView_bankNameItem);
-            TextViewBindingAdapter.setText(this.subtitleView, loanView_loanNameItem);
-            TextViewBindingAdapter.setText(this.valueView, loanView_loanNameItem2);
+            TextViewBindingAdapter.setText(this.title, loanView_bankNameItem);
+            TextViewBindingAdapter.setText(this.subtitle, loanView_loanNameItem);
+            TextViewBindingAdapter.setText(this.value, loanView_loanNameItem2);
         }
 
         // The title and divider follow the selection. The subtitle and value stay visible.
         if((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setVisible(this.titleView, selectedVisible);
-            BindingAdapters.setVisible(this.divider, selectedVisible);
+            BindingAdapters.setVisible(this.title, selectedVisible);
+            BindingAdapters.setVisible(this.top, selectedVisible);
         }
     }
     @Override
