@@ -76,9 +76,9 @@ public final class DetailBinding2 extends SettingsItemBinding {
                 Double salePrice;
                 Double saleCount;
                 if (option != null) {
-                    saleVolume = option.saleVolume;
-                    salePrice = option.salePrice;
-                    saleCount = option.saleCount;
+                    saleVolume = option.getSaleOrderVolume();
+                    salePrice = option.getSaleOrderPrice();
+                    saleCount = option.getSaleOrderNumber();
                 }
                 else {
                     salePrice = null;
@@ -100,9 +100,9 @@ public final class DetailBinding2 extends SettingsItemBinding {
                 Double buyVolume;
                 Double buyCount;
                 if (option != null) {
-                    buyPrice = option.buyPrice;
-                    buyVolume = option.buyVolume;
-                    buyCount = option.buyCount;
+                    buyPrice = option.getBuyOrderPrice();
+                    buyVolume = option.getBuyOrderVolume();
+                    buyCount = option.getBuyOrderNumber();
                 }
                 else {
                     buyCount = null;
