@@ -134,7 +134,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             // The index, message and progress are taken only when the filter itself or a full
             // rebind is dirty.
             if ((dirtyFlags & 0x50L) != 0L && priceFilter != null) {
-                priceFilterIndex = priceFilter.index;
+                priceFilterIndex = priceFilter.errorIcon;
                 priceFilterErrorMessage = priceFilter.errorMessage;
                 showProgress = priceFilter.showProgress;
             } else {
@@ -194,14 +194,14 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         }
         if ((0x40L & dirtyFlags) != 0L) {
             // Only set on a full rebind: the card's loading flag and the refresh listener.
-            this.appBarLayout.setLoading(Boolean.TRUE);
+            this.appBarLayout.setShowDetails(Boolean.TRUE);
             this.swipeRefreshLayout.setOnRefreshListener(mRetryListener);
         }
         if ((0x42L & dirtyFlags) != 0L) {
-            this.appBarLayout.setMarketInfo(marketInfo);
+            this.appBarLayout.setQuote(marketInfo);
         }
         if ((0x44L & dirtyFlags) != 0L) {
-            this.appBarLayout.setHasError(refreshing);
+            this.appBarLayout.setSelected(refreshing);
         }
         if ((dirtyFlags & 0x48L) != 0L) {
             BindingAdapters.setVisible(this.appBarLayout.getRoot(), quoteVisible);
@@ -213,14 +213,14 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
             this.emptyState.setIndex(priceFilterIndex);
             this.emptyState.setState(priceFilterErrorMessage);
             // The refresh spinner follows priceFilter.showProgress. A null filter turns it off.
-            this.swipeRefreshLayout.setHasError(showProgress);
+            this.swipeRefreshLayout.setRefreshing(showProgress);
         }
         if (retryFlags != 0L) {
             this.emptyState.setHasHeader(showRetry);
         }
         // Included bindings run last so that they see the values set above.
         executeBindingsOn(emptyState);
-        appBarLayout.executeBindingsInternal();
+        appBarLayout.executePendingBindings();
     }
 
     @Override
