@@ -89,7 +89,6 @@ public final class ContentLambda implements Function1 {
                 return result;
             default:
                 ((Integer) obj).intValue();
-                KProperty<Object>[] kPropertyArr = CryptoCurrencyDetailsFragment.propertyDelegates;
                 UserReviewListFragment.Companion companion2 = UserReviewListFragment.Companion;
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) target;
                 String id = cryptoCurrencyDetailsFragment.getArgs().id;
