@@ -146,8 +146,8 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
                 maturityDate = model.getDueDate();
                 guarantor = model.getGuarantor();
                 duration = model.getPeriodBonds();
-                issueAmount = model.getMarketMaker();
-                paymentType = model.getSymbolFullName();
+                issueAmount = model.issueAmount;
+                paymentType = model.paymentType;
             } else {
                 issueDate = null;
                 marketType = null;
