@@ -44,7 +44,7 @@ public final class FragmentSwitchAction implements Function0 {
                     reminderAnalytics.trackDetails(str);
                     androidx.navigation.NavController o0 = oilDetailsFragment.getNavController();
                     String str2 = SymbolTypeView.Oil.getValue();
-                    String valueOf = String.valueOf(oilDetailsView.closePrice);
+                    String valueOf = String.valueOf(oilDetailsView.getClose());
                     String str3 = oilDetailsFragment.getNavArgs().symbol;
                     String str4 = oilDetailsView.id;
                     String str5 = oilDetailsView.getIcon();

@@ -2,7 +2,6 @@ package app.functions;
 
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import widgets.TextRows;
 
 /**
  * Two-argument callback shared by two uses, chosen by kind: 0 bookmarks an oil item into a chosen
@@ -14,14 +13,6 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
     public final Object second;
     public final Object third;
 
-    // Composable variant: the int argument is ignored
-    public OilCategoryLambda(int i, androidx.compose.ui.d_2 modifier, String label, String value) {
-        this.kind = 1;
-        this.first = label;
-        this.second = value;
-        this.third = modifier;
-    }
-
     public OilCategoryLambda(GlobalMercantileExchangeFragment fragment, AssetType marketType, OilView oilView) {
         this.kind = 0;
         this.first = fragment;
@@ -32,7 +23,7 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
+            default: {
                 // In kind 0 the first argument is the category id picked by the user and must not
                 // be null.
                 String bookmarkCategoryId = (String) obj;
@@ -49,16 +40,6 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
                 // Unlike the no-category share action, this passes the chosen category id and
                 // shows no snackbar.
                 viewModel.toggleBookmark(str, oilView.toDomainView(marketType), marketType, bookmarkCategoryId, new OilAnalyticsAction(oilView, globalMercantileExchangeFragment), new OilTrackingAction(0, oilView, globalMercantileExchangeFragment));
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                m0.l composer = (m0.l) obj;
-                ((Integer) obj2).intValue();
-                // Passes the fixed value returned for 1 as the row's change flags, ignoring the
-                // caller's integer.
-                int changed = C0.k_2.c(1);
-                String value = (String) this.second;
-                TextRows.LabelValueRow(changed, (androidx.compose.ui.d_2) this.third, (String) this.first, value, composer);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import runtime.StateEvent;
 import app.browser.LinkOpener;
 
 /**
@@ -33,16 +32,6 @@ public final class AutomobileNavigator implements Function1 {
     @Override
     public final Object invoke(Object composer) {
         switch (kind) {
-            case 0: {
-                StateEvent message = (StateEvent) composer;
-                InfiniteAnimation animationMachine = (InfiniteAnimation) owner;
-                InfiniteAnimation.ChildAnimation animation = (InfiniteAnimation.ChildAnimation) extra;
-                
-                // Registers the child and asks for a refresh; the returned disposer undoes it.
-                animationMachine.animations.add(animation);
-                animationMachine.refreshNeeded.setValue(Boolean.TRUE);
-                return new InfiniteAnimationDisposer(animationMachine, animation);
-            }
             // Builds a web fragment that opens the marketplace URL built from params.
             default: {
                 ((Number) composer).intValue();

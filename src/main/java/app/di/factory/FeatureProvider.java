@@ -4,7 +4,7 @@ import advertise.AdvertiseFetcher;
 import advertise.remote.AdvertiseRepository;
 import app.bookmark.data.ProviderFactory;
 import app.bookmark.state.EmptyHolder;
-import zentavia.FilterMapperKt;
+import app.di2.AppModule;
 import app.fund.data.FundRepository;
 import app.fund.data.FundRepositorySource;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class FeatureProvider implements dagger.internal.Factory {
      * This constructor always selects the advertise branch, kind 2; the module argument is not
      * used.
      */
-    public FeatureProvider(FilterMapperKt featureModule, javax.inject.Provider provider) {
+    public FeatureProvider(AppModule featureModule, javax.inject.Provider provider) {
         this.kind = 2;
         this.provider = provider;
     }
