@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.AnalyticsTracker;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranCropsListViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
@@ -28,7 +28,7 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit result = null;
-        FutureView futureView;
+        IranFutureView futureView;
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {
@@ -46,15 +46,15 @@ public final class OilTrackingAction implements kotlin.jvm.functions.Function0 {
             default:
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) obj2;
                 IranCropsListViewModel iranCropsListViewModel = iranCropsListFragment.getViewModel();
-                futureView = (FutureView) obj;
+                futureView = (IranFutureView) obj;
                 // Futures are keyed by full symbol name, with no category or tracking callbacks;
                 // the trailing 48 is passed through to the defaulting helper.
-                iranCropsListViewModel.toggleBookmark(futureView.symbolFullName, futureView.toModel(), AssetType.IranFutures, null, null, null);
+                iranCropsListViewModel.toggleBookmark(futureView.getSymbolFullName(), futureView.toModel(), AssetType.IranFutures, null, null, null);
                 iranCropsListFragment.getViewModel();
                 View root = iranCropsListFragment.getBinding().c;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar uses the symbol full name as its label, with no locale switch.
-                UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(root, futureView.bookmarkToken, futureView.symbolFullName), null);
+                UiUtils.showSnackbar(iranCropsListFragment, BaseViewModel.bookmarkMessage(root, futureView.getBookmarkToken(), futureView.getSymbolFullName()), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import messaging.MessageDetails;
 import ir.calrovan.app.signal.features.messaging.domain.MessageType;
-import messaging.ui.MessageDetailsLoader;
+import messaging.ui.MessageDetailsViewModel;
 import ir.calrovan.app.signal.features.messaging.ui.MessageTypeView;
 import messaging.ui.MessageDetailsView;
 
@@ -49,7 +49,7 @@ public final class IndexedFunction1 implements Function1 {
             case 2: {
                 MessageDetails messageDetails = (MessageDetails) obj;
                 if (messageDetails != null) {
-                    ((MessageDetailsLoader) this.target).refresh();
+                    ((MessageDetailsViewModel) this.target).refresh();
                     MessageType messageType = messageDetails.getType();
                     // A null type gives a null view type rather than an error; any ordinal other
                     // than 0 or 1 throws.

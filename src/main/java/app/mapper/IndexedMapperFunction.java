@@ -1,13 +1,9 @@
 package app.mapper;
 
-import app.forex.details.ForexDetailsViewModel;
-import app.forex.details.ForexDetailsViewModel.ForexDetailsCollector;
 import app.ui.binding.TabbedSwipeBinding;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import messaging.ui.MessageDetailsViewModel;
-import model.BaseViewModel2;
 
 /**
  * A Function1 that maps one value, picked by index; self must have the type the chosen branch
@@ -31,15 +27,8 @@ public final class IndexedMapperFunction implements Function1 {
             }
             // Kinds 1 and 2 (Compose state and layout internals R8 merged here) are in
             // IndexedMapperFunctionLibraryBranch.java; nothing in the project constructs them.
-            case 3: {
-                return MessageDetailsViewModel.handleViewState((MessageDetailsViewModel) this.self, (BaseViewModel2.NetworkViewState) p);
-            }
-            case 4: {
-                final String s = (String) p;
-                final ForexDetailsViewModel viewModel = (ForexDetailsViewModel) this.self;
-                // The collector job starts in the view model's scope, and the job is returned.
-                return androidx.lifecycle.l.b(viewModel.scope, new ForexDetailsCollector(viewModel, s, null), 2);
-            }
+            // Kinds 3 and 4 (other-version message and forex view-model lambdas) are in
+            // IndexedMapperFunctionOtherBranches.java; nothing in the project constructs them.
             default: {
                 final int intValue = (Integer) p;
                 final TabbedSwipeBinding binding = ((StockDetailsFragment) this.self).getBinding();
