@@ -12,6 +12,6 @@ class GetBankTypesUseCase(
     suspend operator fun invoke(
         latitude: Float,
         longitude: Float,
-        market: String
+        market: String?
     ): Result<List<NearbyBranch>> = bankRepository.getNearbyBranches(latitude, longitude, market)
 }

@@ -32,8 +32,8 @@ interface BankApi {
     ): Response<SignalDetailsResponse<BankDetailsEntity>>
 
     /**
-     * Latitude and longitude go out as the "lat" and "long" query parameters; bankId is a required
-     * parameter here.
+     * Latitude and longitude go out as the "lat" and "long" query parameters; a null bankId is left
+     * out of the query (a search over all banks).
      */
     @GET
     suspend fun getNearbyBranches(
@@ -41,6 +41,6 @@ interface BankApi {
         @Query("lat") latitude: Float,
         @Query("long") longitude: Float,
         @Query("market") market: String,
-        @Query("bankId") bankId: String
+        @Query("bankId") bankId: String?
     ): Response<SignalListResponse<NearbyBranchEntity>>
 }

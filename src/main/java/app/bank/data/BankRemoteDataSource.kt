@@ -38,7 +38,7 @@ class BankRemoteDataSource(
     suspend fun getNearbyBranches(
         latitude: Float,
         longitude: Float,
-        query: String
+        query: String?
     ) =
         toResult {
             service.getNearbyBranches(

@@ -54,7 +54,7 @@ class BankRepository(
     suspend fun getNearbyBranches(
         latitude: Float,
         longitude: Float,
-        market: String
+        market: String?
     ): Result<List<NearbyBranch>> {
         if (!networkHandler.isConnected()) {
             return Result.Error(ApiError.NetworkFailure(0))

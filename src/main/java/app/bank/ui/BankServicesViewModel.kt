@@ -15,7 +15,7 @@ import model.BaseViewModel2
 
 class BankServicesViewModel(
     val getBankDetailsRemote: GetBankLoansUseCase,
-    private val getNearbyBranches: GetBankTypesUseCase,
+    val getNearbyBranches: GetBankTypesUseCase,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(
     exceptionHelper

@@ -41,7 +41,7 @@ class NearbyLocationListener(private val bankServicesFragment: BankServicesFragm
                     viewModel.emitProgressForTag(null)
                     // no bank id: search nearby banks of all kinds
                     viewModel.loadAndEmit(
-                        viewModel.getNearbyRemote.getNearby(latitude, longitude, null),
+                        viewModel.getNearbyBranches(latitude, longitude, null),
                         "GetNearbyBanks"
                     )
                 }

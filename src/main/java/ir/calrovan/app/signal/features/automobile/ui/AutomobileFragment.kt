@@ -84,7 +84,7 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
         }
     }
 
-    private val viewModel: DynamicConfigViewModel by viewModels()
+    private val viewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Params must be set before super.onViewCreated, which may read the toolbar setup or

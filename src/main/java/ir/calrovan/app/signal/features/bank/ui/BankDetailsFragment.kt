@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
 import app.user.ui.MultiCaseHandler
-import symbol.MultiPurposeBottomSheetFragment
+import app.lambdas.StockFilterFunction
 
 /**
  * Bank detail screen with three tabs: intraday symbols, bank tickers and a help list, all sharing
@@ -92,9 +92,10 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         tabPagerAdapter.addTab(SymbolListMapper(1) as (Int) -> Fragment,
             { },
             getString(R.string.bank_details))
+        // The third page is the bank's services (the tree's compiled builder StockFilterFunction 3).
         tabPagerAdapter.addTab(
-            MultiPurposeBottomSheetFragment(),
-            MultiActionSupplier(),
+            StockFilterFunction(3) as (Int) -> Fragment,
+            { },
             getString(R.string.help_marriage_loan))
 
         // The adapter is set before TabLayoutMediator.attach, which needs the pager to already

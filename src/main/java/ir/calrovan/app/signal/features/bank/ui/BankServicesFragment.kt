@@ -41,6 +41,8 @@ class BankServicesFragment : CoreFragment() {
      * Cancelled and cleared in onDestroyView so no work outlives the view it would update.
      */
     private var job: CompletableJob? = null
+    /** The nearby-bank fetch NearbyLocationListener starts for a new location; cancelled with the view. */
+    var disposable: kotlinx.coroutines.Job? = null
 
     /**
      * Tied to the view through autoCleared, so it is recreated in every onViewCreated and must not
@@ -74,6 +76,7 @@ class BankServicesFragment : CoreFragment() {
         super.onDestroyView()
         job?.cancel()
         job = null
+        disposable?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
