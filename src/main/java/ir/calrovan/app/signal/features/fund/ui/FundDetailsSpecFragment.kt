@@ -21,6 +21,7 @@ import app.ui.binding.CardListBinding2 as FragmentFundDetailsSpecBinding
 import javax.inject.Inject
 import app.locale.LocaleUtils
 import app.news.NewsViewModel
+import app.news.NewsListAction
 import handlers.FundAnalyticsHelper
 import handlers.FundDetailsViewModel
 import handlers.FundListAdapter
@@ -112,8 +113,22 @@ class FundDetailsSpecFragment : BaseFragment() {
             binding.setHeader(it)
         }
 
-        // The build's news view model carries only search events; a search is logged as a view
-        // of this tab (FragmentClickHandler 0).
+        newsViewModel.newsAction.observe(viewLifecycleOwner, EventObserver {
+            when (it) {
+                is NewsListAction.GoToNewsList -> findNavController().navigateFromAction(
+                    GoToFundSeeAllNews(it.title, viewModel.symbolId.toString())
+                )
+
+                is NewsListAction.GoToNewsDetails -> findNavController().navigateFromAction(
+                    GoToFundNewsDetails(it.source, viewModel.symbolId.toString())
+                )
+
+                else -> {}
+            }
+        })
+
+        // A search in the news view model is logged as a view of this tab (the tree's compiled
+        // observer of this screen, FragmentClickHandler 0).
         newsViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
             FragmentClickHandler(0, this).invoke(it)
         })
