@@ -23,6 +23,8 @@ public final class OilCategoryLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            // Kind 1 (the label/value row recompose lambda, calling a composable no file declares) is
+            // in OilCategoryLambdaOtherBranches.java; nothing in the project constructs it.
             default: {
                 // In kind 0 the first argument is the category id picked by the user and must not
                 // be null.

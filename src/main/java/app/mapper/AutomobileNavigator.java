@@ -32,6 +32,8 @@ public final class AutomobileNavigator implements Function1 {
     @Override
     public final Object invoke(Object composer) {
         switch (kind) {
+            // Kind 0 (Compose InfiniteTransition internals R8 merged here) is in
+            // AutomobileNavigatorLibraryBranch.java; nothing in the project constructs it.
             // Builds a web fragment that opens the marketplace URL built from params.
             default: {
                 ((Number) composer).intValue();

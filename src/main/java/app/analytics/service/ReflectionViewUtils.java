@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 import java.util.List;
 
+/**
+ * The view-binding helper the binding classes call. The kotlin-reflect and measurement members R8
+ * merged into this class are in ReflectionViewUtilsLibraryBranch.java; nothing in the project calls them.
+ */
 public final class ReflectionViewUtils {
     /**
      * Searches only the direct children's subtrees; the view itself is never matched, and a
