@@ -30,29 +30,11 @@ public final class ListItemActionHandler implements kotlin.jvm.functions.Functio
                 // Paging by swipe is enabled only while the reported value is 0.
                 viewPager2.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
+            // Case 1 (Compose's text node layout-result getter R8 merged here, over made-up library
+            // names no file declares: text.modifiers.b_2, k1, G0) is
+            // ListItemActionHandlerLibraryBranch.java, left out; nothing constructs it.
             case 1:
-                List list = (List) obj;
-                androidx.compose.foundation.text.modifiers.b_2 node = (androidx.compose.foundation.text.modifiers.b_2) this.owner;
-                k1.u0_2 layoutResult = node.X1().n;
-                k1.u0_2 copiedResult;
-                // Without a current layout result nothing is added to the list and false is
-                // returned.
-                if (layoutResult != null) {
-                    k1.t0_2 input = layoutResult.a;
-                    k1.c_2 text = input.a;
-                    G0.q0_2 colorProducer = node.L;
-                    // Same layout input, restyled with the current color
-                    androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyle.e(node.B, colorProducer != null ? colorProducer.a() : G0.l0_2.g, 0L, null, 0L, 0, 0L, 16777214);
-                    // All other layout input fields are copied unchanged so that the stored layout
-                    // size still matches.
-                    k1.t0_2 restyledInput = new k1.t0_2(text, style, input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
-                    copiedResult = new k1.u0_2(restyledInput, layoutResult.b, layoutResult.c);
-                    list.add(copiedResult);
-                } else {
-                    copiedResult = null;
-                }
-                // Reports whether a result was added to the list.
-                return copiedResult != null;
+                return false;
             default:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 
 import actions.DialogHelper2;
 import actions.FilterChange;
-import actions.LocationChecker;
+import actions.LocationUtilsKt;
 import actions.RecyclerUtilsKt;
 import analysis.list.AnalysisTracker;
 import analysis.list.AnalysisView;
@@ -251,7 +251,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             if (Intrinsics.areEqual(mybankUrl.locationEnabled, Boolean.TRUE)) {
                                 // Only ask for permission when location services are on; otherwise
                                 // show the details dialog explaining it.
-                                if (LocationChecker.isEnabled(fragment.requireContext())) {
+                                if (LocationUtilsKt.isLocationEnabled(fragment.requireContext())) {
                                     KProperty<Object> propertyDelegate = BankDetailsInfoFragment.propertyDelegates[1];
                                     LocationPermissionController controller = (LocationPermissionController) fragment.locationProvider.getValue(fragment, propertyDelegate);
                                     NearbyLocationCallback nearbyLocationCallback = new NearbyLocationCallback(fragment);

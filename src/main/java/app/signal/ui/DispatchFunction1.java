@@ -9,7 +9,7 @@ import app.commodity.detail.IranCropsListFragmentArgs;
 import app.commodity.detail.ActionIranCropsListFragmentToIranAgricultureDetailFragment;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.functions.ElementViewsKt;
-import app.marketmap.TreeData;
+import app.marketmap.TreeExtras;
 import app.marketmap.TreeModel;
 import app.navigation.args.ActionGlobalStockDetailsFragment;
 import app.signal.ui2.NavigationHelper;
@@ -111,7 +111,7 @@ public final class DispatchFunction1 implements Function1 {
                     BookmarkCategory bookmarkCategory2 = (BookmarkCategory) selected;
                     // The selected category's view is built once and reused in the list below, so
                     // the published selection and the list entry are the same object.
-                    BookmarkCategoryItemView bookmarkCategoryItemViewCreateCategoryView = bookmarkCategory2 != null ? BookmarkHelpers.createCategoryView(bookmarkCategory2, false) : null;
+                    BookmarkCategoryItemView bookmarkCategoryItemViewCreateCategoryView = bookmarkCategory2 != null ? BookmarkHelpersKt.toCategoryView(bookmarkCategory2, false) : null;
                     // The selection is published before the list is returned, and may be null.
                     bookmarkViewModel.getCategorySelection().setValue(bookmarkCategoryItemViewCreateCategoryView);
                     arrayListE = new ArrayList();
@@ -119,7 +119,7 @@ public final class DispatchFunction1 implements Function1 {
                         if (Intrinsics.areEqual(bookmarkCategory3.getBookmarkCategoryId(), bookmarkCategoryItemViewCreateCategoryView != null ? bookmarkCategoryItemViewCreateCategoryView.getBookmarkCategoryId() : null)) {
                             arrayListE.add(bookmarkCategoryItemViewCreateCategoryView);
                         } else {
-                            arrayListE.add(BookmarkHelpers.createCategoryView(bookmarkCategory3, false));
+                            arrayListE.add(BookmarkHelpersKt.toCategoryView(bookmarkCategory3, false));
                         }
                     }
                     BookmarkCategoryItemView.Companion companion = BookmarkCategoryItemView.Companion;
@@ -133,7 +133,7 @@ public final class DispatchFunction1 implements Function1 {
                 // No categories yet: show a single placeholder category
                 arrayListE = new ArrayList();
                 BookmarkCategoryItemView.Companion.getClass();
-                CategoryItemType categoryType = CategoryItemType.Category;
+                ChipType categoryType = ChipType.Category;
                 // A fresh view id is generated on every call, so repeated empty results give the
                 // placeholder a different id each time.
                 int generateViewId = View.generateViewId();
@@ -147,17 +147,12 @@ public final class DispatchFunction1 implements Function1 {
             }
             case 1:
                 return PublicProfileReviewFragment.openPublicProfile((PublicProfileReviewFragment) obj2, (String) obj);
-            case 2: {
-                // The low 32 bits of the packed size hold the height
-                float maxOffset = (int) (((y1.m_2) obj).a & 0xffffffffL);
-                ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) obj2;
-                scrollOffsetConnection.maxOffset$delegate.i(maxOffset);
-                m0.q1_2 offset = scrollOffsetConnection.offset$delegate;
-                // The offset is clamped to the range from -maxOffset to 0, so a shrinking height
-                // never leaves it beyond the new limit.
-                offset.i(zh.j_2.d(offset.n(), -maxOffset, 0.0F));
+            // Case 2 (the multimedia header's size callback, over Compose value-class internals
+            // Java cannot name: y1.m_2, m0.q1_2, zh.j_2) is DispatchFunction1LibraryBranch.java,
+            // left out; nothing constructs it (the build's MultiMediaDetailContent does it in
+            // onHeaderSizeChanged).
+            case 2:
                 return Unit.INSTANCE;
-            }
             case 3: {
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 Intrinsics.checkNotNullParameter(iranAgricultureView, "iranAgricultureView");
@@ -190,7 +185,7 @@ public final class DispatchFunction1 implements Function1 {
             default: {
                 TreeModel treeModel = (TreeModel) obj;
                 Intrinsics.checkNotNullParameter(treeModel, "it");
-                TreeData extras4 = treeModel.getExtras();
+                TreeExtras extras4 = treeModel.getExtras();
                 StockMarketMapFragment.BindingData bindingData;
                 if (extras4 instanceof StockMarketMapFragment.BindingData) {
                     bindingData = (StockMarketMapFragment.BindingData) extras4;

@@ -59,12 +59,10 @@ public final class DispatchingFunction implements Function1 {
                 bookmarkListFragment.updateList();
                 unit = Unit.INSTANCE;
                 break;
+            // Case 1 (a Compose event forward R8 merged here, over made-up library names no file
+            // declares: S.a_2, W.b_2, Z0.g_2, androidx.compose.ui.platform.d_2) is
+            // DispatchingFunctionLibraryBranch.java, left out; nothing constructs it.
             case 1:
-                S.a_2 event = (S.a_2) obj;
-                W.b_2 node = (W.b_2) obj2;
-                // The event is forwarded to the node's handler together with a value looked up for
-                // this node.
-                node.C.x(event, Z0.g_2.a(node, androidx.compose.ui.platform.d_2.b_4));
                 unit = Unit.INSTANCE;
                 break;
             case 2:

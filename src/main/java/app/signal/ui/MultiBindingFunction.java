@@ -18,15 +18,15 @@ import app.functions.GlobalMercantileExchangeViewModel;
 
 import converters.OilCategoryMapper;
 
-import core.ElementCategoryMapper;
+import app.signal.ui2.FragmentViewBindingDelegateKt;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.ToolbarConfiguration;
 
 import app.di.factories2.ElementCategory;
-import exchange.ExchangeInfoItem;
-import exchange.ExchangeMarketType;
-import ir.calrovan.app.signal.features.commodity.domain.OilCategory;
-import exchange.OilProductCategory;
+import app.di.factories2.GlobalMercantileExchangeUnion;
+import zentavia.GlobalMercantileExchangeCategory;
+import app.di.factories2.ExchangeInfo;
+import ir.calrovan.app.signal.features.zentaVia.data.globalMercantileExchange.OilSubType;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
@@ -36,7 +36,7 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeItem;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeUnionView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragmentArgs;
@@ -45,7 +45,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
 
-import listeners.NewsItemCallback;
+import app.calculator.NewsActionFunction;
 
 import actions.DateUtil;
 
@@ -103,18 +103,18 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     Iterable iterable = (Iterable) (List) o;
                     int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(size);
-                    for (ExchangeInfoItem item : (Iterable<ExchangeInfoItem>) iterable) {
+                    for (GlobalMercantileExchangeUnion item : (Iterable<GlobalMercantileExchangeUnion>) iterable) {
                         DateUtil dateUtil = ((GlobalMercantileExchangeViewModel) owner).getDateUtil();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "<this>");
-                        ExchangeMarketType marketType = item.marketType;
-                        String time = item.time;
+                        GlobalMercantileExchangeCategory marketType = item.getGlobalExchangeCategory();
+                        String time = item.getTime();
                         // Only oil items have their time converted; element items keep the raw
                         // time.
-                        String gregorianTime = marketType == ExchangeMarketType.OIL ? DateUtil.formatDate(time) : time;
+                        String gregorianTime = marketType == GlobalMercantileExchangeCategory.OIL ? DateUtil.formatDate(time) : time;
                         // A time that falls today keeps the item's own date, any other time is
                         // converted, so the reference date changes with the day it runs.
-                        String gregorianReferenceDate = dateUtil.isToday(time) ? item.date : DateUtil.formatDate(time);
-                        String category = item.category;
+                        String gregorianReferenceDate = dateUtil.isToday(time) ? item.getDate() : DateUtil.formatDate(time);
+                        String category = item.getCategory();
                         // Category view name depends on whether the item is an element or an oil product
                         String categoryName;
                         // Ordinal 0 is the element market and 1 the oil market; any other market
@@ -124,10 +124,10 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                             if (ordinal != 1) {
                                 throw new kotlin.NoWhenBranchMatchedException();
                             }
-                            OilCategory matchedOil = null;
+                            ExchangeInfo matchedOil = null;
                             // Categories match by exact enum constant name; an unknown or null
                             // category leaves the name null instead of failing.
-                            for (OilCategory value : OilCategory.values()) {
+                            for (ExchangeInfo value : ExchangeInfo.values()) {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), category)) {
                                     matchedOil = value;
                                     break;
@@ -148,7 +148,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                                 }
                             }
                             ElementCategoryView view;
-                            if (matchedElement != null && (view = ElementCategoryMapper.toView(matchedElement)) != null) {
+                            if (matchedElement != null && (view = FragmentViewBindingDelegateKt.toElementCategoryView(matchedElement)) != null) {
                                 categoryName = view.name();
                             } else {
                                 categoryName = null;
@@ -156,20 +156,20 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                         }
                         // Looked up again from the raw category, whatever the market, to decide
                         // how the subcategory is read.
-                        OilCategory oilCategory = null;
-                        for (OilCategory value : OilCategory.values()) {
+                        ExchangeInfo oilCategory = null;
+                        for (ExchangeInfo value : ExchangeInfo.values()) {
                             if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), category)) {
                                 oilCategory = value;
                                 break;
                             }
                         }
-                        String subCategory = item.subCategory;
+                        String subCategory = item.getSubCategory();
                         String subCategoryName;
                         // Only the Oil category reads the subcategory as an oil product; every
                         // other case, including element markets, reads it as an element category.
-                        if (oilCategory == OilCategory.Oil) {
-                            OilProductCategory productCategory = null;
-                            for (OilProductCategory value : OilProductCategory.values()) {
+                        if (oilCategory == ExchangeInfo.Oil) {
+                            OilSubType productCategory = null;
+                            for (OilSubType value : OilSubType.values()) {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(value.name(), subCategory)) {
                                     productCategory = value;
                                     break;
@@ -198,10 +198,10 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                         } else {
                             categoryView = GlobalMercantileExchangeCategoryView.ELEMENTS;
                         }
-                        list.add(new GlobalMercantileExchangeItem(item.id, item.date, gregorianTime,
-                                gregorianReferenceDate, item.close, item.change, item.percentChange, item.persianName,
-                                item.englishName, item.unit, item.icon, categoryName, subCategoryName, item.index,
-                                item.bookmarkToken, categoryView));
+                        list.add(new GlobalMercantileExchangeUnionView(item.getId(), gregorianTime, item.getDate(),
+                                gregorianReferenceDate, item.getClose(), item.getChange(), item.getPercentChange(), item.getPersianName(),
+                                item.getEnglishName(), item.getUnit(), item.getIcon(), categoryName, subCategoryName, item.getIndex(),
+                                item.getBookmarkToken(), categoryView));
                     }
                     return list;
                 }
@@ -257,7 +257,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     }
                     ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                     EventCallback eventCallback = new EventCallback(3, fragment);
-                    NewsItemCallback newsItemCallback = new NewsItemCallback(fragment, 1);
+                    NewsActionFunction newsItemCallback = new NewsActionFunction(fragment, 1);
                     ActionCallback actionCallback = new ActionCallback(5, fragment);
                     return NewsListFragment.Companion.newInstance$default(companion, title, tag, toolbarConfiguration,
                             category, isCurrentPage, params.getShowSearch(), eventCallback, newsItemCallback, actionCallback, 48);

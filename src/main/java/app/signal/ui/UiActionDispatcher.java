@@ -18,20 +18,14 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.ui.binding.HomeBinding;
 import kotlin.jvm.functions.Function1;
-import app.insights.FragmentEventHandler;
+import reminder.ui.SearchQueryConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import app.news2.FragmentResultCallback;
 import app.news2.NewsAnalyticsTracker;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
-import runtime.SnapshotState;
 import app.widget.SymbolFormatKt;
-import text.BookmarkCategoryModel;
-import text.TextRanges;
-import textfield.HandleState;
-import textfield.TextFieldState;
-import textlayout.LayoutResult;
 import model.BaseViewModel2;
 import app.widget.model.Widget;
 import app.signal.widget.WidgetView;
@@ -78,38 +72,12 @@ public final class UiActionDispatcher implements Function1 {
                 }
                 return sheetId;
             }
-            case 1: {
-                LayoutResult value1 = (LayoutResult) arg;
-                String name = value1.input.text;
-                TextFieldState nav = (TextFieldState) target;
-                BookmarkCategoryModel headerCategories = nav.lastText;
-                String data = headerCategories != null ? headerCategories.text : valueParam;
-                // Only when the laid-out text differs from the last text is the handle and toolbar
-                // state reset; an unchanged layout keeps them.
-                if (!Intrinsics.areEqual(name, data)) {
-                    HandleState sheetId = HandleState.None;
-                    nav.handleState.setValue(sheetId);
-                    SnapshotState target2 = nav.toolbarVisible;
-                    boolean enable = (Boolean) target2.getValue();
-                    // Hides the toolbar if showing, otherwise hides the handle, so one layout
-                    // change hides at most one of them.
-                    if (enable) {
-                        target2.setValue(Boolean.FALSE);
-                    } else {
-                        nav.handleVisible.setValue(Boolean.FALSE);
-                    }
-                }
-                // The selection is collapsed to the empty range on every layout, even when the
-                // text did not change.
-                long contact = TextRanges.EMPTY;
-                nav.setPreviewSelection(contact);
-                nav.setSelection(contact);
-                // The caller's callback runs after state is reset, so it sees the cleared
-                // selection.
-                nav.onTextLayout.invoke(value1);
-                nav.scope.invalidate();
+            // Case 1 (the Compose text field's layout callback R8 merged here, over made-up
+            // library names no file declares: LayoutResult, TextFieldState, HandleState,
+            // SnapshotState, TextRanges) is UiActionDispatcherLibraryBranch.java, left out;
+            // nothing constructs it.
+            case 1:
                 return Unit.INSTANCE;
-            }
             case 2: {
                 ((MutableState) target).setValue((LayoutCoordinates) arg);
                 return Unit.INSTANCE;
@@ -152,7 +120,7 @@ public final class UiActionDispatcher implements Function1 {
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
                 String title = searchResultFragment.getString(2132018277);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new FragmentEventHandler(2, searchResultFragment), new FragmentResultCallback(searchResultFragment, 2), 996);
+                return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new SearchQueryConsumer(0), new FragmentResultCallback(searchResultFragment, 2), 996);
             }
             default: {
                 int position = (Integer) arg;
