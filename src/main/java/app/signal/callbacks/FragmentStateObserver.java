@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import actions.FragmentProvider;
+import handlers.FragmentCallback;
 import app.trade.AssetsChatDataView;
 import app.trade.TotalPnlView;
 import app.signal.ui2.BaseFragment;
@@ -13,10 +13,8 @@ import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
 import app.ui.binding.GlobalIndexBindingBase;
 import app.ui.binding.StockChartBindingBase;
-import zentavia.FragmentCreator;
-import indextabs.OverviewTabConfig;
-import indextabs.UserAnalysisTabConfig;
-import indextabs.UserReviewsTabConfig;
+import app.zentavia.watch.FragmentChangeHandler;
+import app.user.ui.NoOpAction;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
@@ -71,19 +69,19 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     FragmentManager childFragmentManager = globalStockIndexDetailFragment.getChildFragmentManager();
                     androidx.lifecycle.Lifecycle lifecycle = globalStockIndexDetailFragment.getLifecycle();
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
-                    FragmentCreator overviewCreator = new FragmentCreator(globalStockIndexDetailFragment, 1);
-                    OverviewTabConfig overviewTabConfig = new OverviewTabConfig(0);
+                    FragmentChangeHandler overviewCreator = new FragmentChangeHandler(globalStockIndexDetailFragment, 1);
+                    NoOpAction overviewTabConfig = new NoOpAction();
                     String string = globalStockIndexDetailFragment.getString(2132017871);
                     // The overview tab is always first and is added regardless of the enabled
                     // list.
                     tabPagerAdapter.addTab(overviewCreator, overviewTabConfig, string);
                     // The remaining tabs are only added when listed as enabled
-                    FragmentProvider userAnalysisProvider = new FragmentProvider(3, globalStockIndexDetailFragment);
+                    FragmentCallback userAnalysisProvider = new FragmentCallback(3, globalStockIndexDetailFragment);
                     String string2 = globalStockIndexDetailFragment.getString(2132017449);
-                    tabPagerAdapter.addFeatureTab(list, "user-analysis", userAnalysisProvider, string2, new UserAnalysisTabConfig());
-                    FragmentFactory userReviewsFactory = new FragmentFactory(4, globalStockIndexDetailFragment);
+                    tabPagerAdapter.addTabIfAbsent(list, "user-analysis", userAnalysisProvider, string2, new NoOpAction());
+                    FeatureResultHandler userReviewsFactory = new FeatureResultHandler(4, globalStockIndexDetailFragment);
                     String string3 = globalStockIndexDetailFragment.getString(2132018253);
-                    tabPagerAdapter.addFeatureTab(list, "user-reviews", userReviewsFactory, string3, new UserReviewsTabConfig());
+                    tabPagerAdapter.addTabIfAbsent(list, "user-reviews", userReviewsFactory, string3, new NoOpAction());
                     ViewPager2 viewPager2 = globalStockIndexDetailFragment.getBinding().pager;
                     // Tabs can only be changed through the tab layout, not by swiping.
                     viewPager2.setUserInputEnabled(false);

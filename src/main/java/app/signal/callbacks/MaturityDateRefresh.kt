@@ -21,3 +21,15 @@ suspend fun maturityDateRefresh(fragment: BondMaturityDateListFragment) {
         fragment.adapter5.setLoading(false)
     }
 }
+
+/**
+ * The launchSafely block StateUpdateFunction (case 0) starts after the bond list is submitted:
+ * runs [maturityDateRefresh] for [fragment]. The second argument is the compiled lambda's unused
+ * completion slot (callers pass null).
+ */
+class MaturityDateRefresh(
+    private val fragment: BondMaturityDateListFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = maturityDateRefresh(fragment)
+}

@@ -138,7 +138,7 @@ public final class DispatchFunction1 implements Function1 {
                 // placeholder a different id each time.
                 int generateViewId = View.generateViewId();
                 BookmarkCategoryItemView defaultCategory = new BookmarkCategoryItemView("\u0646\u0645\u0627\u062f\u0647\u0627\u06cc \u0645\u0646\u062a\u062e\u0628 \u0645\u0646",
-                        "", false, true, Integer.valueOf(generateViewId), categoryType, false, 0, false, 448, null);
+                        "", false, true, Integer.valueOf(generateViewId), categoryType, false, 0, false);
                 arrayListE.add(defaultCategory);
                 // Here the chip count is 1, the size of the list holding only the placeholder.
                 kotlin.collections.CollectionsKt.addAll(arrayListE, BookmarkCategoryItemView.Companion.createDefaultChips(arrayListE.size()));
