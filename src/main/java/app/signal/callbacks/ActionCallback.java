@@ -1,17 +1,13 @@
 package app.signal.callbacks;
 
-import adapters.ListenerAdapter;
 import android.view.View;
 import app.bookmark.data.UiUtils;
 import app.bookmark.state.AssetType;
-import collections.EmptyValue;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import state.ListHolder;
-import state.SharedState;
 
 /**
  * Shared Function0 holding two captured objects; the int decides how they are cast.
@@ -48,10 +44,12 @@ public final class ActionCallback implements Function0 {
                 // bookmark token from before the toggle and the bond name.
                 UiUtils.showSnackbar(bondMaturityDateListFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, bondName), null);
                 return Unit.INSTANCE;
+            // The other ids (a Compose adapter factory R8 merged here, over made-up library names
+            // no file declares: adapters.ListenerAdapter, collections.EmptyValue, state.ListHolder,
+            // state.SharedState) are ActionCallbackLibraryBranch.java, left out; nothing constructs
+            // them (BondMaturityDateListFragment builds 0).
             default:
-                EmptyValue empty = EmptyValue.INSTANCE;
-                // Builds a new adapter on each call from the captured holder and shared state.
-                return new ListenerAdapter((ListHolder) obj, empty, (SharedState) obj2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -58,9 +58,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // string.
                 DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
                 return kotlin.Unit.INSTANCE;
+            // Case 3 (a Compose lambda R8 merged here, over made-up library names no file
+            // declares: p1.p_2, Q.w0_2) is ActionDispatcherLibraryBranch.java, left out; nothing
+            // constructs it.
             case 3:
-                p1.p_2 change = (p1.p_2) obj;
-                ((Q.w0_2) obj2).r.b(change.a);
                 return kotlin.Unit.INSTANCE;
             default:
                 StockPrecedenceViewModel stockPrecedenceViewModel = (StockPrecedenceViewModel) obj2;

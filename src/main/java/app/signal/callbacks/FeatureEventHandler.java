@@ -22,7 +22,6 @@ import app.ui.binding.FormBinding2;
 import app.navigation.args.OilDetailsArgs;
 
 
-import events.StateEvent;
 
 import format.PriceFormatter;
 
@@ -56,7 +55,6 @@ import androidx.navigation.NavController;
 
 import app.news2.ContentNewsListObserver;
 
-import owner.ComposeOwner;
 
 import app.realestate.RealEstateView;
 
@@ -68,7 +66,6 @@ import kotlin.collections.CollectionsKt;
 
 import app.news.SearchEvent;
 
-import state.ComposeState;
 
 import app.zentavia.watch.ZentaViaWatchFragment;
 
@@ -93,16 +90,13 @@ public final class FeatureEventHandler implements Function1 {
     // FilterChange and a StockPrecedenceFragment target.
     switch (this.caseId) {
       case 0:
-        BondsQuery it = (BondsQuery) obj;
+        BondFilterView it = (BondFilterView) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         BondMaturityDateListViewModel bondMaturityDateListViewModel =
             (BondMaturityDateListViewModel) obj2;
         // Starts the bond query in the view model's scope and returns the result of that call
         // rather than Unit, so callers of case 0 get a value back.
-        return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(bondMaturityDateListViewModel.scope, 0L,
-            new BondMaturityDateListViewModel.BondsQueryCoroutine(bondMaturityDateListViewModel, it,
-                null),
-            2, null);
+        return new BondsQueryCoroutine(bondMaturityDateListViewModel, it).build();
       case 1:
         Boolean isChecked = (Boolean) obj;
         FundFragment.Companion companion = FundFragment.Companion;
@@ -137,9 +131,11 @@ public final class FeatureEventHandler implements Function1 {
           removeBookmarkCategoryBottomSheet.dismiss();
         }
         return Unit.INSTANCE;
+      // Case 3 (a Compose state factory R8 merged here, over made-up library names no file
+      // declares: events.StateEvent, owner.ComposeOwner, state.ComposeState) is
+      // FeatureEventHandlerLibraryBranch.java, left out; nothing constructs it.
       case 3:
-        StateEvent it3 = (StateEvent) obj;
-        return new ComposeState((ComposeOwner) obj2);
+        return Unit.INSTANCE;
       case 4:
         final RealEstateView it4 = (RealEstateView) obj;
         Intrinsics.checkNotNullParameter(it4, "selectedRealEstate");

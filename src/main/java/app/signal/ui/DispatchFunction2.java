@@ -204,7 +204,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                 }
                 KProperty<Object> kProperty = StockIndexArchiveDetailsChartFragment.delegatedProperties[1];
-                ((StockFilterAdapter) stockIndexArchiveDetailsChartFragment.adapterDelegate.getValue(stockIndexArchiveDetailsChartFragment, kProperty)).y(arrayList);
+                ((StockFilterAdapter) stockIndexArchiveDetailsChartFragment.adapterDelegate.getValue(stockIndexArchiveDetailsChartFragment, kProperty)).submitList(arrayList);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightTypeView;
-import ir.calrovan.app.signal.features.insights.ui.InsightsConfig;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 
@@ -91,7 +90,6 @@ public final class MultiCaseFunction1 implements Function1 {
          ((Integer)value).getClass();
          UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
          Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-         InsightsConfig.Companion configCompanion = InsightsConfig.Companion;
          AppRefs assetType = AssetTypeMapper.toAssetType(AssetType.CryptoCurrency);
          // The click action is bound to the crypto fragment, and the result is a new review-list
          // fragment returned to the caller.

@@ -42,21 +42,11 @@ public final class MultiCaseSupplier0 implements Function0 {
 
          return Unit.INSTANCE;
       }
-      case 1: {
-         // select the whole text
-         b0.V0_2 manager = (b0.V0_2)target;
-         // Builds a selection from offset 0 to the full text length, e.g. 0..12 for a 12-character
-         // text.
-         p1.J_2 selected = b0.V0_2.e(manager.m().a, k1.A0_2.a(0, manager.m().a.n.length()));
-         manager.c.invoke(selected);
-         long selection;
-         // The collapsed selection stored here is taken from the new value's b field, which is
-         // also passed into v below.
-         manager.x = new k1.z0_2(selection = selected.b);
-         manager.v = p1.J_2.b(manager.v, null, selection, 5);
-         manager.h(true);
+      // Case 1 (Compose's text field select-all R8 merged here, over made-up library names no file
+      // declares: b0.V0_2, p1.J_2, k1.A0_2, k1.z0_2) is MultiCaseSupplier0LibraryBranch.java, left
+      // out; nothing constructs it.
+      case 1:
          return Unit.INSTANCE;
-      }
       case 2: {
          BaseFragment fragment = (ElementDetailsFragment)target;
          String token = fragment.getPreferences().getString("currentUserToken", null);

@@ -2,7 +2,7 @@ package app.signal.ui;
 
 import app.dao.MainDao;
 import app.zentavia.data.DependencyProvider;
-import app.zentavia.data.ZentaViaDataSource;
+import app.zentavia.data.ZentaViaRepository2;
 import app.di.service.ZentaViaRepositoryHolderB;
 import app.preferences.Preferences;
 import user.data.PreferencesProvider;
@@ -38,7 +38,7 @@ public final class ServiceProvider implements dagger.internal.Factory {
             case 1:
                 return new PreferencesRepository((Preferences) ((PreferencesProvider) provider).get());
             default:
-                return new ZentaViaRepositoryHolderB((ZentaViaDataSource) ((DependencyProvider) provider).get());
+                return new ZentaViaRepositoryHolderB((ZentaViaRepository2) ((DependencyProvider) provider).get());
         }
     }
 
