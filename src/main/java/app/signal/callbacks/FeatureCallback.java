@@ -84,11 +84,11 @@ public final class FeatureCallback implements Function1 {
                     String string2 = oilDetailsFragment.getString(R.string.user_summary_title);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // UserNoOpAction(2): the tab's no-op selection action, app.user.ui's NoOpAction.
-                    tabPagerAdapter.addTabs(homeBarItems, "user-analysis", fragmentActionCallback, string2, new app.user.ui.NoOpAction());
+                    tabPagerAdapter.addTabIfAbsent(homeBarItems, "user-analysis", fragmentActionCallback, string2, new app.user.ui.NoOpAction());
                     FragmentTabHandler fragmentTabHandler = new FragmentTabHandler(3, oilDetailsFragment);
                     String string3 = oilDetailsFragment.getString(R.string.reviews_title);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    tabPagerAdapter.addTabs(homeBarItems, "user-reviews", fragmentTabHandler, string3, new NoOpAction());
+                    tabPagerAdapter.addTabIfAbsent(homeBarItems, "user-reviews", fragmentTabHandler, string3, new NoOpAction());
                     tabPagerAdapter.addTab(new ContentEventHandler(1, oilDetailsFragment), new StringSupplier(1), oilDetailsFragment.getString(R.string.technical_analysis_title));
                     ViewPager2 pager = oilDetailsFragment.getBinding().pager;
                     // Swiping is turned off, so pages change only through the tab layout.

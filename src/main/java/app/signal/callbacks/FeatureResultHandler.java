@@ -182,7 +182,7 @@ public final class FeatureResultHandler implements Function1 {
         return UserAnalysisListFragment.Companion.newInstance$default(companion4,
             currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
             SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
-            new FeatureActionHandler(currencyDetailsFragment, 8), 76);
+            new FragmentStateObserver(currencyDetailsFragment, 5), 76);
       default:
         StockView stock = (StockView) obj;
         StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;

@@ -160,7 +160,7 @@ public final class FragmentActionHandler3 implements Function1 {
                     DrataRen drataRen = (DrataRen) it2.next();
                     DateUtil dateUtil = ((DrataRenListViewModel) this.owner).getDateUtil();
                     Intrinsics.checkNotNullParameter(drataRen, "<this>");
-                    int ordinal = drataRen.getType().ordinal();
+                    int ordinal = app.drataren.DrataRenType.valueOf(drataRen.getType()).ordinal();
                     DrataRenTypeView typeView;
                     // Only ordinals 0 and 1 map to a view type; any other ordinal throws and
                     // aborts the whole mapping.
