@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import auth.ActionToAuth
-import common.showMessage
+import actions.DialogHelper2.showFragmentResToast as showMessage
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import app.signal.ui2.navigateSafely as safeNavigate
@@ -31,4 +31,16 @@ suspend fun PortfolioFragment.login() {
     }
 
     navController().safeNavigate(direction)
+}
+
+/**
+ * The launch block PortfolioLambda (kind 0) starts when the bookmark list stops loading: runs
+ * [login] for [fragment]. The second argument is the compiled lambda's unused completion slot
+ * (callers pass null).
+ */
+class PortfolioLoginContinuation(
+    private val fragment: PortfolioFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = fragment.login()
 }
