@@ -18,7 +18,7 @@ import app.navigation.args.ElementDetailsAction;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.obnolix.marketlist.ObnoLixMarketListFragment;
+import app.obnolix.marketlist.ObnoLixFragment;
 
 import app.insights.CommentPerOpinionView;
 
@@ -76,7 +76,7 @@ public final class FragmentActionHandler implements Function1 {
                 final String input = (String) arg;
                 // Each input string gets a new LiveData run in the view model's scope, so a new
                 // value restarts the work instead of reusing the last result.
-                return CoroutineLiveDataKt.liveData(optionsViewModel.scope, new TradingOptionDetailsViewModel$consume$1(optionsViewModel, input, null), 2);
+                return optionsViewModel.consume(input);
             case 1:
                 // Matches a comment whose commentId equals the target string; areEqual treats two
                 // nulls as equal.
@@ -146,7 +146,7 @@ public final class FragmentActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) arg).intValue();
-                ObnoLixMarketListFragment.Companion listCompanion = ObnoLixMarketListFragment.Companion;
+                ObnoLixFragment.Companion listCompanion = ObnoLixFragment.Companion;
                 ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
                 String favoriteTitle = obnoLixMarketFragment.getString(2132017734);
                 Intrinsics.checkNotNullExpressionValue(favoriteTitle, "getString(...)");
@@ -164,7 +164,7 @@ public final class FragmentActionHandler implements Function1 {
                 }
                 listCompanion.getClass();
                 Intrinsics.checkNotNullParameter(category, "category");
-                Fragment listFragment = new ObnoLixMarketListFragment();
+                Fragment listFragment = new ObnoLixFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("title", favoriteTitle);
                 bundle.putBoolean("showSearch", navArgs.getShowSearch());

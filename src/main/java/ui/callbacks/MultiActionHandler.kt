@@ -8,7 +8,7 @@ import app.functions.findNavController
 import app.navigation.args.IranCommodityDetailArgs
 import app.realestate.FilterBookmarkCategoryAction
 import app.realestate.RealEstateView
-import app.realestate.actions.RealEstateAction
+import app.insights.ThunkAction as RealEstateAction
 import app.result.TimePeriod
 import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.R
@@ -70,9 +70,9 @@ class MultiActionHandler(
 
     private fun onRealEstateSelected(realEstate: RealEstateView, fragment: Fragment) {
         (fragment as RealEstateFilterListFragment).run {
-            showOptions(
-                RealEstateAction(1, this, realEstate),
-                FilterBookmarkCategoryAction(this, realEstate),
+            addToOneListWithCapacityCheck(
+                RealEstateAction(1, this, realEstate) as () -> Unit,
+                FilterBookmarkCategoryAction(this, realEstate) as (String, Int) -> Unit,
                 realEstate.symbolId
             )
         }

@@ -66,6 +66,14 @@ class TradingOptionDetailsViewModel(
         }
     }
 
+    /** The stored details of [symbol] as they change (what tradingOptionDetails shows per symbol). */
+    fun consume(symbol: String) = liveData {
+        emitSource(
+            getTradingOptionDetails.tradingOptionRepository.localDataSource.dao.observeTradingOptionHistory(symbol).asLiveData()
+                .map { it?.toStockFilterModel(dateUtil) }
+        )
+    }
+
     val details = MutableLiveData<TradingOptionHistoryView?>()
 
     init {

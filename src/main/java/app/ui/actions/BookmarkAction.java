@@ -2,11 +2,9 @@ package app.ui.actions;
 
 import app.bookmark.state.AssetType;
 
-import bookmarks.BookmarkActions;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.commodity.detail.FutureView;
+import app.commodity.detail.IranFutureView;
 
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 
@@ -50,18 +48,16 @@ public final class BookmarkAction implements Function2 {
                     // In the kind 1 call the first argument is the chosen category id and must be
                     // a String.
                     String categoryId = (String) obj;
-                    FutureView futureView = (FutureView) argument;
+                    IranFutureView futureView = (IranFutureView) argument;
                     // The bookmark is recorded as an IranFutures asset under the future's full
                     // symbol name. The id and model both come from the same FutureView.
-                    BookmarkActions.addBookmark(
-                        ((IranFutureDetailFragment) target).getViewModel(),
-                        futureView.symbolFullName,
+                    ((IranFutureDetailFragment) target).getViewModel().toggleBookmark(
+                        futureView.getSymbolFullName(),
                         futureView.toModel(),
                         AssetType.IranFutures,
                         categoryId,
                         null,
-                        null,
-                        48
+                        null
                     );
                     return Unit.INSTANCE;
                 }
@@ -71,7 +67,7 @@ public final class BookmarkAction implements Function2 {
     /**
      * Always sets kind 1, so invoke takes the bookmark path.
      */
-    public BookmarkAction(IranFutureDetailFragment fragment, FutureView data) {
+    public BookmarkAction(IranFutureDetailFragment fragment, IranFutureView data) {
         this.kind = 1;
         this.target = fragment;
         this.argument = data;

@@ -48,7 +48,7 @@ public final class CryptoCurrencyQuery implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 GoldTrendMapper keyMapper = new GoldTrendMapper(1);
                 List list = (List) this.query;
-                LazyRow.items(list.size(), new IndexedChipMapper(keyMapper, list), new ChipListLookup(list), new ComposableLambdaImpl(802480018, true, new ChipItemContent(list, (VideoCategoryChip) this.database, (Function1) this.relations)));
+                LazyRow.items(list.size(), new IndexedChipMapper(keyMapper, list), new ChipListLookup(list), (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, new ChipItemContent(list, (VideoCategoryChip) this.database, (Function1) this.relations)));
                 return Unit.INSTANCE;
             default:
                 RoomRawQuery rawQuery = (RoomRawQuery) this.database;

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import actions.DateUtil;
 
-import app.analytics.service.DetailsViewModelFactory;
+import mappers.ContentViewMappersKt;
 
 import app.config.dynamic.ContentPostType;
 
@@ -76,7 +76,7 @@ public final class ItemMapper implements Function1 {
                     // collected items.
                     if (Intrinsics.areEqual(goldItem2.getId(), calculatorCoinFragment.selectedType.getId())) {
                         FormBinding5 binding2 = calculatorCoinFragment.getBinding();
-                        binding2.setSelectedPrice(PriceFormatter.formatWithPattern(goldItem2.getClose(), "#"));
+                        binding2.setNameValue(PriceFormatter.formatWithPattern(goldItem2.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;
@@ -88,11 +88,11 @@ public final class ItemMapper implements Function1 {
                 for (ContentArchive item : (Iterable<ContentArchive>) iterable) {
                     DateUtil dateUtil = ((ContentArchiveViewModel) subject).getDateUtil();
                     Intrinsics.checkNotNullParameter(item, "<this>");
-                    ContentPostType contentPostType = DetailsViewModelFactory.toContentPostType(item.getType());
+                    ContentPostType contentPostType = ContentViewMappersKt.toContentTypeView(item.getType());
                     String date = item.getDate();
                     // Each date is turned into a display label and passed along as the last
                     // constructor argument.
-                    String pastDate = DateUtil.formatDateLabel(date);
+                    String pastDate = DateUtil.timeAgo(date);
                     String time2 = item.getTime();
                     String persianDate = item.getPersianDate();
                     int id = item.getId();
