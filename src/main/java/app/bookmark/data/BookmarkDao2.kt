@@ -184,10 +184,4 @@ interface BookmarkDao2 {
 
     suspend fun deleteActionsByIds(ids: ArrayList<String>)
 
-    /**
-     * The BookmarkInfoEntity rows the raw query selects, each with its bookmark, properties and
-     * instant quote (all keyed by id), read again whenever one of those tables changes.
-     */
-    fun observeBookmarkInfos(query: SupportSQLiteQuery): LiveData<List<BookmarkInfoDto>>
-
 }

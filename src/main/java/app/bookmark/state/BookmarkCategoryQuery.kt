@@ -4,6 +4,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.bookmark.data.BookmarkRepository
+import app.bookmark.data.observeBookmarkInfos
 import app.bookmark.data.toSortType
 import app.obnolix.marketlist.ChangeHandler
 import app.bookmark.data.BookmarkSortType as DataBookmarkSortType

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.bookmark.data.BookmarkRepository
+import app.bookmark.data.observeBookmarkInfos
 import app.obnolix.marketlist.ChangeHandler
 
 /**
