@@ -56,7 +56,7 @@ class MultiActionHandler(
     private fun onCommoditySelected(item: IranCommodityView, fragment: Fragment) {
         (fragment as IranCommodityListFragment).apply {
             // The click is logged before navigating.
-            commodityAnalytics.logItemClick(item.symbolFullName)
+            commodityAnalytics.signalAnalyticsHelper.trackSelectDetailsItem("commodity", "Iran Commodity", item.symbolFullName, null)
             val navController = findNavController()
             val title = getString(R.string.commodity_details)
             // The details title comes from string resources, and the last argument is always

@@ -46,6 +46,10 @@ class IranCommodityListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var commodityRepository: CommodityRepository
 
+    /** The commodity analytics the row click logs through (MultiActionHandler 1), as IranMercantileExchangeFragment's. */
+    @Inject
+    lateinit var commodityAnalytics: app.commodity.detail.SignalAnalyticsHolder
+
     val viewModel by viewModels<IranCommodityListViewModel> { viewModelFactory }
     /**
      * The binding, adapter and observer are cleared with the view, so they are valid only between
