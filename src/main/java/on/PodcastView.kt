@@ -9,7 +9,8 @@ import ir.calrovan.app.signal.features.content.ui.PodcastCategoryView
  * before it is sent to AudioService, whose intent reads those tags back.
  */
 data class PodcastView(
-    val id: Int,
+    /** The episode's id as the server gives it (a program banner's id is a string). */
+    val id: String?,
     val title: String?,
     val imageUrl: String?,
     val fileUrl: String?,

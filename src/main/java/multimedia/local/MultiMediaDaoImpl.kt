@@ -61,6 +61,41 @@ class MultiMediaDaoImpl(private val database: w_2): MultiMediaDao {
 
     }
 
+    override fun observeProgramsBanners(): A_2<List<ProgramsBannerEntity>> {
+        return createFlow(database, false, arrayOf("ProgramsBannerEntity")) { _connection ->
+            val _stmt = _connection.prepare("SELECT * FROM ProgramsBannerEntity ORDER BY itemIndex")
+            try {
+                // Every column but programId may be NULL (or absent from the projection).
+                fun text(name: String): String? =
+                    getColumnIndex(_stmt, name).let { if (it == -1 || _stmt.isNull(it)) null else _stmt.getText(it) }
+                val _result = mutableListOf<ProgramsBannerEntity>()
+                while (_stmt.step()) {
+                    val _indexOfItemIndex = getColumnIndex(_stmt, "itemIndex")
+                    _result.add(
+                        ProgramsBannerEntity(
+                            text("appContent"),
+                            text("dateGmt"),
+                            text("id"),
+                            text("img"),
+                            text("link"),
+                            text("mediaLink"),
+                            text("reporter"),
+                            text("shareLink"),
+                            text("titleApp"),
+                            text("type"),
+                            text("subtitleLink"),
+                            _stmt.getLong(getColumnIndex(_stmt, "programId")).toInt(),
+                            if (_indexOfItemIndex == -1 || _stmt.isNull(_indexOfItemIndex)) null else _stmt.getLong(_indexOfItemIndex).toInt()
+                        )
+                    )
+                }
+                _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     override suspend fun saveMultiMedia(list: ArrayList<MultiMediaEntity>) {
         performSuspending(database, false, true) { _connection ->
             __insertAdapterOfMultiMediaEntity.insert(_connection, list)

@@ -33,4 +33,10 @@ interface MultiMediaDao {
      * Stores one details record built by the repository.
      */
     suspend fun saveMultimediaDetails(details: MultimediaDetailsEntity)
+
+    /**
+     * The stored program banners in their order (itemIndex); emits again when the table changes.
+     * The podcast player's playlist of the BannerProgram category (PodcastNowPlayingViewModel).
+     */
+    fun observeProgramsBanners(): Flow<List<ProgramsBannerEntity>>
 }

@@ -42,7 +42,7 @@ class SyncFcmTokenWorker(
             )
             // Both error results and thrown exceptions give failure rather than retry, so a failed
             // sync is not attempted again by this work request.
-            when (syncApi.remoteDataSource.updateToken(model)) {
+            when (syncApi.fcmRepository.sendTokenToServer(model)) {
                 is Result.Success -> ListenableWorker.Result.success()
                 is Result.Error -> ListenableWorker.Result.failure()
             }
