@@ -1,13 +1,11 @@
 package app.user.ui;
 
-import E0.F_2;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.reflect.KProperty;
 import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.data.MultiActionLambda;
 import app.bookmark.state.AssetType;
-import Z.i_2;
-import Q.q1_2;
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel;
 import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import advertise2.BannerView;
@@ -21,13 +19,14 @@ import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import android.os.Bundle;
 import android.os.Parcelable;
 import java.util.List;
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * caseIndex selects behaviour; target is a MutableState, an i_2 binding, a NewsListFragment2, or a
- * CryptoCurrencyDetailsFragment, in that order.
+ * caseIndex selects behaviour; target is a MutableState, a NewsListFragment2, or a
+ * CryptoCurrencyDetailsFragment, for kinds 0, 2 and 3 (kind 1, over an i_2 binding, is in
+ * ContentLambdaOtherBranch.java, out of the build).
  */
 public final class ContentLambda implements Function1 {
     public final int caseIndex;
@@ -44,25 +43,10 @@ public final class ContentLambda implements Function1 {
         Object target = this.target;
         switch (caseIndex) {
             case 0:
-                F_2 state = (F_2) obj;
+                FocusState state = (FocusState) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
-                ((MutableState) target).setValue(state.f());
+                ((MutableState) target).setValue(state.isFocused());
                 return Unit.INSTANCE;
-            case 1:
-                List list = (List) obj;
-                i_2 binding = (i_2) target;
-                boolean added;
-                // Appends the pending action's value only when one is set; the return tells the
-                // caller whether the list grew.
-                if (binding.E.d() != null) {
-                    q1_2 action = (q1_2) binding.E.d();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(action);
-                    list.add(action.a);
-                    added = true;
-                } else {
-                    added = false;
-                }
-                return added;
             case 2:
                 int intValue = ((Integer) obj).intValue();
                 NewsListFragment2.Companion companion = NewsListFragment2.Companion;
@@ -70,7 +54,7 @@ public final class ContentLambda implements Function1 {
                 List<NewsListItem> currentList = newsListFragment2.getAdapter().getCurrentList();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // An out-of-range position gives null, so banner tracking is simply skipped.
-                NewsListItem newsListItem = (NewsListItem) fh.t_2.J(intValue, currentList);
+                NewsListItem newsListItem = (NewsListItem) kotlin.collections.CollectionsKt.getOrNull(currentList, intValue);
                 Object data = newsListItem != null ? newsListItem.data : null;
                 BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                 if (bannerView != null) {
@@ -82,7 +66,7 @@ public final class ContentLambda implements Function1 {
                     if (bundle == null || (newsCategoryView = (NewsCategoryView) bundle.getParcelable(newsListFragment2.getCategoryArgKey())) == null) {
                         newsCategoryView = NewsCategoryView.Selective;
                     }
-                    newsAnalytics.trackNewsBannerView(bannerView.eventName, bannerView.index, newsCategoryView);
+                    newsAnalytics.trackNewsBannerView(bannerView.getEventName(), bannerView.getIndex(), newsCategoryView);
                     // Returns the tracked banner, or null when the item is not a banner.
                     result = bannerView;
                 }
@@ -107,10 +91,10 @@ public final class ContentLambda implements Function1 {
                 // anyway.
                 String icon = null;
                 if (cryptoCurrencyDetailsViewd != null) {
-                    icon = cryptoCurrencyDetailsViewd.icon;
+                    icon = cryptoCurrencyDetailsViewd.getIcon();
                 }
                 // The final 32 is passed through to newInstance unchanged.
-                return companion2.newInstance(id, name, appRefsToAssetType.code, icon, null, new MultiActionLambda(3, cryptoCurrencyDetailsFragment), 32);
+                return companion2.newInstance(id, name, appRefsToAssetType.getValue(), icon, null, new MultiActionLambda(3, cryptoCurrencyDetailsFragment), 32);
         }
     }
 }

@@ -26,20 +26,6 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
     ): Any? {
         return when (i){
             0-> (fragment as MyProfileReviewListFragment).navigateToNickname(it as String)
-            1-> {
-                val state = it as BaseViewModel2.NetworkViewState
-                val calculatorFragment = fragment as CalculatorLoanFragment
-                // This property read has no effect; the binding is read again below.
-                calculatorFragment.binding
-                if (state.showValidationError) {
-                    calculatorFragment.binding.setSelectedRegion(
-                        state.validationError as CalculatorLoanValidationErrorView
-                    )
-                    // The text input is cleared only when the state has a validation error.
-                    calculatorFragment.binding.textInput.setText("")
-                }
-                Unit
-            }
             2-> {
                 val index = it as Int
                 val commodityFragment = fragment as CommodityFragment
@@ -57,32 +43,10 @@ class UiEventLambda(private val fragment: BaseFragment, private val i: Int) : (A
                     null
                 )
             }
-            else -> {
-                val list = it as List<CryptoCurrencyView>
-                val cryptoFragment = fragment as CryptoCurrencyListFragment
-                cryptoFragment.adapter.submitList(list)
-                val viewModel = cryptoFragment.cryptoCurrencyViewModel
-                // Duplicates are dropped before topics are built, so item id 7 yields a single
-                // "gm/3/cc/l/7" topic.
-                val topics = list.toSet().map { item -> "gm/3/cc/l/" + item.id }
-                // Only resubscribe when the set of topics has changed
-                if (!viewModel.symbols.haveSameElements(topics)) {
-                    // Only the difference is applied: with old topics {a,b} and new {b,c}, c is
-                    // subscribed and a unsubscribed, and b stays.
-                    val added = topics - viewModel.symbols.toSet()
-                    val removed = viewModel.symbols - topics.toSet()
-                    // Stored before the calls so a later update is compared against this list.
-                    viewModel.symbols = topics
-                    viewModel.unsubscribeLivePrices(removed)
-                    viewModel.subscribeLivePrices(added, false)
-                }
-                // The list-updated callback runs on the main dispatcher within the fragment's
-                // lifecycle scope, so it stops when the fragment's lifecycle ends.
-                cryptoFragment.lifecycleScope.launchSafely(Dispatchers.Main) {
-                    cryptoFragment.onListUpdated()
-                }
-                Unit
-            }
+            // Kind 1 (CalculatorLoanFragment's validation state) and the others (CryptoCurrencyListFragment's
+            // list) are UiEventLambdaOtherBranches.kt, left out: nothing constructs them
+            // (MyProfileReviewListFragment builds kind 0, CommodityFragment kind 2).
+            else -> Unit
 
         }
 

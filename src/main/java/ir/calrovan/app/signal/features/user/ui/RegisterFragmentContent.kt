@@ -8,6 +8,6 @@ import app.user.ui.InsightsScreen
  */
 @Composable
 internal fun RegisterFragmentContent(fragment: RegisterFragment) {
-    // The third argument is passed as null on purpose for this screen.
-    InsightsScreen(fragment.viewModel, fragment.args, null)
+    // The modifier is left at its default for this screen.
+    InsightsScreen(fragment.viewModel, fragment.args)
 }
