@@ -19,19 +19,17 @@ public final class DeferredAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        g3.a_2 listener;
         switch (this.kind) {
-            default: {
-                listener = new g3.a_2();
-                ((d.w_2)this.target).e().b.b(listener);
-                return listener;
-            }
             case 1: {
                 ZentaViaFragment2 fragment = (ZentaViaFragment2)this.target;
                 fragment.getZentaViaAnalytics().trackEvent("ZentaViaWatch");
                 return Unit.INSTANCE;
             }
             case 0: 
+            // The other kinds (the former default) are DeferredActionLibraryBranch.java,
+            // out of the build: nothing constructs them.
+            default:
+                return kotlin.Unit.INSTANCE;
         }
         Function1 function1 = (Function1)this.target;
         // A null callback is allowed; the action then does nothing.

@@ -1,7 +1,6 @@
 package app.account;
 
 import app.model.ItemModel;
-import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,6 @@ public final class KindSelector implements Function1 {
             }
             default: {
                 StockSymbolMarketView it = (StockSymbolMarketView) p0;
-                StockSymbolMarketFragment.Companion companion = StockSymbolMarketFragment.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The default branch returns the enum name.
                 return it.name();

@@ -10,7 +10,6 @@ import app.analytics.service.UserMapper;
 import app.config.dynamic.DynamicConfigViewModel;
 import app.content2.DynamicConfig;
 import app.zentavia.data.MarketDaoImpl;
-import app.signal.wrappers.CurrencyController;
 
 import zentaVia.stockIndex.GlobalStockIndexDto;
 import zentaVia.stockIndex.GlobalStockIndexInstantEntity;
@@ -126,9 +125,7 @@ public final class CaseDispatchFunction implements Function1 {
                 }
             case 2:
                 return UserReviewListFragment.navigateToProfile((UserReviewListFragment) this.captured, (String) p0);
-            case 3:
-                int intValue = ((Integer) p0).intValue();
-                return CurrencyController.select((CurrencyController) this.captured, intValue);
+            // Kind 3: CaseDispatchFunctionOtherBranch.java, out of the build (nothing constructs it).
             case 4:
                 List dynamicConfigs = (List) p0;
                 MutableLiveData liveData = ((DynamicConfigViewModel) this.captured).getAnalysisGoldData();

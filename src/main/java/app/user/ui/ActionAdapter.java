@@ -1,15 +1,12 @@
 package app.user.ui;
 
-import app.signal.ui.FragmentUpdateLambda;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
-import p3.b_2;
-import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Case 0 navigates to a nickname; other values wrap a SQLite statement in b_2 and hand it to the
- * target.
+ * Case 0 navigates to a nickname; the other kind (Room's statement binding) is
+ * ActionAdapterLibraryBranch.java.
  */
 public final class ActionAdapter implements Function1 {
     public final int caseIndex;
@@ -25,11 +22,10 @@ public final class ActionAdapter implements Function1 {
         switch (caseIndex) {
             case 0:
                 return MyProfileCommentsListFragment.navigateToNickname((MyProfileCommentsListFragment) this.target, (String) obj);
+            // The other kinds (the former default) are ActionAdapterLibraryBranch.java,
+            // out of the build: nothing constructs them.
             default:
-                SQLiteStatement sqliteStatement = (SQLiteStatement) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqliteStatement, "it");
-                ((FragmentUpdateLambda) this.target).invoke(new b_2(sqliteStatement));
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

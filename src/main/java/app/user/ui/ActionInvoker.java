@@ -1,12 +1,8 @@
 package app.user.ui;
 
-import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import stock.ui.ArchiveBookmarkSelectAction;
-import stock.ui.ChartData;
-import stock.ui.StockBookmarkCategorySelectHandler;
 
 /**
  * Function0 whose action depends on id: 0 re-enables clicks on the review list, 1 runs an optional
@@ -38,17 +34,10 @@ public final class ActionInvoker implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
+            // The other kinds (the former default) are ActionInvokerOtherBranch.java,
+            // out of the build: nothing constructs them.
             default:
-                {
-                    StockIndexArchiveDetailsFragment fragment = (StockIndexArchiveDetailsFragment) target;
-                    ChartData chartData = fragment.getViewModel().chartData;
-                    // The bookmark dialog opens only after chart data has loaded; before that, the
-                    // call does nothing.
-                    if (chartData != null) {
-                        fragment.addToOneListWithCapacityCheck(new ArchiveBookmarkSelectAction(fragment, chartData), new StockBookmarkCategorySelectHandler(fragment, chartData), chartData.bookmarkState);
-                    }
-                    return Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,7 @@
 package app.user.ui;
 
-import app.bubble.detail.BubbleViewModel;
-import app.model.gold.Gold;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
-import mapper.GoldPriceMapper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One-argument callback selected by kind. Kind 0 refreshes the profile analysis list when it
@@ -31,15 +26,10 @@ public final class AnalysisListCallback implements kotlin.jvm.functions.Function
                     ((MyProfileAnalysisListFragment) target).getViewModel().refresh();
                 }
                 return kotlin.Unit.INSTANCE;
+            // The other kinds (the former default) are AnalysisListCallbackOtherBranch.java,
+            // out of the build: nothing constructs them.
             default:
-                // The output keeps the input order and has one view for each price. Every price is
-                // rendered with the display mode that is current at mapping time.
-                Iterable iterable = (Iterable) (List) obj;
-                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (Gold goldPrice : (Iterable<Gold>) iterable) {
-                    arrayList.add(GoldPriceMapper.toView(goldPrice, ((BubbleViewModel) target).getDisplayMode()));
-                }
-                return arrayList;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,8 +10,8 @@ import java.io.Serializable
  * Both arguments have defaults, so a destination opened without arguments gets None and 0.
  */
 public data class AuthMobileFragmentArgs(
-  public val authReason: AuthenticationReason = AuthenticationReason.None,
-  public val currentDestinationId: Int = 0
+  @JvmField public val authReason: AuthenticationReason = AuthenticationReason.None,
+  @JvmField public val currentDestinationId: Int = 0
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()

@@ -3,11 +3,7 @@ package app.user.ui;
 import android.widget.ScrollView;
 import actions.ViewUtilsKt;
 import calculator2.CalculatorLoanFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
-import stock.ui.ArchiveBookmarkCategoryHandler;
-import stock.ui.ArchiveChartActions;
-import stock.ui.StockView;
 
 /**
  * Single-argument callback; kind picks the branch, and the host fragment must be the type that
@@ -44,11 +40,9 @@ public final class FragmentEventHandler2 implements kotlin.jvm.functions.Functio
                 // scroll can reach the bottom.
                 ViewUtilsKt.scrollToEndDelayed(scrollView);
                 return kotlin.Unit.INSTANCE;
+            // The other kinds (the former default) are FragmentEventHandler2OtherBranch.java,
+            // out of the build: nothing constructs them.
             default:
-                StockView stockView = (StockView) obj;
-                StockIndexArchiveDetailsChartFragment.Companion companion2 = StockIndexArchiveDetailsChartFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockView, "stock");
-                ((StockIndexArchiveDetailsChartFragment) this.fragment).showArchiveActions(new ArchiveChartActions((StockIndexArchiveDetailsChartFragment) this.fragment, stockView, 0), new ArchiveBookmarkCategoryHandler((StockIndexArchiveDetailsChartFragment) this.fragment, stockView), stockView.getSymbolId());
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -11,12 +11,8 @@ import app.cryptocurrency.market.CryptoCurrencyMarketStateView;
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
 import app.cryptocurrency.market.MarketType;
 import app.insights.InsightMappersKt;
-import app.navigation.args.AnalysisFragmentAction;
-import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityListFragment;
-import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment;
-import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
 import model.BaseViewModel2;
 
@@ -65,16 +61,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                 boolean isLoading = realEstateViewState.showProgress;
                 realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
                 return kotlin.Unit.INSTANCE;
-            case 3:
-                SearchMarketWatchCategoryView searchMarketWatchCategoryView = (SearchMarketWatchCategoryView) obj;
-                AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.companion;
-                // The chosen category is only null-checked; navigation is the same for every
-                // category.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMarketWatchCategoryView, "it");
-                AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
-                // Passes false to the analysis action every time.
-                NavigationHelper.navigate(androidx.navigation.fragment.FragmentKt.findNavController(analysisListFragment), new AnalysisFragmentAction(false));
-                return kotlin.Unit.INSTANCE;
+            // Kind 3: ListMappingActionsOtherBranch.java, out of the build (nothing constructs it).
             default:
                 CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;
                 CryptoCurrencyMarketState cryptoCurrencyMarketState = cryptoCurrencyMarketStateUnion.getMarketState();

@@ -1,10 +1,7 @@
 package app.user.ui;
 
-import app.commodity.detail.CommodityFilterView;
-import app.commodity.detail.IranCommodityListViewModel;
 import app.cryptocurrency.market.CryptoCurrencyViewModel;
 import app.cryptocurrency.market.MarketType;
-import app.functions.GlobalMercantileExchangeFragment;
 import app.gold.market.GoldDetailsView;
 import app.insights.InsightMappersKt;
 import app.signal.ui.BookmarkHelpersKt;
@@ -58,26 +55,7 @@ public final class ListenerDispatcher implements Function1 {
                 multiMediaProgramListFragment.getAdapter().submitList(list);
                 ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(multiMediaProgramListFragment), kotlinx.coroutines.Dispatchers.getMain(), (scope, continuation) -> new ProgramListRefreshCoroutine(multiMediaProgramListFragment).invoke(continuation));
                 return Unit.INSTANCE;
-            case 2:
-                FilterChange filterChange = (FilterChange) obj;
-                GlobalMercantileExchangeFragment.Companion companion = GlobalMercantileExchangeFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterChange, "it");
-                if (filterChange instanceof FilterChange.CountChanged) {
-                    FilterChange.CountChanged countChanged = (FilterChange.CountChanged) filterChange;
-                    // Only the first tab reacts, and only when the adapter's list size differs
-                    // from the reported count, so an unchanged list keeps its scroll position.
-                    if (countChanged.tabIndex == 0) {
-                        GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) obj2;
-                        if (globalMercantileExchangeFragment.getAdapter().d.f.size() != countChanged.count) {
-                            globalMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 3:
-                CommodityFilterView commodityFilterView = (CommodityFilterView) obj;
-                IranCommodityListViewModel iranCommodityListViewModel = (IranCommodityListViewModel) obj2;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranCommodityListViewModel.viewModelScope, 5000L, new IranCommodityListViewModel.IranCommodityFlow(iranCommodityListViewModel, commodityFilterView, null));
+            // Kinds 2, 3: ListenerDispatcherOtherBranches.java, out of the build (nothing constructs them).
             case 4:
                 GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
                 AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;

@@ -1,17 +1,13 @@
 package app.user.ui;
 
+import app.signal.ui2.BaseFragment;
 import android.os.Bundle;
 
 import actions.DialogHelper2;
 
-import analytics.GoldCurrencyAnalytics;
 
-import app.analytics.AnalyticsTracker;
-import app.news.SearchEvent;
-import app.signal.ui2.BaseFragment;
-import app.ui.binding.StockFilterBinding;
+import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 
-import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment;
 
@@ -80,24 +76,10 @@ public final class MultiActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(text, "s");
                 ((Function1) obj2).invoke(text);
                 return Unit.INSTANCE;
-            case 2:
-                SearchEvent searchEvent = (SearchEvent) obj;
-                BubbleDetailFragment2.Companion companion = BubbleDetailFragment2.Companion;
-                Intrinsics.checkNotNullParameter(searchEvent, "it");
-                // Only SEARCH events are tracked; every other event is ignored.
-                if (searchEvent == SearchEvent.SEARCH) {
-                    GoldCurrencyAnalytics obnoLixAnalytics = ((BubbleDetailFragment2) obj2).obnoLixAnalytics;
-                    if (obnoLixAnalytics == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
-                        throw null;
-                    }
-                    ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
-                    return Unit.INSTANCE;
-                }
-                return Unit.INSTANCE;
+            // Kind 2: MultiActionHandlerOtherBranch.java, out of the build (nothing constructs it).
             default:
                 int intValue = ((Integer) obj).intValue();
-                StockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
+                FragmentStockFilterBinding binding = ((StockFilterFragment) obj2).getBinding();
                 // Swiping is enabled only on page 0; any other page index turns user paging off.
                 if (intValue != 0) {
                     enabled = false;

@@ -2,13 +2,7 @@ package app.user.ui;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.commodity.detail.IranCropsFilterView;
-import app.commodity.detail.IranCropsListCoroutine;
-import app.commodity.detail.IranCropsListViewModel;
-import app.functions.OilDetailsViewModel;
-import app.functions.OilHistoryLoader;
 import app.insights.InsightView;
-import ir.calrovan.app.signal.core.model.RangeKey;
 import app.ui.binding.BaseTabPagerBinding;
 import app.ui.binding.ListBindingBase;
 import ui.callbacks.FragmentEventFunction;
@@ -18,7 +12,6 @@ import ir.calrovan.app.signal.features.bank.ui.BankFragmentArgs;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
@@ -84,22 +77,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                     listBinding159.setTitle(publicProfileReviewFragment.getString(2132018811));
                 }
                 return Unit.INSTANCE;
-            case 1:
-                RangeKey it2 = (RangeKey) obj;
-                OilDetailsChartFragment.Companion companion2 = OilDetailsChartFragment.Companion;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                OilDetailsChartFragment oilDetailsChartFragment = (OilDetailsChartFragment) obj2;
-                // The selected period is stored before the history load starts, so the loader
-                // reads the new period.
-                oilDetailsChartFragment.getOilDetailsViewModel().selectedPeriod.setValue(it2);
-                OilDetailsViewModel oilDetailsViewModel = oilDetailsChartFragment.getOilDetailsViewModel();
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(oilDetailsViewModel);
-                // The load runs on the background dispatcher inside the view model scope.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OilHistoryLoader(oilDetailsViewModel, null));
-                return Unit.INSTANCE;
-            case 2:
-                IranCropsFilterView oilPeriodFilter = (IranCropsFilterView) obj;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(((IranCropsListViewModel) obj2).coroutineContext, 5000L, new IranCropsListCoroutine((IranCropsListViewModel) obj2, oilPeriodFilter, null));
+            // Kinds 1, 2: MultiActionHandlerTwoOtherBranches.java, out of the build (nothing constructs them).
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;

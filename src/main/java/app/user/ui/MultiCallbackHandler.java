@@ -1,8 +1,6 @@
 package app.user.ui;
 
 import app.obnolix.navigation.GoldItem;
-import app.ui.actions2.CollectIndexComponentDetail;
-import app.ui.actions2.IndexComponentDetailViewModel;
 import app.ui.lambdas.CalculatorGoldFragment;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType;
 
@@ -87,10 +85,7 @@ public final class MultiCallbackHandler implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 2:
-                String symbolInfoString = (String) obj;
-                IndexComponentDetailViewModel indexComponentDetailViewModel = (IndexComponentDetailViewModel) obj2;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(indexComponentDetailViewModel.coroutineContext, 5000L, new CollectIndexComponentDetail(indexComponentDetailViewModel, symbolInfoString, null));
+            // Kind 2: MultiCallbackHandlerOtherBranch.java, out of the build (nothing constructs it).
             default:
                 ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;

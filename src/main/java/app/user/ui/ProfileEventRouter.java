@@ -3,17 +3,13 @@ package app.user.ui;
 import actions.DialogHelper;
 
 import androidx.navigation.NavController;
-import app.bank.ui.BankItemAdapter;
 import app.gold.market.GoldDetailsViewModel;
 import app.signal.ui2.NavigationHelper;
-import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 import app.functions.ElementViewsKt;
 import stock.ui.ActionToStockTradeValueDetailsFragment;
 import stock.ui.ActionStockFragmentToStockIndexArchiveDetailsFragment;
@@ -43,17 +39,7 @@ public final class ProfileEventRouter implements Function1 {
                     DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getViewModel().isLoggedIn.getValue(), null, new AddNicknameAction(fragment, nickName));
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    List list = (List) obj;
-                    BankListFragment fragment = (BankListFragment) target;
-                    // The adapter is read through the fragment's delegated property at index 1, so
-                    // that index must keep matching the adapter delegate's position in
-                    // delegatedProperties.
-                    KProperty<Object> property = BankListFragment.delegatedProperties[1];
-                    ((BankItemAdapter) fragment.adapterDelegate.getValue(fragment, property)).submitList(list);
-                    return Unit.INSTANCE;
-                }
+            // Kind 1: ProfileEventRouterOtherBranch.java, out of the build (nothing constructs it).
             case 2:
                 {
                     String indexId = (String) obj;

@@ -34,12 +34,12 @@ public final class SendOtpMessageAction implements Function0<Object> {
         OtpStrategy strategy = OtpStrategy.MESSAGE;
         AuthMobileFragmentArgs args = fragment5.getNavArgs();
         AuthMobileFragmentArgs args2 = fragment5.getNavArgs();
-        Intrinsics.g(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         // This is the action string passed to the constructor, sent on as the second argument.
         String userName2 = this.userName;
         AuthenticationReason authReason = args.authReason;
-        Intrinsics.g(authReason, "authReason");
-        Intrinsics.g(strategy, "otpStrategy");
+        Intrinsics.checkNotNullParameter(authReason, "authReason");
+        Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
         // The current destination id lets the OTP flow return to where authentication started.
         NavigationHelper.navigate(navController, new ActionAuthMobileFragmentToAuthOtpFragment(userName, userName2, authReason, strategy, args2.currentDestinationId));
         return Unit.INSTANCE;

@@ -42,7 +42,7 @@ import stock.ui.TabTextBinder;
 import stock.ui.StockTabTouchListener;
 import stock.ui.InitTabViewPagerCoroutineKt;
 import tabs.CryptoAnalysisTabFactory;
-import tabs.StockAnalysisTabFactory;
+import analysis.list.StockInsightFunction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -71,10 +71,8 @@ public final class TabSetupDispatcher implements Function1 {
                 AnnouncementFilterView it = (AnnouncementFilterView) obj;
                 AnnouncementViewModel announcementViewModel = (AnnouncementViewModel) obj2;
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(announcementViewModel.coroutineContext, 5000L, new AnnouncementViewModel.AnnouncementQueryLoader(announcementViewModel, it, null));
-            case 2:
-                IOException ioException = (IOException) obj;
-                ((f4.b_2) obj2).w = true;
-                return Unit.INSTANCE;
+            // Kind 2 (an IOException flag on f4.b_2, a made-up short name) is
+            // TabSetupDispatcherLibraryBranch.java, out of the build: nothing constructs it.
             case 3:
                 List<app.config.dynamic.DynamicConfigView> messages = (List) obj;
                 // A null list skips the whole tab setup; each non-null list rebuilds the adapter
@@ -94,7 +92,7 @@ public final class TabSetupDispatcher implements Function1 {
                     String z2 = stockFragment.getString(2132018984);
                     Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
                     tabPagerAdapter.addTab(new StockTabFactory(1, stockFragment), new StockFactsLambda(stockFragment, 1), z2);
-                    StockAnalysisTabFactory stockAnalysisTabFactory = new StockAnalysisTabFactory(1);
+                    StockInsightFunction stockAnalysisTabFactory = new StockInsightFunction();
                     String z3 = stockFragment.getString(2132017449);
                     Intrinsics.checkNotNullExpressionValue(z3, "getString(...)");
                     // Analysis and review sections receive the network states, presumably so their
