@@ -107,14 +107,7 @@ public final class ItemClickHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
 
-            case 3: {
-                // kind 3 acts as a filter test rather than a click.
-                w0.n_2 predicate = ((w0.l) target).o;
-
-                // without a predicate every value passes
-                return predicate != null ? predicate.a(obj) : true;
-            }
-
+            // Kind 3: ItemClickHandlerLibraryBranch.java, out of the build (nothing constructs it).
             default: {
                 StockHistoryView stockHistory = (StockHistoryView) obj;
                 StockHistoryFragment historyFragment = (StockHistoryFragment) target;

@@ -23,7 +23,7 @@ public final class SearchTextChangeHandler implements Function1 {
         // view model.
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        String normalized = DateFormatter.normalize(value);
+        String normalized = DateFormatter.INSTANCE.toAsciiNumber(value);
         // keep only the first 11 characters
         String takeLast = kotlin.text.StringsKt.take(normalized, 11);
         queryState.setValue(takeLast);
