@@ -26,8 +26,8 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 0: 
-            // The other kinds (the former default) are DeferredActionLibraryBranch.java,
-            // out of the build: nothing constructs them.
+            // Kind 0 shared the former default's block; that block is DeferredActionLibraryBranch.java,
+            // out of the build: nothing constructs those kinds.
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -144,16 +144,16 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             null
         )
 
-        podcastToolsPlayList = binding.root.findViewById<ImageView>(R.id.iv_podcast_tools_play_list)
-        podcastToolsPlaybackSpeed = binding.root.findViewById<ImageView>(R.id.iv_podcast_tools_playbackSpeed)
-        exoNext = binding.root.findViewById<ImageView>(R.id.iv_exo_next)
-        exoPrev = binding.root.findViewById<ImageView>(R.id.iv_exo_prev)
-        podcastReporter = binding.root.findViewById<TextView>(R.id.tv_podcast_reporter)
-        podcastTitle = binding.root.findViewById<TextView>(R.id.tv_podcast_title)
-        podcastCover = binding.root.findViewById<ImageView>(R.id.iv_podcast_cover)
-        exoPlayCustom = binding.root.findViewById<ImageView>(R.id.exo_play_custom)
-        exoPlay = binding.root.findViewById<ImageView>(R.id.exo_play)
-        podcastToolsShare = binding.root.findViewById<ImageView>(R.id.iv_podcast_tools_share)
+        podcastToolsPlayList = binding.root.requireViewById<ImageView>(R.id.iv_podcast_tools_play_list)
+        podcastToolsPlaybackSpeed = binding.root.requireViewById<ImageView>(R.id.iv_podcast_tools_playbackSpeed)
+        exoNext = binding.root.requireViewById<ImageView>(R.id.iv_exo_next)
+        exoPrev = binding.root.requireViewById<ImageView>(R.id.iv_exo_prev)
+        podcastReporter = binding.root.requireViewById<TextView>(R.id.tv_podcast_reporter)
+        podcastTitle = binding.root.requireViewById<TextView>(R.id.tv_podcast_title)
+        podcastCover = binding.root.requireViewById<ImageView>(R.id.iv_podcast_cover)
+        exoPlayCustom = binding.root.requireViewById<ImageView>(R.id.exo_play_custom)
+        exoPlay = binding.root.requireViewById<ImageView>(R.id.exo_play)
+        podcastToolsShare = binding.root.requireViewById<ImageView>(R.id.iv_podcast_tools_share)
 
         podcastToolsPlayList.setOnClickListener {
             PodcastListBottomSheet()

@@ -43,7 +43,7 @@ class SyncFcmTokenWorker(
             // Both error results and thrown exceptions give failure rather than retry, so a failed
             // sync is not attempted again by this work request.
             when (syncApi.fcmRepository.sendTokenToServer(model)) {
-                is Result.Success -> ListenableWorker.Result.success()
+                is app.result.Result.Success -> ListenableWorker.Result.success()
                 is Result.Error -> ListenableWorker.Result.failure()
             }
         } catch (e: Exception) {
