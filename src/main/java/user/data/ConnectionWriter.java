@@ -2,7 +2,6 @@ package user.data;
 
 import app.zentavia.data.MarketDaoImpl;
 import zentaVia.agriculture.EvteTorInstantEntity;
-import ir.calrovan.app.signal.features.user.data.models.response.UserEntity;
 
 /**
  * Inserts one captured row through the captured DAO's adapter: variant 0 writes a user, and any
@@ -25,11 +24,7 @@ public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
         // The cast runs before the variant check, so every variant expects a connection.
         androidx.sqlite.SQLiteConnection conn = (androidx.sqlite.SQLiteConnection) obj;
         switch (i) {
-            case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
-                ((UserDaoImpl) this.$_instance).userEntityAdapter.h(conn, (UserEntity) this.$user);
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                return unit;
+            // Kind 0: ConnectionWriterOtherBranch.java, out of the build (nothing constructs it).
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
                 ((MarketDaoImpl) this.$_instance).evteTorInstantAdapter.h(conn, (EvteTorInstantEntity) this.$user);

@@ -7,13 +7,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.insights.CommentPerOpinionView;
-import app.signal.ui2.NavigationHelper;
-import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
@@ -48,12 +45,10 @@ public final class DispatchAction implements Function0<Object> {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                ((Function1) fragment).invoke("My analyses");
-                NavController nav = (NavController) item;
-                NavigationHelper.navigateToDestination(nav, R.id.MyProfileFragment, 0, null, 28);
-                return Unit.INSTANCE;
-            }
+            // The other kinds (the former default) are DispatchActionOtherBranch.java,
+            // out of the build: nothing constructs them.
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

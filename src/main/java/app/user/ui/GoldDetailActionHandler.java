@@ -1,17 +1,13 @@
 package app.user.ui;
 
-import analytics.GoldCurrencyAnalytics;
 
-import app.obnolix.navigation.GoldItem;
 import app.insights.InsightView;
 import app.signal.ui2.BaseFragment;
 
-import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public final class GoldDetailActionHandler implements Function0 {
@@ -39,17 +35,10 @@ public final class GoldDetailActionHandler implements Function0 {
                 String insightId = ((InsightView) obj).getId();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.deleteInsight(insightId, (kotlin.coroutines.Continuation) continuation));
                 break;
+            // The other kinds (the former default) are GoldDetailActionHandlerOtherBranch.java,
+            // out of the build: nothing constructs them.
             default:
-                GoldCurrencyAnalytics obnoLixAnalytics = ((GoldDetailsFragment) baseFragment).obnoLixAnalytics;
-                // If analytics was never injected, this throws an uninitialized-property exception
-                // instead of skipping the event.
-                if (obnoLixAnalytics != null) {
-                    obnoLixAnalytics.trackGoldItem(((GoldItem) obj).getEnglishName());
-                    break;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("obnoLixAnalytics");
-                    throw null;
-                }
+                return kotlin.Unit.INSTANCE;
         }
         return unit;
     }

@@ -1,17 +1,13 @@
 package app.user.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import app.bookmark.data.UiUtils;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.insights.InsightReactionParam;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import stock.ui.ChartData;
-import stock.ui.StockAnalyticsTracker;
 import app.signal.ui2.BaseFragment;
 
 /**
@@ -43,22 +39,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 // view model's scope.
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null));
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
-                StockAnalyticsTracker stockAnalyticsTracker = stockIndexArchiveDetailsFragment.stockAnalytics;
-                if (stockAnalyticsTracker != null) {
-                    Context context = stockIndexArchiveDetailsFragment.requireContext();
-                    String label = ((ChartData) obj).getLabel(context);
-                    // A missing label is tracked as an empty string, so the tracker never receives
-                    // null.
-                    if (label == null) {
-                        label = "";
-                    }
-                    stockAnalyticsTracker.trackBazaarView(label);
-                    return kotlin.Unit.INSTANCE;
-                }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
-                throw null;
+            // Kind 1: ListEventHandlerOtherBranch.java, out of the build (nothing constructs it).
             default:
                 CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;

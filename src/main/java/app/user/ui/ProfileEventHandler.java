@@ -13,8 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2.NetworkViewState;
-import multimedia.ui.MultiMediaProgramViewModel;
-import multimedia.ui.MultiMediaProgramViewModel.MultiMediaFlowCollector;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,11 +56,7 @@ public final class ProfileEventHandler implements Function1 {
                     publicProfileCommentsFragment.getBinding().setNetworkViewState(networkViewState);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                String str2 = (String) obj;
-                MultiMediaProgramViewModel multiMediaProgramViewModel = (MultiMediaProgramViewModel) obj2;
-                // The incoming string is cast but not used by the collector.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaProgramViewModel.scope, 5000L, new MultiMediaFlowCollector(multiMediaProgramViewModel, null));
+            // Kind 1: ProfileEventHandlerOtherBranch.java, out of the build (nothing constructs it).
             default:
                 List list = (List) obj;
                 Iterable iterable = (Iterable) list;
