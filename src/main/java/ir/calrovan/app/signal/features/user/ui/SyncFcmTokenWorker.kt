@@ -42,8 +42,8 @@ class SyncFcmTokenWorker(
             )
             // Both error results and thrown exceptions give failure rather than retry, so a failed
             // sync is not attempted again by this work request.
-            when (syncApi.remoteDataSource.updateToken(model)) {
-                is Result.Success -> ListenableWorker.Result.success()
+            when (syncApi.fcmRepository.sendTokenToServer(model)) {
+                is app.result.Result.Success -> ListenableWorker.Result.success()
                 is Result.Error -> ListenableWorker.Result.failure()
             }
         } catch (e: Exception) {
