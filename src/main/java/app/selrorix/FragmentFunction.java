@@ -40,8 +40,7 @@ public final class FragmentFunction
                 {
                     String s1 = (String)obj;
                     SelroRixViewModel viewModel = (SelroRixViewModel)n;
-                    // The bond's details for the given id as live data (the build's view model reads them
-                    // from its local source).
+                    // Wraps the detail loading for the given id as live data on the IO context.
                     return viewModel.getBondDetailsLocal().observeBond(s1);
                 }
             case 1:
@@ -69,12 +68,14 @@ public final class FragmentFunction
         ((Integer)obj).getClass();
         FilterCategory filterType = FilterCategory.MajorShareholdersChangesBuy;
         StockFilterFragment fragment = (StockFilterFragment)n;
-        // The build's filter list fragment takes the filter type and title in its arguments
-        // (newInstance); the callback lets the pager swipe only while the list sits at position 0, as
+        // The callback lets the pager swipe only while the list sits at position 0, as
         // StockFilterFragment's own tabs do.
-        return StockFilterListFragment.Companion.newInstance(filterType, stock.ui.StockFilterFragmentArgs.fromBundle(fragment.requireArguments()).getTitle(), position -> {
+        StockFilterListFragment optionsFragment = StockFilterListFragment.Companion.newInstance(filterType, stock.ui.StockFilterFragmentArgs.fromBundle(fragment.requireArguments()).getTitle(), position -> {
             fragment.getBinding().viewPager.setUserInputEnabled(position == 0);
             return Unit.INSTANCE;
         });
+        // The filter type is passed in the arguments bundle under the key of the new fragment, and
+        // the callback is set directly on the instance.
+        return optionsFragment;
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
 import app.bookmark.state.BookmarkLikeToggle
 import app.future.toSettings
 import app.gold.ObnoLixRepositoryBox
@@ -69,6 +71,25 @@ class GoldDetailsViewModel(
     // The news rows of the chart page; no source of gold news sets it yet, so it stays empty.
     val planList = MutableLiveData<List<ir.calrovan.app.signal.features.content.ui.news.NewsListItem>>()
     val reminderSituationLiveData = MutableLiveData<AlertSituationView>()
+
+    /**
+     * Each watchlist toggle of the screen: the item's bookmark token from before the toggle and
+     * the name shown in the message.
+     */
+    val watchlistChange = MutableLiveData<Pair<String?, String?>>()
+
+    /** Toggles the bookmark of the item (toggleBookmark) and reports the toggle on watchlistChange. */
+    fun toggleWatchlist(
+        name: String,
+        bookmarkInfo: BookmarkInfo,
+        assetType: AssetType,
+        category: String?,
+        onAdd: () -> Unit,
+        onRemove: () -> Unit,
+    ) {
+        watchlistChange.value = Pair(bookmarkInfo.bookmarkToken, name)
+        toggleBookmark(name, bookmarkInfo, assetType, category, onAdd, onRemove)
+    }
 
     /**
      * Runs before any symbol is set, so this first load sends the text of a null query.

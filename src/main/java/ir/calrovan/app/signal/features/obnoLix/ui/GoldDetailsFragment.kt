@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.topics.buildTopicList
-import cb.DispatchingClickListener
+import app.bookmark.bindActionRow
 import app.signal.callbacks.TabConfigStrategy as DispatchingTabStrategy
 import com.google.android.material.tabs.TabLayoutMediator
-import f9.restoreStarViewStyle
+import app.signal.ui2.ClickThrottle
 import app.ui.binding.BaseTabPagerBinding as FragmentGoldDetailsBinding
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
@@ -37,14 +37,16 @@ import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
 import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsFragmentArgs
 import uo.GoldDetailsObserver
 import app.gold.market.GoldDetailsViewModel
-import uo.GoldPageChangeCallback
+import app.insights.TabPageChangeListener as GoldPageChangeCallback
 import app.gold.market.GoldDetailsCallback as GoldRefreshListener
-import uo.GoldView
+import app.obnolix.navigation.GoldItem as GoldView
 import uo.NewsTabCallback
 import uo.NewsTabCreator
 import app.gold.market.GoldDetailsTabTouchListener as TabTouchListener
 import uo.WatchlistChangeObserver
-import vm.WatchlistType
+import app.bookmark.state.AssetType as WatchlistType
+import androidx.lifecycle.map
+import app.gold.market.GoldDetailsView
 
 class GoldDetailsFragment : BaseFragment(),
     ForegroundDetector.ForegroundListener, ToolbarHost {
@@ -76,19 +78,19 @@ class GoldDetailsFragment : BaseFragment(),
         (FragmentInjector.get(this) as FragmentInjector).openGoldDetails(this)
     }
 
-    fun showSymbolActions(symbol: GoldView, favoriteType: String) {
+    fun showSymbolActions(symbol: GoldView, favoriteType: String?) {
         viewModel.toggleWatchlist(
-            symbol.title ?: "",
-            symbol.toWatchlistItem(WatchlistType.Gold),
+            symbol.persianName ?: "",
+            symbol.toEntity(WatchlistType.Gold),
             WatchlistType.Gold,
             favoriteType,
             {
                 // When a symbol has no name, its id is logged instead; the same fallback is used
                 // for removal.
-                obnoLixAnalytics.trackAdd(symbol.name ?: symbol.id)
+                obnoLixAnalytics.trackAdd(symbol.englishName ?: symbol.id)
             },
             {
-                obnoLixAnalytics.trackRemove(symbol.name ?: symbol.id)
+                obnoLixAnalytics.trackRemove(symbol.englishName ?: symbol.id)
             },
         )
     }
@@ -237,7 +239,7 @@ class GoldDetailsFragment : BaseFragment(),
             ViewPagerHelper.enlargeCacheSize(this)
         }
 
-        binding.viewPager.registerOnPageChangeCallback(GoldPageChangeCallback(tabs, this))
+        binding.viewPager.registerOnPageChangeCallback(GoldPageChangeCallback(tabs))
 
         // The mediator must attach after the pager's adapter is set, because it builds tabs from
         // the adapter's item count.
@@ -257,7 +259,7 @@ class GoldDetailsFragment : BaseFragment(),
         }
 
         // The header item turns off its change-update display here, before any data is observed.
-        binding.incGoldListItem.tvGoldChange.setDisableShowingChangeUpdate(true)
+        binding.pagerHolder.differenceText.disableShowingChangeUpdate = true
 
         // Registered in addition to GoldPageChangeCallback, so both callbacks receive every page
         // change.
@@ -265,8 +267,13 @@ class GoldDetailsFragment : BaseFragment(),
 
         binding.setSortOrder(GoldRefreshListener(this))
 
-        binding.incGoldListItem.ivGoldStar.setOnClickListener(DispatchingClickListener(3, this))
-        binding.incGoldListItem.ivGoldStar.restoreStarViewStyle()
+        // The build's layout has no star on the header card: the bookmark is the action row's
+        // (compose view), asking for a list first when several bookmark lists are on.
+        binding.composeView.bindActionRow(ClickThrottle(), viewModel.goldDetails.map { it as GoldDetailsView? }, null, {
+            (viewModel.goldDetails.value as GoldDetailsView?)?.toModel()?.let { gold ->
+                addToOneListWithCapacityCheck({ showSymbolActions(gold, null) }, { category, _ -> showSymbolActions(gold, category) }, gold.id)
+            }
+        }, {}, {})
 
         viewModel.goldDetails.observe(viewLifecycleOwner, GoldDetailsObserver(this))
         viewModel.watchlistChange.observe(viewLifecycleOwner, WatchlistChangeObserver(this))
