@@ -45,7 +45,7 @@ public final class ActionHandler implements Function1 {
                 EvteTorFragment evteTorFragment = (EvteTorFragment) target;
                 // Passes both the load action and the category handler so the fragment can choose
                 // which bookmark path to run for this item code.
-                evteTorFragment.observeAgriculture(new AgricultureLoadAction(evteTorFragment, evteTorView), new BookmarkCategoryHandler(evteTorFragment, evteTorView), evteTorView.code);
+                evteTorFragment.addToOneListWithCapacityCheck(new AgricultureLoadAction(evteTorFragment, evteTorView), new BookmarkCategoryHandler(evteTorFragment, evteTorView), evteTorView.getId());
                 return Unit.INSTANCE;
             }
             case 1: {

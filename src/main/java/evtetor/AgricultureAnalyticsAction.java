@@ -3,7 +3,7 @@ package evtetor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import metrics.Analytics;
+import analytics.Analytics;
 import app.analytics.AnalyticsTracker;
 
 /**
@@ -22,12 +22,12 @@ public final class AgricultureAnalyticsAction implements Function0 {
     @Override
     public final Object invoke() {
         EvteTorFragment.Companion companion = EvteTorFragment.Companion;
-        String name = this.details.englishName;
+        String name = this.details.getEnglishName();
         if (name != null) {
             Analytics analytics = viewModel.analytics;
             // An unset analytics field never reaches tracking: this branch cannot return normally.
             if (analytics == null) {
-                Intrinsics.n("analytics");
+                Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             }
             ((AnalyticsTracker) analytics.tracker).trackBookmark("Global Market Agriculture", "Bazaar", name);

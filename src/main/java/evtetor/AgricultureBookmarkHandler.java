@@ -28,10 +28,10 @@ public final class AgricultureBookmarkHandler implements Function2 {
         ((Integer) obj2).intValue();
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         EvteTorDetailFragment evteTorDetailFragment = this.fragment;
-        BaseViewModel viewModel = evteTorDetailFragment.getViewModel();
+        model.BaseViewModel viewModel = evteTorDetailFragment.getViewModel();
         EvteTorView evteTorView = this.agriculture;
         // Unlike the no-category path, this path shows no snackbar here.
-        viewModel.updateBookmark(evteTorView.getPersianName(), evteTorView.getBookmarkId(), AssetType.EvteTor, str, new DispatchAction2(1, evteTorView, evteTorDetailFragment), new StateActionLambda(1, evteTorView, evteTorDetailFragment));
+        viewModel.toggleBookmark(evteTorView.getPersianName(), evteTorView.toDomainModel(), AssetType.EvteTor, str, new DispatchAction2(1, evteTorView, evteTorDetailFragment), new StateActionLambda(1, evteTorView, evteTorDetailFragment));
         return Unit.INSTANCE;
     }
 }

@@ -30,10 +30,9 @@ public final class AgricultureLoadAction implements Function0 {
         this$0.getViewModel();
         EvteTorView agriculture = this.agriculture;
         String str = agriculture.getBookmarkToken();
-        KProperty<Object> kProperty = EvteTorFragment.propertyDelegates[0];
         // Reads the root view through the fragment's delegated binding. Property index 0 is the
         // binding delegate.
-        View root = ((ListBinding) this$0.bindingHolder.getValue(this$0, kProperty)).root;
+        View root = this$0.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         String str2 = agriculture.getPersianName();
         // The snackbar is shown before the update result is known, so it reflects the requested
@@ -41,7 +40,7 @@ public final class AgricultureLoadAction implements Function0 {
         UiUtils.showSnackbar(this$0, BaseViewModel.bookmarkMessage(root, str, str2), null);
         // A null category means the default bookmark list. The success and failure callbacks
         // receive the same fragment and item.
-        this$0.getViewModel().updateBookmark(str2, agriculture.getBookmarkId(), AssetType.EvteTor, null, new BookmarkUpdateSuccess(this$0, agriculture), new BookmarkUpdateFailure(0, agriculture, this$0));
+        this$0.getViewModel().toggleBookmark(str2, agriculture.toDomainModel(), AssetType.EvteTor, null, new AgricultureAnalyticsAction(this$0, agriculture), new SwitchActionThunk(0, agriculture, this$0));
         return Unit.INSTANCE;
     }
 }

@@ -35,14 +35,14 @@ public final class AlertCreateAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 EvteTorDetailFragment this$0 = (EvteTorDetailFragment) target;
-                BaseViewModel viewModel = this$0.getViewModel();
+                model.BaseViewModel viewModel = this$0.getViewModel();
                 EvteTorView agricultureView = (EvteTorView) extra;
                 // The update is requested before the snackbar here, which is the reverse of the
                 // list screen's order.
-                viewModel.updateBookmark(agricultureView.getPersianName(), agricultureView.getBookmarkId(), AssetType.EvteTor, null, new DispatchAction2(1, agricultureView, this$0),
+                viewModel.toggleBookmark(agricultureView.getPersianName(), agricultureView.toDomainModel(), AssetType.EvteTor, null, new DispatchAction2(1, agricultureView, this$0),
                         new StateActionLambda(1, agricultureView, this$0));
                 this$0.getViewModel();
-                View root = this$0.getBinding().root;
+                View root = this$0.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String str = agricultureView.getPersianName();
                 UiUtils.showSnackbar(this$0, BaseViewModel.bookmarkMessage(root, agricultureView.getBookmarkToken(), str), null);

@@ -26,11 +26,11 @@ public final class BookmarkCategoryHandler implements Function2 {
         EvteTorFragment.Companion companion = EvteTorFragment.Companion;
         Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
         EvteTorFragment this$0 = this.agriculture;
-        BaseViewModel viewModel = this$0.getViewModel();
+        model.BaseViewModel viewModel = this$0.getViewModel();
         EvteTorView item = this.item;
         // Uses the same success and failure callbacks as the no-category path, but shows no
         // snackbar.
-        viewModel.updateBookmark(item.getPersianName(), item.getBookmarkId(), AssetType.EvteTor, bookmarkCategoryId, new BookmarkUpdateSuccess(this$0, item), new BookmarkUpdateFailure(0, item, this$0));
+        viewModel.toggleBookmark(item.getPersianName(), item.toDomainModel(), AssetType.EvteTor, bookmarkCategoryId, new AgricultureAnalyticsAction(this$0, item), new SwitchActionThunk(0, item, this$0));
         return Unit.INSTANCE;
     }
 }

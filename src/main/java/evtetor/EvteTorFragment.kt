@@ -37,10 +37,10 @@ class EvteTorFragment : BaseFragment(),
     /**
      * Cleared with the view lifecycle, so reading these outside the view's lifetime fails.
      */
-    private var binding: FragmentEvteTorListBinding by autoCleared(this, null)
+    var binding: FragmentEvteTorListBinding by autoCleared(this, null)
     private var adapter: EvteTorAdapter by autoCleared(this, null)
 
-    private val viewModel by viewModels<EvteTorViewModel>(
+    val viewModel by viewModels<EvteTorViewModel>(
         factoryProducer = { viewModelFactory }
     )
 

@@ -27,13 +27,13 @@ public final class ParamActionHandler implements Function0 {
         switch (this.kind) {
             case 0: {
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) target;
-                EvteTorView evteTorView = evteTorDetailFragment.getBinding().agriculture;
+                EvteTorView evteTorView = evteTorDetailFragment.getBinding().state;
                 // Before the binding has an item there is nothing to observe, so the call is
                 // skipped.
                 if (evteTorView != null) {
                     // Uses the kind-0 AlertCreateAction, which bookmarks without a category,
                     // together with the category handler for the same item.
-                    evteTorDetailFragment.observeAgriculture(new AlertCreateAction(0, evteTorDetailFragment, evteTorView), new AgricultureBookmarkHandler(evteTorDetailFragment, evteTorView), evteTorView.code);
+                    evteTorDetailFragment.addToOneListWithCapacityCheck(new AlertCreateAction(0, evteTorDetailFragment, evteTorView), new AgricultureBookmarkHandler(evteTorDetailFragment, evteTorView), evteTorView.getId());
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import mappers.Banner;
+import zentavia.ZentaViaMappers;
 import app.di.service.EvteTor;
 
 /**
@@ -26,7 +26,7 @@ public final class PortfolioItemMapper implements Function1 {
         for (EvteTor evteTor : (Iterable<EvteTor>) iterable) {
             // Asks for the formatter on every item, so all items use the view model's current
             // formatter.
-            arrayList.add(Banner.toView(evteTor, this.owner.getFormatter()));
+            arrayList.add(ZentaViaMappers.toAgricultureView(evteTor, this.owner.getDateUtil()));
         }
         return arrayList;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import metrics.Analytics;
+import analytics.Analytics;
 import app.plan.model.PlanFilterOption;
 import app.analytics.AnalyticsTracker;
 
@@ -32,11 +32,11 @@ public final class SwitchActionThunk implements Function0 {
                 EvteTorView details = (EvteTorView) receiver;
                 EvteTorFragment viewModel = (EvteTorFragment) payload;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
-                String name = details.englishName;
+                String name = details.getEnglishName();
                 if (name != null) {
                     Analytics analytics = viewModel.analytics;
                     if (analytics == null) {
-                        Intrinsics.n("analytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
 
@@ -52,7 +52,7 @@ public final class SwitchActionThunk implements Function0 {
                 PlanFilterOption option = (PlanFilterOption) payload;
 
                 // The callback receives only the option's id, never the option itself.
-                callback.invoke(option.id);
+                callback.invoke(option.getId());
                 return Unit.INSTANCE;
             }
         }

@@ -59,6 +59,16 @@ class NewsAnalyticsTracker(
         signalAnalyticsHelper.logBundleToTimber("unsave_news_details", bundle)
     }
 
+    /**
+     * Logs (to Timber only, not to the analytics services) the item category of a news item whose
+     * archive flag was toggled, with the item's name (NewsArchiveToggler, ChatbotMenuOrNewsHandler).
+     */
+    fun logItemCategoryArchiveToggled(itemCategory: String, itemName: String) {
+        val bundle = bundleOf("item_category" to itemCategory)
+        bundle.putString("item_name", itemName)
+        signalAnalyticsHelper.logBundleToTimber("item_category_archive_toggled", bundle)
+    }
+
     fun trackNewsScreen() {
         signalAnalyticsHelper.trackSelectSearchSection("News")
     }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyExchangeRat
 import app.stock.model.StockDetails;
 import stock.ui.StockDetailsView;
 import stock.ui.StockDetailsViewModel;
-import stock.ui.StockViewMapper;
+import stock.ui.StockViewMapperKt;
 import tutorial.TutorialSeasonAdapter;
 
 import java.util.ArrayList;
@@ -111,14 +111,13 @@ public final class ExchangeRateQuery implements Function1 {
                 TutorialSeasonFragment fragment = (TutorialSeasonFragment) this.value;
                 // Element 1 of the delegated property array is the one passed with adapterDelegate
                 // to resolve the adapter.
-                KProperty<Object> kProperty = TutorialSeasonFragment.$$delegatedProperties[1];
-                ((TutorialSeasonAdapter) fragment.adapterDelegate.getValue(fragment, kProperty)).submitList(list);
+                ((TutorialSeasonAdapter) fragment.getMAdapter()).submitList(list);
                 return Unit.INSTANCE;
             default:
                 StockDetails stockDetails = (StockDetails) obj;
                 // A null input gives a null result, because stockView starts as null.
                 if (stockDetails != null) {
-                    stockView = StockViewMapper.toStockView(stockDetails, ((StockDetailsViewModel) this.value).getCurrentTime());
+                    stockView = StockViewMapperKt.toStockView(stockDetails, ((StockDetailsViewModel) this.value).getDateUtil());
                 }
                 return stockView;
         }

@@ -39,45 +39,45 @@ public final class NavigationAction implements kotlin.jvm.functions.Function1 {
 		BaseFragment forexListFragment = this.fragment;
 		switch (i) {
 			case 0:
-				d.y_2 onBackPressedCallback = (d.y_2) obj;
+				androidx.activity.OnBackPressedCallback onBackPressedCallback = (androidx.activity.OnBackPressedCallback) obj;
 				ForexListFragment.Companion companion = ForexListFragment.Companion;
-				th.l.g(onBackPressedCallback, "$this$addCallback");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
 				ForexListFragment forexListFragment2 = (ForexListFragment) forexListFragment;
 				// Turns off refresh and unsubscribes instant-update topics before the callback is
 				// disabled.
-				forexListFragment2.shouldRefresh = false;
+				forexListFragment2.setShouldRefresh(false);
 				ForexViewModel viewModel = forexListFragment2.getViewModel();
-				viewModel.doUnsubscribeInstantUpdate.updateTopics((List) viewModel.subscribedTopics, true);
+				viewModel.getDoUnsubscribeInstantUpdate().updateTopics((List) viewModel.getInitialState(), true);
 				// The callback must be disabled before the back press is dispatched again, or the
 				// same callback would catch it once more.
-				onBackPressedCallback.f(false);
-				forexListFragment2.c0().e().b();
-				return eh.D_2.a;
+				onBackPressedCallback.setEnabled(false);
+				forexListFragment2.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+				return kotlin.Unit.INSTANCE;
 			case 1:
 				((Integer) obj).intValue();
 				UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
 				FenveMexDetailsFragment fenveMexDetailsFragment = (FenveMexDetailsFragment) forexListFragment;
 				// Builds the user review list for the bond, using the id and name from its nav
 				// args.
-				return UserAnalysisListFragment.Companion.newInstance(companion2, fenveMexDetailsFragment.getNavArgs().id, fenveMexDetailsFragment.getNavArgs().name, null, SymbolTypeView.FenveMex, InsightTypeView.UserReview, new TabInputOrScrollLambda(fenveMexDetailsFragment, 0), 76);
+				return companion2.newInstance(fenveMexDetailsFragment.getNavArgs().getSymbolId(), fenveMexDetailsFragment.getNavArgs().getSymbolFullName(), null, null, SymbolTypeView.FenveMex, InsightTypeView.UserReview, true, new TabInputOrScrollLambda(fenveMexDetailsFragment, 0));
 			default:
 				PlanView planView = (PlanView) obj;
-				th.l.g(planView, "plan");
-				b3.y_2 findNavController = ElementViewsKt.findNavController((CrowdFundingListFragment) forexListFragment);
-				String str = planView.id;
-				th.l.g(str, "planId");
-				th.l.g(findNavController, "navController");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(planView, "plan");
+				androidx.navigation.NavController findNavController = ElementViewsKt.findNavController((CrowdFundingListFragment) forexListFragment);
+				String str = planView.getId();
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "planId");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(findNavController, "navController");
 				// A failed navigation is logged under the Navigate tag and not rethrown.
 				try {
 					Bundle bundle = new Bundle();
 					bundle.putString("planId", str);
-					findNavController.d(R.id.crowd_funding_details, bundle, null);
+					findNavController.navigate(R.id.crowd_funding_details, bundle, null);
 				} catch (Exception e) {
-					Timber.a_2 aVar = Timber.a;
-					aVar.n("Navigate");
-					aVar.b(e);
+					Timber.Forest aVar = Timber.Forest;
+					aVar.tag("Navigate");
+					aVar.e(e);
 				}
-				return eh.D_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package app.obnolix.marketlist;
 
-import W5.i1_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.analytics.AnalyticsTracker;
 
@@ -8,9 +8,9 @@ import app.signal.ui2.BaseFragment;
 
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 
-import m0.t1_2;
+import androidx.compose.runtime.MutableState;
 
-import media.ExoUtil;
+import app.media.ExoUtil;
 
 /**
  * Zero-argument action; kind 0 tracks a tab selection, any other kind toggles the media
@@ -36,20 +36,20 @@ public final class ToggleAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 MultiMediaDetailFragment multiMediaDetailFragment = (MultiMediaDetailFragment) fragment;
-                t1_2 state = multiMediaDetailFragment.showDescription;
+                MutableState state = multiMediaDetailFragment.showDescription;
                 // The state is flipped first, and the new value is read back for the player.
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 ExoUtil exoUtil = multiMediaDetailFragment.getExoUtil();
                 boolean booleanValue = ((Boolean) multiMediaDetailFragment.showDescription.getValue()).booleanValue();
-                exoUtil.descriptionVisible = Boolean.valueOf(booleanValue);
-                i1_2 player = exoUtil.player;
+                exoUtil.setDescriptionVisible(Boolean.valueOf(booleanValue));
+                ExoPlayer player = exoUtil.getExoPlayer();
                 if (player != null) {
-                    Q6.D_2 parameters = player.Q();
+                    com.google.android.exoplayer2.trackselection.TrackSelectionParameters parameters = player.getTrackSelectionParameters();
                     if (parameters != null) {
                         // The boolean passed to the player is the inverse of description
                         // visibility. With no player, or no parameters, only descriptionVisible
                         // changes.
-                        player.C(parameters.a().c(!booleanValue).a());
+                        player.setTrackSelectionParameters(parameters.buildUpon().setSelectUndeterminedTextLanguage(!booleanValue).build());
                     }
                 }
                 return kotlin.Unit.INSTANCE;

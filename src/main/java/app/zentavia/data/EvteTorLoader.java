@@ -126,7 +126,7 @@ public final class EvteTorLoader implements Function1 {
                         // Pre-sizes to the list size, or 10 when the size cannot be read.
                         ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
-                            views.add(UserMapper.map(config));
+                            views.add(UserMapper.toView(config));
                         }
                         primaryConfigs.setValue(views);
                         return Unit.INSTANCE;

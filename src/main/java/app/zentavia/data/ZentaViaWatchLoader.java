@@ -134,7 +134,7 @@ public final class ZentaViaWatchLoader implements Function1 {
                         Iterable iterable = (Iterable) list;
                         ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
-                            views.add(UserMapper.map(config));
+                            views.add(UserMapper.toView(config));
                         }
                         secondaryConfigs.setValue(views);
                         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import app.insights.InsightReportHandler
 import app.insights.InsightView
 import app.insights.PreviewComposables
 import app.insights.RemoveClickListener
-import insightcore.SecondaryButtonClickListener
+import app.insights.ClickAction as SecondaryButtonClickListener
 import app.insights.SwitchClickDispatcher
 
 import app.ui.binding.CardBinding4 as CardBinding

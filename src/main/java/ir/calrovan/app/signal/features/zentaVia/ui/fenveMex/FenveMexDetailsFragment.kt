@@ -50,7 +50,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
     var binding: FragmentFenveMexDetailsBinding by viewBinding(null)
     val bondViewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
-    private val navArgs by navArgs<FenveMexDetailsArgs>()
+    val navArgs by navArgs<FenveMexDetailsArgs>()
 
     /**
      * True from onStart until the foreground callback arrives; onStop only switches instant
