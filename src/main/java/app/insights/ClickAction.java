@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.functions.ElementView;
 import app.functions.ZentaViaFilterAdapter;
-import app.functions.callbacks.FilterSelectCallback;
+import ui.callbacks.FragmentEventHandler;
 import app.ui.binding.DetailRowBinding;
 import app.ui.binding.SignalItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
@@ -42,7 +42,7 @@ public final class ClickAction implements View.OnClickListener {
                 ElementView elementView = detailRowBinding.detail;
                 if (elementView != null) {
                     ZentaViaFilterAdapter zentaViaFilterAdapter = (ZentaViaFilterAdapter) second;
-                    FilterSelectCallback onSelectFilter = zentaViaFilterAdapter.onSelectFilter;
+                    FragmentEventHandler onSelectFilter = zentaViaFilterAdapter.getOnSelectFilter();
                     if (onSelectFilter != null) {
                         onSelectFilter.invoke(elementView);
                         return;
@@ -57,7 +57,7 @@ public final class ClickAction implements View.OnClickListener {
                 StockView stockView = signalItemBindingBase.categoryModel;
                 if (stockView != null) {
                     StockCategoryAdapter stockCategoryAdapter = (StockCategoryAdapter) second;
-                    Function1<StockView, Unit> onItemAction = stockCategoryAdapter.onItemAction;
+                    Function1<StockView, Unit> onItemAction = stockCategoryAdapter.getOnItemAction();
                     if (onItemAction != null) {
                         onItemAction.invoke(stockView);
                         return;

@@ -37,11 +37,11 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 // A string that does not parse as an integer falls back to id 0, so "abc" queries
                 // getById(0) rather than failing.
-                Integer parsed = Ki.n_2.k(str);
+                Integer parsed = kotlin.text.StringsKt.toIntOrNull(str);
                 int id = parsed != null ? parsed.intValue() : 0;
                 // Combines the item lookup and the full archive list into one stream built with
                 // the raw string, run on the view model's dispatcher.
-                return androidx.lifecycle.v_2.b(new Pi.O_2(androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(overviewUseCase.repository.localDataSource.dao.getById(id), new EvteTorMapper(1))), androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.b(multiMediaDetailViewModel.contentArchives.repository.localDataSource.dao.getAll(), new ContentArchiveMapper())), new MultiMediaDetailViewModel.MultiMediaDetailBuilder(str, null)), multiMediaDetailViewModel.dispatcher, 2);
+                return androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(overviewUseCase.repository.localDataSource.dao.getById(id), new EvteTorMapper(1))), androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(multiMediaDetailViewModel.contentArchives.repository.localDataSource.dao.getAll(), new ContentArchiveMapper())), new MultiMediaDetailViewModel.MultiMediaDetailBuilder(str, null)), multiMediaDetailViewModel.dispatcher);
             case 1:
                 List list = (List) obj;
                 kotlin.reflect.KProperty<Object>[] realEstateProperties = RealEstateBondListFragment.PROPERTIES;
@@ -58,10 +58,8 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
                 ConditionItem conditionItem = (ConditionItem) obj;
                 kotlin.reflect.KProperty<Object>[] conditionProperties = AddConditionFragment.PROPERTIES;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conditionItem, "conditionSelected");
-                ConditionTypeView.Companion companion = ConditionTypeView.Companion;
                 AddConditionFragment addConditionFragment = (AddConditionFragment) this.target;
                 Context context = addConditionFragment.requireContext();
-                companion.getClass();
                 // Picks the condition type whose title matches the selected item, or null if none does.
                 for (ConditionTypeView conditionTypeView : ConditionTypeView.values()) {
                     // Matching compares localized title strings, so it depends on the context's
