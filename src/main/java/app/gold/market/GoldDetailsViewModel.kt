@@ -73,10 +73,10 @@ class GoldDetailsViewModel(
     val reminderSituationLiveData = MutableLiveData<AlertSituationView>()
 
     /**
-     * Each watchlist toggle of the screen: the item's bookmark token from before the toggle and
-     * the name shown in the message.
+     * Each watchlist toggle of the screen, once (an Event, so a new view does not show it again):
+     * the item's bookmark token from before the toggle and the name shown in the message.
      */
-    val watchlistChange = MutableLiveData<Pair<String?, String?>>()
+    val watchlistChange = MutableLiveData<app.core.event.Event<Pair<String?, String?>>>()
 
     /** Toggles the bookmark of the item (toggleBookmark) and reports the toggle on watchlistChange. */
     fun toggleWatchlist(
@@ -87,7 +87,7 @@ class GoldDetailsViewModel(
         onAdd: () -> Unit,
         onRemove: () -> Unit,
     ) {
-        watchlistChange.value = Pair(bookmarkInfo.bookmarkToken, name)
+        watchlistChange.value = app.core.event.Event(Pair(bookmarkInfo.bookmarkToken, name))
         toggleBookmark(name, bookmarkInfo, assetType, category, onAdd, onRemove)
     }
 
