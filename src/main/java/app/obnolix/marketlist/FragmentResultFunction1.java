@@ -10,7 +10,7 @@ import app.commodity.detail.IranAgricultureDetailViewModel;
 import app.locale.LocaleUtils;
 import app.news2.NewsContentBookmarkFragment;
 import ir.calrovan.app.signal.core.model.RangeKey;
-import app.signal.ui2.LegacyNewsContentFragment;
+import app.signal.ui2.EmptyFragment;
 import actions.ViewUtilsKt;
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
@@ -104,7 +104,7 @@ public final class FragmentResultFunction1 implements Function1 {
                     newsContentBookmarkFragment.onItemClickListener = fundBookmarkMapper;
                     return newsContentBookmarkFragment;
                 }
-                return new LegacyNewsContentFragment();
+                return new EmptyFragment();
             case 2:
                 RangeKey timePeriod = (RangeKey) obj;
                 IranAgricultureDetailChartFragment.Companion companion3 = IranAgricultureDetailChartFragment.Companion;

@@ -77,7 +77,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 boolean areEqual = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetObnoLixMarketAdvertise");
                 ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
                 if (areEqual) {
-                    obnoLixFragment.getAdvertiseSliderViewHandler().handleState(networkViewState, new AdvertiseSliderCallback(0, obnoLixFragment));
+                    obnoLixFragment.getAdvertiseSliderViewHandler().renderState(networkViewState, new ReviewCallback(obnoLixFragment, 0));
                 } else {
                     obnoLixFragment.getBinding().setItemState(networkViewState);
                 }
