@@ -25,6 +25,12 @@ class GoldCurrencyAnalytics @Inject constructor(
         analyticsTracker.trackUnbookmark(CATEGORY, null, itemName)
     }
 
+    /** The gold details screen's name for trackAdd. */
+    fun logAddToWatchlist(itemName: String) = trackAdd(itemName)
+
+    /** The gold details screen's name for trackRemove. */
+    fun logRemoveFromWatchlist(itemName: String) = trackRemove(itemName)
+
     private companion object {
         // The category the gold and currency screens report under (as in the full screen chart
         // tracking).

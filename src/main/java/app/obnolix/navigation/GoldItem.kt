@@ -60,6 +60,15 @@ data class GoldItem(
         rasamUrl = null
     )
 
+    /** The name a watchlist entry takes (toEntity's name: the English name). */
+    val name: String? get() = englishName
+
+    /** The title shown for the item (its Persian name, as the bookmark toggles pass it). */
+    val title: String? get() = persianName
+
+    /** The watchlist (bookmark) entry of the item under the given asset type: toEntity. */
+    fun toWatchlistItem(assetType: AssetType) = toEntity(assetType)
+
     /**
      * The label says GoldView, not GoldItem, so log searches need the old label.
      */

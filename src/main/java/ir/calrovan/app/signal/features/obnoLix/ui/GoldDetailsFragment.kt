@@ -80,17 +80,17 @@ class GoldDetailsFragment : BaseFragment(),
 
     fun showSymbolActions(symbol: GoldView, favoriteType: String?) {
         viewModel.toggleWatchlist(
-            symbol.persianName ?: "",
-            symbol.toEntity(WatchlistType.Gold),
+            symbol.title ?: "",
+            symbol.toWatchlistItem(WatchlistType.Gold),
             WatchlistType.Gold,
             favoriteType,
             {
                 // When a symbol has no name, its id is logged instead; the same fallback is used
                 // for removal.
-                obnoLixAnalytics.trackAdd(symbol.englishName ?: symbol.id)
+                obnoLixAnalytics.logAddToWatchlist(symbol.name ?: symbol.id)
             },
             {
-                obnoLixAnalytics.trackRemove(symbol.englishName ?: symbol.id)
+                obnoLixAnalytics.logRemoveFromWatchlist(symbol.name ?: symbol.id)
             },
         )
     }
