@@ -3,6 +3,7 @@ package evtetor;
 import actions.ViewUtilsKt;
 import advertise2.AdvertiseSliderViewHandler;
 import advertise2.AdvertiseView;
+import advertise2.BannerView;
 import advertise2.RecyclerBannerTracker;
 import advertise2.SlideView;
 import app.commodity.detail.IranFutureDetailViewModel;
@@ -16,7 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
-import stock.ui.StockMarketStateUnion;
+import stock.ui.StockMarketStateUnionView;
 
 /**
  * One callback class switches on kind. 0 handles an agriculture item click, 1 loads oil details, 2
@@ -84,7 +85,9 @@ public final class ActionHandler implements Function1 {
                 // Impressions are reset first so that banners shown again after new data are
                 // counted afresh.
                 recyclerBannerTracker.clearImpressedIndices();
-                StockMarketStateUnion stockMarketStateUnion = (StockMarketStateUnion) stockMarketStateFragment.getViewModel().marketStateLiveData.d();
+                // The build's view model pairs the market state with its banners (marketState).
+                kotlin.Pair<StockMarketStateUnionView, List<BannerView>> marketState = stockMarketStateFragment.getViewModel().getMarketState().getValue();
+                StockMarketStateUnionView stockMarketStateUnion = marketState != null ? marketState.getFirst() : null;
                 List empty = EmptyList.INSTANCE;
                 // Without current market state there is nothing to draw banners into, so rendering
                 // is skipped. The slider is still updated below.
@@ -92,14 +95,14 @@ public final class ActionHandler implements Function1 {
                     List banners;
                     // A null advert or a null banner list falls back to an empty list, so render
                     // never receives null.
-                    if (advertiseView == null || (banners = advertiseView.banners) == null) {
+                    if (advertiseView == null || (banners = advertiseView.getBanner()) == null) {
                         banners = empty;
                     }
                     stockMarketStateFragment.renderState(stockMarketStateUnion, banners);
                 }
                 AdvertiseSliderViewHandler advertiseSliderViewHandler = stockMarketStateFragment.getAdvertiseSliderViewHandler();
                 if (advertiseView != null) {
-                    slides = advertiseView.slides;
+                    slides = advertiseView.getSlider();
                 }
                 // Slides get the same fallback, so the slider receives an empty list rather than
                 // null.
