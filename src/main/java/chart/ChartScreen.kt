@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.result.TimePeriod
 import app.signal.callbacks.FeatureCallbackHandler
-import app.ui.components.ContentCard
+import app.ui.common.SectionContent as ContentCard
 import actions.DateUtil
 
 @Composable
@@ -30,7 +30,7 @@ fun render(
 	// The date type is taken from the first point only and recomputed only when the points list
 	// changes.
 	val dateType = remember(points) {
-		dateUtil.resolveDateType(points.firstOrNull()?.time)
+		dateUtil.classifyYear(points.firstOrNull()?.time)
 	}
 	// Formatters are rebuilt only when one of these keys changes, so they are not reallocated on
 	// every recomposition.

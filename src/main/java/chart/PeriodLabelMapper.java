@@ -1,6 +1,6 @@
 package chart;
 
-import chart.DateLabelFormatter;
+import actions.YearCategory;
 import actions.DateUtil;
 
 import ir.calrovan.app.signal.core.model.RangeKey;
@@ -10,9 +10,9 @@ import ir.calrovan.app.signal.core.model.RangeKey;
  */
 public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
     public final RangeKey period;
-    public final DateLabelFormatter labels;
+    public final YearCategory labels;
 
-    public PeriodLabelMapper(RangeKey period, DateUtil dateUtil, DateLabelFormatter labels) {
+    public PeriodLabelMapper(RangeKey period, DateUtil dateUtil, YearCategory labels) {
         this.period = period;
         this.labels = labels;
     }
@@ -23,14 +23,14 @@ public final class PeriodLabelMapper implements kotlin.jvm.functions.Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signalChartPoint, "point");
         int ordinal = this.period.ordinal();
         String time = signalChartPoint.getTime();
-        // Period ordinal 0 (the day's points) labels the time, ordinal 6 uses the formatter (the
-        // full date), and every other period the month and day.
+        // Period ordinal 0 (the day's points) labels the time, ordinal 6 (Total) the date in the
+        // year form of the labels' year category, and every other period the month and day.
         if (ordinal == 0) {
             return DateUtil.formatTime(time);
         }
         if (ordinal != 6) {
             return DateUtil.formatMonthDay(time);
         }
-        return this.labels.invoke(time);
+        return DateUtil.formatYear(time, this.labels);
     }
 }

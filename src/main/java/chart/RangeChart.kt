@@ -26,12 +26,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import actions.DateUtil
 import chart.SignalComparisonFormatters
+import app.signal.repository.MultiAction
 import app.result.TimePeriod
 import app.di3.LocalTheme
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
-import app.ui.card.SectionCard
-import app.ui.chip.SelectableChip
+import app.ui.common.SectionContent as SectionCard
+import components.SelectableChip
 import app.ui.common.LocalAppColors
 import app.bookmark.ProvideRtlLayout
 import format.formatWithPattern
@@ -51,12 +52,12 @@ fun rangeSelector(
     // Throws on empty dates? No: lastIndex is -1 then, and getOrNull below turns that into "-".
     val selectedIndex = remember(data) { mutableIntStateOf(data.times.lastIndex) }
     // first() throws on an empty dates list, so data must hold at least one date before this runs.
-    val dateKind = remember(data) { labelFormatter.kindOf(data.times.first()) }
+    val dateKind = remember(data) { labelFormatter.classifyYear(data.times.first()) }
     // Keyed on range and date kind, so the formatters are rebuilt only when either changes, not on
     // every selection.
     val formatters = remember(selectedRange, dateKind) {
-        ChartFormatters(
-            SignalComparisonFormatters(selectedRange, labelFormatter, dateKind),
+        SignalComparisonFormatters(
+            MultiAction(selectedRange, labelFormatter, dateKind),
             DateLabelFormatter(labelFormatter),
         )
     }

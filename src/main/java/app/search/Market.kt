@@ -1,5 +1,8 @@
 package app.search
 
+import app.bookmark.state.AssetType
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+
 /**
  * Market of a search result or an asset, as the domain layer names it. SaveSearchItemContinuation
  * maps every constant to the stored [ir.calrovan.app.signal.features.search.data.SearchCategory]
@@ -62,4 +65,11 @@ enum class Market {
     FenveMexList,
     Others,
     EvteTorList,
+    ;
+
+    /** The bookmark asset type of the same name (the search list's bookmark click); null for a market that cannot be bookmarked. */
+    val type: AssetType? get() = AssetType.entries.firstOrNull { it.name == name }
+
+    /** The symbol type of the same name, as [app.search2.SearchItemType.toSymbolTypeView]; null for the list pages, Others ... */
+    val symbolType: SymbolTypeView? get() = SymbolTypeView.entries.firstOrNull { it.name == name }
 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
 import app.bookmark.state.BookmarkLikeToggle
 import app.content2.ContentRepositoryHolderJ
 import model.BaseViewModel
@@ -109,6 +111,22 @@ class SearchViewModel(
         selectedCategory = null
         searchJob?.cancel()
     }
+
+    /**
+     * The result list's bookmark click (SearchResultListFragment.onSymbolClicked): likes or unlikes
+     * the item through the base view model's bookmark toggle, in the bookmark category [source]
+     * (the default one when null or empty); [onStart] runs after a like, [onFinish] after an unlike.
+     * The toggle keys the bookmark by [bookmarkInfo]'s id, which is [id].
+     */
+    fun doSearch(
+        name: String,
+        id: String,
+        assetType: AssetType,
+        source: String?,
+        bookmarkInfo: BookmarkInfo?,
+        onStart: () -> Unit,
+        onFinish: () -> Unit
+    ) = toggleBookmark(name, bookmarkInfo, assetType, source, onStart, onFinish)
 
     override fun getData() {
         // Cancelling the previous job keeps a slower earlier search from overwriting newer

@@ -5,6 +5,7 @@ import app.account.ForwardingAction
 import app.user.ui.ErrorCallbackAction
 import app.user.ui.LoginErrorAction
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 
 // Remembers one click callback per contact entry and renders the contact section with them.
 class ContactContent(
@@ -103,19 +104,23 @@ class ContactContent(
 
             // Passing changed as 0 makes the section compare every argument itself instead of
             // trusting the caller's flags.
-            SupportComposables.SupportContactSection(
-                primaryPhone = primaryPhone,
-                secondaryPhone = secondaryPhone,
-                onDialPrimary = onDialPrimary,
-                onSendEmail = onSendEmailClick,
-                onDialSecondary = onDialSecondary,
-                onSendEmailText = onSendEmailText,
+            // The section is composable: it runs in a composable lambda invoked with this composer
+            // (its compiled (Composer, Int) form). Its title and subtitle are the two phone numbers.
+            val section: @Composable () -> Unit = {
+            SupportContactSection(
+                title = primaryPhone,
+                subtitle = secondaryPhone,
+                onDialSupport = onDialPrimary,
+                onEmailSupport = onSendEmailClick,
+                onDialAd = onDialSecondary,
+                onEmailAd = onSendEmailText,
                 onOpenBale = onOpenBaleClick,
                 onOpenAdInfo = onOpenAdInfoClick,
                 modifier = Modifier,
-                composer = composer,
-                changed = 0,
             )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (section as (Composer, Int) -> Unit)(composer, 0)
         } else {
             // Nothing changed and skipping is allowed, so the previous output is kept.
             composer.skipToGroupEnd()

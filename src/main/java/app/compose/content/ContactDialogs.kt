@@ -1,12 +1,13 @@
 package app.compose.content
 
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.v_2
-import app.analytics.service.StackTraceTrimmer
-import app.bookmark.ActionRowProviders
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.res.stringResource
+import app.bookmark.ProvideRtlLayout
 import app.di.providers2.CallCenter
 import androidx.compose.runtime.Composer
-import u0.g_2
 
 fun ContactDialog(
     viewModel: SupportViewModel,
@@ -40,11 +41,14 @@ fun ContactDialog(
         resolvedModifier = modifier
     } else {
         resolvedModifier = Modifier
-        val callCenterState = StackTraceTrimmer.rememberDefault(state = viewModel.state, composer = composer)
-        val baleLabel = v_2.d(2132018596, composer)
-        val adInfoLabel = v_2.d(2132017194, composer)
-        val email = v_2.d(2132018986, composer)
-        val emailLabel = v_2.d(2132018597, composer)
+        // The body reads composables (the state, the strings, the layout direction), so it runs as
+        // a composable lambda invoked with this composer (its compiled (Composer, Int) form).
+        val body: @Composable () -> Unit = {
+        val callCenterState = viewModel.state.observeAsState()
+        val baleLabel = stringResource(2132018596)
+        val adInfoLabel = stringResource(2132017194)
+        val email = stringResource(2132018986)
+        val emailLabel = stringResource(2132018597)
         // Default numbers are used until the call center details are available.
         val callCenter = callCenterState.value as CallCenter?
         val primaryPhone = callCenter?.verificationCenterPhone ?: "021-00000001"
@@ -62,7 +66,10 @@ fun ContactDialog(
             adInfoLabel = adInfoLabel,
         )
 
-        ActionRowProviders.Provide(g_2.c(2066371128, contactContent, composer), composer, 6)
+        ProvideRtlLayout { contactContent(currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     // A null result means nothing needs to recompose this scope, so no restart lambda is
@@ -73,13 +80,7 @@ fun ContactDialog(
     }
 
     // On recomposition this reruns with the same arguments and the resolved modifier.
-    endRestartGroup.updateScope(IndoorSurveyScreen(
-        viewModel = viewModel,
-        onOpenInbox = onDialPhone,
-        onOpenCall = onSendEmail,
-        onOpenSubscription = onOpenBale,
-        onOpenBookmark = onOpenAdInfo,
-        modifier = resolvedModifier,
-        changed = changed,
-    ))
+    endRestartGroup.updateScope { restartComposer, _ ->
+        ContactDialog(viewModel, onDialPhone, onSendEmail, onOpenBale, onOpenAdInfo, resolvedModifier, restartComposer, changed or 1)
+    }
 }

@@ -18,7 +18,7 @@ import app.search.SearchItem
 import app.di2.AppComponent
 import app.ui.binding.ListSectionBinding as FragmentSearchResultListBinding
 import javax.inject.Inject
-import symbols.SymbolsViewModel
+import stock.ui.StockSymbolViewModel as SymbolsViewModel
 import actions.hideKeyboard
 import actions.getSimpleClassName
 
