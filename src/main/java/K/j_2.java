@@ -4,11 +4,11 @@ import actions.DateUtil;
 
 import advertise2.BannerView;
 
-import analytics.StockSales;
+import common.GlobalStockIndexMappers;
 
 import ui.autofill.AutofillUtils;
 
-import commodity.CommodityMappersKt;
+import zentavia.ZentaViaMappers;
 
 import app.ui.actions2.IndexComponentsView;
 
@@ -44,7 +44,7 @@ import model.BaseViewModel2;
 import stock.ui.StockFilterView;
 import stock.ui.StockViewModel;
 
-import store.CryptoCurrencyStore;
+import forex.ForexMappers;
 
 import app.trade.TradeAssetFragmentArgs;
 
@@ -114,22 +114,22 @@ public final class j_2 implements Function1 {
                sellUtm = ((MarketItem.ElementItem)source).getSellUtm();
                item = new WatchItem.ElementItem(elementView, buyUtm, sellUtm);
             } else if (source instanceof MarketItem.ForexItem) {
-               ForexView forexView = CryptoCurrencyStore.toForexView(((MarketItem.ForexItem)source).getItem(), dateUtil);
+               ForexView forexView = ForexMappers.toForexView(((MarketItem.ForexItem)source).getItem(), dateUtil);
                String buyUtm = ((MarketItem.ForexItem)source).getBuyUtm();
                sellUtm = ((MarketItem.ForexItem)source).getSellUtm();
                item = new WatchItem.ForexItem(forexView, buyUtm, sellUtm);
             } else if (source instanceof MarketItem.GlobalStockIndexItem) {
-               GlobalStockIndexView indexView = StockSales.toGlobalStockIndexView(((MarketItem.GlobalStockIndexItem)source).getItem(), dateUtil);
+               GlobalStockIndexView indexView = GlobalStockIndexMappers.toGlobalStockIndexView(((MarketItem.GlobalStockIndexItem)source).getItem(), dateUtil);
                String buyUtm = ((MarketItem.GlobalStockIndexItem)source).getBuyUtm();
                sellUtm = ((MarketItem.GlobalStockIndexItem)source).getSellUtm();
                item = new WatchItem.GlobalStockIndexItem(indexView, buyUtm, sellUtm);
             } else if (source instanceof MarketItem.OilItem) {
-               OilView oilView = CommodityMappersKt.toOilView(((MarketItem.OilItem)source).getItem(), dateUtil);
+               OilView oilView = ZentaViaMappers.toOilView(((MarketItem.OilItem)source).getItem(), dateUtil);
                String buyUtm = ((MarketItem.OilItem)source).getBuyUtm();
                sellUtm = ((MarketItem.OilItem)source).getSellUtm();
                item = new WatchItem.OilItem(oilView, buyUtm, sellUtm);
             } else if (source instanceof MarketItem.EvteTorItem) {
-               EvteTorView agricultureView = CommodityMappersKt.toEvteTorView(((MarketItem.EvteTorItem)source).getItem(), dateUtil);
+               EvteTorView agricultureView = ZentaViaMappers.toAgricultureView(((MarketItem.EvteTorItem)source).getItem(), dateUtil);
                String buyUtm = ((MarketItem.EvteTorItem)source).getBuyUtm();
                sellUtm = ((MarketItem.EvteTorItem)source).getSellUtm();
                item = new WatchItem.EvteTorItem(agricultureView, buyUtm, sellUtm);

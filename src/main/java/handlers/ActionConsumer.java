@@ -7,7 +7,6 @@ import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import app.commodity.detail.IranFutureView;
 import app.commodity.detail.SignalAnalyticsHolder;
 import app.navigation.args.IranFutureDetailArgs;
-import crypto.CryptoCurrencyState;
 import androidx.compose.ui.text.font.FontFamily;
 import app.functions.ElementViewsKt;
 import ir.calrovan.app.signal.R;
@@ -56,14 +55,10 @@ public final class ActionConsumer implements Function1 {
                 }
                 fragment.getFundListViewModel().scrollToTop = false;
                 return Unit.INSTANCE;
-            case 1:
-                CryptoCurrencyState it2 = (CryptoCurrencyState) obj;
-                MutableState selectedState = (MutableState) this.target;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                selectedState.setValue(it2.isSelected());
-                return Unit.INSTANCE;
             // Kind 2 (the Compose text-substitution setter R8 merged here) is in
             // ActionConsumerLibraryBranch.java; nothing in the project constructs it.
+            // Kind 1 (a selection state update from crypto.CryptoCurrencyState, which no file
+            // declares) is there too; nothing in the project constructs it.
             case 3:
                 IranFutureView iranFutureView = (IranFutureView) obj;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;

@@ -1,6 +1,7 @@
 // The text-substitution setter R8 merged into ActionConsumer as kind 2 (Compose foundation text
 // internals: TextAnnotatedStringNode.TextSubstitutionValue, its layout cache, node invalidation;
 // the substituted text type was renamed to BookmarkCategoryModel).
+// Kind 1 sets a selection state from crypto.CryptoCurrencyState (declared by no file).
 // Moved out of ActionConsumer so the dispatcher keeps the project's kinds; nothing in the project
 // constructs these kinds. Left out of the build (buildtools/out/P10.txt).
 package handlers;
@@ -48,6 +49,12 @@ public final class ActionConsumerLibraryBranch implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
+            case 1:
+                CryptoCurrencyState it2 = (CryptoCurrencyState) obj;
+                MutableState selectedState = (MutableState) this.target;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                selectedState.setValue(it2.isSelected());
+                return Unit.INSTANCE;
             default:
                 BookmarkCategoryModel it3 = (BookmarkCategoryModel) obj;
                 TextAnnotatedStringNode node = (TextAnnotatedStringNode) this.target;

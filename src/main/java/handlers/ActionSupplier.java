@@ -52,21 +52,14 @@ public final class ActionSupplier implements Function0 {
                 MutableStateFlow<Boolean> mutableStateFlow = ((MultiMediaDetailViewModel) this.target).mutableIsSubmitting;
                 mutableStateFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 3:
+            default:
+                // Kind 3. (The former default kind, the gold details bookmark, is in
+                // ActionSupplierLibraryBranch.)
                 BaseFragment evteTorDetailFragment = (EvteTorDetailFragment) this.target;
                 // A missing or blank token counts as signed out, so the note action goes through
                 // the login check.
                 String string = evteTorDetailFragment.requireArguments().getString("currentUserToken", null);
                 DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, !(string == null || StringsKt.isBlank(string)), null, new NoteCreateAction(0, evteTorDetailFragment));
-                return Unit.INSTANCE;
-            default:
-                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) this.target;
-                GoldView itemValue = goldDetailsFragment.getViewModel().itemValue;
-                // Actions are wired only once the view model holds an item; before that this is a
-                // no-op.
-                if (itemValue != null) {
-                    goldDetailsFragment.addToOneListWithCapacityCheck(new GoldDetailsShareAction(goldDetailsFragment, itemValue), new GoldDetailsBookmarkCategoryCallback(goldDetailsFragment, itemValue), itemValue.id);
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -9,11 +9,9 @@ import app.signal.ui.BookmarkHelpersKt;
 import app.signal.ui.SelectBookmarkCategoryViewModel;
 import app.signal.ui2.NavigationHelper;
 import evtetor.EvteTorView;
-import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeQueryCoroutine;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel;
 import ir.calrovan.app.signal.features.fund.ui.FundFilterView;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
-import listing.ListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,11 +55,8 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                     arrayList.add(BookmarkHelpersKt.toCategoryView(bookmarkCategory, kotlin.jvm.internal.Intrinsics.areEqual(bookmarkCategory.getBookmarkCategoryId(), ((SelectBookmarkCategoryViewModel) obj).getCategoryName())));
                 }
                 return arrayList;
-            case 2:
-                HashMap filters = (HashMap) v;
-                ((ListViewModel) obj).setFilters(filters);
-                return kotlin.Unit.INSTANCE;
-            case 3:
+            default:
+                // Kind 3 (kind 2 and the filter-state query are in CollectionMapperLibraryBranch).
                 EvteTorView evteTorView = (EvteTorView) v;
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(evteTorView, "evteTor");
@@ -73,10 +68,6 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
                 }
                 NavigationHelper.navigate(ElementViewsKt.findNavController(zentaViaWatchFragment), new ZentaViaToAgricultureDetailAction(evteTorView.getId(), zentaViaWatchFragment.getString(2132017875), evteTorView.getPersianName(), zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
-            default:
-                CommodityFilterState commodityFilterState = (CommodityFilterState) v;
-                // Unlike the other flows, this one is built with no scope argument.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(null, 0L, new IranMercantileExchangeQueryCoroutine((IranMercantileExchangeViewModel) obj, commodityFilterState, null), 3, null);
         }
     }
 }

@@ -10,7 +10,6 @@ import app.obnolix.navigation.ToDrataRenDetailsAction;
 import app.insights.ReviewAnalytics;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
-import app.trade.AssetListBuilder;
 import app.trade.MarketAssetsView;
 import app.trade.TradeAssetsAdapter;
 import app.ui.binding.ChartListBinding;
@@ -33,7 +32,8 @@ import java.util.List;
 
 /**
  * Branch is chosen by index; owner must be the fragment subclass that branch casts to. Every index
- * above 3 uses the StockPrecedenceDetailsFragment branch.
+ * above 3 uses the StockPrecedenceDetailsFragment branch (kinds 2 and 3 are in
+ * ConsumerDispatcherLibraryBranch).
  */
 public final class ConsumerDispatcher implements Function1 {
 
@@ -67,70 +67,6 @@ public final class ConsumerDispatcher implements Function1 {
                 // Only the screen's class name is logged; the received value does not reach the
                 // event.
                 reviewAnalytics.getSignalAnalyticsHelper().trackEvent("insight_market", simpleClassName, null, "custom");
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                List list = (List) p0;
-                AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
-
-                AssetsChartFragment fragment = (AssetsChartFragment) owner;
-                ChartListBinding binding = fragment.getBinding();
-
-                PieChart chart = binding.pcAssetsPieChart;
-                Intrinsics.checkNotNullExpressionValue(chart, "pcAssetsPieChart");
-                LinearLayout layout = binding.llAssetsTopLabelsLayout;
-                Intrinsics.checkNotNullExpressionValue(layout, "llAssetsTopLabelsLayout");
-
-                // The chart and the adapter below both read openPricePercent and openPrice at call
-                // time, so both show the same snapshot only if the view model does not change in
-                // between.
-                fragment.renderPieChart(
-                        chart,
-                        layout,
-                        list,
-                        fragment.getViewModel().openPricePercent.d(),
-                        fragment.getViewModel().openPrice.d()
-                );
-
-                KProperty<Object> property = AssetsChartFragment.propertyDelegates[1];
-                ListAdapter adapter = (TradeAssetsAdapter) fragment.adapterDelegate.getValue(fragment, property);
-                // Throws if the list is null, so a null emission still draws the chart above but
-                // never reaches the adapter.
-                Intrinsics.checkNotNull(list);
-                List<MarketAssetsView> percents = fragment.getViewModel().openPricePercent.d();
-                adapter.submitList(
-                        AssetListBuilder.build(
-                                list,
-                                percents == null ? kotlin.collections.CollectionsKt.emptyList() : percents,
-                                fragment.getViewModel().openPrice.d()
-                        )
-                );
-
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                DrataRenView drataRen = (DrataRenView) p0;
-                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
-                Intrinsics.checkNotNullParameter(drataRen, "drataRen");
-                DrataRenListFragment self = (DrataRenListFragment) owner;
-
-                GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
-                String str = drataRen.getSymbolFullName();
-                obnoLixAnalytics.logItemClick(str);
-
-                NavController findNavController = ElementViewsKt.findNavController(self);
-                String title = self.requireArguments().getString("title");
-                // A missing "title" argument becomes an empty string, so the navigation action
-                // never gets null.
-                if (title == null) {
-                    title = "";
-                }
-                // A missing "showSearch" argument reads as false.
-                boolean showSearch = self.requireArguments().getBoolean("showSearch");
-                String symbolId = drataRen.getSymbolId();
-                // A null symbolId fails here, after the click has already been logged.
-                Intrinsics.checkNotNullParameter(symbolId, "symbolId");
-                NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,13 +1,10 @@
 package handlers;
 
-import app.analytics.service.CommodityMapper;
 import app.content.pdf.ContentDetailBottomSheetDialog;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.zentavia.watch.CryptoBookmarkAction;
 import app.zentavia.watch.CryptoBookmarkCategoryAction;
 import app.zentavia.watch.ZentaViaWatchFragment;
-import app.injection.MercantileExchangeItem;
-import app.list.ListViewModel;
 import app.locale.LocaleUtils;
 import app.news2.NewsAnalyticsTracker;
 import app.signal.ui.FragmentAction0;
@@ -33,8 +30,8 @@ import java.util.List;
 
 /**
  * Each instance runs one of six callback bodies picked by kind, and target must be of the type
- * that body casts it to. Kinds 0 to 4 have their own cases and every other value falls to the
- * currency news body.
+ * that body casts it to. Kinds 0 to 4 have their own cases (1 and 3 in
+ * ContentListCallbackLibraryBranch) and every other value falls to the currency news body.
  */
 public final class ContentListCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback body runs for the captured target
@@ -92,11 +89,6 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                HashMap state = (HashMap) o;
-                ((ListViewModel) target).updateFilters(state);
-                return kotlin.Unit.INSTANCE;
-            }
             case 2: {
                 CryptoCurrencyView view = (CryptoCurrencyView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
@@ -107,19 +99,6 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 // addToOneListWithCapacityCheck).
                 fragment.addToOneListWithCapacityCheck(new CryptoBookmarkAction(fragment, view), new CryptoBookmarkCategoryAction(fragment, view), view.getId());
                 return kotlin.Unit.INSTANCE;
-            }
-            case 3: {
-                List items = (List) o;
-                // Sizes the result list from the input, with 10 passed as the fallback capacity,
-                // so the copy needs no regrowth.
-                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
-                ArrayList copied = new ArrayList(capacity);
-                for (MercantileExchangeItem item: (Iterable<MercantileExchangeItem>) items) {
-                    // Every item is mapped with the same commodity type read from the view model,
-                    // and the output keeps the input order.
-                    copied.add(CommodityMapper.map(item, ((IranMercantileExchangeViewModel) target).getCommodityType()));
-                }
-                return copied;
             }
             case 4: {
                 NewsView news = (NewsView) o;

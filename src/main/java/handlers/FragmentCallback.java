@@ -11,15 +11,12 @@ import app.functions.ElementViewsKt;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.navigation.args.ForexDetailsAction;
 import app.navigation.args.IranCommodityDetailArgs;
-import app.signal.callbacks.GlobalIndexActions;
-import app.signal.callbacks.ListingActions;
 import app.signal.ui2.NavigationHelper;
 import androidx.navigation.NavController;
 import drataRen.DrataRenAdapter;
 import drataRen.DrataRenView;
 import drataRen.ListItem;
 import app.core.error.ApiError;
-import errors.ApiErrorUtils;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
@@ -57,7 +54,8 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object val) {
         Object obj = this.target;
-        // Each branch returns Unit except kinds 3 and the default, which build and return a new
+        // Each branch returns Unit except kind 3 (in FragmentCallbackLibraryBranch) and the default,
+        // which build and return a new
         // fragment instance for the caller to host.
         switch (this.kind) {
             case 0:
@@ -68,24 +66,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // stored on the view model.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 viewModel.setTotalItems(num);
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
-                // States without showError are ignored, so progress and success updates pass
-                // through with no effect.
-                if (networkViewState.showError) {
-                    ApiError apiError = networkViewState.getErrorException();
-                    boolean zIsUnauthorizedError = apiError instanceof ApiError.Unauthorized;
-                    UserProfileFragment userProfileFragment = (UserProfileFragment) obj;
-                    // An unauthorized error leaves the profile screen by navigating up rather than
-                    // showing the error.
-                    if (zIsUnauthorizedError) {
-                        NavigationHelper.navigateUp(ElementViewsKt.findNavController(userProfileFragment));
-                    } else if ((apiError instanceof ApiError.ErrorData) && ApiErrorUtils.isHandled(apiError)) {
-                        userProfileFragment.getUserAnalytics().track();
-                        userProfileFragment.getAuthViewModel().postEvent(new GlobalIndexActions(userProfileFragment, 1), false);
-                    }
-                }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ForexView forex = (ForexView) val;
@@ -99,12 +79,6 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // false to the details screen.
                 NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
-            case 3:
-                ((Integer) val).getClass();
-                UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
-                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) obj;
-                // The trailing 76 is passed as is to newInstance alongside the null argument.
-                return UserAnalysisListFragment.Companion.newInstance(companion3, globalStockIndexDetailFragment.getArgs().symbol, globalStockIndexDetailFragment.getArgs().symbolFullName, null, SymbolTypeView.GlobalStockIndex, InsightTypeView.UserReview, new ListingActions(4, globalStockIndexDetailFragment), 76);
             case 4:
                 IranCommodityView iranCommodityView = (IranCommodityView) val;
                 IranMercantileExchangeFragment.Companion companion4 = IranMercantileExchangeFragment.Companion;

@@ -10,7 +10,6 @@ import app.gold.market.GoldDetailsViewModel;
 
 
 import app.insights.CommentWithOpinionViewModel;
-import insights.FollowCommentCoroutine;
 import app.insights.InsightView;
 
 import ir.calrovan.app.signal.core.model.TradingChart;
@@ -25,7 +24,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 
 import actions.FilterChange;
-import utils.ScrollUtils;
 
 import java.util.List;
 
@@ -45,40 +43,6 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         androidx.fragment.app.Fragment target = this.target;
         switch (this.selector) {
-            case 0:
-                {
-                    FundChartData chartData = (FundChartData) obj;
-                    FundDetailsChartFragment.Companion companion = FundDetailsChartFragment.Companion;
-                    List<TradingChart> charts = chartData.charts;
-                    // Passes only the bit mask 63 for the options, so the options use their
-                    // defaults.
-                    BaseChartFragment.ChartOptions options = new BaseChartFragment.ChartOptions(null, null, null, 63);
-                    ((FundDetailsChartFragment) target).showChart(charts, options);
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    InsightView insightView = (InsightView) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insightView, "insight");
-                    CommentWithOpinionViewModel viewModel = ((InsightBottomSheet) target).getViewModel();
-                    // Following is requested only the first time a nickname is added to the set.
-                    if (viewModel.getFollowingComments().add(insightView.getNickname())) {
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FollowCommentCoroutine(viewModel, insightView, null));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    FilterChange change = (FilterChange) obj;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
-                    IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
-                    // The list scrolls to the first item only when the helper decides the change
-                    // calls for it.
-                    if (ScrollUtils.shouldScrollToTop(iranCropsListFragment.getBinding().recyclerView.getLayoutManager(), change, iranCropsListFragment.getViewModel().itemKeys)) {
-                        iranCropsListFragment.getBinding().recyclerView.scrollToPosition(0);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
             case 3:
                 {
                     String str = (String) obj;

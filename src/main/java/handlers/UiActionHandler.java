@@ -4,16 +4,13 @@ import actions.ViewUtilsKt;
 import analytics.Analytics;
 import app.browser.LinkOpener;
 import multimedia.ui.AnalyticsHolder;
-import core.FundItemMapper;
 import app.analytics.service.UiStateFactory;
 import app.news.SearchEvent;
 import app.functions.ElementViewsKt;
-import app.di.factory.Fund;
 import app.zentavia.watch.ZentaViaWatchFragment;
 import app.zentavia.watch.WatchItem;
 import analytics.GoldCurrencyAnalytics;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
-import ir.calrovan.app.signal.features.fund.ui.FundListViewModel;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment2;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
@@ -24,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lists.ListUpdateHelper;
 import app.obnolix.marketlist.ObnoLixMarketListViewModel;
 import model.BaseViewModel2.NetworkViewState;
 import app.signal.ui2.NavigationHelper;
@@ -32,7 +28,6 @@ import app.search2.SearchAnalyticsTracker;
 import advertise2.AdvertiseSliderViewHandler;
 import advertise2.AdvertiseView;
 import advertise2.SlideView;
-import state.ToggleState;
 import stock.ui.StockPrecedenceDetailsViewModel;
 import app.analytics.AnalyticsTracker;
 import java.util.ArrayList;
@@ -60,38 +55,6 @@ public final class UiActionHandler implements Function1 {
         List<SlideView> list = null;
         Object owner = this.target;
         switch (this.caseIndex) {
-            case 0:
-                // Case 0 maps each Fund to a list item and returns the new list; the input list is
-                // not changed.
-                final List funds = (List) obj;
-                final FundListViewModel fundListViewModel = (FundListViewModel) owner;
-                // Sized from the input when it is a collection, else from 10; this only presizes
-                // and does not limit the list.
-                final ArrayList fundModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(funds, 10));
-                final Iterator iterator = funds.iterator();
-                while (iterator.hasNext()) {
-                    fundModels.add(FundItemMapper.toFundItem((Fund) iterator.next(), fundListViewModel.getDateUtil()));
-                }
-                // Reset before the update check so that isInitialized ends false whenever the
-                // network state is missing or not a success.
-                fundListViewModel.isInitialized().setValue(Boolean.FALSE);
-
-                final NetworkViewState viewState = fundListViewModel.networkViewState.getValue();
-                // A null state or a state without showSuccess skips the list update, yet the
-                // mapped list is still returned.
-                if (viewState != null && viewState.getShowSuccess()) {
-                    ListUpdateHelper.update(fundModels, fundListViewModel.isInitialized());
-                }
-                return fundModels;
-            case 1:
-                // A null value here throws NullPointerException on the unboxing line below.
-                final Boolean checked = (Boolean) obj;
-                checked.booleanValue();
-                final ToggleState toggleState = (ToggleState) owner;
-
-                toggleState.checked.setValue(checked);
-
-                return Unit.INSTANCE;
             case 2:
                 WatchItem watchItem = (WatchItem) obj;
                 ZentaViaWatchFragment.Companion zentaViaCompanion = ZentaViaWatchFragment.Companion;
@@ -189,7 +152,8 @@ public final class UiActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                // The default case covers every caseIndex other than 0 to 6.
+                // The default case covers every caseIndex other than 2 to 6 (kinds 0 and 1 are in
+                // UiActionHandlerLibraryBranch).
                 final String value = (String) obj;
                 final StockPrecedenceDetailsViewModel stockPrecedenceDetailsViewModel = (StockPrecedenceDetailsViewModel) owner;
                 // Starts the order-book coroutine in the view model's scope and returns what the

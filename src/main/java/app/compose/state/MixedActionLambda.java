@@ -61,20 +61,14 @@ public final class MixedActionLambda implements Function1 {
                     newsContentBookmarkFragment.getAnalytics().tracker.logSearch("Favorite News");
                 }
                 return unit;
-            case 3:
+            default:
+                // Kind 3. (The former default kind, the currency list's view state, is in
+                // MixedActionLambdaLibraryBranch.)
                 ((Integer) argument).intValue();
                 TradeView tradeView = ((TradeAssetFragmentArgs) ((TradeAssetFragment) captured).getNavArgs().getValue()).getTradeView();
                 TradeBuyAssetFragment tradeBuyAssetFragment = new TradeBuyAssetFragment();
                 tradeBuyAssetFragment.tradeView = tradeView;
                 return tradeBuyAssetFragment;
-            default:
-                NetworkViewState networkViewState = (NetworkViewState) argument;
-                CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
-                CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
-                // The adapter status is updated before the view model receives the full state.
-                currencyListFragment.getAdapter().updateStatus(networkViewState.status);
-                ((ObnoLixMarketListViewModel) currencyListFragment.marketListViewModelDelegate.getValue()).updateViewState(networkViewState);
-                return unit;
         }
     }
 

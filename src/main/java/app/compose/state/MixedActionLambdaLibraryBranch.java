@@ -1,5 +1,7 @@
 // The scroll-delta clamp R8 merged into MixedActionLambda as kind 0 (a Compose scrollable-state
 // lambda over m0.q1_2 float states held by a StateHolderPair that no file declares).
+// Also the former default kind: the currency list's view state through NetworkViewState.status, which
+// the build's view state lacks (CurrencyListFragment constructs no MixedActionLambda).
 // Moved out of MixedActionLambda so the dispatcher keeps the project's kinds; nothing in the project
 // constructs these kinds. Left out of the build (buildtools/out/P10.txt).
 package app.compose.state;
@@ -40,6 +42,14 @@ public final class MixedActionLambdaLibraryBranch implements Function1 {
         int kind = this.kind;
         Object captured = this.target;
         switch (kind) {
+            case 4:
+                NetworkViewState networkViewState = (NetworkViewState) argument;
+                CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
+                CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
+                // The adapter status is updated before the view model receives the full state.
+                currencyListFragment.getAdapter().updateStatus(networkViewState.status);
+                ((ObnoLixMarketListViewModel) currencyListFragment.marketListViewModelDelegate.getValue()).updateViewState(networkViewState);
+                return unit;
             default:
                 // Scroll-style handler: returns the part of the delta actually consumed.
                 float floatValue = ((Float) argument).floatValue();
