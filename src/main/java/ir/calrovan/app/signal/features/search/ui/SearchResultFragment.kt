@@ -75,7 +75,10 @@ class SearchResultFragment : BaseFragment(), ToolbarProvider {
         toolbarConfiguration = ToolbarConfiguration(false, true, false, true, false, false, null, 2131689479, null, null, null, null, null)
 
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addTab({ SearchResultListFragment() }, { binding.viewPager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
+        // The all-results list takes the entry point as its source, as the tree's compiled page
+        // factory for this tab does (FragmentValueHandler), so its clicks follow the feature the
+        // search was opened from.
+        adapter.addTab({ SearchResultListFragment().apply { source = navArgs.entryPoint } }, { binding.viewPager.setCurrentItem(0, true) }, getString(R.string.search_all_result))
 
         // The extra tabs are only offered when the search was not opened from a specific feature.
         if (navArgs.entryPoint == SearchSource.OTHER) {
