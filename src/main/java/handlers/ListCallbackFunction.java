@@ -7,7 +7,7 @@ import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.EmptyFragment;
 import app.signal.ui2.ToolbarConfiguration;
 import app.user.ui.SyncBookmarksScheduler;
-import model.SelectedDate;
+import app.user.view.TokenView;
 import actions.DialogHelper2;
 import actions.ViewUtilsKt;
 import drataRen.DrataRenDetailsFragmentArgs;
@@ -163,10 +163,11 @@ public final class ListCallbackFunction implements Function1 {
                     }
                     syncBookmarksScheduler.schedulePeriodicSync();
                     Object obj3 = networkViewState.getData();
-                    // The token is taken only when data is a SelectedDate; otherwise a null
-                    // scopedToken is posted.
-                    SelectedDate selectedDate = obj3 instanceof SelectedDate ? (SelectedDate) obj3 : null;
-                    String str = selectedDate != null ? selectedDate.date : null;
+                    // The token is taken only when data is a TokenView (the token pair the sign-in
+                    // view models emit; its access token is the scoped token, as LoginErrorLambda
+                    // reads it); otherwise a null scopedToken is posted.
+                    TokenView selectedDate = obj3 instanceof TokenView ? (TokenView) obj3 : null;
+                    String str = selectedDate != null ? selectedDate.getAccessToken() : null;
                     AuthenticationReason[] elements = {AuthenticationReason.PORTFOLIO, AuthenticationReason.LOGIN};
                     // Only PORTFOLIO and LOGIN callers get a fragment result, keyed by the
                     // reason's enum name, so a listener must register under that same name.

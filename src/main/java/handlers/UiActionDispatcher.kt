@@ -31,7 +31,8 @@ import ir.calrovan.app.signal.features.version.data.VersionEntity
 import features.version.data.VersionDao_Impl
 import features.version.data.VersionDto
 import model.BaseViewModel2.NetworkViewState
-import session.SelectedDate
+// The sign-in view models' token pair (its access token is the scoped token, as LoginErrorLambda reads it).
+import app.user.view.TokenView as SelectedDate
 import timber.log.Timber
 
 /**
@@ -164,7 +165,7 @@ class UiActionDispatcher(
                     registerTarget.jobs.schedulePeriodicSync()
                     // The token is taken only when data is a SelectedDate; otherwise null is sent
                     // in the result bundle.
-                    val sentToken = (networkViewState2.data as? SelectedDate)?.date
+                    val sentToken = (networkViewState2.data as? SelectedDate)?.accessToken
                     // Only PORTFOLIO and LOGIN callers receive a fragment result, keyed by the
                     // reason's name.
                     if (listOf(AuthenticationReason.PORTFOLIO, AuthenticationReason.LOGIN).contains(registerTarget.argsLazy.authReason)) {
