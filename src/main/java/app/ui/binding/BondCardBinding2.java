@@ -108,15 +108,14 @@ public final class BondCardBinding2 extends InfoBinding {
         // must bind on the first pass.
         if ((j & 26L) != 0L) {
             orDefault = ViewDataBinding.p(bool);
-            // The build's BondView carries no logo address.
-            notificationCount = null;
+            notificationCount = bondView != null ? bondView.logo : null;
             long itemFlags = j & 24L;
             if (itemFlags != 0L) {
                 if (bondView != null) {
-                    instrumentSymbol = bondView.getName();
+                    instrumentSymbol = bondView.symbol;
                     instrumentName = bondView.getName();
                     ownerType = bondView.getPublisherType();
-                    iconRes = null;
+                    iconRes = bondView.iconRes;
                 } else {
                     instrumentSymbol = null;
                     instrumentName = null;
@@ -235,26 +234,26 @@ public final class BondCardBinding2 extends InfoBinding {
                 // A null category maps to -1, which falls through to hiding the unit text.
                 int ordinal = bondCategoryView == BondCategoryView.BondBestNumberTrade ? 1 : bondCategoryView == BondCategoryView.BondBestTradeVolume ? 2 : bondCategoryView == BondCategoryView.BondBestTradeValue ? 3 : -1;
                 if (ordinal == 1) {
-                    Double d = bondView.getNumberOfTrades();
+                    Double d = bondView.count;
                     // Missing values or values rejected by th.l.a leave the previous text in place
                     // rather than clearing it.
                     if (d != null && !(d == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getNumberOfTrades(), localeMode, null);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.count, localeMode, null);
                     }
                 } else if (ordinal == 2) {
-                    Double d2 = bondView.getVolumeOfTrades();
+                    Double d2 = bondView.percent;
                     if (d2 != null && !(d2 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getVolumeOfTrades(), localeMode, null);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.percent, localeMode, null);
                     }
                 } else if (ordinal != 3) {
                     textViewUnit.setVisibility(8);
                 } else {
-                    Double d3 = bondView.getValueOfTrades();
+                    Double d3 = bondView.amount;
                     if (d3 != null && !(d3 == null)) {
                         LocaleMode localeMode = LocaleMode.LOCAL_BASED;
-                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.getValueOfTrades(), localeMode, null);
+                        NumberTextFormatter.setAbbreviatedText(textViewUnit, bondView.amount, localeMode, null);
                     }
                 }
             }
@@ -274,23 +273,23 @@ public final class BondCardBinding2 extends InfoBinding {
                 if (ordinal2 != 1) {
                     if (ordinal2 != 2) {
                         if (ordinal2 == 3) {
-                            Double d4 = bondView.getValueOfTrades();
+                            Double d4 = bondView.amount;
                             if (d4 != null && !(d4 == null)) {
-                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.getValueOfTrades(), null, AbbreviationMode.Auto, null, null);
+                                TextViewBindingAdapters.setFormattedNumber(textView, bondView.amount, null, AbbreviationMode.Auto, null, null);
                             }
                         }
                     } else {
-                        Double d5 = bondView.getVolumeOfTrades();
+                        Double d5 = bondView.percent;
                         if (d5 != null && !(d5 == null)) {
-                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.getVolumeOfTrades(), null, AbbreviationMode.Auto, null, null);
+                            TextViewBindingAdapters.setFormattedNumber(textView, bondView.percent, null, AbbreviationMode.Auto, null, null);
                         }
                         textView.setTextDirection(5);
                     }
                 } else {
-                    Double d6 = bondView.getNumberOfTrades();
+                    Double d6 = bondView.count;
                     if (d6 != null && !(d6 == null)) {
                         // Counts are formatted with 0 decimal places, unlike amount and percent.
-                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.getNumberOfTrades(), 0, AbbreviationMode.Auto, null, null);
+                        TextViewBindingAdapters.setFormattedNumber(textView, bondView.count, 0, AbbreviationMode.Auto, null, null);
                     }
                 }
             }

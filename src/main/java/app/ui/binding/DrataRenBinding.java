@@ -84,22 +84,16 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         // 0xd covers favorite, summary and full rebind, the inputs for the logo icon.
         if ((flags & 0xdL) != 0L) {
             favoriteValue = ViewDataBinding.p(favorite);
-            // The build's DrataRenView carries no logo or image address.
-            logoUrl = null;
+            logoUrl = marketSummary != null ? marketSummary.logoUrl : null;
             long summaryDirty = flags & 0xcL;
             if (summaryDirty != 0L) {
                 if (marketSummary != null) {
-                    price = marketSummary.getLastTrade();
-                    imageUrl = null;
-                    type = null;
-                    for (DrataRenTypeView entry : DrataRenTypeView.values()) {
-                        if (entry.getValue().equals(marketSummary.getType())) {
-                            type = entry;
-                        }
-                    }
-                    previousPrice = marketSummary.getLastTradeChange();
-                    changePercent = marketSummary.getLastTradePercent();
-                    name = marketSummary.getSymbolFullName();
+                    price = marketSummary.price;
+                    imageUrl = marketSummary.imageUrl;
+                    type = marketSummary.getType();
+                    previousPrice = marketSummary.previousPrice;
+                    changePercent = marketSummary.changePercent;
+                    name = marketSummary.name;
                 } else {
                     price = null;
                     imageUrl = null;
@@ -178,7 +172,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         int collapsedStrokeAttr = (flags & 0x10000L) != 0L ? 2130968824 : 0;
         int expandedStrokeAttr = (flags & 0x20000L) != 0L ? 2130968825 : 0;
         int collapsedBackgroundAttr = (flags & 0x4000L) != 0L ? 2130969037 : 0;
-        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.getDateOrTimeView() : null;
+        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.description : null;
         long summaryBits = flags & 0xcL;
         if (summaryBits != 0L) {
             // A null change percent always hides the change text.

@@ -39,4 +39,9 @@ public abstract class SwipeTabsBinding2 extends ViewDataBinding {
     }
 
     public abstract void setLoading(Boolean loading);
+
+    // Inflates fragment_calculator_details (built as SwipeTabsBinding3) and returns its binding.
+    public static SwipeTabsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (SwipeTabsBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_calculator_details, root, attachToRoot, null);
+    }
 }

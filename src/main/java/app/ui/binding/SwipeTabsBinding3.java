@@ -18,7 +18,7 @@ import model.BaseViewModel2.NetworkViewState;
  * Tab layout inside a pull-to-refresh container; only isLoading (bit 4) drives a view, and bit 32
  * is the initial bind.
  */
-public final class SwipeTabsBinding3 extends SwipeTabsBinding {
+public final class SwipeTabsBinding3 extends SwipeTabsBinding2 {
   public static final SparseIntArray SPARSE_INDEX_MAP = new SparseIntArray();
 
   public long mDirtyFlags;

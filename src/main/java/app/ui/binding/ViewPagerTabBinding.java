@@ -230,12 +230,12 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         if ((flags & 64L) != 0L) {
             // On a full rebind only: the sections view is always made visible, and the swipe
             // listener is attached once.
-            this.sectionsView.setIsUp(Boolean.TRUE);
+            this.sectionsView.setVisible(Boolean.TRUE);
             this.swipeRefresh.setOnRefreshListener(this.refreshHandler);
         }
 
         if ((flags & 66L) != 0L) {
-            this.sectionsView.setIsDown(loading);
+            this.sectionsView.setLoading(loading);
         }
 
         if (viewModelFlags != 0L) {
