@@ -24,7 +24,7 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
 
-    public final ListHeaderBinding headerView;
+    public final DrawableTextBinding headerView;
     
     public final RecyclerView listView;
     
@@ -38,7 +38,7 @@ public abstract class BaseConstraintListBinding extends ViewDataBinding {
 
     public BaseViewModel2.NetworkViewState selection;
 
-    public BaseConstraintListBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, ListHeaderBinding headerView, RecyclerView listView, OptionsBinding footerView, SwipeRefreshLayout refreshLayout) {
+    public BaseConstraintListBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout container, DrawableTextBinding headerView, RecyclerView listView, OptionsBinding footerView, SwipeRefreshLayout refreshLayout) {
         // The two observed fields correspond to the header and footer included bindings.
         super(bindingComponent, root, 2);
         this.container = container;

@@ -19,7 +19,7 @@ import model.BaseViewModel2;
  * List screen with pull-to-refresh, a retry include and an empty-result include; it also forwards
  * refresh gestures to the view model.
  */
-public final class RefreshBinding3 extends RefreshListBinding6 implements RefreshListener.Callback7 {
+public final class RefreshBinding3 extends RefreshListBinding6 implements RefreshListener.Listener {
     /**
      * The includes table has five slots, matching the five-entry bindings array.
      */
@@ -112,7 +112,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
             }
 
             if (state != null) {
-                error = state.error;
+                error = state.showError;
             } else {
                 error = false;
             }
@@ -143,7 +143,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         }
 
         if ((dirtyFlags & 0x48L) != 0L) {
-            BindingAdapters.setVisible(this.header.symbolFullName, emptyVisible);
+            BindingAdapters.setVisible(this.header.getRoot(), emptyVisible);
         }
 
         if (viewModelChanged != 0L) {
@@ -158,7 +158,7 @@ public final class RefreshBinding3 extends RefreshListBinding6 implements Refres
         }
 
         if (showRetryChanged != 0L) {
-            this.toolbar.setHeader(showRetry);
+            this.toolbar.setHasHeader(showRetry);
         }
 
         // The refresh listener is attached only on a full rebind (bit 64).

@@ -20,7 +20,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
     public final OptionsBinding toolbar;
-    public final EmptyResultBinding header;
+    public final DrawableTextBinding header;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public RefreshCallback viewModel;
@@ -28,7 +28,7 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
     public Boolean refreshing;
     public NetworkViewState state;
 
-    public RefreshListBinding6(DataBindingComponent component, View root, EmptyResultBinding header, OptionsBinding toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+    public RefreshListBinding6(DataBindingComponent component, View root, DrawableTextBinding header, OptionsBinding toolbar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
         super(component, root, 2);
         this.header = header;
         this.toolbar = toolbar;

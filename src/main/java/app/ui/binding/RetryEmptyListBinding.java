@@ -28,6 +28,12 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
      * to the full-rebind bit.
      */
     public long mDirtyFlags = -1L;
+    /** The root, the refresh layout the list's refreshing state drives, and the empty-result and
+     * retry includes (slots 0, 3 and 2), under the names the binding code reads. */
+    private final View mboundView0;
+    private final SwipeRefreshLayout mboundView1;
+    private final DrawableTextBinding mboundView10;
+    private final OptionsBinding mboundView11;
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
@@ -40,6 +46,10 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
         // The binding array is indexed by the slots declared in the static block: 0 is the root, 1
         // the container, 2 and 3 the includes, and 4 the view with an id.
         super(dataBindingComponent, view, (ConstraintLayout)bindings[1], (DrawableTextBinding)bindings[3], (RecyclerView)bindings[4], (OptionsBinding)bindings[2], (SwipeRefreshLayout)bindings[0]);
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView1 = this.refreshLayout;
+        this.mboundView10 = this.headerView;
+        this.mboundView11 = this.footerView;
         this.mboundView0.setTag((Object)null);
         // The included bindings are pointed back at this binding. The null checks allow for an
         // include that was not inflated.
@@ -102,12 +112,12 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
             BindingAdapters.setVisible(this.mboundView10.c, emptyVisible);
         }
         if (retryFlags != 0L) {
-            this.mboundView11.setRetry(sortOrder);
+            this.mboundView11.setItem(sortOrder);
         }
         if (selectionFlags != 0L) {
-            this.mboundView11.setErrorIcon(errorIcon);
-            this.mboundView11.setErrorMessage(errorMessage);
-            this.mboundView11.setShowError(showError);
+            this.mboundView11.setIndex(errorIcon);
+            this.mboundView11.setState(errorMessage);
+            this.mboundView11.setIsActive(showError);
             this.mboundView1.setRefreshing(showProgress);
         }
         if ((mDirtyFlags & 0x20L) != 0x0L) {
