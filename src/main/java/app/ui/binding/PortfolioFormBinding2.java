@@ -37,6 +37,11 @@ public abstract class PortfolioFormBinding2 extends ViewDataBinding {
     public PortfolioValidationErrorView mPriceItem;
     public final TextInputLayout nameLayout;
     public final PriceTextInputLayout quantityLayout;
+    /** The code and quantity fields under the names the form's binding code reads (symbol, count). */
+    public final TextInputEditText symbolInput;
+    public final TextInputEditText countInput;
+    public final TextInputLayout symbolLayout;
+    public final PriceTextInputLayout countLayout;
     public BaseViewModel2.NetworkViewState mFilterItem;
 
     /**
@@ -55,6 +60,10 @@ public abstract class PortfolioFormBinding2 extends ViewDataBinding {
         this.priceLayout = priceLayout;
         this.quantityLayout = quantityLayout;
         this.codeLayout = codeLayout;
+        this.symbolInput = codeInput;
+        this.countInput = quantityInput;
+        this.symbolLayout = codeLayout;
+        this.countLayout = quantityLayout;
     }
 
     /**

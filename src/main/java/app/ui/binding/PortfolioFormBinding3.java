@@ -83,7 +83,7 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
         // the network state changes; null state counts as not loading.
         if ((j & 65L) != 0L) {
             if (filterItem != null) {
-                isLoading = filterItem.loading;
+                isLoading = filterItem.showProgress;
             } else {
                 isLoading = false;
             }
@@ -136,10 +136,10 @@ public final class PortfolioFormBinding3 extends PortfolioFormBinding2 {
         // Errors are read only when the error holder changed or on the first pass; a null holder
         // clears all four error lists.
         if ((j & 80L) != 0L && portfolioValidationErrorView != null) {
-            symbolErrors = portfolioValidationErrorView.countErrors;
-            quantityErrors = portfolioValidationErrorView.nameErrors;
-            symbolNameErrors = portfolioValidationErrorView.priceErrors;
-            tryGetSymbolErrors = portfolioValidationErrorView.symbolErrors;
+            symbolErrors = portfolioValidationErrorView.getCount();
+            quantityErrors = portfolioValidationErrorView.getOtherAssetName();
+            symbolNameErrors = portfolioValidationErrorView.getPrice();
+            tryGetSymbolErrors = portfolioValidationErrorView.getSymbolName();
         } else {
             tryGetSymbolErrors = null;
             symbolNameErrors = null;
