@@ -12,7 +12,7 @@ import model.BaseViewModel2.ApiStatusState;
 /**
  * Shows an included status view over a list; the status item decides which of the two is visible.
  */
-public final class ComposeRowBinding extends RecyclerListBinding {
+public final class ComposeRowBinding extends RecyclerListBinding2 {
     public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public long mDirtyFlags;
 
@@ -23,7 +23,7 @@ public final class ComposeRowBinding extends RecyclerListBinding {
         sIncludes.setIncludes(0, new int[]{2}, new int[]{2131558810}, layouts);
     }
 
-    public ComposeRowBinding(DataBindingComponent bindingComponent, View root, IconTextBinding iconText, RecyclerView recyclerView) {
+    public ComposeRowBinding(DataBindingComponent bindingComponent, View root, IconTextBinding4 iconText, RecyclerView recyclerView) {
         super(bindingComponent, root, iconText, recyclerView);
     }
 
@@ -34,7 +34,7 @@ public final class ComposeRowBinding extends RecyclerListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ApiStatusState apiStatus = this.item;
+        ApiStatusState apiStatus = this.selectionListener;
         // Mask 6 covers the item bit 2 and the full-invalidate bit 4, so either triggers a rebind
         // of these views.
         long itemDirty = dirtyFlags & 6;
@@ -124,15 +124,15 @@ public final class ComposeRowBinding extends RecyclerListBinding {
         if (7 == variableId) {
             // Despite the String parameter, the object must be an ApiStatusState or the cast
             // throws.
-            setItem((ApiStatusState) (Object) variable);
+            setSelectionListener((ApiStatusState) (Object) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setItem(ApiStatusState item) {
-        this.item = item;
+    public final void setSelectionListener(ApiStatusState item) {
+        this.selectionListener = item;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

@@ -29,4 +29,9 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
         this.stateView = stateView;
         this.recyclerView = recyclerView;
     }
+
+    // Inflates fragment_gold_market_list (built as ComposeRowBinding) and returns its binding.
+    public static RecyclerListBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (RecyclerListBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_gold_market_list, root, attachToRoot, null);
+    }
 }
