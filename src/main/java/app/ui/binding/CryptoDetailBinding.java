@@ -47,13 +47,16 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     public final RefreshListener mRetryListener;
 
+    /** The isEmpty variable (id 260), which has no setter of its own. */
+    public Boolean mIsEmpty;
+
     public CryptoDetailBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CryptoDetailBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (AppBarLayout) bindings[1], (ComposeView) bindings[6],
-                (ItemCryptoCurrencyBinding) bindings[5], (CustomSwipeRefreshLayout) bindings[3],
+                (CryptoDetailBinding2) bindings[5], (CustomSwipeRefreshLayout) bindings[3],
                 (TabLayout) bindings[2], (ViewPager2) bindings[7]);
         this.appBarLayout.setTag(null);
         ViewDataBinding header = this.headerBinding;
@@ -99,7 +102,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean refreshing = mIsRefreshing;
+        Boolean refreshing = isRefreshing;
         Boolean isEmpty = mIsEmpty;
         BaseViewModel2.ApiStatusState pageState = this.pageState;
         BaseViewModel2.NetworkViewState priceFilter = this.priceFilter;
@@ -119,7 +122,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         if ((dirtyFlags & 0x81cL) != 0L) {
             if ((dirtyFlags & 0x810L) != 0L && priceFilter != null) {
                 priceFilterErrorMessage = priceFilter.errorMessage;
-                priceFilterIndex = priceFilter.index;
+                priceFilterIndex = priceFilter.errorIcon;
             } else {
                 priceFilterErrorMessage = null;
                 priceFilterIndex = 0;
@@ -232,7 +235,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         boolean swipeRefreshing = refreshFlags != 0L && showProgress ? emptyValue : notRefreshing;
         // Only set on a full rebind: fixed header options and the refresh listener.
         if ((dirtyFlags & 0x800L) != 0L) {
-            ItemCryptoCurrencyBinding header = this.headerBinding;
+            CryptoDetailBinding2 header = this.headerBinding;
             Boolean enabled = Boolean.TRUE;
             header.setShowTrend(enabled);
             this.headerBinding.setShowChart(enabled);
@@ -240,7 +243,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             this.swipeRefreshLayout.setOnRefreshListener(mRetryListener);
         }
         if ((dirtyFlags & 0x840L) != 0L) {
-            this.headerBinding.setMarketSummary(marketSummary);
+            this.headerBinding.setCurrency(marketSummary);
         }
         if ((dirtyFlags & 0xa00L) != 0L) {
             this.headerBinding.setHasError(hasError);
@@ -249,7 +252,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
             this.headerBinding.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x880L) != 0L) {
-            this.headerBinding.setCryptoValueView(cryptoValueView);
+            this.headerBinding.setValueView(cryptoValueView);
         }
         if ((dirtyFlags & 0x820L) != 0L) {
             this.pagerBinding.setItem(cryptoTabState);
@@ -269,7 +272,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         }
         // Child bindings run after the parent setters so that they pick up this pass's values.
         executeBindingsOn(pagerBinding);
-        headerBinding.executeBindingsInternal();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -340,7 +343,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
 
     @Override
     public final void setRefreshing(Boolean Refreshing) {
-        this.mIsRefreshing = Refreshing;
+        this.isRefreshing = Refreshing;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
