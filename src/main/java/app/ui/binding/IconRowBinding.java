@@ -10,19 +10,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
-import callback.ClickCallback;
+import app.callback.OnClickListener;
 import app.factory.HomeCallbacks;
 
 /**
  * Bit 1 is flag B, 2 the item, 4 flag A, and 8 the initial pass. The three click callbacks route
  * through onClick by their id.
  */
-public final class IconRowBinding extends ImageTextBinding3 implements ClickCallback.OnClickListener {
+public final class IconRowBinding extends ImageTextBinding3 implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_ID_MAP;
-    public final ClickCallback callback2;
-    public final ClickCallback callback3;
-    public final ClickCallback mCallback1;
+    public final OnClickListener callback2;
+    public final OnClickListener callback3;
+    public final OnClickListener mCallback1;
     public long mDirtyFlags;
 
     static {
@@ -43,14 +43,14 @@ public final class IconRowBinding extends ImageTextBinding3 implements ClickCall
         setRootTag(root);
         // Callback ids are not in field order: id 2 is on the icon, id 3 on the badge, and id 1 on
         // the container, per the listener wiring in executeBindings().
-        this.mCallback1 = new ClickCallback(this, 2);
-        this.callback2 = new ClickCallback(this, 3);
-        this.callback3 = new ClickCallback(this, 1);
+        this.mCallback1 = new OnClickListener(this, 2);
+        this.callback2 = new OnClickListener(this, 3);
+        this.callback3 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClick(int callbackId) {
+    public final void _internalCallbackOnClick(int callbackId) {
         // Each click reads the current item at click time; with no item set, the click does
         // nothing.
         HomeCallbacks item;
