@@ -26,6 +26,10 @@ public abstract class ButtonsBinding extends ViewDataBinding {
     public final MaterialTextView textView;
 
     public final MaterialButton secondButton;
+    /** The second button and the text under the names the progress row's binding reads: the
+     * button the progress bar replaces, and its label. */
+    public final MaterialButton negativeButton;
+    public final MaterialTextView label;
 
     static {
         DEFAULT_STATE = 0;
@@ -41,6 +45,8 @@ public abstract class ButtonsBinding extends ViewDataBinding {
         this.buyButton = materialButton;
         this.secondButton = materialButton2;
         this.textView = materialTextView;
+        this.negativeButton = materialButton2;
+        this.label = materialTextView;
     }
 
     // Inflates dialog_remove_assets and returns its binding.

@@ -42,7 +42,7 @@ public final class ProgressButtonBinding extends ButtonsBinding {
     }
 
     private ProgressButtonBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, secondButton, firstButton, labelView);
+        super(component, root, (MaterialButton) bindings[6], (MaterialButton) bindings[3], (MaterialTextView) bindings[1]);
         MaterialButton secondButton = (MaterialButton) bindings[6];
         MaterialButton firstButton = (MaterialButton) bindings[3];
         AppCompatImageView icon = (AppCompatImageView) bindings[4];
