@@ -24,7 +24,7 @@ import app.signal.ui2.ChangeModel;
  * Dirty bits: 0x8 sectionHeader, 0x10 loading, 0x20 selectedItem, 0x40 selectedShareholders, 0x80
  * full invalidate; 0x100 and 0x200 are set only inside executeBindings.
  */
-public final class EmptyResultBinding2 extends ShareholderSummaryBinding implements RefreshListener.RefreshCallback {
+public final class EmptyResultBinding2 extends ShareholderSummaryBinding implements RefreshListener.Listener {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
@@ -142,10 +142,10 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         boolean refreshing;
         // 160 is 0x20 | 0x80; a null selectedItem resets the footer to 0, null and false.
         if ((flags & 160L) != 0 && selectedItem != null) {
-            status = selectedItem.status;
-            change = selectedItem.change;
-            error = selectedItem.error;
-            refreshing = selectedItem.refreshing;
+            status = selectedItem.errorIcon;
+            change = selectedItem.errorMessage;
+            error = selectedItem.showError;
+            refreshing = selectedItem.showProgress;
         } else {
             change = null;
             refreshing = false;
@@ -161,7 +161,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if ((flags & 144L) != 0) BindingAdapters.setVisible(this.header.getRoot(), loadingValue);
         if ((flags & 136L) != 0) {
             BindingAdapters.setVisible(this.tabs.getRoot(), sectionVisible);
-            this.tabs.setIcon(headerIcon);
+            this.tabs.setCount(headerIcon);
             this.tabs.setText(sectionDesc);
             BindingAdapters.setVisible(this.statusContainer, sectionVisible);
         }
@@ -170,7 +170,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if ((flags & 160L) != 0) {
             this.footer.setIndex(status);
             this.footer.setState(change);
-            this.footer.setError(error);
+            this.footer.setIsActive(error);
             this.refresher.setRefreshing(refreshing);
         }
         // The refresh listener is reattached only on a full invalidate.
