@@ -33,6 +33,10 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
      * A plain int with no lock, unlike the dirty bits of the subclasses.
      */
     public int mode;
+    /** The retry callback (variable 190) and the error icon index (variable 77) as the web page
+     * binding stores them. */
+    public RefreshCallback viewModel;
+    public int stateIndex;
 
     public BaseWebViewBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, OptionsBinding optionsBinding, SwipeRefreshLayout swipeRefreshLayout, WebView webView) {
         super(component, view, 1);

@@ -181,14 +181,14 @@ public final class WebPageBinding2 extends BaseWebViewBinding implements Refresh
             int missingId = 2131361825;
             // missingId is set before each lookup, so a failure always reports the id that was
             // just searched for.
-            if ((AppBarLayout) D7.v1_2.c(appBarView, 2131361825) != null) {
+            if ((AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131361825) != null) {
                 missingId = 2131362224;
-                if ((MaterialButton) D7.v1_2.c(appBarView, 2131362224) != null) {
+                if ((MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131362224) != null) {
                     LinearLayoutCompat appBarRoot = (LinearLayoutCompat) appBarView;
                     missingId = 2131364085;
-                    if ((MaterialToolbar) D7.v1_2.c(appBarView, 2131364085) != null) {
+                    if ((MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131364085) != null) {
                         missingId = 2131364642;
-                        if ((AppCompatTextView) D7.v1_2.c(appBarView, 2131364642) != null) {
+                        if ((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(appBarView, 2131364642) != null) {
                             return bindings;
                         }
                     }
