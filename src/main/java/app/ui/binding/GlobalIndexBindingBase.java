@@ -40,6 +40,8 @@ public abstract class GlobalIndexBindingBase extends ViewDataBinding {
      * Included binding for the search bar; its own variables are set through it.
      */
     public final GlobalStockIndexBinding2 searchBar;
+    /** The included index row (item_global_stock_index), under the name the binding code reads. */
+    public final GlobalStockIndexBinding2 stockIndexItem;
 
     public final TabLayout tabLayout;
 
@@ -67,6 +69,7 @@ public abstract class GlobalIndexBindingBase extends ViewDataBinding {
         this.appBar = appBar;
         this.composeView = composeView;
         this.searchBar = searchBar;
+        this.stockIndexItem = searchBar;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.pager = pager;

@@ -51,7 +51,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
         super(bindingComponent, root
         , (AppBarLayout) bindings[1]
         , (ComposeView) bindings[5]
-        , (StockIndexItemBinding) bindings[4]
+        , (GlobalStockIndexBinding2) bindings[4]
         , (CustomSwipeRefreshLayout) bindings[2]
         , (TabLayout) bindings[6]
         , (ViewPager2) bindings[7]
@@ -90,9 +90,9 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseViewModel2.ViewState tab = this.tab;
+        BaseViewModel2.NetworkViewState tab = this.tab;
         RefreshCallback refreshHandler = category;
-        GlobalStockIndexView searchBar = this.searchBar;
+        GlobalStockIndexView searchBar = this.indexView;
         // Masks 0x24, 0x28 and 0x30 each pair one variable bit with the invalidateAll bit 0x20.
         long tabFlags = 0x24L & dirtyFlags;
         int tabErrorIcon;
@@ -121,7 +121,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             this.refreshLayout.setOnRefreshListener(refreshListener);
         }
         if (searchBarFlags != 0L) {
-            this.stockIndexItem.setStockIndex(searchBar);
+            this.stockIndexItem.setIndexView(searchBar);
         }
         if (refreshHandlerFlags != 0L) {
             this.retryBinding.setItem(refreshHandler);
@@ -177,7 +177,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
             Boolean isMdpi = (Boolean) variable;
         }
         else if (191 == variableId) {
-            setTab((BaseViewModel2.ViewState) variable);
+            setTab((BaseViewModel2.NetworkViewState) variable);
         }
         else if (190 == variableId) {
             setCategory((RefreshCallback) variable);
@@ -193,7 +193,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
 
     @Override
     public final void setIndex(GlobalStockIndexView SearchBar) {
-        this.searchBar = SearchBar;
+        this.indexView = SearchBar;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public final class GlobalStockIndexBinding extends GlobalIndexBindingBase implem
     }
 
     @Override
-    public final void setTab(BaseViewModel2.ViewState Tab) {
+    public final void setTab(BaseViewModel2.NetworkViewState Tab) {
         this.tab = Tab;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
