@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.BindingAdapters;
-import ir.calrovan.app.signal.features.commodity.ui.CommodityViewModel;
+import app.commodity.detail.IranAgricultureDetailViewModel;
 import model.BaseViewModel2;
 
 /**
@@ -113,7 +113,7 @@ public final class ComposeFormBinding extends ComposeLayoutBinding {
    public final boolean r(int variableId, String variable) {
       boolean variableSet = true;
       if (333 == variableId) {
-         CommodityViewModel viewModel = (CommodityViewModel) (Object) variable;
+         IranAgricultureDetailViewModel viewModel = (IranAgricultureDetailViewModel) (Object) variable;
       }
       else if (7 == variableId) {
          // Id 7 is the only id whose value is kept. Unknown ids return false.

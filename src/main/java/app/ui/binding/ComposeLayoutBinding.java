@@ -20,6 +20,8 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ComposeView composeView;
     public final IconTextBinding4 header;
+    /** The disable_api_result include, under the name the binding code reads. */
+    public final IconTextBinding4 layoutHeader;
 
     public ApiStatusState state;
 
@@ -31,6 +33,7 @@ public abstract class ComposeLayoutBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.composeView = composeView;
         this.header = header;
+        this.layoutHeader = header;
     }
 
     /**
