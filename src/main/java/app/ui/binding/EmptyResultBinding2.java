@@ -170,7 +170,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         if ((flags & 160L) != 0) {
             this.footer.setIndex(status);
             this.footer.setState(change);
-            this.footer.setIsActive(error);
+            this.footer.setHasHeader(error);
             this.refresher.setRefreshing(refreshing);
         }
         // The refresh listener is reattached only on a full invalidate.

@@ -28,7 +28,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
      * Starting at -1 marks every bit dirty, so the first pass binds all values.
      */
     public long dirtyFlags = -1L;
-    public final RetryBinding retryBinding;
+    public final OptionsBinding retryBinding;
     public final RefreshListener refreshListener;
 
     static {
@@ -48,13 +48,13 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
     }
 
     private MarketMapBinding3(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
-        super(_bindingComponent, _root, (EmptyResultBinding) bindings[4], (MarketMapView) bindings[5], (SwipeRefreshLayout) bindings[1]);
+        super(_bindingComponent, _root, (DrawableTextBinding) bindings[4], (MarketMapView) bindings[5], (SwipeRefreshLayout) bindings[1]);
         ViewDataBinding header = this.headerBinding;
         if (header != null) {
             // Each included binding gets this binding as its parent so its changes propagate up.
             header.i = this;
         }
-        retryBinding = (RetryBinding) bindings[3];
+        retryBinding = (OptionsBinding) bindings[3];
         if (retryBinding != null) {
             retryBinding.i = this;
         }
@@ -179,7 +179,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
         // With a null model the icon stays 0, the state null and showError false.
         if (formModelDirty != 0L && formModel != null) {
             formModelErrorIcon = formModel.errorIcon;
-            formModelState = formModel.state;
+            formModelState = formModel.errorMessage;
             formModelShowError = formModel.showError;
         }
         else {
@@ -196,7 +196,7 @@ public final class MarketMapBinding3 extends MarketMapScreenBinding implements R
         if (formModelDirty != 0L) {
             this.retryBinding.setIndex(formModelErrorIcon);
             this.retryBinding.setState(formModelState);
-            this.retryBinding.setHeader(formModelShowError);
+            this.retryBinding.setHasHeader(formModelShowError);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The refresh listener is attached only on a full rebind, not on each data change.

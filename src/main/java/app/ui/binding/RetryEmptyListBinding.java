@@ -117,7 +117,7 @@ public final class RetryEmptyListBinding extends BaseConstraintListBinding imple
         if (selectionFlags != 0L) {
             this.mboundView11.setIndex(errorIcon);
             this.mboundView11.setState(errorMessage);
-            this.mboundView11.setIsActive(showError);
+            this.mboundView11.setHasHeader(showError);
             this.mboundView1.setRefreshing(showProgress);
         }
         if ((mDirtyFlags & 0x20L) != 0x0L) {
