@@ -13,7 +13,6 @@ import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import app.signal.ui2.ChangeModel;
 import callback.RefreshListener;
-import app.util.TextJoiner;
 import com.google.android.material.card.MaterialCardView;
 import messaging.ui.MessageDetailsView;
 import model.BaseViewModel2;
@@ -22,7 +21,7 @@ import model.BaseViewModel2;
  * Card showing a price message with a retry include and pull-to-refresh; the card hides on an
  * error that has no data.
  */
-public final class CardRefreshBinding extends InfoCardBinding implements RefreshListener.Callback7 {
+public final class CardRefreshBinding extends InfoCardBinding implements RefreshListener.Listener {
     /**
      * Nine slots; slot 2 includes "retry" at index 8.
      */
@@ -95,7 +94,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
                 errorMessage = state.errorMessage;
                 loading = state.showProgress;
                 errorIcon = state.errorIcon;
-                error = state.error;
+                error = state.showError;
             } else {
                 loading = false;
                 errorIcon = 0;
@@ -180,7 +179,7 @@ public final class CardRefreshBinding extends InfoCardBinding implements Refresh
             String dateText = dateMissing != 0 ? "" : date;
             // Subtitle is time, a space, then date, with a missing part taken as "", so a time of
             // 10:30 and a date of 1402/01/01 give "10:30 1402/01/01".
-            subtitle = TextJoiner.join(TextJoiner.join(timeMissing != 0 ? "" : time, " "), dateText);
+            subtitle = kotlin.jvm.internal.Intrinsics.stringPlus(kotlin.jvm.internal.Intrinsics.stringPlus(timeMissing != 0 ? "" : time, " "), dateText);
         } else {
             subtitle = null;
         }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import messaging.ui.MessageView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import util.TextJoiner;
 
 /**
  * Binds a message card; bit 1 tracks the message, bit 2 the visible flag, bit 4 a full rebind.
@@ -76,11 +75,11 @@ public final class CheckableCardBinding2
       if (symbol != null)
       {
         // With no message, the time stays null until the title replaces it below.
-        thirdText = symbol.messageTime;
-        secondText = symbol.messageBody;
-        readFlag = symbol.readFlag;
-        date = symbol.messageDate;
-        title = symbol.messageTitle;
+        thirdText = symbol.getTime();
+        secondText = symbol.getBody();
+        readFlag = symbol.getRead();
+        date = symbol.getDate();
+        title = symbol.getTitle();
       }
       else
       {
@@ -90,7 +89,7 @@ public final class CheckableCardBinding2
         readFlag = 0;
       }
       // The time gets a trailing space so it reads like "10:30 " followed by the date.
-      String timeWithSpace = TextJoiner.concat(thirdText, " ");
+      String timeWithSpace = kotlin.jvm.internal.Intrinsics.stringPlus(thirdText, " ");
       // A read flag of 0 counts as unread and picks the unread background.
       if (readFlag == 0) {
         unread = 1;
@@ -105,7 +104,7 @@ public final class CheckableCardBinding2
           dirtyFlags |= 0x20L;
         }
       }
-      firstText = TextJoiner.concat(timeWithSpace, date);
+      firstText = kotlin.jvm.internal.Intrinsics.stringPlus(timeWithSpace, date);
       thirdText = title;
     }
     else
