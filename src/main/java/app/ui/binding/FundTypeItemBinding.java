@@ -2,6 +2,7 @@ package app.ui.binding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import ir.calrovan.app.signal.R;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -35,14 +36,19 @@ public final class FundTypeItemBinding extends PageStateBinding {
     public final MaterialCardView card;
     public final AppCompatTextView titleText;
     public long dirtyFlags = -1;
+    /** The enabled variable (id 55), which has no setter of its own. */
+    public Boolean enabled;
 
     public FundTypeItemBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.l(bindingComponent, root, 12, null, VIEWS_WITH_IDS);
-        ConstraintLayout cardLayout = (ConstraintLayout) bindings[11];
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, null, VIEWS_WITH_IDS));
+    }
+
+    private FundTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[10],
             (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[8],
             (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9],
             (View) bindings[2]);
+        ConstraintLayout cardLayout = (ConstraintLayout) bindings[11];
 
         this.icon1.setTag(null);
         this.icon2.setTag(null);
@@ -68,7 +74,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BookmarkInfoView localPageState = this.pageState;
+        BookmarkInfoView localPageState = this.mPageState;
         Boolean localEnabled = this.enabled;
         String icon = null;
         Integer sellPrice = null;
@@ -221,7 +227,7 @@ public final class FundTypeItemBinding extends PageStateBinding {
 
     @Override
     public final void setPageState(BookmarkInfoView value) {
-        this.pageState = value;
+        this.mPageState = value;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
