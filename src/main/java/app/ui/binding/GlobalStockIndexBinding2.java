@@ -24,7 +24,7 @@ public abstract class GlobalStockIndexBinding2 extends ViewDataBinding {
     public Boolean flag;
     public String name;
     public String code;
-    public final BuySellButtonsBinding toolbar;
+    public final ButtonPairBinding toolbar;
     public final AppCompatImageView iconView;
     /**
      * The up and down icons are separate views, so a subclass shows one per direction.
@@ -32,6 +32,8 @@ public abstract class GlobalStockIndexBinding2 extends ViewDataBinding {
     public final AppCompatImageView upIcon;
     public final AppCompatImageView downIcon;
     public final AppCompatTextView nameView;
+    /** The same text view (the index symbol) under the name the card's binding code reads. */
+    public final AppCompatTextView symbolView;
     public final AppCompatTextView valueView;
     public final AppCompatTextView changeView;
     public final AppCompatTextView percentView;
@@ -40,13 +42,14 @@ public abstract class GlobalStockIndexBinding2 extends ViewDataBinding {
 
     public abstract void setIndexView(GlobalStockIndexView globalStockIndexView);
 
-    public GlobalStockIndexBinding2(DataBindingComponent dataBindingComponent, View view, BuySellButtonsBinding buySellButtonsBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public GlobalStockIndexBinding2(DataBindingComponent dataBindingComponent, View view, ButtonPairBinding buySellButtonsBinding, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(dataBindingComponent, view, 1);
         this.toolbar = buySellButtonsBinding;
         this.iconView = appCompatImageView;
         this.upIcon = appCompatImageView2;
         this.downIcon = appCompatImageView3;
         this.nameView = appCompatTextView;
+        this.symbolView = appCompatTextView;
         this.valueView = appCompatTextView2;
         this.changeView = appCompatTextView3;
         this.percentView = appCompatTextView4;

@@ -198,7 +198,7 @@ public final class GlobalStockIndexBinding3 extends GlobalStockIndexBinding2 {
             String bookmarkedDescription = bookmarkView.getContext().getString(2132017309, new Object[]{null});
             // A bookmark token that is non-null and passes the G() check shows the bookmarked
             // drawable and description; otherwise the unbookmarked ones.
-            if (indexViewBookmarkToken != null && !Ki.s_2.G(indexViewBookmarkToken)) {
+            if (indexViewBookmarkToken != null && !kotlin.text.StringsKt.isBlank(indexViewBookmarkToken)) {
                 bookmarkView.setImageDrawable(bookmarkedDrawable);
                 bookmarkView.setContentDescription(bookmarkedDescription);
             } else {
