@@ -15,6 +15,10 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final LinearLayout buttonContainer;
+    /** The buy and sell buttons of layout_buy_and_sell_buttons (the primary and secondary button),
+     * under the names the list adapters read. */
+    public final MaterialButton buyButton;
+    public final MaterialButton sellButton;
 
     // variables
     public String primaryText;
@@ -27,6 +31,8 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.buttonContainer = buttonContainer;
+        this.buyButton = primaryButton;
+        this.sellButton = secondaryButton;
     }
 
     public abstract void setPrimaryText(String primaryText);
