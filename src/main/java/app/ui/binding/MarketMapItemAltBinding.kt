@@ -38,9 +38,9 @@ class MarketMapItemAltBinding private constructor(
    * model is set.
    */
   override fun _internalCallbackOnClick(sourceId: Int) {
-    val model = this.mModel
+    val model = this.model
     if (model != null) {
-      model.call("")
+      model.onResult("")
     }
   }
 
@@ -52,7 +52,7 @@ class MarketMapItemAltBinding private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val presenter = this.mPresenter
+    val presenter = this.presenter
     val mapNameTopicsGetPercent: Int = if ((dirtyFlags and 4L) != 0L) R.string.get_top_news else 0
     // Mask 5 means a presenter change or a full refresh. The presenter must be non-null then, or
     // the assertion throws.
@@ -121,7 +121,7 @@ class MarketMapItemAltBinding private constructor(
     return false
   }
   override fun setModel(model: StringCallback?) {
-    this@MarketMapItemAltBinding.mModel = model
+    this@MarketMapItemAltBinding.model = model
     synchronized(this) {
       // Changing the model only marks bit 2, which no binding step reads. The click handler picks
       // up the new model lazily.
@@ -132,7 +132,7 @@ class MarketMapItemAltBinding private constructor(
     requestRebind()
   }
   override fun setPresenter(presenter: CryptoCurrencyMarketMapDiagramView?) {
-    this.mPresenter = presenter
+    this.presenter = presenter
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1
     }

@@ -38,9 +38,9 @@ class MarketMapItemBinding private constructor(
    * is set.
    */
   override fun _internalCallbackOnClick(sourceId: Int) {
-    val presenter = this.mPresenter
+    val presenter = this.mItem
     if (presenter != null) {
-      presenter.call("")
+      presenter.onResult("")
     }
   }
 
@@ -52,7 +52,7 @@ class MarketMapItemBinding private constructor(
       dirtyFlags = mDirtyFlags
       mDirtyFlags = 0
     }
-    val marketMap = this.mMarketMap
+    val marketMap = this.mDetail
     val mAPNAMETOPICSGETPERCENT: Int = if ((dirtyFlags and 4L) != 0L) R.string.get_top_news else 0
     // Mask 5 covers a market map change or a full refresh. The map must be non-null at that point,
     // or the assertion throws.
@@ -112,18 +112,18 @@ class MarketMapItemBinding private constructor(
       // Variable ids not handled here return false, so the caller knows the variable does not
       // belong to this binding.
       300 -> {
-      setMarketMap(variable as StockMarketMapDiagramView?)
+      setDetail(variable as StockMarketMapDiagramView?)
       return true
     }
     45 -> {
-      setPresenter(variable as StringCallback?)
+      setItem(variable as StringCallback?)
       return true
     }
     }
     return false
   }
-  override fun setPresenter(Presenter: StringCallback?) {
-    this.mPresenter = Presenter
+  override fun setItem(Presenter: StringCallback?) {
+    this.mItem = Presenter
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 2
     }
@@ -131,8 +131,8 @@ class MarketMapItemBinding private constructor(
             c()
     requestRebind()
   }
-  override fun setMarketMap(MarketMap: StockMarketMapDiagramView?) {
-    this@MarketMapItemBinding.mMarketMap = MarketMap
+  override fun setDetail(MarketMap: StockMarketMapDiagramView?) {
+    this@MarketMapItemBinding.mDetail = MarketMap
     synchronized(this) {
       mDirtyFlags = mDirtyFlags or 1
     }

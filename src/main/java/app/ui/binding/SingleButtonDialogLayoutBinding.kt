@@ -24,7 +24,7 @@ class SingleButtonDialogLayoutBinding private constructor(
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SingleButtonDialogLayoutBinding {
             val root = inflater.inflate(R.layout.single_button_dialog_layout, parent, false)
             if (attachToParent) parent?.addView(root)
-            return SingleButtonDialogLayoutBinding(root, root.findViewById(R.id.button2))
+            return SingleButtonDialogLayoutBinding(root, root.findViewById<MaterialButton>(R.id.button2)!!)
         }
     }
 }

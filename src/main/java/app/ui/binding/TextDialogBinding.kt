@@ -28,9 +28,9 @@ class TextDialogBinding private constructor(
             if (attachToParent) parent?.addView(root)
             return TextDialogBinding(
                 root,
-                root.findViewById(R.id.title),
-                root.findViewById(R.id.subtitle),
-                root.findViewById(R.id.close),
+                root.findViewById<TextView>(R.id.title)!!,
+                root.findViewById<TextView>(R.id.subtitle)!!,
+                root.findViewById<View>(R.id.close)!!,
             )
         }
     }
