@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import checklist.CheckableItem;
+import model.CheckableItem;
 
 public final class CheckableTextBinding extends CheckboxItemBinding {
 

@@ -15,6 +15,10 @@ import app.binding.BindingAdapters;
  */
 public final class ImageTextBinding6 extends TextItemBinding4 {
 
+    /** The root (slot 0) whose visibility the flag drives, and the text view (slot 1). */
+    private final View mboundView0;
+    private final AppCompatTextView mboundView1;
+
     @Override
     public final void d() {
         long dirtyFlags;
@@ -72,7 +76,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
     @Override
     public final boolean r(int variableId, String variable) {
         if (113 == variableId) {
-            setIsEnabledFlag((Boolean) (Object) variable);
+            setEnabledState((Boolean) (Object) variable);
             return true;
         }
         if (325 == variableId) {
@@ -83,7 +87,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
     }
 
     @Override
-    public final void setIsEnabledFlag(Boolean isEnabledFlag) {
+    public final void setEnabledState(Boolean isEnabledFlag) {
         this.isEnabledFlag = isEnabledFlag;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -105,5 +109,7 @@ public final class ImageTextBinding6 extends TextItemBinding4 {
     public ImageTextBinding6(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
                              AppCompatTextView textView) {
         super(bindingComponent, root, imageView, textView);
+        this.mboundView0 = root;
+        this.mboundView1 = textView;
     }
 }
