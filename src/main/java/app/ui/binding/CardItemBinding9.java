@@ -103,7 +103,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
         }
 
         state = this.mState;
-        visible = this.visible;
+        visible = this.mEnabled;
         enabled = this.mVisible;
 
         // Mask 13 covers state, enabled and full rebind; the icon depends on all three.
@@ -112,13 +112,13 @@ public final class CardItemBinding9 extends IconTextBinding6 {
             // enabled-only change leaves it null. It is only applied under mask 9, so this does no
             // harm.
             if ((flags & 9L) != 0L && state != null) {
-                name = state.name;
+                name = state.getName();
             } else {
                 name = null;
             }
             placeholder = 2131231423;
             if (state != null) {
-                icon = state.icon;
+                icon = state.getIcon();
             } else {
                 icon = null;
             }
@@ -235,7 +235,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
                 return false;
             }
 
-            this.visible = (Boolean) (Object) value;
+            this.mEnabled = (Boolean) (Object) value;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
