@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.analytics.service.ReflectionViewUtils;
-import app.ui.contract.ViewBindingContract;
+import androidx.viewbinding.ViewBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.R;
  * View binding for the app-bar layout. It keeps only the root, but fails fast if any required
  * child is missing.
  */
-public final class AppBarContentBinding implements ViewBindingContract {
+public final class AppBarContentBinding implements ViewBinding {
   public final LinearLayoutCompat rootLayout;
 
   public AppBarContentBinding(LinearLayoutCompat rootLayout) {

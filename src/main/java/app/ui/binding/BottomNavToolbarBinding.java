@@ -53,11 +53,11 @@ public final class BottomNavToolbarBinding extends MainNavBinding {
         final HomeCallbacks localViewData = this.viewData;
         // 0x8 is the initial-only bit, so the included toolbar is hidden once per full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.includedData.setVisible(Boolean.FALSE);
+            this.bindingData.setVisible(Boolean.FALSE);
         }
         // 0xc covers both the viewData bit 0x4 and the initial bit.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedData.setItem(localViewData);
+            this.bindingData.setItem(localViewData);
         }
         // Children run after the parent has pushed visibility and the item into them.
         executeBindingsOn(this.bindingData);
