@@ -1117,3 +1117,20 @@ fun loadImageWithPlaceholderAttr(imageView: ImageView, url: String?, placeholder
         .error(placeholder)
         .into(imageView)
 }
+
+/**
+ * Shows [tag] (the item's code) in the tag container: in the view itself when it is a text view,
+ * else in the container's first text view child, added on first use. [isSecondary] marks the
+ * secondary look through the view's selected state. Written for the build (P1) from the
+ * GoldCategoryItemBinding call.
+ */
+fun bindTag(view: View, tag: String?, isSecondary: Boolean) {
+    val textView = when (view) {
+        is TextView -> view
+        is ViewGroup -> (0 until view.childCount).map { view.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull()
+            ?: TextView(view.context).also { view.addView(it) }
+        else -> null
+    }
+    textView?.text = tag
+    view.isSelected = isSecondary
+}
