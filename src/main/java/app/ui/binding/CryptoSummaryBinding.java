@@ -40,6 +40,18 @@ public abstract class CryptoSummaryBinding extends ViewDataBinding {
   /** The bookmark button of view_crypto_summary (id bookmarkButton); null in layouts without one. */
   public final AppCompatImageView bookmarkButton;
 
+  /** The same views and the favorite/expanded variables under the names DrataRenBinding's code
+   * reads: the change icon, type image, logo, and price, name, change, previous price and
+   * description texts, in constructor order. */
+  public final AppCompatImageView changeIconView;
+  public final AppCompatImageView typeImageView;
+  public final AppCompatImageView logoImageView;
+  public final AppCompatTextView priceText;
+  public final AppCompatTextView nameText;
+  public final AppCompatTextView changeText;
+  public final AppCompatTextView previousPriceText;
+  public final AppCompatTextView descriptionText;
+
   public CryptoSummaryBinding(
       DataBindingComponent _bindingComponent,
       View _root,
@@ -61,6 +73,14 @@ public abstract class CryptoSummaryBinding extends ViewDataBinding {
     this.labelQuaternary = labelQuaternary;
     this.labelQuinary = labelQuinary;
     this.bookmarkButton = _root.findViewById(ir.calrovan.app.signal.R.id.bookmarkButton);
+    this.changeIconView = iconPrimary;
+    this.typeImageView = iconSecondary;
+    this.logoImageView = iconTertiary;
+    this.priceText = labelPrimary;
+    this.nameText = labelSecondary;
+    this.changeText = labelTertiary;
+    this.previousPriceText = labelQuaternary;
+    this.descriptionText = labelQuinary;
   }
 
   /**

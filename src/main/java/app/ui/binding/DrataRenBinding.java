@@ -48,16 +48,16 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         Guideline contentGuideline = (Guideline) bindings[10];
         AppCompatTextView extraText = (AppCompatTextView) bindings[9];
-        iconPrimary.setTag(null);
-        iconSecondary.setTag(null);
-        iconTertiary.setTag(null);
+        changeIconView.setTag(null);
+        typeImageView.setTag(null);
+        logoImageView.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        labelPrimary.setTag(null);
-        labelSecondary.setTag(null);
-        labelTertiary.setTag(null);
-        labelQuaternary.setTag(null);
-        labelQuinary.setTag(null);
+        priceText.setTag(null);
+        nameText.setTag(null);
+        changeText.setTag(null);
+        previousPriceText.setTag(null);
+        descriptionText.setTag(null);
         q(view);
         j();
     }
@@ -90,7 +90,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 if (marketSummary != null) {
                     price = marketSummary.price;
                     imageUrl = marketSummary.imageUrl;
-                    type = marketSummary.getType();
+                    type = marketSummary.type;
                     previousPrice = marketSummary.previousPrice;
                     changePercent = marketSummary.changePercent;
                     name = marketSummary.name;
@@ -197,7 +197,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             strokeAttr = 0;
         }
         if ((flags & 0xcL) != 0L) {
-            BindingAdapters.bindChangeIcon(iconPrimary, changePercent);
+            BindingAdapters.bindChangeIcon(changeIconView, changePercent);
             AppCompatImageView iconSecondary = this.iconSecondary;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
             // The type image is loaded only when a type exists; otherwise it keeps what it had.
@@ -214,7 +214,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             TextViewBindingAdapter.setText(this.labelQuinary, description);
         }
         if (expandedBits != 0L) {
-            this.iconTertiary.setVisibility(logoVisibility);
+            this.logoImageView.setVisibility(logoVisibility);
             cardView.setRadius(cornerRadius);
             BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeWidthFromAttr(cardView, strokeAttr);
