@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import app.binding.FormViewsKt;
 import ir.calrovan.app.signal.R;
-import selection.SelectedDate;
+import model.SelectedDate;
 import app.user.ui.LoginValidationErrorView;
 
 /**
@@ -100,7 +100,7 @@ public final class FormFieldBinding extends TextInputBinding {
         SelectedDate balance = this.selectedDate;
         String helperText = null;
         // The error list is null when validation is unset or its bit is clean.
-        ArrayList list = (dirtyFlags & 5) != 0 && validation != null ? validation.passwordValidation : null;
+        ArrayList list = (dirtyFlags & 5) != 0 && validation != null ? validation.getPasswordValidation() : null;
         boolean hasText = false;
         String symbol;
         boolean hasSymbol;

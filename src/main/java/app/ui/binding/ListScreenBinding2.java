@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import actions.RefreshCallback;
 import app.binding.BindingAdapters;
 import callback.RefreshListener;
-import errors.ErrorInfo;
+import app.signal.ui2.ChangeModel;
 import model.BaseViewModel2;
 
 /**
@@ -94,7 +94,7 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
         // only record branches taken during this pass.
         long j2 = j & 0x88L;
         boolean tabsGone = true;
-        ErrorInfo error = null;
+        ChangeModel error = null;
         boolean showRetry = false;
         Integer disabledIcon;
         String message;
@@ -138,9 +138,9 @@ public final class ListScreenBinding2 extends ShareholderListBinding implements 
             // itself changed or on a full rebind; a status change alone leaves them at their
             // defaults.
             if ((j & 0x90L) != 0L && networkViewState != null) {
-                error = networkViewState.error;
-                refreshing = networkViewState.refreshing;
-                errorCode = networkViewState.errorCode;
+                error = networkViewState.errorMessage;
+                refreshing = networkViewState.showProgress;
+                errorCode = networkViewState.errorIcon;
             } else {
                 refreshing = false;
                 errorCode = 0;

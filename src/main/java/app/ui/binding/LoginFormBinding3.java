@@ -89,10 +89,10 @@ public final class LoginFormBinding3 extends FormBindingBase {
         ArrayList<ValidationError> firstNameValidation = null;
         // Bit 0x1 is form and 0x2 the initial bind; a null form leaves every error list null.
         if ((dirtyFlags & 0x3L) != 0L && currentForm != null) {
-            lastNameValidation = currentForm.lastNameValidation;
-            passwordValidation = currentForm.passwordValidation;
-            repeatPasswordValidation = currentForm.repeatPasswordValidation;
-            firstNameValidation = currentForm.firstNameValidation;
+            lastNameValidation = currentForm.getLastName();
+            passwordValidation = currentForm.getPassword();
+            repeatPasswordValidation = currentForm.getRepeatPassword();
+            firstNameValidation = currentForm.getFirstName();
         }
 
         // Error clearers are attached once, on the initial bind only.
