@@ -25,6 +25,9 @@ public final class BuySellCardBinding extends ListContainerView {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
+    /** The primaryText (id 36) and secondaryText (id 256) variables, which have no setters. */
+    public String mPrimaryText;
+    public String mSecondaryText;
     public final MaterialCardView cardView;
 
     static {
