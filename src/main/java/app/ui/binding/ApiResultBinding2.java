@@ -35,6 +35,8 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
      * j() then replaces it with 0x800, the full-rebind bit.
      */
     public long dirtyFlags = -1L;
+    /** The sortOrder variable (id 20), stored without a setter. */
+    public actions.StringCallback mSortOrder;
     public final RefreshListener refreshListener;
 
     static {
@@ -170,7 +172,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
         }
         if ((dirtyFlags & 0x810L) != 0) {
             if (mStatus != null) {
-                mStatusMessageRes = mStatus.messageRes;
+                mStatusMessageRes = mStatus.getTitleRes();
             }
         }
         if ((dirtyFlags & 0x828L) != 0) {
@@ -286,7 +288,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
             this.refreshLayout.setRefreshing(mSortDirectionShowProgress);
         }
         if ((dirtyFlags & 0x828L) != 0) {
-            this.listContainer.setHeader(mSortDirectionShowErrorAnonymous);
+            this.listContainer.setHasHeader(mSortDirectionShowErrorAnonymous);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // The listener is attached only during a full rebind; it is never swapped afterwards.
@@ -342,11 +344,11 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
         boolean handled;
         handled = true;
         if (7 == variableId) {
-            setSortDirectionModel((BaseViewModel2.ApiStatusState) (Object) variable);
+            setSortOrderModel((BaseViewModel2.ApiStatusState) (Object) variable);
         } else if (91 == variableId) {
             setStatusModel((ErrorInfo) (Object) variable);
         } else if (191 == variableId) {
-            setSortOrderModel((BaseViewModel2.NetworkViewState) (Object) variable);
+            setSortDirectionModel((BaseViewModel2.NetworkViewState) (Object) variable);
         } else if (190 == variableId) {
             setFilterModel((RefreshCallback) (Object) variable);
         } else if (150 == variableId) {
@@ -366,7 +368,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     }
 
     @Override
-    public final void setSortDirectionModel(BaseViewModel2.ApiStatusState SortDirection) {
+    public final void setSortOrderModel(BaseViewModel2.ApiStatusState SortDirection) {
         // Note the field/bit mapping: this setter fills mOnItemClick under bit 0x8.
         this.mSortOrderModel = SortDirection;
         synchronized (this) {
@@ -421,7 +423,7 @@ public final class ApiResultBinding2 extends ChipListBinding implements RefreshL
     }
 
     @Override
-    public final void setSortOrderModel(BaseViewModel2.NetworkViewState SortOrder) {
+    public final void setSortDirectionModel(BaseViewModel2.NetworkViewState SortOrder) {
         this.mSortDirectionModel = SortOrder;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
