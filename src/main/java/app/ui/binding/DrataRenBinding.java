@@ -48,16 +48,16 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         Guideline contentGuideline = (Guideline) bindings[10];
         AppCompatTextView extraText = (AppCompatTextView) bindings[9];
-        iconPrimary.setTag(null);
-        iconSecondary.setTag(null);
-        iconTertiary.setTag(null);
+        changeIconView.setTag(null);
+        typeImageView.setTag(null);
+        logoImageView.setTag(null);
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        labelPrimary.setTag(null);
-        labelSecondary.setTag(null);
-        labelTertiary.setTag(null);
-        labelQuaternary.setTag(null);
-        labelQuinary.setTag(null);
+        priceText.setTag(null);
+        nameText.setTag(null);
+        changeText.setTag(null);
+        previousPriceText.setTag(null);
+        descriptionText.setTag(null);
         q(view);
         j();
     }
@@ -84,22 +84,16 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         // 0xd covers favorite, summary and full rebind, the inputs for the logo icon.
         if ((flags & 0xdL) != 0L) {
             favoriteValue = ViewDataBinding.p(favorite);
-            // The build's DrataRenView carries no logo or image address.
-            logoUrl = null;
+            logoUrl = marketSummary != null ? marketSummary.logoUrl : null;
             long summaryDirty = flags & 0xcL;
             if (summaryDirty != 0L) {
                 if (marketSummary != null) {
-                    price = marketSummary.getLastTrade();
-                    imageUrl = null;
-                    type = null;
-                    for (DrataRenTypeView entry : DrataRenTypeView.values()) {
-                        if (entry.getValue().equals(marketSummary.getType())) {
-                            type = entry;
-                        }
-                    }
-                    previousPrice = marketSummary.getLastTradeChange();
-                    changePercent = marketSummary.getLastTradePercent();
-                    name = marketSummary.getSymbolFullName();
+                    price = marketSummary.price;
+                    imageUrl = marketSummary.imageUrl;
+                    type = marketSummary.type;
+                    previousPrice = marketSummary.previousPrice;
+                    changePercent = marketSummary.changePercent;
+                    name = marketSummary.name;
                 } else {
                     price = null;
                     imageUrl = null;
@@ -178,7 +172,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
         int collapsedStrokeAttr = (flags & 0x10000L) != 0L ? 2130968824 : 0;
         int expandedStrokeAttr = (flags & 0x20000L) != 0L ? 2130968825 : 0;
         int collapsedBackgroundAttr = (flags & 0x4000L) != 0L ? 2130969037 : 0;
-        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.getDateOrTimeView() : null;
+        String description = (flags & 0xc00L) != 0L && marketSummary != null ? marketSummary.description : null;
         long summaryBits = flags & 0xcL;
         if (summaryBits != 0L) {
             // A null change percent always hides the change text.
@@ -203,7 +197,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             strokeAttr = 0;
         }
         if ((flags & 0xcL) != 0L) {
-            BindingAdapters.bindChangeIcon(iconPrimary, changePercent);
+            BindingAdapters.bindChangeIcon(changeIconView, changePercent);
             AppCompatImageView iconSecondary = this.iconSecondary;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconSecondary, "imageView");
             // The type image is loaded only when a type exists; otherwise it keeps what it had.
@@ -220,7 +214,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
             TextViewBindingAdapter.setText(this.labelQuinary, description);
         }
         if (expandedBits != 0L) {
-            this.iconTertiary.setVisibility(logoVisibility);
+            this.logoImageView.setVisibility(logoVisibility);
             cardView.setRadius(cornerRadius);
             BindingAdapters.setBackgroundTint(cardView, backgroundAttr);
             BindingAdapters.setStrokeWidthFromAttr(cardView, strokeAttr);
