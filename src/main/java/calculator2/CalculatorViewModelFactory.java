@@ -10,7 +10,7 @@ import calculator.ArbitrageCalculatorFactory;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel2;
 
 /**
  * Builds a CalculatorLoanViewModel from the calculator and error mapper, then sets dateUtil on it.
@@ -30,7 +30,7 @@ public final class CalculatorViewModelFactory implements Factory {
     public final Object get() {
         ArbitrageCalculator arbitrageCalculator = (ArbitrageCalculator) this.configProvider.get();
         ErrorMapper errorMapper = this.repositoryProvider.get();
-        BaseViewModel viewModel = new CalculatorLoanViewModel(arbitrageCalculator, errorMapper);
+        BaseViewModel2 viewModel = new CalculatorLoanViewModel(arbitrageCalculator, errorMapper);
         // dateUtil is set after construction, so the constructor must not rely on it.
         viewModel.dateUtil = (DateUtil) this.handlerProvider.get();
         return viewModel;

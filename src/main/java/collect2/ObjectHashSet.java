@@ -13,7 +13,7 @@ public final class ObjectHashSet<T> {
      * Duplicates by equals are ignored. The table length must be a power of two so mask equals
      * length minus one.
      */
-    public final void add(Ob.b_2 disposable) {
+    public final void add(disposables.Disposable disposable) {
         T[] entries = this.table;
         int mask = this.mask;
         // spread the hash with the golden-ratio multiplier

@@ -42,7 +42,7 @@ public final class DynamicConfigMapper implements Function1 {
                 ArrayList bankList = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankIterable, 10));
                 for (BankEntity bankEntity : bankIterable) {
                     // Only id, name and logo are carried over to the domain object.
-                    bankList.add(new Bank(bankEntity.id, bankEntity.name, bankEntity.logo));
+                    bankList.add(new Bank(bankEntity.getId(), bankEntity.getName(), bankEntity.getIcon()));
                 }
                 return bankList;
         }

@@ -3,7 +3,7 @@ package app.realestate;
 import app.db.impl.RealEstateApi;
 import app.signal.ui.BookmarkMapsKt;
 import kotlin.jvm.internal.Intrinsics;
-import yk.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the RealEstateApi service by asking the shared Retrofit instance to generate an

@@ -6,9 +6,9 @@ import domain.CallCenterRepository;
  * Each get builds a new CallCenterUpdater from the repository that the wrapped provider returns.
  */
 public final class SecondaryStoreProvider implements dagger.internal.Factory {
-    public final Rg.a_2 inner;
+    public final javax.inject.Provider inner;
 
-    public SecondaryStoreProvider(Rg.a_2 provider) {
+    public SecondaryStoreProvider(javax.inject.Provider provider) {
         this.inner = provider;
     }
 

@@ -8,7 +8,7 @@ import app.mqtt6.ApiUrls;
  * construction, so they are missing during the constructor.
  */
 public final class LogRemoteDataSourceProvider implements dagger.internal.Factory {
-  public final javax.inject.Provider<AutofillKey> autofillKeyProvider;
+  public final javax.inject.Provider<LogApi> autofillKeyProvider;
 
   public final SettingsHolder settingsHolder;
 
@@ -19,7 +19,7 @@ public final class LogRemoteDataSourceProvider implements dagger.internal.Factor
 
   @Override
   public final Object get() {
-    AutofillKey autofillKey = this.autofillKeyProvider.get();
+    LogApi autofillKey = this.autofillKeyProvider.get();
     LogRemoteDataSource logRemoteDataSource = new LogRemoteDataSource(autofillKey);
     logRemoteDataSource.urls = (ApiUrls) this.settingsHolder.get();
     return logRemoteDataSource;
