@@ -11,7 +11,7 @@ import app.di.provider.Provider2;
  * Resolves the remote source, then the local source, then the network handler, and builds a new
  * repository on every call.
  */
-public final class SessionProvider implements Provider2 {
+public final class SessionProvider implements BugReportRepositoryProvider {
     public final Lazy<BugReportRemoteDataSource> settingsProvider;
     public final Lazy<BugReportLocalDataSource> cacheProvider;
     public final ConfigProvider dependency;
