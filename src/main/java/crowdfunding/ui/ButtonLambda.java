@@ -25,7 +25,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
-        PlanComposablesKt2.PlanHeader(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2Kt.PlanHeader(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class ChartSectionLambda implements kotlin.jvm.functions.Function2 
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Changed bits are reused with bit 1 set.
-        CrowdFundingSheets.showCrowdFundingSheet(this.filter, this.loadState, this.callback, this.firstAction, this.secondAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CrowdFundingSheetsKt.BottomSheetContent(this.filter, this.loadState, this.callback, this.firstAction, this.secondAction, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

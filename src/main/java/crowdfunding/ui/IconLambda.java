@@ -26,7 +26,7 @@ public final class IconLambda implements kotlin.jvm.functions.Function2 {
         // Bit 1 is ORed in, so changed = 4 gives updateChangedFlags(5).
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier.Companion companion = Modifier.Companion;
-        PlanComposablesKt2.PlanDetails(plan, companion, composer, flags);
+        PlanComposablesKt2Kt.PlanDetails(plan, companion, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ListItemLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Argument order must match PlanCard: plan, onClick, modifier, composer, then the flags.
-        PlanComposablesKt2.PlanCard(this.plan, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2Kt.PlanCard(this.plan, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ModifiedContentLambda implements kotlin.jvm.functions.Functio
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // The changed bits captured when the scope was created are reused with bit 1 set.
-        PlanComposablesKt2.PlanDetails(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2Kt.PlanDetails(this.plan, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class SelectionStateProvider implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         // The value is read but not used.
-        float spacing = CrowdFundingSheets.spacing;
+        float spacing = CrowdFundingSheetsKt.getSectionSpacing();
         // The current values are read when invoked, so the latest selections are sent in first,
         // second order.
         this.onApply.invoke(new PlanFilter((Set) this.firstSelection.getValue(), (Set) this.secondSelection.getValue()));

@@ -35,7 +35,7 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // Both listeners reach PlanContent in constructor order, first then second.
-        PlanComposablesKt2.PlanContent(this.plan, this.firstListener, this.secondListener, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PlanComposablesKt2Kt.PlanContent(this.plan, this.firstListener, this.secondListener, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

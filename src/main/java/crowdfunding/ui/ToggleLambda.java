@@ -26,7 +26,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
         Composer composer = (Composer) rawComposer;
         ((Number) rawChanged).intValue();
         // ExpandableHeader takes the flags first and the composer third, unlike most targets here.
-        PlanComposablesKt2.ExpandableHeader(RecomposeScopeImplKt.updateChangedFlags(1), this.modifier, composer, this.onToggle, this.expanded);
+        PlanComposablesKt2Kt.ExpandableHeader(this.expanded, this.onToggle, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
