@@ -1,8 +1,8 @@
 package app.mqtt2;
 
-public interface PubRelMessage extends Za.a_2 {
+public interface PubRelMessage extends com.hivemq.client.mqtt.mqtt5.message.Mqtt5Message {
     @Override
-    default Za.b_2 a() {
-        return Za.b_2.PUBREL;
+    default com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType getType() {
+        return com.hivemq.client.mqtt.mqtt5.message.Mqtt5MessageType.PUBREL;
     }
 }
