@@ -3,6 +3,7 @@ package collect2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.internal.util.ExceptionHelper;
 
 /**
  * Collects errors, combining them, until the slot is taken and terminated.
@@ -25,7 +26,7 @@ public final class ErrorSlot extends AtomicReference<Throwable> {
             } else {
                 // A second error does not replace the first; both are wrapped together so neither
                 // is lost.
-                next = new Pb.a_2((List) Arrays.asList(new Throwable[]{current, error}));
+                next = new io.reactivex.exceptions.CompositeException((List) Arrays.asList(new Throwable[]{current, error}));
             }
             // Retries the swap only while the value is unchanged; if another thread changed it,
             // the outer loop rebuilds the combined error from the new value.
