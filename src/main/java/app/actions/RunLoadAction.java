@@ -30,10 +30,10 @@ public final class RunLoadAction implements kotlin.jvm.functions.Function2 {
 	}
 
 	@Override
-	public final Object x(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		((Integer) obj2).intValue();
 		// The low bit is forced on in the mode before it is passed through C0.k_2.c.
-		ErrorViewKt.showErrorMessage(this.state, this.callback, this.onSuccess, this.onError, this.onDone, (m0.l) obj, C0.k_2.c(this.mode | 1));
+		ErrorViewKtKt.showErrorMessage(this.state, this.callback, this.onSuccess, this.onError, this.onDone, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1));
 		return kotlin.Unit.INSTANCE;
 	}
 }

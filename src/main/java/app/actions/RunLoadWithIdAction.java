@@ -21,10 +21,10 @@ public final class RunLoadWithIdAction implements kotlin.jvm.functions.Function2
 	}
 
 	@Override
-	public final Object x(Object obj, Object obj2) {
+	public final Object invoke(Object obj, Object obj2) {
 		((Integer) obj2).intValue();
 		// The low bit of changed is always set before the value is passed on.
-		ErrorViewKt.showActionButton(this.id, this.text, this.onClick, (m0.l) obj, C0.k_2.c(this.changed | 1));
+		ErrorViewKtKt.showActionButton(this.id, this.text, this.onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
 		return kotlin.Unit.INSTANCE;
 	}
 }
