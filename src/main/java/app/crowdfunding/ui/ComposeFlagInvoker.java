@@ -25,13 +25,13 @@ public final class ComposeFlagInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // e.g. flags 6 gives 6 | 1 = 7.
-        int value1 = C0.k_2.c(flags | 1);
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         boolean enable = this.enabled;
         Function0 click = this.onClick;
-        SortFilterScreenKt.IconTextButton(count, title, enable, click, value0, value1);
+        SortFilterScreenKtKt.IconTextButton(count, title, enable, click, value0, value1);
         return Unit.INSTANCE;
     }
 }
