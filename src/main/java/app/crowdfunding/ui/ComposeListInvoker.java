@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class ComposeListInvoker implements Function2 {
     public final CrowdFundingListViewModel viewModel;
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final Function1 onItemClick;
 
-    public ComposeListInvoker(CrowdFundingListViewModel viewModel, Function1 onItemClick, androidx.compose.ui.d_2.a_2 modifier, int i) {
+    public ComposeListInvoker(CrowdFundingListViewModel viewModel, Function1 onItemClick, androidx.compose.ui.Modifier.Companion modifier, int i) {
         this.viewModel = viewModel;
         this.onItemClick = onItemClick;
         this.modifier = modifier;
@@ -22,10 +22,10 @@ public final class ComposeListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
-        int value1 = C0.k_2.c(1);
-        PlanListScreenKt.PlanList(viewModel, onItemClick, this.modifier, value0, value1);
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        PlanListScreenKt.PlanList(viewModel, onItemClick, this.modifier, value0, value1, 0);
         return Unit.INSTANCE;
     }
 }
