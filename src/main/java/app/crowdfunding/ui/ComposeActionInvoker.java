@@ -11,14 +11,14 @@ import kotlin.Unit;
  */
 public final class ComposeActionInvoker implements Function2 {
     public final CrowdFundingDetailViewModel viewModel;
-    public final androidx.compose.ui.d_2.a_2 modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final Function1 onAction;
     public final Function1 onDismiss;
 
     public ComposeActionInvoker(CrowdFundingDetailViewModel viewModel,
                                 Function1 onAction,
                                 Function1 onDismiss,
-                                androidx.compose.ui.d_2.a_2 modifier,
+                                androidx.compose.ui.Modifier.Companion modifier,
                                 int i) {
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -29,13 +29,13 @@ public final class ComposeActionInvoker implements Function2 {
     @Override
     public final Object invoke(Object param1, Object param2) {
         // param1 is the composer handed back by the Compose runtime on recomposition.
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // The value passed on is always derived from the constant 1, never from param2.
-        int value1 = C0.k_2.c(1);
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 value2 = this.onDismiss;
-        androidx.compose.ui.d_2.a_2 value3 = this.modifier;
-        PlanScreenKt.PlanScreen(viewModel, onAction, value2, value3, value0, value1);
+        androidx.compose.ui.Modifier.Companion value3 = this.modifier;
+        PlanScreenKt.PlanScreen(viewModel, onAction, value2, value3, value0, value1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ComposeContentInvoker implements Function2 {
     public final BaseViewModel2.NetworkViewState state;
     public final PlanView viewModel;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClose;
     public final Function1 onSelect;
     public final Function1 onSubmit;
@@ -25,7 +25,7 @@ public final class ComposeContentInvoker implements Function2 {
                                  Function0 onClose,
                                  Function1 onSelect,
                                  Function1 onSubmit,
-                                 androidx.compose.ui.d_2 modifier,
+                                 androidx.compose.ui.Modifier modifier,
                                  int flags) {
         this.viewModel = viewModel;
         this.state = state;
@@ -37,12 +37,12 @@ public final class ComposeContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // flags is not stored, so the passed value is derived from 1 alone.
-        int value1 = C0.k_2.c(1);
-        androidx.compose.ui.d_2 mod = this.modifier;
-        PlanContentKt.PlanContent(viewModel, state, onClose, onSelect, onSubmit, mod, value0, value1);
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        androidx.compose.ui.Modifier mod = this.modifier;
+        PlanContentKt.PlanContent(viewModel, state, onClose, onSelect, onSubmit, mod, value0, value1, 0);
         return Unit.INSTANCE;
     }
 }
