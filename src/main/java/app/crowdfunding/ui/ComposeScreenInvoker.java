@@ -13,7 +13,7 @@ import kotlin.Unit;
  * final constructor int is not kept.
  */
 public final class ComposeScreenInvoker implements Function2 {
-    public final FilterState uiState;
+    public final ActiveSheet uiState;
     public final CrowdFundingListUiState viewModel;
     public final BaseViewModel2.NetworkViewState stateHolder;
     public final Function0 onRetry;
@@ -22,18 +22,18 @@ public final class ComposeScreenInvoker implements Function2 {
     public final Function1 onOpen;
     public final Function1 onShare;
     public final Function1 onSelect;
-    public final androidx.compose.ui.d_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public ComposeScreenInvoker(CrowdFundingListUiState viewModel,
                                 BaseViewModel2.NetworkViewState state,
-                                FilterState uiState,
+                                ActiveSheet uiState,
                                 Function1 onBack,
                                 Function1 onOpen,
                                 Function1 onShare,
                                 Function0 onRetry,
                                 Function0 onRefresh,
                                 Function1 onSelect,
-                                androidx.compose.ui.d_2 modifier,
+                                androidx.compose.ui.Modifier modifier,
                                 int i) {
         this.viewModel = viewModel;
         this.stateHolder = state;
@@ -49,14 +49,14 @@ public final class ComposeScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).getClass();
         // The derived int comes from the constant 1, not from the discarded constructor argument.
-        int value1 = C0.k_2.c(1);
-        androidx.compose.ui.d_2 modifier2 = this.modifier;
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         // Argument order here must match SortFilterContent exactly; several parameters share
         // types, so a swap still compiles.
-        SortFilterScreenKt.SortFilterContent(viewModel, stateHolder, uiState, onBack, onOpen, onShare, onRetry, onRefresh, onSelect, modifier2, value0, value1);
+        SortFilterScreenKtKt.SortFilterContent(viewModel, stateHolder, uiState, onBack, onOpen, onShare, onRetry, onRefresh, onSelect, modifier2, value0, value1);
         return Unit.INSTANCE;
     }
 }

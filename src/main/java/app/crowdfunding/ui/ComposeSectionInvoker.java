@@ -1,6 +1,6 @@
 package app.crowdfunding.ui;
 
-import app.signal.wrappers.DragState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  */
 public final class ComposeSectionInvoker implements Function2 {
     public final int flags;
-    public final DragState tabState;
+    public final LazyListState tabState;
     public final CrowdFundingListUiState viewModel;
     public final Function1 onSelect;
     public final BaseViewModel2.NetworkViewState stateHolder;
@@ -23,7 +23,7 @@ public final class ComposeSectionInvoker implements Function2 {
 
     public ComposeSectionInvoker(CrowdFundingListUiState viewModel,
                                  BaseViewModel2.NetworkViewState stateHolder,
-                                 DragState tabState,
+                                 LazyListState tabState,
                                  Function0 onReset,
                                  Function1 onSelect,
                                  int i) {
@@ -37,11 +37,11 @@ public final class ComposeSectionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        m0.l value0 = (m0.l) param1;
+        androidx.compose.runtime.Composer value0 = (androidx.compose.runtime.Composer) param1;
         ((Integer) param2).intValue();
         // The low bit is always set whatever flags holds, e.g. 0 becomes 1.
-        int value1 = C0.k_2.c(flags | 1);
-        SortFilterScreenKt.ContentOrEmpty(viewModel, stateHolder, tabState, onReset, onSelect, value0, value1);
+        int value1 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SortFilterScreenKtKt.PlanListContent(viewModel, stateHolder, tabState, onReset, onSelect, value0, value1);
         return Unit.INSTANCE;
     }
 }
