@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
-import app.automobile.ui.AutomobileTabConfigurator;
+import app.signal.ui.TabConfigurator;
 import app.automobile.ui.AutomobileTabTouchListener;
 import app.automobile.ui.AutomobileWebTabFactory;
 import app.automobile.ui.PageChangeCallback;
@@ -22,7 +22,7 @@ import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitFunction;
 import app.signal.ui2.UnitLambda;
 import app.signal.ui2.ViewPagerHelper;
-import app.ui.binding.FragmentAutomobileBinding;
+import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding;
 import app.ui.binding.FragmentTutorialBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -90,7 +90,7 @@ public final class FragmentLambda implements Function1 {
                 NewsFragment newsFragment = (NewsFragment) obj2;
                 NewsAnalyticsTracker newsAnalytics = newsFragment.getNewsAnalytics();
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(newsFragment);
-                newsAnalytics.analyticsHelper.trackEvent("News Section International", simpleClassName, null, null);
+                newsAnalytics.getSignalAnalyticsHelper().trackEvent("News Section International", simpleClassName, null, null);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -106,15 +106,15 @@ public final class FragmentLambda implements Function1 {
                 if (list3 != null) {
                     AutomobileFragment automobileFragment = (AutomobileFragment) obj2;
                     FragmentManager t = automobileFragment.getChildFragmentManager();
-                    androidx.lifecycle.O_2 lifecycle = automobileFragment.d0;
+                    androidx.lifecycle.Lifecycle lifecycle = automobileFragment.getLifecycle();
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(t, lifecycle);
                     // Query parameters passed to the web tab and navigator; the dark theme flag is
                     // added only in the dark app theme.
-                    LinkedHashMap query = fh.E_2.i(new Pair<>("fromApp", "true"));
+                    LinkedHashMap query = kotlin.collections.MapsKt.linkedMapOf(new Pair<>("fromApp", "true"));
                     if (ViewUtilsKt.getComponent(automobileFragment) == AppTheme.Dark) {
                         query.put("theme", "dark");
                     }
-                    String string = Settings.Secure.getString(automobileFragment.e0().getContentResolver(), "android_id");
+                    String string = Settings.Secure.getString(automobileFragment.requireContext().getContentResolver(), "android_id");
                     query.put("androidId", string);
                     query.put("appVersionCode", "240070201");
                     query.put("appVersionName", "7.2.1");
@@ -137,7 +137,7 @@ public final class FragmentLambda implements Function1 {
                     ArrayList list = new ArrayList<>();
                     for (DynamicConfigView item : iArr) {
                         // Only configs whose status equals "inActive" are passed as extra tabs.
-                        if (Intrinsics.areEqual(item.status, "inActive")) {
+                        if (Intrinsics.areEqual(item.getStatus(), "inActive")) {
                             list.add(item);
                         }
                     }
@@ -152,48 +152,48 @@ public final class FragmentLambda implements Function1 {
                             break;
                         }
                         found = it.next();
-                        if (Intrinsics.areEqual(((DynamicConfigView) found).key, "automobile-sale")) {
+                        if (Intrinsics.areEqual(((DynamicConfigView) found).getActionData(), "automobile-sale")) {
                             break;
                         }
                     }
                     String title = null;
                     DynamicConfigView dynamicConfigView = (DynamicConfigView) found;
                     if (dynamicConfigView != null) {
-                        String data = dynamicConfigView.data;
+                        String data = dynamicConfigView.getAdditionalInfo();
                         if (data != null) {
-                            String a02 = Ki.s_2.a0(data).toString();
+                            String a02 = kotlin.text.StringsKt.trim((CharSequence) data).toString();
                             if (a02 != null) {
                                 // Blank data counts as no title.
-                                if (Ki.s_2.G(a02)) {
+                                if (kotlin.text.StringsKt.isBlank(a02)) {
                                     a02 = null;
                                 }
                                 if (a02 != null) {
                                     // Text starting with "{" is parsed for a title entry; any
                                     // other text is itself the title.
-                                    if (Ki.o_2.u(a02, "{", false)) {
+                                    if (kotlin.text.StringsKt.startsWith(a02, "{", false)) {
                                         // Reads the "title" entry from a flat {"key":"value",...} text.
-                                        Iterable parts = (Iterable) Ki.s_2.Q(Ki.s_2.N(a02), new String[]{","}, 6);
+                                        Iterable parts = (Iterable) kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim((CharSequence) a02), new String[]{","}, false, 0);
                                         // Parts without a colon are dropped; keys and values are
                                         // trimmed and stripped of surrounding quotes.
                                         ArrayList list2 = new ArrayList<>();
                                         for (String part : (Iterable<String>) parts) {
-                                            int colonIndex = Ki.s_2.D(part, ':', 0, 6);
+                                            int colonIndex = kotlin.text.StringsKt.indexOf(part, ':', 0, false);
                                             Pair pair;
                                             if (colonIndex == -1) {
                                                 pair = null;
                                             } else {
-                                                String key = Ki.s_2.b0(Ki.s_2.a0(part.substring(0, colonIndex)).toString(), '"');
-                                                String value = Ki.s_2.b0(Ki.s_2.a0(part.substring(colonIndex + 1)).toString(), '"');
+                                                String key = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.trim((CharSequence) part.substring(0, colonIndex)).toString(), '"');
+                                                String value = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.trim((CharSequence) part.substring(colonIndex + 1)).toString(), '"');
                                                 pair = new Pair<>(key, value);
                                             }
                                             if (pair != null) {
                                                 list2.add(pair);
                                             }
                                         }
-                                        String mapped = (String) fh.E_2.l(list2).get("title");
+                                        String mapped = (String) kotlin.collections.MapsKt.toMap(list2).get("title");
                                         // A blank or missing title falls back to the default
                                         // string below.
-                                        if (mapped != null && !Ki.s_2.G(mapped)) {
+                                        if (mapped != null && !kotlin.text.StringsKt.isBlank(mapped)) {
                                             title = mapped;
                                         }
                                     } else {
@@ -224,16 +224,16 @@ public final class FragmentLambda implements Function1 {
                     ViewPagerHelper.resetPagerCache(viewPager2);
 
                     FragmentAutomobileBinding binding = automobileFragment.getBinding35();
-                    binding.viewPager.a(new PageChangeCallback(tabPagerAdapter));
+                    binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(tabPagerAdapter));
 
                     FragmentAutomobileBinding tabBinding = automobileFragment.getBinding35();
                     FragmentAutomobileBinding pagerBinding = automobileFragment.getBinding35();
-                    AutomobileTabConfigurator configurator = new AutomobileTabConfigurator(tabPagerAdapter);
+                    TabConfigurator configurator = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = tabBinding.tabLayout;
                     ViewPager2 pager = pagerBinding.viewPager;
                     // Links the tab layout to the pager after the adapter is set, so tabs match
                     // its pages.
-                    new com.google.android.material.tabs.c_2(tabLayout, pager, true, configurator).a();
+                    new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, configurator).attach();
                     View childAt = automobileFragment.getBinding35().tabLayout.getChildAt(0);
                     if (childAt instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) childAt;

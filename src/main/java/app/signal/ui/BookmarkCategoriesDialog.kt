@@ -55,7 +55,7 @@ class BookmarkCategoriesDialog: com.google.android.material.bottomsheet.BottomSh
 		// A null categoryName is sent as an empty string, which still triggers the categories
 		// query.
 		viewModel.categoryNameLiveData.value = categoryName ?: ""
-		binding.list.setAdapter(bookmarkCategoriesAdapter)
+		binding.listView.setAdapter(bookmarkCategoriesAdapter)
 		// Observing with viewLifecycleOwner ties the subscription to this view's lifecycle, so the adapter is not
 		// fed after the view is gone.
 		viewModel.categories.observe(viewLifecycleOwner) { bookmarkCategoriesAdapter.submitList(it) }

@@ -31,7 +31,7 @@ class FragmentValueSupplier2(val kind: Int, owner: Any) : () -> Any? {
                 return SavedStateViewModelFactory(activity.application, activity, activity.intent?.extras)
             }
             3 -> {
-                (owner as StockFragment).stockAnalytics.analytics.logSection("stock", "news")
+                (owner as StockFragment).stockAnalytics.signalAnalyticsHelper.trackSelectSection("stock", "news", null)
                 // This branch only logs; Unit is returned to satisfy the supplier type.
                 return Unit
             }

@@ -81,7 +81,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                         // The pending action is stored before login is requested, so it is already
                         // set when the login result comes back.
                         dialog.pendingAction = action
-                        dialog.loginViewModel.requestLogin()
+                        dialog.loginViewModel.refreshToken()
                     }
                 }
                 Unit

@@ -3745,7 +3745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((NestedScrollView) bindings[0]).setTag(null);
             // Besides the root, the view kept as boundView has a binding expression, so its tag is
             // cleared as well.
-            result.boundView.setTag(null);
+            result.subtitleView.setTag(null);
             result.q(view);
             result.j();
             return result;
@@ -3936,7 +3936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((LinearLayoutCompat) bindings[1]).setTag(null);
             // The tag on the kept list container is cleared so it is not mistaken for an unbound
             // view.
-            result.listContainer.setTag(null);
+            result.scrollView.setTag(null);
             result.q(view);
             result.j();
             return result;
@@ -4228,7 +4228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // boundView's tag is cleared after the include link; the order does not matter between
             // tag clears, only before q() and j().
-            result.boundView.setTag(null);
+            result.pager.setTag(null);
             result.q(view);
             result.j();
             return result;
