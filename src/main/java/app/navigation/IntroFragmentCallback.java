@@ -47,7 +47,7 @@ public final class IntroFragmentCallback implements kotlin.jvm.functions.Functio
          if (state != null && state.showError && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {
             View view = fragment.g0();
             Context context = fragment.e0();
-            DialogHelper2.showViewToast(view, state.errorMessage.asString(context), false);
+            DialogHelper2.showViewToast(view, state.errorMessage.resolve(context), false);
          }
 
          if (state != null && state.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(state.getRequestTag(), "DoEditAvatar")) {

@@ -44,7 +44,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 NewsFragment newsFragment = (NewsFragment) target;
                 FragmentNewsBinding binding = newsFragment.getBinding();
                 // Pager swiping is enabled only when the value is 0.
-                binding.viewPager.setUserInputEnabled(intValue == 0);
+                binding.pagerNews.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {

@@ -71,7 +71,7 @@ public final class InsightsLambda implements Function1 {
 				AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Stock);
 				StockReviewCallback callback = new StockReviewCallback(2, stockFragment);
 				// The trailing 3 is the default-argument mask for the two leading null parameters.
-				return UserReviewListFragment.Companion.newInstance$default(companion, null, null, assetTypeInfo.typeName, null, "stock", callback, 3);
+				return UserReviewListFragment.Companion.newInstance(null, null, assetTypeInfo.getValue(), null, "stock", callback);
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import app.insights.AnalyticsClickAction;
 import app.insights.AnalyticsTrackOrSearchAction;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel;
 
 /**
  * Bookmarks a global stock index from the list into the chosen category; the Integer argument must
@@ -34,7 +34,7 @@ public final class BookmarkCategoryListHandler implements kotlin.jvm.functions.F
             String name = this.view.getName();
             // The asset type here is GlobalStockIndex, while the detail screen bookmarks under
             // IndexComponents.
-            indexViewModel.addToBookmark(name, this.view.toBookmarkInfo(), AssetType.GlobalStockIndex, bookmarkCategoryId, new AnalyticsClickAction(2, this.view, this.fragment), new AnalyticsTrackOrSearchAction(2, this.view, this.fragment));
+            indexViewModel.toggleBookmark(name, this.view.toBookmarkInfo(), AssetType.GlobalStockIndex, bookmarkCategoryId, new AnalyticsClickAction(2, this.view, this.fragment), new AnalyticsTrackOrSearchAction(2, this.view, this.fragment));
             return kotlin.Unit.INSTANCE;
         }
 

@@ -73,14 +73,14 @@ public final class FragmentLambda implements Function1 {
                 // FCM token and pass the registration state to the handler.
                 if (selectedDate != null) {
                     homeActivity.isLoggedIn = true;
-                    H7.k_2<String> e = FirebaseMessaging.getInstance().getToken();
+                    com.google.android.gms.tasks.Task<String> e = FirebaseMessaging.getInstance().getToken();
                     FcmTokenHandler handler = new FcmTokenHandler(homeActivity, true);
-                    e.d(new FcmTokenConsumer(handler));
+                    e.addOnSuccessListener(new FcmTokenConsumer(handler));
                 } else {
                     homeActivity.isLoggedIn = false;
-                    H7.k_2<String> e2 = FirebaseMessaging.getInstance().getToken();
+                    com.google.android.gms.tasks.Task<String> e2 = FirebaseMessaging.getInstance().getToken();
                     FcmTokenHandler handler2 = new FcmTokenHandler(homeActivity, false);
-                    e2.d(new FcmTokenConsumer(handler2));
+                    e2.addOnSuccessListener(new FcmTokenConsumer(handler2));
                 }
                 return Unit.INSTANCE;
             }

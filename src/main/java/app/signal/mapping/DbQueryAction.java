@@ -282,9 +282,9 @@ public final class DbQueryAction implements Function1 {
                     _stmt2.reset();
                     // The three maps are filled before the row is read, because each list is taken
                     // from its map right after the entity is built.
-                    bankDaoImpl.fillBankSystemMap(_connection2, bankSystemMap);
-                    bankDaoImpl.fillBankLoanMap(_connection2, bankLoanMap);
-                    bankDaoImpl.fillBankPhoneMap(_connection2, bankPhoneMap);
+                    bankDaoImpl._collectionBankSystemEntity(_connection2, bankSystemMap);
+                    bankDaoImpl._collectionBankLoanEntity(_connection2, bankLoanMap);
+                    bankDaoImpl._collectionBankPhoneEntity(_connection2, bankPhoneMap);
                     if (_stmt2.step()) {
                         final String id = _stmt2.getText(idIndex);
                         // name, fullName, bankType, url, shebaUrl and branchesUrl are read without
