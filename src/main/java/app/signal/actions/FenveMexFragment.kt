@@ -15,6 +15,9 @@ import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ForegroundDetector
+import app.signal.ui2.navigateSafely
+import androidx.navigation.fragment.findNavController
+import graph.MainGraphDirections
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.RecyclerBinding5 as RecyclerBinding
 import actions.getSimpleClassName
@@ -106,7 +109,7 @@ class FenveMexFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
             requireActivity().finish()
         }
         adapter = FenveMexAdapter(
-            { item, _ -> marketViewModel.openDetails(item.toDomain()) },
+            { item, _ -> findNavController().navigateSafely(MainGraphDirections.fenveMexDetail(item.id, getString(2132017513), item.persianName)) },
             { item, _ -> viewModel.toggleBookmark(item.persianName, item.toDomain(), AssetType.FenveMex) }
         )
         binding.recyclerView.apply {
