@@ -18,11 +18,19 @@ public final class FragmentMarketAnalysisBinding implements ViewBinding {
     private final android.widget.LinearLayout rootView;
 
     @NonNull
+    public final android.widget.HorizontalScrollView chipScrollView;
+
+    @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
 
-    private FragmentMarketAnalysisBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.viewpager2.widget.ViewPager2 pager) {
+    @NonNull
+    public final com.google.android.material.chip.ChipGroup tabLayout;
+
+    private FragmentMarketAnalysisBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.HorizontalScrollView chipScrollView, @NonNull androidx.viewpager2.widget.ViewPager2 pager, @NonNull com.google.android.material.chip.ChipGroup tabLayout) {
         this.rootView = rootView;
+        this.chipScrollView = chipScrollView;
         this.pager = pager;
+        this.tabLayout = tabLayout;
     }
 
     @Override
@@ -49,12 +57,22 @@ public final class FragmentMarketAnalysisBinding implements ViewBinding {
     public static FragmentMarketAnalysisBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.chipScrollView;
+            android.widget.HorizontalScrollView chipScrollView = ViewBindings.findChildViewById(rootView, id);
+            if (chipScrollView == null) {
+                break missingId;
+            }
             id = R.id.pager;
             androidx.viewpager2.widget.ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
-            return new FragmentMarketAnalysisBinding((android.widget.LinearLayout) rootView, pager);
+            id = R.id.tabLayout;
+            com.google.android.material.chip.ChipGroup tabLayout = ViewBindings.findChildViewById(rootView, id);
+            if (tabLayout == null) {
+                break missingId;
+            }
+            return new FragmentMarketAnalysisBinding((android.widget.LinearLayout) rootView, chipScrollView, pager, tabLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
