@@ -8,11 +8,11 @@ import app.bookmark.data.UiActionDispatcher;
 import app.browser.LinkOpener;
 import app.user.ui.ChangePasswordViewModel;
 import obnolix.data.MarketDaoImpl;
-import app.dropdown.DropdownItem;
+import app.dropdown.SimplePopupMenuItem;
 import app.ui.items.ContentArchiveAdapter;
 import app.ui.items.ContentArchiveView;
-import app.ui.lambdas.ContentItemCallback;
-import app.ui.lambdas.ContentLinkCallback;
+import app.ui.lambdas.FragmentCallbackA;
+import app.ui.lambdas.FragmentCallbackB;
 
 /**
  * Kind fixes how owner, context and value are cast; each branch checks its value for null first.
@@ -56,19 +56,19 @@ public final class MarketDataCallback implements kotlin.jvm.functions.Function1 
                 ((MarketDaoImpl) owner).goldEntityInserter.insert(connection, (Iterable) (List) context);
                 return kotlin.Unit.INSTANCE;
             default:
-                DropdownItem it2 = (DropdownItem) value;
+                SimplePopupMenuItem it2 = (SimplePopupMenuItem) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
                 ContentArchiveAdapter adapter = (ContentArchiveAdapter) owner;
                 ContentArchiveView view = (ContentArchiveView) context;
-                int id = it2.titleRes;
+                int id = it2.getTitle();
                 // Only these two menu entries act; any other title resource is ignored.
                 if (id == 2132018222) {
-                    ContentItemCallback menuHandler = adapter.itemMenuHandler;
+                    FragmentCallbackA menuHandler = adapter.getItemMenuHandler();
                     if (menuHandler != null) {
                         menuHandler.invoke(view);
                     }
                 } else if (id == 2132018305) {
-                    ContentLinkCallback clickHandler = adapter.itemClickHandler;
+                    FragmentCallbackB clickHandler = adapter.getItemClickHandler();
                     if (clickHandler != null) {
                         clickHandler.invoke(view.getLink());
                     }
