@@ -2048,37 +2048,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A recognised layout id with a mismatched tag is treated as an error, not as a
                 // miss. This keeps a layout from being bound with the wrong binding class.
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_analysis_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_analysis_list is invalid. Received: "));
             case LAYOUT_FRAGMENTANNOUNCEMENT:
                 if ("layout/fragment_announcement_0".equals(tag)) {
                     return new FilterListBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_announcement is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_announcement is invalid. Received: "));
             case LAYOUT_FRAGMENTASSETTRANSACTION:
                 if ("layout/fragment_asset_transaction_0".equals(tag)) {
                     return new RefreshListBinding10(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_asset_transaction is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_asset_transaction is invalid. Received: "));
             case LAYOUT_FRAGMENTASSETS:
                 if ("layout/fragment_assets_0".equals(tag)) {
                     return new ProgressLayoutBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_assets is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_assets is invalid. Received: "));
             case LAYOUT_FRAGMENTASSETSCHART:
                 if ("layout/fragment_assets_chart_0".equals(tag)) {
                     return new ChartPageBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_assets_chart is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_assets_chart is invalid. Received: "));
             case LAYOUT_FRAGMENTASSETSOVERVIEW:
                 if ("layout/fragment_assets_overview_0".equals(tag)) {
                     return new ChartScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_assets_overview is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_assets_overview is invalid. Received: "));
             case LAYOUT_FRAGMENTAUTHMOBILE:
                 if ("layout/fragment_auth_mobile_0".equals(tag)) {
                     return new AuthMobileBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_auth_mobile is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_auth_mobile is invalid. Received: "));
             case LAYOUT_FRAGMENTAUTHOTP:
                 if ("layout/fragment_auth_otp_0".equals(tag)) {
                     // Expanded cases build the binding here rather than in a constructor. The
@@ -2121,7 +2121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Same rule as the other cases: a known id with an unexpected tag throws instead
                 // of returning null.
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_auth_otp is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_auth_otp is invalid. Received: "));
             case LAYOUT_FRAGMENTAUTOMOBILEPRICELISTWEBVIEW:
                 if ("layout/fragment_automobile_price_list_web_view_0".equals(tag)) {
                     // This layout has both an includes table and a viewsWithIds table, so both are
@@ -2157,29 +2157,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_automobile_price_list_web_view is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_automobile_price_list_web_view is invalid. Received: "));
             case LAYOUT_FRAGMENTAUTOMOBILEWEBVIEW:
                 if ("layout/fragment_automobile_web_view_0".equals(tag)) {
                     // Single-line cases rely on the binding's constructor to do what the expanded
                     // cases do inline.
                     return new WebPageBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_automobile_web_view is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_automobile_web_view is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILS:
                 if ("layout/fragment_bank_details_0".equals(tag)) {
                     return new SwipeTabsBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_details is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSFUND:
                 if ("layout/fragment_bank_details_fund_0".equals(tag)) {
                     return new RefreshListBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_fund is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_details_fund is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSINFO:
                 if ("layout/fragment_bank_details_info_0".equals(tag)) {
                     return new BankDetailsInfoBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_info is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_details_info is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKDETAILSSYSTEMS:
                 if ("layout/fragment_bank_details_systems_0".equals(tag)) {
                     Object includes = SearchResultsBinding.sIncludes;
@@ -2202,7 +2202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_details_systems is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_details_systems is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKELECTEDLOANS:
                 if ("layout/fragment_bank_elected_loans_0".equals(tag)) {
                     Object viewsWithIds = ListItemBinding2.viewIds;
@@ -2219,17 +2219,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_elected_loans is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_elected_loans is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKLIST:
                 if ("layout/fragment_bank_list_0".equals(tag)) {
                     return new SwipeListBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_list is invalid. Received: "));
             case LAYOUT_FRAGMENTBANKSERVICES:
                 if ("layout/fragment_bank_services_0".equals(tag)) {
                     return new ServiceItemBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bank_services is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bank_services is invalid. Received: "));
             case LAYOUT_FRAGMENTBOND:
                 if ("layout/fragment_bond_0".equals(tag)) {
                     Object viewsWithIds = TabPagerBinding6.viewIndexMap;
@@ -2246,12 +2246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDDETAILS:
                 if ("layout/fragment_bond_details_0".equals(tag)) {
                     return new BondPagerBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_details is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_details is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDDETAILSCHART:
                 if ("layout/fragment_bond_details_chart_0".equals(tag)) {
                     Object viewsWithIds = SpinnerBinding.sViewsWithIds;
@@ -2270,37 +2270,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_details_chart is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_details_chart is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDDETAILSINFO:
                 if ("layout/fragment_bond_details_info_0".equals(tag)) {
                     return new BondMarketDetailBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_details_info is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_details_info is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDDETAILSSPEC:
                 if ("layout/fragment_bond_details_spec_0".equals(tag)) {
                     return new PriceRowBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_details_spec is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_details_spec is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDMATURITYDATELIST:
                 if ("layout/fragment_bond_maturity_date_list_0".equals(tag)) {
                     return new CollapsingHeaderBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_maturity_date_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_maturity_date_list is invalid. Received: "));
             case LAYOUT_FRAGMENTBONDMATURITYDATEPERIODLIST:
                 if ("layout/fragment_bond_maturity_date_period_list_0".equals(tag)) {
                     return new CollapsingRefreshListBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bond_maturity_date_period_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bond_maturity_date_period_list is invalid. Received: "));
             case LAYOUT_FRAGMENTBOOKMARKEDITLIST:
                 if ("layout/fragment_bookmark_edit_list_0".equals(tag)) {
                     return new BookmarkCategoryBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bookmark_edit_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bookmark_edit_list is invalid. Received: "));
             case LAYOUT_FRAGMENTBUBBLEDETAIL:
                 if ("layout/fragment_bubble_detail_0".equals(tag)) {
                     return new MainTabsBinding2(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bubble_detail is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bubble_detail is invalid. Received: "));
             case LAYOUT_FRAGMENTBUBBLEDETAILCHART:
                 if ("layout/fragment_bubble_detail_chart_0".equals(tag)) {
                     Object viewsWithIds = ComposeFragmentBinding.VIEW_ID_INDEX;
@@ -2316,7 +2316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bubble_detail_chart is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bubble_detail_chart is invalid. Received: "));
             case LAYOUT_FRAGMENTBUBBLELIST:
                 if ("layout/fragment_bubble_list_0".equals(tag)) {
                     // This layout passes an includes table but null for viewsWithIds.
@@ -2340,17 +2340,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bubble_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bubble_list is invalid. Received: "));
             case LAYOUT_FRAGMENTBUGREPORT:
                 if ("layout/fragment_bug_report_0".equals(tag)) {
                     return new RetryScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_bug_report is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_bug_report is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATOR:
                 if ("layout/fragment_calculator_0".equals(tag)) {
                     return new CalculatorListBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORARBITRAGE:
                 if ("layout/fragment_calculator_arbitrage_0".equals(tag)) {
                     Object viewsWithIds = CalculatorArbitrageBinding.sViewsWithIds;
@@ -2392,7 +2392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_arbitrage is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_arbitrage is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORBANKPROFIT:
                 if ("layout/fragment_calculator_bank_profit_0".equals(tag)) {
                     Object viewsWithIds = AccountFormBinding.sViewsWithIds;
@@ -2444,17 +2444,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_bank_profit is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_bank_profit is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORBOND:
                 if ("layout/fragment_calculator_bond_0".equals(tag)) {
                     return new RetryLayoutBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_bond is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_bond is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORBUYREALESTATEBONDS:
                 if ("layout/fragment_calculator_buy_real_estate_bonds_0".equals(tag)) {
                     return new RetryFormBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_buy_real_estate_bonds is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_buy_real_estate_bonds is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORCAPITALINCREASE:
                 if ("layout/fragment_calculator_capital_increase_0".equals(tag)) {
                     Object viewsWithIds = FormBinding4.VIEWS_WITH_IDS;
@@ -2487,12 +2487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_capital_increase is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_capital_increase is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORCOIN:
                 if ("layout/fragment_calculator_coin_0".equals(tag)) {
                     return new CheckoutFormBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_coin is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_coin is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORCONVERTMORTGAGETORENT:
                 if ("layout/fragment_calculator_convert_mortgage_to_rent_0".equals(tag)) {
                     Object viewsWithIds = TextFormBinding.VIEW_IDS;
@@ -2537,7 +2537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_convert_mortgage_to_rent is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_convert_mortgage_to_rent is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORDETAILS:
                 if ("layout/fragment_calculator_details_0".equals(tag)) {
                     Object viewsWithIds = SwipeTabsBinding3.SPARSE_INDEX_MAP;
@@ -2557,12 +2557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_details is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_details is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORGOLD:
                 if ("layout/fragment_calculator_gold_0".equals(tag)) {
                     return new FormScreenBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_gold is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_gold is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORLOAN:
                 if ("layout/fragment_calculator_loan_0".equals(tag)) {
                     Object viewsWithIds = FormBinding9.sViewsWithIds;
@@ -2613,7 +2613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_loan is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_loan is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICAL:
                 if ("layout/fragment_calculator_technical_0".equals(tag)) {
                     Object viewsWithIds = FormInputBinding2.sparseIds;
@@ -2655,7 +2655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_technical is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_technical is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICALALGORITHM:
                 if ("layout/fragment_calculator_technical_algorithm_0".equals(tag)) {
                     Object viewsWithIds = DetailBinding.sViewIdMap;
@@ -2732,7 +2732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_technical_algorithm is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_technical_algorithm is invalid. Received: "));
             case LAYOUT_FRAGMENTCALCULATORTECHNICALRESULT:
                 if ("layout/fragment_calculator_technical_result_0".equals(tag)) {
                     Object viewsWithIds = TabsIntroBinding.VIEW_IDS;
@@ -2756,12 +2756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_calculator_technical_result is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_calculator_technical_result is invalid. Received: "));
             case LAYOUT_FRAGMENTCERTIFICATEDEPOSITDETAILS:
                 if ("layout/fragment_certificate_deposit_details_0".equals(tag)) {
                     return new TabbedCertificateBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_certificate_deposit_details is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_certificate_deposit_details is invalid. Received: "));
             case LAYOUT_FRAGMENTCERTIFICATEDEPOSITDETAILSCHART:
                 if ("layout/fragment_certificate_deposit_details_chart_0".equals(tag)) {
                     Object viewsWithIds = ComposeBinding2.viewIndexes;
@@ -2777,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_certificate_deposit_details_chart is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_certificate_deposit_details_chart is invalid. Received: "));
             case LAYOUT_FRAGMENTCERTIFICATEDEPOSITLIST:
                 if ("layout/fragment_certificate_deposit_list_0".equals(tag)) {
                     // Like the bubble list case, this passes only an includes table.
@@ -2799,17 +2799,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_certificate_deposit_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_certificate_deposit_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCODALFILTERLIST:
                 if ("layout/fragment_dorsator_filter_list_0".equals(tag)) {
                     return new ProfileContentBinding(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_dorsator_filter_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_dorsator_filter_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCODALLIST:
                 if ("layout/fragment_dorsator_list_0".equals(tag)) {
                     return new RefreshBinding3(component, view);
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_dorsator_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_dorsator_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCOINMARKETLIST:
                 if ("layout/fragment_coin_market_list_0".equals(tag)) {
                     Object includes = ForexItemBinding.sIncludes;
@@ -2832,7 +2832,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coin_market_list is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_coin_market_list is invalid. Received: "));
             case LAYOUT_FRAGMENTCOMINGSOON:
                 if ("layout/fragment_coming_soon_0".equals(tag)) {
                     Object viewsWithIds = IdIndexedBinding.sViewsWithIds;
@@ -2849,7 +2849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.j();
                     return binding;
                 }
-                throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_coming_soon is invalid. Received: "));
+                throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_coming_soon is invalid. Received: "));
         }
         // Reached only for a layout id outside 51 to 100. A null here means this mapper has no
         // binding for that id.
@@ -3665,7 +3665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The received tag goes into the message, so a wrong variant or an untagged root shows
           // up in the exception text.
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_home_startup is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_home_startup is invalid. Received: "));
         }
         case 152: {
           if ("layout/fragment_image_viewer_0".equals(tag)) {
@@ -3682,7 +3682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_image_viewer is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_image_viewer is invalid. Received: "));
         }
         case 153: {
           if ("layout/fragment_index_component_detail_0".equals(tag)) {
@@ -3690,7 +3690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // work seen in other cases does not happen here.
             return new RetryIndexBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_index_component_detail is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_index_component_detail is invalid. Received: "));
         }
         case 154: {
           if ("layout/fragment_index_component_detail_chart_0".equals(tag)) {
@@ -3708,7 +3708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_index_component_detail_chart is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_index_component_detail_chart is invalid. Received: "));
         }
         case 155: {
           if ("layout/fragment_index_components_list_0".equals(tag)) {
@@ -3723,7 +3723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_index_components_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_index_components_list is invalid. Received: "));
         }
         case 156: {
           if ("layout/fragment_intro_0".equals(tag)) {
@@ -3750,7 +3750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_intro is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_intro is invalid. Received: "));
         }
         case 157: {
           if ("layout/fragment_investment_0".equals(tag)) {
@@ -3758,7 +3758,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // initialization.
             return new CardListBinding4(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_investment is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_investment is invalid. Received: "));
         }
         case 158: {
           if ("layout/fragment_investment_frequent_question_list_0".equals(tag)) {
@@ -3774,13 +3774,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_investment_frequent_question_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_investment_frequent_question_list is invalid. Received: "));
         }
         case 159: {
           if ("layout/fragment_iran_agriculture_detail_0".equals(tag)) {
             return new TabsPagerBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_agriculture_detail is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_agriculture_detail is invalid. Received: "));
         }
         case 160: {
           if ("layout/fragment_iran_agriculture_detail_chart_0".equals(tag)) {
@@ -3815,13 +3815,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_agriculture_detail_chart is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_agriculture_detail_chart is invalid. Received: "));
         }
         case 161: {
           if ("layout/fragment_iran_commodity_detail_0".equals(tag)) {
             return new CurrencyListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_commodity_detail is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_commodity_detail is invalid. Received: "));
         }
         case 162: {
           if ("layout/fragment_iran_commodity_detail_chart_0".equals(tag)) {
@@ -3846,19 +3846,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_commodity_detail_chart is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_commodity_detail_chart is invalid. Received: "));
         }
         case 163: {
           if ("layout/fragment_iran_commodity_list_0".equals(tag)) {
             return new ApiResultListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_commodity_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_commodity_list is invalid. Received: "));
         }
         case 164: {
           if ("layout/fragment_iran_crops_list_0".equals(tag)) {
             return new EmptyResultBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_crops_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_crops_list is invalid. Received: "));
         }
         case 165: {
           if ("layout/fragment_iran_future_detail_chart_0".equals(tag)) {
@@ -3891,31 +3891,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_future_detail_chart is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_future_detail_chart is invalid. Received: "));
         }
         case 166: {
           if ("layout/fragment_iran_future_details_0".equals(tag)) {
             return new TabPagerBinding4(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_future_details is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_future_details is invalid. Received: "));
         }
         case 167: {
           if ("layout/fragment_iran_futures_details_info_0".equals(tag)) {
             return new PriceSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_futures_details_info is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_futures_details_info is invalid. Received: "));
         }
         case 168: {
           if ("layout/fragment_iran_mercantile_exchange_0".equals(tag)) {
             return new ApiResultSliderBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_iran_mercantile_exchange is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_iran_mercantile_exchange is invalid. Received: "));
         }
         case 169: {
           if ("layout/fragment_login_user_0".equals(tag)) {
             return new FormFieldBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_login_user is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_login_user is invalid. Received: "));
         }
         case 170: {
           if ("layout/fragment_main_0".equals(tag)) {
@@ -3941,25 +3941,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_main is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_main is invalid. Received: "));
         }
         case 171: {
           if ("layout/fragment_major_shareholders_changes_filter_list_0".equals(tag)) {
             return new RefreshableListBinding5(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_major_shareholders_changes_filter_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_major_shareholders_changes_filter_list is invalid. Received: "));
         }
         case 172: {
           if ("layout/fragment_message_0".equals(tag)) {
             return new RetryEmptyListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_message is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_message is invalid. Received: "));
         }
         case 173: {
           if ("layout/fragment_message_details_0".equals(tag)) {
             return new CardRefreshBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_message_details is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_message_details is invalid. Received: "));
         }
         case 174: {
           if ("layout/fragment_multi_media_detail_0".equals(tag)) {
@@ -3994,49 +3994,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_multi_media_detail is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_multi_media_detail is invalid. Received: "));
         }
         case 175: {
           if ("layout/fragment_multi_media_list_0".equals(tag)) {
             return new SwipeListBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_multi_media_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_multi_media_list is invalid. Received: "));
         }
         case 176: {
           if ("layout/fragment_multi_media_program_list_0".equals(tag)) {
             return new RefreshListBinding9(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_multi_media_program_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_multi_media_program_list is invalid. Received: "));
         }
         case 177: {
           if ("layout/fragment_my_profile_analysis_0".equals(tag)) {
             return new EmptyResultListBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_my_profile_analysis is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_my_profile_analysis is invalid. Received: "));
         }
         case 178: {
           if ("layout/fragment_my_profile_comments_0".equals(tag)) {
             return new RefreshListBinding11(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_my_profile_comments is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_my_profile_comments is invalid. Received: "));
         }
         case 179: {
           if ("layout/fragment_my_profile_review_0".equals(tag)) {
             return new EmptyResultBinding7(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_my_profile_review is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_my_profile_review is invalid. Received: "));
         }
         case 180: {
           if ("layout/fragment_news_list_0".equals(tag)) {
             return new RetryBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_news_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_news_list is invalid. Received: "));
         }
         case 181: {
           if ("layout/fragment_oil_details_0".equals(tag)) {
             return new TabsListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_oil_details is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_oil_details is invalid. Received: "));
         }
         case 182: {
           if ("layout/fragment_oil_details_chart_0".equals(tag)) {
@@ -4052,7 +4052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_oil_details_chart is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_oil_details_chart is invalid. Received: "));
         }
         case 183: {
           if ("layout/fragment_other_user_profile_0".equals(tag)) {
@@ -4072,61 +4072,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_other_user_profile is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_other_user_profile is invalid. Received: "));
         }
         case 184: {
           if ("layout/fragment_portfolio_0".equals(tag)) {
             return new PortfolioFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_portfolio is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_portfolio is invalid. Received: "));
         }
         case 185: {
           if ("layout/fragment_portfolio_search_list_0".equals(tag)) {
             return new SearchToolbarResultBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_portfolio_search_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_portfolio_search_list is invalid. Received: "));
         }
         case 186: {
           if ("layout/fragment_programs_0".equals(tag)) {
             return new RefreshListBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_programs is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_programs is invalid. Received: "));
         }
         case 187: {
           if ("layout/fragment_public_profile_analysis_0".equals(tag)) {
             return new EmptyResultBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_public_profile_analysis is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_public_profile_analysis is invalid. Received: "));
         }
         case 188: {
           if ("layout/fragment_public_profile_comments_0".equals(tag)) {
             return new EmptyResultListBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_public_profile_comments is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_public_profile_comments is invalid. Received: "));
         }
         case 189: {
           if ("layout/fragment_public_profile_review_0".equals(tag)) {
             return new EmptyResultBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_public_profile_review is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_public_profile_review is invalid. Received: "));
         }
         case 190: {
           if ("layout/fragment_real_estate_filter_list_0".equals(tag)) {
             return new ResultPageBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_real_estate_filter_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_real_estate_filter_list is invalid. Received: "));
         }
         case 191: {
           if ("layout/fragment_real_estate_list_0".equals(tag)) {
             return new ListWithRetryBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_real_estate_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_real_estate_list is invalid. Received: "));
         }
         case 192: {
           if ("layout/fragment_register_user_0".equals(tag)) {
             return new LoginFormBinding3(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_register_user is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_register_user is invalid. Received: "));
         }
         case 193: {
           if ("layout/fragment_result_calculated_arbitrage_0".equals(tag)) {
@@ -4152,7 +4152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_result_calculated_arbitrage is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_result_calculated_arbitrage is invalid. Received: "));
         }
         case 194: {
           if ("layout/fragment_result_calculator_capital_increase_0".equals(tag)) {
@@ -4171,13 +4171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_result_calculator_capital_increase is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_result_calculator_capital_increase is invalid. Received: "));
         }
         case 195: {
           if ("layout/fragment_screener_filters_list_0".equals(tag)) {
             return new FabActionBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_screener_filters_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_screener_filters_list is invalid. Received: "));
         }
         case 196: {
           if ("layout/fragment_search_0".equals(tag)) {
@@ -4199,7 +4199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_search is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_search is invalid. Received: "));
         }
         case 197: {
           if ("layout/fragment_search_market_watch_0".equals(tag)) {
@@ -4233,13 +4233,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_search_market_watch is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_search_market_watch is invalid. Received: "));
         }
         case 198: {
           if ("layout/fragment_search_market_watch_list_0".equals(tag)) {
             return new SwipeListBinding2(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_search_market_watch_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_search_market_watch_list is invalid. Received: "));
         }
         case 199: {
           if ("layout/fragment_search_result_0".equals(tag)) {
@@ -4255,13 +4255,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             result.j();
             return result;
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_search_result is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_search_result is invalid. Received: "));
         }
         case 200: {
           if ("layout/fragment_search_result_list_0".equals(tag)) {
             return new RefreshListBinding8(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_search_result_list is invalid. Received: "));
+          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_search_result_list is invalid. Received: "));
         }
     }
     // Reached for any index without a case; callers must handle null.
@@ -4916,7 +4916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (layoutId) {
       case 251: {
         if (!"layout/item_bank_loan_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bank_loan is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bank_loan is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // This local is never read. mapBindings is passed the same static field directly.
@@ -4960,7 +4960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 252:
         if (!"layout/item_bank_nearby_branch_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bank_nearby_branch is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bank_nearby_branch is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // These layouts build their binding entirely inside the constructor, so there is no array
@@ -4968,13 +4968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new InfoRowBinding2(component, view);
       case 253:
         if (!"layout/item_bank_service_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bank_service is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bank_service is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ServiceItemBinding3(component, view);
       case 254: {
         if (!"layout/item_bank_small_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bank_small is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bank_small is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // A null viewsWithIds means only tagged views are collected, so all three slots, root
@@ -4993,25 +4993,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 255:
         if (!"layout/item_bank_system_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bank_system is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bank_system is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new PriceRowBinding3(component, view);
       case 256:
         if (!"layout/item_bond_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bond is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bond is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new StatisticItemBinding(component, view);
       case 257:
         if (!"layout/item_bond_by_type_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bond_by_type is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bond_by_type is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new BondCardBinding2(component, view);
       case 258: {
         if (!"layout/item_bond_dialog_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bond_dialog is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bond_dialog is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 5, null, null);
@@ -5034,121 +5034,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 259:
         if (!"layout/item_bond_with_period_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bond_with_period is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bond_with_period is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CompanyInfoCardBinding(component, view);
       case 260:
         if (!"layout/item_bookmark_bond_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_bond is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_bond is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new StockCardBinding(component, view);
       case 261:
         if (!"layout/item_bookmark_bubble_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_bubble is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_bubble is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MqttCardItemBinding(component, view);
       case 262:
         if (!"layout/item_bookmark_certificate_deposit_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_certificate_deposit is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_certificate_deposit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MaterialCardBinding(component, view);
       case 263:
         if (!"layout/item_bookmark_crypto_currency_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_crypto_currency is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_crypto_currency is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CryptoCurrencyItemBinding(component, view);
       case 264:
         if (!"layout/item_bookmark_currency_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_currency is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_currency is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MqttCardBinding(component, view);
       case 265:
         if (!"layout/item_bookmark_edit_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_edit is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_edit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CardTextBinding(component, view);
       case 266:
         if (!"layout/item_bookmark_element_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_element is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_element is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ElementCardBinding(component, view);
       case 267:
         if (!"layout/item_bookmark_empty_space_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_empty_space is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_empty_space is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new DividerBindingImpl(component, view);
       case 268:
         if (!"layout/item_bookmark_forex_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_forex is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_forex is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemContentCardBinding(component, view);
       case 269:
         if (!"layout/item_bookmark_fund_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_fund is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_fund is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new FundTypeItemBinding(component, view);
       case 270:
         if (!"layout/item_bookmark_global_agriculture_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_global_agriculture is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_global_agriculture is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new AgricultureCardBinding(component, view);
       case 271:
         if (!"layout/item_bookmark_global_bond_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_global_bond is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_global_bond is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new BondCardBinding(component, view);
       case 272:
         if (!"layout/item_bookmark_global_stock_index_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_global_stock_index is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_global_stock_index is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CardDetailBinding(component, view);
       case 273:
         if (!"layout/item_bookmark_gold_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_gold is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_gold is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ObnoLixItemBinding(component, view);
       case 274:
         if (!"layout/item_bookmark_index_components_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_index_components is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_index_components is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new DetailCardBinding2(component, view);
       case 275:
         if (!"layout/item_bookmark_iran_agriculture_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_iran_agriculture is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_iran_agriculture is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CommodityItemBinding(component, view);
       case 276:
         if (!"layout/item_bookmark_iran_commodity_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_iran_commodity is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_iran_commodity is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CardSignalBinding(component, view);
       case 277:
         if (!"layout/item_bookmark_iran_future_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_iran_future is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_iran_future is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new StockCardBinding2(component, view);
       case 278: {
         if (!"layout/item_bookmark_market_top_header_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_market_top_header is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_market_top_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // A count of 2 gives slots 0 and 1: the root ConstraintLayout and the title.
@@ -5164,55 +5164,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 279:
         if (!"layout/item_bookmark_oil_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_oil is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_oil is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new OilMqttItemBinding(component, view);
       case 280:
         if (!"layout/item_bookmark_real_estate_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_real_estate is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_real_estate is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new OrderCardBinding(component, view);
       case 281:
         if (!"layout/item_bookmark_stock_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_stock is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_stock is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new MarketPriceItemBinding(component, view);
       case 282:
         if (!"layout/item_bookmark_stock_index_archive_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_stock_index_archive is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_stock_index_archive is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CardItemBindingImpl(component, view);
       case 283:
         if (!"layout/item_bookmark_stock_precedence_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_stock_precedence is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_stock_precedence is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new StockSettlementCardBinding(component, view);
       case 284:
         if (!"layout/item_bookmark_trading_option_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bookmark_trading_option is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bookmark_trading_option is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new SelectableCardBinding(component, view);
       case 285:
         if (!"layout/item_bubble_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_bubble is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_bubble is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ItemBubbleBindingImpl(component, view);
       case 286:
         if (!"layout/item_calculator_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_calculator is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_calculator is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CalculatorItemBinding(component, view);
       case 287: {
         if (!"layout/item_carousel_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_carousel is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_carousel is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 3, null, null);
@@ -5230,13 +5230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 288:
         if (!"layout/item_certificate_deposit_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_certificate_deposit is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_certificate_deposit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new DrataRenBinding(component, view);
       case 289: {
         if (!"layout/item_dorsator_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_dorsator is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_dorsator is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 3, null, null);
@@ -5253,7 +5253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 290: {
         if (!"layout/item_dorsator_list_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_dorsator_list is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_dorsator_list is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 5, null, null);
@@ -5276,7 +5276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 291: {
         if (!"layout/item_dorsator_top_header_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_dorsator_top_header is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_dorsator_top_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 3, null, null);
@@ -5295,7 +5295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 292: {
         if (!"layout/item_college_header_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_college_header is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_college_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object[] views = ViewDataBinding.l(component, view, 2, null, null);
@@ -5310,13 +5310,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 293:
         if (!"layout/item_college_tutorial_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_college_tutorial is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_college_tutorial is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new TutorialCollegeItemBindingImpl(component, view);
       case 294: {
         if (!"layout/item_comment_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_comment is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_comment is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = VoteItemBinding.sparseIds;
@@ -5358,7 +5358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 295: {
         if (!"layout/item_comment_compose_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_comment_compose is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_comment_compose is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ComposeItemBinding.VIEWS_WITH_IDS;
@@ -5375,7 +5375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 296: {
         if (!"layout/item_commodity_header_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_commodity_header is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_commodity_header is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // A count of 1 means the root itself is the title text view, so slot 0 is taken directly
@@ -5390,13 +5390,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 297:
         if (!"layout/item_condition_filter_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_condition_filter is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_condition_filter is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new ConditionItemBinding(component, view);
       case 298: {
         if (!"layout/item_condition_radio_button_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_condition_radio_button is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_condition_radio_button is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         // The root of this layout is the RadioButton itself, held in slot 0.
@@ -5410,7 +5410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 299: {
         if (!"layout/item_content_archive_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_content_archive is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_content_archive is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = MediaItemBinding.sViewsWithIds;
@@ -5441,7 +5441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 300:
         if (!"layout/item_crypto_currency_0".equals(tag)) {
-          String message = MessageFormatter.concat(tag, "The tag for item_crypto_currency is invalid. Received: ");
+          String message = MessageFormatter.format(tag, "The tag for item_crypto_currency is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
         return new CryptoValueItemBinding(component, view);
@@ -6279,49 +6279,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // MessageFormatter.concat takes the received tag first and the message prefix
               // second. The argument order must stay as written so the actual tag ends up in the
               // message.
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_news is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_news is invalid. Received: "));
             }
             case  LAYOUT_ITEMPINNEWS: {
               if ("layout/item_news_pin_0".equals(tag)) {
                 return new NewsItemBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_news_pin is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_news_pin is invalid. Received: "));
             }
             case  LAYOUT_ITEMOIL: {
               if ("layout/item_oil_0".equals(tag)) {
                 return new TextCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_oil is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_oil is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOCRYPTOCURRENCY: {
               if ("layout/item_portfolio_crypto_currency_0".equals(tag)) {
                 return new PortfolioInfoItemBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_crypto_currency is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_crypto_currency is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOCURRENCY: {
               if ("layout/item_portfolio_currency_0".equals(tag)) {
                 return new PortfolioInfoItemBinding3(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_currency is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_currency is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOFUND: {
               if ("layout/item_portfolio_fund_0".equals(tag)) {
                 return new PortfolioInfoBinding3(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_fund is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_fund is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOGOLD: {
               if ("layout/item_portfolio_gold_0".equals(tag)) {
                 return new PortfolioInfoCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_gold is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_gold is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOHEADER: {
               if ("layout/item_portfolio_header_0".equals(tag)) {
                 return new PortfolioHeaderBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_header is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_header is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOHEADERICON: {
               if ("layout/item_portfolio_header_icon_0".equals(tag)) {
@@ -6350,37 +6350,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_header_icon is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_header_icon is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOHEADERPRICE: {
               if ("layout/item_portfolio_header_price_0".equals(tag)) {
                 return new PriceTextBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_header_price is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_header_price is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOOTHER: {
               if ("layout/item_portfolio_other_0".equals(tag)) {
                 return new PortfolioInfoBinding5(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_other is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_other is invalid. Received: "));
             }
             case  LAYOUT_ITEMPORTFOLIOSTOCK: {
               if ("layout/item_portfolio_stock_0".equals(tag)) {
                 return new PortfolioInfoItemBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_portfolio_stock is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_portfolio_stock is invalid. Received: "));
             }
             case  LAYOUT_ITEMREALESTATE: {
               if ("layout/item_real_estate_0".equals(tag)) {
                 return new DetailCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_real_estate is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_real_estate is invalid. Received: "));
             }
             case  LAYOUT_ITEMREALESTATESELECTION: {
               if ("layout/item_real_estate_selection_0".equals(tag)) {
                 return new TextBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_real_estate_selection is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_real_estate_selection is invalid. Received: "));
             }
             case  LAYOUT_ITEMREALESTATETOPHEADER: {
               if ("layout/item_real_estate_top_header_0".equals(tag)) {
@@ -6403,13 +6403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_real_estate_top_header is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_real_estate_top_header is invalid. Received: "));
             }
             case  LAYOUT_ITEMSCREENERFILTER: {
               if ("layout/item_screener_filter_0".equals(tag)) {
                 return new CardItemBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_screener_filter is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_screener_filter is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCH: {
               if ("layout/item_search_0".equals(tag)) {
@@ -6433,31 +6433,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_search is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHANALYSISMORE: {
               if ("layout/item_search_analysis_more_0".equals(tag)) {
                 return new SimpleCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_analysis_more is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_search_analysis_more is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHMARKETWATCH: {
               if ("layout/item_search_market_watch_0".equals(tag)) {
                 return new CardBinding3(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_search_market_watch is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHMARKETWATCHMORE: {
               if ("layout/item_search_market_watch_more_0".equals(tag)) {
                 return new CheckableCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_market_watch_more is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_search_market_watch_more is invalid. Received: "));
             }
             case  LAYOUT_ITEMSEARCHNEWSMORE: {
               if ("layout/item_search_news_more_0".equals(tag)) {
                 return new ItemCardBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_search_news_more is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_search_news_more is invalid. Received: "));
             }
             case  LAYOUT_ITEMSELECTBOOKMARKCATEGORY: {
               if ("layout/item_select_bookmark_category_0".equals(tag)) {
@@ -6480,25 +6480,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_select_bookmark_category is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_select_bookmark_category is invalid. Received: "));
             }
             case  LAYOUT_ITEMSELECTEDBANKLOAN: {
               if ("layout/item_selected_bank_loan_0".equals(tag)) {
                 return new BankLoanItemBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_selected_bank_loan is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_selected_bank_loan is invalid. Received: "));
             }
             case  LAYOUT_ITEMSERVICESHOMETILE: {
               if ("layout/item_services_home_tile_0".equals(tag)) {
                 return new HomeViewBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_services_home_tile is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_services_home_tile is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCK: {
               if ("layout/item_stock_0".equals(tag)) {
                 return new PriceItemBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKBOOKORDER: {
               if ("layout/item_stock_book_order_0".equals(tag)) {
@@ -6527,31 +6527,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_book_order is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_book_order is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKBYTYPE: {
               if ("layout/item_stock_by_type_0".equals(tag)) {
                 return new StockItemBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_by_type is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_by_type is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKHISTORY: {
               if ("layout/item_stock_history_0".equals(tag)) {
                 return new HistoryPriceBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_history is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_history is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKINDEXARCHIVE: {
               if ("layout/item_stock_index_archive_0".equals(tag)) {
                 return new CardRowBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_index_archive is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_index_archive is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKINDEXEFFECTIVE: {
               if ("layout/item_stock_index_effective_0".equals(tag)) {
                 return new InstrumentCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_index_effective is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_index_effective is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKINDUSTRY: {
               if ("layout/item_stock_industry_0".equals(tag)) {
@@ -6575,7 +6575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_industry is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_industry is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKMARKETBOARD: {
               if ("layout/item_stock_market_board_0".equals(tag)) {
@@ -6613,7 +6613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_market_board is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_market_board is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKMARKETSTATE: {
               if ("layout/item_stock_market_state_0".equals(tag)) {
@@ -6676,7 +6676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_market_state is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_market_state is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKMARKETSTATESYMBOLMARKETS: {
               if ("layout/item_stock_market_state_symbol_markets_0".equals(tag)) {
@@ -6695,19 +6695,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_market_state_symbol_markets is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_market_state_symbol_markets is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKSCREENER: {
               if ("layout/item_stock_screener_0".equals(tag)) {
                 return new CardDetailBinding2(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_screener is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_screener is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKTOOLS: {
               if ("layout/item_stock_tools_0".equals(tag)) {
                 return new StockToolsTileBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_tools is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_tools is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKTOPHEADER: {
               if ("layout/item_stock_top_header_0".equals(tag)) {
@@ -6723,13 +6723,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_top_header is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_top_header is invalid. Received: "));
             }
             case  LAYOUT_ITEMSTOCKTRADEVALUE: {
               if ("layout/item_stock_trade_value_0".equals(tag)) {
                 return new TradeValueCardBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_stock_trade_value is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_stock_trade_value is invalid. Received: "));
             }
             case  LAYOUT_ITEMSUPERVISORMESSAGE: {
               if ("layout/item_supervisor_message_0".equals(tag)) {
@@ -6745,7 +6745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_supervisor_message is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_supervisor_message is invalid. Received: "));
             }
             case  LAYOUT_ITEMTITLETAG: {
               if ("layout/item_title_tag_0".equals(tag)) {
@@ -6759,25 +6759,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_title_tag is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_title_tag is invalid. Received: "));
             }
             case  LAYOUT_ITEMTRADINGOPTION: {
               if ("layout/item_trading_option_0".equals(tag)) {
                 return new CardViewBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_trading_option is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_trading_option is invalid. Received: "));
             }
             case  LAYOUT_ITEMTRANSACTIONDATE: {
               if ("layout/item_transaction_date_0".equals(tag)) {
                 return new TitleItemBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_transaction_date is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_transaction_date is invalid. Received: "));
             }
             case  LAYOUT_ITEMTRENDGOLDCURRENCY: {
               if ("layout/item_trend_gold_currency_0".equals(tag)) {
                 return new TransactionItemBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_trend_gold_currency is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_trend_gold_currency is invalid. Received: "));
             }
             case  LAYOUT_ITEMTUTORIAL: {
               if ("layout/item_tutorial_0".equals(tag)) {
@@ -6803,13 +6803,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_tutorial is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_tutorial is invalid. Received: "));
             }
             case  LAYOUT_ITEMTUTORIALSEASON: {
               if ("layout/item_tutorial_season_0".equals(tag)) {
                 return new TitleSubtitleBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_tutorial_season is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_tutorial_season is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTBUYANDSELLBUTTONS: {
               if ("layout/layout_buy_and_sell_buttons_0".equals(tag)) {
@@ -6827,7 +6827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_buy_and_sell_buttons is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_buy_and_sell_buttons is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTCURRENCYBOOKSALE: {
               if ("layout/layout_currency_book_sale_0".equals(tag)) {
@@ -6855,7 +6855,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_currency_book_sale is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_currency_book_sale is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTIRANFUTUREBOOKSALE: {
               if ("layout/layout_iran_future_book_sale_0".equals(tag)) {
@@ -6884,7 +6884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_iran_future_book_sale is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_iran_future_book_sale is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTLOADINGASSET: {
               if ("layout/layout_loading_asset_0".equals(tag)) {
@@ -6900,7 +6900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_loading_asset is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_loading_asset is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTPODCASTCONTROLLERVIEW: {
               if ("layout/layout_podcast_controller_view_0".equals(tag)) {
@@ -6936,7 +6936,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_podcast_controller_view is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_podcast_controller_view is invalid. Received: "));
             }
           }
           // This break is reached only when a local id in group 7 matches none of the cases in the
@@ -6974,7 +6974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_stock_book_sale is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_stock_book_sale is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTSTOCKBOOKSALEPERCENT: {
               if ("layout/layout_stock_book_sale_percent_0".equals(tag)) {
@@ -7009,7 +7009,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_stock_book_sale_percent is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_stock_book_sale_percent is invalid. Received: "));
             }
             case  LAYOUT_LAYOUTSTOCKPRICECHART: {
               if ("layout/layout_stock_price_chart_0".equals(tag)) {
@@ -7057,13 +7057,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for layout_stock_price_chart is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_stock_price_chart is invalid. Received: "));
             }
             case  LAYOUT_RETRY: {
               if ("layout/retry_0".equals(tag)) {
                 return new ClickableActionBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for retry is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for retry is invalid. Received: "));
             }
             case  LAYOUT_SLIDERCOMPONENTVIEW: {
               if ("layout/slider_component_view_0".equals(tag)) {
@@ -7085,7 +7085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for slider_component_view is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for slider_component_view is invalid. Received: "));
             }
             case  LAYOUT_TOOLBAR: {
               if ("layout/toolbar_0".equals(tag)) {
@@ -7112,7 +7112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for toolbar is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for toolbar is invalid. Received: "));
             }
             case  LAYOUT_TOOLBARCONDITIONLIST: {
               if ("layout/toolbar_condition_list_0".equals(tag)) {
@@ -7134,7 +7134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for toolbar_condition_list is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for toolbar_condition_list is invalid. Received: "));
             }
             case  LAYOUT_TOOLBARSEARCH: {
               if ("layout/toolbar_search_0".equals(tag)) {
@@ -7158,7 +7158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for toolbar_search is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for toolbar_search is invalid. Received: "));
             }
             case  LAYOUT_USERTUTORIALITEM: {
               if ("layout/user_tutorial_item_0".equals(tag)) {
@@ -7182,7 +7182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.j();
                 return binding;
               }
-              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for user_tutorial_item is invalid. Received: "));
+              throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for user_tutorial_item is invalid. Received: "));
             }
             // The layouts written for the build are copies of layouts above with the same
             // binding class, so each case builds that binding as its model case does.
