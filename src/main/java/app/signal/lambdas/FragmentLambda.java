@@ -13,10 +13,7 @@ import app.automobile.ui.AutomobileTabTouchListener;
 import app.automobile.ui.AutomobileWebTabFactory;
 import app.automobile.ui.PageChangeCallback;
 import app.config.dynamic.DynamicConfigView;
-import app.home.SelectedDate;
 import app.mapper.AutomobileNavigator;
-import app.navigation.args.FcmTokenConsumer;
-import app.navigation.args.FcmTokenHandler;
 import app.news2.NewsAnalyticsTracker;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitFunction;
@@ -25,10 +22,8 @@ import app.signal.ui2.ViewPagerHelper;
 import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding;
 import app.ui.binding.FragmentTutorialBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.Pair;
 import kotlin.Unit;
-import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
@@ -57,33 +52,6 @@ public final class FragmentLambda implements Function1 {
         int i = this.type;
         Object obj2 = this.instance;
         switch (i) {
-            case 0: {
-                F0.d_2 offset = (F0.d_2) obj;
-                c_2 clickable = (N_2) obj2;
-                // The click handler runs only while the H flag is set.
-                if (clickable.H) {
-                    clickable.I.invoke();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                SelectedDate selectedDate = (SelectedDate) obj;
-                HomeActivity homeActivity = (HomeActivity) obj2;
-                // A selected date marks the activity as registered; both branches then request the
-                // FCM token and pass the registration state to the handler.
-                if (selectedDate != null) {
-                    homeActivity.isLoggedIn = true;
-                    com.google.android.gms.tasks.Task<String> e = FirebaseMessaging.getInstance().getToken();
-                    FcmTokenHandler handler = new FcmTokenHandler(homeActivity, true);
-                    e.addOnSuccessListener(new FcmTokenConsumer(handler));
-                } else {
-                    homeActivity.isLoggedIn = false;
-                    com.google.android.gms.tasks.Task<String> e2 = FirebaseMessaging.getInstance().getToken();
-                    FcmTokenHandler handler2 = new FcmTokenHandler(homeActivity, false);
-                    e2.addOnSuccessListener(new FcmTokenConsumer(handler2));
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 // The incoming string is not used; only the analytics event is tracked.
                 String it = (String) obj;
