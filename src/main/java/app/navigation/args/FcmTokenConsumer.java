@@ -5,7 +5,7 @@ import ir.calrovan.app.signal.HomeActivity;
 /**
  * Adapts a success callback to FcmTokenHandler; obj is expected to be a String or null.
  */
-public final class FcmTokenConsumer implements com.google.android.gms.tasks.OnSuccessListener {
+public final class FcmTokenConsumer implements H7.g_2 {
     public final FcmTokenHandler tokenHandler;
 
     public FcmTokenConsumer(FcmTokenHandler tokenHandler) {
@@ -13,7 +13,7 @@ public final class FcmTokenConsumer implements com.google.android.gms.tasks.OnSu
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void b(Object obj) {
         int tag = HomeActivity.TAG;
         this.tokenHandler.invoke(obj);
     }
