@@ -3,19 +3,10 @@ package app.signal.mapping;
 import androidx.room.util.SQLiteStatementUtil;
 import app.bank.data.BankDaoImpl;
 import app.bank.data.BankDetailsDto;
-import app.signal.lambdas.DefaultMagnifierApi;
-import app.signal.lambdas.LegacyMagnifierApi;
-import app.signal.lambdas.MagnifierApi;
-import app.signal.lambdas.MagnifierCompat;
 import app.util.ByteListUtils;
 
-import android.os.Build;
 
 import androidx.collection.ArrayMap;
-import androidx.compose.foundation.MagnifierElement;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Density;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -27,12 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import magnifier.SizeChangeLambda;
-import magnifier.SourceCenterLambda;
 
 /**
  * Each instance runs one of three actions, picked by queryKind; key and helper carry that action's
@@ -215,22 +203,6 @@ public final class DbQueryAction implements Function1 {
                 finally {
                     _stmt.close();
                 }
-            case 1:
-                // Builds the magnifier modifier, or the empty modifier where the platform has none.
-                Function0 sourceCenter = (Function0) obj;
-                Object modifier = Modifier.Companion;
-                // The first argument 0 selects this lambda's variant and is passed on as it is.
-                SourceCenterLambda centerLambda = new SourceCenterLambda(0, sourceCenter);
-                SizeChangeLambda sizeListener = new SizeChangeLambda((Density) this.key, (MutableState) this.helper);
-                // On an unsupported platform this throws before any element is built. The later
-                // ternary is still false there, but it is never reached.
-                if (!MagnifierCompat.isMagnifierSupported()) {
-                    throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
-                }
-                // API 28 gets the legacy implementation and every newer level gets the default
-                // one. Anything below 28 has already been rejected above.
-                MagnifierApi magnifierApi = Build.VERSION.SDK_INT == 28 ? LegacyMagnifierApi.INSTANCE : DefaultMagnifierApi.INSTANCE;
-                return MagnifierCompat.isMagnifierSupported() ? new MagnifierElement(centerLambda, sizeListener, magnifierApi) : modifier;
             default:
                 // Loads the details of one bank together with its related lists.
                 final String bankId = (String) this.key;
