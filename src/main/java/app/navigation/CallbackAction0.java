@@ -34,9 +34,6 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
             case 0:
                 ((MainFragment) target).performAction();
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                ((Z.i_2) target).J.d(true);
-                return Boolean.TRUE;
             default:
                 CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 CryptoCurrencyDetailsViewModel viewModel = fragment.cryptoCurrencyDetailsViewModel;

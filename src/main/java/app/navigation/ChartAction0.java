@@ -4,14 +4,12 @@ import app.analytics.AnalyticsTracker;
 import analytics.CryptoCurrencyAnalytics;
 import actions.ViewUtilsKt;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 
 import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment;
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockTabFragment;
 
 /**
  * Kind selects both the action and the cast of target; cases 1, 3, 4 and 5 return an object
@@ -38,30 +36,12 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 return ((InvestmentFragment) target).getViewModelFactory();
-            case 2:
-                androidx.compose.ui.node.e_2 node = Z0.i_2.f((Z.i_2) target);
-                // Skipped when the flag is set on the node.
-                if (!node.E) {
-                    AndroidComposeView view = (AndroidComposeView) Z0.G_2.a(node);
-                    // Autofill registration runs only when the static check passes and the view
-                    // holds an autofill instance.
-                    if (AndroidComposeView.k()) {
-                        A0.i_2 autofill = view.T;
-                        if (autofill != null) {
-                            autofill.d.a.b(node.n, new A0.h_2(autofill, node));
-                        }
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
             case 3:
                 AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
                 return ((AnnouncementFragment) target).getViewModelFactory();
             case 4:
                 NewsListFragment.Companion companion2 = NewsListFragment.Companion;
                 return ViewUtilsKt.findNonNavHostFragment((NewsListFragment) target);
-            case 5:
-                StockTabFragment.Companion companion3 = StockTabFragment.Companion;
-                return ((StockTabFragment) target).c0();
             default:
 
                 CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;

@@ -31,9 +31,6 @@ public final class FlagAction0 implements kotlin.jvm.functions.Function0 {
                 // fails.
                 state.setValue(!(Boolean) state.getValue());
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                ((Z.i_2) target).J.f();
-                return Boolean.TRUE;
             case 3:
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
                 return ((NewsListFragment) target).getViewModelFactory();
