@@ -1,21 +1,15 @@
 package app.navigation;
 
-import app.analytics.AnalyticsTracker;
 import app.ui.events.CoinMarketFragment;
-import app.zentavia.ZentaViaViewModel;
 import app.obnolix.navigation.GoldItem;
 import app.obnolix.navigation.ToGoldDetailsAction;
-import app.home.MainToolbarAction;
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
 
-import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView;
-import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.user.ui.LoginFragment;
 
-import model.BaseViewModel2;
 
 /**
  * Kind selects the body; fragment is cast to a different subclass in each, so the pairing at
@@ -35,15 +29,6 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
    public final Object invoke(Object value) {
       BaseFragment fragment = this.fragment;
       switch(this.kind) {
-      case 0: {
-         MainToolbarAction action = (MainToolbarAction)value;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
-         if (action == MainToolbarAction.SEARCH) {
-            ((AnalyticsTracker)((MainFragment)fragment).getFirebaseAnalytics().a).logSearch("Home");
-         }
-
-         return kotlin.Unit.INSTANCE;
-      }
       // Disables the back callback before navigating, so the navigation is not intercepted by this
       // same callback.
       case 1: {
@@ -51,20 +36,6 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
          callback.setEnabled(false);
          ((LoginFragment)fragment).navigateBack();
-         return kotlin.Unit.INSTANCE;
-      }
-      case 2: {
-         BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState)value;
-         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-         IndexComponentListFragment listFragment = (IndexComponentListFragment)fragment;
-         ZentaViaViewModel viewModel = (ZentaViaViewModel)listFragment.zentaViaViewModel.getValue();
-         kotlin.jvm.internal.Intrinsics.checkNotNull(state);
-         viewModel.handleNetworkState(state);
-         // The adapter is flagged only once loading has finished.
-         if (state.loaded) {
-            listFragment.getAdapter().D(true);
-         }
-
          return kotlin.Unit.INSTANCE;
       }
       default: {

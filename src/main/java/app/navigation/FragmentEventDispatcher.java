@@ -123,20 +123,6 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                 }
                 return kotlin.Unit.INSTANCE;
 
-            case 1:
-                I0.e_2 draw = (I0.e_2) obj;
-                G0.f0_2 canvas = draw.Z0().a();
-                // The packed size keeps width in the high 32 bits and height in the low 32 bits as
-                // float bits; e.g. 100f by 50f gives bounds 0,0,100,50 after truncating to int.
-                int intBitsToFloat = (int) Float.intBitsToFloat((int) (draw.b() >> 32));
-                int intBitsToFloat2 = (int) Float.intBitsToFloat((int) (draw.b() & 4294967295L));
-                Drawable drawable = (Drawable) target2;
-                // Bounds are reset on every draw so the drawable always fills the current draw
-                // area.
-                drawable.setBounds(0, 0, intBitsToFloat, intBitsToFloat2);
-                drawable.draw(G0.F_2.a(canvas));
-                return kotlin.Unit.INSTANCE;
-
             case 2:
                 List<NewsView> it2 = (List) obj;
 

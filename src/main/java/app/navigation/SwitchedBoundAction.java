@@ -4,11 +4,8 @@ import advertise2.AdvertiseView;
 import advertise2.BannerView;
 import androidx.compose.runtime.MutableState;
 import app.selrorix.SelroRixListFragment;
-import app.commodity.detail.GoldPriceMapper;
 import app.config.dynamic.DynamicConfigView;
-import app.model.gold.GoldPrice;
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
-import app.ui.lambdas.CalculatorGoldViewModel;
 import bottomsheet.BottomSheetStore;
 import ir.calrovan.app.signal.features.home.ui.HomeView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
@@ -20,7 +17,6 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
@@ -74,16 +70,6 @@ public final class SwitchedBoundAction implements Function1 {
                 ((SelroRixListFragment) this.target).getBinding().setViewState(networkViewState);
                 unit = Unit.INSTANCE;
                 break;
-            case 3:
-                Iterable list6 = (Iterable) (List) obj;
-                // The list is presized to the source size, or 10 when that size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list6, 10));
-                for (GoldPrice goldPrice : (Iterable<GoldPrice>) list6) {
-                    // Each price is mapped with the view model's current display option, read per
-                    // item.
-                    arrayList.add(GoldPriceMapper.toItem(goldPrice, ((CalculatorGoldViewModel) this.target).getDisplayOption()));
-                }
-                return arrayList;
             default:
                 int intValue = (Integer) obj;
                 FragmentStockFilterBinding binding = ((StockFilterFragment) this.target).getBinding();

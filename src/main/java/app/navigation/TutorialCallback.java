@@ -23,11 +23,6 @@ public final class TutorialCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         try {
             switch (kind) {
-                case 0:
-                    AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) target;
-                    // Launches the guide coroutine in the view model's scope and returns the
-                    // launched job.
-                    return androidx.lifecycle.CoroutineLiveDataKt.liveData(appSettingsViewModel.scope, 5000L, new UserGuideCoroutine(appSettingsViewModel, null));
                 case 1:
                     String type = (String) target;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) value;

@@ -61,33 +61,6 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }
-            case 4: {
-                x0.u_2 observer = (x0.u_2) target;
-                observer.getClass();
-                // Runs under the observer's lock so scope state is not changed during another
-                // recording.
-                synchronized (observer.g) {
-                    x0.u_2.a_2 scope = observer.i;
-                    // Requires an active scope; calling outside an observation throws.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(scope);
-                    Object currentScope = scope.b;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(currentScope);
-                    int token = scope.d;
-                    x.G_2<Object> values = scope.c;
-                    // The values set is created lazily once per scope and registered under the
-                    // current scope before first use.
-                    if (values == null) {
-                        values = new x.G_2<>(null);
-                        scope.c = values;
-                        scope.f.m(currentScope, values);
-                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    }
-                    scope.c(obj, token, currentScope, values);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            // Any kind above 4 builds the user-review list for the stock in the nav args; 76 marks
-            // the defaulted parameters.
             default: {
                 int intValue = ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;

@@ -45,12 +45,6 @@ public final class TutorialSeasonLambda implements Function1 {
     public final Object invoke(Object obj) {
         StockIndustryView industryView = null;
         switch (this.$arity) {
-            case 0:
-                String symbolId = (String) obj;
-                FenveMexDetailsViewModel fenveMexDetailsViewModel = (FenveMexDetailsViewModel) this.target;
-                // Launches the collector in the view model's scope for this symbol id and returns
-                // the launched job.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(fenveMexDetailsViewModel.scope, 5000L, new FenveMexDetailsCollector(fenveMexDetailsViewModel, symbolId, null));
             case 1:
                 TutorialSeasonView tutorial = (TutorialSeasonView) obj;
                 Intrinsics.checkNotNullParameter(tutorial, "tutorial");

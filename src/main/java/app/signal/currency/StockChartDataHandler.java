@@ -22,11 +22,6 @@ public final class StockChartDataHandler implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.$r8$classId) {
-            case 0:
-                String str = (String) obj;
-                CurrencyDetailsViewModel currencyDetailsViewModel = (CurrencyDetailsViewModel) owner;
-                // Builds lifecycle-aware data from a flow collector scoped to the view model.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(currencyDetailsViewModel.scope, 5000L, new CurrencyExchangeRateFlowCollector(currencyDetailsViewModel, str, null));
             default:
                 RangeKey timePeriod = (RangeKey) obj;
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;

@@ -40,12 +40,6 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                h1.I_2 receiver = (h1.I_2) value;
-                h1.F_2.b(receiver, (String) target);
-                // Applied after the string from target is set on the same receiver.
-                h1.F_2.c(receiver, 5);
-                return kotlin.Unit.INSTANCE;
             case 1:
                 MessageDetailsView message = (MessageDetailsView) value;
                 // A null message keeps the binding on its current content instead of clearing it.

@@ -25,13 +25,6 @@ public final class PhoneLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.id) {
-            case 0: {
-                // The throwable is not used; any failure passes the entry on the same way.
-                Throwable it = (Throwable) obj;
-                G.j_2 entry = (G.j_2) this.two;
-                ((G.k_2) this.one).c(entry);
-                return Unit.INSTANCE;
-            }
             default: {
                 String phoneNumber = (String) obj;
                 MobileNumberRequest request = new MobileNumberRequest(phoneNumber);

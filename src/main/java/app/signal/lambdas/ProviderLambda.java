@@ -24,8 +24,6 @@ public final class ProviderLambda implements Function0 {
     public final Object invoke() {
         Object obj = this.instance;
         switch (this.type) {
-            case 0:
-                return (float) ((X0_2) obj).A.a.p();
             case 1: {
                 MessagingAnalytics messagingAnalytics = ((MessagingFragment) obj).messagingAnalytics;
                 // A missing analytics instance fails through Intrinsics.n before any event is

@@ -1,6 +1,5 @@
 package app.signal.lambdas;
 
-import C.S_2;
 
 /**
  * Kind 0 returns the S_2 singleton; every other kind returns the unit value.
@@ -16,8 +15,6 @@ public final class TutorialInvokable implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return S_2.a;
             default:
                 return kotlin.Unit.INSTANCE;
         }
