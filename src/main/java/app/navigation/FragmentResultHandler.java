@@ -6,7 +6,6 @@ import stock.ui.FilterCategory;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
-import ir.calrovan.app.signal.features.stock.ui.FilterCategoryFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -36,7 +35,7 @@ public final class FragmentResultHandler implements Function1 {
                     ((MainFragment) fragment).statusFlag = booleanValue;
                     return Unit.INSTANCE;
                 }
-            case 1:
+            default:
                 {
                     BondView bondView = (BondView) obj;
                     Intrinsics.checkNotNullParameter(bondView, "bond");
@@ -46,19 +45,6 @@ public final class FragmentResultHandler implements Function1 {
                     // model.
                     selroRixListFragment.n0(false, false);
                     return Unit.INSTANCE;
-                }
-            default:
-                {
-                    ((Integer) obj).getClass();
-                    FilterCategoryFragment.Companion companion = FilterCategoryFragment.Companion;
-                    FilterCategory filterCategory = FilterCategory.Fundamental;
-                    androidx.fragment.app.Fragment stockFilterFragment = (StockFilterFragment) fragment;
-                    String title = stockFilterFragment.getString(2132017867);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    GuideFilterHandler guideFilterHandler = new GuideFilterHandler(3, stockFilterFragment);
-                    companion.getClass();
-                    // Always opens the Fundamental category regardless of the incoming value.
-                    return FilterCategoryFragment.Companion.newInstance(filterCategory, title, guideFilterHandler);
                 }
         }
     }

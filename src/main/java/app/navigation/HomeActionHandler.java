@@ -10,7 +10,6 @@ import app.cryptocurrency.market.CryptoBannerAdapter;
 import app.cryptocurrency.market.CryptoCurrencyDetailsView;
 import app.gold.market.GoldTopListHeaderView;
 import app.obnolix.navigation.GoldItem;
-import app.signal.state.DetailState;
 import app.signal.ui2.ToolbarConfiguration;
 import app.ui.actions2.IndexComponentsViewModel;
 import app.ui.events.CoinMarketFragment;
@@ -118,17 +117,6 @@ public final class HomeActionHandler implements Function1 {
                         companion.newInstance(pdfLink, persianDate,
                                 toolbarConfiguration, new DeferredAction(2, fragment), null).show(fragment.getChildFragmentManager(), null);
                     }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    // Kind 3: the header state is bound and also passed straight to the change
-                    // view.
-                    DetailState.Header headerState = (DetailState.Header) o;
-                    BubbleDetailFragment fragment = (BubbleDetailFragment) target;
-                    fragment.getBinding().setHeaderState(headerState);
-                    fragment.getBinding().headerLayout.changeView
-                            .setDisableShowingChangeUpdate(headerState.disableShowingChangeUpdate);
                     return Unit.INSTANCE;
                 }
             case 4:

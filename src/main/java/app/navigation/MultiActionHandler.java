@@ -20,7 +20,6 @@ import ir.calrovan.app.signal.features.home.ui.HomeView;
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockFilterSheets;
 import kotlin.jvm.functions.Function1;
 import stock.ui.FilterCategory;
 import kotlin.jvm.internal.Intrinsics;
@@ -187,16 +186,7 @@ public final class MultiActionHandler implements Function1 {
                 ((androidx.compose.runtime.MutableState) target).setValue(obj);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                // Only x0.z_2 arguments get m(4) before being handed on; every argument is passed
-                // to d.
-                if (obj instanceof x0.z_2) {
-                    ((x0.z_2) obj).m(4);
-                }
-                ((x.L_2) target).d(obj);
-                return Unit.INSTANCE;
-            }
-            case 4: {
+            default: {
                 NewsView newsView = (NewsView) obj;
                 NewsListFragment.Companion companion = NewsListFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsView, "news");
@@ -224,19 +214,6 @@ public final class MultiActionHandler implements Function1 {
                 newsAnalyticsTracker.trackShareNews(category2 != null ? category2.name() : null,
                         String.valueOf(newsView.getSymbolName()));
                 return Unit.INSTANCE;
-            }
-            default: {
-                ((Integer) obj).getClass();
-                StockFilterSheets.Companion companion = StockFilterSheets.Companion;
-                FilterCategory filterCategory = FilterCategory.SmartMoneyBuy;
-                StockFilterFragment stockFilterFragment = (StockFilterFragment) target;
-                String string = stockFilterFragment.getString(2132017530);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                MarketStateHeader header = new MarketStateHeader(stockFilterFragment, 2);
-                companion.getClass();
-                // Builds the smart-money-buy filter sheet and returns it, so this branch yields a
-                // sheet instead of Unit.
-                return StockFilterSheets.Companion.create(filterCategory, string, header);
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.news.SearchEvent;
-import app.signal.state.DetailState;
 import app.ui.events.CoinMarketFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
@@ -96,7 +95,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 3:
+            default:
                 {
                     // Kind 3: a screen view is logged only for SEARCH events.
                     SearchEvent event = (SearchEvent) o;
@@ -112,13 +111,6 @@ public final class NewsAndStockActionHandler implements Function1 {
                         String screenName = "Stock Filter ".concat(filterName != null ? filterName : empty);
                         analytics.getSignalAnalyticsHelper().trackScreenView(screenName, null, null, null);
                     }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    // Default kind binds the resource state to the crypto chart screen.
-                    DetailState.Resource resource = (DetailState.Resource) o;
-                    ((CryptoCurrencyDetailsChartFragment) target).getBinding().setResource(resource);
                     return Unit.INSTANCE;
                 }
         }

@@ -19,7 +19,6 @@ import ir.calrovan.app.signal.features.dorsator.ui.AnnouncementParams;
 import ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment;
-import ir.calrovan.app.signal.features.home.ui.RequestFcmTopicCoroutine;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment;
@@ -45,17 +44,6 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         switch (kind) {
 
-            case 0: {
-                NotificationSettingFragment fragment = (NotificationSettingFragment) this.fragment;
-                androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-                // The topic request is launched asynchronously, so the enabled flag below is set
-                // before it finishes.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestFcmTopicCoroutine(fragment, null));
-                // Reads the current system permission state, so the switch follows what the user
-                // chose in settings.
-                fragment.getViewModel().setNotificationsEnabled(fragment.getNotificationManager().areNotificationsEnabled());
-                return kotlin.Unit.INSTANCE;
-            }
             case 1: {
                 InsightView insight = (InsightView) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(insight, "insight");

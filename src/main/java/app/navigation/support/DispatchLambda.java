@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import androidx.navigation.NavDestination;
 
-import app.navigation.support.n_2;
 
 import kotlin.Unit;
 
@@ -43,13 +42,6 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                {
-                    NavDestination destination = (NavDestination) obj;
-                    Intrinsics.checkNotNullParameter(destination, "destination");
-                    // True only when k holds no key for the destination's n.e.
-                    return !((n_2) target).k.containsKey(destination.getId());
-                }
             case 1:
                 {
                     BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;

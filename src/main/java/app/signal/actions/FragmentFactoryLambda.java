@@ -8,8 +8,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragm
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 
-import m0.ChartViewModel;
-import m0.ContentService;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +29,7 @@ public final class FragmentFactoryLambda implements Function1 {
     @Override // sh.Function1
     public final Object invoke(Object obj) {
         switch (this.$arity) {
-            case 0:
+            default:
                 ((Integer) obj).intValue();
                 FenveMexDetailsFragment2.Companion.getClass();
                 Object obj2 = this.target;
@@ -56,8 +54,6 @@ public final class FragmentFactoryLambda implements Function1 {
                 // there when it is first created.
                 fenveMexDetailsFragment2.j0(bundle);
                 return fenveMexDetailsFragment2;
-            default:
-                return Boolean.valueOf(Intrinsics.areEqual(((ChartViewModel) obj).b, (ContentService) this.target));
         }
     }
 }

@@ -2,8 +2,6 @@ package app.signal.actions;
 
 import kotlin.reflect.KProperty;
 
-import actions.FilterChange;
-import actions.ListScrollHelper;
 
 import app.signal.ui2.BaseFragment;
 
@@ -32,21 +30,10 @@ public final class TabInputOrScrollLambda implements Function1 {
     @Override // sh.Function1
     public final Object invoke(Object obj) {
         switch (this.$arity) {
-            case 0:
+            default:
                 int scrollState = ((Integer) obj).intValue();
                 // paging is only allowed while the inner list is idle
                 ((FenveMexDetailsFragment) this.target).getBinding101().viewPager.setUserInputEnabled(scrollState == 0);
-                return Unit.INSTANCE;
-            default:
-                FilterChange filterChange = (FilterChange) obj;
-                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterChange, "it");
-                TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
-                // Jumps to the first item only when the helper decides the filter change calls for
-                // it, given the current layout and page size.
-                if (ListScrollHelper.shouldScrollToTop(tutorialListFragment.getBinding87().recyclerView.getLayoutManager(), filterChange, tutorialListFragment.getTutorialViewModel().pageSize)) {
-                    tutorialListFragment.getBinding87().recyclerView.k0(0);
-                }
                 return Unit.INSTANCE;
         }
     }

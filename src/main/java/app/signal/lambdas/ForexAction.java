@@ -1,6 +1,5 @@
 package app.signal.lambdas;
 
-import C.x0_2;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
@@ -27,9 +26,6 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Object target = this.target;
         switch (this.kind) {
-            case 0:
-                ((x0_2) target).Y1();
-                return kotlin.Unit.INSTANCE;
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
                 // Nothing happens while the details are not yet loaded.

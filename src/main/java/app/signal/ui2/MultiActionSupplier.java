@@ -9,14 +9,9 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import geometry.Bounds;
 import ir.calrovan.app.signal.features.bank.ui.BankDetailsFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranCommodityDetailChartFragment;
-import lazylist.IntervalContent;
-import nodes.BoundsNode;
-import nodes.NodeBounds;
 import kotlin.reflect.KProperty;
-import state.ValueHolder;
 
 /**
  * Supplier dispatched on kind, with target cast to the type each case needs.
@@ -44,14 +39,6 @@ public final class MultiActionSupplier implements Function0 {
                     viewGroup.removeView(composeView);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                // Reads the holder's current function at call time, so each call gets content for
-                // the latest value.
-                return new IntervalContent((Function1) ((ValueHolder) obj).getValue());
-            case 2:
-                androidx.compose.ui.d_2.c_2 node = (BoundsNode) obj;
-                // Nodes whose z_3 is false report zero bounds instead of being measured.
-                return node.z_3 ? NodeBounds.of(node) : Bounds.ZERO;
             case 3:
                 IranCommodityDetailChartFragment.Companion companion = IranCommodityDetailChartFragment.Companion;
                 return ((IranCommodityDetailChartFragment) obj).chartViewModelOwner();
