@@ -73,7 +73,7 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
                         statement.close();
                     }
                     return entities;
-                case 3:
+                default:
                     androidx.sqlite.SQLiteConnection connection2 = (androidx.sqlite.SQLiteConnection) p0;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection2, "_connection");
                     // Deletes every archived content row.
@@ -84,18 +84,10 @@ public final class ContentDatabaseFunction implements kotlin.jvm.functions.Funct
                         statement2.close();
                     }
                     return kotlin.Unit.INSTANCE;
-                default:
-                    o1.y_2 setting = (o1.y_2) p0;
-                    // Formats as the quoted value of c() followed by b(), e.g. 'x' 1.
-                    return "'" + setting.c() + "' " + setting.b();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    public ContentDatabaseFunction(y1.e_2 owner) {
-        this.selector = 4;
     }
 
     // Rethrows any throwable unchanged without declaring checked exceptions

@@ -37,17 +37,6 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 LinkOpener.openLink(fragment.c0(), marketData);
                 ((AnalyticsTracker) fragment.getMainAnalytics().tracker).trackEvent("advertise_markets", null, marketData);
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                k1.c_2 item = (k1.c_2) value;
-                Z.i_2 node = (Z.i_2) target;
-                Q.w0_2 state = node.E;
-                Boolean bool = Boolean.TRUE;
-                // Both state flags are set to true before the update call that reads this state.
-                state.t.setValue(bool);
-                node.E.s.setValue(bool);
-                Z.i_2.Z1(node.E, item.n, node.F, node.G);
-                // Returns TRUE instead of the unit value, unlike the other branches.
-                return bool;
             default:
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 CryptoCurrencyDetailsFragment fragment2 = (CryptoCurrencyDetailsFragment) target;
