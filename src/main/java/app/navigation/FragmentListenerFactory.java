@@ -12,20 +12,14 @@ import androidx.lifecycle.ViewModelKt;
 import actions.ViewUtilsKt;
 import app.selrorix.SelroRixListViewModel;
 import app.ui.events.CoinMarketFragment;
-import app.compose.list.ListItemContent;
-import app.compose.list.ListItemKey;
-import app.zentavia.index.ComponentListUpdateTask;
 import app.ui.actions2.IndexComponentsView;
 import app.ui.actions2.IndexComponentsViewModel;
-import app.stock.StockFilterArgs;
-import app.stock.StockFilterItem;
 import app.bond.Bond;
 import app.signal.callbacks.BondViewMapper;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockFilterSheet;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,55 +95,9 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
 
          return (List)items;
       }
-      // Kind 2: target is the item list, emitted as one lazy-column block of items.size() entries.
-      case 2: {
-         LazyListScope listScope = (LazyListScope)value;
-         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-         List items = (List)target;
-         int size = items.size();
-         ListItemKey key = new ListItemKey(items);
-         ListItemContent content = new ListItemContent(items);
-         listScope.items(size, key, new ComposableLambdaImpl(-1405343893, true, content));
-         return Unit.INSTANCE;
-      }
-      case 3: {
-         List components = (List)value;
-         IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-         IndexComponentListFragment fragment = (IndexComponentListFragment)target;
-         fragment.getAdapter().submitList(components);
-         ViewUtilsKt.launchSafely(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), new ComponentListUpdateTask(fragment, null));
-         IndexComponentsViewModel viewModel = fragment.getViewModel();
-         Intrinsics.checkNotNull(components);
-         // Duplicates are removed first, so each component id yields one topic, e.g. ids [a, a, b]
-         // give two topics.
-         Iterable distinct = (Iterable)CollectionsKt.toSet((Iterable)components);
-         Collection topics = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(distinct, 10)));
-         Iterator iterator = distinct.iterator();
-
-         while(iterator.hasNext()) {
-            IndexComponentsView component = (IndexComponentsView)iterator.next();
-            topics.add("gm/3/gsc/l/".concat(component.getId()));
-         }
-
-         List newTopics = (List)topics;
-         // Only the difference between the old and new topic lists is (un)subscribed.
-         if (!ViewUtilsKt.haveSameElements(viewModel.getInstantUpdateSymbols(), newTopics)) {
-            // added = new topics not already subscribed; removed = old topics absent from the new
-            // list.
-            List added = CollectionsKt.minus(newTopics, (Iterable)CollectionsKt.toSet((Iterable)viewModel.getInstantUpdateSymbols()));
-            List removed = CollectionsKt.minus((Iterable)viewModel.getInstantUpdateSymbols(), (Iterable)CollectionsKt.toSet(newTopics));
-            // The stored list is replaced before the network calls, so a later update diffs
-            // against this list even if those calls fail.
-            viewModel.setPendingState(newTopics);
-            viewModel.getUnsubscribeInstantUpdate().updateTopics(removed, false);
-            viewModel.getSubscribeInstantUpdate().subscribe(added);
-         }
-
-         return Unit.INSTANCE;
-      }
       // Kind 4, on back press: drop both market wildcard topics, disable this callback so the next
       // back dispatch is not caught again, then dispatch it.
-      case 4: {
+      default: {
          OnBackPressedCallback callback = (OnBackPressedCallback)value;
          CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
          Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
@@ -160,27 +108,6 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
          callback.setEnabled(false);
          fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
          return Unit.INSTANCE;
-      }
-      // Default kind: value is only checked non-null; builds and returns a filter sheet configured
-      // from the fragment args.
-      default: {
-         ((Integer)value).getClass();
-         StockFilterSheet.Companion companion = StockFilterSheet.Companion;
-         Parcelable.Creator<StockFilterItem> creator = StockFilterItem.CREATOR;
-         StockFilterFragment fragment = (StockFilterFragment)target;
-         String title = fragment.getString(2132018166);
-         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-         StockFilterArgs args = (StockFilterArgs)fragment.args.getValue();
-         FilterCallback callback = new FilterCallback(3, fragment);
-         companion.getClass();
-         StockFilterSheet sheet = new StockFilterSheet();
-         Bundle bundle = new Bundle();
-         bundle.putString(sheet.titleKey, title);
-         bundle.putBoolean(sheet.multiSelectKey, args.multiSelect);
-         sheet.setArguments(bundle);
-         // The selection callback is set on the instance, not in the bundle.
-         sheet.onSelect = callback;
-         return sheet;
       }
       }
    }
