@@ -7,9 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
-import navigation.NavigationHost;
 import kotlin.reflect.KProperty;
-import utils.AuthNavigator;
 
 /**
  * kind 0 chains two actions, 1 logs an analytics event, others open authentication.
@@ -52,7 +50,7 @@ public final class ElementActionFunction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // A null first argument is passed as is to openAuthentication.
-                AuthNavigator.openAuthentication(null, (AuthenticationReason) obj2, (NavigationHost) obj);
+                actions.DialogHelper.requireAuthThen(null, (AuthenticationReason) obj2, (androidx.navigation.NavController) obj);
                 return Unit.INSTANCE;
         }
     }
