@@ -81,11 +81,6 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                     fragment.binding.setSummary(state.validationError as CalculatorBuyRealEstateBondsValidationErrorView)
                 }
             }
-            3 -> {
-                val view = value as GlobalStockIndexView
-                val fragment = owner as ZentaViaWatchFragment
-                fragment.showGlobalStockIndexDetailsView({ fragment.onDetailsClick(view) }, { fragment.onCategoryClick(view) }, view.id)
-            }
             4 -> {
                 val states = value as List<BaseViewModel2.NetworkViewState>
                 // Both requests report into one list and are told apart only by requestTag. A

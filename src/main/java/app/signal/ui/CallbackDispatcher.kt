@@ -30,49 +30,6 @@ class CallbackDispatcher(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> {
-                val vs = value as BaseViewModel.NetworkViewState
-                // The advertise request and the bookmark list both report through the same
-                // observer, so the request tag decides which one this state belongs to.
-                val flag = vs.requestTag == "GetBookmarkAdvertise"
-                val fragment = owner as BookmarkListFragment
-                if (flag) {
-                    fragment.advertiseHandler.handle(vs, BookmarkIconDownloader(0, fragment))
-                } else {
-                    // The state is stored for every non-advertise request, including progress and
-                    // failure, before anything checks for success.
-                    fragment.uiState = fragment.uiState.copy(networkViewState = vs)
-                    val success = vs.showSuccess
-                    if (success) {
-                        val viewModel = fragment.viewModel
-                        // A successful bookmark response carries the ids as a list; any element
-                        // that is not a String fails the cast below.
-                        val arr = vs.data as List<*>
-                        val selected = arr.map { it as String }
-                        // Comparing lists means a pure reorder also counts as a change; the diffs
-                        // below are then both empty.
-                        if (viewModel.bookmarkIds != selected) {
-                            // Example: old [a,b], new [b,c] gives added [c] and removed [a].
-                            val added = selected - viewModel.bookmarkIds.toSet()
-                            val removed = viewModel.bookmarkIds - selected.toSet()
-                            // The stored ids are replaced before the remote calls, so a failing
-                            // subscribe does not leave the old ids in place.
-                            viewModel.bookmarkIds = selected
-                            val isEmpty = selected.isEmpty()
-                            // Unsubscribe runs even when removed is empty; isEmpty tells it
-                            // whether no bookmarks remain.
-                            viewModel.unsubscribeInstantUpdate.repository
-                                .remoteDataSource
-                                .unsubscribe(removed, isEmpty)
-                            if (added.isNotEmpty()) {
-                                val repository = viewModel.subscribeInstantUpdate.repository
-                                val router = MessageRouter(repository)
-                                repository.remoteDataSource.subscribe(added, router)
-                            }
-                        }
-                    }
-                }
-            }
             1 -> {
                 val multimedia = value as MultiMediaView
                 val fragment = owner as MultiMediaListFragment

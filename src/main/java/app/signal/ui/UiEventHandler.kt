@@ -17,7 +17,6 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
 import model.BaseViewModel2
 import model.BaseViewModel2.NetworkViewState
-import stock.StockCategoryDirection
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; [target] is the object the callback acts on.
@@ -59,35 +58,6 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
 
-            1 -> {
-                val state = p as NetworkViewState
-                val fragment = target as MyProfileCommentsListFragment
-                val errorMessage = state.errorMessage
-                // Any failed request shows the generic message here; a failed DeleteInsight then
-                // shows a second message below, using the server text when present.
-                if (state.showError) {
-                    fragment.showErrorMessage(errorMessage.resolve(fragment.requireContext()))
-                }
-                when (state.requestTag) {
-                    "ReportContent" -> if (state.showSuccess) {
-                        fragment.showMessage(2132018828, false)
-                    }
-
-                    "GetUserComments" -> fragment.binding.setUiState(state)
-
-                    "DeleteInsight" -> if (state.showError) {
-                        fragment.onDeleteFailed()
-                        val serverMessage = BaseViewModel2.getServerMessage(state)
-                        // A blank server message falls back to the local error text.
-                        val message = serverMessage?.takeIf { !it.isBlank() }
-                            ?: errorMessage.resolve(fragment.requireContext())
-                        fragment.showErrorMessage(message)
-                    } else if (state.showSuccess) {
-                        fragment.showMessage(2132018743, false)
-                    }
-                }
-                Unit
-            }
 
             2 -> {
                 val text = p as String
@@ -102,23 +72,6 @@ class UiEventHandler(val kind: Int, val target: Any?) : (Any?) -> Any? {
             // Target is a no-argument callback; its result is returned unchanged.
             3 -> (target as () -> Any?).invoke()
 
-            4 -> {
-                val stockTypeView = p as StockCategoryView
-                val fragment = target as StockIndexArchiveDetailsChartFragment
-                fragment.signalAnalyticsHelper.logEvent(
-                    "Stock_Market", "Stock", stockTypeView.name, stockTypeView.name
-                )
-                val market: StockSymbolMarketView? = fragment.viewModel.selectedMarket.value
-                // Only navigates when a market is selected, because the destination needs the
-                // market name; the event above is logged either way.
-                if (market != null) {
-                    fragment.stockAnalytics.logFilter(stockTypeView.name)
-                    val navController = fragment.findNavController()
-                    val title = fragment.getString(stockTypeView.title)
-                    navController.safeNavigate(StockCategoryDirection(stockTypeView, title, market.name))
-                }
-                Unit
-            }
 
             else -> {
                 val position = p as Int

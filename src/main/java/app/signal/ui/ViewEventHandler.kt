@@ -94,11 +94,6 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 dialog.dismiss()
                 Unit
             }
-            2 -> {
-                val type = data as String
-                val viewModel = owner as EvteTorDetailViewModel
-                liveData(viewModel.scope, block = EvteTorDetailViewModel.DetailFlowCollector(viewModel, type, null))
-            }
             3 -> {
                 val i = (data as Int)
                 val binding = (owner as OilDetailsFragment).binding
