@@ -2723,6 +2723,7 @@ class AppComponent(
     override fun openIranCommodityList(fragment: IranCommodityListFragment) {
         injectBase(fragment)
         fragment.commodityRepository = iranMarketRepositoryProvider.get()
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
     override fun openIranCropsList(fragment: IranCropsListFragment) {
