@@ -216,7 +216,6 @@ import app.ui.binding.PortfolioFragmentBinding;
 import app.ui.binding.ComposeFormBinding;
 import app.ui.binding.SearchToolbarResultBinding;
 import app.ui.binding.CurrencyListBinding;
-import app.ui.binding.RefreshListBinding3;
 import app.ui.binding.ComposeBinding;
 import app.ui.binding.EmptyResultBinding;
 import app.ui.binding.ApiResultListBinding;
@@ -272,7 +271,6 @@ import app.ui.binding.StockIndustryBinding3;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.ResultListBinding;
 import app.ui.binding.ExtendedFabRefreshBinding;
-import app.ui.binding.InputFormBinding;
 import app.ui.binding.StockCategoryDetailBinding;
 import app.ui.binding.RetryBinding;
 import app.ui.binding.MarketMapBinding2;
@@ -4086,12 +4084,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_portfolio_search_list is invalid. Received: "));
         }
-        case 186: {
-          if ("layout/fragment_programs_0".equals(tag)) {
-            return new RefreshListBinding3(component, view);
-          }
-          throw new IllegalArgumentException(MessageFormatter.symbolId(tag, "The tag for fragment_programs is invalid. Received: "));
-        }
         case 187: {
           if ("layout/fragment_public_profile_analysis_0".equals(tag)) {
             return new EmptyResultBinding(component, view);
@@ -4691,12 +4683,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExtendedFabRefreshBinding(component, view);
         }
         throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_user_review is invalid. Received: "));
-      }
-      case LAYOUT_FRAGMENTUSERSETNEWPASSWORD: {
-        if ("layout/fragment_user_set_new_password_0".equals(tag)) {
-          return new InputFormBinding(component, view);
-        }
-        throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for fragment_user_set_new_password is invalid. Received: "));
       }
       case LAYOUT_FRAGMENTWIDGETMANAGERLIST: {
         if ("layout/fragment_widget_manager_list_0".equals(tag)) {
