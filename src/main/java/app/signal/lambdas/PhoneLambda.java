@@ -1,6 +1,6 @@
 package app.signal.lambdas;
 
-import a1.D1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.user.model.MobileNumberRequest;
 import app.user.ui.AuthMobileViewModel;
 import app.user.ui.InquiryUserStatusCoroutine;
@@ -29,15 +29,15 @@ public final class PhoneLambda implements Function1 {
                 String phoneNumber = (String) obj;
                 MobileNumberRequest request = new MobileNumberRequest(phoneNumber);
                 AuthMobileViewModel authMobileViewModel = (AuthMobileViewModel) this.one;
-                W2.a_2 coroutineScope = androidx.lifecycle.z0_2.a(authMobileViewModel);
+                kotlinx.coroutines.CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(authMobileViewModel);
                 InquiryUserStatusCoroutine inquiryUserStatusCoroutine = new InquiryUserStatusCoroutine(authMobileViewModel, request, null);
                 // The inquiry runs in the view model's scope on its dispatcher.
-                D7.j1_2.d(coroutineScope, authMobileViewModel.dispatcher, null, inquiryUserStatusCoroutine, 2);
-                D1_2 d1_2 = (D1_2) this.two;
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, authMobileViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, inquiryUserStatusCoroutine);
+                SoftwareKeyboardController d1_2 = (SoftwareKeyboardController) this.two;
                 // The optional second object, when present, has its b method called after the
                 // inquiry is launched.
                 if (d1_2 != null) {
-                    d1_2.b();
+                    d1_2.hide();
                 }
                 return Unit.INSTANCE;
             }
