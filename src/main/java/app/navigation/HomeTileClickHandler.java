@@ -85,7 +85,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                         list2 = kotlin.collections.CollectionsKt.emptyList();
                     }
                     List banners = list2;
-                    PasswordChangeContent passwordChangeContent = new PasswordChangeContent(0, this$0);
+                    MarketDataLambda passwordChangeContent = new MarketDataLambda(0, this$0);
                     com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(this$0.requireContext());
 
                     ComposeView composeView = new ComposeView(this$0.requireContext(), null, 0);
@@ -97,7 +97,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
 
                     BottomSheetListHost bottomSheetListHost = new BottomSheetListHost(dialog, banners, passwordChangeContent);
 
-                    composeView.setContent(new androidx.compose.runtime.internal.ComposableLambdaImpl(1746879892, true, bottomSheetListHost));
+                    composeView.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.ComposableLambdaImpl(1746879892, true, bottomSheetListHost));
 
                     dialog.setContentView(composeView);
 
