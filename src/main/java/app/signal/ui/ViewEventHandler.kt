@@ -81,7 +81,7 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                         // The pending action is stored before login is requested, so it is already
                         // set when the login result comes back.
                         dialog.pendingAction = action
-                        dialog.loginViewModel.requestLogin()
+                        dialog.loginViewModel.refreshToken()
                     }
                 }
                 Unit
@@ -93,11 +93,6 @@ class ViewEventHandler (private val kind: Int, private val owner: Any?) :
                 // The profile click runs before the dialog is closed.
                 dialog.dismiss()
                 Unit
-            }
-            2 -> {
-                val type = data as String
-                val viewModel = owner as EvteTorDetailViewModel
-                liveData(viewModel.scope, block = EvteTorDetailViewModel.DetailFlowCollector(viewModel, type, null))
             }
             3 -> {
                 val i = (data as Int)
