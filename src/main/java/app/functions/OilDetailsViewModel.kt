@@ -190,4 +190,16 @@ class OilDetailsViewModel(
             )
         }
     }
+
+    /**
+     * Takes the notification choice of the screen's SymbolActionsViewModel (OilDetailsFragment).
+     * The build has no per-symbol notification policy to send it to, so it is kept as the last
+     * choice only.
+     */
+    fun pushNotificationPolicy(policy: String) {
+        notificationPolicy = policy
+    }
+
+    var notificationPolicy: String? = null
+        private set
 }

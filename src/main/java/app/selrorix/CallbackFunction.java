@@ -1,8 +1,6 @@
 package app.selrorix;
 
-import bond.BondViewMapper;
 
-import bonddata.BondEntity;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -10,7 +8,6 @@ import app.ui.binding.MainTabsBinding2;
 
 import kotlin.Unit;
 
-import indexcomponent.IndexComponentViewModel;
 
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
@@ -35,39 +32,8 @@ public final class CallbackFunction
         // kind 0 maps a nullable entity, kind 1 handles back presses and any other kind gets a
         // page index.
         switch(kind) {
-            case 0: {
-                BondEntity entity = (BondEntity)obj;
-                Object result;
-                if(entity != null)
-                {
-                    // The view is built with the view model's current filter; a null entity maps
-                    // to null.
-                    result = BondViewMapper.toBondView(entity, ((SelroRixViewModel)n).getFilter());
-                }
-                else
-                {
-                    result = null;
-                }
-                return result;
-            }
-            case 1: {
-                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                Unit unit = Unit.INSTANCE;
-                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                IndexComponentListFragment fragment = (IndexComponentListFragment)n;
-                // Back leaves selection mode and restores the default items instead of closing the
-                // screen.
-                fragment.selectionMode = false;
-                IndexComponentViewModel viewModel = fragment.getViewModel();
-                Object o = viewModel.defaultItems;
-                viewModel.itemsState.update((List)o, true);
-                // Turning the callback off and then dispatching back again lets the next handler
-                // act on this same press.
-                callback.setEnabled(false);
-                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                return unit;
-            }
+            // Kinds 0 (a bond entity as a view) and 1 (IndexComponentListFragment's back press)
+            // are CallbackFunctionOtherBranch.java, out of the build: nothing constructs them.
             default: {
                 int intValue = ((Integer)obj).intValue();
                 Unit unit = Unit.INSTANCE;

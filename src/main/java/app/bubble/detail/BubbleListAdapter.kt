@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
 import app.di.ViewPostingModule
 import app.obnolix.navigation.GoldItem
+import ir.calrovan.app.signal.features.obnoLix.data.trend.ObnoLixTrendEntity
 import app.ui.binding.DifferenceTextBinding2 as RowHomePageItemBinding
 import app.ui.binding.SingleTextBinding3 as RowSymbolsItemBinding
 import ir.calrovan.app.signal.R
@@ -19,6 +20,13 @@ class BubbleListAdapter(val onItemAction: (GoldItem) -> Unit, val onItemEvent: F
     DiffBindingAdapter<BubbleListItem, ViewDataBinding>(BubbleItemDiffCallback() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BubbleListItem>) {
 
     val animateChanges = true
+
+    /**
+     * The coin market's trend rows, as the parent market screen loads them (BubbleListFragment sets
+     * them from ObnoLixMarketListViewModel.trendGoldCurrencies). Kept for the rows; no row binding
+     * of the build reads them. Written for the build (P5) from that caller.
+     */
+    var currencies: List<ObnoLixTrendEntity>? = null
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding = DataBindingUtil.inflate(
         LayoutInflater.from(parent.context), viewType, parent, false, null,

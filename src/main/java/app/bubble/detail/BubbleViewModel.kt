@@ -1,11 +1,12 @@
 package app.bubble.detail
 
 import actions.ErrorMapper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.bookmark.state.BookmarkLikeToggle
-import app.user.ui.AnalysisListCallback as BubbleViewMapper
+import app.common.BubbleViewMapper
 import app.gold.bubble.ObnoLixAccessor as DeleteBubbleTable
 import app.gold.bubble.ObnoLixReader as GetBubble
 import app.gold.bubble.ObnoLixFetcher as GetBubbleRemote
@@ -50,6 +51,12 @@ class BubbleViewModel(
         // store, so new data arrives through this source.
         emitSource(getBubble.getBubbles().map(BubbleViewMapper(1, this@BubbleViewModel)))
     }
+
+    /**
+     * Whether the list is loading (the network state's progress flag), for BubbleListFragment's
+     * refresh indicator. Written for the build (P5) from that caller.
+     */
+    val refreshing: LiveData<Boolean> = networkViewState.map { it.showProgress }
 
     override fun getSymbolType(): SymbolTypeView = SymbolTypeView.Bubble
 

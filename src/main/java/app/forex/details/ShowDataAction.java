@@ -7,7 +7,6 @@ import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment;
 import model.BaseViewModel2;
-import tutorial.TutorialListDelayedCoroutine;
 
 /**
  * Applies an emitted value to a fragment chosen by kind: 0 posts a network state, 1 binds a bond
@@ -44,15 +43,9 @@ public final class ShowDataAction implements kotlin.jvm.functions.Function1 {
 				// Change updates are turned off while a request shows progress.
 				fenveMexDetailsFragment.getBinding().differenceItem.priceView.setDisableShowingChangeUpdate(networkViewState.showProgress);
 				return kotlin.Unit.INSTANCE;
+			// The other kind (the former default: TutorialListFragment's empty flag and delayed
+			// search) is ShowDataActionOtherBranch.java, out of the build: nothing constructs it.
 			default:
-				Boolean bool = (Boolean) obj;
-				TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
-				TutorialListFragment tutorialListFragment = (TutorialListFragment) forexListFragment;
-				tutorialListFragment.getBinding().setIsEmpty(bool);
-				// Starts the delayed coroutine only when the arguments hold search set to true.
-				if (tutorialListFragment.requireArguments().getBoolean("search") && tutorialListFragment.requireArguments().getBoolean("search", false)) {
-					ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(tutorialListFragment), kotlinx.coroutines.Dispatchers.getMain(), new TutorialListDelayedCoroutine(tutorialListFragment, null));
-				}
 				return kotlin.Unit.INSTANCE;
 		}
 	}

@@ -9,13 +9,9 @@ import kotlinx.coroutines.Dispatchers;
 
 
 import app.user.ui.MyProfileReviewViewModel;
-import app.user.ui.ProfileUnfollowCoroutine;
 
 import app.dorsator.announcement.SupervisorMessageViewModel;
-import app.dorsator.announcement.SupervisorMessageViewModel.SupervisorMessageQuery;
 
-import app.text.TextRules;
-import app.text.merge.TextMerger;
 
 import android.os.Bundle;
 
@@ -31,7 +27,6 @@ import java.util.List;
 import model.BaseViewModel2;
 
 import stock.ui.StockIndexArchiveViewModel;
-import stock.ui.StockMarketStateLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,32 +73,9 @@ public final class ResultUpdateFunction1 implements Function1 {
                 bundle.putBoolean("showSearch", showSearch);
                 coinMarketFragment.setArguments(bundle);
                 return coinMarketFragment;
-            case 1:
-                String nickName = (String) obj;
-                Intrinsics.checkNotNullParameter(nickName, "nickName");
-                MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
-                // Same dedupe as StateUpdateFunction1 case 1, but it launches an unfollow. Both
-                // share requestedNickNames, so one nickname can trigger only one of them while it
-                // stays in the set.
-                if (viewModel.requestedNickNames.add(nickName)) {
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProfileUnfollowCoroutine(viewModel, nickName, null));
-                }
-                return Unit.INSTANCE;
-            case 2:
-                String text = (String) obj;
-                String defaultText = (String) target;
-                Intrinsics.checkNotNullParameter(text, "it");
-                // If text matches the rules, the longer of text and default wins, with ties going
-                // to text. Otherwise the two are merged. For example, a matching "ab" against
-                // default "abc" returns "abc".
-                return TextRules.matches(text) ? text.length() < defaultText.length() ? defaultText : text : TextMerger.merge(defaultText, text);
-            case 3:
-                List list = (List) obj;
-                SupervisorMessageViewModel supervisorMessageViewModel = (SupervisorMessageViewModel) target;
-                // The query runs on the view model's IO context, and the resulting LiveData is
-                // returned.
-                return CoroutineLiveDataKt.liveData(supervisorMessageViewModel.ioContext, 5000L, new SupervisorMessageQuery(supervisorMessageViewModel, list, null));
+            // Kinds 1 to 3 and the former default (an unfollow, a text merge, the supervisor
+            // message query, a market-state loader) are ResultUpdateFunction1OtherBranch.java, out
+            // of the build: nothing constructs them.
             case 4:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ((IranAgricultureDetailFragment) target).getBinding().setFilterState(networkViewState);
@@ -120,10 +92,7 @@ public final class ResultUpdateFunction1 implements Function1 {
                 DeepLinkHandler.handleAction(analysisContentBookmarkFragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             default:
-                String marketState = (String) obj;
-                StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
-                // Loads on the IO context and returns a LiveData for the given market state.
-                return CoroutineLiveDataKt.liveData(stockIndexArchiveViewModel.ioContext, 5000L, new StockMarketStateLoader(stockIndexArchiveViewModel, marketState, null));
+                return null;
         }
     }
 }

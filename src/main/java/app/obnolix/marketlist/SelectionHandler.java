@@ -26,7 +26,6 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.Elem
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockIndustrySymbolsFragment;
 
 import java.util.List;
 
@@ -141,21 +140,10 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 // property and throws.
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                 throw null;
+            // The other kind (the former default: StockIndustryDetailsFragment's symbols tab) is
+            // SelectionHandlerOtherBranch.java, out of the build: nothing constructs it.
             default:
-                ((Integer) obj).getClass();
-                StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
-                String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).getIndexId();
-                SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;
-                companion5.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
-                Fragment stockIndustrySymbolsFragment = new StockIndustrySymbolsFragment();
-                Bundle bundle = new Bundle();
-                // The industry's indexId is passed under the key "symbolId", together with the
-                // StockIndustry symbol type.
-                bundle.putString("symbolId", indexId);
-                bundle.putParcelable("symbolTypeView", symbolTypeView);
-                stockIndustrySymbolsFragment.setArguments(bundle);
-                return stockIndustrySymbolsFragment;
+                return null;
         }
     }
 }

@@ -43,7 +43,6 @@ import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
 import model.BaseViewModel2;
 
 import stock.ui.StockIndexArchiveViewModel;
-import stock.ui.StockIndexEffectiveLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -145,11 +144,8 @@ public final class StateUpdateFunction1 implements Function1 {
                     companion3.newInstance(link, analysisView.getPersianDate(), toolbarConfiguration, onDismiss, null).show(analysisContentBookmarkFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
-            case 4:
-                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
-                StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
-                // Returns a LiveData built by the loader, not Unit.
-                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null));
+            // Kind 4 (StockIndexArchiveViewModel's effective-index loader) is
+            // StateUpdateFunction1OtherBranch.java, out of the build: nothing constructs it.
             default:
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");

@@ -43,6 +43,18 @@ public abstract class PortfolioListBinding extends ViewDataBinding {
 
   public abstract void setItems(RefreshCallback listPage);
 
+  // Whether the page is refreshing (BubbleListFragment sets it from BubbleViewModel.refreshing).
+  // fragment_bubble_list has no refresh spinner, so the value is only kept. Written for the build (P5).
+  public boolean refreshing;
+
+  public boolean isRefreshing() {
+    return refreshing;
+  }
+
+  public void setRefreshing(boolean refreshing) {
+    this.refreshing = refreshing;
+  }
+
     // Inflates fragment_bubble_list and returns its binding.
     public static PortfolioListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (PortfolioListBinding) DataBindingUtil.inflate(inflater, 2131558863, root, attachToRoot, null);

@@ -1,6 +1,8 @@
 package app.ui.components3
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import model.BaseViewModel2
 import app.market.rating.AppRatingAction as RatingHandler
@@ -36,6 +38,14 @@ class RatingViewModel(
     val dialogEventFlow: Flow<DialogEvent> = dialogEvents.receiveAsFlow()
 
     /**
+     * The last rating dialog event the screen has taken from dialogEvents (posted once it is sent),
+     * for screens that follow the rating flow: NewsFragment observes it as ratingState,
+     * MarketAnalysisFragment as maintenanceMargin. Written for the build (P5) from those callers.
+     */
+    val ratingState: MutableLiveData<DialogEvent> = MutableLiveData()
+    val maintenanceMargin: LiveData<DialogEvent> get() = ratingState
+
+    /**
      * No replay, so a toast emitted while nothing is collecting is lost.
      */
     val toastMessages: MutableSharedFlow<UiText> = MutableSharedFlow()
@@ -48,6 +58,7 @@ class RatingViewModel(
         viewModelScope.launch {
             val shouldDisplay = shouldDisplayRatingDialog()
             if (shouldDisplay) dialogEvents.send(DialogEvent.ShowRatingDialog)
+            if (shouldDisplay) ratingState.postValue(DialogEvent.ShowRatingDialog)
         }
     }
 
@@ -57,6 +68,7 @@ class RatingViewModel(
         viewModelScope.launch {
             val shouldDisplay = shouldDisplayRatingDialog()
             if (shouldDisplay) dialogEvents.send(DialogEvent.ShowRatingDialog)
+            if (shouldDisplay) ratingState.postValue(DialogEvent.ShowRatingDialog)
         }
     }
 
@@ -66,6 +78,7 @@ class RatingViewModel(
     fun dismissRatingDialog() {
         viewModelScope.launch {
             dialogEvents.send(DialogEvent.ShowProposalDialog)
+            ratingState.postValue(DialogEvent.ShowProposalDialog)
         }
     }
 

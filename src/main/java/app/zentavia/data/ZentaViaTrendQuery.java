@@ -126,10 +126,9 @@ public final class ZentaViaTrendQuery implements kotlin.jvm.functions.Function1 
                     stmt.close();
                 }
             }
+            // The other kind (the former default: an action for StockFragment's view model) is
+            // ZentaViaTrendQueryOtherBranch.java, out of the build: nothing constructs it.
             default: {
-                BaseViewModel2.Action action = (BaseViewModel2.Action) p0;
-                ((StockFragment) this.owner).getViewModel().dispatch(action);
-                // Returns the shared unit value because this callback has no meaningful result.
                 return kotlin.Unit.INSTANCE;
             }
         }

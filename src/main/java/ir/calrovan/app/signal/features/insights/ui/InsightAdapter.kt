@@ -26,6 +26,7 @@ import app.insights.ImageAnalysisClickListener2
 import app.insights.InsightClickListener
 import app.insights.AnalysisClickListener as InsightReportClickListener
 import app.insights.InsightReportHandler
+import app.insights.InsightReactionParam
 import app.insights.InsightView
 import app.insights.PreviewComposables
 import app.insights.RemoveClickListener
@@ -58,6 +59,29 @@ class InsightAdapter(
     val onErrorClicked: ViewEventHandler,
     val imageLoader: InsightUserReviewDialog
 ) : DiffBindingAdapter<CommentListView, ViewDataBinding>(CommentDiffCallback2() as DiffUtil.ItemCallback<CommentListView>) {
+
+    // The names the tree's compiled click listeners read (Java field access), each over the
+    // constructor handler of the same role (InsightUserReviewDialog builds them). Written for the
+    // build (P8) from those listeners.
+    // Insight and comment reactions (DispatchClickListener's like, ActionClickListener2's dislike).
+    @JvmField val onReactionClick: Function2<Any?, Any?, Any?> = onOpinionClicked
+    // Report from the item menu (InsightTypeLambda: reason, item); CommentClickListener's comment
+    // like also arrives here with a reaction, which goes to the reaction handler.
+    @JvmField val onReportClick: Function2<Any?, Any?, Any?> = { first, second ->
+        if (first is InsightReactionParam) onOpinionClicked.invoke(first, second)
+        else onOpinionReport.invoke(first, second)
+    }
+    // Removal from the item menu (ActionDispatchLambda kind 0, an InsightListItem).
+    @JvmField val onItemClick: Function1<Any?, Any?> = onOpinionFilterClicked
+    // The writer's profile, by nickname (avatar and name clicks).
+    @JvmField val onUserClick: Function1<Any?, Any?> = onErrorClicked
+    @JvmField val onNicknameClick: Function1<Any?, Any?> = onErrorClicked
+    // The card's primary button (shown while not following: follow, SwitchClickDispatcher kind 0)
+    // and secondary button (shown while following: unfollow, ClickAction kind 0), given the InsightView.
+    @JvmField val onItemSelected: Function1<Any?, Any?> = onOpinionsScrolled
+    @JvmField val onItemAction: Function1<Any?, Any?> = onStateChange
+    // The dialog that opens an analysis image (ImageAnalysisClickListener2).
+    @JvmField val imageDialog: InsightUserReviewDialog = imageLoader
     /**
      * The layout resource id doubles as the view type, so create can inflate it directly. Any
      * other item type throws here, before binding.

@@ -1,0 +1,23 @@
+package actions
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * The share screen that IndexComponentDetailFragment (actionGlobalToShare) and BubbleListFragment
+ * (actionOpenShareCard) navigate to (nav_graph shareCardFragment). The build has no share-card
+ * view, so the screen hands its shareTitle to the system share sheet (shareText) and leaves;
+ * canShareImage is read but the build has no image share to offer.
+ * Written for the build (P5) from those two callers.
+ */
+class ShareCardFragment : Fragment() {
+    val shareTitle: String get() = requireArguments().getString("shareTitle").orEmpty()
+    val canShareImage: Boolean get() = requireArguments().getBoolean("canShareImage", false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) shareText(requireContext(), shareTitle, "")
+        findNavController().popBackStack()
+    }
+}

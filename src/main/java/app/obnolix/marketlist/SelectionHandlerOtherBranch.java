@@ -1,0 +1,165 @@
+// SelectionHandler (app.obnolix.marketlist) as the tree has it, kept for its default kind (builds the
+// symbols tab of StockIndustryDetailsFragment as a StockIndustrySymbolsFragment, a screen no file of the
+// build declares); nothing in the project constructs that kind (ObnoLixFragment builds kind 0,
+// ListenerFunction kind 3). Left out of the build; the built SelectionHandler keeps its other kinds.
+package app.obnolix.marketlist;
+
+import advertise2.AdvertiseSliderViewHandler;
+import advertise2.AdvertiseView;
+import advertise2.SlideView;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.ToolbarConfiguration;
+
+import app.signal.ui.BookmarkListUiState;
+import app.signal.ui.ChipType;
+
+import app.functions.ElementDetailsFragmentArgs;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView;
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
+import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
+import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustryDetailsFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockIndustrySymbolsFragment;
+
+import java.util.List;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockIndustryDetailsFragmentArgs;
+
+import actions.DialogHelper2;
+import actions.ViewUtilsKt;
+
+/**
+ * One-argument callback whose argument type depends on kind: advert, bookmark category, network
+ * state, tab position, or another tab position. Kinds 0 to 2 return the unit value; kinds 3 and
+ * above return a new fragment for a pager tab.
+ */
+public final class SelectionHandlerOtherBranch implements kotlin.jvm.functions.Function1 {
+    // Selects which of the merged callback bodies runs.
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public SelectionHandlerOtherBranch(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ChipType chipType = null;
+        BaseFragment fragment = this.fragment;
+        List<SlideView> list = null;
+        switch (this.kind) {
+            case 0:
+                AdvertiseView advertiseView = (AdvertiseView) obj;
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                ObnoLixFragment obnoLixFragment = (ObnoLixFragment) fragment;
+                AdvertiseSliderViewHandler advertiseSliderViewHandler = obnoLixFragment.getAdvertiseSliderViewHandler();
+                // A null advert and an advert without slides both end up as the empty list, so the
+                // slider is always given a non-null list.
+                if (advertiseView != null) {
+                    list = advertiseView.getSlider();
+                }
+                if (list == null) {
+                    list = kotlin.collections.CollectionsKt.emptyList();
+                }
+                advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(obnoLixFragment));
+                return kotlin.Unit.INSTANCE;
+            case 1:
+                BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) obj;
+                BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
+                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) fragment;
+                BookmarkListUiState listState = bookmarkListFragment.getListState();
+                // A null category item is allowed: name, chip type and item are all stored as
+                // null, and the flag and label fall back to their non-flag values.
+                String bookmarkCategoryName = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryName() : null;
+                ChipType chipType2 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
+                boolean isFlag = chipType2 == ChipType.Flag;
+                ChipType chipType3 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
+                // Mapping result 1 picks the first label; an unmapped chip type and a null chip
+                // type (-1) both use the other label.
+                String chipLabel = (chipType3 == null ? -1 : BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType3.ordinal()]) == 1 ? bookmarkListFragment.getString(2132017519) : bookmarkListFragment.getString(2132017518);
+                if (bookmarkCategoryItemView != null) {
+                    chipType = bookmarkCategoryItemView.getChipType();
+                }
+                // The fields copy$default kept (mask 295) are passed from the old state; the icon
+                // follows the same mapping test as the label.
+                bookmarkListFragment.setListState(listState.copy(listState.getNetworkViewState(), listState.isMultiList(), listState.getListByMarket(), bookmarkCategoryName, isFlag, listState.isEmpty(), chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, listState.getCategories(), bookmarkCategoryItemView));
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                Fragment multiMediaFragment = (MultiMediaDetailFragment) fragment;
+                // Errors from the details request are not shown here, so only errors from the
+                // other requests pop a message.
+                if (networkViewState.showError && !kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetMultimediaDetailsRemote")) {
+                    Context context = multiMediaFragment.requireContext();
+                    DialogHelper2.showFragmentToast(multiMediaFragment, networkViewState.errorMessage.resolve(context));
+                }
+                // Each success tag gets its own message; a tag that matches none of the three
+                // shows nothing.
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "ReportContent")) {
+                    String reportMessage = multiMediaFragment.getString(2132018828);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reportMessage, "getString(...)");
+                    DialogHelper2.showFragmentToast(multiMediaFragment, reportMessage);
+                }
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "SubmitReview")) {
+                    String reviewMessage = multiMediaFragment.getString(2132018714);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(reviewMessage, "getString(...)");
+                    DialogHelper2.showFragmentToast(multiMediaFragment, reviewMessage);
+                }
+                if (networkViewState.getShowSuccess() && kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "DeleteInsight")) {
+                    String deleteMessage = multiMediaFragment.getString(2132018743);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteMessage, "getString(...)");
+                    DialogHelper2.showFragmentToast(multiMediaFragment, deleteMessage);
+                }
+                return kotlin.Unit.INSTANCE;
+            case 3:
+                int intValue = (Integer) obj;
+                ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
+                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) fragment;
+                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.ElementDetailContentNews;
+                ElementDetailsFragmentArgs elementDetailsFragmentArgs = elementDetailsFragment.getArgs();
+                // Whether the requested position is the current tab is worked out before
+                // newsFilterView is checked.
+                Boolean currentTab = Boolean.valueOf(elementDetailsFragment.isCurrentTab(intValue));
+                SearchContentParamView searchContentParamView = elementDetailsFragment.newsFilterView;
+                if (searchContentParamView != null) {
+                    ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
+                    ToolbarConfiguration toolbarConfiguration = elementDetailsFragment.getToolbarConfiguration();
+                    app.user.ui.SelectionHandlerOtherBranch selectionHandler = new app.user.ui.SelectionHandlerOtherBranch(elementDetailsFragment, 1);
+                    return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.getTitle(), toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.getShowSearch(), null, selectionHandler, 384);
+                }
+                // The news filter has to be set before this tab is built; otherwise this names the
+                // property and throws.
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
+                throw null;
+            default:
+                ((Integer) obj).getClass();
+                StockIndustrySymbolsFragment.Companion companion5 = StockIndustrySymbolsFragment.Companion;
+                String indexId = ((StockIndustryDetailsFragmentArgs) ((StockIndustryDetailsFragment) fragment).navArgsDelegate.getValue()).getIndexId();
+                SymbolTypeView symbolTypeView = SymbolTypeView.StockIndustry;
+                companion5.getClass();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbolTypeView, "symbolTypeView");
+                Fragment stockIndustrySymbolsFragment = new StockIndustrySymbolsFragment();
+                Bundle bundle = new Bundle();
+                // The industry's indexId is passed under the key "symbolId", together with the
+                // StockIndustry symbol type.
+                bundle.putString("symbolId", indexId);
+                bundle.putParcelable("symbolTypeView", symbolTypeView);
+                stockIndustrySymbolsFragment.setArguments(bundle);
+                return stockIndustrySymbolsFragment;
+        }
+    }
+}

@@ -1,0 +1,168 @@
+// StateUpdateFunction1 as the tree has it, kept for kind 4 (a liveData over
+// stock.ui.StockIndexEffectiveLoader, which no file of the build declares, for StockIndexArchiveViewModel);
+// nothing in the project constructs that kind (ObnoLixFragment builds kind 0, IranAgricultureDetailFragment
+// kind 2, AnalysisContentBookmarkFragment kind 3). Left out of the build; the built StateUpdateFunction1
+// keeps its other kinds.
+package app.obnolix.marketlist;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+
+
+import app.signal.ui2.ToolbarConfiguration;
+
+import app.user.ui.ListEventHandler;
+import app.user.ui.MyProfileReviewViewModel;
+import app.user.ui.ReviewFollowCoroutine;
+
+import app.ui.binding.TabPagerBinding2;
+
+import app.commodity.detail.IranAgricultureDetailView;
+import app.commodity.detail.IranAgricultureView;
+import app.commodity.detail.TradingTypeWidthRunnable;
+
+import analysis.list.AnalysisTracker;
+import analysis.list.AnalysisView;
+
+import app.cryptocurrency.market.BookmarkCategoryListener;
+import app.cryptocurrency.market.CryptoCurrencyView;
+
+import app.content.pdf.ContentDetailBottomSheetDialog;
+
+import androidx.core.view.OneShotPreDrawListener;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookmarkFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
+import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment;
+
+import model.BaseViewModel2;
+
+import stock.ui.StockIndexArchiveViewModel;
+import stock.ui.StockIndexEffectiveLoader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Callbacks selected by caseId. target must be the type that the chosen case casts it to.
+ */
+public final class StateUpdateFunction1OtherBranch implements Function1 {
+
+    public final int caseId;
+
+    public final Object target;
+
+    public StateUpdateFunction1OtherBranch(int i, Object obj) {
+        this.caseId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IranAgricultureView iranAgricultureView = null;
+        Object target = this.target;
+        switch (this.caseId) {
+            case 0:
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
+                // The advertise request updates the slider, and all other requests update the
+                // list's item state.
+                boolean areEqual = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetObnoLixMarketAdvertise");
+                ObnoLixFragment obnoLixFragment = (ObnoLixFragment) target;
+                if (areEqual) {
+                    obnoLixFragment.getAdvertiseSliderViewHandler().renderState(networkViewState, new ReviewCallback(obnoLixFragment, 0));
+                } else {
+                    obnoLixFragment.getBinding().setItemState(networkViewState);
+                }
+                // Any state update clears the refresh request that SwipeRefreshListener set,
+                // whether loading, success or error.
+                obnoLixFragment.getMarketListViewModel().refreshRequested.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                String nickName = (String) obj;
+                Intrinsics.checkNotNullParameter(nickName, "nickName");
+                MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
+                // The set stops the same nickname from being requested twice. A duplicate does
+                // nothing.
+                if (viewModel.requestedNickNames.add(nickName)) {
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReviewFollowCoroutine(viewModel, nickName, null));
+                }
+                return Unit.INSTANCE;
+            case 2:
+                IranAgricultureDetailView agricultureDetailView = (IranAgricultureDetailView) obj;
+                IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) target;
+                ConstraintLayout constraintLayout = iranAgricultureDetailFragment.getBinding().container.clChangePercentChange;
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clChangePercentChange");
+                // Width work is deferred until the next pre-draw, when the layout has measured
+                // sizes.
+                OneShotPreDrawListener.add(constraintLayout, new TradingTypeWidthRunnable(constraintLayout, iranAgricultureDetailFragment));
+                TabPagerBinding2 binding = iranAgricultureDetailFragment.getBinding();
+                // A null detail passes null to the tab state, clearing it. The view is still
+                // enabled afterwards.
+                if (agricultureDetailView != null) {
+                    // The build's row view takes the trading type and the type label in its own parameter order.
+                    iranAgricultureView = new IranAgricultureView(agricultureDetailView.getSymbolId(), agricultureDetailView.getSymbol(), agricultureDetailView.getSymbolFullName(), agricultureDetailView.getTradingType(), agricultureDetailView.getLastTradeDate(), agricultureDetailView.getLastTradeTime(), agricultureDetailView.getLastTrade(), agricultureDetailView.getLastTradeChange(), agricultureDetailView.getLastTradePercent(), agricultureDetailView.getTypeId(), agricultureDetailView.getType(), agricultureDetailView.getLastTradeDateTimeView(), agricultureDetailView.getBookmarkToken());
+                }
+                binding.setTabState(iranAgricultureView);
+                iranAgricultureDetailFragment.getBinding().setEnabled(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 3:
+                AnalysisView analysisView = (AnalysisView) obj;
+                AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
+                Intrinsics.checkNotNullParameter(analysisView, "analysis");
+                String itemCategory = analysisView.getCategory().getItemCategory();
+                AnalysisContentBookmarkFragment analysisContentBookmarkFragment = (AnalysisContentBookmarkFragment) target;
+                app.analytics.AnalyticsTracker analysisAnalytics = analysisContentBookmarkFragment.resourceHelper;
+                Intrinsics.checkNotNullParameter(itemCategory, "category");
+                String itemName = analysisView.getTitle();
+                Intrinsics.checkNotNullParameter(itemName, "itemName");
+                analysisAnalytics.trackSelectDetails("analysis", itemCategory, "Analysis Section", itemName);
+                String link = analysisView.getPdfLink();
+                // An empty PDF link falls back to the web link.
+                if (link.length() == 0) {
+                    link = analysisView.getLink();
+                }
+                // The flag is cleared so the detail dialog opens only once
+                if (analysisContentBookmarkFragment.getCanOpenDetail()) {
+                    analysisContentBookmarkFragment.setCanOpenDetail(false);
+                    ContentDetailBottomSheetDialog.Companion companion3 = ContentDetailBottomSheetDialog.Companion;
+                    ToolbarConfiguration toolbarConfiguration = analysisContentBookmarkFragment.pageRequestHelper;
+                    if (toolbarConfiguration == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
+                        throw null;
+                    }
+                    // The dialog is shown on the fragment's child fragment manager; dismissing it
+                    // restores canOpenDetail.
+                    kotlin.jvm.functions.Function0<Unit> onDismiss = () -> { analysisContentBookmarkFragment.setCanOpenDetail(true); return Unit.INSTANCE; };
+                    companion3.newInstance(link, analysisView.getPersianDate(), toolbarConfiguration, onDismiss, null).show(analysisContentBookmarkFragment.getChildFragmentManager(), null);
+                }
+                return Unit.INSTANCE;
+            case 4:
+                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
+                StockIndexArchiveViewModel stockIndexArchiveViewModel = (StockIndexArchiveViewModel) target;
+                // Returns a LiveData built by the loader, not Unit.
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, new StockIndexEffectiveLoader(stockIndexArchiveViewModel, stockSymbolMarketView, null));
+            default:
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) target;
+                // The click handler, the bookmark handler and the id all refer to the same
+                // cryptoCurrency.
+                cryptoCurrencyListFragment.onItemClicked(new ListEventHandler(cryptoCurrencyListFragment, cryptoCurrencyView, 2), new BookmarkCategoryListener(cryptoCurrencyListFragment, cryptoCurrencyView), cryptoCurrencyView.getId());
+                return Unit.INSTANCE;
+        }
+    }
+}
