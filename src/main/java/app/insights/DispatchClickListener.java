@@ -6,7 +6,6 @@ import app.bank.ui.BankDetailsInfoFragment;
 import app.bank.ui.BankDetailsView;
 import app.browser.LinkOpener;
 import app.functions.ZentaViaFilterAdapter;
-import app.ui.binding.CardListBinding;
 import app.ui.binding.PortfolioInfoItemBindingBase;
 import ir.calrovan.app.signal.features.insights.ui.InsightAdapter;
 import stock.ui.StockCategoryAdapter;
@@ -47,15 +46,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                     onItemClick.invoke(obj);
                 }
                 return;
-            case 2:
-                BankDetailsView bankDetailsView = ((CardListBinding) obj2).item;
-                // With no bank item bound, the click is ignored; otherwise the item's URL opens
-                // from the fragment's context.
-                if (bankDetailsView != null) {
-                    LinkOpener.openLink(((BankDetailsInfoFragment) obj).requireActivity(), bankDetailsView.getUrl());
-                    return;
-                }
-                return;
+            // Kind 2 (a bank row's link, through app.ui.binding.CardListBinding) is
+            // DispatchClickListenerOtherBranch.java, out of the build: nothing constructs it.
             default:
                 StockView stockView = ((PortfolioInfoItemBindingBase) obj2).infoModel;
                 // The click fires only when a stock is bound and the adapter has onItemClick set.

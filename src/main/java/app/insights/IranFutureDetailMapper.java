@@ -2,12 +2,9 @@ package app.insights;
 
 import app.bookmark.data.BookmarkEntity;
 import app.injection.CropsType;
-import app.injection.FutureDetail;
 import app.injection.TradingType;
-import ir.calrovan.app.signal.features.commodity.data.CommodityItem;
 import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailDto;
 import ir.calrovan.app.signal.features.commodity.data.IranFutureDetailEntity;
-import ir.calrovan.app.signal.features.commodity.data.TradingTypeItem;
 import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment;
 
 import kotlin.Unit;
@@ -30,26 +27,10 @@ public final class IranFutureDetailMapper implements Function1 {
                 ((Integer) obj).intValue();
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 return Unit.INSTANCE;
+            // The other kind (the former default: an Iran future DTO as a FutureDetail) is
+            // IranFutureDetailMapperOtherBranch.java, out of the build: nothing constructs it.
             default:
-                IranFutureDetailDto iranFutureDetailDto = (IranFutureDetailDto) obj;
-                // A null DTO maps to null rather than failing.
-                if (iranFutureDetailDto == null) {
-                    return null;
-                }
-                IranFutureDetailEntity iranFutureDetailEntity = iranFutureDetailDto.getIranFutureDetailEntity();
-                String str = iranFutureDetailEntity.getSymbolId();
-                CommodityItem.Companion.getClass();
-                // Unknown type ids or trading type codes make the lookup return null, and the
-                // detail then holds a null crops or trading type instead of failing.
-                CommodityItem commodityItem = CommodityItem.FutureTypeLookup.fromValue(iranFutureDetailEntity.getTypeId());
-                CropsType cropsType = commodityItem != null ? commodityItem.toCropsType() : null;
-                TradingTypeItem.Companion.getClass();
-                TradingTypeItem tradingTypeItem = TradingTypeItem.TradingTypeLookup.fromValue(iranFutureDetailEntity.getTradingType());
-                TradingType tradingType = tradingTypeItem != null ? tradingTypeItem.toTradingType() : null;
-                BookmarkEntity bookmarkEntity = iranFutureDetailDto.getBookmarkEntity();
-                // Fields are passed in constructor order, so a reorder in FutureDetail must be
-                // mirrored here. A missing bookmark gives a null token, meaning not bookmarked.
-                return new FutureDetail(str, iranFutureDetailEntity.getSymbol(), iranFutureDetailEntity.getSymbolFullName(), iranFutureDetailEntity.getType(), cropsType, tradingType, iranFutureDetailEntity.getContractSize(), iranFutureDetailEntity.getDueDate(), iranFutureDetailEntity.getDueTime(), iranFutureDetailEntity.getFirstTradedTime(), iranFutureDetailEntity.getInitMargin(), iranFutureDetailEntity.getLastSettlementPriceMomentary(), iranFutureDetailEntity.getLastTrade(), iranFutureDetailEntity.getLastTradeChange(), iranFutureDetailEntity.getLastTradeDate(), iranFutureDetailEntity.getLastTradePercent(), iranFutureDetailEntity.getLastTradeTime(), iranFutureDetailEntity.getLatinFullName(), iranFutureDetailEntity.getLatinName(), iranFutureDetailEntity.getMaintenanceMargin(), iranFutureDetailEntity.getMaxPrice(), iranFutureDetailEntity.getMaxPriceChange(), iranFutureDetailEntity.getMaxPricePercent(), iranFutureDetailEntity.getMinPrice(), iranFutureDetailEntity.getMinPriceChange(), iranFutureDetailEntity.getMinPricePercent(), iranFutureDetailEntity.getNumberOfTrades(), iranFutureDetailEntity.getValueOfTrades(), iranFutureDetailEntity.getVolumeOfTrades(), iranFutureDetailEntity.getOpenInterests(), iranFutureDetailEntity.getOpenInterestsChanges(), iranFutureDetailEntity.getOpenInterestsChangesPercent(), iranFutureDetailEntity.getOpenPrice(), iranFutureDetailEntity.getOpenPriceChange(), iranFutureDetailEntity.getOpenPricePercent(), iranFutureDetailEntity.getPublishedDate(), iranFutureDetailEntity.getPublishedTime(), iranFutureDetailEntity.getSettlementPrice(), iranFutureDetailEntity.getSettlementPriceChange(), iranFutureDetailEntity.getSettlementPriceDate(), iranFutureDetailEntity.getSettlementPricePercent(), bookmarkEntity != null ? bookmarkEntity.getBookmarkToken() : null);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.insights;
 
 import android.net.Uri;
 
-import daos.SignalDao_Impl;
 import ir.calrovan.app.signal.core.db.SignalDb_Impl;
 import ir.calrovan.app.signal.features.content.ui.SignalWebViewFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
@@ -27,8 +26,8 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
             case 0:
                 ((UserReviewListFragment) owner).skipReload = true;
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                return new SignalDao_Impl((SignalDb_Impl) owner);
+            // Kind 1 (a daos.SignalDao_Impl over the database) is LazyFactoryOtherBranch.java, out
+            // of the build: nothing constructs it.
             case 2:
                 {
                     androidx.fragment.app.Fragment fragment = (SignalWebViewFragment) owner;

@@ -1,7 +1,6 @@
 package app.insights;
 
 import advertise2.RecyclerBannerTracker;
-import app.stockindex.StockIndexViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
@@ -30,15 +29,8 @@ public final class ListCallbackHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 return UserAnalysisListFragment.onNicknameSelected((UserAnalysisListFragment) target, (String) arg);
-            case 1:
-                {
-                    String query = (String) arg;
-                    StockIndexViewModel viewModel = (StockIndexViewModel) target;
-                    // The search runs on the view model's dispatcher, and the result of that call
-                    // is returned to the caller.
-                    return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L,
-                            new StockIndexViewModel.SearchBlock(viewModel, query, null), 2, null);
-                }
+            // Kind 1 (StockIndexViewModel's search) is ListCallbackHandlerOtherBranch.java, out of
+            // the build: nothing constructs it.
             default:
                 {
                     List banners = (List) arg;
