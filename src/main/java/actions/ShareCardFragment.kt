@@ -15,9 +15,26 @@ class ShareCardFragment : Fragment() {
     val shareTitle: String get() = requireArguments().getString("shareTitle").orEmpty()
     val canShareImage: Boolean get() = requireArguments().getBoolean("canShareImage", false)
 
+    private var shared = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (savedInstanceState == null) shareText(requireContext(), shareTitle, "")
+        shared = savedInstanceState?.getBoolean("shared") ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("shared", shared)
+    }
+
+    // The share sheet opens once, when the screen is first resumed; the screen then leaves at once
+    // (outside the transaction that added it).
+    override fun onResume() {
+        super.onResume()
+        if (!shared) {
+            shared = true
+            shareText(requireContext(), shareTitle, "")
+        }
         findNavController().popBackStack()
     }
 }
