@@ -16,6 +16,8 @@ import ir.calrovan.app.signal.core.util.autoCleared as viewBinding2
 import app.ui.binding.CardListBinding
 import app.core.injection.ProviderFactory
 import actions.showKeyboard
+import actions.DialogHelper2.showFragmentToast
+import model.BaseViewModel2
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 
@@ -120,5 +122,13 @@ class BankDetailsInfoFragment : BaseFragment() {
      * no layout-host hook; this is the retry action the state layout runs.)
      */
     fun createLayoutHost(): () -> Unit = { viewModel.getData() }
+
+    /**
+     * The details' load state (written for the build, P9: the build's BaseFragment has no network
+     * state hook): an error is shown as a toast with the state's message.
+     */
+    private fun handleNetworkState(state: BaseViewModel2.NetworkViewState) {
+        if (state.showError) showFragmentToast(state.errorMessage.resolve(requireContext()))
+    }
 
 }

@@ -43,6 +43,9 @@ class BankDetailsViewModel(
   /** The bank's details as the info screen binds them (bankDetails, which emits a BankDetailsView). */
   val banks = bankDetails.map { it as? BankDetailsView }
 
+  /** The loaded bank's name, for the details screen's toolbar title (SymbolTitleListener). */
+  val toolbarLiveData = banks.map { it?.name }
+
   fun setBank(system: BankSystemView) {
     selectedSystem.value = Event(system)
   }

@@ -16,7 +16,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.injection2.CalculatorNavigator
-import app.ui.binding.SwipeTabsBinding as FragmentCalculatorDetailsBinding
+import app.ui.binding.SwipeTabsBinding2 as FragmentCalculatorDetailsBinding
 import app.core.injection.ProviderFactory
 import app.calculator.bank.CalculatorBankFragment
 import app.calculator2.CalculatorTechnicalFragment
@@ -85,7 +85,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
         updateToolbarConfiguration()
         // Swipe-to-refresh stays off on this screen; the layout is only used for its loading
         // indicator.
-        binding.refreshLayout.isEnabled = false
+        binding.swipeRefresh.isEnabled = false
         // childFragmentManager and the fragment's lifecycle tie the pages to this fragment, so
         // they are rebuilt and torn down with it.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
@@ -118,7 +118,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                 )
                 // Loan, housing and gold start with isLoading set to true; bank, bond, technical,
                 // arbitrage and capital increase start with it false.
-                binding.setEnabled(true)
+                binding.isLoading = true
                 // Only the loan screen switches to MODE_AUTO, because its four tab titles may not
                 // fit in fixed mode.
                 binding.tabLayout.tabMode = TabLayout.MODE_AUTO
@@ -135,7 +135,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017533),
                 )
-                binding.setEnabled(true)
+                binding.isLoading = true
             }
 
             CalculatorTypeView.CalculatorBank -> {
@@ -144,7 +144,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017544)
                 )
-                binding.setEnabled(false)
+                binding.isLoading = false
             }
             CalculatorTypeView.CalculatorGold -> {
                 adapter.addTab(
@@ -159,7 +159,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017615)
                 )
-                binding.setEnabled(true)
+                binding.isLoading = true
             }
             CalculatorTypeView.SelroRix -> {
                 adapter.addTab(
@@ -167,7 +167,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017545)
                 )
-                binding.setEnabled(false)
+                binding.isLoading = false
             }
             CalculatorTypeView.CalculatorTechnical -> {
                 adapter.addTab(
@@ -175,7 +175,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132018473)
                 )
-                binding.setEnabled(false)
+                binding.isLoading = false
             }
             CalculatorTypeView.CalculatorArbitrage -> {
                 adapter.addTab(
@@ -183,7 +183,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017543)
                 )
-                binding.setEnabled(false)
+                binding.isLoading = false
             }
             CalculatorTypeView.CalculatorCapitalIncrease -> {
                 adapter.addTab(
@@ -191,7 +191,7 @@ class CalculatorDetailsFragment : BaseFragment(), ToolbarProvider {
                     {},
                     getString(2132017547)
                 )
-                binding.setEnabled(false)
+                binding.isLoading = false
             }
         }
 
