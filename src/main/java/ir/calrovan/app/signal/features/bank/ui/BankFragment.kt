@@ -97,11 +97,11 @@ class BankFragment : TabbedContentFragment(), ToolbarProvider {
         // Handled before the pager is built, so it runs once each time the view is created.
         showNotificationDialog(params.notificationInfo)
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
-        adapter.addTab(ProxyFactoryLambda(3), TabbedBindingFunction(3, this), getString(R.string.select_bank_branch))
+        adapter.addTab(TabbedBindingFunction(3, this) as (Int) -> Fragment, ProxyFactoryLambda(3), getString(R.string.select_bank_branch))
         adapter.addTab(MultiActionHandlerTwo(3, this) as (Int) -> Fragment, CommoditySink(1, this), getString(R.string.bank_list))
         // Tab order sets the pager indexes that defaultTab refers to: 0 branch, 1 bank list, 2 my
         // accounts.
-        adapter.addTab(ReminderOrBankAction(3, this), DeletePriceAlertContinuation(1, this), getString(R.string.my_accounts))
+        adapter.addTab(DeletePriceAlertContinuation(1, this), ReminderOrBankAction(3, this) as () -> Unit, getString(R.string.my_accounts))
 
         // The adapter must be attached before the mediator below, which reads its pages to build
         // the tabs.
