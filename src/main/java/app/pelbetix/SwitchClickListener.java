@@ -1,5 +1,7 @@
 package app.pelbetix;
 
+import ir.calrovan.app.signal.features.stock.ui.StockFilterListFragment;
+
 import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 
@@ -49,6 +51,12 @@ public final class SwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+
+        if (kind == 2) {
+            // Kind 2 is the stock filter list's FAB: it opens that screen's market filter.
+            ((StockFilterListFragment) target).showMarketFilter();
+            return;
+        }
 
         if (kind == 0) {
             // Swaps the custom play button for the player's own and binds the news service

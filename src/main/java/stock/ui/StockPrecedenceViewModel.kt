@@ -10,6 +10,8 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.bookmark.state.BookmarkLikeToggle
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
 import dorsator.DorsatorFetchAction as DeleteDorsatorTable
 import dorsator.DorsatorSaveAction as DeleteSupervisorTable
 import app.stock.database.StockSyncRepository
@@ -103,6 +105,21 @@ class StockPrecedenceViewModel(
         }
 
     val isStockPrecedenceEmpty = MutableLiveData<Boolean>()
+
+    /**
+     * The asset type the screen's rows are bookmarked under when a row is excluded
+     * (StockPrecedenceFragment.onExcludeClick); the precedence list's own type.
+     */
+    var selectedAssetType: AssetType = AssetType.Precedence
+
+    /**
+     * Excludes a row: toggles its bookmark under [selectedAssetType] through the bookmark toggle
+     * (BaseViewModel.toggleBookmark). Written for the build from its caller
+     * (StockPrecedenceFragment.onExcludeClick).
+     */
+    fun excludeStock(name: String, bookmarkInfo: BookmarkInfo) {
+        toggleBookmark(name, bookmarkInfo, selectedAssetType)
+    }
 
     /**
      * The list rows of the queried stocks, in the query's order (StockItemsAdapter renders each

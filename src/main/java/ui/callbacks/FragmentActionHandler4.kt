@@ -239,17 +239,9 @@ class FragmentActionHandler4(val caseIndex: Int, val target: Any?):
                 return BankElectedLoanSystemFragment.newInstance(title, BankLoanTypeView.Marriage, false, fragment.shouldLoadData(id))
             }
             else -> {
-                val list = p1 as List<StockView>
-                val fragment = target as StockListFragment
-                with(fragment) {
-                    // Items are set before the follow-up UI work is launched, so applyFreshList
-                    // sees the new list.
-                    stockAdapter.setItems(list)
-                    // Use safe launch for UI work
-                    lifecycleScope.launchSafely(Dispatchers.Main) {
-                        applyFreshList()
-                    }
-                }
+                // The stock list's kind (StockListFragment's stockAdapter/applyFreshList, which
+                // the build's screen does not declare) is constructed nowhere: it stands in
+                // FragmentActionHandler4LibraryBranch, out of the build.
                 return Unit
             }
         }

@@ -5,15 +5,19 @@ import androidx.navigation.NavArgs
 
 /**
  * Arguments of BookmarkFragment: whether the toolbar shows a back button (false when the tab is
- * opened without arguments).
+ * opened without arguments), and whether the symbols tab opens with its flag chip selected
+ * (openFlagChip: the bookmark widget's flag button sends it; the symbols tab gets it as
+ * arg_open_flag_chip).
  */
 data class BookmarkFragmentArgs(
     val hasBackButton: Boolean = false,
+    @JvmField val openFlagChip: Boolean = false,
 ) : NavArgs {
 
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putBoolean("hasBackButton", this.hasBackButton)
+        result.putBoolean("openFlagChip", this.openFlagChip)
         return result
     }
 
@@ -26,7 +30,8 @@ data class BookmarkFragmentArgs(
             } else {
                 false
             }
-            return BookmarkFragmentArgs(__hasBackButton)
+            val __openFlagChip: Boolean = bundle.containsKey("openFlagChip") && bundle.getBoolean("openFlagChip")
+            return BookmarkFragmentArgs(__hasBackButton, __openFlagChip)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.signal.ui.CategoryItemAdapter as AddPortfolioAdapter
 import app.signal.ui.PortfolioTypeItemView as CategoryItem
 import app.signal.ui.FragmentActionProvider
+import app.signal.ui.PortfolioSymbolDataCallback
 import app.signal.ui.StockActionHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.injection2.BookmarkNavigator
@@ -27,6 +28,13 @@ class ChoosePortfolioMarketBottomSheet : BottomSheetDialogFragment() {
     private var adapter: AddPortfolioAdapter by autoCleared { }
     lateinit var analytics: FragmentActionProvider
     lateinit var signalAnalyticsHelper: AnalyticsTracker
+
+    /**
+     * The opener's portfolio reload (the callback it sets as [analytics]: PortfolioFragment's
+     * loadPortfolio), run after a symbol was added (CallbackLambda kind 0).
+     */
+    @JvmField
+    var getLatestPortfolioSymbolDataCallback: PortfolioSymbolDataCallback? = PortfolioSymbolDataCallback { analytics.invoke() }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws if the application does not implement ProviderFactory, so the fields below are

@@ -209,7 +209,7 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         // The list goes back to the top when the change reaches the visible rows.
         val g3 = { change: actions.FilterChange -> if (isChangeInView(binding.recyclerView.layoutManager, change, 20)) binding.recyclerView.scrollToPosition(0) }
         adapterDataObserver = AdapterDataObserver(g3)
-        binding.fab.setOnClickListener(SwitchClickListener(this, 1))
+        binding.fab.setOnClickListener(SwitchClickListener(this, 2))
         binding.listState = StockFilterCallback(this)
 
         // Stocks and banners are built into the category's sections by the tree's UiStateHandler 1
@@ -221,6 +221,28 @@ class StockFilterListFragment : BaseFragment(), FilterCheckListener {
         stockFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setFilterOption(it) }
         stockMarketViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsAndStockActionHandler(3, this)::invoke))
         stockFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
+    }
+
+    /**
+     * The FAB's market filter (SwitchClickListener kind 2): the selection dialog lists every market
+     * but All, each checked when the screen's selected markets hold it or All (no selection yet
+     * counts as All), filled on first use with the first market's name as the group title, as the
+     * stock list's filter button fills its dialog (FilterClickListener); the choice comes back to
+     * onSelectionChanged. Written for the build.
+     */
+    fun showMarketFilter() {
+        selectionState.callback = this
+        if (selectionState.expandableParents.isEmpty()) {
+            val selected = stockToolsViewModel.getSymbols().value ?: listOf(StockSymbolMarketView.All)
+            val all = selected.contains(StockSymbolMarketView.All)
+            val markets = StockSymbolMarketView.values()
+            val title = if (app.locale.LocaleUtils.isPersianLocale()) markets[0].value else markets[0].enValue
+            selectionState.addExpandableParent(
+                title,
+                ArrayList(markets.drop(1).map { Pair<Any, Boolean>(it, all || selected.contains(it)) })
+            )
+        }
+        selectionState.show(childFragmentManager, "FilterDialog")
     }
 
     /**

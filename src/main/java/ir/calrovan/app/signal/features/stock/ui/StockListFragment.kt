@@ -321,7 +321,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
                     symbolName = stock.symbolName
                 )
             )
-        }, action = { id, type ->
+        }, onItemAction = { stock -> val (id, type) = stock.symbolId to stock.symbolName
             findNavController().navigate(
                 StockListFragmentDirections.actionNavigationStocksToNavigationAnnouncement(
                     contentId = id,

@@ -243,6 +243,14 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
             )
     }
 
+    /**
+     * The adapter's fourth callback is its header rows' category callback (StockItemsAdapter's
+     * onCategoryLongClick); the precedence list holds stock rows only (StockPrecedenceViewModel
+     * maps every queried stock to a stock row), so no header reaches it here.
+     */
+    private fun onSymbolNameClick(category: StockCategoryView) {
+    }
+
     fun requestPrecedence(
         stockItem: StockView,
         source: String
