@@ -33,7 +33,6 @@ import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragmentArgs;
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionListFragment;
 
-import app.signal.ui.ItemMapperKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,19 +105,9 @@ public final class FragmentActionFunction implements Function1 {
                 specFragment.setArguments(bundle2);
                 return specFragment;
 
-            case 2:
-                List<BookmarkInfo> p02 = (List<BookmarkInfo>) p0;
-                Intrinsics.checkNotNullParameter(p02, "bookmarkInfo");
-                // Sizes the list to the input when it is a collection, else starts at 10; an empty
-                // input yields an empty list.
-                ArrayList iterationMode = new ArrayList(CollectionsKt.collectionSizeOrDefault(p02, 10));
-                for (BookmarkInfo bookmarkInfo : p02) {
-                    BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.target;
-                    iterationMode.add(ItemMapperKt.toItemView(bookmarkInfo, bookmarkViewModel.getItemConfig()));
-                }
-                runUiCallback2 = iterationMode;
-                return runUiCallback2;
-
+            // Kind 2 (the bookmark list's item mapping through app.signal.ui.ItemMapperKt.toItemView
+            // and BookmarkViewModel.getItemConfig, which the build does not declare) is constructed
+            // nowhere: it stands in FragmentActionFunctionLibraryBranch, out of the build.
             case 4:
                 ((Number) p0).intValue();
                 EvteTorDetailsFragment.Companion detailsCompanion = EvteTorDetailsFragment.Companion;

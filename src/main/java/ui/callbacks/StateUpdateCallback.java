@@ -52,17 +52,8 @@ public final class StateUpdateCallback implements Function1 {
                 adapter.submitList(screenerFilterViews);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                FundDetailsView fundDetails = (FundDetailsView) p1;
-                FundDetailsChartFragment fragment = (FundDetailsChartFragment) target;
-                fragment.getBinding().setFund(fundDetails);
-                DetailPanelBinding binding = fragment.getBinding();
-                String description = fundDetails != null ? fundDetails.description : null;
-                // A null fund, a null description and a blank description all hide the
-                // description.
-                binding.setShowDescription(!(description == null || StringsKt.isBlank(description)));
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (the fund details chart's fund observer) is constructed nowhere: it stands in
+            // StateUpdateCallbackLibraryBranch, out of the build.
             case 0: {
                 AddPriceAlertContinuation continuation = (AddPriceAlertContinuation) p1;
                 TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;

@@ -18,14 +18,9 @@ public final class BookmarkAction implements Function2 {
     public final Object target;
     public final Object argument;
 
-    /**
-     * This constructor always sets kind 0; the int argument is ignored.
-     */
-    public BookmarkAction(CategoryContent content, ConditionCategory category, int unused) {
-        this.kind = 0;
-        this.target = content;
-        this.argument = category;
-    }
+    // Kind 0 (a condition category's composable, on CategoryContent/ConditionCategory, which no
+    // file declares) is constructed nowhere: it stands in BookmarkActionLibraryBranch, out of the
+    // build.
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
@@ -33,16 +28,6 @@ public final class BookmarkAction implements Function2 {
         Object target = this.target;
         // kind 0 renders a category, otherwise the chosen bookmark category is applied
         switch (kind) {
-            case 0:
-                {
-                    // In the kind 0 call the first argument must be a Composer, and the second is
-                    // ignored.
-                    Composer composer = (Composer) obj;
-                    // Passes 1 as the changed flags, whatever flags the caller had.
-                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                    ((CategoryContent) target).render((ConditionCategory) argument, composer, changed);
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     // In the kind 1 call the first argument is the chosen category id and must be

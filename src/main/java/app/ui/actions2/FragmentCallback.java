@@ -33,42 +33,11 @@ public final class FragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        IndexComponentItem item = null;
         Object owner = this.owner;
         switch (this.$flag) {
-            case 0:
-                {
-                    IndexComponentDetail detail = (IndexComponentDetail) value;
-                    IndexComponentDetailFragment fragment = (IndexComponentDetailFragment) owner;
-                    AppBarSwipeBinding binding = fragment.getBinding();
-                    // A null detail still reaches setItem with null, which clears the bound item.
-                    if (detail != null) {
-                        Double changePercent = detail.changePercent;
-                        String isin = detail.isin;
-                        String name = detail.name;
-                        String fullName = detail.fullName;
-                        List<String> tags = detail.tags;
-                        String symbol = detail.symbol;
-                        String market = detail.market;
-                        String sector = detail.sector;
-                        String country = detail.country;
-                        double weight = detail.weight;
-                        Double price = detail.price;
-                        Double change = detail.change;
-                        String currency = detail.currency;
-                        String date = detail.date;
-                        String type = detail.type;
-                        String exchange = detail.exchange;
-                        // A null is passed in the fourteenth position; changePercent goes in
-                        // eleventh, out of field order, so keep these positions aligned with the
-                        // constructor.
-                        item = new IndexComponentItem(isin, name, symbol, fullName, market, sector, country, weight, price,
-                                change, changePercent, currency, date, null, tags, type, exchange);
-                    }
-                    binding.setItem(item);
-                    fragment.getBinding();
-                    return Unit.INSTANCE;
-                }
+            // Flag 0 (the index component screen's detail observer, on IndexComponentDetail and
+            // IndexComponentItem, which no file declares) is constructed nowhere: it stands in
+            // FragmentCallbackLibraryBranch, out of the build.
             case 1:
                 {
                     NewsView news = (NewsView) value;

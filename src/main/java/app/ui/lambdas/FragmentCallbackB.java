@@ -7,15 +7,10 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.event.StateEvent;
 
-import app.flow.FlowHolder;
-import app.flow.FlowLambda;
 
 import app.search.data.SearchDaoImpl;
 
-import app.state.StateFactory;
-import app.state.StateHolder;
 
 import app.ui.binding.AppBarSwipeBinding;
 
@@ -70,18 +65,9 @@ public final class FragmentCallbackB implements Function1 {
                 BaseViewModel2.NetworkViewState it = (BaseViewModel2.NetworkViewState) p1;
                 ((CalculatorCoinFragment) subject).getBinding().setState(it);
                 return Unit.INSTANCE;
-            case 1:
-                StateEvent event = (StateEvent) p1;
-                FlowHolder flowHolder = ((FlowHolder) subject);
-                StateHolder stateHolder = flowHolder.state;
-                // These getClass calls only force a null check on the receiver and do nothing
-                // else.
-                stateHolder.getClass();
-                StateFactory.INSTANCE.getClass();
-                // The mapped result is stored on the holder before the returned FlowLambda wraps
-                // that same holder.
-                stateHolder.result = StateFactory.Mapper.map(stateHolder.key);
-                return new FlowLambda(flowHolder);
+            // Kind 1 (a state flow's mapping on app.event/app.flow/app.state classes that no file
+            // declares) is constructed nowhere: it stands in FragmentCallbackBLibraryBranch, out
+            // of the build.
             case 2:
                 int it2 = (int) p1;
                 IndexComponentDetailFragment indexComponentDetailFragment = ((IndexComponentDetailFragment) subject);
