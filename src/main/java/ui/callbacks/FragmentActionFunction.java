@@ -107,7 +107,7 @@ public final class FragmentActionFunction implements Function1 {
 
             // Kind 2 (the bookmark list's item mapping through app.signal.ui.ItemMapperKt.toItemView
             // and BookmarkViewModel.getItemConfig, which the build does not declare) is constructed
-            // nowhere: it stands in FragmentActionFunctionLibraryBranch, out of the build.
+            // nowhere: it stands in FragmentActionFunctionBookmarkBranch, out of the build.
             case 4:
                 ((Number) p0).intValue();
                 EvteTorDetailsFragment.Companion detailsCompanion = EvteTorDetailsFragment.Companion;

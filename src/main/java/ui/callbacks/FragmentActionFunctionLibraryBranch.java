@@ -1,49 +1,32 @@
-// Kind 2 of ui.callbacks.FragmentActionFunction: the bookmark list's item mapping (each BookmarkInfo
-// through app.signal.ui.ItemMapperKt.toItemView with BookmarkViewModel.getItemConfig; the build
-// declares neither); nothing in the project constructs that kind (kinds 0, 1, 4, 6, 7 and 8 are
-// built). Moved out of FragmentActionFunction so the function keeps the kinds the project
-// constructs. Left out of the build (buildtools/out/P4.txt).
+// The compiled offset lambda R8 merged into FragmentActionFunction as its kind 3 (Modifier.offset { IntOffset(0,
+// (maxOffset + offset).roundToInt()) } over multimedia.ui.ScrollOffsetConnection). Its result is Compose's value class
+// IntOffset, which Java source cannot build (PackedIntPair is a made-up name no file declares); no project code
+// constructs that kind (MultiMediaDetailContent.kt's contentOffset() does this work in Kotlin). Left out of the build
+// (buildtools/out/P1.txt).
 package ui.callbacks;
 
-import app.bookmark.state.BookmarkInfo;
-import app.signal.ui.ItemMapperKt;
-import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.ArrayList;
-import java.util.List;
+import kotlin.math.MathKt;
+import multimedia.ui.ScrollOffsetConnection;
+import unit.PackedIntPair;
 
 public final class FragmentActionFunctionLibraryBranch implements Function1 {
-    public final int kind;
     public final Object target;
 
-    public FragmentActionFunctionLibraryBranch(int i10, Object obj) {
-        this.kind = i10;
-        this.target = obj;
+    public FragmentActionFunctionLibraryBranch(Object target) {
+        this.target = target;
     }
 
     @Override
     public final Object invoke(Object p0) {
-        Object runUiCallback2;
-        switch (this.kind) {
-            case 2:
-                List<BookmarkInfo> p02 = (List<BookmarkInfo>) p0;
-                Intrinsics.checkNotNullParameter(p02, "bookmarkInfo");
-                // Sizes the list to the input when it is a collection, else starts at 10; an empty
-                // input yields an empty list.
-                ArrayList iterationMode = new ArrayList(CollectionsKt.collectionSizeOrDefault(p02, 10));
-                for (BookmarkInfo bookmarkInfo : p02) {
-                    BookmarkViewModel bookmarkViewModel = (BookmarkViewModel) this.target;
-                    iterationMode.add(ItemMapperKt.toItemView(bookmarkInfo, bookmarkViewModel.getItemConfig()));
-                }
-                runUiCallback2 = iterationMode;
-                return runUiCallback2;
-
-            default:
-                return Unit.INSTANCE;
-        }
+        Density offset = (Density) p0;
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
+        ScrollOffsetConnection scrollOffsetConnection = (ScrollOffsetConnection) this.target;
+        float offsetValue = scrollOffsetConnection.getOffset().getFloatValue();
+        // x = 0 in the high 32 bits, the rounded y in the low 32 bits
+        long packed = (long) 0 << 32 | MathKt.roundToInt(scrollOffsetConnection.getMaxOffset().getFloatValue() + offsetValue) & 0xffffffffL;
+        return new PackedIntPair(packed);
     }
 }
