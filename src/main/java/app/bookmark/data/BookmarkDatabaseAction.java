@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import app.bookmark.state.BookmarkInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.signal.ui.BookmarkEditViewModel;
-import app.signal.ui.ItemMapperKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -48,19 +47,10 @@ public final class BookmarkDatabaseAction implements Function1 {
                }
 
                return Unit.INSTANCE;
-            case 1:
-               List list = (List)input;
-               Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
-               Iterable infos = (Iterable)list;
-               ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(infos, 10));
-
-               for (BookmarkInfo info : (Iterable<BookmarkInfo>)infos) {
-                  // Edit state is read again for each item, so every item reflects the state at
-                  // the time it is mapped.
-                  items.add(ItemMapperKt.toItemView(info, ((BookmarkEditViewModel)argument).getEditState()));
-               }
-
-               return items;
+            // Kind 1 (the edit list's item mapping through app.signal.ui.ItemMapperKt.toItemView and
+            // BookmarkEditViewModel.getEditState, which the build does not declare) is built only
+            // in DispatchFunction2's kind 0, which nothing constructs: it stands in
+            // BookmarkDatabaseActionLibraryBranch, out of the build.
             default:
                SearchEvent event = (SearchEvent)input;
                StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
