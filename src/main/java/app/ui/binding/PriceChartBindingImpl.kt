@@ -7,8 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.DataBindingComponent
-import app.binding.BindingAdapters
-import app.util.PriceFormatter
+import app.binding.bindNumberText
+import app.binding.bindPrefixedText
+import app.binding.setVisible
+import com.google.android.material.color.MaterialColors
+import format.formatDecimals
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.widget.rangeseekbar.RangeSeekBar
 
@@ -79,6 +82,50 @@ class PriceChartBindingImpl(
 
     @JvmField
     var mDirtyFlags: Long = 0L
+
+    // The seven prices this chart binds, set by the setters below.
+    private var mOpenPrice: Double? = null
+    private var mHighPrice: Double? = null
+    private var mLowPrice: Double? = null
+    private var mClosePrice: Double? = null
+    private var mBidPrice: Double? = null
+    private var mAskPrice: Double? = null
+    private var mMiddlePrice: Double? = null
+
+    // The views executeBindings reads, under the constructor's names; the four price labels are
+    // the four label views the constructor takes (first/second label of the middle and bid prices).
+    private val priceChartSettlementGuideLine = priceChartSettlementGuideLine
+    private val priceChartLastTradeGuidLine = priceChartLastTradeGuidLine
+    private val priceChartMiddleImage = priceChartMiddleImage
+    private val priceChartRight = priceChartRight
+    private val priceChartLeft = priceChartLeft
+    private val lowPriceText = lowPriceText
+    private val openPriceText = openPriceText
+    private val priceChartMiddleLabel = priceChartMiddleLabel
+    private val settlementPricePointer = settlementPricePointer
+    private val middlePriceFirstLabel = minPriceLabel
+    private val middlePriceSecondLabel = maxPriceLabel
+    private val bidPriceFirstLabel = bidPriceLabel
+    private val bidPriceSecondLabel = askPriceLabel
+
+    /**
+     * The range filter's seven inputs, as the parent declares them: the limits are the chart's
+     * ends (open and low), the selection its day range (close to high), the two values the
+     * settlement (bid) and last trade (middle) pointers, and the step the traded volume (ask).
+     */
+    override fun setMinLimit(value: Double?) = setOpenPrice(value)
+
+    override fun setMaxLimit(value: Double?) = setLowPrice(value)
+
+    override fun setMinSelected(value: Double?) = setClosePrice(value)
+
+    override fun setMaxSelected(value: Double?) = setHighPrice(value)
+
+    override fun setMinValue(value: Double?) = setBidPrice(value)
+
+    override fun setMaxValue(value: Double?) = setMiddlePrice(value)
+
+    override fun setStepValue(value: Double?) = setAskPrice(value)
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
@@ -130,7 +177,7 @@ class PriceChartBindingImpl(
      * Each setter stores the value before setting its dirty bit so the next executeBindings sees
      * it. c() runs before the rebind request.
      */
-    override fun setMiddlePrice(middlePrice: Double?) {
+    fun setMiddlePrice(middlePrice: Double?) {
         mMiddlePrice = middlePrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
@@ -139,7 +186,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setHighPrice(highPrice: Double?) {
+    fun setHighPrice(highPrice: Double?) {
         mHighPrice = highPrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -148,7 +195,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setLowPrice(lowPrice: Double?) {
+    fun setLowPrice(lowPrice: Double?) {
         mLowPrice = lowPrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
@@ -157,7 +204,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setClosePrice(closePrice: Double?) {
+    fun setClosePrice(closePrice: Double?) {
         mClosePrice = closePrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -166,7 +213,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setOpenPrice(openPrice: Double?) {
+    fun setOpenPrice(openPrice: Double?) {
         mOpenPrice = openPrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
@@ -175,7 +222,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setBidPrice(bidPrice: Double?) {
+    fun setBidPrice(bidPrice: Double?) {
         mBidPrice = bidPrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -184,7 +231,7 @@ class PriceChartBindingImpl(
         super.requestRebind()
     }
 
-    override fun setAskPrice(askPrice: Double?) {
+    fun setAskPrice(askPrice: Double?) {
         mAskPrice = askPrice
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
@@ -338,8 +385,8 @@ class PriceChartBindingImpl(
             val upperSpan = lowPriceValue - middleValue
             val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, 2131231547)
             val currentDrawable = imageView.drawable
-            currentDrawable.setTint(F0.i_2.e(imageView.context, 2130969870, -16777216))
-            middlePriceText.text = PriceFormatter.format(middleValue, 2)
+            currentDrawable.setTint(MaterialColors.getColor(imageView.context, 2130969870, -16777216))
+            middlePriceText.text = formatDecimals(middleValue, 2)
             // All four prices zero means no data, so both bars stay disabled and no range is set.
             if (lowPriceValue == 0.0 && openPriceValue == 0.0 && highPriceValue == 0.0 && closePriceValue == 0.0) {
                 rightRangePickerBar.isEnabled = false
@@ -398,47 +445,47 @@ class PriceChartBindingImpl(
         // Shown only when middle changes or an average input (open or low) changes, matching the
         // mask that computed the flags.
         if (0x145L and dirtyFlags != 0L) {
-            BindingAdapters.setVisible(middlePriceFirstLabel, middleBelowAverage)
-            BindingAdapters.setVisible(middlePriceSecondLabel, middleAtOrAboveAverage)
+            setVisible(middlePriceFirstLabel, middleBelowAverage)
+            setVisible(middlePriceSecondLabel, middleAtOrAboveAverage)
         }
 
         // Both labels get the same text. Only one of the pair is visible, as chosen above.
         if (0x140L and dirtyFlags != 0L) {
             val firstLabel = middlePriceFirstLabel
-            BindingAdapters.bindPrefixedText(
+            bindPrefixedText(
                 firstLabel,
                 middlePriceString,
                 firstLabel.resources.getString(2132017610)
             )
             val secondLabel = middlePriceSecondLabel
-            BindingAdapters.bindPrefixedText(
+            bindPrefixedText(
                 secondLabel,
                 middlePriceString,
                 secondLabel.resources.getString(2132017610)
             )
         }
         if (0x104L and dirtyFlags != 0L) {
-            BindingAdapters.bindNumberText(lowPriceText, lowPriceString, null)
+            bindNumberText(lowPriceText, lowPriceString, null)
         }
 
         if (0x101L and dirtyFlags != 0L) {
-            BindingAdapters.bindNumberText(openPriceText, openPriceString, null)
+            bindNumberText(openPriceText, openPriceString, null)
         }
         if (0x115L and dirtyFlags != 0L) {
-            BindingAdapters.setVisible(bidPriceFirstLabel, bidBelowAverage)
-            BindingAdapters.setVisible(bidPriceSecondLabel, bidAtOrAboveAverage)
+            setVisible(bidPriceFirstLabel, bidBelowAverage)
+            setVisible(bidPriceSecondLabel, bidAtOrAboveAverage)
         }
         // Bid text is null when bid is null, so bindPrefixedText receives null rather than the
         // string for 0.0.
         if (0x110L and dirtyFlags != 0L) {
             val firstLabel = bidPriceFirstLabel
-            BindingAdapters.bindPrefixedText(
+            bindPrefixedText(
                 firstLabel,
                 bidPriceString,
                 firstLabel.resources.getString(2132017816)
             )
             val secondLabel = bidPriceSecondLabel
-            BindingAdapters.bindPrefixedText(
+            bindPrefixedText(
                 secondLabel,
                 bidPriceString,
                 secondLabel.resources.getString(2132017816)

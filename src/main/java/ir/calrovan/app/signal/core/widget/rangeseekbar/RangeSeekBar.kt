@@ -46,6 +46,16 @@ class RangeSeekBar @JvmOverloads constructor(
         canvas.drawCircle(xOf(end), y, radius, range)
     }
 
+    /**
+     * Sets the selection from percentages of the track (0 to 100), as the price chart binding
+     * (PriceChartBindingImpl) shows a price range on it.
+     */
+    fun setSelectedRange(from: Float, to: Float) {
+        start = (from / 100f).coerceIn(0f, 1f)
+        end = (to / 100f).coerceIn(start, 1f)
+        invalidate()
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (!isEnabled) return false
         val f = ((event.x - left()) / width()).coerceIn(0f, 1f)
