@@ -107,13 +107,18 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
 
     private StockDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
-                bindingComponent, view, button, constraintLayout, constraintLayout2,
-                customRowView9, customRowView0, customRowView10, composeView, priceRowBinding, priceRowBinding1,
-                recyclerBindingBase, customRowView1, customRowView11, customRowView2, customRowView12,
-                customRowView3, customRowView13, customRowView4, customRowView14, customRowView5, customRowView15,
-                customRowView6, customRowView16, customRowView17, iconTextBinding4, abstractRangeFilterBinding,
-                barChart, stockIndustryBaseBinding, barChart1, appCompatTextView, appCompatTextView2,
-                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10,
+                // The slots of the locals below, in the parent's parameter order (javac allows no
+                // local before super): range filter 30, industry 34, book-sale list 31.
+                bindingComponent, view, (MaterialButton) bindings[38], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[43],
+                (CustomRowView) bindings[9], (CustomRowView) bindings[11], (CustomRowView) bindings[10], (ComposeView) bindings[35],
+                (PriceRowBinding) bindings[32], (PriceRowBinding) bindings[33], (AbstractRangeFilterBinding) bindings[30],
+                (CustomRowView) bindings[14], (CustomRowView) bindings[17], (CustomRowView) bindings[15], (CustomRowView) bindings[16],
+                (CustomRowView) bindings[13], (CustomRowView) bindings[20], (CustomRowView) bindings[8], (CustomRowView) bindings[18],
+                (CustomRowView) bindings[19], (CustomRowView) bindings[5], (CustomRowView) bindings[12], (CustomRowView) bindings[6],
+                (CustomRowView) bindings[7], (IconTextBinding4) bindings[29], (StockIndustryBaseBinding) bindings[34],
+                (BarChart) bindings[49], (RecyclerBindingBase) bindings[31], (BarChart) bindings[56],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21],
                 (ConstraintLayout) bindings[63], (AppCompatImageView) bindings[64],
                 (MaterialButton) bindings[65], (MaterialButton) bindings[66]
         );

@@ -111,6 +111,40 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
 
    public final MaterialButton industryButton;
 
+   /** The same views under the names StockDetailBinding2's code reads, paired in constructor
+    * order (its first-commit super call): the status compose view, the sixteen rows, the two
+    * percent rows, the book-sale list, the api-disabled include, the price chart, the industry
+    * include and the six labels. */
+   public final ComposeView lastTradeDate;
+   public final CustomRowView lastTradeTime;
+   public final CustomRowView latinFullName;
+   public final CustomRowView latinName;
+   public final CustomRowView minPrice;
+   public final CustomRowView minPriceChange;
+   public final CustomRowView minPricePercent;
+   public final CustomRowView changePercent;
+   public final CustomRowView valueOfTrades;
+   public final CustomRowView volumeOfTrades;
+   public final CustomRowView openInterests;
+   public final CustomRowView openInterestsChanges;
+   public final CustomRowView openInterestsChangesPercent;
+   public final CustomRowView openPrice;
+   public final CustomRowView openPriceChange;
+   public final CustomRowView openPricePercent;
+   public final CustomRowView publishedDate;
+   public final PriceRowBinding maxPrice;
+   public final PriceRowBinding maxPriceChange;
+   public final RecyclerBindingBase maxPricePercent;
+   public final IconTextBinding4 publishedTime;
+   public final AbstractRangeFilterBinding settlementPrice;
+   public final StockIndustryBaseBinding settlementPriceDate;
+   public final AppCompatTextView buyRealPercentLabel;
+   public final AppCompatTextView buyLegalPercentLabel;
+   public final AppCompatTextView sellRealPercentLabel;
+   public final AppCompatTextView sellLegalPercentLabel;
+   public final AppCompatTextView labelOne;
+   public final AppCompatTextView labelTwo;
+
    /**
     * Variable fields stay unset until the matching setter runs, so code reading them must handle
     * null.
@@ -218,6 +252,35 @@ public abstract class StockFundamentalsBinding extends ViewDataBinding {
       this.shareButton = shareButton;
       this.tabButton = tabButton;
       this.industryButton = industryButton;
+      this.lastTradeDate = composeView;
+      this.lastTradeTime = rowOne;
+      this.latinFullName = rowTwo;
+      this.latinName = rowThree;
+      this.minPrice = rowFour;
+      this.minPriceChange = rowFive;
+      this.minPricePercent = rowSix;
+      this.changePercent = rowSeven;
+      this.valueOfTrades = rowEight;
+      this.volumeOfTrades = rowNine;
+      this.openInterests = rowTen;
+      this.openInterestsChanges = rowEleven;
+      this.openInterestsChangesPercent = rowTwelve;
+      this.openPrice = rowThirteen;
+      this.openPriceChange = rowFourteen;
+      this.openPricePercent = rowFifteen;
+      this.publishedDate = rowSixteen;
+      this.maxPrice = priceRowOne;
+      this.maxPriceChange = priceRowTwo;
+      this.maxPricePercent = recyclerBinding;
+      this.publishedTime = iconText;
+      this.settlementPrice = rangeFilter;
+      this.settlementPriceDate = industryBase;
+      this.buyRealPercentLabel = textOne;
+      this.buyLegalPercentLabel = textTwo;
+      this.sellRealPercentLabel = textThree;
+      this.sellLegalPercentLabel = textFour;
+      this.labelOne = textFive;
+      this.labelTwo = textSix;
    }
 
    /**
