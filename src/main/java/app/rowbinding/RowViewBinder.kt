@@ -10,4 +10,11 @@ object RowViewBinder {
     fun bind(view: CustomRowView, format: PriceFormat, title: String?, value: Boolean?) {
         view.setValueWithFormat(format, title, value)
     }
+
+    /**
+     * The same, under the static name StockDetailBinding2 (fragment_stock_details_chart) calls.
+     */
+    @JvmStatic
+    fun bindValue(view: CustomRowView, format: PriceFormat, title: String?, value: Boolean?) =
+        bind(view, format, title, value)
 }
