@@ -22,7 +22,7 @@ import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import app.locale.LocaleUtils;
 import app.rowbinding.RowViewBinder;
-import rowmodel.CustomRowDataModel;
+import mqtt.MqttData;
 import model.BaseViewModel2;
 import stock.ui.InstrumentType;
 import stock.ui.StockDetailsView;
@@ -724,7 +724,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 // null.
                 iconRes = 2131231174;
                 message = apiStatus.apiDisabledMessage;
-                status = apiStatus.status;
+                status = apiStatus.apiEnabled;
             } else {
                 message = null;
                 status = null;
@@ -752,22 +752,22 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // j(). The market name, by contrast, rechecks the locale on every model pass.
         boolean persian = (dirtyFlags & 0x20000L) != 0L ? LocaleUtils.INSTANCE.isPersianLocale() : false;
         String marketValue;
-        CustomRowDataModel valueOfTradesRow;
-        CustomRowDataModel openPricePercentRow;
-        CustomRowDataModel publishedDateRow;
-        CustomRowDataModel latinFullNameRow;
-        CustomRowDataModel latinNameRow;
-        CustomRowDataModel lastTradeTimeRow;
-        CustomRowDataModel volumeOfTradesRow;
-        CustomRowDataModel openInterestsRow;
-        CustomRowDataModel openPriceRow;
+        MqttData valueOfTradesRow;
+        MqttData openPricePercentRow;
+        MqttData publishedDateRow;
+        MqttData latinFullNameRow;
+        MqttData latinNameRow;
+        MqttData lastTradeTimeRow;
+        MqttData volumeOfTradesRow;
+        MqttData openInterestsRow;
+        MqttData openPriceRow;
         String marketText;
-        CustomRowDataModel minPriceRow;
-        CustomRowDataModel minPricePercentRow;
-        CustomRowDataModel minPriceChangeRow;
-        CustomRowDataModel openInterestsChangesPercentRow;
-        CustomRowDataModel openInterestsChangesRow;
-        CustomRowDataModel changePercentRow;
+        MqttData minPriceRow;
+        MqttData minPricePercentRow;
+        MqttData minPriceChangeRow;
+        MqttData openInterestsChangesPercentRow;
+        MqttData openInterestsChangesRow;
+        MqttData changePercentRow;
         // This mask is the model-present set 0x20a820808a200000 plus both market bits
         // 0x3000000000000, which gives 0x20ab20808a200000. Together with 0x82a02 in dirtyFlags2 it
         // covers every bit the market and row steps below read, so when none is set every row
@@ -795,7 +795,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             if ((dirtyFlags & 0x3000000000000L) != 0L) {
                 StockSymbolMarketView market;
                 if (model != null) {
-                    market = model.market;
+                    market = model.getSymbolMarket();
                 } else {
                     market = null;
                 }
@@ -810,77 +810,77 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 marketValue = null;
             }
             if ((dirtyFlags2 & 0x800L) != 0L && model != null) {
-                minPriceRow = model.toRowData(minPriceValue);
+                minPriceRow = model.toPriceRequest(minPriceValue);
             } else {
                 minPriceRow = null;
             }
             if ((dirtyFlags2 & 0x200L) != 0L && model != null) {
-                valueOfTradesRow = model.toRowData(valueOfTradesValue);
+                valueOfTradesRow = model.toPriceRequest(valueOfTradesValue);
             } else {
                 valueOfTradesRow = null;
             }
             if ((dirtyFlags & 0x200000000000L) != 0L && model != null) {
-                openPricePercentRow = model.toRowData(openPricePercentValue);
+                openPricePercentRow = model.toPriceRequest(openPricePercentValue);
             } else {
                 openPricePercentRow = null;
             }
             if ((dirtyFlags2 & 0x80000L) != 0L && model != null) {
-                minPriceChangeRow = model.toRowData(minPriceChangeValue);
+                minPriceChangeRow = model.toPriceRequest(minPriceChangeValue);
             } else {
                 minPriceChangeRow = null;
             }
             if ((dirtyFlags & 0x200000L) != 0L && model != null) {
-                publishedDateRow = model.toRowData(publishedDateValue);
+                publishedDateRow = model.toPriceRequest(publishedDateValue);
             } else {
                 publishedDateRow = null;
             }
             if ((dirtyFlags & 0x8000000000L) != 0L && model != null) {
-                openInterestsChangesPercentRow = model.toRowData(openInterestsChangesPercentValue);
+                openInterestsChangesPercentRow = model.toPriceRequest(openInterestsChangesPercentValue);
             } else {
                 openInterestsChangesPercentRow = null;
             }
             if ((dirtyFlags & 0x80000000L) != 0L && model != null) {
-                lastTradeTimeRow = model.toRowData(lastTradeTimeValue);
+                lastTradeTimeRow = model.toPriceRequest(lastTradeTimeValue);
             } else {
                 lastTradeTimeRow = null;
             }
             if ((dirtyFlags & 0x2000000000000000L) != 0L && model != null) {
-                minPricePercentRow = model.toRowData(minPricePercentValue);
+                minPricePercentRow = model.toPriceRequest(minPricePercentValue);
             } else {
                 minPricePercentRow = null;
             }
             if ((dirtyFlags & 0x80000000000000L) != 0L && model != null) {
-                changePercentRow = model.toRowData(changePercentValue);
+                changePercentRow = model.toPriceRequest(changePercentValue);
             } else {
                 changePercentRow = null;
             }
             if ((dirtyFlags & 0x8000000L) != 0L && model != null) {
-                volumeOfTradesRow = model.toRowData(volumeOfTradesValue);
+                volumeOfTradesRow = model.toPriceRequest(volumeOfTradesValue);
             } else {
                 volumeOfTradesRow = null;
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L && model != null) {
-                openInterestsRow = model.toRowData(openInterestsValue);
+                openInterestsRow = model.toPriceRequest(openInterestsValue);
             } else {
                 openInterestsRow = null;
             }
             if ((dirtyFlags & 0x2000000L) != 0L && model != null) {
-                openPriceRow = model.toRowData(openPriceValue);
+                openPriceRow = model.toPriceRequest(openPriceValue);
             } else {
                 openPriceRow = null;
             }
             if ((dirtyFlags & 0x8000000000000L) != 0L && model != null) {
-                latinNameRow = model.toRowData(latinNameValue);
+                latinNameRow = model.toPriceRequest(latinNameValue);
             } else {
                 latinNameRow = null;
             }
             if ((dirtyFlags2 & 2L) != 0L && model != null) {
-                latinFullNameRow = model.toRowData(latinFullNameValue);
+                latinFullNameRow = model.toPriceRequest(latinFullNameValue);
             } else {
                 latinFullNameRow = null;
             }
             if ((dirtyFlags2 & 0x2000L) != 0L && model != null) {
-                openInterestsChangesRow = model.toRowData(openInterestsChangesValue);
+                openInterestsChangesRow = model.toPriceRequest(openInterestsChangesValue);
             } else {
                 openInterestsChangesRow = null;
             }
