@@ -25,6 +25,17 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
     public final AppCompatTextView changeView;
     public final AppCompatTextView percentView;
 
+    /** The same views under the names StockItemBinding (item_stock_by_type) reads, paired in
+     * constructor order: the status icon and its tint image, the five texts and the divider. */
+    public final AppCompatImageView lastTradeChange;
+    public final AppCompatImageView lastTradeDate;
+    public final AppCompatTextView lastTradePercent;
+    public final AppCompatTextView lastTradeTime;
+    public final AppCompatTextView latinFullName;
+    public final AppCompatTextView latinName;
+    public final AppCompatTextView maintenanceMargin;
+    public final View maxPrice;
+
     public AbstractSummaryBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView imageView, AppCompatImageView iconView, AppCompatTextView titleView, AppCompatTextView valueView, AppCompatTextView changeView, AppCompatTextView percentView, AppCompatTextView subtitleView, View divider) {
         // The 0 passed to the superclass means this layout observes no child bindings.
         super(_bindingComponent, _root, 0);
@@ -36,6 +47,14 @@ public abstract class AbstractSummaryBinding extends ViewDataBinding {
         this.percentView = percentView;
         this.subtitleView = subtitleView;
         this.divider = divider;
+        this.lastTradeChange = imageView;
+        this.lastTradeDate = iconView;
+        this.lastTradePercent = titleView;
+        this.lastTradeTime = valueView;
+        this.latinFullName = changeView;
+        this.latinName = percentView;
+        this.maintenanceMargin = subtitleView;
+        this.maxPrice = divider;
     }
 
     /**

@@ -111,10 +111,25 @@ public final class StockItemBinding extends AbstractSummaryBinding {
         return false;
     }
 
+    /** The visibility variable (id 144); the parent declares none. */
+    public Boolean mIsVisible;
+
+    /**
+     * The parent's loading setter: stores the flag and marks bit 4, as variable 55 does above.
+     */
+    @Override
+    public final void setIsLoading(Boolean isLoading) {
+        this.mIsLoading = isLoading;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        c();
+        m();
+    }
+
     /**
      * Marks bit 1, so the next pass redraws only the status icon, which depends on visibility.
      */
-    @Override
     public final void setIsVisible(Boolean isVisible) {
         this.mIsVisible = isVisible;
         synchronized (this) {
@@ -170,7 +185,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
                     percentText = stockItem.getLastTradePercent();
                     timeText = stockItem.getLastTradeTime();
                     nameText = stockItem.latinName;
-                    statusContent = stockItem.statusContent;
+                    statusContent = stockItem.getStatus();
                 }
                 // An empty time string counts as no time, while a null time still counts as
                 // present here. For null, hasTimeText below decides.
@@ -239,7 +254,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // The colour is reset on every bind, so a recycled row never keeps a colour set by an
             // earlier item.
-            appCompatTextView.setTextColor(F0.i_2.e(context, 2130969056, -16777216));
+            appCompatTextView.setTextColor(com.google.android.material.color.MaterialColors.getColor(context, 2130969056, -16777216));
             StockCategoryView category = stockItem.getCategory();
             // A null category maps to -1, which falls to the default branch and leaves the text
             // unchanged.
@@ -598,7 +613,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCompatTextView2, "textView");
             Context context2 = appCompatTextView2.getContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-            appCompatTextView2.setTextColor(F0.i_2.e(context2, 2130969056, -16777216));
+            appCompatTextView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(context2, 2130969056, -16777216));
             // The view is made visible first, because the default branch below hides it. A row
             // reused after such an item would otherwise stay hidden.
             appCompatTextView2.setVisibility(0);
