@@ -17,4 +17,12 @@ object RowViewBinder {
     @JvmStatic
     fun bindValue(view: CustomRowView, format: PriceFormat, title: String?, value: Boolean?) =
         bind(view, format, title, value)
+
+    /**
+     * The same, under the static name StockValueHistoryBinding (fragment_stock_trade_value_details
+     * chart) calls for its rows' values.
+     */
+    @JvmStatic
+    fun setUpperRightValue(view: CustomRowView, format: PriceFormat, title: String?, value: Boolean?) =
+        bind(view, format, title, value)
 }

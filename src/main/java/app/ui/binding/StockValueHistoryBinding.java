@@ -12,7 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
-import row.RowData;
+import mqtt.MqttData;
+import mqtt.SimpleMqttData;
 import app.rowbinding.RowViewBinder;
 import stock.StockRecord;
 
@@ -225,18 +226,18 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         } else {
             attrId = 0;
         }
-        RowData secondRowData;
-        RowData retailData;
-        RowData fourthRowData;
-        RowData thirdRowData;
-        RowData firstRelatedData;
-        RowData thirdRelatedData;
+        MqttData secondRowData;
+        MqttData retailData;
+        MqttData fourthRowData;
+        MqttData thirdRowData;
+        MqttData firstRelatedData;
+        MqttData thirdRelatedData;
         boolean noLastTradeTime;
-        RowData lastTradeData;
-        RowData tradeData;
+        MqttData lastTradeData;
+        MqttData tradeData;
         boolean noLastTradeDate;
-        RowData individualMoneyFlowData;
-        RowData secondRelatedData;
+        MqttData individualMoneyFlowData;
+        MqttData secondRelatedData;
         // Mask of every bit that the row-data builders below depend on; if none is set, all row
         // data stays null.
         if ((flags & 0x5554444400L) != 0L) {
@@ -266,18 +267,18 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
                 if ((flags & 0x10000000L) != 0L && record != null) {
                     String lastTradeName = record.lastTradeName;
                     if (lastTradeTime == null) {
-                        lastTradeData = new RowData(lastTradeName, null);
+                        lastTradeData = new SimpleMqttData(lastTradeName, null);
                     } else {
                         // converts the "hours:minutes:seconds" time into seconds
-                        Iterable<String> parts = (Iterable<String>) Ki.s_2.Q(lastTradeTime, new String[]{":"}, 6);
-                        ArrayList<Integer> timeParts = new ArrayList<>(fh.n_2.n(parts, 10));
+                        Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split(lastTradeTime, new String[]{":"}, false, 0);
+                        ArrayList<Integer> timeParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : parts) {
                             timeParts.add(Integer.valueOf(Integer.parseInt(part)));
                         }
                         int hours = timeParts.get(0).intValue();
                         double seconds = timeParts.get(1).intValue() * 60 + hours * 3600
                                 + timeParts.get(2).intValue();
-                        lastTradeData = new RowData(lastTradeName, seconds);
+                        lastTradeData = new SimpleMqttData(lastTradeName, seconds);
                     }
                 } else {
                     lastTradeData = null;
@@ -319,13 +320,13 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         String secondRowText = (flags & 0x1000L) != 0L ? Double.toString(ViewDataBinding.n(secondRowValue)) : null;
         String fourthRowText = (flags & 0x1000000L) != 0L ? Double.toString(ViewDataBinding.n(fourthRowValue)) : null;
         long recordDirty = flags & 0x140L;
-        RowData shownTradeData;
-        RowData shownLastTradeData;
-        RowData shownSecondRowData;
-        RowData shownThirdRowData;
-        RowData shownThirdRelatedData;
-        RowData shownFourthRowData;
-        RowData shownIndividualMoneyFlowData;
+        MqttData shownTradeData;
+        MqttData shownLastTradeData;
+        MqttData shownSecondRowData;
+        MqttData shownThirdRowData;
+        MqttData shownThirdRelatedData;
+        MqttData shownFourthRowData;
+        MqttData shownIndividualMoneyFlowData;
         if (recordDirty != 0L) {
             // Without a record, every chart's image state is cleared, even if stale row data was
             // built before.
@@ -375,7 +376,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             // Builds "time date". A missing part becomes empty, so only one of them can show, with
             // a stray space.
             String dateText = noLastTradeDate ? "" : lastTradeDate;
-            lastTradeText = o1.H_2.a(o1.H_2.a(noLastTradeTime ? "" : lastTradeTime, " "), dateText);
+            lastTradeText = (noLastTradeTime ? "" : lastTradeTime) + " " + dateText;
         } else {
             lastTradeText = null;
         }
