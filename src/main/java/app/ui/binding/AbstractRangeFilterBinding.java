@@ -83,4 +83,38 @@ public abstract class AbstractRangeFilterBinding extends ViewDataBinding {
     public abstract void setMaxLimit(Double value);
 
     public abstract void setStepValue(Double value);
+
+    /*
+     * The price chart's inputs under the names StockSummaryBinding sets on its price chart include
+     * (layout_stock_price_chart, PriceChartBindingImpl): the permitted price range (psGelSta) is the
+     * chart's limits, the day's min and max price its selection, the settlement price and the last
+     * trade its two values, and the traded volume its step.
+     */
+    public void setPsGelStaMin(Double value) {
+        setMinLimit(value);
+    }
+
+    public void setPsGelStaMax(Double value) {
+        setMaxLimit(value);
+    }
+
+    public void setMinPrice(Double value) {
+        setMinSelected(value);
+    }
+
+    public void setMaxPrice(Double value) {
+        setMaxSelected(value);
+    }
+
+    public void setSettlementPrice(Double value) {
+        setMinValue(value);
+    }
+
+    public void setLastTrade(Double value) {
+        setMaxValue(value);
+    }
+
+    public void setVolumeOfTrades(Double value) {
+        setStepValue(value);
+    }
 }

@@ -109,6 +109,18 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView caption;
 
+    /** The main container, the api-disabled include and the price chart include under the names
+     * StockSummaryBinding (fragment_stock_precedence_details_chart) reads: ContainerOne, Header
+     * and FilterFooter. */
+    @NonNull
+    public final ConstraintLayout containerMain;
+
+    @NonNull
+    public final IconTextBinding4 disableApiResult;
+
+    @NonNull
+    public final AbstractRangeFilterBinding stockPriceChart;
+
     public OrderDetailBinding(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root,
@@ -174,6 +186,9 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
         this.leftBar = LeftBar;
         this.rightBar = RightBar;
         this.caption = Caption;
+        this.containerMain = ContainerOne;
+        this.disableApiResult = Header;
+        this.stockPriceChart = FilterFooter;
     }
 
     /**

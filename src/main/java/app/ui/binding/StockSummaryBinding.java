@@ -114,7 +114,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 (LinearLayoutCompat) bindings[6],
                 (AppCompatTextView) bindings[3]);
         // Clearing tags that were used for mapping keeps stale binding tags from being read again.
-        this.containerOne.setTag(null);
+        this.containerMain.setTag(null);
         // Each included binding is registered so its lifecycle and pending state follow this
         // parent binding.
         setContainedBinding(this.mRowOne);
@@ -135,10 +135,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         setContainedBinding(this.iconView);
         setContainedBinding(this.linkView);
         setContainedBinding(this.footerView);
-        setContainedBinding(this.mHeader);
-        setContainedBinding(this.mFooter);
-        this.mHeader.setTag(null);
-        this.mFooter.setTag(null);
+        setContainedBinding(this.disableApiResult);
+        setContainedBinding(this.stockPriceChart);
+        this.leftBar.setTag(null);
+        this.rightBar.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((FrameLayout) bindings[1]).setTag(null);
         // Only this binding declares the icon field, so it is taken directly from slot 4 and not
@@ -162,8 +162,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are invalidated too, because their static setters are written again on the next
         // executeBindings.
-        mHeader.invalidateAll();
-        mFooter.invalidateAll();
+        disableApiResult.invalidateAll();
+        stockPriceChart.invalidateAll();
         mPanel.invalidateAll();
         mRowOne.invalidateAll();
         mRowTwo.invalidateAll();
@@ -193,10 +193,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 return true;
             }
         }
-        if (mHeader.hasPendingBindings()) {
+        if (disableApiResult.hasPendingBindings()) {
             return true;
         }
-        if (mFooter.hasPendingBindings()) {
+        if (stockPriceChart.hasPendingBindings()) {
             return true;
         }
         if (mPanel.hasPendingBindings()) {
@@ -593,7 +593,7 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if ((bitFlag & 0x60000000L) != 0) {
             StockSymbolMarketView market;
             if ((payload) != null) {
-                market = payload.market;
+                market = payload.getSymbolMarket();
             } else {
                 market = null;
             }
@@ -647,10 +647,10 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         if ((bitFlag & 0x4800000L) != 0) {
                 // The main container shows only when apiEnabled is true. The banner shows only
                 // when it is false, so a null value hides both.
-                BindingAdapters.setVisible(containerOne, mainVisible);
-                BindingAdapters.setGone(mHeader.getRoot(), apiDisabledGone);
-                mHeader.setCount(apiDisabledIcon);
-                mHeader.setText(apiDisabledMessage);
+                BindingAdapters.setVisible(containerMain, mainVisible);
+                BindingAdapters.setGone(disableApiResult.getRoot(), apiDisabledGone);
+                disableApiResult.setCount(apiDisabledIcon);
+                disableApiResult.setText(apiDisabledMessage);
         }
         // marketBits uses the same mask as the payload block, so every value read here was
         // assigned in that branch and not left null by the else path.
@@ -772,8 +772,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are flushed after the parent has written their variables, so they bind the
         // values set in this pass.
-        this.mHeader.executePendingBindings();
-        this.mFooter.executePendingBindings();
+        this.disableApiResult.executePendingBindings();
+        this.stockPriceChart.executePendingBindings();
         this.mPanel.executePendingBindings();
         this.mRowOne.executePendingBindings();
         this.mRowTwo.executePendingBindings();
