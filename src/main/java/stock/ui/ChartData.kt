@@ -2,6 +2,8 @@ package stock.ui
 
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveTypeView
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
+import mqtt.MqttData
+import mqtt.SimpleMqttData
 
 /**
  * Display form of one market-state record (StockMarketState.toStockDetail), as the market-state
@@ -40,4 +42,9 @@ data class ChartData(
     val marketValueUSD: Double? = null,
     val marketValueRUSD: Double? = null,
     val bookmarkToken: String? = null,
-)
+) {
+
+    /** One of this record's values as a row's live data, keyed by the record id (as the market
+     * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
+    fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
+}

@@ -15,7 +15,7 @@ import app.binding.PriceFormat;
 import mqtt.MqttData;
 import mqtt.SimpleMqttData;
 import app.rowbinding.RowViewBinder;
-import stock.StockRecord;
+import stock.ui.ChartData;
 
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
@@ -55,7 +55,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StockRecord record = this.orderData;
+        ChartData record = this.orderData;
         StringCallback callback = this.profileData;
         // 0x40 is set by setOrderData and 0x100 by j(), so the record-derived values are
         // recomputed when the record changes or on a full rebind.
@@ -64,14 +64,14 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         String lastTradeDate;
         boolean hasThirdRowValue;
         boolean hasLastTradeDate;
-        StockRecord firstRelated;
+        ChartData firstRelated;
         Double firstRelatedValue;
-        StockRecord thirdRelated;
+        ChartData thirdRelated;
         String thirdRelatedText;
         boolean notStock;
         String secondRelatedText;
         String tradeValueText;
-        StockRecord secondRelated;
+        ChartData secondRelated;
         boolean hasLastTradeTime;
         boolean hasRecord;
         String firstRelatedText;
@@ -97,20 +97,20 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
                 fourthRowValue = record.fourthRowValue;
                 thirdRelatedValue = record.thirdRelatedValue;
                 secondRowValue = record.secondRowValue;
-                marketView = record.marketView;
+                marketView = record.getSymbolMarket();
                 // The three related records are looked up by the same string keys that the second,
                 // fourth and sixth charts get as names, which ties each card to its record.
                 firstRelated = record.relatedRecord("67130298613737946");
                 firstRelatedValue = record.firstRelatedValue;
-                individualMoneyFlow = record.individualMoneyFlow;
+                individualMoneyFlow = record.getTotalIndividualMoneyFlow();
                 secondRelated = record.relatedRecord("43685683301327984");
-                lastTradeTime = record.lastTradeTime;
+                lastTradeTime = record.getTime();
                 thirdRowValue = record.thirdRowValue;
                 secondRelatedValue = record.secondRelatedValue;
-                retailValue = record.retailValue;
-                tradeValue = record.tradeValue;
+                retailValue = record.getTotalRetailValue();
+                tradeValue = record.getTotalTradeValue();
                 thirdRelated = record.relatedRecord("32097828799138957");
-                lastTradeDate = record.lastTradeDate;
+                lastTradeDate = record.getDate();
             } else {
                 lastTradeDate = null;
                 retailValue = null;
@@ -253,7 +253,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             // needs both of them.
             if ((flags & 0x10004000L) != 0L) {
                 if (record != null) {
-                    lastTradeTime = record.lastTradeTime;
+                    lastTradeTime = record.getTime();
                 }
                 long timeFlags = flags & 0x4000L;
                 if (timeFlags != 0L) {
@@ -291,7 +291,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             long dateFlags = flags & 0x4000L;
             if (dateFlags != 0L) {
                 if (record != null) {
-                    lastTradeDate = record.lastTradeDate;
+                    lastTradeDate = record.getDate();
                 }
                 noLastTradeDate = lastTradeDate == null;
                 if (dateFlags != 0L) {
@@ -526,7 +526,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         // Key 120 sets the record and key 154 sets the callback; any other key is not handled.
         // Casting the wrong type throws ClassCastException.
         if (120 == key) {
-            setOrderData((StockRecord) (Object) data);
+            setOrderData((ChartData) (Object) data);
             return true;
         } else if (154 != key) {
             return false;
@@ -537,7 +537,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
     }
 
     @Override
-    public final void setOrderData(StockRecord data2) {
+    public final void setOrderData(ChartData data2) {
         this.orderData = data2;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
