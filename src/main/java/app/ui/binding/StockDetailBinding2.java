@@ -346,13 +346,13 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             Double firstCount;
             InstrumentType instrumentType;
             if (model != null) {
-                openPriceValue = model.openPriceValue;
+                openPriceValue = model.getOpenPrice();
                 secondPercent = model.secondPercent;
                 openPriceChangePercent = model.openPriceChangePercent;
                 secondTotal = model.secondTotal;
                 chartValue = model.chartValue;
                 latinFullNameValue = model.latinFullNameValue;
-                minPriceValue = model.minPriceValue;
+                minPriceValue = model.getMinPrice();
                 chartTotal = model.chartTotal;
                 chartPercent = model.chartPercent;
                 changePercentValue = model.changePercentValue;
@@ -362,14 +362,14 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 publishedDateValue = model.publishedDateValue;
                 secondTotalCount = model.secondTotalCount;
                 firstTotalCount = model.firstTotalCount;
-                valueOfTradesValue = model.valueOfTradesValue;
+                valueOfTradesValue = model.getValueOfTrades();
                 firstAmount = model.firstAmount;
                 secondAmount = model.secondAmount;
                 secondCount = model.secondCount;
-                instrumentType = model.instrumentType;
+                instrumentType = model.getStockTypeId();
                 minPricePercentValue = model.minPricePercentValue;
                 openInterestsChangesPercentValue = model.openInterestsChangesPercentValue;
-                volumeOfTradesValue = model.volumeOfTradesValue;
+                volumeOfTradesValue = model.getVolumeOfTrades();
                 firstTotal = model.firstTotal;
                 lastTradeTimeValue = model.lastTradeTimeValue;
                 firstValue = model.firstValue;

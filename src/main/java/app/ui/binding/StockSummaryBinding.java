@@ -406,11 +406,11 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 firstVolume = payload.firstVolume;
                 secondVolume = payload.secondVolume;
                 secondChangeCount = payload.secondChangeCount;
-                instrumentType = payload.instrumentType;
+                instrumentType = payload.getStockTypeId();
                 settlementPrice = payload.getSettlementPrice();
                 secondChange = payload.secondChange;
                 todayTrade = payload.todayTrade;
-                settlementPercent = payload.settlementPercent;
+                settlementPercent = payload.getSettlementPricePercent();
                 nav = payload.getNav();
                 secondPercent = payload.secondPercent;
                 lastTrade = payload.getLastTrade();
@@ -424,8 +424,8 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
                 firstPrice = payload.firstPrice;
                 firstChange = payload.firstChange;
                 firstChangeCount = payload.firstChangeCount;
-                settlementChange = payload.settlementChange;
-                tradeCount = payload.tradeCount;
+                settlementChange = payload.getSettlementPriceChange();
+                tradeCount = payload.getNumberOfTrades();
                 fundPrice = payload.fundPrice;
                 secondPrice = payload.secondPrice;
                 minPrice = payload.getMinPrice();
