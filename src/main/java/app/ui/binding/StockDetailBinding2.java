@@ -22,7 +22,7 @@ import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import app.locale.LocaleUtils;
 import app.rowbinding.RowViewBinder;
-import rowmodel.CustomRowDataModel;
+import mqtt.MqttData;
 import model.BaseViewModel2;
 import stock.ui.InstrumentType;
 import stock.ui.StockDetailsView;
@@ -107,13 +107,18 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
 
     private StockDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
-                bindingComponent, view, button, constraintLayout, constraintLayout2,
-                customRowView9, customRowView0, customRowView10, composeView, priceRowBinding, priceRowBinding1,
-                recyclerBindingBase, customRowView1, customRowView11, customRowView2, customRowView12,
-                customRowView3, customRowView13, customRowView4, customRowView14, customRowView5, customRowView15,
-                customRowView6, customRowView16, customRowView17, iconTextBinding4, abstractRangeFilterBinding,
-                barChart, stockIndustryBaseBinding, barChart1, appCompatTextView, appCompatTextView2,
-                appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10,
+                // The slots of the locals below, in the parent's parameter order (javac allows no
+                // local before super): range filter 30, industry 34, book-sale list 31.
+                bindingComponent, view, (MaterialButton) bindings[38], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[43],
+                (CustomRowView) bindings[9], (CustomRowView) bindings[11], (CustomRowView) bindings[10], (ComposeView) bindings[35],
+                (PriceRowBinding) bindings[32], (PriceRowBinding) bindings[33], (AbstractRangeFilterBinding) bindings[30],
+                (CustomRowView) bindings[14], (CustomRowView) bindings[17], (CustomRowView) bindings[15], (CustomRowView) bindings[16],
+                (CustomRowView) bindings[13], (CustomRowView) bindings[20], (CustomRowView) bindings[8], (CustomRowView) bindings[18],
+                (CustomRowView) bindings[19], (CustomRowView) bindings[5], (CustomRowView) bindings[12], (CustomRowView) bindings[6],
+                (CustomRowView) bindings[7], (IconTextBinding4) bindings[29], (StockIndustryBaseBinding) bindings[34],
+                (BarChart) bindings[49], (RecyclerBindingBase) bindings[31], (BarChart) bindings[56],
+                (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[26], (AppCompatTextView) bindings[27],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21],
                 (ConstraintLayout) bindings[63], (AppCompatImageView) bindings[64],
                 (MaterialButton) bindings[65], (MaterialButton) bindings[66]
         );
@@ -341,13 +346,13 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             Double firstCount;
             InstrumentType instrumentType;
             if (model != null) {
-                openPriceValue = model.openPriceValue;
+                openPriceValue = model.getOpenPrice();
                 secondPercent = model.secondPercent;
                 openPriceChangePercent = model.openPriceChangePercent;
                 secondTotal = model.secondTotal;
                 chartValue = model.chartValue;
                 latinFullNameValue = model.latinFullNameValue;
-                minPriceValue = model.minPriceValue;
+                minPriceValue = model.getMinPrice();
                 chartTotal = model.chartTotal;
                 chartPercent = model.chartPercent;
                 changePercentValue = model.changePercentValue;
@@ -357,14 +362,14 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 publishedDateValue = model.publishedDateValue;
                 secondTotalCount = model.secondTotalCount;
                 firstTotalCount = model.firstTotalCount;
-                valueOfTradesValue = model.valueOfTradesValue;
+                valueOfTradesValue = model.getValueOfTrades();
                 firstAmount = model.firstAmount;
                 secondAmount = model.secondAmount;
                 secondCount = model.secondCount;
-                instrumentType = model.instrumentType;
+                instrumentType = model.getStockTypeId();
                 minPricePercentValue = model.minPricePercentValue;
                 openInterestsChangesPercentValue = model.openInterestsChangesPercentValue;
-                volumeOfTradesValue = model.volumeOfTradesValue;
+                volumeOfTradesValue = model.getVolumeOfTrades();
                 firstTotal = model.firstTotal;
                 lastTradeTimeValue = model.lastTradeTimeValue;
                 firstValue = model.firstValue;
@@ -719,7 +724,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 // null.
                 iconRes = 2131231174;
                 message = apiStatus.apiDisabledMessage;
-                status = apiStatus.status;
+                status = apiStatus.apiEnabled;
             } else {
                 message = null;
                 status = null;
@@ -747,22 +752,22 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
         // j(). The market name, by contrast, rechecks the locale on every model pass.
         boolean persian = (dirtyFlags & 0x20000L) != 0L ? LocaleUtils.INSTANCE.isPersianLocale() : false;
         String marketValue;
-        CustomRowDataModel valueOfTradesRow;
-        CustomRowDataModel openPricePercentRow;
-        CustomRowDataModel publishedDateRow;
-        CustomRowDataModel latinFullNameRow;
-        CustomRowDataModel latinNameRow;
-        CustomRowDataModel lastTradeTimeRow;
-        CustomRowDataModel volumeOfTradesRow;
-        CustomRowDataModel openInterestsRow;
-        CustomRowDataModel openPriceRow;
+        MqttData valueOfTradesRow;
+        MqttData openPricePercentRow;
+        MqttData publishedDateRow;
+        MqttData latinFullNameRow;
+        MqttData latinNameRow;
+        MqttData lastTradeTimeRow;
+        MqttData volumeOfTradesRow;
+        MqttData openInterestsRow;
+        MqttData openPriceRow;
         String marketText;
-        CustomRowDataModel minPriceRow;
-        CustomRowDataModel minPricePercentRow;
-        CustomRowDataModel minPriceChangeRow;
-        CustomRowDataModel openInterestsChangesPercentRow;
-        CustomRowDataModel openInterestsChangesRow;
-        CustomRowDataModel changePercentRow;
+        MqttData minPriceRow;
+        MqttData minPricePercentRow;
+        MqttData minPriceChangeRow;
+        MqttData openInterestsChangesPercentRow;
+        MqttData openInterestsChangesRow;
+        MqttData changePercentRow;
         // This mask is the model-present set 0x20a820808a200000 plus both market bits
         // 0x3000000000000, which gives 0x20ab20808a200000. Together with 0x82a02 in dirtyFlags2 it
         // covers every bit the market and row steps below read, so when none is set every row
@@ -790,7 +795,7 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
             if ((dirtyFlags & 0x3000000000000L) != 0L) {
                 StockSymbolMarketView market;
                 if (model != null) {
-                    market = model.market;
+                    market = model.getSymbolMarket();
                 } else {
                     market = null;
                 }
@@ -805,77 +810,77 @@ public final class StockDetailBinding2 extends StockFundamentalsBinding {
                 marketValue = null;
             }
             if ((dirtyFlags2 & 0x800L) != 0L && model != null) {
-                minPriceRow = model.toRowData(minPriceValue);
+                minPriceRow = model.toPriceRequest(minPriceValue);
             } else {
                 minPriceRow = null;
             }
             if ((dirtyFlags2 & 0x200L) != 0L && model != null) {
-                valueOfTradesRow = model.toRowData(valueOfTradesValue);
+                valueOfTradesRow = model.toPriceRequest(valueOfTradesValue);
             } else {
                 valueOfTradesRow = null;
             }
             if ((dirtyFlags & 0x200000000000L) != 0L && model != null) {
-                openPricePercentRow = model.toRowData(openPricePercentValue);
+                openPricePercentRow = model.toPriceRequest(openPricePercentValue);
             } else {
                 openPricePercentRow = null;
             }
             if ((dirtyFlags2 & 0x80000L) != 0L && model != null) {
-                minPriceChangeRow = model.toRowData(minPriceChangeValue);
+                minPriceChangeRow = model.toPriceRequest(minPriceChangeValue);
             } else {
                 minPriceChangeRow = null;
             }
             if ((dirtyFlags & 0x200000L) != 0L && model != null) {
-                publishedDateRow = model.toRowData(publishedDateValue);
+                publishedDateRow = model.toPriceRequest(publishedDateValue);
             } else {
                 publishedDateRow = null;
             }
             if ((dirtyFlags & 0x8000000000L) != 0L && model != null) {
-                openInterestsChangesPercentRow = model.toRowData(openInterestsChangesPercentValue);
+                openInterestsChangesPercentRow = model.toPriceRequest(openInterestsChangesPercentValue);
             } else {
                 openInterestsChangesPercentRow = null;
             }
             if ((dirtyFlags & 0x80000000L) != 0L && model != null) {
-                lastTradeTimeRow = model.toRowData(lastTradeTimeValue);
+                lastTradeTimeRow = model.toPriceRequest(lastTradeTimeValue);
             } else {
                 lastTradeTimeRow = null;
             }
             if ((dirtyFlags & 0x2000000000000000L) != 0L && model != null) {
-                minPricePercentRow = model.toRowData(minPricePercentValue);
+                minPricePercentRow = model.toPriceRequest(minPricePercentValue);
             } else {
                 minPricePercentRow = null;
             }
             if ((dirtyFlags & 0x80000000000000L) != 0L && model != null) {
-                changePercentRow = model.toRowData(changePercentValue);
+                changePercentRow = model.toPriceRequest(changePercentValue);
             } else {
                 changePercentRow = null;
             }
             if ((dirtyFlags & 0x8000000L) != 0L && model != null) {
-                volumeOfTradesRow = model.toRowData(volumeOfTradesValue);
+                volumeOfTradesRow = model.toPriceRequest(volumeOfTradesValue);
             } else {
                 volumeOfTradesRow = null;
             }
             if ((dirtyFlags & 0x20000000000000L) != 0L && model != null) {
-                openInterestsRow = model.toRowData(openInterestsValue);
+                openInterestsRow = model.toPriceRequest(openInterestsValue);
             } else {
                 openInterestsRow = null;
             }
             if ((dirtyFlags & 0x2000000L) != 0L && model != null) {
-                openPriceRow = model.toRowData(openPriceValue);
+                openPriceRow = model.toPriceRequest(openPriceValue);
             } else {
                 openPriceRow = null;
             }
             if ((dirtyFlags & 0x8000000000000L) != 0L && model != null) {
-                latinNameRow = model.toRowData(latinNameValue);
+                latinNameRow = model.toPriceRequest(latinNameValue);
             } else {
                 latinNameRow = null;
             }
             if ((dirtyFlags2 & 2L) != 0L && model != null) {
-                latinFullNameRow = model.toRowData(latinFullNameValue);
+                latinFullNameRow = model.toPriceRequest(latinFullNameValue);
             } else {
                 latinFullNameRow = null;
             }
             if ((dirtyFlags2 & 0x2000L) != 0L && model != null) {
-                openInterestsChangesRow = model.toRowData(openInterestsChangesValue);
+                openInterestsChangesRow = model.toPriceRequest(openInterestsChangesValue);
             } else {
                 openInterestsChangesRow = null;
             }

@@ -12,9 +12,10 @@ import com.google.android.material.card.MaterialCardView;
 import actions.StringCallback;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
-import row.RowData;
+import mqtt.MqttData;
+import mqtt.SimpleMqttData;
 import app.rowbinding.RowViewBinder;
-import stock.StockRecord;
+import stock.ui.ChartData;
 
 import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
@@ -54,7 +55,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        StockRecord record = this.orderData;
+        ChartData record = this.orderData;
         StringCallback callback = this.profileData;
         // 0x40 is set by setOrderData and 0x100 by j(), so the record-derived values are
         // recomputed when the record changes or on a full rebind.
@@ -63,14 +64,14 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         String lastTradeDate;
         boolean hasThirdRowValue;
         boolean hasLastTradeDate;
-        StockRecord firstRelated;
+        ChartData firstRelated;
         Double firstRelatedValue;
-        StockRecord thirdRelated;
+        ChartData thirdRelated;
         String thirdRelatedText;
         boolean notStock;
         String secondRelatedText;
         String tradeValueText;
-        StockRecord secondRelated;
+        ChartData secondRelated;
         boolean hasLastTradeTime;
         boolean hasRecord;
         String firstRelatedText;
@@ -96,20 +97,20 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
                 fourthRowValue = record.fourthRowValue;
                 thirdRelatedValue = record.thirdRelatedValue;
                 secondRowValue = record.secondRowValue;
-                marketView = record.marketView;
+                marketView = record.getSymbolMarket();
                 // The three related records are looked up by the same string keys that the second,
                 // fourth and sixth charts get as names, which ties each card to its record.
                 firstRelated = record.relatedRecord("67130298613737946");
                 firstRelatedValue = record.firstRelatedValue;
-                individualMoneyFlow = record.individualMoneyFlow;
+                individualMoneyFlow = record.getTotalIndividualMoneyFlow();
                 secondRelated = record.relatedRecord("43685683301327984");
-                lastTradeTime = record.lastTradeTime;
+                lastTradeTime = record.getTime();
                 thirdRowValue = record.thirdRowValue;
                 secondRelatedValue = record.secondRelatedValue;
-                retailValue = record.retailValue;
-                tradeValue = record.tradeValue;
+                retailValue = record.getTotalRetailValue();
+                tradeValue = record.getTotalTradeValue();
                 thirdRelated = record.relatedRecord("32097828799138957");
-                lastTradeDate = record.lastTradeDate;
+                lastTradeDate = record.getDate();
             } else {
                 lastTradeDate = null;
                 retailValue = null;
@@ -225,18 +226,18 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         } else {
             attrId = 0;
         }
-        RowData secondRowData;
-        RowData retailData;
-        RowData fourthRowData;
-        RowData thirdRowData;
-        RowData firstRelatedData;
-        RowData thirdRelatedData;
+        MqttData secondRowData;
+        MqttData retailData;
+        MqttData fourthRowData;
+        MqttData thirdRowData;
+        MqttData firstRelatedData;
+        MqttData thirdRelatedData;
         boolean noLastTradeTime;
-        RowData lastTradeData;
-        RowData tradeData;
+        MqttData lastTradeData;
+        MqttData tradeData;
         boolean noLastTradeDate;
-        RowData individualMoneyFlowData;
-        RowData secondRelatedData;
+        MqttData individualMoneyFlowData;
+        MqttData secondRelatedData;
         // Mask of every bit that the row-data builders below depend on; if none is set, all row
         // data stays null.
         if ((flags & 0x5554444400L) != 0L) {
@@ -252,7 +253,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             // needs both of them.
             if ((flags & 0x10004000L) != 0L) {
                 if (record != null) {
-                    lastTradeTime = record.lastTradeTime;
+                    lastTradeTime = record.getTime();
                 }
                 long timeFlags = flags & 0x4000L;
                 if (timeFlags != 0L) {
@@ -266,18 +267,18 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
                 if ((flags & 0x10000000L) != 0L && record != null) {
                     String lastTradeName = record.lastTradeName;
                     if (lastTradeTime == null) {
-                        lastTradeData = new RowData(lastTradeName, null);
+                        lastTradeData = new SimpleMqttData(lastTradeName, null);
                     } else {
                         // converts the "hours:minutes:seconds" time into seconds
-                        Iterable<String> parts = (Iterable<String>) Ki.s_2.Q(lastTradeTime, new String[]{":"}, 6);
-                        ArrayList<Integer> timeParts = new ArrayList<>(fh.n_2.n(parts, 10));
+                        Iterable<String> parts = (Iterable<String>) kotlin.text.StringsKt.split(lastTradeTime, new String[]{":"}, false, 0);
+                        ArrayList<Integer> timeParts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
                         for (String part : parts) {
                             timeParts.add(Integer.valueOf(Integer.parseInt(part)));
                         }
                         int hours = timeParts.get(0).intValue();
                         double seconds = timeParts.get(1).intValue() * 60 + hours * 3600
                                 + timeParts.get(2).intValue();
-                        lastTradeData = new RowData(lastTradeName, seconds);
+                        lastTradeData = new SimpleMqttData(lastTradeName, seconds);
                     }
                 } else {
                     lastTradeData = null;
@@ -290,7 +291,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             long dateFlags = flags & 0x4000L;
             if (dateFlags != 0L) {
                 if (record != null) {
-                    lastTradeDate = record.lastTradeDate;
+                    lastTradeDate = record.getDate();
                 }
                 noLastTradeDate = lastTradeDate == null;
                 if (dateFlags != 0L) {
@@ -319,13 +320,13 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         String secondRowText = (flags & 0x1000L) != 0L ? Double.toString(ViewDataBinding.n(secondRowValue)) : null;
         String fourthRowText = (flags & 0x1000000L) != 0L ? Double.toString(ViewDataBinding.n(fourthRowValue)) : null;
         long recordDirty = flags & 0x140L;
-        RowData shownTradeData;
-        RowData shownLastTradeData;
-        RowData shownSecondRowData;
-        RowData shownThirdRowData;
-        RowData shownThirdRelatedData;
-        RowData shownFourthRowData;
-        RowData shownIndividualMoneyFlowData;
+        MqttData shownTradeData;
+        MqttData shownLastTradeData;
+        MqttData shownSecondRowData;
+        MqttData shownThirdRowData;
+        MqttData shownThirdRelatedData;
+        MqttData shownFourthRowData;
+        MqttData shownIndividualMoneyFlowData;
         if (recordDirty != 0L) {
             // Without a record, every chart's image state is cleared, even if stale row data was
             // built before.
@@ -375,7 +376,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
             // Builds "time date". A missing part becomes empty, so only one of them can show, with
             // a stray space.
             String dateText = noLastTradeDate ? "" : lastTradeDate;
-            lastTradeText = o1.H_2.a(o1.H_2.a(noLastTradeTime ? "" : lastTradeTime, " "), dateText);
+            lastTradeText = (noLastTradeTime ? "" : lastTradeTime) + " " + dateText;
         } else {
             lastTradeText = null;
         }
@@ -525,7 +526,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
         // Key 120 sets the record and key 154 sets the callback; any other key is not handled.
         // Casting the wrong type throws ClassCastException.
         if (120 == key) {
-            setOrderData((StockRecord) (Object) data);
+            setOrderData((ChartData) (Object) data);
             return true;
         } else if (154 != key) {
             return false;
@@ -536,7 +537,7 @@ public final class StockValueHistoryBinding extends BaseCustomRowsBinding {
     }
 
     @Override
-    public final void setOrderData(StockRecord data2) {
+    public final void setOrderData(ChartData data2) {
         this.orderData = data2;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
