@@ -5,7 +5,6 @@ import app.insights.ListActionLambda;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDatePeriodListFragment;
 import ir.calrovan.app.signal.features.insights.ui.UserAnalysisListFragment;
 import model.BaseViewModel2;
-import stock.ui.StockPrecedenceFlowCollector;
 import stock.ui.StockPrecedenceViewModel;
 import actions.DialogHelper;
 import util.Filters;
@@ -64,9 +63,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 3:
                 return kotlin.Unit.INSTANCE;
             default:
-                StockPrecedenceViewModel stockPrecedenceViewModel = (StockPrecedenceViewModel) obj2;
-                // Launches the collector in the view model's scope and returns the started job.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockPrecedenceViewModel.scope, 5000L, new StockPrecedenceFlowCollector(stockPrecedenceViewModel, null));
+                // The default kind (another version's StockPrecedenceViewModel query over
+                // stock.ui.StockPrecedenceFlowCollector, which no file declares) is
+                // ActionDispatcherOtherVersionBranch.java, left out; nothing constructs it.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,8 +3,6 @@ package app.signal.callbacks;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import selection.SelectionItem;
-import crowdfunding.ui.SelectionListKt;
 
 /**
  * Two-argument callback; the constructor chosen fixes kind, so target and argument types always
@@ -35,21 +33,11 @@ public final class BondBookmarkAction implements kotlin.jvm.functions.Function2 
                 bondDetailsViewModel.toggleBookmark(bondView.getName(), bondView.toBond(), AssetType.Bond, str, null, null);
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                ((Integer) obj2).getClass();
-                // Recomposition flags for the composable call, derived from the value 1.
-                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                SelectionListKt.SelectionList((SelectionItem) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changed);
+                // Kind 1 (the crowdfunding SelectionList composable over selection.SelectionItem and
+                // crowdfunding.ui.SelectionListKt, which no file declares, with its constructor) is
+                // BondBookmarkActionOtherVersionBranch.java, left out; nothing constructs it.
                 return kotlin.Unit.INSTANCE;
         }
     }
 
-    /**
-     * variant is ignored; this overload always selects the selection-list branch.
-     */
-    public BondBookmarkAction(SelectionItem target, kotlin.jvm.functions.Function1 argument, int variant) {
-        this.kind = 1;
-        this.target = target;
-        this.argument = argument;
-    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import app.bookmark.state.AssetType;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import selection.SelectionItem;
 import app.bookmark.data.UiUtils;
 
 /**
@@ -42,7 +41,9 @@ public final class BondDetailsAction implements kotlin.jvm.functions.Function0 {
                 UiUtils.showSnackbar(bondDetailsFragment, BaseViewModel.bookmarkMessage(root, bondView.getBookmarkToken(), name), null);
                 return kotlin.Unit.INSTANCE;
             default:
-                ((kotlin.jvm.functions.Function1) this.target).invoke((SelectionItem) this.argument);
+                // Other kinds (a selection forwarded to a callback, over selection.SelectionItem, which
+                // no file declares) are BondDetailsActionOtherVersionBranch.java, left out; nothing
+                // constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -7,14 +7,12 @@ import app.commodity.detail.IranFutureDetailView;
 import app.commodity.detail.IranFutureDetailViewModel;
 import app.signal.ui2.NavigationHelper;
 import app.functions.ElementViewsKt;
-import app.injection.FutureDetail;
 import ir.calrovan.app.signal.features.bank.ui.BankServicesFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment;
 import ir.calrovan.app.signal.features.bond.ui.BondDetailsFragment;
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
-import mappers.FutureDetailMapper;
 import app.search2.SearchMarketWatchViewModel;
 import app.search2.SearchView;
 
@@ -53,11 +51,10 @@ public final class CalculatorSymbolHandler implements kotlin.jvm.functions.Funct
                 bondDetailsChartFragment.setArguments(bundle);
                 return bondDetailsChartFragment;
             case 1:
-                FutureDetail futureDetail = (FutureDetail) obj;
-                // A null detail gives a null view instead of a mapping error.
-                if (futureDetail != null) {
-                    iranFutureDetailView = FutureDetailMapper.toView(futureDetail, ((IranFutureDetailViewModel) this.target).getDisplaySettings());
-                }
+                // Case 1 (another version's IranFutureDetailViewModel mapping over app.injection.FutureDetail
+                // and mappers.FutureDetailMapper, which no file declares) is
+                // CalculatorSymbolHandlerOtherVersionBranch.java, left out; nothing constructs it (the
+                // build's IranFutureDetailViewModel maps its details with DetailViewMapper.map).
                 return iranFutureDetailView;
             case 2:
                 int intValue = (Integer) obj;

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
 import multimedia.ui.MultiMediaListFragment;
 import multimedia.ui.MultiMediaView;
-import stock.ui.IndustriesFlowCollector;
-import stock.ui.StockFilterState;
 import stock.ui.StockIndustryViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,11 +46,10 @@ public final class BookmarkCallbackLambda implements Function1 {
                 app.browser.LinkOpener.openLink(((MultiMediaListFragment) obj2).requireActivity(), multiMediaView.getLink());
                 return Unit.INSTANCE;
             default:
-                StockFilterState stockFilterState = (StockFilterState) obj;
-                Intrinsics.checkNotNullParameter(stockFilterState, "it");
-                StockIndustryViewModel stockIndustryViewModel = (StockIndustryViewModel) obj2;
-                // Starts collecting industries for the filter in the view model's scope.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockIndustryViewModel.scope, 5000L, new IndustriesFlowCollector(stockIndustryViewModel, stockFilterState, null));
+                // The default kind (another version's StockIndustryViewModel industry query over
+                // stock.ui.StockFilterState and IndustriesFlowCollector, which no file declares) is
+                // BookmarkCallbackLambdaOtherVersionBranch.java, left out; nothing constructs it.
+                return Unit.INSTANCE;
         }
     }
 }

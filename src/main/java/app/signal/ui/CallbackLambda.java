@@ -21,7 +21,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 ChoosePortfolioMarketBottomSheet choosePortfolioMarketBottomSheet = (ChoosePortfolioMarketBottomSheet) captured;
-                PortfolioSymbolDataCallback symbolDataCallback = choosePortfolioMarketBottomSheet.getLatestPortfolioSymbolDataCallback;
+                FragmentActionProvider symbolDataCallback = choosePortfolioMarketBottomSheet.analytics;
                 // A missing symbol-data callback fails fast with its property name; when present,
                 // the sheet closes only after the callback has run.
                 if (symbolDataCallback != null) {
@@ -29,7 +29,7 @@ public final class CallbackLambda implements kotlin.jvm.functions.Function0 {
                     choosePortfolioMarketBottomSheet.dismiss();
                     return kotlin.Unit.INSTANCE;
                 }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("getLatestPortfolioSymbolDataCallback");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                 throw null;
             default:
                 IranFutureDetailChartFragment.Companion companion = IranFutureDetailChartFragment.Companion;

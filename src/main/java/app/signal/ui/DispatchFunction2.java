@@ -6,7 +6,6 @@ import android.webkit.WebHistoryItem;
 
 import androidx.fragment.app.Fragment;
 
-import app.bookmark.data.BookmarkDataMapper;
 import app.bookmark.data.BookmarkDatabaseAction;
 import app.bookmark.state.BookmarkSortType;
 import actions.ViewUtilsKt;
@@ -51,22 +50,12 @@ public final class DispatchFunction2 implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0: {
-                BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) obj;
-                String categoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;
-                BookmarkEditViewModel bookmarkEditViewModel = (BookmarkEditViewModel) obj2;
-                androidx.lifecycle.i_2 liveData;
-                // A null or empty category id shows all bookmarks through the flagged-info DAO,
-                // not the bookmarks of one category.
-                if (categoryId != null && categoryId.length() != 0) {
-                    Pi.g_2 flowD = androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.a(androidx.lifecycle.x0_2.b(bookmarkEditViewModel.bookmarks.observeCategoryBookmarks(bookmarkCategoryItemView.getBookmarkCategoryId(),
-                            BookmarkSortType.CustomOrTime), new BookmarkDatabaseAction(1, bookmarkEditViewModel))));
-                    liveData = androidx.lifecycle.v_2.b(new Pi.y_2(flowD), null, 3);
-                } else {
-                    Pi.g_2 flowA2 = androidx.lifecycle.v_2.a(androidx.lifecycle.x0_2.a(androidx.lifecycle.x0_2.b(androidx.lifecycle.x0_2.b(bookmarkEditViewModel.bookmarkFlaggedInfo.repository.dataSource.dao.observeAll(),
-                            new BookmarkDataMapper(0)), new BookmarkEditMapper(0, bookmarkEditViewModel))));
-                    liveData = androidx.lifecycle.v_2.b(new Pi.y_2(flowA2), null, 3);
-                }
-                return liveData;
+                // Case 0 (another version's BookmarkEditViewModel category switch: observeCategoryBookmarks,
+                // bookmarkFlaggedInfo's DAO, BookmarkDataMapper/BookmarkEditMapper and made-up library names
+                // Pi.*, androidx.lifecycle.v_2/x0_2/i_2 that no file declares) is
+                // DispatchFunction2OtherVersionBranch.java, left out; nothing constructs it (the build's
+                // BookmarkEditViewModel keeps its selected category and bookmarks in its own LiveData).
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;

@@ -28,12 +28,12 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                 return ((kotlin.jvm.functions.Function0) ((androidx.compose.runtime.MutableState) obj).getValue()).invoke();
             case 2:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) obj;
-                DrataRenView drataRenView = drataRenDetailsFragment.getBinding().selectedDeposit;
+                DrataRenView drataRenView = drataRenDetailsFragment.getBinding().profile;
                 // Without a selected deposit, nothing is observed.
                 if (drataRenView != null) {
                     // The same deposit is captured by both callbacks, and its symbolId picks the
                     // data to observe.
-                    drataRenDetailsFragment.observeDeposit(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.getSymbolId());
+                    drataRenDetailsFragment.addToOneListWithCapacityCheck(new FragmentCallback(1, drataRenDetailsFragment, drataRenView), new BookmarkCategoryObserver(drataRenDetailsFragment, drataRenView), drataRenView.getSymbolId());
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,7 +1,6 @@
 package app.signal.ui;
 
 import kotlin.reflect.KProperty;
-import colors.ColorResolver;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.bookmark.ui.WidgetManagerListFragment;
@@ -37,8 +36,10 @@ public final class MultiActionLambda implements Function0 {
                 userProfileFragment.getUserViewModel().setNotificationEnabled(true);
                 return Unit.INSTANCE;
             case 2:
-                // Here target must be an Object array, not a fragment.
-                return ColorResolver.resolve((Object[]) obj);
+                // Case 2 (a colour lookup over an Object array through colors.ColorResolver, which no
+                // file declares) is MultiActionLambdaOtherVersionBranch.java, left out; nothing
+                // constructs it.
+                return Unit.INSTANCE;
             case 3:
                 AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) obj;
                 // The build's view model reloads the assets and the chart at once.

@@ -15,8 +15,6 @@ import java.util.List;
 import app.bookmark.data.AppRefs;
 import app.bookmark.data.AssetTypeMapper;
 import app.bookmark.state.AssetType;
-import app.config.ConfigInput;
-import app.config.ConfigMapper;
 import app.config.InsightClickAction;
 import ir.calrovan.app.signal.core.model.RangeKey;
 import kotlin.Unit;
@@ -71,10 +69,9 @@ public final class MultiCaseFunction1 implements Function1 {
          return Unit.INSTANCE;
       }
       case 1: {
-         ConfigInput config = (ConfigInput)value;
-         Intrinsics.checkNotNullParameter(config, "config");
-         // Case 1 returns the mapped config itself rather than Unit.
-         return ((ConfigMapper)target).map(config);
+         // Case 1 (a config mapping over app.config.ConfigInput/ConfigMapper, which no file declares)
+         // is MultiCaseFunction1OtherVersionBranch.java, left out; nothing constructs it.
+         return Unit.INSTANCE;
       }
       case 2: {
          RangeKey period = (RangeKey)value;

@@ -9,7 +9,6 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView;
 import kotlin.jvm.functions.Function1;
-import stock.ui.StockMarketStateBestLoader;
 import stock.ui.StockMarketStateViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,12 +67,11 @@ public final class PortfolioLambda implements Function1 {
                 // lost.
                 return (String) PercentFormatter.formatter.invoke(Float.valueOf((float) doubleValue));
             default:
-                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) obj;
-                Intrinsics.checkNotNullParameter(stockSymbolMarketView, "it");
-                StockMarketStateViewModel stockMarketStateViewModel = (StockMarketStateViewModel) obj2;
-                // Starts a load for the given symbol in the view model's scope and returns
-                // whatever the launch call returns.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(stockMarketStateViewModel.scope, 5000L, new StockMarketStateBestLoader(stockMarketStateViewModel, stockSymbolMarketView, null));
+                // The default kind (another version's StockMarketStateViewModel market-state query
+                // over stock.ui.StockMarketStateBestLoader, which no file declares) is
+                // PortfolioLambdaOtherVersionBranch.java, left out; nothing constructs it (the build's
+                // StockMarketStateViewModel switches on its market symbol itself).
+                return Unit.INSTANCE;
         }
     }
 }
