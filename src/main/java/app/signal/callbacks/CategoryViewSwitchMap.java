@@ -45,8 +45,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import app.trade.AssetListBuilder;
-import trade.AssetSortMode;
 import app.trade.TradeAssetsAdapter;
 
 import app.analytics.AnalyticsTracker;
@@ -161,17 +159,9 @@ public final class CategoryViewSwitchMap implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                List list = (List) obj;
-                AssetsOverviewFragment.Companion companion7 = AssetsOverviewFragment.Companion;
-                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.target;
-                // Index 1 chooses the adapter's delegated property. The order of the delegate
-                // array must stay in step with this index.
-                KProperty<Object> kProperty = AssetsOverviewFragment.propertyDelegates[1];
-                TradeAssetsAdapter tradeAssetsAdapter = (TradeAssetsAdapter) assetsOverviewFragment.adapterDelegate.getValue(assetsOverviewFragment, kProperty);
-                Intrinsics.checkNotNull(list);
-                // The assets are sorted by custom order, then by time, before being handed to the
-                // adapter. A null list throws just before.
-                tradeAssetsAdapter.y(AssetListBuilder.sortAssets(list, AssetSortMode.CustomOrTime));
+                // Case 6 (another version's AssetsOverviewFragment asset list, sorted through
+                // app.trade.AssetListBuilder and trade.AssetSortMode, which no file declares) is
+                // CategoryViewSwitchMapOtherVersionBranch.java, left out; nothing constructs it.
                 return Unit.INSTANCE;
             case 7:
                 int pageState = (Integer) obj;

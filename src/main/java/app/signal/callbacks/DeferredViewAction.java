@@ -75,10 +75,9 @@ public final class DeferredViewAction implements Function0 {
                 zentaViaWatchFragment.getViewModel().toggleBookmark(persianName, evteTorView.toDomainModel(), AssetType.EvteTor, null, new AnalyticsClickAction(1, evteTorView, zentaViaWatchFragment), new AnalyticsTrackOrSearchAction(1, evteTorView, zentaViaWatchFragment));
                 return Unit.INSTANCE;
             default:
-                GoldCurrencyAnalytics analytics = ((CurrencyDetailsFragment) this.target).getAnalytics();
-                String englishName = ((CurrencyView) this.payload).getEnglishName();
-                // A null English name is tracked as an empty string.
-                analytics.trackCurrency(englishName == null ? "" : englishName);
+                // Other kinds (a currency screen's GoldCurrencyAnalytics.trackCurrency, a member the
+                // build's GoldCurrencyAnalytics has not: add or remove is not told) are
+                // DeferredViewActionOtherVersionBranch.java, left out; nothing constructs them.
                 return Unit.INSTANCE;
         }
     }

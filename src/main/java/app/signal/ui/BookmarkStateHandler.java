@@ -4,7 +4,6 @@ import android.os.BaseBundle;
 
 import actions.ViewModelLazy;
 import analysis.list.AnalysisContentBookmarkViewModel;
-import app.analytics.service.StockViewMapper;
 import app.dorsator.announcement.AnalysisFilterView;
 import app.dorsator.announcement.AnalysisParam;
 import app.dorsator.announcement.AnnouncementViewModel;
@@ -401,14 +400,10 @@ public final class BookmarkStateHandler implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    // Every stock is mapped with the receiver's mapper context; an empty input
-                    // gives an empty list.
-                    Iterable<Stock> stocks = (Iterable<Stock>) (List) obj;
-                    ArrayList<Object> views = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stocks, 10));
-                    for (Stock stock : stocks) {
-                        views.add(StockViewMapper.toView(stock, ((StockIndexArchiveViewModel) receiver).mapperContext()));
-                    }
-                    return views;
+                    // The default id (another version's StockIndexArchiveViewModel stock mapping through
+                    // app.analytics.service.StockViewMapper, which no file declares) is
+                    // BookmarkStateHandlerOtherVersionBranch.java, left out; nothing constructs it.
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

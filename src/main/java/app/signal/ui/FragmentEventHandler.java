@@ -113,13 +113,9 @@ public final class FragmentEventHandler implements Function1 {
                 kotlinx.coroutines.BuildersKt.launch(lifecycleScope2, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> DelayedListRefreshKt.delayedListRefresh(iranCommodityListFragment, continuation));
                 return Unit.INSTANCE;
             default:
-                Boolean bool = (Boolean) obj;
-                RealEstateFilterListFragment.Companion companion4 = RealEstateFilterListFragment.Companion;
-                RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) fragment;
-                TwoButtonListBinding binding = realEstateFilterListFragment.getBinding();
-                // A null loading flag throws here.
-                Intrinsics.checkNotNull(bool);
-                binding.setLoading(bool);
+                // Other kinds (a real-estate filter list's loading flag through TwoButtonListBinding.setLoading,
+                // a variable the build's binding has not) are FragmentEventHandlerOtherVersionBranch.java,
+                // left out; nothing constructs them.
                 return Unit.INSTANCE;
         }
     }

@@ -73,18 +73,10 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 {
-                    // Maps bookmark infos one to one into item views, keeping input order; an
-                    // empty list gives an empty result.
-                    List list = (List) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
-                    Iterable iterable = (Iterable) list;
-                    // The capacity hint is computed from the iterable, with 10 passed in as well.
-                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
-                    ArrayList items = new ArrayList<>(size);
-                    for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
-                        items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
-                    }
-                    return items;
+                    // Kind 0 (another version's BookmarkViewModel item mapping through
+                    // app.signal.ui.ItemMapperKt.toItemView, which no built file declares) is
+                    // MultiBindingFunctionOtherVersionBranch.java, left out; nothing constructs it.
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {

@@ -26,7 +26,6 @@ import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import model.BaseViewModel2;
 import kotlin.jvm.functions.Function1;
-import stock.ui.StockBookmarkCategoryHandler;
 import stock.ui.StockView;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,16 +173,9 @@ public final class StateObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                StockView stock_view_searches_local = (StockView) obj;
-                StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
-                Intrinsics.checkNotNullParameter(stock_view_searches_local, tickers_searches_local);
-                StockMarketStateFragment stock_market_state_fragment_local = (StockMarketStateFragment) n;
-                CombinedRunnable combined_runnable_local = new CombinedRunnable(1, stock_market_state_fragment_local, stock_view_searches_local);
-                StockBookmarkCategoryHandler stock_bookmark_category_handler = new StockBookmarkCategoryHandler(stock_market_state_fragment_local, stock_view_searches_local);
-                String symbol_id_local = stock_view_searches_local.getSymbolId();
-                // The bookmark click receives both handlers and the symbol id, and it decides
-                // which handler to use.
-                stock_market_state_fragment_local.onBookmarkClick(combined_runnable_local, stock_bookmark_category_handler, symbol_id_local);
+                // The default kind (another version's StockMarketStateFragment bookmark click with
+                // stock.ui.StockBookmarkCategoryHandler, which no file declares) is
+                // StateObserverOtherVersionBranch.java, left out; nothing constructs it.
                 return Unit.INSTANCE;
             }
         }

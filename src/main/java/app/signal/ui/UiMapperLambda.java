@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import evtetor.EvteTorView;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import callbacks.BookmarkListCallback;
 import common.GlobalStockIndexMappers;
 import actions.DateUtil;
 import app.cryptocurrency.market.CryptoCurrencyView;
@@ -54,25 +53,11 @@ public final class UiMapperLambda implements kotlin.jvm.functions.Function1 {
             // Kind 0 builds the bookmark list page for the host BookmarkFragment; the integer
             // argument is only null-checked.
             case 0:
-                ((Integer) obj).getClass();
-                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                BookmarkFragmentArgs bookmarkFragmentArgs = ((BookmarkFragment) captured).params;
-                // Unset params fail fast with the property name instead of building a page with a
-                // default flag.
-                if (bookmarkFragmentArgs == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
-                    throw null;
-                }
-                BookmarkListCallback callback = new BookmarkListCallback(1);
-                companion.getClass();
-                BookmarkListFragment bookmarkListFragment = new BookmarkListFragment();
-                Bundle bundle = new Bundle();
-                // The only value carried into the new page is the open flag chip setting from the
-                // host's arguments.
-                bundle.putBoolean("arg_open_flag_chip", bookmarkFragmentArgs.openFlagChip);
-                bookmarkListFragment.setArguments(bundle);
-                bookmarkListFragment.callback = callback;
-                return bookmarkListFragment;
+                // Kind 0 (another version's bookmark list page for BookmarkFragment, over
+                // callbacks.BookmarkListCallback, which no file declares, and an openFlagChip argument
+                // the build's BookmarkFragmentArgs has not) is UiMapperLambdaOtherVersionBranch.java,
+                // left out; nothing constructs it (the build's BookmarkFragment builds its list page).
+                return kotlin.Unit.INSTANCE;
             // Kind 1 turns a list of bookmarked market items into display rows in two passes:
             // first to the per-market item wrapper, then to one shared row type.
             case 1:
