@@ -18,7 +18,7 @@ suspend fun maturityDateRefresh(fragment: BondMaturityDateListFragment) {
     if (fragment.viewModel.networkViewState.value?.showProgressMore != true &&
         fragment.viewModel.page != 1
     ) {
-        fragment.adapter5.setLoading(false)
+        fragment.adapter.setLoading(false)
     }
 }
 

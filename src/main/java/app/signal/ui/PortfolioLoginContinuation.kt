@@ -6,6 +6,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import app.signal.ui2.navigateSafely as safeNavigate
 import navigation.safeNavigateUp
+import androidx.navigation.fragment.findNavController as navController
 
 suspend fun PortfolioFragment.login() {
 
