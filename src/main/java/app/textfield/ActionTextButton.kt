@@ -5,7 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.g_2
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import app.di3.ThemeCorners as Corners
 import app.di3.LocalTheme
 import app.ui.common.LocalAppColors
-import app.ui.lambda.Function2
+import app.di3.ThemeSpacing as Function2
 import app.textfield.ButtonDefaults
 
 /**
@@ -69,7 +69,7 @@ fun ActionTextButton(
     // The background is clipped to the shape before painting, so a RectangleShape fill still shows
     // rounded corners.
     Box(
-        modifier = g_2.d(modifier, buttonIconSpacing).clip(shape).background(containerColor, RectangleShape)
+        modifier = modifier.height(buttonIconSpacing).clip(shape).background(containerColor, RectangleShape)
         .then(
             // the border is only drawn when a color is given and the width is positive
             if (borderColor != null && borderWidth > 0.dp) {

@@ -1,6 +1,6 @@
 package ir.calrovan.app.signal.features.content.ui
 
-import ci.Util
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -107,8 +107,7 @@ class SearchContentParamViewJsonAdapter(
  			 this.constructorRef ?:
  			 SearchContentParamView::class.java.getDeclaredConstructor(ContentPostTypeView::class.java,
  			 Int::class.javaObjectType, Int::class.javaObjectType, List::class.java,
- 			 List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
- 			 { this.constructorRef = it }
+ 			 List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
  		 // The trailing mask and null marker select the synthetic constructor that applies
  		 // defaults for set bits.
  		 localConstructor.newInstance(
