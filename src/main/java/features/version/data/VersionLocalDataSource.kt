@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class VersionLocalDataSource(
     private val pref: SharedPreferences,
-    private val dao: VersionDao,
+    val dao: VersionDao,
     private val dispatcherProvider: DispatcherProvider,
 ) {
     suspend fun saveVersionsInfo(versions: List<VersionNetwork>) {

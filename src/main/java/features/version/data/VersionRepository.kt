@@ -1,8 +1,9 @@
 package features.version.data
 
 import actions.NetworkHandler
-import remote.ApiResult
-import util.RateLimiter
+import app.result.Result as ApiResult
+import app.mqtt6.RequestTimeStore as RateLimiter
+import app.mqtt6.RequestTimeStore.Companion.saveTimestamp
 
 class VersionRepository(
     val localDataSource: VersionLocalDataSource,
@@ -13,21 +14,21 @@ class VersionRepository(
     suspend fun getVersions(forceRefresh: Boolean): List<String> {
         // Every branch returns what the local store holds after any save, so no network or a
         // failed request yields the cached list, which may be empty.
-        suspend fun cachedData() = localDataSource.dao.getAll().map { it.version }
+        suspend fun cachedData() = localDataSource.dao.getVersionsWithReleaseNotes().map { it.versionEntity.versionName }
         val rateLimiterRange = 12
 
         return if (networkHandler.hasValidatedInternet()) {
-            val (isFetch, _) = rateLimiter.getRemainingTime(rateLimiterRange, "version")
+            val isFetch = rateLimiter.getRemainingTime(rateLimiterRange, "version").isRateLimit
             // A forced refresh skips the rate-limit check under the "version" key.
             if (!isFetch || forceRefresh) {
-                when (val response = remoteDataSource.requestGetVersion()) {
+                when (val response = remoteDataSource.getVersion()) {
                     is ApiResult.Success -> {
-                        val result = response.data.response.response
-                        localDataSource.requestSaveVersions(result)
+                        val result = response.data.response.items
+                        localDataSource.saveVersionsInfo(result)
                         // Forced refreshes never call markFetched, leaving the "version" record
                         // unchanged.
                         if (!forceRefresh) {
-                            rateLimiter.markFetched("version")
+                            rateLimiter.saveTimestamp("version")
                         }
                         cachedData()
                     }
