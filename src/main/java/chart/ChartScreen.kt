@@ -59,7 +59,7 @@ fun render(
 	// All chart state is passed straight through; this function only resolves labels and
 	// formatters.
 	ContentCard {
-		SignalChartContent(
+		ChartContentHost(
 				points,
 				formatters,
 				visibleRanges,

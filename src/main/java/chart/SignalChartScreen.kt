@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType
 import chart.SignalChartFormatters
 import chart.SignalChartRange
+import app.result.TimePeriod
 import app.ui.common.LocalAppColors
 import app.ui.icon.themedPainter
 import app.di3.AppStroke
@@ -137,12 +138,12 @@ private fun ChartIconButton(
 }
 
 @Composable
-fun ChartPanel(
-    points: List<TimedCloseInterval>,
+internal fun ChartPanel(
+    points: List<SignalChartPoint>,
     formatters: SignalChartFormatters,
-    ranges: ArrayList<SignalChartRange>,
+    ranges: List<SignalChartRange<TimePeriod>>,
     selectedKey: Any?,
-    onRangeSelected: (SignalChartRange) -> Unit,
+    onRangeSelected: (TimePeriod) -> Unit,
     onAdvancedChartClick: () -> Unit,
     onSettingsClick: (() -> Unit)?,
     type: ChartType,

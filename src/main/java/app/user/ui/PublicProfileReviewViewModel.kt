@@ -18,6 +18,7 @@ import app.insights.InsightParamView as InsightAdditionalParamsView
 import app.insights.InsightState
 import app.insights.InsightView
 import app.insights.ReactionType
+import app.insights.InsightReactionParam
 import app.result.Result
 import app.signal.callbacks.toInsightView
 import ir.calrovan.app.signal.core.model.ListResponse
@@ -166,6 +167,39 @@ class PublicProfileReviewViewModel(
     fun followUser(nickName: String) {
         launchTaskWithProgress("DoFollow") { doFollow.repository.followUser(nickName) }
             .invokeOnCompletion { pendingReactions.remove(nickName) }
+    }
+
+    /**
+     * Sends the review list's reaction (DetailsTrackingAction, through
+     * SendReactionInsightContinuation) under the tag "ReactionInsight", then rewrites the reacted
+     * review's counts and reaction state in the loaded list, as SendReactionInsightCoroutine does
+     * for the own-review list: the same reaction again takes it back, the opposite one moves the
+     * vote across; counts are kept at zero or more.
+     */
+    suspend fun sendReactionInsight(reaction: InsightReactionParam) {
+        val result = sendInsightReaction.repository.reactToInsight(reaction.toReactionParam())
+        loadAndEmit(result, "ReactionInsight")
+        val updated = reviewsLiveData.value?.map { insight ->
+            if (insight.id == reaction.postId) {
+                val currentAction = insight.insightState?.action ?: ReactionType.Nothing
+                var likes = insight.likeCount ?: 0
+                var dislikes = insight.dislikeCount ?: 0
+                if (currentAction == ReactionType.Like) likes--
+                if (currentAction == ReactionType.Dislike) dislikes--
+                val newAction = if (reaction.type == currentAction) ReactionType.Nothing else reaction.type
+                if (newAction == ReactionType.Like) likes++
+                if (newAction == ReactionType.Dislike) dislikes++
+                insight.copy(
+                    likeCount = Math.max(0, likes),
+                    dislikeCount = Math.max(0, dislikes),
+                    insightState = insight.insightState?.copy(action = newAction)
+                        ?: InsightState(newAction, false, false, false)
+                )
+            } else {
+                insight
+            }
+        }
+        reviewsLiveData.postValue(updated)
     }
 
     override fun reload() {
