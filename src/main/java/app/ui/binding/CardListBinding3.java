@@ -43,7 +43,11 @@ public abstract class CardListBinding3 extends ViewDataBinding {
         this.stateView = stateView;
         this.recyclerView = entryView;
         this.titleView = titleView;
+        this.investmentScan = root.findViewById(ir.calrovan.app.signal.R.id.investment_scan);
     }
+
+    /** The investment scan entry InvestmentFragment opens (id investment_scan of fragment_investment). */
+    public final View investmentScan;
 
     public abstract void setStockItem(RefreshCallback stockItem);
 

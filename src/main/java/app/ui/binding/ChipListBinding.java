@@ -98,6 +98,20 @@ public abstract class ChipListBinding extends ViewDataBinding {
 
     public abstract void setLoadingFlag(@Nullable Boolean loadingFlag);
 
+    /** The onFilterClick variable FundListFragment sets (the filter sheet opener). */
+    public View.OnClickListener mOnFilterClick;
+
+    @Nullable
+    public View.OnClickListener getOnFilterClick() {
+        return mOnFilterClick;
+    }
+
+    /** Held and set on the chip row, the screen's filter area. */
+    public void setOnFilterClick(@Nullable View.OnClickListener onFilterClick) {
+        this.mOnFilterClick = onFilterClick;
+        this.chipGroup.setOnClickListener(onFilterClick);
+    }
+
     // Inflates fragment_fund_list and returns its binding.
     public static ChipListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ChipListBinding) DataBindingUtil.inflate(inflater, 2131558918, root, attachToRoot, null);

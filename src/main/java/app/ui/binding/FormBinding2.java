@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import android.view.View;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -58,7 +59,14 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.thirdLayout = thirdLayout;
+        this.dataContainer = view.findViewById(ir.calrovan.app.signal.R.id.dataContainer);
     }
+
+    /**
+     * The form and result container (id dataContainer), moved between its screenContentState and
+     * hasResult states by CalculatorBuyRealEstateBondsFragment.
+     */
+    public final MotionLayout dataContainer;
 
     public static final int pageIndex = 0;
 

@@ -83,6 +83,15 @@ public abstract class MqttItemBinding extends ViewDataBinding {
 
   public abstract void setIsDown(final Boolean isDown);
 
+  /** The visible and loading variables that the global agriculture detail screen sets on this header. */
+  public Boolean mVisible;
+
+  public Boolean mLoading;
+
+  public abstract void setVisible(final Boolean visible);
+
+  public abstract void setLoading(final Boolean loading);
+
   /** Shows the bookmark icon when true, hides it (gone) when false or null. */
   public void setBookmarkEnabled(final Boolean bookmarkEnabled) {
     this.mBookmarkEnabled = bookmarkEnabled;

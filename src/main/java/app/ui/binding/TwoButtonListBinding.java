@@ -69,6 +69,14 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
    */
   public abstract void setSelected(boolean selected);
 
+  /** The loading flag RealEstateFilterListFragment's handler sets: shown on the swipe refresh. */
+  public boolean mLoading;
+
+  public void setLoading(boolean loading) {
+    this.mLoading = loading;
+    this.refreshLayout.setRefreshing(loading);
+  }
+
     public static TwoButtonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (TwoButtonListBinding) DataBindingUtil.inflate(inflater, 2131558984, root, attachToRoot, null);
     }
