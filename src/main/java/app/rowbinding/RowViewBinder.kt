@@ -7,6 +7,7 @@ object RowViewBinder {
     /**
      * Passes the format, title and nullable flag straight to the view.
      */
+    @JvmStatic
     fun bind(view: CustomRowView, format: PriceFormat, title: String?, value: Boolean?) {
         view.setValueWithFormat(format, title, value)
     }

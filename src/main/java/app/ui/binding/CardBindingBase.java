@@ -48,4 +48,17 @@ public abstract class CardBindingBase extends ViewDataBinding {
     public abstract void setSelectedState(Boolean selectedState);
 
     public abstract void setTitle(String title);
+
+    /**
+     * The Impl's own names for two of the variables above (item_..._card rows): isCircle is the
+     * flag the including screens set as loading (always TRUE: the image is drawn round), isSelected
+     * the selected state.
+     */
+    public Boolean misCircle;
+
+    public Boolean misSelected;
+
+    public abstract void setIsCircle(Boolean isCircle);
+
+    public abstract void setIsSelected(Boolean isSelected);
 }

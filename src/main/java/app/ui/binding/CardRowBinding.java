@@ -12,7 +12,7 @@ import app.binding.BindingAdapters;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import stock.ui.ChartData;
-import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card row that shows price change, value and an image, and restyles the card when selected.
@@ -87,7 +87,7 @@ public final class CardRowBinding extends CardBindingBase {
                 }
                 // Title and subtitle are joined with a space; the joiner decides how nulls are
                 // handled.
-                title = TextJoiner.concat(TextJoiner.concat(title, " "), subtitle);
+                title = Intrinsics.stringPlus(Intrinsics.stringPlus(title, " "), subtitle);
             } else {
                 price = null;
                 value = null;
@@ -223,6 +223,19 @@ public final class CardRowBinding extends CardBindingBase {
         }
         notifyPropertyChanged();
         requestRebind();
+    }
+
+    /** The parent's loading variable is this row's isCircle (the including screens pass TRUE). */
+    @Override
+    public final void setLoading(Boolean loading) {
+        this.mLoading = loading;
+        setIsCircle(loading);
+    }
+
+    @Override
+    public final void setSelectedState(Boolean selectedState) {
+        this.mSelectedState = selectedState;
+        setIsSelected(selectedState);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import callbacks.SummaryActions;
 import callbacks.SummaryData;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import ir.calrovan.app.signal.R;
@@ -367,9 +367,9 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
             RowViewBinder.bind(this.rowSix, PriceFormat.PRICE_FORMAT, rowSixText, null);
             // Colour and percent change are set before the text is bound, and both can be null
             // when there is no summary.
-            NullChecks.checkNotNull(this.rowSeven, "view");
+            Intrinsics.checkNotNull(this.rowSeven, "view");
             this.rowSeven.setTextColor(rowSevenTextColor);
-            NullChecks.checkNotNull(this.rowSeven, "view");
+            Intrinsics.checkNotNull(this.rowSeven, "view");
             this.rowSeven.setTextChangeInPercent(rowSevenChangePercent);
             RowViewBinder.bind(this.rowSeven, PriceFormat.PRICE_FORMAT_WITH_RIALS, rowSevenText, null);
             RowViewBinder.bind(this.rowEight, PriceFormat.TEXT_ONLY, rowEightText, null);
