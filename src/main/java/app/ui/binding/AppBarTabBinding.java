@@ -78,6 +78,11 @@ public abstract class AppBarTabBinding extends ViewDataBinding {
 
   public abstract void setStock(final StockView stock);
 
+  /** The Impl's own enabled (the item_stock header's) and visible (the retry's) variables. */
+  public abstract void setEnabled(final Boolean enabled);
+
+  public abstract void setVisible(final Boolean visible);
+
     /** Inflates layout/fragment_stock_precedence_details. */
     public static AppBarTabBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (AppBarTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131559012, root, attachToRoot, null);

@@ -14,4 +14,11 @@ public abstract class BaseBinding extends ViewDataBinding {
       final int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  /** The include table under the name the bindings import (BaseBinding.LayoutIncludes). */
+  public static class LayoutIncludes extends ViewDataBinding.IncludedLayouts {
+    public LayoutIncludes(int bindingCount) {
+      super(bindingCount);
+    }
+  }
 }

@@ -62,7 +62,11 @@ public abstract class SignalItemBindingBase extends ViewDataBinding {
         this.dateLabel = text5;
         this.extraLabel = text6;
         this.divider = view;
+        this.container = root;
     }
+
+    /** The row's root, the container an including screen shows or hides (TabbedRefreshBinding2). */
+    public final View container;
 
     /**
      * Each setter is expected to store its value and mark that variable dirty before scheduling a
@@ -75,4 +79,13 @@ public abstract class SignalItemBindingBase extends ViewDataBinding {
     public abstract void setCategory(StockView category);
 
     public abstract void setSignal(PriceType signal);
+
+    /** The stock and price type under the names the including screen (TabbedRefreshBinding2) calls. */
+    public void setStock(StockView stock) {
+        setCategory(stock);
+    }
+
+    public void setPriceType(PriceType priceType) {
+        setSignal(priceType);
+    }
 }

@@ -35,6 +35,20 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     public final OptionsBinding mboundView31;
     public long mDirtyFlags;
     public final RefreshListener mCallback1;
+    /** The layout's own enabled and visible variables (setEnabled/setVisible). */
+    public Boolean enabled;
+    public Boolean visible;
+
+    /** The parent's expanded and selected variables: held only, no view of this layout reads them. */
+    @Override
+    public final void setExpanded(Boolean expanded) {
+        this.mExpanded = expanded;
+    }
+
+    @Override
+    public final void setSelected(Boolean selected) {
+        this.mSelected = selected;
+    }
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
@@ -66,7 +80,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
     }
 
     private TabbedRefreshBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (ApiStatusStateBinding) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
+        super(bindingComponent, root, (AppBarLayout) bindings[1], (ComposeView) bindings[5], (SignalItemBindingBase) bindings[4], (CustomSwipeRefreshLayout) bindings[2], (TabLayout) bindings[6], (ViewPager2) bindings[7]);
         // All bits set, so the first pass binds everything even before invalidateAll narrows it.
         this.mDirtyFlags = -1;
         super.appBar.setTag(null);
@@ -207,7 +221,7 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
             super.refreshLayout.setRefreshing(isRefreshing);
         }
         if ((dirtyFlags & 284) != 0) {
-            this.mboundView31.setVisible(retryVisible);
+            this.mboundView31.setHasHeader(retryVisible);
         }
         // Included bindings are flushed here so their changes land in the same frame as this one.
         this.mboundView31.executePendingBindings();
