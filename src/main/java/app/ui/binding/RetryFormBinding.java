@@ -97,7 +97,7 @@ public final class RetryFormBinding extends FormBinding2 implements RefreshListe
         BaseViewModel2.NetworkViewState networkViewState = this.filter;
         RefreshCallback refreshCallback = this.stock;
         long j2 = 18 & j;
-        // A null this.networkViewState clears both fields' errors with null lists.
+        // A null summary clears both fields' errors with null lists.
         if (j2 != 0 && calculatorBuyRealEstateBondsValidationErrorView != null) {
             arrayList = calculatorBuyRealEstateBondsValidationErrorView.getRequiredMortgagePrice();
             arrayList2 = calculatorBuyRealEstateBondsValidationErrorView.getDesiredBonds();

@@ -86,7 +86,14 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
       this.rowTwo = rowTwo;
       this.iconText = iconText;
       this.titleText = titleText;
+      this.actionBar = iconText;
+      this.titleTextView = titleText;
    }
+
+   /** The action bar include and the title under the names PriceRowsBinding reads. */
+   public final IconTextBinding4 actionBar;
+
+   public final AppCompatTextView titleTextView;
 
    /**
     * As in the other bindings, set variables through these setters so the subclass can schedule a
