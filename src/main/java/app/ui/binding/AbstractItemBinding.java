@@ -42,6 +42,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public final MqttTextViewDifferenceChange diffTextView;
 
+    /** The same change view under the name StockSettlementCardBinding reads. */
+    public final MqttTextViewDifferenceChange diffTextView2;
+
     public AbstractItemBinding(DataBindingComponent bindingComponent, View root,
                                   AppCompatImageView leadingIcon,
                                   AppCompatImageView trailingIcon,
@@ -63,6 +66,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
         this.captionView = captionView;
         // The difference-counter view is exposed under a different field name.
         diffTextView = differenceCounterView;
+        this.diffTextView2 = differenceCounterView;
         this.badgeView = badgeView;
         this.rootView = rootView;
     }

@@ -43,6 +43,9 @@ public final class StockSettlementCardBinding extends AbstractItemBinding {
         this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 13, null, sViewsWithIds));
     }
 
+    /** The selection variable (id 55), set inline in setVariable and read by the rebind. */
+    public Boolean mSelected;
+
     private StockSettlementCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] flags) {
         super(dataBindingComponent, view
                 , (AppCompatImageView) flags[8], (AppCompatImageView) flags[1], (AppCompatImageView) flags[2], (AppCompatTextView) flags[9], (AppCompatTextView) flags[6], (AppCompatTextView) flags[4], (AppCompatTextView) flags[10], (MqttTextViewDifferenceChange) flags[7], (AppCompatTextView) flags[3], (View) flags[5]
