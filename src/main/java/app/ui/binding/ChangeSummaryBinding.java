@@ -29,6 +29,11 @@ public abstract class ChangeSummaryBinding extends ViewDataBinding
     public final AppCompatTextView trailingView;
     public final View dividerView;
 
+    /** The caption and subtitle views under the names MarketPriceItemBinding reads. */
+    public final AppCompatTextView caption;
+
+    public final AppCompatTextView subTitleView;
+
     public ContentItem mOrderStatus;
     public PriceType mSymbolPrice;
     public BookmarkInfoView mPurchase;
@@ -46,8 +51,10 @@ public abstract class ChangeSummaryBinding extends ViewDataBinding
         this.leadingIconView = leadingIconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.subTitleView = subtitleView;
         this.valueView = valueView;
         this.captionView = captionView;
+        this.caption = captionView;
         this.changeView = changeView;
         this.trailingView = trailingView;
         this.dividerView = dividerView;
