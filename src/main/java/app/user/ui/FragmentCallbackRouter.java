@@ -2,9 +2,8 @@ package app.user.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.insights.InsightView;
-import common.FragmentResultAction;
-import handlers.FragmentDialogAction;
-import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
+import app.signal.ui.DispatchFunction1;
+import handlers.ReminderOrBankAction;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog;
@@ -39,17 +38,17 @@ public final class FragmentCallbackRouter implements Function1 {
                     InsightView insight = (InsightView) obj;
                     PublicProfileReviewFragment fragment = (PublicProfileReviewFragment) target;
                     // Guards against opening the dialog again from repeated clicks
-                    if (fragment.isClickable) {
+                    if (fragment.getNeedsRefresh()) {
                         // The flag is cleared before the dialog is built, so a second click
                         // arriving meanwhile is ignored; something else has to set it back to
                         // true.
-                        fragment.isClickable = false;
+                        fragment.setNeedsRefresh(false);
                         InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                         FragmentActionHandler actionHandler = new FragmentActionHandler(2, fragment);
                         FragmentEventHandler eventHandler = new FragmentEventHandler(3, fragment);
-                        FragmentResultAction resultAction = new FragmentResultAction(1, fragment);
+                        DispatchFunction1 resultAction = new DispatchFunction1(1, fragment);
                         InsightDialogAction dialogAction = new InsightDialogAction(fragment);
-                        FragmentDialogAction fragmentDialogAction = new FragmentDialogAction(1, fragment);
+                        ReminderOrBankAction fragmentDialogAction = new ReminderOrBankAction(1, fragment);
                         companion.newInstance(insight, actionHandler, eventHandler, resultAction, dialogAction, fragmentDialogAction).show(fragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
@@ -76,22 +75,12 @@ public final class FragmentCallbackRouter implements Function1 {
                     ((MutableState) target).setValue(selected);
                     return Unit.INSTANCE;
                 }
+            // The other kinds (the former default, a BankListDialog closed on a failed
+            // ApiStatusState, which the build's BaseViewModel does not declare) are
+            // FragmentCallbackRouterOtherBranch.java, out of the build: nothing constructs them
+            // (PublicProfileReviewFragment builds kind 0, AlertCreationHandler kind 3).
             default:
-                {
-                    // Any id other than 0 to 3 lands here and treats the target as a
-                    // BankListDialog.
-                    BaseViewModel.ApiStatusState state = (BaseViewModel.ApiStatusState) obj;
-                    if (state != null) {
-                        Boolean failed = Boolean.FALSE;
-                        // Dismissal happens only when isSuccessful equals FALSE; a null state, a
-                        // true flag or a null flag all leave the dialog open.
-                        dismiss = Intrinsics.areEqual(state.isSuccessful, failed);
-                    }
-                    if (dismiss) {
-                        ((BankListDialog) target).dismiss();
-                    }
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

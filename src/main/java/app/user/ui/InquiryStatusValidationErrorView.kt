@@ -16,3 +16,7 @@ data class InquiryStatusValidationErrorView(
         MobileValidation = ArrayList()
     )
 }
+
+/** The error list by the name validateAndInquireUserStatus gives it (written for the build, P3). */
+val InquiryStatusValidationErrorView.mobileValidationErrors: ArrayList<app.result.ValidationError>
+    get() = MobileValidation

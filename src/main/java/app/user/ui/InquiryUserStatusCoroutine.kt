@@ -5,6 +5,9 @@ import app.result.ValidationError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.auth.body.BodyInquiryUserStatus
+import app.core.error.ApiError.ValidationFailure
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Checks the entered mobile number, then asks the server for the user's status, but only when no
@@ -16,7 +19,7 @@ internal suspend fun validateAndInquireUserStatus(
 ) {
     val currentValue = mobileInput.mobile
 
-    val errorsModel = MobileValidationErrors(null)
+    val errorsModel = InquiryStatusValidationErrorView()
     // The branches of a when stop at the first match, so at most one error is added. For example,
     // "123" reports only the must-start-with-zero error and not the length error.
     when {
@@ -53,11 +56,24 @@ internal suspend fun validateAndInquireUserStatus(
     viewModel.mobileNumber = currentValue
 
     viewModel.emitProgressForTag(null)
-    val request = BodyInquiryUserStatus(mobile = currentValue)
+    val request = BodyInquiryUserStatus(username = currentValue)
     // The network fetch runs on the IO dispatcher. The result is emitted after returning to the
     // caller's context.
     val result = withContext(Dispatchers.IO) {
-        viewModel.inquiryUserStatus.fetch(request)
+        viewModel.inquiryUserStatus(request)
     }
     viewModel.loadAndEmit(result, "")
+}
+
+/**
+ * The inquiry launch of the mobile field's submit (PhoneLambda): runs validateAndInquireUserStatus
+ * for the entered number in the view model's scope. Written for the build (P3) from that caller;
+ * the third argument is the compiled lambda's completion, which the launch supplies itself.
+ */
+class InquiryUserStatusCoroutine(
+    private val viewModel: AuthMobileViewModel,
+    private val request: MobileInput,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = validateAndInquireUserStatus(viewModel, request)
 }

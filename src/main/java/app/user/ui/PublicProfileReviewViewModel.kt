@@ -168,6 +168,40 @@ class PublicProfileReviewViewModel(
             .invokeOnCompletion { pendingReactions.remove(nickName) }
     }
 
+    /**
+     * Sends a reaction on one review (the list's rating buttons through DetailsTrackingAction and
+     * SendReactionInsightContinuation) under the tag "ReactionInsight", then applies the same toggle
+     * to the loaded list, as SendReactionInsightCoroutine does for the own-review list: the active
+     * reaction again clears it, the other one moves the vote, counts clamped at zero.
+     */
+    suspend fun sendReaction(reaction: app.insights.InsightReactionParam) {
+        val result = sendInsightReaction.repository.reactToInsight(reaction.toReactionParam())
+        loadAndEmit(result, "ReactionInsight")
+        val updated = reviewsLiveData.value?.map { insight ->
+            if (insight.id != reaction.postId) return@map insight
+            val current = insight.insightState?.action ?: ReactionType.Nothing
+            var likes = insight.likeCount ?: 0
+            var dislikes = insight.dislikeCount ?: 0
+            when (current) {
+                ReactionType.Like -> likes--
+                ReactionType.Dislike -> dislikes--
+                else -> Unit
+            }
+            val next = if (reaction.type == current) ReactionType.Nothing else reaction.type
+            when (next) {
+                ReactionType.Like -> likes++
+                ReactionType.Dislike -> dislikes++
+                else -> Unit
+            }
+            insight.copy(
+                likeCount = maxOf(0, likes),
+                dislikeCount = maxOf(0, dislikes),
+                insightState = insight.insightState?.copy(action = next) ?: InsightState(next, false, false, false)
+            )
+        }
+        reviewsLiveData.postValue(updated)
+    }
+
     override fun reload() {
     }
 }

@@ -163,6 +163,10 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
         needsRefresh = true
     }
 
-    companion object
+    companion object {
+        /** The review dialog's nickname callback (DispatchFunction1 kind 1): onNicknameClicked, which also re-arms the dialog guard. */
+        @JvmStatic
+        fun openPublicProfile(fragment: PublicProfileReviewFragment, nickname: String) = fragment.onNicknameClicked(nickname)
+    }
 
 }

@@ -1,0 +1,7 @@
+package app.user.ui
+
+/**
+ * The entered mobile number validateAndInquireUserStatus checks: the request PhoneLambda builds
+ * and hands to InquiryUserStatusCoroutine. Written for the build (P3) from those callers.
+ */
+typealias MobileInput = app.user.model.MobileNumberRequest
