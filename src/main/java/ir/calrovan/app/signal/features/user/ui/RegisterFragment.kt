@@ -34,6 +34,14 @@ class RegisterFragment : BaseFragment() {
     val argsLazy: RegisterFragmentArgs
         get() = args
 
+    /**
+     * The screen's NavController under the name UiActionDispatcher's after-register branch reads:
+     * it passes it to NavigationHelper.navigateTo (whose first parameter is a NavController) and
+     * pops it back to the bottom navigation's tabs (handlers/NavControllerTabs.kt).
+     */
+    val bottomBar: androidx.navigation.NavController
+        get() = navController
+
     val viewModel: RegisterViewModel by viewModels { viewModelFactory }
 
     @Inject
