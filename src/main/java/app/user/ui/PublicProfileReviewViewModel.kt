@@ -18,7 +18,6 @@ import app.insights.InsightParamView as InsightAdditionalParamsView
 import app.insights.InsightState
 import app.insights.InsightView
 import app.insights.ReactionType
-import app.insights.InsightReactionParam
 import app.result.Result
 import app.signal.callbacks.toInsightView
 import ir.calrovan.app.signal.core.model.ListResponse
@@ -170,34 +169,35 @@ class PublicProfileReviewViewModel(
     }
 
     /**
-     * Sends the review list's reaction (DetailsTrackingAction, through
-     * SendReactionInsightContinuation) under the tag "ReactionInsight", then rewrites the reacted
-     * review's counts and reaction state in the loaded list, as SendReactionInsightCoroutine does
-     * for the own-review list: the same reaction again takes it back, the opposite one moves the
-     * vote across; counts are kept at zero or more.
+     * Sends a reaction on one review (the list's rating buttons through DetailsTrackingAction and
+     * SendReactionInsightContinuation) under the tag "ReactionInsight", then applies the same toggle
+     * to the loaded list, as SendReactionInsightCoroutine does for the own-review list: the active
+     * reaction again clears it, the other one moves the vote, counts clamped at zero.
      */
-    suspend fun sendReactionInsight(reaction: InsightReactionParam) {
+    suspend fun sendReaction(reaction: app.insights.InsightReactionParam) {
         val result = sendInsightReaction.repository.reactToInsight(reaction.toReactionParam())
         loadAndEmit(result, "ReactionInsight")
         val updated = reviewsLiveData.value?.map { insight ->
-            if (insight.id == reaction.postId) {
-                val currentAction = insight.insightState?.action ?: ReactionType.Nothing
-                var likes = insight.likeCount ?: 0
-                var dislikes = insight.dislikeCount ?: 0
-                if (currentAction == ReactionType.Like) likes--
-                if (currentAction == ReactionType.Dislike) dislikes--
-                val newAction = if (reaction.type == currentAction) ReactionType.Nothing else reaction.type
-                if (newAction == ReactionType.Like) likes++
-                if (newAction == ReactionType.Dislike) dislikes++
-                insight.copy(
-                    likeCount = Math.max(0, likes),
-                    dislikeCount = Math.max(0, dislikes),
-                    insightState = insight.insightState?.copy(action = newAction)
-                        ?: InsightState(newAction, false, false, false)
-                )
-            } else {
-                insight
+            if (insight.id != reaction.postId) return@map insight
+            val current = insight.insightState?.action ?: ReactionType.Nothing
+            var likes = insight.likeCount ?: 0
+            var dislikes = insight.dislikeCount ?: 0
+            when (current) {
+                ReactionType.Like -> likes--
+                ReactionType.Dislike -> dislikes--
+                else -> Unit
             }
+            val next = if (reaction.type == current) ReactionType.Nothing else reaction.type
+            when (next) {
+                ReactionType.Like -> likes++
+                ReactionType.Dislike -> dislikes++
+                else -> Unit
+            }
+            insight.copy(
+                likeCount = maxOf(0, likes),
+                dislikeCount = maxOf(0, dislikes),
+                insightState = insight.insightState?.copy(action = next) ?: InsightState(next, false, false, false)
+            )
         }
         reviewsLiveData.postValue(updated)
     }

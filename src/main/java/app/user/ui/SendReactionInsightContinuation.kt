@@ -2,22 +2,18 @@ package app.user.ui
 
 import app.insights.InsightReactionParam
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine body that DetailsTrackingAction (default kind) launches on the public review
- * list's view model scope: sends [reaction] through
- * [PublicProfileReviewViewModel.sendReactionInsight]. The third constructor argument is the
- * completion the compiled lambda carried (always null from its caller) and is not used.
+ * The reaction launch of the public profile's review list (DetailsTrackingAction's default kind):
+ * sends the reaction through PublicProfileReviewViewModel.sendReaction. Written for the build (P3)
+ * from that caller; the third argument is the compiled lambda's completion, which the launch
+ * supplies itself.
  */
 class SendReactionInsightContinuation(
     private val viewModel: PublicProfileReviewViewModel,
     private val reaction: InsightReactionParam,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val send: suspend () -> Unit = { viewModel.sendReactionInsight(reaction) }
-        return send.startCoroutineUninterceptedOrReturn(continuation)
-    }
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendReaction(reaction)
 }
