@@ -19,7 +19,7 @@ class SignupCallback(
     override suspend fun request() = repository.remoteDataSource.signUp(
         token = token,
         request = BodySignupEntity(
-            username = request.username,
+            username = request.username.orEmpty(),
             password = request.password,
             firstName = request.firstName,
             lastName = request.lastName
