@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -17,7 +18,7 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
-import handlers.ActionDelegateA
+import app.user.ui.OtpDoneAction as ActionDelegateA
 import app.di3.ThemeSpacing as Dimens
 import app.di3.LocalTheme as LocalAppTypography
 import app.di3.ThemeCorners as Radius
@@ -34,9 +35,9 @@ class OtpInputContent2(
     val onValueChange: (String) -> Unit,
     val onComplete: (String) -> Unit,
     val enabled: Boolean,
-):
-    Function2<Composer?, Int, Unit> {
-    override fun invoke(composer1: Composer?, changed: Int) {
+) {
+    @Composable
+    fun invoke(composer1: Composer?, changed: Int) {
         if (changed and 0x3 == 2 && composer1!!.skipping) {
             composer1.skipToGroupEnd()
             return
