@@ -31,7 +31,6 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.Dispatchers;
 import analytics.GoldCurrencyAnalytics;
 import ui.callbacks.FragmentActionCallback;
-import ui.callbacks.FragmentTabHandler;
 import ui.callbacks.FragmentEventFunction;
 
 /**
@@ -67,43 +66,9 @@ public final class FeatureCallback implements Function1 {
                 // Each string yields a fresh LiveData builder bound to the view model scope.
                 return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.FundDetailsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
             case 2:
-                List homeBarItems = (List) obj;
-                // A null list leaves the pager unbuilt; an empty list still builds the description
-                // and technical analysis tabs.
-                if (homeBarItems != null) {
-                    OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.f$0;
-                    FragmentManager childFragmentManager = oilDetailsFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    Lifecycle lifecycle = oilDetailsFragment.getLifecycle();
-                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
-                    // Tab order here is the pager order: description, user analysis, reviews, then
-                    // technical analysis.
-                    tabPagerAdapter.addTab(new FragmentEventFunction(2, oilDetailsFragment), new StockSymbolTypesSupplier(1), oilDetailsFragment.getString(R.string.oil_description_title));
-                    FragmentActionCallback fragmentActionCallback = new FragmentActionCallback(oilDetailsFragment, 1);
-                    String string2 = oilDetailsFragment.getString(R.string.user_summary_title);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    // UserNoOpAction(2): the tab's no-op selection action, app.user.ui's NoOpAction.
-                    tabPagerAdapter.addTabIfAbsent(homeBarItems, "user-analysis", fragmentActionCallback, string2, new app.user.ui.NoOpAction());
-                    FragmentTabHandler fragmentTabHandler = new FragmentTabHandler(3, oilDetailsFragment);
-                    String string3 = oilDetailsFragment.getString(R.string.reviews_title);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    tabPagerAdapter.addTabIfAbsent(homeBarItems, "user-reviews", fragmentTabHandler, string3, new NoOpAction());
-                    tabPagerAdapter.addTab(new ContentEventHandler(1, oilDetailsFragment), new StringSupplier(1), oilDetailsFragment.getString(R.string.technical_analysis_title));
-                    ViewPager2 pager = oilDetailsFragment.getBinding().pager;
-                    // Swiping is turned off, so pages change only through the tab layout.
-                    pager.setUserInputEnabled(false);
-                    pager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.enlargeCacheSize(pager);
-                    ViewPagerHelper.resetPagerCache(pager);
-                    // The page listener is registered after the adapter is set, so it always sees
-                    // the populated adapter.
-                    oilDetailsFragment.getBinding().pager.registerOnPageChangeCallback(new OilPageChangeListener(tabPagerAdapter, oilDetailsFragment));
-                    // The mediator is attached last; attaching before the adapter is set on the
-                    // pager fails.
-                    new TabLayoutMediator(oilDetailsFragment.getBinding().tabLayout, oilDetailsFragment.getBinding().pager, true, new OilTabConfigurator(tabPagerAdapter)).attach();
-                    break;
-                }
+                // Case 2 (another version's OilDetailsFragment tab pages, over ui.callbacks.FragmentTabHandler,
+                // which no file declares) is FeatureCallbackOtherVersionBranch.java, left out; nothing
+                // constructs it.
                 break;
             default:
                 GoldItem item = (GoldItem) obj;

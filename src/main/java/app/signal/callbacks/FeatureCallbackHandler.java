@@ -1,7 +1,5 @@
 package app.signal.callbacks;
 
-import sync.UserState;
-
 import app.user.ui.SendBookmarkActionsDebounce;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -34,7 +32,6 @@ import app.analytics.AnalyticsTracker;
 
 import drataRen.DrataRenDetailsView;
 import drataRen.DrataRenHistoryView;
-
 
 import app.signal.ui2.BaseChartFragment;
 
@@ -89,30 +86,9 @@ public final class FeatureCallbackHandler implements Function1 {
         ((PortfolioFragment) obj2).getPortfolioViewModel().selectedPosition = intValue;
         return Unit.INSTANCE;
       case 2:
-        UserResponse userResponse = (UserResponse) obj;
-        SendBookmarkActionsDebounce sendBookmarkActionsDebounce =
-            (SendBookmarkActionsDebounce) obj2;
-        // A null user means signed out: the observer, stored state and connectivity listener are
-        // torn down together, and only if an observer was registered.
-        if (userResponse == null) {
-          UserState userState = sendBookmarkActionsDebounce.userState;
-          if (userState != null) {
-            sendBookmarkActionsDebounce.bookmarkActionsLiveData.removeObserver(userState);
-            sendBookmarkActionsDebounce.userState = null;
-            sendBookmarkActionsDebounce.connectivityListener.unregister(sendBookmarkActionsDebounce);
-          }
-        } else {
-          // Registering again without a null in between adds a second observer; the earlier
-          // UserState is overwritten, not removed.
-          sendBookmarkActionsDebounce.connectivityListener.register(sendBookmarkActionsDebounce);
-          UserState userState2 =
-              new UserState(sendBookmarkActionsDebounce);
-          androidx.lifecycle.LifecycleOwner processLifecycleOwner =
-              ProcessLifecycleOwner.Companion.get();
-          sendBookmarkActionsDebounce.bookmarkActionsLiveData.observe(processLifecycleOwner,
-              userState2);
-          sendBookmarkActionsDebounce.userState = userState2;
-        }
+        // Case 2 (another version's SendBookmarkActionsDebounce sign-in observer, over
+        // sync.UserState, which no file declares) is FeatureCallbackHandlerOtherVersionBranch.java,
+        // left out; nothing constructs it.
         return Unit.INSTANCE;
       case 3:
         InsightView it = (InsightView) obj;

@@ -151,55 +151,10 @@ public final class FragmentActionHandler3 implements Function1 {
                 contentNewsListFragment.getBinding81().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 6:
-                Iterable iterable = (List) obj;
-                // Sized from the input when the count is known, or 10 otherwise, since exactly one
-                // view is added per deposit.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it2 = iterable.iterator();
-                while (it2.hasNext()) {
-                    DrataRen drataRen = (DrataRen) it2.next();
-                    DateUtil dateUtil = ((DrataRenListViewModel) this.owner).getDateUtil();
-                    Intrinsics.checkNotNullParameter(drataRen, "<this>");
-                    int ordinal = app.drataren.DrataRenType.valueOf(drataRen.getType()).ordinal();
-                    DrataRenTypeView typeView;
-                    // Only ordinals 0 and 1 map to a view type; any other ordinal throws and
-                    // aborts the whole mapping.
-                    if (ordinal == 0) {
-                        typeView = DrataRenTypeView.Gold;
-                    } else if (ordinal == 1) {
-                        typeView = DrataRenTypeView.CertificatesFunds;
-                    } else {
-                        throw new kotlin.NoWhenBranchMatchedException();
-                    }
-                    String lastTradeDate = drataRen.getLastTradeDate();
-                    // A valid date with a real time shows only the time. An empty or "0" time, an
-                    // invalid date, or a null date falls back to formatting the date, which may
-                    // receive null.
-                    if (lastTradeDate != null && dateUtil.isToday(lastTradeDate)) {
-                        String lastTradeTime = drataRen.getLastTradeTime();
-                        if (!Intrinsics.areEqual(lastTradeTime, "") && !Intrinsics.areEqual(lastTradeTime, "0") && lastTradeTime != null) {
-                            lastTradeDate = DateUtil.formatTime(lastTradeTime);
-                        } else {
-                            lastTradeDate = DateUtil.formatDate(lastTradeDate);
-                        }
-                    } else {
-                        lastTradeDate = DateUtil.formatDate(lastTradeDate);
-                    }
-                    String symbolFullName = drataRen.getSymbolFullName();
-                    Double lastTradeChange = drataRen.getLastTradeChange();
-                    Double lastTradePercent = drataRen.getLastTradePercent();
-                    String symbolId = drataRen.getSymbolId();
-                    String symbol = drataRen.getSymbol();
-                    String lastTradeTime2 = drataRen.getLastTradeTime();
-                    String lastTradeDate2 = drataRen.getLastTradeDate();
-                    Double lastTrade3 = drataRen.getLastTrade();
-                    String icon = drataRen.getIcon();
-                    String bookmarkToken = drataRen.getBookmarkToken();
-                    // Raw time and date are kept alongside the formatted display string, which
-                    // takes the slot after the percent.
-                    arrayList.add(new DrataRenView(symbolId, symbolFullName, symbol, lastTradeTime2, lastTradeDate2, lastTrade3, lastTradeChange, lastTradePercent, lastTradeDate, icon, typeView, bookmarkToken));
-                }
-                return arrayList;
+                // Case 6 (another version's DrataRenListViewModel deposit mapping, over DrataRen members
+                // the build's DrataRen has not) is FragmentActionHandler3OtherVersionBranch.java, left
+                // out; nothing constructs it.
+                return Unit.INSTANCE;
             case 7:
                 UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;

@@ -40,20 +40,9 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                // Advertisement responses are routed to the advert handler and never touch the
-                // list's network state.
-                boolean isAdvertise = kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetBondMarketStateAdvertise");
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
-                if (isAdvertise) {
-                    bondMaturityDatePeriodListFragment.getAdvertiseHandler().handle(networkViewState, new AssetsActions(bondMaturityDatePeriodListFragment, 0));
-                } else {
-                    bondMaturityDatePeriodListFragment.getBinding().setNetworkViewState(networkViewState);
-                    if (networkViewState.showProgress) {
-                        // The footer is only switched on here; this branch never hides it.
-                        bondMaturityDatePeriodListFragment.getAdapter().setShowFooter(true);
-                    }
-                }
+                // Case 0 (another version's BondMaturityDatePeriodListFragment network state, over
+                // app.signal.callbacks.AssetsActions, which no file declares) is
+                // FragmentStateObserverOtherVersionBranch.java, left out; nothing constructs it.
                 return kotlin.Unit.INSTANCE;
             case 1:
                 WidgetView widgetView = (WidgetView) obj;

@@ -3,10 +3,6 @@ package app.signal.ui;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
-import model.NetworkViewState;
-
-import validation.Validation;
-
 import java.util.List;
 
 /**
@@ -28,16 +24,9 @@ public final class BindingFunction implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    NetworkViewState.Result state = (NetworkViewState.Result) o;
-                    boolean isLoading = state.isLoading;
-                    PortfolioFragment fragment = (PortfolioFragment) owner;
-                    // Only results that carry data set the has-data flag and refresh the list; the
-                    // state is passed on in every case.
-                    if (Validation.hasValue(state.data)) {
-                        fragment.getViewModel().setHasData(Boolean.TRUE);
-                        fragment.getListController().refresh();
-                    }
-                    fragment.getViewModel().updateState(state);
+                    // Kind 0 (another version's PortfolioFragment network state update, over
+                    // model.NetworkViewState and validation.Validation, which no file declares) is
+                    // BindingFunctionOtherVersionBranch.java, left out; nothing constructs it.
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

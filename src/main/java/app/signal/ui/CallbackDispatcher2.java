@@ -22,7 +22,6 @@ import analysis.list.AnalysisTracker;
 import analysis.list.AnalysisView;
 import app.bank.ui.BankDetailsInfoFragment;
 import app.bank.ui.BankDetailsView;
-import app.bank.ui.BankMenuItem;
 import app.bank.ui.NearbyLocationCallback;
 import kotlin.Unit;
 import app.browser.LinkOpener;
@@ -202,94 +201,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                BankMenuItem event = (BankMenuItem) arg;
-                Intrinsics.checkNotNullParameter(event, "info");
-                BankDetailsInfoFragment fragment = (BankDetailsInfoFragment) captured;
-                int m = event.titleRes;
-                // Dispatches on the menu item's title resource id; ids not listed here do nothing.
-                switch (m) {
-                    case 2132017477: {
-                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
-                        if (bankDetails != null) {
-                            String creditCardNumber = bankDetails.creditCardUrl;
-                            if (creditCardNumber != null) {
-                                android.app.Activity context = fragment.requireActivity();
-                                // A failed open shows the same message as a missing URL.
-                                if (!LinkOpener.openLink(context, creditCardNumber)) {
-                                    DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
-                                }
-                            } else {
-                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
-                            }
-                        }
-                        break;
-                    }
-                    case 2132018317: {
-                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
-                        if (bankDetails != null) {
-                            String atmLocationUrl = bankDetails.atmLocationUrl;
-                            android.app.Activity context = fragment.requireActivity();
-                            // The open result is ignored here, unlike the credit card and Shaparak
-                            // items.
-                            LinkOpener.openLink(context, atmLocationUrl);
-                        }
-                        break;
-                    }
-                    case 2132017525: {
-                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
-                        if (bankDetails != null) {
-                            String branchLocationUrl = bankDetails.branchLocationUrl;
-                            android.app.Activity context = fragment.requireActivity();
-                            LinkOpener.openLink(context, branchLocationUrl);
-                        }
-                        break;
-                    }
-                    case 2132017481: {
-                        BankDetailsView mybankUrl = fragment.getBinding().bankDetails;
-                        if (mybankUrl != null) {
-                            // A null locationEnabled counts as disabled and shows the message.
-                            if (Intrinsics.areEqual(mybankUrl.locationEnabled, Boolean.TRUE)) {
-                                // Only ask for permission when location services are on; otherwise
-                                // show the details dialog explaining it.
-                                if (LocationUtilsKt.isLocationEnabled(fragment.requireContext())) {
-                                    KProperty<Object> propertyDelegate = BankDetailsInfoFragment.propertyDelegates[1];
-                                    LocationPermissionController controller = (LocationPermissionController) fragment.locationProvider.getValue(fragment, propertyDelegate);
-                                    NearbyLocationCallback nearbyLocationCallback = new NearbyLocationCallback(fragment);
-                                    controller.request(nearbyLocationCallback);
-                                } else {
-                                    // Dismissed first if already added, so showing it again does
-                                    // not add the same dialog twice.
-                                    if (fragment.getDetails().isAdded()) {
-                                        fragment.getDetails().dismiss();
-                                    }
-                                    // Both buttons are turned off before showing, so this dialog
-                                    // has no actions.
-                                    fragment.getDetails().primaryEnabled = false;
-                                    fragment.getDetails().secondaryEnabled = false;
-                                    fragment.getDetails().show(fragment.getChildFragmentManager(), "nearbyLocationDisabled");
-                                }
-                            } else {
-                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
-                            }
-                        }
-                        break;
-                    }
-                    case 2132017484: {
-                        BankDetailsView bankDetails = fragment.getBinding().bankDetails;
-                        if (bankDetails != null) {
-                            String shaparakUrl = bankDetails.shaparakUrl;
-                            if (shaparakUrl != null) {
-                                android.app.Activity context = fragment.requireActivity();
-                                if (!LinkOpener.openLink(context, shaparakUrl)) {
-                                    DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
-                                }
-                            } else {
-                                DialogHelper2.showFragmentResToast(fragment, 2132017478, false);
-                            }
-                        }
-                        break;
-                    }
-                }
+                // Case 6 (another version's bank details menu over app.bank.ui.BankMenuItem, which no
+                // file declares) is CallbackDispatcher2OtherVersionBranch.java, left out; nothing
+                // constructs it (the build's BankDetailsInfoFragment wires its menu itself).
                 return Unit.INSTANCE;
             }
             case 7: {

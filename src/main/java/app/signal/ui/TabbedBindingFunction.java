@@ -9,8 +9,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.bookmark.state.BookmarkInfo;
 
-import callbacks.ContentCallback;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -26,8 +24,6 @@ import app.signal.ui2.ViewPagerHelperKt;
 
 import app.ui.binding.BaseTabPagerBinding;
 
-import insights.InsightFunction;
-
 import ir.calrovan.app.signal.features.bank.ui.BankFragment;
 import ir.calrovan.app.signal.features.bank.ui.BankFragmentArgs;
 import ir.calrovan.app.signal.features.bank.ui.BankListFragment;
@@ -37,11 +33,6 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import app.navigation.args.GoldDetailsArgs;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
-
-import pagers.PageActionFunction;
-import pagers.PageClickFunction;
-
-import reviews.ReviewClickFunction;
 
 import app.signal.callbacks.TabConfigurator;
 
@@ -69,15 +60,10 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0:
                 {
-                    List list = (List) o;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "bookmarkInfo");
-                    Iterable iterable = (Iterable) list;
-                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
-                    ArrayList items = new ArrayList<>(size);
-                    for (BookmarkInfo info : (Iterable<BookmarkInfo>) iterable) {
-                        items.add(ItemMapperKt.toItemView(info, ((BookmarkViewModel) owner).getDateUtil()));
-                    }
-                    return items;
+                    // Kind 0 (another version's BookmarkViewModel item mapping through
+                    // app.signal.ui.ItemMapperKt.toItemView, which no built file declares) is
+                    // TabbedBindingFunctionOtherVersionBranch.java, left out; nothing constructs it.
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -132,69 +118,9 @@ public final class TabbedBindingFunction implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    List contentList = (List) o;
-                    // A null list builds no tabs at all.
-                    if (contentList != null) {
-                        GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
-                        FragmentManager manager = fragment.getChildFragmentManager();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manager, "getChildFragmentManager(...)");
-                        androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                        TabPagerAdapter adapter = new TabPagerAdapter(manager, lifecycle);
-                        SymbolTypeView symbolTypeView = fragment.getArgs().symbolType.toSymbolTypeView();
-                        ContentType contentType = ContentType.Analysis;
-                        Integer count = 4;
-                        GoldDetailsArgs args = fragment.getArgs();
-                        List tags = kotlin.collections.CollectionsKt.listOf(symbolTypeView + "-" + args.getId());
-                        // This search parameter is built and discarded; its tags are made from the
-                        // symbol type and id.
-                        new SearchContentParamView(contentType, count, null, null, tags, 12, null);
-                        ContentCallback contentCallback = new ContentCallback(10, fragment);
-                        PageCallbackFunction pageCallback = new PageCallbackFunction(3, fragment);
-                        String analysisTitle = fragment.getString(2132018134);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(analysisTitle, "getString(...)");
-                        // Pages are added in tab order: analysis search, user analysis, then user
-                        // reviews; touch listeners below use the same indexes.
-                        adapter.addSearchPage(contentCallback, pageCallback, analysisTitle);
-                        InsightFunction insightFunction = new InsightFunction(4, fragment);
-                        String userAnalysisTitle = fragment.getString(2132017449);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userAnalysisTitle, "getString(...)");
-                        adapter.addUserContentPage(contentList, "user-analysis", insightFunction, userAnalysisTitle,
-                                new PageActionFunction(4, fragment));
-                        PageClickFunction pageClickFunction = new PageClickFunction(5, fragment);
-                        String userReviewsTitle = fragment.getString(2132018253);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userReviewsTitle, "getString(...)");
-                        adapter.addUserContentPage(contentList, "user-reviews", pageClickFunction, userReviewsTitle,
-                                new ReviewClickFunction(3, fragment));
-                        BaseTabPagerBinding binding = fragment.getBinding();
-                        int size = adapter.getItemCount();
-                        // Single-tab styling only applies when the adapter ends up with one page.
-                        binding.setSingleTab(size == 1);
-                        ViewPager2 viewPager = fragment.getBinding().viewPager;
-                        // The adapter is set before TabLayoutMediator is attached, since the
-                        // mediator reads pages from the pager.
-                        viewPager.setAdapter(adapter);
-                        ViewPagerHelperKt.resetPagerCache(viewPager);
-                        ViewPagerHelperKt.enlargeCacheSize(viewPager);
-                        BaseTabPagerBinding tabBinding = fragment.getBinding();
-                        BaseTabPagerBinding pagerBinding = fragment.getBinding();
-                        TabConfigurator tabConfigurer = new TabConfigurator(adapter);
-                        TabLayout tabLayout = tabBinding.tabLayout;
-                        ViewPager2 tabViewPager = pagerBinding.viewPager;
-                        new TabLayoutMediator(tabLayout, tabViewPager, true, tabConfigurer).attach();
-                        // The first child of the tab layout holds the tab views; listeners are
-                        // added only if it is a ViewGroup.
-                        View tabStrip = fragment.getBinding().tabLayout.getChildAt(0);
-                        if (tabStrip instanceof ViewGroup) {
-                            ViewGroup group = (ViewGroup) tabStrip;
-                            int childCount = group.getChildCount();
-                            for (int i = 0; i < childCount; i++) {
-                                // Each tab gets its own index so the listener can match it to a
-                                // page.
-                                group.getChildAt(i).setOnTouchListener(new GoldDetailsTabTouchListener(fragment, i, adapter));
-                            }
-                        }
-                    }
+                    // Other kinds (another version's GoldDetailsFragment tab pages, over classes no
+                    // file declares) are TabbedBindingFunctionOtherVersionBranch.java, left out;
+                    // nothing constructs them (the build's GoldDetailsFragment builds its own tabs).
                     return kotlin.Unit.INSTANCE;
                 }
         }

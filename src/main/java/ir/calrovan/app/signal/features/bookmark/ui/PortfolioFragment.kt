@@ -7,7 +7,6 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import base.navigateToLogin
 import app.signal.ui2.viewBinding
-import app.signal.ui.BindingFunction
 import app.signal.ui.DispatchClickListener
 import app.signal.ui.EmptyScrollListener
 import app.signal.ui.FavoriteAnalytics
