@@ -690,6 +690,8 @@ import dorsator.DorsatorExportAction
 import dorsator.DorsatorPurgeAction
 import advertise2.RecyclerBannerTracker
 import analytics.Analytics
+import on.PodcastNowPlayingViewModel
+import app.core.injection.RepositoryComponent
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexListFragment
 import app.navigation.SignalAnalyticsHolder as TopicAnalyticsHolder
@@ -791,7 +793,7 @@ class AppComponent(
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
     ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector,
-    ChatbotNavigationListener {
+    ChatbotNavigationListener, RepositoryComponent {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -891,6 +893,10 @@ class AppComponent(
             FcmContextHolder(app),
         )
     })
+
+    /** What SyncFcmTokenWorker reads through [RepositoryComponent]: the stored push token and the store that sends it. */
+    override val symbolRepository: FcmTokenProvider get() = FcmTokenProvider(fcmRepositoryProvider.get())
+    override val userRepository: FcmRepositoryWriter get() = FcmRepositoryWriter(fcmRepositoryProvider.get())
 
     /** The bookmarks' repository: the bookmark table and the markets' local stores it joins. */
     val bookmarkRepositoryProvider: Provider<BookmarkRepository> = DoubleCheck.provider(Provider {
@@ -1428,6 +1434,7 @@ class AppComponent(
             ContentArchiveViewModel(NewsPageLoader(contents), ContentRepositoryHolderA(contents), ContentRepositoryWrapper(contents), ErrorMapper)
                 .apply { dateUtil = preferenceStore }
         },
+        PodcastNowPlayingViewModel::class.java to Provider<ViewModel> { PodcastNowPlayingViewModel(multiMediaRepositoryProvider.get()) },
         MultiMediaProgramViewModel::class.java to Provider<ViewModel> {
             val multiMedia = multiMediaRepositoryProvider.get()
             MultiMediaProgramViewModel(CategoriesUseCase(multiMedia), MultiMediaListUseCase(multiMedia), ErrorMapper)
@@ -2612,7 +2619,10 @@ class AppComponent(
     override fun openAutomobileSection(fragment: AutomobilePriceListWebViewFragment) {
     }
 
-    override fun openAutomobile(fragment: AutomobileFragment) = injectBase(fragment)
+    override fun openAutomobile(fragment: AutomobileFragment) {
+        injectBase(fragment)
+        fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())
+    }
 
     override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {
         fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())

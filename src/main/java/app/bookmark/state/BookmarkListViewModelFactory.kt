@@ -6,5 +6,5 @@ import app.bookmark.data.BookmarkRepository
  * This holds the repository it is given and declares nothing else.
  */
 class BookmarkListViewModelFactory(
-		private val bookmarkRepository: BookmarkRepository
+		val bookmarkRepository: BookmarkRepository
 )

@@ -976,13 +976,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Each index has to hold the type it is cast to. If the layout changes which
                     // view sits at an index, the cast throws ClassCastException here rather than
                     // failing later.
-                    ToolbarBindingBase homeInclude = (ToolbarBindingBase) mappedViews[2];
+                    ToolbarBindingBase homeInclude = (ToolbarBindingBase) mappedViews[1];
                     BottomNavigationView bottomNavigation = (BottomNavigationView) mappedViews[4];
                     // Index 0 is the root of the inflated layout in every branch of this method.
                     ConstraintLayout rootLayout = (ConstraintLayout) mappedViews[0];
                     FragmentContainerView fragmentContainer = (FragmentContainerView) mappedViews[3];
                     AppCompatImageView imageView = (AppCompatImageView) mappedViews[5];
-                    ImageTextBinding3 extraInclude = (ImageTextBinding3) mappedViews[1];
+                    ImageTextBinding3 extraInclude = (ImageTextBinding3) mappedViews[2];
                     // FragmentContainerView at index 3 is read but not passed to the constructor,
                     // so it is not reachable through the binding.
                     BottomNavToolbarBinding binding = new BottomNavToolbarBinding(component, view, homeInclude,
@@ -993,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // An included binding can be absent, so it is null-checked before its field i
                     // is assigned the parent binding. Without this check a missing include would
                     // throw a NullPointerException.
-                    ViewDataBinding homeIncludeBinding = binding.bindingData;
+                    ViewDataBinding homeIncludeBinding = binding.includedData;
                     if (homeIncludeBinding != null) {
                         homeIncludeBinding.i = binding;
                     }
@@ -2546,7 +2546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TabLayout tabLayoutAt1 = (TabLayout) bindings[1];
                     ViewPager2 viewPagerAt3 = (ViewPager2) bindings[3];
                     SwipeTabsBinding3 binding = new SwipeTabsBinding3(component, view, swipeRefreshAt2, tabLayoutAt1, viewPagerAt3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     // Only the tab layout's tag is cleared among the stored views, along with the
                     // root's.
@@ -3607,7 +3607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           IconTextBinding4 iconText = (IconTextBinding4) bindings[2];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ComposeRowBinding binding = new ComposeRowBinding(bindingComponent, view, iconText, recyclerView);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           ViewDataBinding iconTextBinding = iconText;
           if (iconTextBinding != null) {
             iconTextBinding.i = binding;

@@ -98,14 +98,15 @@ class EditPortfolioBottomSheetDialog : BottomSheetDialogFragment() {
     fun savePortfolio() {
         val view = portfolio
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.editPortfolio(view, view?.uId ?: "")
+            // the request goes with the signed-in user's token, as PortfolioFragment reads the rows
+            viewModel.editPortfolio(view, loginViewModel.tokenLiveData.value.orEmpty())
         }
     }
 
     fun deletePortfolio() {
         val view = portfolio ?: return
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.deletePortfolio(view.uId ?: "", view.symbolId)
+            viewModel.deletePortfolio(view.uId ?: "", loginViewModel.tokenLiveData.value.orEmpty())
         }
     }
 
