@@ -90,7 +90,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchSource
  * chips as a header, plus the bookmark rows. It also tracks app foreground state so topic
  * subscriptions can be dropped in the background.
  */
-class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDetector.ForegroundListener {
+open class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDetector.ForegroundListener {
 
     @Inject
     lateinit var bookmarkAnalytics: BookmarkAnalytics
@@ -662,6 +662,9 @@ class BookmarkListFragment : BaseFragment(), SortSelectionListener, ForegroundDe
     // What the watchlist's Compose pieces call (ThemedBookmarkList's chips and sort, the screen's
     // FAB and add button, FragmentCallbackMulti kind 1/FragmentCallbackSingle kind 1).
     @JvmField var bookmarkFlag = true
+
+    // Set by the page's builder (UiMapperLambda kind 0); held only.
+    @JvmField var callback: callbacks.BookmarkListCallback? = null
 
     fun listState() = uiState
 
