@@ -11,9 +11,7 @@ import ir.calrovan.app.signal.features.insights.ui.InsightSymbolType;
 
 import androidx.compose.runtime.MutableState;
 
-import chart.ScaleAxis;
 
-import geometry.RectF2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -89,15 +87,15 @@ public final class AnalysisCategoryMapper implements Function1 {
                     analysisCategoryView = AnalysisCategoryView.Bookmark;
                 }
                 return AnalysisListFragment.Companion.newInstance(companion2, contentFragmentTAG, string, analysisCategoryView, false, false, true, false, new InsightsNoopCallback(), new UnaryActionHandler(0, marketAnalysisFragment), new MappingFunction2(0), 8);
+            default:
             case 1:
                 String text = (String) input;
                 Intrinsics.checkNotNullParameter(text, "it");
                 ((MutableState) value).setValue(text);
                 ((SetNewPasswordViewModel) target).validatePassword();
                 return Unit.INSTANCE;
-            default:
-                // Input must be a Double and value a RectF2.
-                return ((ScaleAxis) target).scale(((Double) input).doubleValue(), (RectF2) value);
+            // The former default kind (a chart scale over chart.ScaleAxis and geometry.RectF2) is
+            // AnalysisCategoryMapperOtherBranch.java, out of the build: nothing in the build constructs it.
         }
     }
 }

@@ -27,11 +27,8 @@ public final class BindIntListAction implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (this.classId) {
-                case 0: {
-                    Intrinsics.checkNotNullParameter((View) obj, "it");
-                    ((Function1) ((BaseRadioBinding) this.first).onItemClick).invoke(this.second);
-                    return Unit.INSTANCE;
-                }
+                // Kind 0 (a row click through a BaseRadioBinding's onItemClick) is BindIntListActionOtherBranch.java,
+                // out of the build: nothing constructs it.
                 default: {
                     ArrayList values = (ArrayList) this.second;
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.calrovan.app.signal.features.screener.ui.ConditionView;
 
-import app.realestate.RealEstateTopListMoreItem;
 
 import app.realestate.RealEstateListAdapter2;
 
@@ -55,14 +54,8 @@ public final class ConditionClickListener implements View.OnClickListener {
                 InsightAdapter adapter = (InsightAdapter) this.adapter;
                 PopupHelper.show(view, owner, reported, adapter.onLikeClick, new ThunkAction(0, adapter, item), new TypeEventForwarder(0, adapter, item));
                 break;
-            case 1:
-                moreListener = ((RealEstateListAdapter2) this.adapter).getMoreListener();
-                // A missing more or edit listener turns the click into a no-op.
-                if (moreListener != null) {
-                    moreListener.invoke(((RealEstateTopListMoreItem) this.target).type);
-                    break;
-                }
-                break;
+            // Kind 1 (a real estate top list's more click) is ConditionClickListenerOtherBranch.java, out of
+            // the build: nothing constructs it.
             default:
                 kotlin.jvm.functions.Function1 onEditClick = ((ConditionsAdapter) this.adapter).getOnEditClick();
                 if (onEditClick != null) {

@@ -1,9 +1,6 @@
 package app.insights;
 
 import actions.DialogHelper;
-import app.signal.currency.CurrencyTypeLiveDataBlock;
-import app.signal.currency.CurrencyViewModel;
-import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,6 +19,7 @@ public final class PagerDragAction implements Function1 {
     public final Object invoke(Object obj) {
         Object link = this.link;
         switch (this.classId) {
+            default:
             case 0: {
                 String str = (String) obj;
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
@@ -31,13 +29,8 @@ public final class PagerDragAction implements Function1 {
                 DialogHelper.showLoginDialogIfNeeded(fragment, (Boolean) fragment.getReviewViewModel().getUserIsLogin().getValue(), null, new UserReviewLoginAction(fragment, str));
                 return Unit.INSTANCE;
             }
-            default: {
-                CurrencyTypeView view = (CurrencyTypeView) obj;
-                CurrencyViewModel viewModel = (CurrencyViewModel) link;
-                // Builds live data for the chosen currency type on the view model's context; 2
-                // leaves the timeout at its default.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.liveDataContext, 0L, new CurrencyTypeLiveDataBlock(viewModel, view, null), 2, null);
-            }
+            // The default kind (CurrencyViewModel's currency type liveData) is PagerDragActionOtherBranch.java,
+            // out of the build: nothing constructs it; the built class has kind 0 alone.
         }
     }
 }

@@ -58,12 +58,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 1:
-                ItemCallback onItemClick = ((ZentaViaFilterAdapter) this.f$1).onItemClick;
-                if (onItemClick != null) {
-                    onItemClick.invoke(this.f$0);
-                }
-                return;
+            // Kind 1 (a market filter item click) is ViewClickListenerOtherBranch.java, out of the
+            // build: nothing constructs it.
             default:
                 StockView stockView = ((PortfolioInfoItemBindingBase) this.f$0).infoModel;
                 // Both the bound stock and the adapter's action callback must be set; if either is

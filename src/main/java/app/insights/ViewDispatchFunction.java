@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import model.BaseViewModel2;
-import stock.ui.MarketListAction;
 
 // One callback class shared by several call sites; kind selects the behaviour.
 public final class ViewDispatchFunction implements Function1<Object, Object> {
@@ -41,8 +40,8 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
 
         Object target = this.target;
         if (i == 0) {
-            Intrinsics.checkNotNullParameter((View) it, "it");
-            ((BaseRadioBinding) target).onClick.invoke();
+            // Kind 0 (a click through a BaseRadioBinding's onClick) is ViewDispatchFunctionOtherBranch.java,
+            // out of the build: nothing constructs it.
             return Unit.INSTANCE;
         } else if (i == 1) {
             BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) it;
@@ -102,7 +101,7 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
                 }
             } else {
                 AssetType fundType = AssetType.Fund;
-                fragment.submitCategoryAction(new MarketListAction(fragment, gold), new GoldMarketListBookmarkCategoryCallback(fragment, gold), symbolId);
+                fragment.submitCategoryAction(new GoldMarketListRefreshAction(fragment, gold), new GoldMarketListBookmarkCategoryCallback(fragment, gold), symbolId);
             }
 
             return Unit.INSTANCE;

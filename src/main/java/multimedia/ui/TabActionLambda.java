@@ -1,8 +1,5 @@
 package multimedia.ui;
 
-import actions.DialogHelper;
-import app.signal.ui2.BaseFragment;
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
 
 /**
@@ -23,15 +20,8 @@ public final class TabActionLambda implements kotlin.jvm.functions.Function0 {
                 case 0:
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();
                     return kotlin.Unit.INSTANCE;
-                    case 1:
-                kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.PROPERTIES;
-                BaseFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
-                String string = oilDetailsFragment.getPreferences().getString("currentUserToken", null);
-                // The user counts as logged in only when a stored token exists and is not blank;
-                // blank or missing leads to the login prompt.
-                DialogHelper.showLoginDialogIfNeeded(oilDetailsFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new b3.E_2(1, oilDetailsFragment));
-
-                return kotlin.Unit.INSTANCE;
+                // Kind 1 (OilDetailsFragment's login-gated action) is TabActionLambdaOtherBranch.java,
+                // out of the build: nothing constructs it.
                 default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) this.owner).getSearchAnalytics().trackSelectSearchSection("OverView");
