@@ -3,8 +3,6 @@ package app.insights;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import app.content.ContentItem;
-import app.filter.SelectedDate;
 import app.news2.NewsContentBookmarkFragment;
 import app.search2.SearchFundType;
 import app.search2.SearchItemType;
@@ -48,17 +46,8 @@ public final class MultiActionHandler implements Function1 {
    public final Object invoke(Object value) {
       Object target = this.target;
       switch (this.variant) {
-      case 0: {
-         SelectedDate selectedDate = (SelectedDate) value;
-         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-         boolean hasDate = selectedDate != null;
-         UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
-         // A null date turns updates off and clears the reload date, so a later reload uses no
-         // date filter.
-         fragment.updatePermitted = hasDate;
-         fragment.dateForReload = selectedDate != null ? selectedDate.fullName : null;
-         return Unit.INSTANCE;
-      }
+      // Kind 0 (UserAnalysisListFragment's date filter over app.filter.SelectedDate) is
+      // MultiActionHandlerOtherBranch.java, out of the build: nothing constructs it.
       case 1:
          Intrinsics.checkNotNullParameter(value, "it");
          // The argument only has to be non-null; the result is whatever the wrapped Function0
@@ -73,16 +62,8 @@ public final class MultiActionHandler implements Function1 {
                new BookmarkCategoryListHandler(fragment, view), view.getId());
          return Unit.INSTANCE;
       }
-      case 3: {
-         List list = (List) value;
-         NewsContentBookmarkFragment.Companion companion = NewsContentBookmarkFragment.Companion;
-         NewsContentBookmarkFragment fragment = (NewsContentBookmarkFragment) target;
-         List<ContentItem> bookmarks = fragment.getViewModel().bookmarks.getValue();
-         // Bookmarks that have not loaded yet count as an empty list, so every item is shown as
-         // not bookmarked.
-         fragment.showNews(list, bookmarks == null ? (List) EmptyList.INSTANCE : bookmarks);
-         return Unit.INSTANCE;
-      }
+      // Kind 3 (NewsContentBookmarkFragment's bookmarks over app.content.ContentItem) is
+      // MultiActionHandlerOtherBranch.java, out of the build: nothing constructs it.
       case 4: {
          List list = (List) value;
          SearchResultListFragment fragment = (SearchResultListFragment) target;

@@ -58,42 +58,8 @@ public final class TabsSetupHandler implements Function1 {
     public final Object invoke(Object arg) {
         BaseFragment base = this.host;
         switch (this.kind) {
-            case 0:
-                {
-                    List list = (List) arg;
-                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                    UserAnalysisListFragment fragment = (UserAnalysisListFragment) base;
-                    KProperty<Object> property = UserAnalysisListFragment.propertyDelegates[1];
-                    ListAdapter adapter = (InsightReviewListAdapter) fragment.adapterDelegate.getValue(fragment, property);
-                    BaseBundle arguments = fragment.r;
-                    // the sort header is shown only when no market key was passed
-                    Boolean showSort = (arguments != null ? arguments.getString(fragment.insightMarketKey) : null) == null;
-                    ArrayList<InsightListItemView> newList = new ArrayList<InsightListItemView>();
-                    if (showSort.equals(Boolean.TRUE)) {
-                        newList.add(new InsightListItemView("sort"));
-                    }
-
-                    if (list != null) {
-                        // An unchecked cast: every list element must be an InsightView or the loop
-                        // throws.
-                        for (InsightView insight : (List<InsightView>) list) {
-                            newList.add(new InsightListItemView(insight));
-                        }
-                    }
-
-                    adapter.submitList(newList);
-                    // The sort row is not counted, so a list holding only that header still shows
-                    // the empty state.
-                    if (list != null && !list.isEmpty()) {
-                        // Hides the empty state with INVISIBLE (4), which keeps its layout space.
-                        fragment.getBinding().emptyLayout.container.setVisibility(4);
-                    } else {
-                        fragment.getBinding().setEmpty(Boolean.TRUE);
-                        fragment.getBinding().setEmptyIcon(ResourcesCompat.getDrawable(fragment.requireContext().getResources(), 2131231185, null));
-                        fragment.getBinding().setEmptyTitle(fragment.getString(2132018806));
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (UserAnalysisListFragment's list over an InsightReviewListAdapter) is
+            // TabsSetupHandlerOtherBranch.java, out of the build: nothing constructs it.
             case 1:
                 {
                     BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
