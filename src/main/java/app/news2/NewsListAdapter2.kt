@@ -40,6 +40,9 @@ class NewsListAdapter2(
     private var hasFooter: Boolean = false
     var category: NewsCategoryView? = null
 
+    /** The merged news and banner rows (FeatureEventHandler kind 6): submitted to the list differ. */
+    fun setItems(items: List<NewsListItem>) = submitList(items)
+
     /**
      * viewType is a layout resource id as returned by getItemViewType, so it is inflated directly.
      * The view is not attached to parent; the RecyclerView attaches it.

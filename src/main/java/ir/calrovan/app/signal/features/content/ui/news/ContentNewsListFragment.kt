@@ -55,7 +55,7 @@ class ContentNewsListFragment : BaseFragment() {
 
     private var binding: FragmentContentNewsListBinding by autoCleared(this, null)
 
-    private var adapter: NewsListAdapter by autoCleared(this, null)
+    var adapter: NewsListAdapter by autoCleared(this, null)
 
     lateinit var newsViewModel: ContentArchiveViewModel
 
@@ -86,7 +86,7 @@ class ContentNewsListFragment : BaseFragment() {
 
     var onTitleChanged: ((String) -> Unit)? = null
 
-    private val selectedItems = mutableSetOf<Int>()
+    @JvmField val selectedItems = mutableSetOf<Int>()
 
     /**
      * Injection goes through the application's ProviderFactory. If the application is not one, or
