@@ -4,15 +4,12 @@ import app.gold.market.GoldDetailsView;
 import app.obnolix.navigation.ObnoLixTabConfigurator;
 import app.obnolix.navigation.ObnoLixTouchListener;
 import app.obnolix.navigation.PagerPageListener;
-import app.di.query.QueryProvider;
 import app.signal.ui.MultiBindingFunction;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.UnitLambda;
 import app.signal.ui2.ViewPagerHelper;
 import ir.calrovan.app.signal.databinding.FragmentBankElectedLoanDetailsBinding;
-import app.ui.binding.ObnoLixMarketBinding;
 import app.user.ui.MultiActionHandlerTwo;
-import app.content.pdf.FragmentClickListener;
 import reminder.ui.NoteContentProvider;
 import ui.callbacks.FragmentActionFunction;
 import ui.callbacks.FragmentActionHandler;
@@ -73,69 +70,8 @@ public final class ActionHandler implements Function1 {
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) target;
                 iranCropsListFragment.getBinding().setLoading(_isNull);
                 return Unit.INSTANCE;
-            case 2:
-                List it = (List) obj;
-                // A null list adds no tabs and leaves the pager untouched; the branch still
-                // returns Unit.
-                if (it != null) {
-                    ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) target;
-                    FragmentManager childFragmentManager = obnoLixMarketFragment.getChildFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    Lifecycle lifecycle = obnoLixMarketFragment.getLifecycle();
-                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, lifecycle);
-                    FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(6, obnoLixMarketFragment);
-                    NoteContentProvider callbackProvider = new NoteContentProvider(1, obnoLixMarketFragment);
-                    String string = obnoLixMarketFragment.getString(2132018006);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    // Tabs are added in display order, so the position of each addTab or
-                    // addTabIfAbsent call fixes its tab index for the mediator and the touch listeners
-                    // below.
-                    tabPagerAdapter.addTab(fragmentActionHandler, callbackProvider, string);
-                    QueryProvider queryProvider = new QueryProvider(1);
-                    String string2 = obnoLixMarketFragment.getString(2132017449);
-                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    tabPagerAdapter.addTabIfAbsent(it, "users-analysis", queryProvider, string2, new UnitLambda());
-                    FragmentActionFunction fragmentActionFunction = new FragmentActionFunction(8, obnoLixMarketFragment);
-                    String string3 = obnoLixMarketFragment.getString(2132018253);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    tabPagerAdapter.addTabIfAbsent(it, "user-reviews", fragmentActionFunction, string3, new UnitLambda());
-                    MultiBindingFunction multiBindingFunction = new MultiBindingFunction(4, obnoLixMarketFragment);
-                    FragmentClickListener fragmentClickListener = new FragmentClickListener(1, obnoLixMarketFragment);
-                    String string4 = obnoLixMarketFragment.getString(2132018081);
-                    Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                    tabPagerAdapter.addTab(multiBindingFunction, fragmentClickListener, string4);
-                    ViewPager2 viewPager = obnoLixMarketFragment.getBinding().viewPager;
-                    // Swiping is turned off, so pages change only through the tabs.
-                    viewPager.setUserInputEnabled(false);
-                    // The adapter is set before the mediator attaches, because TabLayoutMediator
-                    // needs a pager that already has an adapter.
-                    viewPager.setAdapter(tabPagerAdapter);
-                    ViewPagerHelper.resetPagerCache(viewPager);
-                    ViewPagerHelper.resetPagerCache(viewPager);
-                    ObnoLixMarketBinding binding = obnoLixMarketFragment.getBinding();
-                    binding.viewPager.registerOnPageChangeCallback(new PagerPageListener(tabPagerAdapter));
-                    ObnoLixMarketBinding tabBinding = obnoLixMarketFragment.getBinding();
-                    ObnoLixMarketBinding pagerBinding = obnoLixMarketFragment.getBinding();
-                    ObnoLixTabConfigurator obnoLixTabConfigurator = new ObnoLixTabConfigurator(tabPagerAdapter);
-                    TabLayout tabLayout = tabBinding.tabLayout;
-                    // The mediator builds the tabs, so the tab views only exist once attach has
-                    // run.
-                    new TabLayoutMediator(tabLayout, pagerBinding.viewPager, true, obnoLixTabConfigurator).attach();
-                    // The first child of a TabLayout is its strip of tab views; the loop gives
-                    // each tab a listener that knows its own index. If that child is not a
-                    // ViewGroup, no listeners are set.
-                    View childAt = obnoLixMarketFragment.getBinding().tabLayout.getChildAt(0);
-                    if (childAt instanceof ViewGroup) {
-                        ViewGroup viewGroup = (ViewGroup) childAt;
-                        int childCount = viewGroup.getChildCount();
-                        while (index < childCount) {
-                            viewGroup.getChildAt(index).setOnTouchListener(new ObnoLixTouchListener(obnoLixMarketFragment, index, tabPagerAdapter));
-                            index++;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
+            // Kind 2 (ObnoLixMarketFragment's analysis tabs) is ActionHandlerOtherBranch.java, out of the
+            // build: nothing constructs it.
             case 3:
                 int intValue = ((Integer) obj).intValue();
                 FragmentBankElectedLoanDetailsBinding loanBinding = ((BankElectedLoanDetailsFragment) target).getBinding();
