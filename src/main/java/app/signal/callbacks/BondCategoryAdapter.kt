@@ -3,6 +3,7 @@ package app.signal.callbacks
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.binding.DiffBindingAdapter
 import app.ui.binding.InfoBinding
@@ -14,18 +15,44 @@ import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
  * item_bond_by_type row (InfoBinding) per bond. Written for the build (P9): no file declared it,
  * while this package's compiled row listeners read it: a row click goes through ItemClickListener
  * kind 0 to onItemSelect, a click on the row's action icon through ModeClickListener kind 0 to
- * onItemClick. category is the list's bond category the screens pass in.
+ * onItemClick. category is the list's bond category the screens pass in. While the footer is
+ * shown (setShowFooter, or setLoading: the maturity list's name for it) one item_loading_more_state
+ * row follows the bonds, as in the build's other paged adapters (CryptoCurrencyListAdapter).
  */
 class BondCategoryAdapter(
     @JvmField val onItemSelect: ((BondView) -> Unit)?,
     @JvmField val onItemClick: ((BondView) -> Unit)?,
     val category: BondCategoryView
-) : DiffBindingAdapter<BondView, InfoBinding>(BondDiffCallback) {
+) : DiffBindingAdapter<BondView, ViewDataBinding>(BondDiffCallback) {
 
-    override fun createBinding(parent: ViewGroup, viewType: Int): InfoBinding =
-        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_bond_by_type, parent, false)
+    private var showFooter = false
 
-    override fun bind(binding: InfoBinding, position: Int) {
+    /** Only a real change notifies: the footer slot is the data count (super's count). */
+    fun setShowFooter(show: Boolean) {
+        val wasShown = showFooter
+        showFooter = show
+        if (wasShown != show) {
+            if (show) super.notifyItemInserted(super.getItemCount())
+            else super.notifyItemRemoved(super.getItemCount())
+        }
+    }
+
+    fun setLoading(loading: Boolean) = setShowFooter(loading)
+
+    override fun getItemCount(): Int = super.getItemCount() + if (showFooter) 1 else 0
+
+    override fun getItemViewType(position: Int) = when {
+        showFooter && position == itemCount - 1 -> R.layout.item_loading_more_state
+        else -> R.layout.item_bond_by_type
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), viewType, parent, false)
+
+    override fun bind(binding: ViewDataBinding, position: Int) {
+        // The loading footer has nothing to bind.
+        if (getItemViewType(position) == R.layout.item_loading_more_state) return
+        binding as InfoBinding
         val item = getItem(position)
         binding.setItemState(item)
         binding.root.setOnClickListener(ItemClickListener(0, item, this))

@@ -287,6 +287,16 @@ class FundListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) { getFundTypesRemote.fundRepository.syncFundTypes() }
     }
 
+    /**
+     * A tap on the list's filter chip (ChipListBinding.onFilterClick): one event per tap for the
+     * screen to open its filter dialog. Written for the build (P9) from FundListFragment's call.
+     */
+    val openFilterEvent = MutableLiveData<Event<Unit>>()
+
+    fun openFilter() {
+        openFilterEvent.value = Event(Unit)
+    }
+
     /** Opens the details of a fund of this list, under the list's title. */
     fun selectFund(fund: FundRowView, title: String, showSearch: Boolean) {
         navigation.value = ActionFundListFragmentToFundDetailsFragment(fund.id, title, fund.name, fund.typeName, showSearch)
