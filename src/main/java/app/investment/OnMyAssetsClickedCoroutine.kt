@@ -2,6 +2,7 @@ package app.investment
 
 import actions.DialogHelper2.showFragmentToast
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.locale.LocaleUtils
 import app.navigation.FragmentActionRunner
 import app.navigation.args.LoginArgs
@@ -27,7 +28,7 @@ suspend fun InvestmentFragment.onMyAssetsClicked() {
                 navController.navigate(R.id.investmentPortfolioFragment, bundle, null)
             } catch (e: Exception) {
                 Timber.tag("Navigate")
-                Timber.b(e)
+                Timber.e(e)
             }
         } else {
             // A stored token without a user is dropped
@@ -40,13 +41,13 @@ suspend fun InvestmentFragment.onMyAssetsClicked() {
                 investmentAnalytics.signalAnalyticsHelper.trackSelectSection("my_assets", "LoggedIn", null)
                 // The current destination id is passed so the login flow can return here; with an
                 // empty back stack nothing happens.
-                navController.backQueue.lastOrNull()?.destination?.let {
-                    NavigationHelper.navigate(navController, LoginArgs(currentUser.id, AuthenticationReason.PORTFOLIO, it.id))
+                navController.currentBackStackEntry?.destination?.let {
+                    NavigationHelper.navigate(navController, LoginArgs(currentUser.userName, AuthenticationReason.PORTFOLIO, it.id))
                 }
             } else {
                 investmentAnalytics.signalAnalyticsHelper.trackSelectSection("my_assets", "NotLoggedIn", null)
                 // Without a user, the login dialog is shown instead of navigating.
-                PortfolioLoginDialog.newInstance(FragmentActionRunner.create(this)).show(childFragmentManager, "PortfolioLoginDialogFragment")
+                PortfolioLoginDialog.newInstance(FragmentActionRunner(2, this)).show(childFragmentManager, "PortfolioLoginDialogFragment")
             }
         }
     } else {

@@ -38,7 +38,7 @@ class InvestmentFragment : BaseFragment(), ToolbarProvider {
      * Shared with the host activity, unlike the view model below, which lives only as long as this
      * fragment.
      */
-    private val hostViewModel: LoginViewModel by activityViewModels(factoryProducer = { viewModelFactory })
+    val hostViewModel: LoginViewModel by activityViewModels(factoryProducer = { viewModelFactory })
     internal val tmpStoreViewModel: InvestmentViewModel by viewModels(factoryProducer = { viewModelFactory })
     private var binding: FragmentInvestmentBinding by autoCleared(null)
 
