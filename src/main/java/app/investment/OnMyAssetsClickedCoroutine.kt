@@ -4,7 +4,7 @@ import actions.DialogHelper2.showFragmentToast
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.locale.LocaleUtils
-import app.navigation.FragmentActionRunner
+import app.investment.PortfolioLoginAction as FragmentActionRunner
 import app.navigation.args.LoginArgs
 import app.signal.ui2.NavigationHelper
 import ir.calrovan.app.signal.R
@@ -47,7 +47,7 @@ suspend fun InvestmentFragment.onMyAssetsClicked() {
             } else {
                 investmentAnalytics.signalAnalyticsHelper.trackSelectSection("my_assets", "NotLoggedIn", null)
                 // Without a user, the login dialog is shown instead of navigating.
-                PortfolioLoginDialog.newInstance(FragmentActionRunner(2, this)).show(childFragmentManager, "PortfolioLoginDialogFragment")
+                PortfolioLoginDialog.newInstance(FragmentActionRunner.create(this)).show(childFragmentManager, "PortfolioLoginDialogFragment")
             }
         }
     } else {
