@@ -40,10 +40,12 @@ import app.result.TimePeriod
 import app.ui.common.LocalAppColors
 import app.ui.icon.themedPainter
 import app.di3.AppStroke
-import app.di3.LocalTypography
+import app.di3.LocalTheme as LocalTypography
 import app.di3.ThemeCorners
 import app.di3.ThemeSpacing
 import app.textfield.ActionTextButton
+import chart.AxisScale as ChartScale
+import ir.calrovan.app.signal.R
 
 /**
  * Item height reuses the button height token, so toggle items line up with buttons in the same
@@ -78,7 +80,7 @@ private fun ChartToggleItem(
         Text(
             text = text,
             color = color,
-            style = LocalTypography.current.label
+            style = LocalTypography.current.labelMedium
         )
     }
 }
@@ -218,7 +220,7 @@ internal fun ChartPanel(
                 Text(
                     text = stringResource(R.string.signal_chart_loading),
                     color = colors.surface.onSurfaceVariant,
-                    style = LocalTypography.current.body
+                    style = LocalTypography.current.bodyMedium
                 )
         }
         Row(
@@ -234,7 +236,7 @@ internal fun ChartPanel(
                 ActionTextButton(
                     text = range.label,
                     selected = selected,
-                    onClick = { onRangeSelected(range) },
+                    onClick = { range.key?.let(onRangeSelected) },
                     enabled = !loading
                 )
             }
