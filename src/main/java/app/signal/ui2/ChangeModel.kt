@@ -17,4 +17,7 @@ sealed class ChangeModel {
             is DynamicString -> value
         }
     }
+
+    /** The text for [context]; the name the compiled callers use for [resolve]. */
+    fun asString(context: Context): String = resolve(context)
 }

@@ -34,13 +34,13 @@ public final class SendOtpCallAction implements Function0<Object> {
         AuthMobileFragmentArgs args = signUpFragment3.getNavArgs();
         AuthMobileFragmentArgs args2 = signUpFragment3.getNavArgs();
 
-        Intrinsics.g(userName, "userName");
+        Intrinsics.checkNotNullParameter(userName, "userName");
 
         // The auth action string such as register or setPassword, not a phone number.
         String userName2 = this.userName;
         AuthenticationReason authReason = args.authReason;
-        Intrinsics.g(authReason, "authReason");
-        Intrinsics.g(strategy, "otpStrategy");
+        Intrinsics.checkNotNullParameter(authReason, "authReason");
+        Intrinsics.checkNotNullParameter(strategy, "otpStrategy");
 
         // The destination id recorded in the arguments decides where the flow returns after
         // verification.

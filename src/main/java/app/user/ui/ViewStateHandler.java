@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.navigation.NavController;
 import androidx.viewpager2.widget.ViewPager2;
 
-import actions.HypothesisKt;
+import actions.DialogHelper2;
 import app.signal.ui2.NavigationHelper;
-import app.ui.binding.NewsBinding;
-import app.user.model.ActionData;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
+import user.domain.UserStatus;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * kind 0 handles network state for mobile auth, kind 1 toggles news pager swiping, and other kinds
- * wrap a Function1 store.
+ * kind 0 handles network state for mobile auth, kind 1 toggles news pager swiping (other kinds,
+ * which wrap a Function1 store, are in ViewStateHandlerOtherBranch.java, out of the build).
  */
 public final class ViewStateHandler implements Function1<Object, Object> {
     public final Object obj;
@@ -38,20 +38,20 @@ public final class ViewStateHandler implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
-                Intrinsics.g(viewState, "viewState");
+                Intrinsics.checkNotNullParameter(viewState, "viewState");
                 boolean showError = viewState.showError;
                 AuthMobileFragment fragment = (AuthMobileFragment) this.obj;
                 // Error and success are checked independently, so one state can both show a
                 // message and navigate.
                 if (showError) {
                     Context context = fragment.e0();
-                    HypothesisKt.showMessage(fragment, viewState.errorMessage.asString(context));
+                    DialogHelper2.showFragmentToast(fragment, viewState.errorMessage.asString(context));
                 }
-                if (viewState.showSuccess) {
-                    ActionData actionData = (ActionData) viewState.data;
+                if (viewState.getShowSuccess()) {
+                    UserStatus actionData = (UserStatus) viewState.getData();
                     // Success carrying no data does nothing.
                     if (actionData != null) {
-                        String action = actionData.action;
+                        String action = actionData.getUserStatus();
                         // login goes straight to the password screen; setPassword and register
                         // first ask how the code should be sent; any other action is ignored.
                         if (action.equals("login")) {
@@ -61,10 +61,10 @@ public final class ViewStateHandler implements Function1<Object, Object> {
                             // the other the return destination.
                             AuthMobileFragmentArgs args = fragment.getNavArgs();
                             AuthMobileFragmentArgs args2 = fragment.getNavArgs();
-                            Intrinsics.g(userName, "userName");
+                            Intrinsics.checkNotNullParameter(userName, "userName");
                             AuthenticationReason authReason = args.authReason;
-                            Intrinsics.g(authReason, "authReason");
-                            NavigationHelper.navigate(navController, new AuthMobileToLoginAction(userName, authReason, args2.currentDestinationId));
+                            Intrinsics.checkNotNullParameter(authReason, "authReason");
+                            NavigationHelper.navigate(navController, new ActionAuthMobileFragmentToLoginFragment(userName, authReason, args2.currentDestinationId));
                         } else if (action.equals("setPassword") || action.equals("register")) {
                             // The user picks whether the code comes by message or by call.
                             Function0<Object> onDismiss = new SendOtpMessageAction(fragment, action);
@@ -85,26 +85,18 @@ public final class ViewStateHandler implements Function1<Object, Object> {
                 KProperty<Object>[] properties = NewsFragment.propertyDelegates;
 
                 NewsFragment newsFragment = (NewsFragment) this.obj;
-                NewsBinding binding = newsFragment.getBinding();
+                FragmentNewsBinding binding = newsFragment.getBinding();
                 // Swiping is allowed only while the value is 0, for example when the inner content
                 // is not scrolled or zoomed.
                 boolean z = intValue == 0;
-                ViewPager2 viewPager2 = binding.pager;
+                ViewPager2 viewPager2 = binding.pagerNews;
                 viewPager2.setUserInputEnabled(z);
                 return Unit.INSTANCE;
             }
 
-            default: {
-                Function1 store = (Function1) this.obj;
-
-                x0.i_2 output = (x0.i_2) store.invoke((x0.m_2) obj);
-                // The shared field is replaced under its lock, so concurrent callers never lose
-                // each other's update.
-                synchronized (x0.o_2.c) {
-                    x0.o_2.d = x0.o_2.d.q(output.g());
-                }
-                return output;
-            }
         }
+        // Other kinds (a Function1 store over Compose snapshot internals x0.*, which nothing in the
+        // project constructs) are in ViewStateHandlerOtherBranch.java, out of the build.
+        return Unit.INSTANCE;
     }
 }
