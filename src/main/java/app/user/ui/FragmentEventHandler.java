@@ -26,7 +26,7 @@ import app.realestate.RealEstateAnalytics;
 import app.realestate.RealEstateView;
 import app.screener.addcondition.ConditionsAdapter;
 import app.ui.binding.CardListBinding;
-import app.ui.binding.InfoRowBinding;
+import app.ui.binding.InsightCardBinding;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -140,10 +140,10 @@ public final class FragmentEventHandler implements Function1 {
                     BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) obj2;
                     CardListBinding binding = bankDetailsInfoFragment.getBinding();
                     binding.setItem(bankDetailsView);
-                    BankDetailsView bankDetailsView2 = binding.item;
+                    BankDetailsView bankDetailsView2 = binding.mItem;
                     // Selected state follows whether the bound item has a USSD code.
                     binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.getUssd() : null) != null);
-                    BankDetailsView bankDetailsView3 = binding.item;
+                    BankDetailsView bankDetailsView3 = binding.mItem;
                     if (bankDetailsView3 != null) {
                         String ussd = bankDetailsView3.getUssd();
                         if (ussd != null) {
@@ -152,7 +152,7 @@ public final class FragmentEventHandler implements Function1 {
                             messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
                         }
                     }
-                    BankDetailsView bankDetailsView4 = binding.item;
+                    BankDetailsView bankDetailsView4 = binding.mItem;
                     if (bankDetailsView4 != null) {
                         String phones = bankDetailsView4.getPhones();
                         if (phones != null) {
@@ -160,7 +160,7 @@ public final class FragmentEventHandler implements Function1 {
                             // or dashes; "+98-21" matches but "021 123" does not, because of the
                             // space.
                             boolean isPhoneNumber = java.util.regex.Pattern.compile("\\+?\\d(-|\\d)+").matcher(phones).matches();
-                            InfoRowBinding firstText = binding.firstText;
+                            InsightCardBinding firstText = binding.firstText;
                             if (isPhoneNumber) {
                                 MqttTextViewAlphaChange messageView2 = firstText.messageView;
                                 messageView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
