@@ -51,6 +51,26 @@ class BankDetailsViewModel(
   }
 
   /**
+   * The text of the info screen's search bar, as its search button hands it over (written for the
+   * build, P9, from BankDetailsInfoFragment's call; nothing in the build reads it yet).
+   */
+  val searchText = MutableLiveData<String?>()
+
+  fun search(text: String?) {
+    searchText.value = text
+  }
+
+  /**
+   * The ordinal of a tapped menu tile other than SERVICE, handed over once (written for the build,
+   * P9, from BankDetailsInfoFragment's menu click; the other tile kinds are named nowhere).
+   */
+  val selectedMenu = MutableLiveData<Event<Int>>()
+
+  fun evaluation(index: Int) {
+    selectedMenu.value = Event(index)
+  }
+
+  /**
    * With no id set this yields the string "null" rather than failing.
    */
   private val id: String
