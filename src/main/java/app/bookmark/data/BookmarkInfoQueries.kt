@@ -10,10 +10,11 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
 
 /*
- * The bookmark-info read that BookmarkCategoryQuery and BookmarkSelectViewModelFactory make through
- * BookmarkLocalDataSource.bookmarkDao. It runs on BookmarkDao, the only BookmarkDao2 that SignalDb
- * builds, with the DAO's own relation loaders (as BookmarkQueryFunction kind 0 reads the flagged
- * rows). It stands here rather than in BookmarkDao2 because BookmarkInfoDto is not built yet.
+ * The bookmark-info read that app.bookmark.state's category query use case and
+ * BookmarkSelectViewModelFactory make through BookmarkLocalDataSource.bookmarkDao. It runs on
+ * BookmarkDao, the only BookmarkDao2 that SignalDb builds, with the DAO's own relation loaders (as
+ * the other version's compiled query lambda, kind 0, reads the flagged rows). It stands here rather
+ * than in BookmarkDao2 because BookmarkInfoDto is not built yet.
  */
 
 /**
