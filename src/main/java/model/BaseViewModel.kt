@@ -53,6 +53,15 @@ abstract class BaseViewModel(
         }
     }
 
+    companion object {
+        /**
+         * The static form of BaseViewModel2.loadAndEmit that the coroutine bodies call
+         * (LatestBookmarkCoroutine): emits the result of the given view model under the tag.
+         */
+        suspend fun <T> loadAndEmit(viewModel: BaseViewModel2, result: app.result.Result<T>, tag: String?) =
+            viewModel.loadAndEmit(result, tag)
+    }
+
     override fun onLoadingChanged(marketKey: String, show: Boolean) {
         setMarketStatus(marketKey, show)
         updateStatus(marketKey, show)

@@ -124,6 +124,7 @@ import mqtt.CallbackListener
 import mqtt.MqttErrorHandler
 import reviews.ReviewsViewModel
 import shared.SharedViewModel
+import shared.SymbolActionsViewModel
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
@@ -1863,6 +1864,7 @@ class AppComponent(
                 ErrorMapper,
             )
         },
+        SymbolActionsViewModel::class.java to Provider<ViewModel> { SymbolActionsViewModel() },
         // MyProfileAnalysisViewModel and MyProfileCommentsViewModel are not bound yet: their use cases take an
         // InsightDataSource, whose one implementation (InsightRepositoryImpl) does not compile yet.
     )

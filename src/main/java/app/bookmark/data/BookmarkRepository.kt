@@ -136,6 +136,13 @@ class BookmarkRepository(
         }
     }
 
+    /**
+     * The bookmark screen's refresh (BookmarkViewModel's latestBookmarkCoroutine, tag "GetBookmarks"):
+     * syncBookmarkProperties with the signed-in user's stored token ("currentUserToken").
+     */
+    suspend fun syncBookmarks(): Result<Unit> =
+        syncBookmarkProperties(localDataSource.sharedPreferences.getString("currentUserToken", null))
+
     /** Removes every bookmark, category, property and queued action stored here (on logout). */
     suspend fun clearBookmarkData() {
         dao.getAllBookmarks()

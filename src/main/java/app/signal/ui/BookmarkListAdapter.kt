@@ -20,12 +20,12 @@ import app.ui.binding.DetailHeaderBinding
 import app.ui.binding.DifferenceTextBinding
 import app.ui.binding.InfoRowBinding
 import app.ui.binding.ItemSummaryBinding
-import databinding.MqttIndexItemBinding
+import app.ui.binding.DifferenceTextBinding2 as MqttIndexItemBinding
 import app.ui.binding.MqttRowBinding
 import app.ui.binding.ItemBinding2
 import app.ui.binding.PageStateBinding
 import app.ui.binding.ProfileItemBinding
-import databinding.SimpleItemBinding
+import app.ui.binding.MaterialCardBinding as SimpleItemBinding
 import app.ui.binding.SelectableCardBindingBase as StatusItemBinding
 import app.ui.binding.SummaryBinding3
 import app.ui.binding.SummaryBinding2

@@ -26,34 +26,3 @@ fun BookmarkListContent(
         )
     }
 }
-
-/**
- * Renders the bookmark sheet right to left; modifier is accepted but not passed on to
- * bookmarkScreen.
- */
-@Composable
-fun BookmarkScreen(
-    uiState: BookmarkListUiState,
-    isTopReached: Boolean,
-    onFabExtendedChanged: (Boolean) -> Unit,
-    onRefresh: () -> Unit,
-    onRetry: () -> Unit,
-    onAddClick: () -> Unit,
-    onSearchClick: (@Composable () -> Unit)?,
-    modifier: Modifier = Modifier
-) {
-
-    RtlLayout {
-        // The sheet is bookmarkScreen (BookmarkUiKt.kt): the scaffold with the add FAB
-        // and the padded, swipe-aware list body; the hosted view goes in its content slot.
-        bookmarkScreen(
-            uiState = uiState,
-            isFabExtended = isTopReached,
-            onFabExtendedChanged = onFabExtendedChanged,
-            onRefresh = onRefresh,
-            onRetry = onRetry,
-            onAddClick = onAddClick,
-            content = { onSearchClick?.invoke() }
-        )
-    }
-}

@@ -19,14 +19,8 @@ import app.bookmark.category.EditSortBar
 import app.bookmark.category.EmptyStateView
 import app.di3.ThemeSpacing
 import app.ui.common.LocalAppColors
-import app.signal.ui.PaddedContent
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import ir.calrovan.app.signal.R
-
-/**
- * Also used as the swipe distance that toggles the FAB, converted to px.
- */
-private val bookmarkIconSize = 24.dp
 
 @Composable
 fun bookmarkList(
@@ -74,51 +68,4 @@ fun bookmarkList(
             Spacer(Modifier.height(ThemeSpacing.medium))
         }
     }
-}
-
-@Composable
-fun bookmarkScreen(
-    uiState: BookmarkListUiState,
-    isFabExtended: Boolean,
-    onFabExtendedChanged: (Boolean) -> Unit,
-    onRefresh: () -> Unit,
-    onRetry: () -> Unit,
-    onAddClick: () -> Unit,
-    content: @Composable (PaddingValues) -> Unit
-) {
-    // Seeded once; later changes to isFabExtended do not reset this state.
-    val isExpanded = remember { mutableStateOf(isFabExtended) }
-    val threshold = with(LocalDensity.current) { bookmarkIconSize.toPx() }
-
-    // Re-created only when the px threshold changes, such as on a density change, so a new
-    // onFabExtendedChanged lambda is not picked up until then.
-    val swipeConnection = remember(threshold) {
-        ThresholdSwipeConnection(
-            threshold = threshold,
-            onToggled = onFabExtendedChanged,
-            expandedState = isExpanded
-        )
-    }
-
-    Scaffold(
-        modifier = Modifier,
-        floatingActionButton = {
-            BookmarkToolbarLambda(
-                uiState = uiState,
-                onAddClick = onAddClick,
-                expandedState = isExpanded
-            )
-        },
-        containerColor = LocalAppColors.current.surface.surface
-    ) { innerPadding ->
-        PaddedContent(
-            uiState = uiState,
-            onRefresh = onRefresh,
-            onRetry = onRetry,
-            connection = swipeConnection,
-        ) {
-            content(innerPadding)
-        }
-    }
-
 }

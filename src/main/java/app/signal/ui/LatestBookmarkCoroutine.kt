@@ -1,7 +1,7 @@
 package app.signal.ui
 
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel
+import model.BaseViewModel
 
 /**
  * Body of the coroutine launched by BookmarkViewModel.getLatestBookmark.

@@ -5,7 +5,6 @@ import actions.DateUtil;
 import actions.DialogHelper;
 import app.commodity.detail.IranFutureView;
 import app.commodity.detail.IranFutureDetailView;
-import app.insights.CombinedRunnable;
 import app.insights.InsightCallback;
 import app.insights.InsightView;
 import ir.calrovan.app.signal.features.stock.ui.StockStatusView;

@@ -23,7 +23,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockSymbolMarketView
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
 import model.BaseViewModel2
 import model.BaseViewModel2.NetworkViewState
-import stock.StockCategoryDirection
+import stock.ui.ActionStockIndexArchiveDetailsToStockList as StockCategoryDirection
 
 class UiEventHandlerOtherBranches(val kind: Int, val target: Any?) : (Any?) -> Any? {
 
