@@ -4617,7 +4617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           ((NestedScrollView) objArr[0]).setTag(null);
           ((FrameLayout) objArr[1]).setTag(null);
-          priceRowsBinding.frameLayout.setTag(null);
+          priceRowsBinding.titleText.setTag(null);
           // q(view) runs only after every tag is cleared, and j() comes last, so the first pass
           // sees a binding that is fully built.
           priceRowsBinding.q(view);
