@@ -95,4 +95,16 @@ public abstract class CryptoDetailBinding2 extends ViewDataBinding {
         this.titleText = appCompatTextView6;
         this.divider = view2;
     }
+
+    /** Variables the including screen sets (CryptoDetailBinding); held for the layout. */
+    public Boolean hasError;
+    public Boolean refreshing;
+
+    public void setHasError(Boolean bool) {
+        this.hasError = bool;
+    }
+
+    public void setRefreshing(Boolean bool) {
+        this.refreshing = bool;
+    }
 }

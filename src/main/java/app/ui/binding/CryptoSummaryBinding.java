@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView;
+import drataRen.DrataRenView;
 
 /**
  * Base for a certificate summary card with three icons and five labels; the final argument 0 goes

@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaView;
+import multimedia.ui.MultiMediaView;
 
 /**
  * Base binding for a scrolling detail screen: top and bottom images plus title, subtitle and

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 
 import app.binding.BindingAdapters;
-import ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView;
+import drataRen.DrataRenView;
 import format.TextViewBindingAdapters;
 
 /**

@@ -45,4 +45,16 @@ public abstract class SignalDetailBinding extends ViewDataBinding {
    public abstract void setPercentFlag(Boolean value);
 
    public abstract void setFuture(IranFutureView value);
+
+   /** Variables the including screens set (TabPagerBinding4); held for the layout. */
+   public Boolean mInDetail;
+   public Boolean mEnabled;
+
+   public void setInDetail(Boolean value) {
+      this.mInDetail = value;
+   }
+
+   public void setEnabled(Boolean value) {
+      this.mEnabled = value;
+   }
 }

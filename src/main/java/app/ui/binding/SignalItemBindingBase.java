@@ -88,4 +88,16 @@ public abstract class SignalItemBindingBase extends ViewDataBinding {
     public void setPriceType(PriceType priceType) {
         setSignal(priceType);
     }
+
+    /** Variables the including screen sets (TabbedRefreshBinding2); held for the layout. */
+    public Boolean mActive;
+    public Boolean mEnabled;
+
+    public void setActive(Boolean active) {
+        this.mActive = active;
+    }
+
+    public void setEnabled(Boolean enabled) {
+        this.mEnabled = enabled;
+    }
 }
