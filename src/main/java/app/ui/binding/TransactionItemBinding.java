@@ -103,7 +103,7 @@ public final class TransactionItemBinding extends ItemBinding {
                 String buyUtm = item.getBuyUtm();
                 // The buy button is shown only for a non-null buy link that also passes the
                 // Ki.s_2.G check.
-                hasBuyUtm = !(buyUtm == null || Ki.s_2.G(buyUtm));
+                hasBuyUtm = !(buyUtm == null || kotlin.text.StringsKt.isBlank(buyUtm));
                 unit = item.getUnit();
                 trendSymbolType = item.getTrendSymbolType();
                 symbolId = item.symbolId;
@@ -334,7 +334,7 @@ public final class TransactionItemBinding extends ItemBinding {
                     changeText.setText(changeText.getContext().getString(2132018943, formatted));
                 } else {
                     // The sign is dropped; the color shows the direction
-                    String unsigned = Ki.s_2.v(formatted, "-", false) ? Ki.o_2.s(formatted, "-", "") : formatted;
+                    String unsigned = kotlin.text.StringsKt.contains(formatted, "-", false) ? kotlin.text.StringsKt.replace(formatted, "-", "", false) : formatted;
                     changeText.setText(changeText.getContext().getString(2132018943, unsigned));
                 }
             } else {

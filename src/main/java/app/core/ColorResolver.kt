@@ -1,0 +1,27 @@
+package app.core
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+import androidx.annotation.AttrRes
+import androidx.appcompat.content.res.AppCompatResources
+
+/**
+ * Theme attribute lookups for the binding classes (written for the build from its caller,
+ * TransactionItemBinding: the themed placeholder and trend arrow drawables).
+ */
+object ColorResolver {
+    /** The resource id the context's theme gives [attr] (references followed), or 0 when unset. */
+    @JvmStatic
+    fun resolveResourceId(context: Context, @AttrRes attr: Int): Int {
+        val value = TypedValue()
+        return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
+    }
+
+    /** The drawable the context's theme gives [attr], or null when the theme sets none. */
+    @JvmStatic
+    fun resolveDrawable(context: Context, @AttrRes attr: Int): Drawable? {
+        val resId = resolveResourceId(context, attr)
+        return if (resId != 0) AppCompatResources.getDrawable(context, resId) else null
+    }
+}
