@@ -354,7 +354,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
             BindingAdapters.setVisible(this.divider, apiAvailable);
             this.actionBar.setCount(errorIcon);
             this.actionBar.setText(apiMessage);
-            BindingAdapters.setGone(this.actionBar.mRoot, apiAvailable);
+            BindingAdapters.setGone(this.actionBar.getRoot(), apiAvailable);
         }
         if (rowsDirty != 0L) {
             // Each row is bound with a display format. Rows one, three, nine and ten use truncated
@@ -383,7 +383,7 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
         }
         // The included action bar binding is run on every pass because it keeps its own dirty
         // state.
-        this.actionBar.executeBindingsInternal();
+        executeBindingsOn(this.actionBar);
     }
 
     @Override // databinding.ViewDataBinding
