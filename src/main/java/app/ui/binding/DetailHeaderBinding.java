@@ -48,4 +48,7 @@ public abstract class DetailHeaderBinding extends ViewDataBinding {
      * Supplies the BookmarkInfoView shown by the header.
      */
     public abstract void setOrder(final BookmarkInfoView order);
+
+    /** The order variable as AgricultureCardBinding (this layout's Impl) stores and reads it. */
+    public BookmarkInfoView mOrder;
 }

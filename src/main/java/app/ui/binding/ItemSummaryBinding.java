@@ -46,4 +46,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.unitView = appCompatTextView4;
         this.divider = view2;
     }
+
+    /** The visible variable (id 55) as StockCardBinding (this layout's Impl) sets and reads it. */
+    public Boolean visible;
 }

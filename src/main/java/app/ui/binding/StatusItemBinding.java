@@ -51,4 +51,8 @@ public abstract class StatusItemBinding extends ViewDataBinding {
     public abstract void setStatus(ForexView status);
 
     public abstract void setFavorite(Boolean favorite);
+
+    /** The title (id 36) and subtitle (id 256) variables StockQuoteBinding sets and reads. */
+    public String title;
+    public String subtitle;
 }
