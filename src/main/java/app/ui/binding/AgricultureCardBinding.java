@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
-import mqtt.AgricultureMqttData;
+import mqtt.SimpleMqttData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -160,7 +160,7 @@ public final class AgricultureCardBinding
     // Each attribute is resolved only when the bit for its branch was set above, otherwise it
     // stays 0.
     int strokeAttr = (dirtyFlags & 0x400L) != 0L ? 2130968824 : 0;
-    AgricultureMqttData mqttData;
+    SimpleMqttData mqttData;
     // Live data is built only for a bound order, and only the agricultural type is accepted.
     if (((dirtyFlags & 0x200L) != 0L) && (order != null))
     {
@@ -172,7 +172,7 @@ public final class AgricultureCardBinding
         // Binding an order of any other type throws here instead of showing mismatched data.
         throw new IllegalArgumentException(message.toString());
       }
-      mqttData = new AgricultureMqttData(order.id, order.price);
+      mqttData = new SimpleMqttData(order.id, order.price);
     }
     else
     {
