@@ -90,7 +90,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 if (marketSummary != null) {
                     price = marketSummary.price;
                     imageUrl = marketSummary.imageUrl;
-                    type = marketSummary.type;
+                    type = marketSummary.getType();
                     previousPrice = marketSummary.previousPrice;
                     changePercent = marketSummary.changePercent;
                     name = marketSummary.name;
