@@ -53,7 +53,7 @@ public final class ItemDetailBinding extends DetailsBinding {
          long itemBits = dirty & 0x60L;
          if(itemBits != 0L) {
             if(item != null) {
-               type = item.getType();
+               type = item.type;
             } else {
                type = null;
             }
@@ -206,7 +206,7 @@ public final class ItemDetailBinding extends DetailsBinding {
       String localizedTypeTitle;
       if((dirty & 0x600L) != 0L) {
          if(item != null) {
-            type = item.getType();
+            type = item.type;
          }
 
          defaultTypeTitle = (dirty & 0x200L) != 0L && type != null ? type.defaultTitle : null;
