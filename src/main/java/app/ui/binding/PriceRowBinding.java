@@ -70,4 +70,44 @@ public abstract class PriceRowBinding extends ViewDataBinding {
     public abstract void setAverage(Double average);
 
     public abstract void setUnit(String unit);
+
+    /**
+     * The row variables the including StockSummaryBinding sets on its two book rows (price,
+     * change, percent and volume with their count texts, and the buy/sell flag); held here.
+     */
+    public Double price;
+    public Double change;
+    public String changeText;
+    public Double percent;
+    public String percentText;
+    public Double volume;
+    public Boolean isFavorite;
+
+    public void setPrice(Double price) {
+        this.price = price;
+    }
+
+    public void setChange(Double change) {
+        this.change = change;
+    }
+
+    public void setChangeText(String changeText) {
+        this.changeText = changeText;
+    }
+
+    public void setPercent(Double percent) {
+        this.percent = percent;
+    }
+
+    public void setPercentText(String percentText) {
+        this.percentText = percentText;
+    }
+
+    public void setVolume(Double volume) {
+        this.volume = volume;
+    }
+
+    public void setIsFavorite(Boolean isFavorite) {
+        this.isFavorite = isFavorite;
+    }
 }
