@@ -117,4 +117,45 @@ public abstract class AbstractRangeFilterBinding extends ViewDataBinding {
     public void setVolumeOfTrades(Double value) {
         setStepValue(value);
     }
+
+    /*
+     * The chart variables StockDetailBinding2 sets on its settlementPrice include (value, percent,
+     * total, change, range, and the open price and published date values as extra/amount); held
+     * here.
+     */
+    public Double value;
+    public Double percent;
+    public Double total;
+    public Double change;
+    public Double range;
+    public Double extra;
+    public Double amount;
+
+    public void setValue(Double value) {
+        this.value = value;
+    }
+
+    public void setPercent(Double percent) {
+        this.percent = percent;
+    }
+
+    public void setTotal(Double total) {
+        this.total = total;
+    }
+
+    public void setChange(Double change) {
+        this.change = change;
+    }
+
+    public void setRange(Double range) {
+        this.range = range;
+    }
+
+    public void setExtra(Double extra) {
+        this.extra = extra;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
 }

@@ -110,4 +110,39 @@ public abstract class PriceRowBinding extends ViewDataBinding {
     public void setIsFavorite(Boolean isFavorite) {
         this.isFavorite = isFavorite;
     }
+
+    /**
+     * The row variables StockDetailBinding2 sets on its maxPrice/maxPriceChange rows (value,
+     * count text, total and its text, amount, and the fixed flag); held here.
+     */
+    public Double value;
+    public String text;
+    public Double total;
+    public String totalText;
+    public Double amount;
+    public Boolean flag;
+
+    public void setValue(Double value) {
+        this.value = value;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public void setTotal(Double total) {
+        this.total = total;
+    }
+
+    public void setTotalText(String totalText) {
+        this.totalText = totalText;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public void setFlag(Boolean flag) {
+        this.flag = flag;
+    }
 }
