@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import androidx.annotation.AttrRes
-import androidx.appcompat.content.res.AppCompatResources
+import app.theme.resolveDrawable as themeDrawable
 
 /**
  * Theme attribute lookups for the binding classes (written for the build from its caller,
@@ -18,10 +18,7 @@ object ColorResolver {
         return if (context.theme.resolveAttribute(attr, value, true)) value.resourceId else 0
     }
 
-    /** The drawable the context's theme gives [attr], or null when the theme sets none. */
+    /** The drawable the context's theme gives [attr] (the build's Context.resolveDrawable). */
     @JvmStatic
-    fun resolveDrawable(context: Context, @AttrRes attr: Int): Drawable? {
-        val resId = resolveResourceId(context, attr)
-        return if (resId != 0) AppCompatResources.getDrawable(context, resId) else null
-    }
+    fun resolveDrawable(context: Context, @AttrRes attr: Int): Drawable? = context.themeDrawable(attr)
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.analytics.service.ArrayListHelper;
+import kotlin.collections.CollectionsKt;
 import app.binding.BindingAdapters;
 import app.binding.ViewBindingsKt;
 import app.signal.ui.BookmarkInfoView;
@@ -155,7 +155,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       // Only oil, energy and petro items may produce live data; any other type throws rather than
       // showing the wrong feed.
       if ((dirtyFlags & 0x200L) != 0L && priceModel != null) {
-         List list = ArrayListHelper.listOf(
+         List list = CollectionsKt.listOf(
                new AppRefs[]{AppRefs.Oil, AppRefs.Energy, AppRefs.Petro});
          AppRefs type = priceModel.type;
          if (!list.contains(type)) {
@@ -189,7 +189,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       }
       if (modelChanged != 0L) {
          BindingAdapters.bindChangeIcon(this.arrowIcon, changePercent);
-         ViewBindingsKt.loadIcon(this.statusIcon, icon, placeholderAttr);
+         BindingAdapters.loadImageWithPlaceholderAttr(this.statusIcon, icon, placeholderAttr);
          BindingAdapters.setVisible(this.trendIcon, showTrend);
          AppCompatTextView titleView = this.titleText;
          Boolean yes = Boolean.TRUE;
