@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenTypeView;
 
 import app.binding.BindingAdapters;
-import ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView;
+import drataRen.DrataRenView;
 import format.TextViewBindingAdapters;
 
 /**
@@ -90,7 +90,7 @@ public final class DrataRenBinding extends CryptoSummaryBinding {
                 if (marketSummary != null) {
                     price = marketSummary.price;
                     imageUrl = marketSummary.imageUrl;
-                    type = marketSummary.type;
+                    type = marketSummary.getType();
                     previousPrice = marketSummary.previousPrice;
                     changePercent = marketSummary.changePercent;
                     name = marketSummary.name;

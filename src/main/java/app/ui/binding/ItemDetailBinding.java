@@ -161,7 +161,7 @@ public final class ItemDetailBinding extends DetailsBinding {
          if((dirty & 0x4000L) != 0L) {
             ValueItem value;
             if(item != null) {
-               value = item.value;
+               value = item.getValue();
             } else {
                value = null;
             }
