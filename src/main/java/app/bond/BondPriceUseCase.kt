@@ -9,4 +9,8 @@ class BondPriceUseCase(
 
     private val bondRepository: BondRepository,
 
-    )
+    ) {
+
+    /** The bond repository (SelroRixListViewModel searches its local data source). */
+    val repository: BondRepository get() = bondRepository
+}

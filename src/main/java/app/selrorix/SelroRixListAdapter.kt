@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.navigation.FragmentResultHandler
 import app.signal.callbacks.BondView
+import app.signal.callbacks.TrendDirection
 import app.ui.binding.LabeledValueBinding
 import app.binding.ExecutorBindingAdapter
 
@@ -11,8 +12,16 @@ internal class SelroRixListAdapter(
     val clickHandler: FragmentResultHandler
 ) : ExecutorBindingAdapter<BondView, LabeledValueBinding>(SelroRixDiffCallback()) {
 
+    /** Which value the rows show (SelroRixListFragment adds Ytm before attaching the adapter). */
+    var trendDirection: TrendDirection? = null
+
+    fun add(direction: TrendDirection) {
+        trendDirection = direction
+    }
+
     // Bind
     override fun bind(binding: LabeledValueBinding, item: BondView, position: Int) {
+        binding.primaryInfo = trendDirection
         binding.setSecondaryInfo(item)
     }
 

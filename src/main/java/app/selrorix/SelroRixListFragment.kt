@@ -13,6 +13,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.CalculatorNavigator
 import app.navigation.FragmentResultHandler
 import app.navigation.SwitchedBoundAction
+import app.signal.callbacks.BondView
 import app.signal.callbacks.TrendDirection
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import app.ui.binding.RefreshableListBinding3 as DialogSelroRixListBinding
@@ -150,6 +151,11 @@ class SelroRixListFragment : DialogFragment() {
 
     internal fun getViewModel(): SelroRixListViewModel {
         return selroRixListViewModel
+    }
+
+    /** The search's rows into the list (SearchResultsCallback). */
+    internal fun showSearchResults(items: List<BondView>) {
+        adapter.submitList(items)
     }
 
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.bond.BondPriceUseCase
 import app.bond.BondSearchUseCase
 import app.signal.callbacks.BondView
+import ir.calrovan.app.signal.features.bond.data.BondEntity
 import ir.calrovan.app.signal.features.bond.ui.BondCategoryView
 import ir.calrovan.app.signal.features.bond.ui.BondMarketTypeView
 import java.util.Calendar
@@ -34,7 +35,7 @@ class SelroRixListViewModel(private val getBondsRemote: BondSearchUseCase, priva
      * Each new query drops the previous database source, so only the latest text drives the
      * results.
      */
-    val searchResults: LiveData<BondView> = searchQuery.switchMap { query: String ->
+    val searchResults: LiveData<BondView.Empty> = searchQuery.switchMap { query: String ->
         liveData {
             val fa2En = query.fa2En()
             val localDataSource = getSearchBond.repository.localDataSource

@@ -47,6 +47,13 @@ interface BondDao {
     fun getBonds(request: SupportSQLiteQuery): LiveData<List<BondDto>> = observeBondsByFilter(request).asLiveData()
 
     /**
+     * The bonds whose name contains either text (the SelroRix bond search: the query as typed and
+     * with its Persian digits made ASCII), as LiveData: the observeBondHistory query.
+     */
+    fun searchBonds(query: String, text: String): LiveData<List<BondEntity?>> =
+        observeBondHistory(query, text).asLiveData()
+
+    /**
      * Rows with an existing key are replaced rather than duplicated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)

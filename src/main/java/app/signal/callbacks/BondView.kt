@@ -47,4 +47,7 @@ data class BondView(
         issuerType = publisherType?.name,
         bookmarkToken = bookmarkToken,
     )
+
+    /** A bond search's result rows (SelroRixListViewModel.searchResults, shown by SearchResultsCallback). */
+    data class Empty(val items: List<BondView>)
 }
