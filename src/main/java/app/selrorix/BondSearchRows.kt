@@ -25,12 +25,15 @@ sealed class DrataRenCheck {
     data class Bond(val currentTime: Long) : DrataRenCheck()
 }
 
-/** The dates go through DateUtil's companion; BondViewMapper takes an instance as AppComponent builds it. */
-private val searchDateUtil by lazy { DateUtil(PersianCalendar(), PersianDateFormatter(), Calendar.getInstance()) }
+/**
+ * The bond mappers (BondViewMapper.toBondViews, toBondDetailsView) take a DateUtil but format
+ * through its companion; this instance is built as AppComponent builds its own.
+ */
+internal val selroRixDateUtil by lazy { DateUtil(PersianCalendar(), PersianDateFormatter(), Calendar.getInstance()) }
 
 /**
  * Bond table rows found by the search as list rows (BondViewMapper.toBondViews; a search row has
  * no bookmarks). Null rows are skipped.
  */
 fun List<BondEntity?>.toBondView(check: DrataRenCheck): List<BondView> =
-    BondViewMapper.toBondViews(filterNotNull().map { BondDto(it, emptyList()) }, searchDateUtil)
+    BondViewMapper.toBondViews(filterNotNull().map { BondDto(it, emptyList()) }, selroRixDateUtil)

@@ -58,6 +58,12 @@ class SelroRixViewModel(
         }
     }
 
+    /**
+     * The chosen bond's stored details as a result (SelroRixFragment observes it with
+     * SwitchCallback kind 2, which shows them in the form): bondDetails.
+     */
+    val state get() = bondDetails
+
     init {
         // Runs during construction, before anything can set symbolIdLiveData, so this first call
         // finds no symbol and returns without a request.
