@@ -82,7 +82,6 @@ public final class ViewStateHandler implements Function1<Object, Object> {
 
             case 1: {
                 int intValue = (Integer) obj;
-                KProperty<Object>[] properties = NewsFragment.propertyDelegates;
 
                 NewsFragment newsFragment = (NewsFragment) this.obj;
                 FragmentNewsBinding binding = newsFragment.getBinding();
