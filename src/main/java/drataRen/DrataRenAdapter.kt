@@ -52,10 +52,7 @@ class DrataRenAdapter(
             }
         } else if (getItem(position).item is DrataRenView) {
             (binding as CryptoSummaryBinding).apply {
-                // The binding holds the commodity exchange view: the same row, with the type's wire value.
-                marketSummary = (getItem(position).item as DrataRenView).let { ir.calrovan.app.signal.features.commodityExchange.ui.DrataRenView(
-                    it.symbolId, it.symbolFullName.orEmpty(), it.lastTradeTime, it.lastTradeDate, it.lastTrade, it.lastTradeChange,
-                    it.lastTradePercent, it.dateOrTimeView.orEmpty(), it.type.value, it.bookmarkToken) }
+                marketSummary = getItem(position).item as DrataRenView
                 // showBookmark is always true, so every deposit row shows as bookmarked.
                 isFavorite = showBookmark
 
