@@ -2,7 +2,10 @@ package app.bookmark.data
 
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
+import app.commodity.CommodityGroup
+import app.mapper.groupViewOf
 import app.widget.model.WidgetBookmark
+import ir.calrovan.app.signal.features.commodity.data.CommodityItem
 import ir.calrovan.app.signal.features.commodity.data.TradingTypeLookup
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
@@ -73,8 +76,7 @@ data class BookmarkDto(
 			// A type that is not numeric, or an unknown code, gives a null type rather than an
 			// error.
 			type = try {
-				// (the future-type lookup, CommodityItem.FutureTypeLookup, is not in the build: no type)
-				null
+				CommodityItem.FutureTypeLookup.find(type?.toInt())?.type()?.name
 			} catch (e: Exception) {
 				null
 			}
@@ -126,6 +128,7 @@ data class BookmarkDto(
 				// For funds the widget's change field carries the price, and the amount carries
 				// the unit count.
 				changeValue = bookmarkInfo.price
+				amount = bookmarkInfo.unitCount?.toDouble()
 				detail = ""
 			}
 			"bond" -> {
@@ -194,6 +197,7 @@ data class BookmarkDto(
 				// A missing percent change shows as 0.0 instead of blank.
 				changeValue = changeValue ?: 0.0
 				detail = bookmarkInfo.symbol
+				groupName = CommodityGroup.fromValue(bookmarkInfo.tradingType)?.let { groupViewOf(it).name }
 			}
 			"iranFutures" -> {
 				view = SymbolTypeView.IranFutures

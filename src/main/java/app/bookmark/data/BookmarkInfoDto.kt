@@ -3,6 +3,7 @@ package app.bookmark.data
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
+import ir.calrovan.app.signal.features.commodity.data.CommodityItem
 import ir.calrovan.app.signal.features.commodity.data.TradingTypeLookup
 
 data class BookmarkInfoDto(
@@ -77,8 +78,7 @@ data class BookmarkInfoDto(
                     // A type that is not an integer throws NumberFormatException here, which turns
                     // the type into null instead of failing the mapping.
                     try {
-                        // (the future-type lookup, CommodityItem.FutureTypeLookup, is not in the build: no type)
-                        null
+                        CommodityItem.FutureTypeLookup.find(bookmarkInfoEntity.type?.toInt())?.type()?.name
                     } catch (e: Exception) {
                         null
                     }

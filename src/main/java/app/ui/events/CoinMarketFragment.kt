@@ -141,6 +141,8 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
         goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)::invoke))
 
+        coinMarketViewModel.analyticsEvent.observe(viewLifecycleOwner, LambdaObserver(Analytics(0, this)))
+
         // EventObserver is used so each banner result is handled once.
         symbolViewModel.resultState.observe(viewLifecycleOwner, EventObserver(NewsBannerCallback(2, this)::invoke))
     }
