@@ -38,6 +38,7 @@ import chart.SignalChartFormatters
 import chart.SignalChartRange
 import app.result.TimePeriod
 import app.ui.common.LocalAppColors
+import app.ui.common.neutral
 import app.ui.icon.themedPainter
 import app.di3.AppStroke
 import app.di3.LocalTheme as LocalTypography

@@ -509,4 +509,16 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /** A category/action event as the search screens log it (MultiActionLambda): [trackEvent] with that category and action. */
+    fun logEvent(category: String, action: String) = trackEvent(category, action)
+
+    /**
+     * Resets the tracker when the search pager's page changes after its view is gone
+     * (ChipPageChangeListener, ChipScrollCoroutine). What the reset clears is given nowhere in the
+     * tree, so it logs to Timber only.
+     */
+    fun reset() {
+        Timber.d("AnalyticsTracker reset")
+    }
+
 }

@@ -123,4 +123,12 @@ class TopicSubscriptionViewModel(
         onStart()
         joinTopicAsync(topic, state, true, onComplete)
     }
+
+    /**
+     * The notification topic type a screen opens the notification settings with (StockListFragment,
+     * after a news request). The screens' topic-type table is given nowhere in the tree, so the
+     * lookup finds none: the value is null and the settings open with nothing pre-checked.
+     */
+    fun getTopicTypeName(owner: androidx.lifecycle.LifecycleOwner): androidx.lifecycle.LiveData<String?> =
+        androidx.lifecycle.MutableLiveData<String?>(null)
 }

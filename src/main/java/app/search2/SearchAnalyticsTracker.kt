@@ -24,6 +24,9 @@ class SearchAnalyticsTracker(
     val marketWatchAnalytics: StockAnalyticsTracker
 ) {
 
+    /** The search screens' own tracker (the pager's reset, the symbol tab's event): the analytics helper this tracker logs search events with. */
+    @JvmField val tracker: AnalyticsTracker = signalAnalyticsHelper
+
     /**
      * Logs an unbookmark event for a search item based on its data type.
      */

@@ -1,8 +1,6 @@
-// Another version's bookmark sheet: bookmarkScreen (from BookmarkUiKt.kt, a Scaffold whose FAB and
-// body call BookmarkToolbarLambda and PaddedContent with another version's parameters) and
-// BookmarkScreen (from BookmarkListScreen.kt), which only ContentBinder.java (pending; nothing
-// constructs it) calls. Moved out so that bookmarkList and BookmarkListContent, which
-// BookmarkListFragment shows, can come in. Left out of the build (buildtools/out/P2.txt).
+// The bookmark sheet: bookmarkScreen (from BookmarkUiKt.kt, a Scaffold whose FAB and body are
+// BookmarkToolbarLambda and PaddedContent of BookmarkSheetPieces.kt) and BookmarkScreen (from
+// BookmarkListScreen.kt), which BookmarkListFragment shows through BookmarkScreenContent.
 package app.signal.ui
 
 import androidx.compose.material3.Scaffold

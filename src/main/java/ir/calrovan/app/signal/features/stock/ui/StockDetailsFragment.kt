@@ -78,6 +78,9 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private var searchContentParamView: SearchContentParamView? = null
 
+    /** The news tab's search (the news page, ContentActions, reads it); set by setupTabItems. */
+    @JvmField var newsFilterView: SearchContentParamView? = null
+
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
