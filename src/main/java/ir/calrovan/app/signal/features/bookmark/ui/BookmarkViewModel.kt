@@ -162,9 +162,6 @@ class BookmarkViewModel(
 
     fun refreshBookmarks() = getData()
 
-    /** The bookmark sheet's pull to refresh and error retry (BookmarkScreenContent): loads the list again. */
-    fun refresh() = getData()
-
     /** The chosen sort as the sort dialog names it (SortClickAction), read from sortType. */
     val sortFlow: LiveData<app.bookmark.state.BookmarkSortType>
         get() = MutableLiveData(sortType.value?.getSortType())
