@@ -3,7 +3,7 @@ package app.market
 import app.cryptoCurrency.market.CryptoCurrency
 import app.currency2.Currency
 import app.di.factories2.Element as MarketElement
-import app.model.gold.GoldPrice
+import app.model.gold.Gold as GoldPrice
 
 /**
  * Sealed so that a when over market rows covers every case; each row carries an optional buy

@@ -91,6 +91,12 @@ enum class SearchItemType {
     val englishTitle: String get() = name
 
     /**
+     * The market label the portfolio's asset list groups holdings under (AssetListBuilder's market
+     * order); the tree gives no label for a search category, so it is the entry's name.
+     */
+    val label: String get() = name
+
+    /**
      * The symbol type of the same name (SearchView's alert and trade parameters, the search and
      * portfolio-search screens); null for a category SymbolTypeView does not list (the *List
      * pages, Others ...), which callers replace with their own fallback.
