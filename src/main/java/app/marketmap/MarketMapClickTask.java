@@ -16,7 +16,7 @@ public final class MarketMapClickTask implements Runnable {
     public final void run() {
         // Read at run time rather than at construction, so a listener set or cleared later is
         // honored; a null listener makes the click a no-op.
-        Function1 function1 = this.view.onItemClick;
+        Function1 function1 = this.view.getOnItemClick();
         if (function1 != null) {
             function1.invoke(this.item);
         }

@@ -16,7 +16,7 @@ public final class MarketMapTapTask implements Runnable {
     public final void run() {
         // Read at run time, so a null listener makes the tap a no-op; this matches the click task
         // exactly.
-        Function1 function1 = this.view.onItemClick;
+        Function1 function1 = this.view.getOnItemClick();
         if (function1 != null) {
             function1.invoke(this.item);
         }

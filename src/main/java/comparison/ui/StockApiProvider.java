@@ -1,18 +1,18 @@
 package comparison.ui;
 
-import app.analytics.service.BookmarkItem;
+import app.di2.AppModule;
 import app.comparison.data.ComparisonRemoteService;
 import kotlin.jvm.internal.Intrinsics;
-import retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the Retrofit implementation of ComparisonRemoteService.
  */
-public final class StockApiProvider implements inject.Provider2 {
-    public final BookmarkItem module;
-    public final inject.Lazy<Retrofit> retrofit;
+public final class StockApiProvider implements dagger.internal.Factory {
+    public final AppModule module;
+    public final dagger.Lazy<Retrofit> retrofit;
 
-    public StockApiProvider(BookmarkItem module, inject.Lazy<Retrofit> retrofit) {
+    public StockApiProvider(AppModule module, dagger.Lazy<Retrofit> retrofit) {
         this.module = module;
         this.retrofit = retrofit;
     }

@@ -2,7 +2,7 @@ package stock.ui;
 
 import android.view.View;
 
-import app.databinding.StockItemBinding;
+import app.ui.binding.StockItemBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BookmarkItemClickListener implements View.OnClickListener {
     public final StockItemBinding binding;
-    public final StockItemClickAdapter owner;
+    public final StockItemsAdapter owner;
 
-    public BookmarkItemClickListener(StockItemBinding stockItemBinding, StockItemClickAdapter stockItemClickAdapter) {
+    public BookmarkItemClickListener(StockItemBinding stockItemBinding, StockItemsAdapter stockItemClickAdapter) {
         this.binding = stockItemBinding;
         this.owner = stockItemClickAdapter;
     }
 
     @Override
     public final void onClick(View view) {
-        StockView stockView = binding.info;
+        StockView stockView = binding.mItem;
         // A row whose binding has no item yet ignores the click.
         if (stockView == null) {
             return;

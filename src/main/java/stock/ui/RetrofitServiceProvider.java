@@ -1,22 +1,22 @@
 package stock.ui;
 
 import app.stock.database.StockApi;
-import di.RetrofitServiceModule;
+import app.di2.AppModule;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import yk.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the StockApi service from the Retrofit instance that is injected.
  */
 public final class RetrofitServiceProvider
-implements c_2
+implements Factory
 {
-    public final RetrofitServiceModule module;
-    public final f_2<Retrofit> retrofitProvider;
+    public final AppModule module;
+    public final Provider<Retrofit> retrofitProvider;
     
-    public RetrofitServiceProvider(final RetrofitServiceModule module, final f_2<Retrofit> retrofitProvider) {
+    public RetrofitServiceProvider(final AppModule module, final Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }

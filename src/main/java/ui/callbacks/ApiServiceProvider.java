@@ -7,13 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.Retrofit;
 
+import app.di2.AppModule;
+
 import app.signal.mapping.TradingOptionApi;
 
 public final class ApiServiceProvider implements Factory {
-    public final SignalModule module;
+    public final AppModule module;
     public final Provider<Retrofit> retrofitProvider;
 
-    public ApiServiceProvider(SignalModule module, Provider<Retrofit> provider) {
+    public ApiServiceProvider(AppModule module, Provider<Retrofit> provider) {
         this.module = module;
         this.retrofitProvider = provider;
     }

@@ -28,6 +28,6 @@ fun ChartImage(
             )
             .aspectRatio(1.7831326f, false),
         contentDescription = null,
-        contentScale = ContentScale.e,
+        contentScale = ContentScale.Crop,
     )
 }

@@ -1,11 +1,11 @@
 package app.screener.addcondition;
 
-import http.Retrofit;
+import retrofit2.Retrofit;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
 
-import network.RetrofitModule;
+import app.di2.AppModule;
 
 import screener.data.ScreenerApi;
 
@@ -13,11 +13,11 @@ import screener.data.ScreenerApi;
  * Supplies the ScreenerApi implementation that Retrofit generates from the interface.
  */
 public final class ApiServiceProvider implements Factory {
-  public final RetrofitModule module;
+  public final AppModule module;
 
   public final Lazy<Retrofit> retrofitProvider;
 
-  public ApiServiceProvider(final RetrofitModule module, final Lazy<Retrofit> retrofitProvider) {
+  public ApiServiceProvider(final AppModule module, final Lazy<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }

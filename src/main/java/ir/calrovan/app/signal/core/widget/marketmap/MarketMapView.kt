@@ -440,6 +440,10 @@ class MarketMapView(
 
     internal var itemClickListener: ((MarketItem) -> Unit)? = null
 
+    /** The item click listener as the click and tap tasks read it (null: the click is a no-op). */
+    val onItemClick: ((MarketItem) -> Unit)?
+        get() = itemClickListener
+
     fun getShouldDisableSwipeRefresh(): ((shouldDisable: Boolean) -> Unit)? {
         return swipeRefreshListener
     }
