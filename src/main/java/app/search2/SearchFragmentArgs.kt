@@ -12,6 +12,18 @@ public data class SearchFragmentArgs(
   public val selectedTab: Int,
   public val symbolTypesPrimacy: Array<SymbolTypeView>?
 ) : NavArgs {
+  /**
+   * The arguments as a Bundle under the keys fromBundle reads (SearchSource and SymbolTypeView are
+   * Parcelable), as SingleWidgetEditAction passes them to the deep link.
+   */
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("entryPoint", this.entryPoint)
+    result.putInt("selectedTab", this.selectedTab)
+    result.putParcelableArray("symbolTypesPrimacy", this.symbolTypesPrimacy)
+    return result
+  }
+
 
   public companion object {
     @JvmStatic

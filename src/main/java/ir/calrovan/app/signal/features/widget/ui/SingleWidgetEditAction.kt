@@ -1,36 +1,37 @@
 package ir.calrovan.app.signal.features.widget.ui
 
-import action.WidgetAction
+import androidx.glance.appwidget.action.ActionCallback
 import android.content.Context
 import android.content.Intent
-import container.GlanceId
-import container.WidgetIdResolver
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager
 import ir.calrovan.app.signal.features.search.ui.SearchSource
 import app.search2.SearchFragmentArgs
-import navigation.DeepLinkStackBuilder
-import app.preferences.MutablePreferences
+import androidx.navigation.NavDeepLinkBuilder
+import ir.calrovan.app.signal.R
+import androidx.glance.action.ActionParameters
 
 /**
  * Opens the search screen in a new task so the user can pick a symbol for this widget.
  */
-class SingleWidgetEditAction : WidgetAction {
+class SingleWidgetEditAction : ActionCallback {
 
-    override suspend fun execute(
+    override suspend fun onAction(
         context: Context,
         glanceId: GlanceId,
-        prefs: MutablePreferences
+        parameters: ActionParameters
     ) {
         // The id is forwarded to the activity so the chosen symbol can be routed back to this
         // widget.
-        val glanceWidgetId = WidgetIdResolver(context).resolveWidgetId(glanceId)
+        val glanceWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
 
-        val stackIntents = DeepLinkStackBuilder(context)
-            .clearStack()
+        val stackIntents = NavDeepLinkBuilder(context)
+            .setGraph(R.xml.nav_graph)
             // Resource id of the search screen.
-            .setGraph(2131363742)
-            .args(SearchFragmentArgs(SearchSource.SINGLE_WIDGET, 0, null).toBundle())
-            .intents()
-            .intentList
+            .setDestination(2131363742)
+            .setArguments(SearchFragmentArgs(SearchSource.SINGLE_WIDGET, 0, null).toBundle())
+            .createTaskStackBuilder()
+            .intents
         val intents = Array(stackIntents.size) { index ->
             if (index == 0) {
                 // Only the root intent clears the task, so the back stack is rebuilt from scratch.
