@@ -3,19 +3,19 @@ package app.trade;
 import android.view.View;
 
 import app.signal.ui2.NavigationHelper;
-import navigation.FragmentNavigation;
-import routing.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeView;
-import ir.calrovan.app.signal.features.assets.ui.TransactionOptionsBottomSheet;
+import ir.calrovan.app.signal.features.assets.ui.AssetTransactionBottomSheet;
 
 /**
  * Opens the buy or sell screen for the sheet's transaction, then closes the sheet.
  */
 public final class TradeSubmitClickListener implements View.OnClickListener {
-    public final TransactionOptionsBottomSheet fragment;
+    public final AssetTransactionBottomSheet fragment;
 
-    public TradeSubmitClickListener(TransactionOptionsBottomSheet transactionOptionsBottomSheet) {
+    public TradeSubmitClickListener(AssetTransactionBottomSheet transactionOptionsBottomSheet) {
         this.fragment = transactionOptionsBottomSheet;
     }
 
@@ -24,16 +24,16 @@ public final class TradeSubmitClickListener implements View.OnClickListener {
         TradeSubmitClickListener.onCreateView$lambda$4$lambda$3(this.fragment, view);
     }
 
-    private static final void onCreateView$lambda$4$lambda$3(TransactionOptionsBottomSheet sheet, View view) {
-        AssetTransaction assetTransaction = sheet.transaction;
+    private static final void onCreateView$lambda$4$lambda$3(AssetTransactionBottomSheet sheet, View view) {
+        AssetTransaction assetTransaction = sheet.getTransaction();
         if (assetTransaction != null) {
             // Every type other than Buy goes to the sell screen.
-            if (assetTransaction.transactionType == TransactionType.Buy) {
-                NavController navController = FragmentNavigation.findNavController(sheet);
+            if (assetTransaction.getTransactionType() == TransactionType.Buy) {
+                NavController navController = NavHostFragment.findNavController(sheet);
                 TradeView tradeView = assetTransaction.toTradeView();
                 NavigationHelper.navigate(navController, new ActionTransactionToAssetBuy(tradeView));
             } else {
-                NavController navController = FragmentNavigation.findNavController(sheet);
+                NavController navController = NavHostFragment.findNavController(sheet);
                 TradeView tradeView = assetTransaction.toTradeView();
                 NavigationHelper.navigate(navController, new ActionTransactionToAssetSell(tradeView));
             }
