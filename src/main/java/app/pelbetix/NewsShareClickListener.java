@@ -2,29 +2,27 @@ package app.pelbetix;
 
 import android.view.View;
 
-import actions.ShareHelper;
+import actions.ShareUtilsKt;
 
-import ir.calrovan.app.signal.features.content.ui.pelbeTix.PelbeTixNowPlayingFragment;
+import ir.calrovan.app.signal.features.content.ui.PodcastNowPlayingFragment;
 
 import kotlin.reflect.KProperty;
 
 /**
- * Opens the share sheet with an empty title and empty text.
+ * Shares the empty text with an empty subject through actions.shareText (the build's share helper),
+ * which shares nothing for empty text.
  */
 public final class NewsShareClickListener implements View.OnClickListener {
 
-    public final PelbeTixNowPlayingFragment fragment;
+    public final PodcastNowPlayingFragment fragment;
 
-    public NewsShareClickListener(PelbeTixNowPlayingFragment fragment) {
+    public NewsShareClickListener(PodcastNowPlayingFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
 
-        // The loaded array is never used.
-        KProperty<Object>[] properties = PelbeTixNowPlayingFragment.$$delegatedProperties;
-
-        ShareHelper.share(fragment.requireContext(), "", "");
+        ShareUtilsKt.shareText(fragment.requireContext(), "", "");
     }
 }
