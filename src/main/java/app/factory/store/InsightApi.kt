@@ -39,22 +39,22 @@ interface InsightApi {
     @GET
     suspend fun getAnalysis(
         @Url urlPage: String,
-        @Query("symbolId") symbolId: String,
-        @Query("sortBy") sortBy: String,
-        @Query("sortType") sortType: String,
+        @Query("symbolId") symbolId: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("sortType") sortType: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
-        @Query("nickname") nickname: String,
-        @Query("generalMarket") insightMarket: String,
+        @Query("nickname") nickname: String?,
+        @Query("generalMarket") insightMarket: String?,
         @Query("following") follow: Boolean?,
     ): Response<SignalListResponse<InsightResponse>>
 
     @GET
     suspend fun getUserCommentsPage(
         @Url urlPage: String,
-        @Query("nickname") nickname: String,
-        @Query("sortBy") sortBy: String,
-        @Query("sortType") sortType: String,
+        @Query("nickname") nickname: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("sortType") sortType: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
     ): Response<SignalListResponse<CommentPerOpinionResponse>>
@@ -65,13 +65,13 @@ interface InsightApi {
     @GET
     suspend fun getUserAnalysis(
         @Url urlPage: String,
-        @Query("symbolId") symbolId: String,
-        @Query("sortBy") sortBy: String,
-        @Query("sortType") sortType: String,
+        @Query("symbolId") symbolId: String?,
+        @Query("sortBy") sortBy: String?,
+        @Query("sortType") sortType: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
-        @Query("nickname") nickname: String,
-        @Query("generalMarket") insightMarket: String,
+        @Query("nickname") nickname: String?,
+        @Query("generalMarket") insightMarket: String?,
         @Query("following") follow: Boolean?,
     ): Response<SignalListResponse<InsightResponse>>
 

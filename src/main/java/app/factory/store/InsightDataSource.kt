@@ -3,6 +3,7 @@ package app.factory.store
 import app.insight.InsightParam
 import app.insight.InsightReactionParam
 import app.insight.InsightReportParam
+import app.insight.CommentPerOpinion
 import app.insight.CommentPerOpinionParam
 import app.insight.Review
 import app.result.Result
@@ -26,13 +27,13 @@ interface InsightDataSource {
      * commentId query parameter.
      */
     suspend fun getOpinionWithComments(postId: String): Result<PaginatedOpinionWithComment>
-    suspend fun getCommentsWithOpinion(postId: String): Result<PaginatedPostInfo>
+    suspend fun getCommentsWithOpinion(postId: String): Result<PaginatedOpinionWithComment>
     suspend fun getUserComments(insightParam: InsightParam): Result<PaginatedPostComment>
     suspend fun getMyAnalysis(insightParam: InsightParam): Result<PaginatedPostInfo>
     suspend fun getMyComments(insightParam: InsightParam): Result<PaginatedPostComment>
     suspend fun getUserAnalysis(insightParam: InsightParam): Result<PaginatedPostInfo>
     suspend fun reportInsight(insightParam: InsightReportParam): Result<Unit>
-    suspend fun getCommentPerOpinion(insightParam: CommentPerOpinionParam): Result<PaginatedPostComment>
+    suspend fun getCommentPerOpinion(insightParam: CommentPerOpinionParam): Result<Pair<List<CommentPerOpinion>, Int>>
     /**
      * Follow and unfollow are keyed by nickname, not by a numeric user id.
      */

@@ -1,5 +1,6 @@
 package app.factory.store
 
+import app.mqtt6.BaseService.Companion.toResult
 import app.mqtt6.MqttTopicManager
 import app.mqtt6.safeApiCall
 import ir.calrovan.app.signal.features.insights.data.CommentBody
@@ -8,19 +9,23 @@ import ir.calrovan.app.signal.features.insights.data.InsightReactionParamModel
 import ir.calrovan.app.signal.features.insights.data.InsightReportNetworkParam
 import ir.calrovan.app.signal.features.insights.data.NickNameParam
 import ir.calrovan.app.signal.features.insights.data.ReviewParam
+import app.result.Result
+import retrofit2.Response
 
 /**
  * Each call runs inside safeApiCall and passes the raw response to toResult, so every method
  * returns the same wrapped result type.
  */
 class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(), InsightRepository {
+    /** The response converted by BaseService's toResult (as UserRemoteDataSource and CryptoCurrencyQuery do). */
+    private fun <T> toResult(response: Response<T>): Result<T> = response.toResult()
+
     override suspend fun getMyReviews(model: InsightParamModel) = safeApiCall {
         // Endpoint URLs come from getUrls at call time rather than being fixed, so every request
         // uses the URL set current at that moment.
         val urls = urls
         val response = service.getMyReviews(
-            url = urls.socialOpinionUserPathUrl, pageSize = model.pageSize, pageNumber = model.pageNumber,
-            sortedBy = model.sortBy, starsList = model.stars, security = "1"
+            urls.socialOpinionUserPathUrl, model.pageSize, model.pageNumber
         )
         toResult(response)
     }
@@ -28,7 +33,7 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun submitComment(body: CommentBody) = safeApiCall {
         val urls = urls
         val response = service.submitComment(
-            url = urls.socialCommentUserPathUrl, body = body
+            urls.socialCommentUserPathUrl, body
         )
         toResult(response)
     }
@@ -40,7 +45,7 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun getOpinionWithComments(targetId: String) = safeApiCall {
         val urls = urls
         val response = service.getOpinionWithComments(
-            urls.commentIdUrl, targetId = targetId
+            urls.commentIdUrl, targetId
         )
         toResult(response)
     }
@@ -48,19 +53,15 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun getCommentsWithOpinion(targetId: String) = safeApiCall {
         val urls = urls
         val response = service.getCommentsWithOpinion(
-            urls.commentPostIdUrl, targetUserId = targetId
+            urls.commentPostIdUrl, targetId
         )
         toResult(response)
     }
 
     override suspend fun getUserComments(model: InsightParamModel) = safeApiCall {
         val urls = urls
-        val response = service.getUserComments(
-            url = urls.socialCommentUserPathUrl,
-            pageSize = model.pageSize,
-            pageNumber = model.pageNumber,
-            sortedBy = model.sortBy,
-            security = "1"
+        val response = service.getUserCommentsPage(
+            urls.commentNicknameUrl, model.nickname, model.sortBy, model.sortType, model.pageSize, model.pageNumber
         )
         toResult(response)
     }
@@ -68,8 +69,7 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun getMyAnalysis(model: InsightParamModel) = safeApiCall {
         val urls = urls
         val response = service.getMyAnalysis(
-            url = urls.socialAnalysisUserPathUrl, pageSize = model.pageSize, pageNumber = model.pageNumber,
-            sortedBy = model.sortBy, filterString = model.status, security = "1", postId = null
+            urls.socialAnalysisUserPathUrl, model.pageSize, model.pageNumber
         )
         toResult(response)
     }
@@ -77,32 +77,29 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun getMyComments(model: InsightParamModel) = safeApiCall {
         val urls = urls
         val response = service.getMyComments(
-            url = urls.socialCommentUserPathUrl,
-            pageSize = model.pageSize,
-            pageNumber = model.pageNumber,
-            sortedBy = model.sortBy,
-            security = "1"
+            urls.socialCommentUserPathUrl, model.pageSize, model.pageNumber
         )
         toResult(response)
     }
 
     /**
-     * Unlike the other reads, this uses the URL carried in the model instead of one from getUrls.
+     * Another user's analyses: the public analysis list, filtered by the model's symbol, nickname,
+     * market and following flag.
      */
     override suspend fun getUserAnalysis(model: InsightParamModel) = safeApiCall {
         val response = service.getUserAnalysis(
-            url = model.analysisUrl, pageSize = model.pageSize, pageNumber = model.pageNumber, sortedBy = model.sortBy
+            urls.socialAnalysisPublicUrl, model.symbolId, model.sortBy, model.sortType, model.pageSize,
+            model.pageNumber, model.nickname, model.insightsMarket, model.following
         )
         toResult(response)
     }
 
     /**
-     * The target URL, id and event name all come from the caller's param; nothing here is looked
-     * up.
+     * The caller's param (post id, post type, report reason) is sent as the body to the report url.
      */
     override suspend fun reportInsight(param: InsightReportNetworkParam) = safeApiCall {
         val response = service.reportInsight(
-            url = param.reportInsightUrl, id = param.id, eventName = param.eventName
+            urls.reportUserUrl, param
         )
         toResult(response)
     }
@@ -113,17 +110,14 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
      */
     override suspend fun getCommentPerOpinion(params: CommentPerOpinionParamModel) = safeApiCall {
         val response = service.getCommentPerOpinion(
-            url = urls.commentPostIdUrl,
-            pageSize = params.pageSize,
-            pageNumber = "1",
-            postId = params.postId,
+            urls.commentPostIdUrl, params.postId, params.pageSize, "1"
         )
         toResult(response)
     }
 
     override suspend fun unfollowUser(targetId: String) = safeApiCall {
-        val response = service.doUnfollow(
-            url = urls.socialUnFollowingPostIdUrl, targerId = targetId
+        val response = service.unfollowUser(
+            urls.followUserUrl, targetId
         )
         toResult(response)
     }
@@ -134,18 +128,17 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
      */
     override suspend fun deleteReview(postId: String) = safeApiCall {
         val response = service.deleteReview(
-            url = urls.socialOpinionUserPathUrl, postId = postId
+            urls.socialOpinionUserPathUrl, postId
         )
         toResult(response)
     }
 
     /**
-     * Deletion uses socialCommentsPathUrl, while submitting and listing comments use
-     * socialCommentUserPathUrl.
+     * Deletion, submitting and listing the user's comments all use socialCommentUserPathUrl.
      */
     override suspend fun deleteComment(postId: String) = safeApiCall {
         val response = service.deleteComment(
-            url = urls.socialCommentsPathUrl, postId = postId
+            urls.socialCommentUserPathUrl, postId
         )
         toResult(response)
     }
@@ -153,50 +146,40 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun submitReview(reviewParam: ReviewParam) = safeApiCall {
         val urls = urls
         val response = service.submitReview(
-            url = urls.socialOpinionUserPathUrl, body = reviewParam
+            urls.socialOpinionUserPathUrl, reviewParam
         )
         toResult(response)
     }
 
     override suspend fun getUserReviews(model: InsightParamModel) = safeApiCall {
-        val response = service.getUserReviews(
-            urls = urls.accountReviewUserIdUrl,
-            pageSize = model.pageSize,
-            pageNumber = model.pageNumber,
-            sortedBy = model.sortBy,
-            starsList = model.stars,
+        val response = service.getAnalysis(
+            urls.socialOpinionPublicUrl, model.symbolId, model.sortBy, model.sortType, model.pageSize,
+            model.pageNumber, model.nickname, model.insightsMarket, model.following
         )
         toResult(response)
     }
 
     override suspend fun followUser(param: NickNameParam) = safeApiCall {
-        val response = service.doFollow(
-            url = urls.socialFollowingPostIdUrl, body = param
+        val response = service.followUser(
+            urls.followUserUrl, param
         )
         toResult(response)
     }
 
     /**
-     * The reaction type from the model is sent as eventName.
+     * The model (post id, post type, reaction type) is sent as the body to the reaction url.
      */
     override suspend fun reactToInsight(model: InsightReactionParamModel) = safeApiCall {
         val url = urls
-        val response = service.sendInsightReaction(
-            url = url.insightReactionUrl,
-            userId = model.userId,
-            targetId = model.targetId,
-            isBullish = model.isBullish,
-            score = model.score,
-            starRate = model.starRate,
-            descriptionText = model.descriptionText,
-            eventName = model.type
+        val response = service.reactToInsight(
+            url.reactionUserUrl, model
         )
         toResult(response)
     }
 
     override suspend fun deleteAnalysis(postId: String) = safeApiCall {
         val response = service.deleteAnalysis(
-            url = urls.socialAnalysisPathUrl, postId = postId
+            urls.socialAnalysisUserPathUrl, postId
         )
         toResult(response)
     }

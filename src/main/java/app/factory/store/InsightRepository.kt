@@ -1,6 +1,11 @@
 package app.factory.store
 
 import app.result.Result
+import ir.calrovan.app.signal.core.model.SignalDetailsResponse
+import ir.calrovan.app.signal.core.model.SignalListResponse
+import ir.calrovan.app.signal.features.insights.data.CommentPerOpinionResponse
+import ir.calrovan.app.signal.features.insights.data.CommentWithOpinionResponse
+import ir.calrovan.app.signal.features.insights.data.InsightResponse
 import ir.calrovan.app.signal.features.insights.data.CommentBody
 import ir.calrovan.app.signal.features.insights.data.InsightParamModel
 import ir.calrovan.app.signal.features.insights.data.InsightReactionParamModel
@@ -17,29 +22,29 @@ interface InsightRepository {
 
     suspend fun deleteAnalysis(postId: String): Result<Unit>
 
-    suspend fun getMyReviews(param: InsightParamModel): Result<PaginatedPostInfo>
+    suspend fun getMyReviews(param: InsightParamModel): Result<SignalListResponse<InsightResponse>>
 
     suspend fun submitComment(body: CommentBody): Result<CommentResult>
 
-    suspend fun getOpinionWithComments(postId: String): Result<PaginatedOpinionWithComment>
+    suspend fun getOpinionWithComments(postId: String): Result<SignalDetailsResponse<CommentWithOpinionResponse>>
 
-    suspend fun getCommentsWithOpinion(postId: String): Result<PaginatedPostInfo>
+    suspend fun getCommentsWithOpinion(postId: String): Result<SignalDetailsResponse<CommentWithOpinionResponse>>
 
     /**
      * Shares InsightParamModel with the analysis and review lists, and the matching API call reads
      * only the nickname, sort and paging fields.
      */
-    suspend fun getUserComments(param: InsightParamModel): Result<PaginatedPostComment>
+    suspend fun getUserComments(param: InsightParamModel): Result<SignalListResponse<CommentPerOpinionResponse>>
 
-    suspend fun getMyAnalysis(param: InsightParamModel): Result<PaginatedPostInfo>
+    suspend fun getMyAnalysis(param: InsightParamModel): Result<SignalListResponse<InsightResponse>>
 
-    suspend fun getMyComments(param: InsightParamModel): Result<PaginatedPostComment>
+    suspend fun getMyComments(param: InsightParamModel): Result<SignalListResponse<CommentPerOpinionResponse>>
 
-    suspend fun getUserAnalysis(param: InsightParamModel): Result<PaginatedPostInfo>
+    suspend fun getUserAnalysis(param: InsightParamModel): Result<SignalListResponse<InsightResponse>>
 
     suspend fun reportInsight(param: InsightReportNetworkParam): Result<Unit>
 
-    suspend fun getCommentPerOpinion(param: CommentPerOpinionParamModel): Result<PaginatedPostComment>
+    suspend fun getCommentPerOpinion(param: CommentPerOpinionParamModel): Result<SignalListResponse<CommentPerOpinionResponse>>
 
     suspend fun unfollowUser(nickname: String): Result<Unit>
 
@@ -53,7 +58,7 @@ interface InsightRepository {
      */
     suspend fun submitReview(param: ReviewParam): Result<ReviewResult>
 
-    suspend fun getUserReviews(param: InsightParamModel): Result<PaginatedPostInfo>
+    suspend fun getUserReviews(param: InsightParamModel): Result<SignalListResponse<InsightResponse>>
 
     /**
      * Takes the NickNameParam body model, while unfollowUser takes a bare nickname string for the

@@ -31,7 +31,7 @@ class InsightRepositoryImpl(
     private val networkHandler: NetworkHandler
 ) : InsightDataSource {
 
-    override suspend fun doFollow(nickname: String): Result<Unit> =
+    override suspend fun followUser(nickname: String): Result<Unit> =
         when (networkHandler.isConnected) {
             // Offline calls return a null payload, so callers must check the error before reading
             // data.
@@ -116,7 +116,7 @@ class InsightRepositoryImpl(
             }
         }
 
-    override suspend fun doUnfollow(nickname: String): Result<Unit> =
+    override suspend fun unfollowUser(nickname: String): Result<Unit> =
         when (networkHandler.isConnected) {
             false -> Result.Error(ApiError.NetworkFailure(0), null)
             true -> when (val result = remoteDataSource.unfollowUser(nickname)) {
@@ -207,7 +207,7 @@ class InsightRepositoryImpl(
             }
         }
 
-    override suspend fun sendInsightReaction(reaction: InsightReactionParam): Result<Unit> =
+    override suspend fun reactToInsight(reaction: InsightReactionParam): Result<Unit> =
         when (networkHandler.isConnected) {
             false -> Result.Error(ApiError.NetworkFailure(0), null)
             // The reaction fields are passed through unchanged. No validation of postType or type
@@ -290,7 +290,7 @@ class InsightRepositoryImpl(
             }
         }
 
-    override suspend fun submitCommentBody(body: CommentBody): Result<Unit> =
+    override suspend fun submitComment(body: CommentBody): Result<Unit> =
         when (networkHandler.isConnected) {
             false -> Result.Error(ApiError.NetworkFailure(0), null)
             // The body goes to the remote source as given, with no mapping step, unlike the other
