@@ -38,23 +38,23 @@ interface InsightApi {
      */
     @GET
     suspend fun getAnalysis(
-        @Url urlPage: String,
+        @Url url: String,
         @Query("symbolId") symbolId: String?,
-        @Query("sortBy") sortBy: String?,
-        @Query("sortType") sortType: String?,
+        @Query("sortBy") orderBy: String?,
+        @Query("sortType") orderIn: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
-        @Query("nickname") nickname: String?,
-        @Query("generalMarket") insightMarket: String?,
-        @Query("following") follow: Boolean?,
+        @Query("nickname") userName: String?,
+        @Query("generalMarket") insightsMarket: String?,
+        @Query("following") following: Boolean?,
     ): Response<SignalListResponse<InsightResponse>>
 
     @GET
     suspend fun getUserCommentsPage(
-        @Url urlPage: String,
+        @Url url: String,
         @Query("nickname") nickname: String?,
-        @Query("sortBy") sortBy: String?,
-        @Query("sortType") sortType: String?,
+        @Query("sortBy") orderBy: String?,
+        @Query("sortType") orderIn: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
     ): Response<SignalListResponse<CommentPerOpinionResponse>>
@@ -64,15 +64,15 @@ interface InsightApi {
      */
     @GET
     suspend fun getUserAnalysis(
-        @Url urlPage: String,
+        @Url url: String,
         @Query("symbolId") symbolId: String?,
-        @Query("sortBy") sortBy: String?,
-        @Query("sortType") sortType: String?,
+        @Query("sortBy") orderBy: String?,
+        @Query("sortType") orderIn: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
-        @Query("nickname") nickname: String?,
-        @Query("generalMarket") insightMarket: String?,
-        @Query("following") follow: Boolean?,
+        @Query("nickname") userName: String?,
+        @Query("generalMarket") insightsMarket: String?,
+        @Query("following") following: Boolean?,
     ): Response<SignalListResponse<InsightResponse>>
 
 
@@ -84,8 +84,8 @@ interface InsightApi {
 
     @POST
     suspend fun reactToInsight(
-        @Url urlPage: String,
-        @Body insightReactionParam: InsightReactionParamModel,
+        @Url url: String,
+        @Body reaction: InsightReactionParamModel,
     ): Response<Unit>
 
     @POST

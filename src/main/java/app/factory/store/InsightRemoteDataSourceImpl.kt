@@ -20,6 +20,15 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     /** The response converted by BaseService's toResult (as UserRemoteDataSource and CryptoCurrencyQuery do). */
     private fun <T> toResult(response: Response<T>): Result<T> = response.toResult()
 
+    /** The calls the compiled pieces (CommentPerOpinion/CommentsWithOpinion/OpinionWithComments/SubmitComment continuations) make. */
+    internal suspend fun requestGetCommentPerOpinion(params: CommentPerOpinionParamModel) = getCommentPerOpinion(params)
+
+    internal suspend fun requestGetCommentWithOpinion(targetId: String) = getCommentsWithOpinion(targetId)
+
+    internal suspend fun requestGetOpinionWithComments(targetId: String) = getOpinionWithComments(targetId)
+
+    internal suspend fun requestSubmitComment(body: CommentBody) = submitComment(body)
+
     override suspend fun getMyReviews(model: InsightParamModel) = safeApiCall {
         // Endpoint URLs come from getUrls at call time rather than being fixed, so every request
         // uses the URL set current at that moment.
