@@ -15,7 +15,7 @@ import mqtt.MqttErrorHandler;
  * and the other dependencies are set as fields.
  */
 public final class ArchiveStoreFactory implements Factory {
-    public final Provider<InsightApiService> stateProvider;
+    public final Provider<InsightApi> stateProvider;
     public final SettingsHolder connectionProvider;
     public final Provider<Mqtt3AsyncClient> aProvider;
     public final Provider<CallbackListener> bProvider;
@@ -31,7 +31,7 @@ public final class ArchiveStoreFactory implements Factory {
 
     @Override
     public final Object get() {
-        InsightApiService apiService = this.stateProvider.get();
+        InsightApi apiService = this.stateProvider.get();
         InsightRemoteDataSourceImpl impl = new InsightRemoteDataSourceImpl(apiService);
         // The settings holder's value is cast to ApiUrls and fails with ClassCastException if it
         // holds another type.
