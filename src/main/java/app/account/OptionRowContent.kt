@@ -17,9 +17,9 @@ class OptionRowContent(
         // recompositions of this cell.
         val onClick = remember(onItemClick, item) { ItemSelectAction(onItemClick, item) }
 
-        BackgroundActivityItem(
-            item = item,
-            onItemClick = onClick
+        UserCard(
+            user = item,
+            onClick = onClick
         )
     }
 }
