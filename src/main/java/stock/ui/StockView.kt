@@ -77,6 +77,46 @@ data class StockView(
     val sector: String?,
     val sectorCode: String?
 ) {
+    /*
+     * The row fields of item_stock_by_type under the names its binding (app.ui.binding.StockItemBinding)
+     * reads. Where this view holds the same value under another name, the field is that value;
+     * the others are given nowhere in what this view is built from, so they stay null (the row
+     * then shows no number for them) until a mapper sets them.
+     */
+    /** The last trade price. */
+    @JvmField val lastPrice: Double? = lastTrade
+    /** The last trade's change. */
+    @JvmField val priceChange: Double? = lastTradeChange
+    /** The volume of trades. */
+    @JvmField val tradeVolume: Double? = volumeOfTrades
+    /** The value of trades. */
+    @JvmField val tradeValue: Double? = valueOfTrades
+    /** The price-to-earnings ratio. */
+    @JvmField val earningsRatio: Double? = pe
+    @JvmField var statusIcon: String? = null
+    @JvmField var latinName: String? = null
+    @JvmField var closingPrice: Double? = null
+    @JvmField var openingPrice: Double? = null
+    @JvmField var highestPrice: Double? = null
+    @JvmField var lowestPrice: Double? = null
+    @JvmField var previousPrice: Double? = null
+    @JvmField var bidPrice: Double? = null
+    @JvmField var askPrice: Double? = null
+    @JvmField var marketValue: Double? = null
+    @JvmField var baseVolume: Double? = null
+    @JvmField var salesRatio: Double? = null
+    @JvmField var floatRatio: Double? = null
+    @JvmField var tradeCount: Double? = null
+    @JvmField var buyerCount: Double? = null
+    @JvmField var returnRatio: Double? = null
+    @JvmField var dailyChange: Double? = null
+    @JvmField var weeklyChange: Double? = null
+    @JvmField var monthlyChange: Double? = null
+    @JvmField var quarterlyChange: Double? = null
+    @JvmField var yearlyChange: Double? = null
+    @JvmField var volumeRatio: Double? = null
+    @JvmField var averageVolume: Double? = null
+
     // Unset fields are passed as explicit nulls in their positions; only the trailing ones keep their defaults.
     fun toStockDetail(assetType: AssetType): BookmarkInfo = BookmarkInfo(
         id = this.symbolId,

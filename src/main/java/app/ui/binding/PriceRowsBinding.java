@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.BindingAdapters;
 import app.binding.PriceFormat;
 import callbacks.SummaryActions;
-import callbacks.SummaryData;
+import ui.callbacks.SummaryData;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -231,11 +231,11 @@ public final class PriceRowsBinding extends StockSummaryBinding2 {
         String apiMessage;
         if (apiStatusDirty != 0L) {
             if (apiStatusState != null) {
-                apiEnabled = apiStatusState.enabled;
+                apiEnabled = apiStatusState.apiEnabled;
                 // The error icon is a fixed resource id. It is set only when a status object
                 // exists.
                 errorIcon = 2131231174;
-                apiMessage = apiStatusState.message;
+                apiMessage = apiStatusState.apiDisabledMessage;
             } else {
                 apiEnabled = null;
                 errorIcon = null;

@@ -182,7 +182,7 @@ public final class StockItemBinding extends AbstractSummaryBinding {
             statusIcon = stockItem != null ? stockItem.statusIcon : null;
             if ((flags & 10) != 0) {
                 if (stockItem != null) {
-                    percentText = stockItem.getLastTradePercent();
+                    percentText = java.util.Objects.toString(stockItem.getLastTradePercent(), null);
                     timeText = stockItem.getLastTradeTime();
                     nameText = stockItem.latinName;
                     statusContent = stockItem.getStatus();

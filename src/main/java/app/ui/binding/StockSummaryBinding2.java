@@ -88,7 +88,14 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
       this.titleText = titleText;
       this.actionBar = iconText;
       this.titleTextView = titleText;
+      this.divider = view.findViewById(ir.calrovan.app.signal.R.id.divider);
    }
+
+   /**
+    * The divider PriceRowsBinding shows while the API is available. The mapper's view array has
+    * no slot for it, so it is looked up by its id (R.id.divider) in the layout.
+    */
+   public final View divider;
 
    /** The action bar include and the title under the names PriceRowsBinding reads. */
    public final IconTextBinding4 actionBar;
