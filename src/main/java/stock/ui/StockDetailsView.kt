@@ -82,6 +82,46 @@ class StockDetailsView(
     override val bookmarkToken: String?
 ) : Bookmarkable {
 
+    /*
+     * The values of the details screen's rows under the names its binding
+     * (app.ui.binding.StockDetailBinding2) reads: the two order-book sides (first*, second*:
+     * value, percent, count, total, total count, amount), the price chart header (chart*), and the
+     * rows' values (open price colour and change, min price change and percent, change percent,
+     * open interests, Latin names, last trade time, published date). None of them is given by
+     * what this view is built from (StockDetails), so they stay null (the rows then show "-")
+     * until a mapper sets them.
+     */
+    @JvmField var firstValue: Double? = null
+    @JvmField var firstPercent: Double? = null
+    @JvmField var firstCount: Double? = null
+    @JvmField var firstTotal: Double? = null
+    @JvmField var firstTotalCount: Double? = null
+    @JvmField var firstAmount: Double? = null
+    @JvmField var secondValue: Double? = null
+    @JvmField var secondPercent: Double? = null
+    @JvmField var secondCount: Double? = null
+    @JvmField var secondTotal: Double? = null
+    @JvmField var secondTotalCount: Double? = null
+    @JvmField var secondAmount: Double? = null
+    @JvmField var chartValue: Double? = null
+    @JvmField var chartPercent: Double? = null
+    @JvmField var chartTotal: Double? = null
+    @JvmField var chartChange: Double? = null
+    @JvmField var chartRange: Double? = null
+    @JvmField var openPriceColor: Double? = null
+    @JvmField var openPriceChangePercent: Double? = null
+    @JvmField var openPricePercentValue: Double? = null
+    @JvmField var minPriceChangeValue: Double? = null
+    @JvmField var minPricePercentValue: Double? = null
+    @JvmField var changePercentValue: Double? = null
+    @JvmField var openInterestsValue: Double? = null
+    @JvmField var openInterestsChangesValue: Double? = null
+    @JvmField var openInterestsChangesPercentValue: Double? = null
+    @JvmField var latinNameValue: Double? = null
+    @JvmField var latinFullNameValue: Double? = null
+    @JvmField var lastTradeTimeValue: Double? = null
+    @JvmField var publishedDateValue: Double? = null
+
     // Builds the message that pairs this symbol with a price; the price may be null and is passed
     // on unchanged.
     fun toPriceRequest(price: Double?): SimpleMqttData {
