@@ -122,6 +122,35 @@ class StockDetailsView(
     @JvmField var lastTradeTimeValue: Double? = null
     @JvmField var publishedDateValue: Double? = null
 
+    /*
+     * The summary layout's values under the names its binding (app.ui.binding.StockSummaryBinding)
+     * reads, beside the ones above (firstPercent, secondPercent): the two sides' price, change,
+     * volume, counts and day ranges, the price, volume, fund price, last price, today's trade and
+     * the description. StockSummaryBinding reads lastTrade, volumeOfTrades and nav as well, so
+     * these are values of their own; none is given by what this view is built from, so they stay
+     * null until a mapper sets them.
+     */
+    @JvmField var firstPrice: Double? = null
+    @JvmField var firstChange: Double? = null
+    @JvmField var firstVolume: Double? = null
+    @JvmField var firstChangeCount: Double? = null
+    @JvmField var firstPercentCount: Double? = null
+    @JvmField var firstRangeMax: Double? = null
+    @JvmField var firstRangeMin: Double? = null
+    @JvmField var secondPrice: Double? = null
+    @JvmField var secondChange: Double? = null
+    @JvmField var secondVolume: Double? = null
+    @JvmField var secondChangeCount: Double? = null
+    @JvmField var secondPercentCount: Double? = null
+    @JvmField var secondRangeMax: Double? = null
+    @JvmField var secondRangeMin: Double? = null
+    @JvmField var price: Double? = null
+    @JvmField var volume: Double? = null
+    @JvmField var fundPrice: Double? = null
+    @JvmField var lastPrice: Double? = null
+    @JvmField var todayTrade: Double? = null
+    @JvmField var description: String? = null
+
     // Builds the message that pairs this symbol with a price; the price may be null and is passed
     // on unchanged.
     fun toPriceRequest(price: Double?): SimpleMqttData {
