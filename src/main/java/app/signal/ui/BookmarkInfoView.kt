@@ -49,6 +49,20 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+    /*
+     * The bond card's fields under the names its binding (app.ui.binding.StockCardBinding) reads:
+     * the issuer's owner type ("COMPANY", "GOVERNMENT", ...: the bond's issuerType), the bookmark
+     * icon's state (flag, as the sibling card StockCardBinding2 reads it), and the values the card
+     * can show, which this view is given nowhere (null until a mapper sets them).
+     */
+    @JvmField val ownerType: String? = issuerType
+    @JvmField val bookmarked: Boolean = flag
+    @JvmField var closingPrice: Double? = null
+    @JvmField var marketValue: Double? = null
+    @JvmField var weeklyReturn: Double? = null
+    @JvmField var monthlyReturn: Double? = null
+    @JvmField var yearlyReturn: Double? = null
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 

@@ -19,9 +19,9 @@ import app.binding.SwitchMaps;
 import app.signal.callbacks.OwnerType;
 import app.signal.callbacks.TrendDirection;
 import app.signal.ui.BookmarkInfoView;
-import formatting.NumberFormatter;
-import resources.DrawableLoader;
-import strings.StringChecks;
+import format.PriceFormatter;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.text.StringsKt;
 
 /**
  * Binding for a stock summary card: name, change icon, bookmark, owner badge and a value chosen by
@@ -158,7 +158,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                 context = valueView.getContext();
                 drawableId = 2131231572;
             }
-            ownerDrawable = DrawableLoader.load(context, drawableId);
+            ownerDrawable = AppCompatResources.getDrawable(context, drawableId);
         } else {
             ownerDrawable = null;
         }
@@ -184,7 +184,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
         long itemChanged = dirtyFlag & 0x48L;
         // Company owners use their own badge; the others use the badge picked above. Nothing is
         // set unless the item changed.
-        Drawable ownerBackground = itemChanged != 0L ? isCompany ? DrawableLoader.load(valueView.getContext(), 2131231570) : ownerDrawable : noDrawable;
+        Drawable ownerBackground = itemChanged != 0L ? isCompany ? AppCompatResources.getDrawable(valueView.getContext(), 2131231570) : ownerDrawable : noDrawable;
         if (itemChanged != 0L) {
             BindingAdapters.bindChangeIcon(this.iconView, changePercent);
             BindingAdapters.bindBookmarkIcon(imageView, bookmarked);
@@ -218,11 +218,11 @@ public final class StockCardBinding extends ItemSummaryBinding {
                             Context context = textView.getContext();
                             Double closingPrice = itemData.closingPrice;
                             text = context.getString(2132018942,
-                                    NumberFormatter.format(Double.valueOf(closingPrice != null ? closingPrice.doubleValue() : 0.0), "###,###,###.##"));
+                                    PriceFormatter.formatWithPattern(Double.valueOf(closingPrice != null ? closingPrice.doubleValue() : 0.0), "###,###,###.##"));
                             break;
                         }
                     case 2:
-                        text = textView.getContext().getString(2132018946, NumberFormatter.format(itemData.marketValue, "###,###,###.##"));
+                        text = textView.getContext().getString(2132018946, PriceFormatter.formatWithPattern(itemData.marketValue, "###,###,###.##"));
                         break;
                     case 3:
                         {
@@ -242,7 +242,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         {
                             Double value = itemData.weeklyReturn;
                             if (value != null) {
-                                formatted = NumberFormatter.formatDecimal("###,###,###.###", value);
+                                formatted = PriceFormatter.formatWithPattern(value, "###,###,###.###");
                                 if (formatted != null) {
                                     text = formatted;
                                 }
@@ -253,7 +253,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         {
                             Double value = itemData.monthlyReturn;
                             if (value != null) {
-                                formatted = NumberFormatter.formatDecimal("###,###,###.###", value);
+                                formatted = PriceFormatter.formatWithPattern(value, "###,###,###.###");
                                 if (formatted != null) {
                                     text = formatted;
                                 }
@@ -264,7 +264,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         {
                             Double value = itemData.yearlyReturn;
                             if (value != null) {
-                                formatted = NumberFormatter.formatDecimal("###,###,###.###", value);
+                                formatted = PriceFormatter.formatWithPattern(value, "###,###,###.###");
                                 if (formatted != null) {
                                     text = formatted;
                                 }
@@ -275,7 +275,7 @@ public final class StockCardBinding extends ItemSummaryBinding {
                         break;
                 }
                 // Blank or unformattable values show "-" rather than an empty view.
-                textView.setText(!StringChecks.isBlank(text) ? text : placeholder);
+                textView.setText(!StringsKt.isBlank(text) ? text : placeholder);
                 return;
             }
             // With no item data the value is always "-".
