@@ -63,6 +63,28 @@ data class BookmarkInfoView (
     @JvmField var monthlyReturn: Double? = null
     @JvmField var yearlyReturn: Double? = null
 
+    /*
+     * The precedence card's fields under the names its binding (app.ui.binding.StockSettlementCardBinding)
+     * reads. A stock's bookmark carries its symbol name in name, its last trade in price and change
+     * (StockView.toStockDetail), and its settlement change and percent in the settlement fields;
+     * the description and the badge's subtitle are given nowhere (null until a mapper sets them).
+     */
+    @JvmField val symbolName: String? = name
+    @JvmField val lastTradePrice: Double? = price
+    @JvmField val lastTradeChange: Double? = change
+    @JvmField val settlementChange: Double? = settlementPriceChange
+    @JvmField val settlementPercent: Double? = settlementPricePercent
+    @JvmField var description: String? = null
+    var subtitle: String? = null
+
+    /**
+     * The live data of the price [media] shows (the last trade or the settlement price), keyed by
+     * this bookmark's id, as [stock] builds it; null with no media.
+     */
+    fun getChangeData(media: PriceType?): ViewChangeableMqttData? = media?.let {
+        ViewChangeableMqttData(id, if (it == PriceType.LastTrade) price else settlementPrice, it)
+    }
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 
