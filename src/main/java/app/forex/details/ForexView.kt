@@ -22,6 +22,18 @@ data class ForexView(
     val bookmarkToken: String?,
 ) {
 
+    /*
+     * The quote card's fields under the names its binding (app.ui.binding.StockQuoteBinding)
+     * reads: the price is the ask (as toDomain carries it into the bookmark's price), the change
+     * and percent are change and percentChange; the two display texts are given nowhere (null
+     * until a mapper sets them).
+     */
+    @JvmField val price: Double = ask
+    @JvmField val priceChange: Double? = change
+    @JvmField val changePercent: Double? = percentChange
+    @JvmField var displayValue: String? = null
+    @JvmField var displayChange: String? = null
+
     /**
      * Maps to a bookmark entry of type Forex; only id, name, date, time, ask, changes and bookmark
      * token are carried over, every other slot stays null.

@@ -33,4 +33,16 @@ public abstract class BuySellButtonsBinding extends BaseBinding {
     public abstract void setBuyTitle(String buyTitle);
 
     public abstract void setSellTitle(String sellTitle);
+
+    /**
+     * The title and subtitle variables a card hands its included button row (StockQuoteBinding's
+     * header): the row's two texts, the buy title first and the sell title second.
+     */
+    public void setTitle(String title) {
+        setBuyTitle(title);
+    }
+
+    public void setSubtitle(String subtitle) {
+        setSellTitle(subtitle);
+    }
 }
