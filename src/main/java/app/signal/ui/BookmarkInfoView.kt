@@ -49,6 +49,42 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+    /*
+     * The bond card's fields under the names its binding (app.ui.binding.StockCardBinding) reads:
+     * the issuer's owner type ("COMPANY", "GOVERNMENT", ...: the bond's issuerType), the bookmark
+     * icon's state (flag, as the sibling card StockCardBinding2 reads it), and the values the card
+     * can show, which this view is given nowhere (null until a mapper sets them).
+     */
+    @JvmField val ownerType: String? = issuerType
+    @JvmField val bookmarked: Boolean = flag
+    @JvmField var closingPrice: Double? = null
+    @JvmField var marketValue: Double? = null
+    @JvmField var weeklyReturn: Double? = null
+    @JvmField var monthlyReturn: Double? = null
+    @JvmField var yearlyReturn: Double? = null
+
+    /*
+     * The precedence card's fields under the names its binding (app.ui.binding.StockSettlementCardBinding)
+     * reads. A stock's bookmark carries its symbol name in name, its last trade in price and change
+     * (StockView.toStockDetail), and its settlement change and percent in the settlement fields;
+     * the description and the badge's subtitle are given nowhere (null until a mapper sets them).
+     */
+    @JvmField val symbolName: String? = name
+    @JvmField val lastTradePrice: Double? = price
+    @JvmField val lastTradeChange: Double? = change
+    @JvmField val settlementChange: Double? = settlementPriceChange
+    @JvmField val settlementPercent: Double? = settlementPricePercent
+    @JvmField var description: String? = null
+    var subtitle: String? = null
+
+    /**
+     * The live data of the price [media] shows (the last trade or the settlement price), keyed by
+     * this bookmark's id, as [stock] builds it; null with no media.
+     */
+    fun getChangeData(media: PriceType?): ViewChangeableMqttData? = media?.let {
+        ViewChangeableMqttData(id, if (it == PriceType.LastTrade) price else settlementPrice, it)
+    }
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 
