@@ -23,6 +23,18 @@ data class DrataRenView(
     val type: DrataRenTypeView,
     override val bookmarkToken: String?
 ) : Bookmarkable {
+    /*
+     * The fields the commodity row (DrataRenBinding) reads, by name over the row's own figures:
+     * price is the last trade, previousPrice the last trade before its change, name the full name,
+     * imageUrl/logoUrl the icon. The row's description line is given nowhere in the tree.
+     */
+    @JvmField val price: Double? = lastTrade
+    @JvmField val previousPrice: Double? = lastTrade?.let { trade -> lastTradeChange?.let { trade - it } }
+    @JvmField val changePercent: Double? = lastTradePercent
+    @JvmField val name: String? = symbolFullName
+    @JvmField val imageUrl: String? = icon
+    @JvmField val logoUrl: String? = icon
+    @JvmField var description: String? = null
 
     /**
      * The assetType argument is ignored; the entity is always stored as DrataRen. Fields

@@ -509,4 +509,16 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /**
+     * A calculator card's tap (CalculatorItemBinding): [origin], the section the card names and
+     * the optional [itemName]/[contentType]. The event name is given nowhere in the tree, so the
+     * bundle goes to Timber only, under this member's name.
+     */
+    fun trackCalculatorSection(origin: String, itemName: String? = null, section: String, contentType: String? = null) {
+        val bundle = bundleOf("origin" to origin, "section" to section)
+        itemName?.let { bundle.putString("item_name", it) }
+        contentType?.let { bundle.putString("content_type", it) }
+        logBundleToTimber("trackCalculatorSection", bundle)
+    }
+
 }

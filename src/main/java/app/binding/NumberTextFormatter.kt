@@ -119,4 +119,65 @@ object NumberTextFormatter {
             formatted
         }
     }
+    /**
+     * The number adapter in the ten-argument form the crypto price card calls
+     * (CryptoValueItemBinding): the first nine arguments are those of
+     * format.TextViewBindingAdapters.setFormattedNumber. The role of the last flag is given
+     * nowhere in the tree, so it changes nothing.
+     */
+    @JvmStatic
+    fun setFormattedNumber(
+        textView: TextView,
+        value: Double?,
+        decimals: Int?,
+        abbreviation: AbbreviationMode?,
+        showSign: Boolean?,
+        grouping: Boolean?,
+        inParentheses: Boolean?,
+        colorize: Boolean?,
+        asPercent: Boolean,
+        lastFlag: Boolean?
+    ) {
+        format.TextViewBindingAdapters.setFormattedNumber(
+            textView, value, decimals, abbreviation, showSign, grouping, inParentheses, colorize, asPercent, null
+        )
+    }
+
+    /**
+     * The number adapter with Kotlin's default mask: an argument whose bit is set in [mask]
+     * (bit 2 decimals, 3 abbreviation, 4 showSign, 5 grouping) takes its default, and every later
+     * argument of the adapter keeps its default.
+     */
+    @JvmStatic
+    fun setFormattedNumberWithDefaults(
+        textView: TextView,
+        value: Double,
+        decimals: Int?,
+        abbreviation: AbbreviationMode?,
+        showSign: Boolean?,
+        grouping: Boolean?,
+        mask: Int
+    ) {
+        format.TextViewBindingAdapters.setFormattedNumber(
+            textView,
+            value,
+            if (mask and 4 != 0) null else decimals,
+            if (mask and 8 != 0) null else abbreviation,
+            if (mask and 16 != 0) null else showSign,
+            if (mask and 32 != 0) null else grouping
+        )
+    }
+    /**
+     * setAbbreviatedText with Kotlin's default mask: bit 1 gives [number] its default and bit 3
+     * [suffix] its default; the locale mode keeps its default (none).
+     */
+    @JvmStatic
+    fun setAbbreviatedTextDefaults(textView: TextView, number: Double?, suffix: String?, mask: Int) {
+        setAbbreviatedText(
+            textView,
+            if (mask and 2 != 0) null else number,
+            null,
+            if (mask and 8 != 0) null else suffix
+        )
+    }
 }

@@ -16,6 +16,10 @@ object LocaleUtils {
     @JvmStatic
     fun isPersianLocale(): Boolean = defaultLocale.language == "fa"
 
+    /** The same check as a property (Java callers read getLocalePersian()). */
+    @JvmStatic
+    val localePersian: Boolean get() = isPersianLocale()
+
     fun wrapContext(context: Context): Context {
         val config = AutofillUtils.normalizeConfiguration(context.resources.configuration)
         config.setLocale(defaultLocale)

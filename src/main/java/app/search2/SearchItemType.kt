@@ -77,6 +77,13 @@ enum class SearchItemType {
     ;
 
     /**
+     * The type's title on a search detail row (ItemDetailBinding), default and Persian-locale
+     * forms: the tree gives the titles nowhere, so both are the entry's name.
+     */
+    @JvmField val defaultTitle: String = name
+    @JvmField val localizedTitle: String = name
+
+    /**
      * The market name sent with a price alert (SearchView.toAlertParamView); the tree gives no
      * other label for a search category, so it is the entry's name.
      */

@@ -18,6 +18,14 @@ data class SearchView(
   val unitPrice: String?,
   val bookmarkToken: String?
 ) {
+  /** The detail row's bookmark status (ItemDetailBinding shows it with bindStatusIcon, as the rows do a bookmark token). */
+  @JvmField val status: String? = bookmarkToken
+  /** The detail row's fallback title: the build's search rows carry no description (given nowhere in the tree). */
+  @JvmField var description: String? = null
+
+  /** The row's value as the detail row reads it (its title is the value's text). */
+  val valueItem: search.ValueItem? get() = value?.let { search.ValueItem(it) }
+
 
   fun toAlertParamView(): AlertParamView {
     return AlertParamView(

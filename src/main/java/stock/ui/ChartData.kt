@@ -47,4 +47,30 @@ data class ChartData(
     /** One of this record's values as a row's live data, keyed by the record id (as the market
      * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
     fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
+
+    /*
+     * The fields the index archive row (CardRowBinding, item_stock_index_archive) reads: the
+     * record's date and time as its title and subtitle (the row joins them with a space), and the
+     * index of the record's type (TSE index for StockIndex, equal-weight for StockIndexEqualWeight,
+     * OTC for UltraStockIndex) as price, with its change and percent change as change and value.
+     * The row's image address is given nowhere in the tree.
+     */
+    @JvmField val title: String = date
+    @JvmField val subtitle: String = time
+    @JvmField var imageUrl: String? = null
+    @JvmField val price: Double? = when (indexType) {
+        StockIndexArchiveTypeView.StockIndexEqualWeight -> ewIndex
+        StockIndexArchiveTypeView.UltraStockIndex -> otcIndex
+        else -> tseIndex
+    }
+    @JvmField val change: Double? = when (indexType) {
+        StockIndexArchiveTypeView.StockIndexEqualWeight -> ewIndexChange
+        StockIndexArchiveTypeView.UltraStockIndex -> otcIndexChange
+        else -> tseIndexChange
+    }
+    @JvmField val value: Double? = when (indexType) {
+        StockIndexArchiveTypeView.StockIndexEqualWeight -> ewIndexPercentChange
+        StockIndexArchiveTypeView.UltraStockIndex -> otcIndexPercentChange
+        else -> tseIndexPercentChange
+    }
 }

@@ -12,4 +12,14 @@ data class MajorShareholdersChangesView(
     val symbolId: String,
     val symbolName: String,
     val totalValue: String
-)
+) {
+    /*
+     * The fields the major shareholders row (MajorShareholderBinding, item_major_shareholders_changes)
+     * reads: the shareholder group as the title, the symbol as the subtitle, the one-day change
+     * value as the change amount and the change's date as its label.
+     */
+    @JvmField val title: String = groupName
+    @JvmField val subtitle: String = symbolName
+    @JvmField val changeAmount: Double = oneDaysChangeValue
+    @JvmField val changeLabel: String = date
+}

@@ -32,6 +32,30 @@ data class CryptoCurrencyView(
     val sellUtm: String?,
     val showAds: Boolean
 ) {
+    /*
+     * The fields the crypto price card (CryptoValueItemBinding, layout item_crypto_currency) reads,
+     * by the role their names give, over the coin's own figures.
+     */
+    @JvmField val title: String = englishName
+    @JvmField val subtitle: String? = symbol
+    @JvmField val altTitle: String? = persianName
+    @JvmField val altSubtitle: String? = symbol
+    @JvmField val imageUrl: String? = icon
+    @JvmField val logoUrl: String? = icon
+    @JvmField val priceDollar: Double = close
+    @JvmField val priceToman: Double? = toomanPrice
+    @JvmField val changePercentDollar: Double? = chg24h
+    @JvmField val changePercentToman: Double? = toomanPercentChange
+    /** The dollar change over 24 hours, from close and its percent change (as the list rows' mapper gives it). */
+    @JvmField val changeDollar: Double? = chg24h?.let { close - close / (it / 100.0 + 1.0) }
+    @JvmField val changeToman: Double? = toomanChange
+
+    /** The card's vertical label flag: the tree gives no source for it (no entity or response field). */
+    @JvmField val hasLabel: Boolean = false
+    /** The card's info line and its detail: the tree gives no source for them (no entity or response field). */
+    @JvmField val infoText: String? = null
+    @JvmField val infoDetail: String? = null
+
     /**
      * For id "300003" the bookmark carries the toman price and a "تومان" unit; every other
      * asset uses close and a null unit.

@@ -23,6 +23,19 @@ data class FenveMexView(
     val category: String?,
     val bookmarkToken: String?,
 ) {
+    /*
+     * The fields the global bond card (ArbitrageCardBinding, item_global_bond) reads: the Persian
+     * name as title, the English name as subtitle, the bookmark token as the status icon's state
+     * (bindStatusIcon, as the other rows), the date line as footer and the id under the card's
+     * name for it. The card's value figure is given nowhere in the tree.
+     */
+    @JvmField val ID: String = id
+    @JvmField val title: String = persianName
+    @JvmField val subtitle: String? = englishName
+    @JvmField val status: String? = bookmarkToken
+    @JvmField val footer: String? = dateView
+    @JvmField var value: Double? = null
+
 
     /**
      * Persian name fills both name slots; date and time are converted to Gregorian, and a null

@@ -32,6 +32,22 @@ data class BondView(
     val category: BondCategoryView?,
     val bookmarkLoading: Boolean = false,
 ) {
+    /*
+     * The fields the bond card (BondCardBinding2) reads. The card shows count for the
+     * number-of-trades category and amount for the trade-value one: the bond's own figures.
+     */
+    @JvmField val count: Double? = numberOfTrades
+    @JvmField val amount: Double? = valueOfTrades
+    /** The figure the card shows for the trade-volume category: the tree gives no source for it (the card's percent). */
+    @JvmField var percent: Double? = null
+    /** The bond's logo address, symbol and icon resource: the build's bond rows carry none of them (given nowhere in the tree). */
+    @JvmField var logo: String? = null
+    @JvmField var symbol: String? = null
+    @JvmField var iconRes: Int? = null
+    /** The statistic row's title and yield to call (StatisticItemBinding): given nowhere in the tree. */
+    @JvmField var title: String? = null
+    @JvmField var lastYtc: Double? = null
+
     /**
      * The fields in the bookmark record are filled from fields of a different meaning:
      * percentChange takes lastYtm and change takes settlementPriceChange; the publisher type goes

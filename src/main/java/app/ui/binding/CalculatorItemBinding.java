@@ -16,17 +16,17 @@ import app.lambdas.SignalAnalyticsHolder;
 import app.signal.ui2.NavigationHelper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import internal.Intrinsics;
-import listeners.ClickCallback;
+import kotlin.jvm.internal.Intrinsics;
+import app.callback.OnClickListener;
 import app.binding.BindingAdapters;
 
 /**
  * Calculator type card: shows icon and title and, when tapped, logs analytics and opens details
  * for typeView.
  */
-public final class CalculatorItemBinding extends CalculatorFieldsBinding implements ClickCallback.ClickCallbackListener {
+public final class CalculatorItemBinding extends CalculatorFieldsBinding implements OnClickListener.Listener {
     public final MaterialCardView cardView;
-    public final ClickCallback mCallback;
+    public final OnClickListener mCallback;
     /**
      * Starts at -1 so all fields bind on the first pass.
      */
@@ -45,26 +45,26 @@ public final class CalculatorItemBinding extends CalculatorFieldsBinding impleme
         this.titleView.setTag(null);
         setRootTag(view);
         // The 1 is the callback id passed back to onClickCallback; this binding has only one.
-        this.mCallback = new ClickCallback(this, 1);
+        this.mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void onClickCallback(int i) {
+    public final void _internalCallbackOnClick(int i) {
         CalculatorFragment.BindingListener bindingListener = this.calculatorData;
         CalculatorTypeView calculatorTypeView = this.typeView;
         if (bindingListener != null) {
-            Intrinsics.g(calculatorTypeView, "calculatorType");
-            CalculatorFragment calculatorFragment = bindingListener.this$0;
-            SignalAnalyticsHolder signalAnalyticsHolder = calculatorFragment.calculatorAnalytics;
+            Intrinsics.checkNotNullParameter(calculatorTypeView, "calculatorType");
+            CalculatorFragment calculatorFragment = bindingListener.getFragment();
+            SignalAnalyticsHolder signalAnalyticsHolder = calculatorFragment.calculatorSection;
             if (signalAnalyticsHolder != null) {
                 String eventSection = calculatorTypeView.getEventSection();
-                Intrinsics.g(eventSection, "sectionName");
-                AnalyticsTracker.trackCalculatorSection$default(signalAnalyticsHolder.signalAnalyticsHelper, "calculator", null, eventSection, null, 10);
-                NavigationHelper.navigate(calculatorFragment.o0(), new ActionCalculatorFragmentToCalculatorDetailsFragment(calculatorTypeView));
+                Intrinsics.checkNotNullParameter(eventSection, "sectionName");
+                signalAnalyticsHolder.getSignalAnalyticsHelper().trackCalculatorSection("calculator", null, eventSection, null);
+                NavigationHelper.navigate(calculatorFragment.getNavController(), new ActionCalculatorFragmentToCalculatorDetailsFragment(calculatorTypeView));
                 return;
             }
-            Intrinsics.n("calculatorAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("calculatorAnalytics");
             throw null;
         }
     }

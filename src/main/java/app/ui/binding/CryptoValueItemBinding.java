@@ -19,7 +19,7 @@ import app.binding.LocaleMode;
 import app.cryptocurrency.market.CryptoCurrencyView;
 import app.binding.NumberTextFormatter;
 import app.locale.LocaleUtils;
-import app.util.PriceFormatter;
+import format.PriceFormatter;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 import ir.calrovan.app.signal.core.widget.VerticalTextView;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
@@ -61,7 +61,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         this.favoriteIcon.setTag(null);
         this.shareIcon.setTag(null);
         this.alertIcon.setTag(null);
-        this.infoContainer.setTag(null);
+        this.container.setTag(null);
         // Slot 0 is the root card. It is kept here because the superclass constructor does not
         // take it.
         this.cardView = (MaterialCardView) bindings[0];
@@ -582,7 +582,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
         if (currencyViewsDirty != 0L) {
             BindingAdapters.setVisible(this.verticalText, hasLabel);
             BindingAdapters.bindChangeIcon(this.trendIcon, changePercentDollar);
-            BindingAdapters.setVisible(this.infoContainer, infoVisible);
+            BindingAdapters.setVisible(this.container, infoVisible);
             TextViewBindingAdapter.setText(this.dateText, date);
             BindingAdapters.setVisible(this.divider, dateVisible);
         }
@@ -645,7 +645,7 @@ public final class CryptoValueItemBinding extends CryptoDetailBinding2 {
                 }
             } else if (valueView == CryptoValueView.Dollar) {
                 if (currency != null) {
-                    differenceText.setText(PriceFormatter.format(currency.priceDollar));
+                    differenceText.setText(PriceFormatter.formatFraction(currency.priceDollar));
                 } else {
                     differenceText.setText("-");
                 }

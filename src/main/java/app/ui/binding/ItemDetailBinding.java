@@ -53,7 +53,7 @@ public final class ItemDetailBinding extends DetailsBinding {
          long itemBits = dirty & 0x60L;
          if(itemBits != 0L) {
             if(item != null) {
-               type = item.type;
+               type = item.getCategory();
             } else {
                type = null;
             }
@@ -161,7 +161,7 @@ public final class ItemDetailBinding extends DetailsBinding {
          if((dirty & 0x4000L) != 0L) {
             ValueItem value;
             if(item != null) {
-               value = item.getValue();
+               value = item.getValueItem();
             } else {
                value = null;
             }
@@ -206,7 +206,7 @@ public final class ItemDetailBinding extends DetailsBinding {
       String localizedTypeTitle;
       if((dirty & 0x600L) != 0L) {
          if(item != null) {
-            type = item.type;
+            type = item.getCategory();
          }
 
          defaultTypeTitle = (dirty & 0x200L) != 0L && type != null ? type.defaultTitle : null;

@@ -15,9 +15,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.locale.LocaleUtils;
 import app.binding.BindingAdapters;
-import numbers.NumberFormats;
+import format.PriceFormatter;
 import stock.ui.MajorShareholdersChangesView;
-import text.TextJoiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shareholder-change row; bit 1 is item, bit 2 is isSelected, bit 4 is the initial full bind.
@@ -142,16 +142,16 @@ public final class MajorShareholderBinding extends SelectableItemBinding {
         pattern = "###,###,###,###.##";
         if (magnitude < billion) {
           magnitude /= million;
-          suffix = LocaleUtils.isPersian() ? " \u0645\u06cc\u0644\u06cc\u0648\u0646" : " Million";
+          suffix = LocaleUtils.isPersianLocale() ? " \u0645\u06cc\u0644\u06cc\u0648\u0646" : " Million";
         } else {
           magnitude /= billion;
-          suffix = LocaleUtils.isPersian() ? " \u0645\u06cc\u0644\u06cc\u0627\u0631\u062f" : " Billion";
+          suffix = LocaleUtils.isPersianLocale() ? " \u0645\u06cc\u0644\u06cc\u0627\u0631\u062f" : " Billion";
         }
       }
       // Zero and negative both get "-", since only values above 0 get "+".
       String signAndSuffix = (scaledChange > 0.0 ? "+" : "-").concat(suffix);
-      String number = NumberFormats.format(magnitude, pattern);
-      SpannableString string = new SpannableString(TextJoiner.join(number, signAndSuffix));
+      String number = PriceFormatter.formatWithPattern(magnitude, pattern);
+      SpannableString string = new SpannableString(Intrinsics.stringPlus(number, signAndSuffix));
       // Always true because signAndSuffix has at least the sign; the span shrinks it to 80%,
       // starting one char past the number for the separator TextJoiner is expected to add.
       if (signAndSuffix.length() > 0) {

@@ -62,4 +62,8 @@ class CalculatorFragment : BaseFragment(), ToolbarProvider {
     }
 
     inner class BindingListener
+    {
+        /** The screen whose calculator cards this listener serves (CalculatorItemBinding opens the details from it). */
+        val fragment: CalculatorFragment get() = this@CalculatorFragment
+    }
 }
