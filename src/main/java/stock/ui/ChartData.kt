@@ -73,4 +73,6 @@ data class ChartData(
         StockIndexArchiveTypeView.UltraStockIndex -> otcIndexPercentChange
         else -> tseIndexPercentChange
     }
+    /** The same percent change under the name the trade detail header reads (TradeDetailBinding). */
+    @JvmField val changePercent: Double? = value
 }

@@ -21,6 +21,15 @@ class TradingOptionItem(
     val status: ItemDetails?,
     val description: String?,
 ) {
+    /*
+     * The fields the trading option card (CardViewBinding) reads: the symbol as its Latin name and
+     * the name as its Latin full name. Its image address and lowest change are given nowhere in
+     * the tree.
+     */
+    @JvmField val latinName: String? = symbol
+    @JvmField val latinFullName: String? = name
+    @JvmField var lowestChange: String? = null
+    @JvmField var imageUrl: String? = null
 
     /**
      * rangeKey is the bookmark id (empty when missing); the market goes in category and the

@@ -49,6 +49,23 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+    /*
+     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
+     * under the row's name for it, and the Persian name as the row's title (the row shows
+     * displayName and the symbol beside it).
+     */
+    @JvmField val dataType: CryptoDataType = bookmarkType
+    @JvmField val title: String? = persianName
+    /** Bookmarked when the bookmark token is set (the rows' bindStatusIcon reads the token the same way). */
+    @JvmField val bookmarked: Boolean = !bookmarkToken.isNullOrBlank()
+    /** The commodity row's subtitle (CommodityItemBinding): the symbol. */
+    val subtitle: String? get() = symbol
+    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
+    @JvmField val value: Double? = change
+    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
+    @JvmField val showTrend: Boolean = false
+    val changeText: String? get() = null
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 

@@ -36,7 +36,10 @@ public final class CryptoCurrencyItemBinding extends CryptoValueDetailBinding {
     public CryptoCurrencyItemBinding(DataBindingComponent bindingComponent, View view) {
         // The 12 slots are indexed by the position of each tagged view in the layout, so the casts
         // below rely on that order.
-        Object[] bindings = ViewDataBinding.l(bindingComponent, view, 12, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, null));
+    }
+
+    private CryptoCurrencyItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(
             bindingComponent,
             view,

@@ -157,7 +157,7 @@ public final class OilMqttItemBinding extends BaseItemDetailBinding {
       if ((dirtyFlags & 0x200L) != 0L && priceModel != null) {
          List list = CollectionsKt.listOf(
                new AppRefs[]{AppRefs.Oil, AppRefs.Energy, AppRefs.Petro});
-         AppRefs type = priceModel.type;
+         AppRefs type = priceModel.dataType;
          if (!list.contains(type)) {
             String message = "Cannot get OilMqttData for " + type;
             throw new IllegalArgumentException(message.toString());

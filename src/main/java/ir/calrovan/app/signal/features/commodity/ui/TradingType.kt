@@ -12,4 +12,11 @@ enum class TradingType {
     Spot,
     Futures,
     Deposit,
+    ;
+
+    /**
+     * The kind's title resource on the commodity row (CommodityItemBinding, setTextResource):
+     * the title table is given nowhere in the tree, so it is 0 (the row keeps its text).
+     */
+    @JvmField val titleRes: Int = 0
 }
