@@ -67,7 +67,7 @@ data class BookmarkInfoView (
      * The precedence card's fields under the names its binding (app.ui.binding.StockSettlementCardBinding)
      * reads. A stock's bookmark carries its symbol name in name, its last trade in price and change
      * (StockView.toStockDetail), and its settlement change and percent in the settlement fields;
-     * the description and the badge's subtitle are given nowhere (null until a mapper sets them).
+     * the description is given nowhere (null until a mapper sets it); the subtitle is the symbol.
      */
     @JvmField val symbolName: String? = name
     @JvmField val lastTradePrice: Double? = price
@@ -75,7 +75,6 @@ data class BookmarkInfoView (
     @JvmField val settlementChange: Double? = settlementPriceChange
     @JvmField val settlementPercent: Double? = settlementPricePercent
     @JvmField var description: String? = null
-    var subtitle: String? = null
 
     /**
      * The live data of the price [media] shows (the last trade or the settlement price), keyed by
@@ -84,6 +83,21 @@ data class BookmarkInfoView (
     fun getChangeData(media: PriceType?): ViewChangeableMqttData? = media?.let {
         ViewChangeableMqttData(id, if (it == PriceType.LastTrade) price else settlementPrice, it)
     }
+
+    /*
+     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
+     * under the row's name for it, and the Persian name as the row's title (the row shows
+     * displayName and the symbol beside it).
+     */
+    @JvmField val dataType: CryptoDataType = bookmarkType
+    @JvmField val title: String? = persianName
+    /** The commodity row's subtitle (CommodityItemBinding): the symbol. */
+    val subtitle: String? get() = symbol
+    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
+    @JvmField val value: Double? = change
+    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
+    @JvmField val showTrend: Boolean = false
+    val changeText: String? get() = null
 
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
