@@ -13,6 +13,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 import ir.calrovan.app.signal.features.stock.ui.StockFragment
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
+import ir.calrovan.app.signal.features.stock.ui.newInstance
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
 import model.BaseViewModel2
 import model.BaseViewModel2.NetworkViewState as ViewState

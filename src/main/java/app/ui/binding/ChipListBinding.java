@@ -113,6 +113,21 @@ public abstract class ChipListBinding extends ViewDataBinding {
     }
 
     // Inflates fragment_fund_list and returns its binding.
+    /**
+     * The search flag the fund list's sort action turns off while its dialog is up
+     * (app.signal.callbacks.FragmentAction kind 1). No view of the fund list layout reads it (as
+     * ApiResultBinding2 keeps its sortOrder): it is kept for the screen to read back.
+     */
+    private boolean searchEnabled = true;
+
+    public boolean isSearchEnabled() {
+        return searchEnabled;
+    }
+
+    public void setSearchEnabled(boolean searchEnabled) {
+        this.searchEnabled = searchEnabled;
+    }
+
     public static ChipListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ChipListBinding) DataBindingUtil.inflate(inflater, 2131558918, root, attachToRoot, null);
     }

@@ -65,6 +65,25 @@ public abstract class SummaryBinding extends ViewDataBinding {
     public Boolean visible;
     public final static int pageIndex = 0;
 
+    /**
+     * The portfolio screen's header totals and empty flag under the names its caller uses
+     * (app.signal.callbacks.FragmentAction kind 2). The header shows maxValue beside the dollar
+     * unit and minValue beside the rial unit (PortfolioFragmentBinding, PortfolioHeaderBinding);
+     * the enabled flag is the one that shows the add button and hides the header and list (null
+     * counts as not empty).
+     */
+    public void setDollarTotal(BigDecimal dollarTotal) {
+        setMaxValue(dollarTotal);
+    }
+
+    public void setRialTotal(BigDecimal rialTotal) {
+        setMinValue(rialTotal);
+    }
+
+    public void setEmpty(Boolean empty) {
+        setEnabled(empty);
+    }
+
     // Inflates fragment_portfolio and returns its binding.
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SummaryBinding) DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_portfolio, root, attachToRoot, null);

@@ -66,6 +66,14 @@ public abstract class TabPagerBinding7
    */
   public abstract void setItem(TrendDirection trendDirection);
 
+  /**
+   * The bond details screen's pull-to-refresh state (BondPageChangeListener syncs it after each
+   * page change): enables or disables the swipe refresh layout; null counts as disabled.
+   */
+  public void setSwipeEnabled(Boolean swipeEnabled) {
+    refreshLayout.setEnabled(swipeEnabled != null && swipeEnabled);
+  }
+
   public static TabPagerBinding7 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return (TabPagerBinding7) DataBindingUtil.inflate(inflater, 2131558853, root, attachToRoot, null);
   }

@@ -10,6 +10,7 @@ import model.BaseViewModel2
 import app.auth2.AuthErrorChecker.isAuthError as isUnauthorized
 import user.domain.TokenResult as TokenResponse
 import ir.calrovan.app.signal.features.user.domain.UserResponse
+import ir.calrovan.app.signal.features.user.data.models.response.ScopedTokenEntity
 import app.user.model.Credentials
 import app.user.view.toTokenView
 import app.result.Result
@@ -68,6 +69,13 @@ class LoginViewModel(
     val refreshing = MutableLiveData<Boolean>()
 
     internal var refreshToken: String? = null
+
+    /**
+     * The scoped token the portfolio login (PortfolioFragment.login) hands to the auth screen: the
+     * access token this view model last got from a scoped-token or refresh response, or null when
+     * it holds none.
+     */
+    fun getScopedToken(): ScopedTokenEntity? = tokenLiveData.value?.let { ScopedTokenEntity(it) }
 
     /**
      * Returns null when nothing is stored under "KEY_USER_PASSWORD"; otherwise the stored JSON is

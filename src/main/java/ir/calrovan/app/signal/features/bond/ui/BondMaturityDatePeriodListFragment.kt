@@ -47,6 +47,13 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
     val titleKey = "title"
     val showSearchKey = "showSearch"
 
+    /**
+     * The callback the hosting bond screen hands in (FragmentAction kind 0: ListItemActionHandler
+     * kind 0, which lets the parent pager page by swipe only while the value it gets is 0); it
+     * gets the app bar's vertical offset, 0 while the bar is fully expanded.
+     */
+    var selectedPeriod: ((Int) -> Any?)? = null
+
     val viewModel by activityViewModels<BondViewModel> { viewModelFactory }
 
     /**
@@ -230,6 +237,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         // and used to restore the bar's state when the view is created again.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             viewModel.isAppBarExpanded = verticalOffset == 0
+            selectedPeriod?.invoke(verticalOffset)
         })
 
         binding.appBar.setExpanded(viewModel.isAppBarExpanded)

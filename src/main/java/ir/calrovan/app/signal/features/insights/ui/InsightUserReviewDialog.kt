@@ -197,6 +197,26 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     }
 
     /**
+     * Opens the public profile of the commenter whose name was tapped (ViewEventHandler kind 1,
+     * before the dialog closes), the way the other review lists do
+     * (PublicProfileReviewFragment.navigateToProfile); a failed navigation is logged.
+     */
+    fun onUserProfileClick(nickName: String) {
+        try {
+            val bundle = Bundle().apply {
+                putString("nickname", nickName)
+            }
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+                R.id.action_fragment_home_temp_to_fragment_home_public_profile,
+                bundle
+            )
+        } catch (e: Exception) {
+            timber.log.Timber.tag("Navigate")
+            timber.log.Timber.e(e)
+        }
+    }
+
+    /**
      * Empty text gives the idle look (no background, base colour); any text gives a filled
      * background with transparent white.
      */
