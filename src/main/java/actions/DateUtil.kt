@@ -264,6 +264,17 @@ class DateUtil(
 
         }
 
+        /**
+         * A date and time text (FeatureCallbackHandler's chart points on periods other than
+         * daily): "yyyyMMddHHmmss" as the date and time formats above give them, joined by a
+         * space; any other text goes to formatDate alone. Written for the build from its caller.
+         */
+        @JvmStatic
+        fun formatDateTime(string: String?): String {
+            if (string == null || string.length != 14) return formatDate(string)
+            return formatDate(string.substring(0, 8)) + " " + formatTime(string.substring(8, 14))
+        }
+
         @JvmStatic
 
         fun formatMonthDay(date: String?): String {

@@ -31,6 +31,14 @@ class GoldCurrencyAnalytics @Inject constructor(
     /** The gold details screen's name for trackRemove. */
     fun logRemoveFromWatchlist(itemName: String) = trackRemove(itemName)
 
+    /**
+     * A coin opened from the coin market list (ComposeCallbackFactory), by its title or id. The
+     * event's name is given nowhere in the tree: logged to Timber only.
+     */
+    fun logItemClick(itemName: String) {
+        timber.log.Timber.d("Gold Currency item click: %s", itemName)
+    }
+
     private companion object {
         // The category the gold and currency screens report under (as in the full screen chart
         // tracking).

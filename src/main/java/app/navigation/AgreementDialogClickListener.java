@@ -30,8 +30,8 @@ public final class AgreementDialogClickListener implements View.OnClickListener 
       try {
          // A freshly built dialog is never yet shown, so this guard only matters if show is
          // reached twice; isShown is set only after a successful show.
-         if (!dialog.isShown && !dialog.E()) {
-            dialog.s0(manager, "agreementDialog");
+         if (!dialog.isShown && !dialog.isAdded()) {
+            dialog.show(manager, "agreementDialog");
             dialog.isShown = true;
          }
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import analytics.GoldCurrencyAnalytics;
 import app.ui.events.CoinMarketFragment;
 import app.obnolix.navigation.GoldItem;
 import app.obnolix.navigation.ToGoldDetailsAction;
@@ -43,11 +44,11 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
          CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coin, "coin");
          CoinMarketFragment marketFragment = (CoinMarketFragment)fragment;
-         L8.e_2 analytics = marketFragment.getObnoLixAnalytics();
+         GoldCurrencyAnalytics analytics = marketFragment.getObnoLixAnalytics();
          String id = coin.getId();
          String title = coin.getEnglishName();
          // Analytics gets the title, falling back to the id when the title is null.
-         analytics.f(title == null ? id : title);
+         analytics.logItemClick(title == null ? id : title);
          androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(marketFragment);
          // Null fields fall back to defaults: empty title and subtitle, Coin category, Emami type.
          if (title == null) {
@@ -64,11 +65,11 @@ public final class ComposeCallbackFactory implements kotlin.jvm.functions.Functi
             type = GoldTypeView.Emami;
          }
 
-         String label = marketFragment.z(2132017614);
+         String label = marketFragment.getString(2132017614);
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
          String subtitle = coin.getPersianName();
          String subtitleText = subtitle == null ? "" : subtitle;
-         boolean showSearch = marketFragment.d0().getBoolean("showSearch");
+         boolean showSearch = marketFragment.requireArguments().getBoolean("showSearch");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");

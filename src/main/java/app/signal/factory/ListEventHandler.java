@@ -48,7 +48,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                     // Only the SEARCH event triggers the callback; other events are ignored.
                     if (searchEvent == SearchEvent.SEARCH) {
-                        m0.m_2 searchCallback = ((NewsListWithFilterFragment) owner).preferences;
+                        kotlin.jvm.functions.Function0 searchCallback = ((NewsListWithFilterFragment) owner).preferences;
                         // The callback is optional; when it is null the event is dropped without
                         // error.
                         if (searchCallback != null) {

@@ -181,7 +181,7 @@ public final class FragmentLambda implements Function1 {
                     tabPagerAdapter.addTabs(list, "automobile-sale", naz, title, new UnitLambda());
 
                     String z2 = automobileFragment.getString(2132018080);
-                    tabPagerAdapter.addTab(new ContentActions(4, automobileFragment), new m0.m_2(2, automobileFragment), z2);
+                    tabPagerAdapter.addTab(new ContentActions(4, automobileFragment), new UnitLambda(), z2);
 
                     ViewPager2 viewPager2 = automobileFragment.getBinding35().viewPager;
                     viewPager2.setAdapter(tabPagerAdapter);

@@ -40,6 +40,17 @@ class TabPagerAdapter(
         tabActions.add(tabAction)
     }
 
+    /**
+     * addTabIfAbsent under the name the automobile tab builder calls (FragmentLambda kind 4).
+     */
+    fun addTabs(
+        otherTabs: List<DynamicConfigView>?,
+        otherTabAction: String?,
+        tabBuilder: (position: Int) -> Fragment,
+        tabTitle: String,
+        tabAction: () -> Unit,
+    ) = addTabIfAbsent(otherTabs, otherTabAction, tabBuilder, tabTitle, tabAction)
+
     fun addTab(
         tabBuilder: (position: Int) -> Fragment,
         tabAction: () -> Unit,

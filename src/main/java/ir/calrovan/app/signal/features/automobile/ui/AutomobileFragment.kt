@@ -29,6 +29,9 @@ import app.signal.lambdas.FragmentLambda
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
 
     private var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
+
+    /** The binding under the name the tab builder and its tab listeners read (FragmentLambda kind 4). */
+    val binding35: FragmentAutomobileBinding get() = binding
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
     lateinit var automobileAnalytics: R0_2

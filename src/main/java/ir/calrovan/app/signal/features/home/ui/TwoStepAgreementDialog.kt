@@ -14,7 +14,7 @@ import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.navigation.DialogDismissClickListener
 
-class TwoStepAgreementDialog : DialogManagerFragment() {
+open class TwoStepAgreementDialog : DialogManagerFragment() {
     private var binding: DialogTwoStepAgreementBinding by viewBinding(null)
 
     companion object

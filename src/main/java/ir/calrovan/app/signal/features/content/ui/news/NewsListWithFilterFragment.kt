@@ -91,6 +91,13 @@ class NewsListWithFilterFragment : BaseFragment() {
     var onDestroyCallback: ((String) -> Unit)? = null
 
     /**
+     * The callback a SEARCH event of the search view model runs (ListEventHandler kind 1); null
+     * (the event is dropped) until the hosting screen sets it.
+     */
+    @JvmField
+    var preferences: (() -> Unit)? = null
+
+    /**
      * Set to true and not changed anywhere in this class.
      */
     var isFirstLoad = true
