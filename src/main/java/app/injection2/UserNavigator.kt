@@ -13,10 +13,10 @@ import ir.calrovan.app.signal.features.user.ui.UserProfileFragment
 /**
  * Injects the user and profile screens: each fragment calls its member from onAttach through
  * ProviderFactory.create(UserNavigator::class); the login sheet has it injected and opens the
- * user section with the token it received. Written for the build (P3) from those callers; the
+ * user section with the token it received (openUserSection, from app.user.ui.UserNavigator). Written for the build (P3) from those callers; the
  * application component implements it.
  */
-interface UserNavigator {
+interface UserNavigator : app.user.ui.UserNavigator {
     fun openMyProfileReviewList(fragment: MyProfileReviewListFragment)
     fun openOtherProfile(fragment: OtherProfileFragment)
     fun openUserActivitySection(fragment: PublicProfileAnalysisFragment)
@@ -26,5 +26,4 @@ interface UserNavigator {
     fun openUserFollowing(fragment: UserFollowingFragment)
     fun openUserProfile(fragment: UserProfileFragment)
     fun openEditProfile(fragment: EditProfileFragment)
-    fun openUserSection(token: String?)
 }

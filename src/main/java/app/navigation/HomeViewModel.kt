@@ -198,4 +198,12 @@ class HomeViewModel(
             loadAndEmit(getAppConfigsRemote.homeRepository.getAppConfigs(), "GetAppConfigs")
         }
     }
+
+    /** The signed-in user's profile as the profile screen last loaded it (null when none). */
+    val userProfile = MutableStateFlow<app.user.ui.ProfileInfo?>(null)
+
+    /** Keeps the profile the profile screen passes on (UserProfileFragment, on each emission). */
+    fun getUserProfile(profile: app.user.ui.ProfileInfo?) {
+        userProfile.value = profile
+    }
 }

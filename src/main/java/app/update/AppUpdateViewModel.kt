@@ -38,6 +38,13 @@ class AppUpdateViewModel(
      */
     val notificationEvent = MutableLiveData<Event<Boolean>>()
 
+    /**
+     * The result of a logout (true once the session was cleared), delivered once per logout to
+     * UserProfileFragment, which shows its message and stops the bookmark sync. No logout runs
+     * through this view model in the build yet, so nothing posts it.
+     */
+    val tokenEvent = MutableLiveData<Event<Boolean>>()
+
     fun setUpdateShown(shown: Boolean) {
         updateShown.postValue(shown)
     }

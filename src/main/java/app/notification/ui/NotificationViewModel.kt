@@ -283,4 +283,12 @@ class NotificationViewModel(
         }
     }
 
+
+    /**
+     * The profile screen's notification tooltip (UserProfileFragment calls it as it opens). What the
+     * tooltip holds or when it shows is given nowhere in the tree, so this logs to Timber only.
+     */
+    fun tooltip() {
+        timber.log.Timber.d("Notification tooltip requested")
+    }
 }

@@ -28,6 +28,12 @@ public abstract class BaseCoordinatorBinding extends ViewDataBinding {
 
     public final ViewPager2 pager;
 
+    /**
+     * The stored user OtherProfileFragment binds (ObserveUserInfo's mapped user record); the layout
+     * reads no variable, so setting it only keeps it here.
+     */
+    protected Object mUser;
+
     protected BaseCoordinatorBinding(DataBindingComponent bindingComponent, View root, CoordinatorLayout coordinatorLayout, ComposeView composeView, TabLayout tabLayout, ViewPager2 pager) {
         super(bindingComponent, root, 0);
         this.coordinatorLayout = coordinatorLayout;
@@ -39,5 +45,13 @@ public abstract class BaseCoordinatorBinding extends ViewDataBinding {
     // Inflates fragment_other_user_profile and returns its binding.
     public static BaseCoordinatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseCoordinatorBinding) DataBindingUtil.inflate(inflater, 2131558976, root, attachToRoot, null);
+    }
+
+    public Object getUser() {
+        return mUser;
+    }
+
+    public void setUser(Object user) {
+        this.mUser = user;
     }
 }

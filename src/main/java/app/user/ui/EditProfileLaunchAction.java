@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.features.user.ui.EditProfileFragment;
  * Runs when invoked, starting a profile fetch in the view model's scope; it returns the unit value
  * and does not wait for the fetch to finish.
  */
-public final class EditProfileLaunchAction implements kotlin.jvm.functions.Function0 {
+public final class EditProfileLaunchAction implements kotlin.jvm.functions.Function0, UserNavigator {
     public final EditProfileFragment fragment;
 
     public EditProfileLaunchAction(EditProfileFragment editProfileFragment) {
@@ -20,5 +20,11 @@ public final class EditProfileLaunchAction implements kotlin.jvm.functions.Funct
         // lifecycle, so clearing the view model cancels it.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> viewModel.fetchUserInfo((kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The avatar picker's result (LoginFragment2): the saved avatar is fetched with the profile. */
+    @Override
+    public final void openUserSection(String token) {
+        invoke();
     }
 }

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import app.injector.UserInjector
-import app.injection2.UserNavigator
 import model.NetworkViewState
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -62,6 +62,17 @@ class PublicProfileAnalysisViewModel(
 
     val insights = MutableLiveData<List<InsightView>>()
 
+    /**
+     * The view states of the follow and unfollow requests ("DoFollow", "DoUnfollow": see
+     * PublicProfileFollowCoroutine and unfollow), taken from networkViewState.
+     */
+    val followEvent: androidx.lifecycle.LiveData<NetworkViewState> =
+        androidx.lifecycle.MediatorLiveData<NetworkViewState>().apply {
+            addSource(networkViewState) {
+                if (it.requestTag == "DoFollow" || it.requestTag == "DoUnfollow") value = it
+            }
+        }
+
     val user = liveData(scope) {
         emitSource(getUserUseCase.getUserInfo().map {
             return@map it

@@ -147,7 +147,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
             setBackground(FollowersRetryCallback(this@PublicProfileAnalysisFragment))
         }
 
-        viewModel.followEvent.observe(viewLifecycleOwner, NavigationAction2(0, this))
+        viewModel.followEvent.observe(viewLifecycleOwner, FollowEventObserver(this))
 
 
         with(viewModel) {
