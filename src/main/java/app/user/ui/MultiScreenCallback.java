@@ -1,6 +1,5 @@
 package app.user.ui;
 
-import app.core.ViewBindingDelegate;
 import app.signal.ui2.NavigationHelper;
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 import app.functions.ElementView;
@@ -34,28 +33,8 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Object owner = this.owner;
         switch (kind) {
-            case 0: {
-                UserResponse response = (UserResponse) input;
-                // Only whether a response exists is passed to the content, not the response
-                // itself.
-                boolean hasResponse = response != null;
-                UserProfileFragment fragment = (UserProfileFragment) owner;
-                kotlin.reflect.KProperty<Object>[] properties1 = UserProfileFragment.delegatedProperties;
-                kotlin.reflect.KProperty<Object> property = properties1[0];
-                ViewBindingDelegate binding = fragment.bindingDelegate;
-                ComposeBinding6 binding1 = (ComposeBinding6) binding.getValue(fragment, property);
-                androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
-                // The composition strategy is set before setContent so that it applies to the new
-                // composition.
-                binding1.composeView.setViewCompositionStrategy(strategy);
-                ComposeBinding6 binding2 = (ComposeBinding6) binding.getValue(fragment, properties1[0]);
-                UserProfileFragmentContent content = new UserProfileFragmentContent(hasResponse, fragment);
-                // The first argument is a fixed key for the composable lambda; true marks it as
-                // tracked.
-                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1714328743, true, content);
-                binding2.composeView.setContent((kotlin.jvm.functions.Function2) lambda);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kinds 0, 3 and 4 (another version's profile content, market-watch list state and drataRen load
+            // state) are MultiScreenCallbackOtherBranches.java, out of the build: nothing constructs them.
             case 1: {
                 ElementView element = (ElementView) input;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
@@ -89,20 +68,6 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
             case 2: {
                 Boolean loading = (Boolean) input;
                 ((AssetsFragment) owner).getViewModel().setLoading(loading);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 3: {
-                BaseViewModel.ListState state = (BaseViewModel.ListState) input;
-                SearchMarketWatchFragment2.Companion companion = SearchMarketWatchFragment2.Companion;
-                ((SearchMarketWatchFragment2) owner).getViewModel().updateListState(state);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 4: {
-                BaseViewModel.LoadState state = (BaseViewModel.LoadState) input;
-                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
-                DrataRenListFragment fragment = (DrataRenListFragment) owner;
-                kotlin.reflect.KProperty<Object> property = DrataRenListFragment.delegatedProperties[0];
-                ((ListItemBinding4) fragment.bindingDelegate.getValue(fragment, property)).setState(state);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
