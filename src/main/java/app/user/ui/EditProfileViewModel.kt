@@ -30,6 +30,7 @@ class EditProfileViewModel(
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /** The signed-in user's names as the form edits them (EditProfileScreen's selectedDate). */
+    @JvmField
     val user: MutableStateFlow<model.SelectedDate?> = MutableStateFlow(null)
 
     /** The signed-in user's stored record as the form shows it (EditProfileScreen's profileInfo). */

@@ -1,6 +1,6 @@
 package app.user.ui;
 
-import app.insights.InsightsReviewView;
+import app.insights.ReviewAnalytics;
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
@@ -39,7 +39,7 @@ public final class SupplierDispatcher implements Function0 {
                 return ((AssetsFragment) obj).getViewModelFactory();
             default:
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) obj;
-                InsightsReviewView insightsReviewView = currencyDetailsFragment.insightsReviewView;
+                ReviewAnalytics insightsReviewView = currencyDetailsFragment.insightsReviewView;
                 // The analysis is logged only once the view is set; otherwise this throws the
                 // uninitialized-property error.
                 if (insightsReviewView != null) {
