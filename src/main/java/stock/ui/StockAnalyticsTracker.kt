@@ -50,4 +50,13 @@ class StockAnalyticsTracker(
             label: String? = null,
             content: String? = null
     ) = signalAnalyticsHelper.trackScreenView(category, action, label, content)
+
+    /**
+     * A stock row's click in the stock list (FragmentCallback), with its category's name (empty when
+     * it has none). Its analytics event is given nowhere in the tree, so it logs to Timber only, like
+     * the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
+     */
+    fun trackStockClick(itemName: String?, categoryName: String) {
+        timber.log.Timber.d("Stock click: %s (category %s)", itemName, categoryName)
+    }
 }

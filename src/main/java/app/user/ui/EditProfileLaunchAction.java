@@ -23,7 +23,6 @@ public final class EditProfileLaunchAction implements kotlin.jvm.functions.Funct
     }
 
     /** The avatar picker's result (LoginFragment2): the saved avatar is fetched with the profile. */
-    @Override
     public final void openUserSection(String token) {
         invoke();
     }

@@ -20,7 +20,6 @@ import app.bank.ui.BankDetailsView;
 import app.bank.ui.BankDetailsViewModel;
 import app.bank.ui.BankItemClickListener;
 import app.bank.ui.BankMenuItem;
-import app.bank.ui.BankMenuType;
 import app.insights.RemoveClickListener;
 import app.realestate.RealEstateAnalytics;
 import app.realestate.RealEstateView;
@@ -134,111 +133,10 @@ public final class FragmentEventHandler implements Function1 {
                 }
             // Binds bank details, makes the USSD and phone rows clickable where possible, then
             // filters the menu.
+            // The former default (the bank details card and its menu) is
+            // FragmentEventHandlerOtherBranch.java, out of the build: nothing constructs it.
             default:
-                {
-                    BankDetailsView bankDetailsView = (BankDetailsView) obj;
-                    BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) obj2;
-                    CardListBinding binding = bankDetailsInfoFragment.getBinding();
-                    binding.setItem(bankDetailsView);
-                    BankDetailsView bankDetailsView2 = binding.mItem;
-                    // Selected state follows whether the bound item has a USSD code.
-                    binding.setSelected((bankDetailsView2 != null ? bankDetailsView2.getUssd() : null) != null);
-                    BankDetailsView bankDetailsView3 = binding.mItem;
-                    if (bankDetailsView3 != null) {
-                        String ussd = bankDetailsView3.getUssd();
-                        if (ussd != null) {
-                            MqttTextViewAlphaChange messageView = binding.thirdText.messageView;
-                            messageView.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
-                            messageView.setOnClickListener(new RemoveClickListener(1, bankDetailsInfoFragment, ussd));
-                        }
-                    }
-                    BankDetailsView bankDetailsView4 = binding.mItem;
-                    if (bankDetailsView4 != null) {
-                        String phones = bankDetailsView4.getPhones();
-                        if (phones != null) {
-                            // The pattern takes an optional plus, a digit, then one or more digits
-                            // or dashes; "+98-21" matches but "021 123" does not, because of the
-                            // space.
-                            boolean isPhoneNumber = java.util.regex.Pattern.compile("\\+?\\d(-|\\d)+").matcher(phones).matches();
-                            InsightCardBinding firstText = binding.firstText;
-                            if (isPhoneNumber) {
-                                MqttTextViewAlphaChange messageView2 = firstText.messageView;
-                                messageView2.setTextColor(com.google.android.material.color.MaterialColors.getColor(bankDetailsInfoFragment.requireContext(), 2130969071, 0));
-                                messageView2.setOnClickListener(new BankItemClickListener(bankDetailsInfoFragment, phones));
-                            } else {
-                                // Text that is not a phone number is left unclickable; only its
-                                // alignment is changed.
-                                firstText.messageView.setTextAlignment(5);
-                            }
-                        }
-                    }
-                    // The menu is rebuilt only when an adapter exists and bank details are loaded;
-                    // otherwise the menu is left as it is.
-                    if (bankDetailsInfoFragment.adapter != null) {
-                        BankDetailsView bankDetailsView5 = (BankDetailsView) bankDetailsInfoFragment.getViewModel().getBankDetails().getValue();
-                        if (bankDetailsView5 != null) {
-                            androidx.recyclerview.widget.ListAdapter adapter = bankDetailsInfoFragment.adapter;
-                            if (adapter != null) {
-                                Object menuByType = BankMenuItem.menuByType;
-                                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                                // Keep only the menu entries whose backing data is present
-                                for (Map.Entry entry : (Set<Map.Entry>) ((Map) menuByType).entrySet()) {
-                                    // The branch is chosen by the enum key's ordinal; a sixth menu
-                                    // type would hit the default and throw.
-                                    switch (((BankMenuType) entry.getKey()).ordinal()) {
-                                        case 0:
-                                            // A null one-time password counts as empty, so its
-                                            // entry is dropped.
-                                            String oneTimePassword = bankDetailsView5.getOneTimePassword();
-                                            if (oneTimePassword == null) {
-                                                oneTimePassword = "";
-                                            }
-                                            if (oneTimePassword.length() > 0) {
-                                                linkedHashMap.put(entry.getKey(), entry.getValue());
-                                            }
-                                            break;
-                                        case 1:
-                                            String arzServiceUrl = bankDetailsView5.getArzServiceUrl();
-                                            if (arzServiceUrl == null) {
-                                                arzServiceUrl = "";
-                                            }
-                                            if (arzServiceUrl.length() > 0) {
-                                                linkedHashMap.put(entry.getKey(), entry.getValue());
-                                            }
-                                            break;
-                                        case 2:
-                                            // The sheba and branches URLs are read without a null
-                                            // fallback, unlike the first two cases.
-                                            if (bankDetailsView5.getShebaUrl().length() > 0) {
-                                                linkedHashMap.put(entry.getKey(), entry.getValue());
-                                            }
-                                            break;
-                                        case 3:
-                                            // A null nearBranch flag counts as false.
-                                            if (ViewUtilsKt.orFalse(bankDetailsView5.getNearBranch())) {
-                                                linkedHashMap.put(entry.getKey(), entry.getValue());
-                                            }
-                                            break;
-                                        case 4:
-                                            if (bankDetailsView5.getBranchesUrl().length() > 0) {
-                                                linkedHashMap.put(entry.getKey(), entry.getValue());
-                                            }
-                                            break;
-                                        default:
-                                            throw new NoWhenBranchMatchedException();
-                                    }
-                                }
-                                // The LinkedHashMap keeps the source map's iteration order, so the
-                                // menu keeps its original order with absent entries removed.
-                                adapter.submitList(kotlin.collections.CollectionsKt.toList((Iterable) linkedHashMap.values()));
-                            } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-                                throw null;
-                            }
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }
