@@ -15,10 +15,8 @@ import app.signal.ui2.BaseFragment;
 import auth.SendOtpRequest;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment;
-import model.SymbolActionHelper;
+import stock.ui.StockDetailsViewModel;
 import app.core.error.ApiError;
-import notification.TopicKeys;
-import share.ShareUtils;
 import stock.ui.StockDetailsTrackAction;
 import stock.ui.StockView;
 
@@ -159,24 +157,26 @@ public final class AuthOtpAndStockActions implements kotlin.jvm.functions.Functi
             default:
                 {
                     StockDetailsFragment fragment = (StockDetailsFragment) baseFragment;
-                    SymbolActionHelper actionHelper = fragment.getActionHelper();
+                    // The stock details' bookmark toggle, as DetailsAction's for the other detail screens:
+                    // the view model's toggleBookmark, the stock's announcement topic, the bookmark message.
+                    StockDetailsViewModel actionHelper = fragment.getStockViewModel();
                     StockView stockView = (StockView) value;
-                    String name = stockView.name;
+                    String name = stockView.getSymbolName();
                     AssetType assetType = AssetType.Stock;
-                    actionHelper.showActions(name, stockView.toAsset(assetType), assetType, null, new DispatchAction(2, fragment, stockView), new StockDetailsTrackAction(fragment, stockView));
-                    TopicSubscriptionViewModel topicViewModel = (TopicSubscriptionViewModel) fragment.topicViewModel.getValue();
+                    actionHelper.toggleBookmark(name, stockView.toStockDetail(assetType), assetType, null, new DispatchAction(2, fragment, stockView), new StockDetailsTrackAction(fragment, stockView));
+                    TopicSubscriptionViewModel topicViewModel = fragment.getTopicSubscriptionViewModel();
                     // Locale.ROOT keeps the topic prefix the same on every device locale, giving
                     // "stock_".
                     String type = "Stock".toLowerCase(Locale.ROOT);
-                    List topics = TopicKeys.forSymbol(type + "_", stockView.id);
-                    String title = stockView.title;
+                    List topics = kotlin.collections.CollectionsKt.listOf(type + "_" + stockView.getSymbolId());
+                    String title = stockView.getBookmarkToken();
                     // The flag passed is true when the title is null or blank, and false
                     // otherwise.
                     topicViewModel.subscribeAnnouncementTopics(topics, title != null && !kotlin.text.StringsKt.isBlank(title) ? false : blankTitle);
-                    fragment.getActionHelper();
-                    View root = fragment.getBinding().root;
+                    fragment.getStockViewModel();
+                    View root = fragment.getBinding().getRoot();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    ShareUtils.shareContent(fragment, SymbolActionHelper.createShareContent(root, title, stockView.name), null, 30);
+                    UiUtils.showSnackbar(fragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, title, stockView.getSymbolName()), null);
                     return kotlin.Unit.INSTANCE;
                 }
         }
