@@ -63,6 +63,9 @@ class LoginFragment2() : BottomSheetDialogFragment() {
         viewModel.tokenLiveData.observe(viewLifecycleOwner) { token ->
             navigator.openUserSection(token)
         }
+
+        // The sheet's own dismissal (LoginSheetScreen) closes this dialog.
+        viewModel.dismissed.observe(viewLifecycleOwner) { dismiss() }
     }
 
     companion object

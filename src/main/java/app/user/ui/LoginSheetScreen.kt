@@ -9,8 +9,8 @@ import model.NetworkViewState
 /**
  * The avatar picker's content (LoginFragment2): the build's AvatarPickerSheet over the avatars
  * [NetworkViewState.all] lists, with the view model's choice and save. Nothing in the tree picks an
- * image file for this sheet, so its upload button does nothing; dismissing the sheet leaves the
- * dialog to LoginFragment2. Written for the build (P3) from its callers.
+ * image file for this sheet, so its upload button does nothing; dismissing the sheet asks
+ * LoginFragment2 to close its dialog (LoginSheetViewModel.dismissed). Written for the build (P3) from its callers.
  */
 @Composable
 fun LoginSheetScreen(viewModel: LoginSheetViewModel) {
@@ -24,6 +24,6 @@ fun LoginSheetScreen(viewModel: LoginSheetViewModel) {
         onSelect = { option -> avatars.firstOrNull { it.option == option }?.let(viewModel::select) },
         onSave = { viewModel.save() },
         onUploadClick = {},
-        onDismissRequest = {},
+        onDismissRequest = { viewModel.dismiss() },
     )
 }

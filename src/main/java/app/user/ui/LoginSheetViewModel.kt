@@ -28,6 +28,13 @@ class LoginSheetViewModel(
 
     val tokenLiveData = MutableLiveData<String?>()
 
+    /** Set when the sheet asks to be dismissed (LoginFragment2 then closes its dialog). */
+    val dismissed = MutableLiveData<Boolean>()
+
+    fun dismiss() {
+        dismissed.value = true
+    }
+
     fun select(avatar: NetworkViewState) {
         userStatus.value = avatar
     }
