@@ -1,12 +1,9 @@
 package app.signal.ui;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.signal.callbacks.FragmentActionRunner;
-import app.signal.callbacks.SupplierAction;
 import app.analytics.AnalyticsTracker;
 import app.obnolix.marketlist.EventLogger;
 import multimedia.ui.AnalyticsHolder;
@@ -25,11 +22,6 @@ import app.signal.currency.CurrencyExchangeRateView;
 import app.signal.currency.CurrencyListAdapter;
 import model.BaseViewModel2;
 import app.ui.binding.FormBinding2;
-import app.update.UpdateDialogFragment;
-import app.update.VersionView;
-import app.user.ui.UserProfileSelectionAction;
-import actions.DialogHelper2;
-import actions.NetworkHandler;
 import actions.ViewUtilsKt;
 
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
@@ -38,7 +30,6 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
-import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,66 +65,6 @@ public final class UiUpdateHandler implements Function1 {
                 final BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) o;
                 ((PortfolioSearchListFragment) owner).getSearchBinding()
                         .setNetworkState(state);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                List<VersionView> list = (List<VersionView>) o;
-                Intrinsics.checkNotNullParameter(list, "versionList");
-                final UserProfileFragment userProfileFragment = (UserProfileFragment) owner;
-                final NetworkHandler networkHandler = userProfileFragment.networkHandler;
-                if (networkHandler == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
-                    throw null;
-                }
-                // Offline, only a manual check gets feedback, through the message on the offline
-                // path; automatic checks stay silent.
-                if (networkHandler.isConnected()) {
-                    if (!list.isEmpty()) {
-                        // One forced version anywhere in the list makes the whole prompt forced.
-                        boolean isForce = false;
-                        for (final VersionView versionView : list) {
-                            if (versionView.isForce()) {
-                                isForce = true;
-                                break;
-                            }
-                        }
-                        // The last-prompt time is looked up for the first version in the list.
-                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastUpdatePromptTime(CollectionsKt.first(list).getVersionNumber());
-                        final FragmentActionRunner runner = new FragmentActionRunner(2, userProfileFragment);
-                        // prompt again on a forced update, a manual check, or 10 days after the last prompt
-                        if (isForce || userProfileFragment.manualUpdateCheck || System.currentTimeMillis() - lastPromptTime >= 864000000L) {
-                            final boolean manualUpdateCheck = userProfileFragment.manualUpdateCheck;
-                            final SupplierAction dismissAction = new SupplierAction(1, runner);
-                            final UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
-                            // A forced update cannot be dismissed by back or an outside touch.
-                            updateDialogFragment.setCancelable(!isForce);
-                            final Bundle bundle = new Bundle();
-                            bundle.putBoolean("PARAM_IS_FORCE_UPDATE", isForce);
-                            bundle.putBoolean("PARAM_IS_MANUAL_UPDATE_CHECK", manualUpdateCheck);
-                            updateDialogFragment.setArguments(bundle);
-                            updateDialogFragment.onDismissCallback = dismissAction;
-                            updateDialogFragment.onCloseCallback = new UserProfileSelectionAction(userProfileFragment, list);
-                            updateDialogFragment.versionsState.setValue(list);
-                            updateDialogFragment.show(userProfileFragment.getChildFragmentManager(), "version dialog");
-                            // The manual flag is reset after showing, so the next automatic check
-                            // uses the 10-day throttle again.
-                            userProfileFragment.manualUpdateCheck = false;
-                        }
-                    }
-                    else if (userProfileFragment.manualUpdateCheck) {
-                        userProfileFragment.manualUpdateCheck = false;
-                        DialogHelper2.showFragmentResToast(userProfileFragment, 2132017448, false);
-                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
-                    }
-                    else {
-                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
-                    }
-                }
-                else if (userProfileFragment.manualUpdateCheck) {
-                    userProfileFragment.manualUpdateCheck = false;
-                    DialogHelper2.showFragmentResToast(userProfileFragment, 2132018735, false);
-                    userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
-                }
                 return Unit.INSTANCE;
             }
             case 2: {
