@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.ComposeBinding6 as FragmentComposeBinding
 import app.core.injection.ProviderFactory
 import app.injector.UserInjector
-import app.injection2.UserNavigator
 import model.NetworkViewState
 import ir.calrovan.app.signal.core.util.autoCleared
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -64,6 +63,9 @@ class LoginFragment2() : BottomSheetDialogFragment() {
         viewModel.tokenLiveData.observe(viewLifecycleOwner) { token ->
             navigator.openUserSection(token)
         }
+
+        // The sheet's own dismissal (LoginSheetScreen) closes this dialog.
+        viewModel.dismissed.observe(viewLifecycleOwner) { dismiss() }
     }
 
     companion object
