@@ -14,6 +14,13 @@ import ir.calrovan.app.signal.features.content.data.NewsMostViewedEntity
 @Dao
 interface ContentDao{
 
+    /**
+     * The news screen's tab pages (NewsFragment maps them with DynamicConfigMapper). The page key of
+     * the news tab rows in DynamicConfigEntity is given nowhere in the tree, so no query runs: the
+     * list is empty.
+     */
+    fun getPages(): A_2<List<DynamicConfigEntity>> = androidx.lifecycle.MutableLiveData(emptyList())
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertArchiveEntities(entities:List<DynamicConfigEntity>)
 

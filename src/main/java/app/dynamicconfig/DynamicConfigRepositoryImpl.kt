@@ -3,6 +3,7 @@ package app.dynamicconfig
 import app.repository.AppRepositories
 import ir.calrovan.app.signal.features.content.data.DynamicConfigEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -28,5 +29,13 @@ class DynamicConfigRepositoryImpl(
 
     override fun getAutomobilePages(): Flow<List<DynamicConfigEntity>> {
         return localDataSource.getAutomobileDetailsPages()
+    }
+
+    /**
+     * The page key of the market-let screen's page rows in DynamicConfigEntity is given nowhere in
+     * the tree (its extended rows are 'market-let-rows'), so no query runs: the list is empty.
+     */
+    override fun getSelsaRixPages(): Flow<List<DynamicConfigEntity>> {
+        return flowOf(emptyList())
     }
 }

@@ -97,4 +97,20 @@ class NewsAnalyticsTracker(
             cardName
         )
     }
+
+    /**
+     * Logs (to Timber only, like logItemCategoryArchiveToggled: the tree gives no event name for it)
+     * each rating-flow state that NewsFragment observes on its RatingViewModel.
+     */
+    fun logRatingState(state: Any?) {
+        signalAnalyticsHelper.logBundleToTimber("rating_state", bundleOf("state" to state?.toString()))
+    }
+
+    /**
+     * Logs (to Timber only, like logItemCategoryArchiveToggled: the tree gives no event name for it)
+     * the news category a tab selection picked (NewsFragment's configured tabs pass "selective").
+     */
+    fun selectCategory(category: String) {
+        signalAnalyticsHelper.logBundleToTimber("select_category", bundleOf("item_category" to category))
+    }
 }

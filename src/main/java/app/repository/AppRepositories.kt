@@ -22,4 +22,7 @@ interface AppRepositories {
 
     /** The automobile screen's extra tab configs (DynamicConfigDao.getAutomobileDetailsPages). */
     fun getAutomobilePages(): Flow<List<DynamicConfigEntity>>
+
+    /** The market-let screen's page configs (DynamicConfigViewModel.selsaRixPagesState). */
+    fun getSelsaRixPages(): Flow<List<DynamicConfigEntity>>
 }

@@ -81,4 +81,11 @@ interface ObnoLixLocalDataSource {
     fun getLiveDetails(symbol: String): androidx.lifecycle.LiveData<gold.dto.GoldDetailsDto?>
     /** Inactive 'gold-currency-details-pages' configs: the gold/currency details page tabs of DynamicConfigViewModel. */
     fun getObnoLixDetailsPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>>
+    /**
+     * The gold/currency market screen's page tabs (DynamicConfigViewModel.loadObnoLixMarketPages).
+     * The page key of those DynamicConfigEntity rows is given nowhere in the tree (the details pages
+     * are 'gold-currency-details-pages'), so no query runs: the list is empty.
+     */
+    fun getObnoLixMarketPages(): androidx.lifecycle.LiveData<List<ir.calrovan.app.signal.features.content.data.DynamicConfigEntity>> =
+        androidx.lifecycle.MutableLiveData(emptyList())
 }

@@ -49,6 +49,9 @@ class ObnoLixRepositoryImpl constructor(
 	internal val moshi: Moshi,
 ) {
 	
+	/** The local store under the name DynamicConfigViewModel reads (its page DAO is `dao`). */
+	internal val localDataSource: InstantNetworkStore get() = obnoLixLocalDataSource
+
 	suspend fun refreshAll(): Result<Unit> {
 		return when (networkHandler.isConnected) {
 			// Without a connection no request is made and nothing in the store changes.

@@ -214,7 +214,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         context?.let {
             // The image load is skipped when the fragment is detached (context is null). The text
             // fields below are still updated.
-            Glide.with(it).load(podcast[position].imageUrl).n().f().into(podcastCover)
+            Glide.with(it).load(podcast[position].imageUrl).centerCrop().dontAnimate().into(podcastCover)
         }
         podcastTitle.text = podcast[position].title
         shareUrl = podcast[position].shareLink

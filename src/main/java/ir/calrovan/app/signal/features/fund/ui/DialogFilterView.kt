@@ -11,7 +11,9 @@ data class DialogFilterView(
     var guaranteeLiquidity: Boolean = false,
     var etf: Boolean = false,
     var nonEtf: Boolean = false,
-    var saleable: Boolean = false
+    var saleable: Boolean = false,
+    /** Only the bookmarked funds (DeepLinkHandler's "fund_investment" link sets it). */
+    var filterBookmarks: Boolean = false
 ) : Parcelable {
 
     /**
@@ -25,6 +27,7 @@ data class DialogFilterView(
         dest.writeInt(if (etf) 1 else 0)
         dest.writeInt(if (nonEtf) 1 else 0)
         dest.writeInt(if (saleable) 1 else 0)
+        dest.writeInt(if (filterBookmarks) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -49,6 +52,7 @@ data class DialogFilterView(
             // Arguments are positional, so the fifth int read is always saleable; any nonzero int
             // reads back as true.
             return DialogFilterView(
+                parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

@@ -32,6 +32,11 @@ import app.signal.ui2.ToolbarProvider
 import app.news.NewsState
 import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.autoCleared as fragmentBinding
+import app.news2.NewsPageChangeListener
+import app.signal.ui2.TabPagerAdapter
+import app.signal.ui2.ViewPagerHelper
+import app.zentavia.data.ForexDetailsQuery
+import com.google.android.material.tabs.TabLayoutMediator
 
 class NewsFragment : TabbedContentFragment(), ToolbarProvider {
 
@@ -149,4 +154,33 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
      * Valid only after onViewCreated has run; calling it earlier throws because
      * toolbarConfiguration is lateinit.
      */
+
+    private var newsNavigator: NewsPageChangeListener? = null
+
+    /**
+     * Rebuilds the news pager from the tab configs (the configured-tab branch of the compiled
+     * TabSetupHandler): one page per config, in list order, built by ForexDetailsQuery kind 1, each
+     * selection logged through newsAnalytics.selectCategory("selective"). The built-in fallback tabs
+     * of that handler need pages the build lacks, so a null or empty list leaves the pager empty.
+     */
+    private fun setupTabs(tabs: List<app.config.dynamic.DynamicConfigView>?) {
+        newsNavigator?.let { binding.pagerNews.unregisterOnPageChangeCallback(it) }
+        val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        tabs.orEmpty().forEach { tab ->
+            @Suppress("UNCHECKED_CAST")
+            tabPagerAdapter.addTab(
+                ForexDetailsQuery(1, tab, this) as (Int) -> androidx.fragment.app.Fragment,
+                { newsAnalytics.selectCategory("selective") },
+                tab.title
+            )
+        }
+        binding.pagerNews.adapter = tabPagerAdapter
+        ViewPagerHelper.enlargeCacheSize(binding.pagerNews)
+        newsNavigator = NewsPageChangeListener(tabPagerAdapter).also {
+            binding.pagerNews.registerOnPageChangeCallback(it)
+        }
+        TabLayoutMediator(binding.layoutNewsTabs, binding.pagerNews, true) { tab, position ->
+            tab.text = tabPagerAdapter.getTabTitle(position)
+        }.attach()
+    }
 }
