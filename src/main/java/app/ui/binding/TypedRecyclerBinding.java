@@ -39,6 +39,16 @@ public abstract class TypedRecyclerBinding extends ViewDataBinding {
 
     public abstract void setItem(RefreshCallback item);
 
+    /**
+     * The toolbar menu listener the screen hands its binding (a data-binding variable, as state and
+     * item). The layout holds no toolbar of its own: HomeActivity's toolbar shows the screen's menu.
+     */
+    public androidx.appcompat.widget.Toolbar.OnMenuItemClickListener mOnMenuItemClickListener;
+
+    public void setOnMenuItemClickListener(androidx.appcompat.widget.Toolbar.OnMenuItemClickListener listener) {
+        this.mOnMenuItemClickListener = listener;
+    }
+
     public TypedRecyclerBinding(DataBindingComponent bindingComponent, View root,
                                 OptionsBinding header, RecyclerView recyclerView) {
         super(bindingComponent, root, 1);
