@@ -1,7 +1,7 @@
 package app.insights;
 
 import androidx.lifecycle.ViewModelKt;
-import actions.UiHelper;
+import actions.DateUtil;
 import androidx.fragment.app.Fragment;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,9 +51,9 @@ public final class AlertCreationHandler implements Function0 {
                 FragmentCallbackRouter router = new FragmentCallbackRouter(3, state);
                 AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) this.fragment;
                 DatePickerBottomSheet.Companion sheetCompanion = DatePickerBottomSheet.Companion;
-                DatePickerInput assets = addPriceAlertFragment.getViewModel().assetsState.d();
-                UiHelper uiHelper = addPriceAlertFragment.getUiHelper();
-                DatePickerInput range = addPriceAlertFragment.getViewModel().assetsSearchState.d();
+                DatePickerInput assets = addPriceAlertFragment.getViewModel().assetsState.getValue();
+                DateUtil uiHelper = addPriceAlertFragment.getDateUtil();
+                DatePickerInput range = addPriceAlertFragment.getViewModel().assetsSearchState.getValue();
                 // If there is no search range yet, one is built from the view model's initial page
                 // size, sort order and filter.
                 if (range == null) {
@@ -70,8 +70,8 @@ public final class AlertCreationHandler implements Function0 {
                 sheetCompanion.getClass();
                 DatePickerBottomSheet sheet = new DatePickerBottomSheet();
                 // The callback and the date filter are set on the sheet before it is shown.
-                sheet.callback = it;
-                sheet.dateFilter = dateFilter;
+                sheet.setOnDateSelectedListener(it);
+                sheet.setViewModel(dateFilter);
                 sheet.show(addPriceAlertFragment.getParentFragmentManager(), null);
                 return Unit.INSTANCE;
         }

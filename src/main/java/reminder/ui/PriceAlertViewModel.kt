@@ -2,15 +2,18 @@ package reminder.ui
 
 import actions.ErrorMapper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.reminder.AddAlertUseCase
 import app.reminder.DeleteAlertUseCase
 import app.reminder.EditAlertUseCase
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
+import ir.calrovan.app.signal.features.assets.ui.DatePickerInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import model.BaseViewModel2
+import calendar.PersianDate
 
 /**
  * View model of the price alert editor (AddPriceAlertFragment): adds, edits and deletes an alert
@@ -32,6 +35,19 @@ class PriceAlertViewModel(
 
     /** The status of the alert being edited (from the screen's arguments; a new alert is active). */
     var alertStatus: AlertStatusView = AlertStatusView.Active
+
+    /**
+     * The editor's date picker (AlertCreationHandler): the earliest date it offers ([assetsState];
+     * null = no lower bound, the picker's own range) and the date it opens on
+     * ([assetsSearchState]; null = today, [initialPageSize]/[initialSortOrder]/[initialFilter],
+     * the Solar Hijri year, month and day when the view model was made).
+     */
+    val assetsState = MutableLiveData<DatePickerInput?>(null)
+    val assetsSearchState = MutableLiveData<DatePickerInput?>(null)
+    private val today = PersianDate().apply { computePersianDate() }
+    @JvmField val initialPageSize: Int = today.persianYear
+    @JvmField val initialSortOrder: Int = today.persianMonth + 1
+    @JvmField val initialFilter: Int = today.persianDay
 
     fun addAlert(alert: AlertParamView) = viewModelScope.launch(Dispatchers.IO) {
         emitProgressForTag(ADD_ALERT)
