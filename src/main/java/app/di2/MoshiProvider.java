@@ -121,8 +121,14 @@ public final class MoshiProvider implements dagger.internal.Factory {
                             ounceSubtypes.add(ObnoLixMarketWatchItemNetwork.Elements.class);
 
                             // Five labels and five subtypes; the lists must stay the same length.
-                            PolymorphicJsonAdapterFactory<Object> factory =
-                                    new PolymorphicJsonAdapterFactory<Object>(ounceTypes, ounceSubtypes);
+                            // The compiled call handed Moshi's constructor the base type and label
+                            // key too; the public form is of(base, key) plus one withSubtype a pair.
+                            // The key is the JSON field all four subtypes carry the label in.
+                            PolymorphicJsonAdapterFactory<ObnoLixMarketWatchItemNetwork> factory =
+                                    PolymorphicJsonAdapterFactory.of(ObnoLixMarketWatchItemNetwork.class, "category");
+                            for (int i = 0; i < ounceTypes.size(); i++) {
+                                factory = factory.withSubtype((Class<? extends ObnoLixMarketWatchItemNetwork>) ounceSubtypes.get(i), ounceTypes.get(i));
+                            }
 
                             moshiBuilder.add(factory);
 

@@ -9,7 +9,15 @@ data class StockMarketMapView(
     val lastTradePercent: Double?,
     val symbolFullName: String?,
     val sector: String?,
-    val subSector: String?
+    val subSector: String?,
+    /**
+     * The industry of the symbol and its market value, which the market map's filter
+     * (StockFilterFunction kind 4) reads. The build's market-map rows (StockMarketMap and its
+     * entity) do not carry them yet, so they are null until those rows do.
+     */
+    @JvmField val industryId: String? = null,
+    @JvmField val industryName: String? = null,
+    @JvmField val marketValue: Double? = null
 ) {
 
     // hashCode and toString list the fields in a different order than the constructor

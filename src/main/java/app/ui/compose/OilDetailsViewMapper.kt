@@ -38,5 +38,6 @@ fun OilDetails.toOilDetailsView(dateUtil: DateUtil): OilDetailsView = OilDetails
     close = close,
     high = high,
     low = low,
-    bookmarkToken = bookmarkToken
+    bookmarkToken = bookmarkToken,
+    id = id
 )

@@ -20,7 +20,9 @@ data class OilDetailsView(
     val close: Double?,
     val high: Double?,
     val low: Double?,
-    override val bookmarkToken: String?
+    override val bookmarkToken: String?,
+    /** The symbol id of the oil item (its price alert's symbol, FragmentSwitchAction). */
+    @JvmField val id: String? = null
 ) : app.result.Bookmarkable {
     /**
      * Builds an OilView from the shared fields and always sets index to 0. Open, close, high and
