@@ -11,10 +11,19 @@ data class DialogFilterView(
     var guaranteeLiquidity: Boolean = false,
     var etf: Boolean = false,
     var nonEtf: Boolean = false,
-    var saleable: Boolean = false,
-    /** Only the bookmarked funds (DeepLinkHandler's "fund_investment" link sets it). */
-    var filterBookmarks: Boolean = false
+    var saleable: Boolean = false
 ) : Parcelable {
+
+    /**
+     * Only the bookmarked funds (DeepLinkHandler's "fund_investment" link sets it). A body property
+     * with its own constructor, so the five-flag constructor (and the compiled callers of its
+     * defaults) stays as it is; it is parcelled after the five flags.
+     */
+    var filterBookmarks: Boolean = false
+
+    constructor(filterBookmarks: Boolean) : this() {
+        this.filterBookmarks = filterBookmarks
+    }
 
     /**
      * Each flag is written as one int, 1 for true and 0 for false, in declaration order;
@@ -56,9 +65,8 @@ data class DialogFilterView(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
-                parcel.readInt() != 0,
                 parcel.readInt() != 0
-            )
+            ).also { it.filterBookmarks = parcel.readInt() != 0 }
         }
 
         override fun newArray(size: Int): Array<DialogFilterView?> {
