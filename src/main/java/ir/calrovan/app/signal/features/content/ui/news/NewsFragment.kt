@@ -150,12 +150,8 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
         }
     }
 
-    /**
-     * Valid only after onViewCreated has run; calling it earlier throws because
-     * toolbarConfiguration is lateinit.
-     */
-
     private var newsNavigator: NewsPageChangeListener? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Rebuilds the news pager from the tab configs (the configured-tab branch of the compiled
@@ -165,6 +161,8 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
      */
     private fun setupTabs(tabs: List<app.config.dynamic.DynamicConfigView>?) {
         newsNavigator?.let { binding.pagerNews.unregisterOnPageChangeCallback(it) }
+        // The previous mediator is detached first, so a rebuild leaves one set of tab callbacks.
+        tabMediator?.detach()
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
         tabs.orEmpty().forEach { tab ->
             @Suppress("UNCHECKED_CAST")
@@ -179,8 +177,13 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
         newsNavigator = NewsPageChangeListener(tabPagerAdapter).also {
             binding.pagerNews.registerOnPageChangeCallback(it)
         }
-        TabLayoutMediator(binding.layoutNewsTabs, binding.pagerNews, true) { tab, position ->
+        tabMediator = TabLayoutMediator(binding.layoutNewsTabs, binding.pagerNews, true) { tab, position ->
             tab.text = tabPagerAdapter.getTabTitle(position)
-        }.attach()
+        }.also { it.attach() }
     }
+
+    /**
+     * Valid only after onViewCreated has run; calling it earlier throws because
+     * toolbarConfiguration is lateinit.
+     */
 }
