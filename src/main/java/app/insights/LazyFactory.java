@@ -45,11 +45,11 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
                     // itself be null.
                     return (String) (host instanceof kotlin.Result.Failure ? null : host);
                 }
+            // Kind 3 (TabSetupHandler's real-estate tab, which selects the category through a
+            // news view-model member the build's NewsFragment does not have) is in
+            // LazyFactoryOtherBranch.java, out of the build: nothing in the build constructs it.
             default:
-                {
-                    ((NewsFragment) owner).getNewsViewModel().onCategorySelected("realEstate");
-                    return kotlin.Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 // LazyFactory as the tree has it, kept for kind 1 (builds a daos.SignalDao_Impl, a DAO no file of the build
-// declares); nothing in the project constructs that kind (EventDispatchHandler builds kind 0, TabSetupHandler
-// kind 3). Left out of the build; the built LazyFactory keeps its other kinds.
+// declares) and kind 3 (the default: NewsFragment.getNewsViewModel().onCategorySelected, members the build's
+// NewsFragment and DynamicConfigViewModel lack); nothing in the build constructs those kinds (EventDispatchHandler
+// builds kind 0; kind 3 only TabSetupHandler, itself out of the build). Left out of the build; the built
+// LazyFactory keeps kinds 0 and 2.
 package app.insights;
 
 import android.net.Uri;

@@ -113,4 +113,12 @@ class NewsAnalyticsTracker(
     fun selectCategory(category: String) {
         signalAnalyticsHelper.logBundleToTimber("select_category", bundleOf("item_category" to category))
     }
+
+    /**
+     * Logs (to Timber only, like logItemCategoryArchiveToggled: the tree gives no event name for it)
+     * a click on a news list item that the news screen's lists report (MultiActionLambda kind 3).
+     */
+    fun logClick() {
+        signalAnalyticsHelper.logBundleToTimber("news_click", bundleOf())
+    }
 }

@@ -29,7 +29,7 @@ public final class TutorialSelectCallback implements Function1 {
         switch ($id) {
             case 0:
                 int it = (Integer) p0;
-                ((NewsFragment) fragment).getBinding().viewPager.setUserInputEnabled(it == 0);
+                ((NewsFragment) fragment).getBinding().pagerNews.setUserInputEnabled(it == 0);
                 return Unit.INSTANCE;
             default:
                 TutorialView tutorial = (TutorialView) p0;
