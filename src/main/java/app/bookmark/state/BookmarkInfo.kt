@@ -36,5 +36,7 @@ data class BookmarkInfo(
     val toomanPrice: Double? = null,
     val index: Long? = null,
     val flag: Boolean? = false,
-    val bookmarkCategoryId: String? = null
+    val bookmarkCategoryId: String? = null,
+    /** A fund's unit count (BookmarkDto shows it as a fund widget row's amount); no stored field fills it yet. */
+    val unitCount: Long? = null
 )

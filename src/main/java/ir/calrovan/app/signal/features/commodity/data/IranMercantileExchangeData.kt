@@ -14,4 +14,8 @@ data class IranMercantileExchangeData(
     val IranCommoditiesHighIndexPetro: ListResponse<IranCommodityEntity>?,
     val IranCommoditiesLowIndexIndustrial: ListResponse<IranCommodityEntity>?,
     val IranCommoditiesHighIndexIndustrial: ListResponse<IranCommodityEntity>?
-)
+) {
+    // IranMarketRepository and InsertIranCropsList read the two crops lists under these names.
+    val iranAgriculture: ListResponse<IranAgricultureEntity>? get() = IranAgriculture
+    val iranFutures: ListResponse<IranFutureEntity>? get() = IranFutures
+}
