@@ -15,7 +15,10 @@ data class IranMercantileExchangeData(
     val IranCommoditiesLowIndexIndustrial: ListResponse<IranCommodityEntity>?,
     val IranCommoditiesHighIndexIndustrial: ListResponse<IranCommodityEntity>?
 ) {
-    // IranMarketRepository and InsertIranCropsList read the two crops lists under these names.
+    // IranMarketRepository and InsertIranCropsList read the two crops lists under these names
+    // (JVM names apart from the JSON properties' getters).
+    @get:JvmName("iranAgricultureList")
     val iranAgriculture: ListResponse<IranAgricultureEntity>? get() = IranAgriculture
+    @get:JvmName("iranFuturesList")
     val iranFutures: ListResponse<IranFutureEntity>? get() = IranFutures
 }
