@@ -77,6 +77,13 @@ enum class SearchItemType {
     ;
 
     /**
+     * The type's title on a search detail row (ItemDetailBinding), default and Persian-locale
+     * forms: the tree gives the titles nowhere, so both are the entry's name.
+     */
+    @JvmField val defaultTitle: String = name
+    @JvmField val localizedTitle: String = name
+
+    /**
      * The market name sent with a price alert (SearchView.toAlertParamView); the tree gives no
      * other label for a search category, so it is the entry's name.
      */
@@ -89,6 +96,12 @@ enum class SearchItemType {
      */
     val title: String get() = name
     val englishTitle: String get() = name
+
+    /**
+     * The market label the portfolio's asset list groups holdings under (AssetListBuilder's market
+     * order); the tree gives no label for a search category, so it is the entry's name.
+     */
+    val label: String get() = name
 
     /**
      * The symbol type of the same name (SearchView's alert and trade parameters, the search and
