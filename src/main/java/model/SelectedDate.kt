@@ -1,12 +1,15 @@
 package model
 
 /**
- * The names the edit-profile form holds while the user edits them (UserProfileSections.NicknameEditor):
- * nickname is the user name, name and lastname the first and last names. Written for the build (P3)
- * from its callers; EditProfileViewModel seeds it from the signed-in user.
+ * The signed-in user as the edit-profile form holds it (UserProfileSections.NicknameEditor):
+ * nickname is the user name, name and lastname the first and last names, avatar the image the
+ * avatar picker opens on (FragmentOpenAction reads it). Written for the build (P3) from its
+ * callers; EditProfileViewModel seeds it from the signed-in user, whose stored record holds no
+ * avatar, so avatar stays null there.
  */
 data class SelectedDate(
     val nickname: String? = null,
     val name: String? = null,
     val lastname: String? = null,
+    val avatar: String? = null,
 )

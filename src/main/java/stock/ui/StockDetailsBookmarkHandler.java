@@ -28,7 +28,7 @@ public final class StockDetailsBookmarkHandler implements kotlin.jvm.functions.F
         int intValue = (Integer) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         StockDetailsFragment stockDetailsFragment = this.detailsFragment;
-        stockDetailsFragment.getStockViewModel().addBookmark(this.$args.getSymbolName(), this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
+        stockDetailsFragment.getStockViewModel().toggleBookmark(this.$args.getSymbolName(), this.$args.toStockDetail(AssetType.Stock), AssetType.Stock, str, new DispatchAction(2, this.detailsFragment, this.$args), new StockDetailsTrackAction(stockDetailsFragment, this.$args));
         TopicSubscriptionViewModel topicSubscriptionViewModel = stockDetailsFragment.getTopicSubscriptionViewModel();
         // Locale.ROOT keeps lowercasing stable on device locales with special case rules.
         String stockKey = "Stock".toLowerCase(Locale.ROOT);

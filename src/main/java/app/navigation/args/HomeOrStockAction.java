@@ -30,12 +30,12 @@ public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
-                StockView stock = fragment.getViewModel().stock;
+                StockView stock = fragment.getStockViewModel().getStockDetailsLive().getValue();
                 // Nothing happens until the stock has loaded.
                 if (stock != null) {
                     AuthOtpAndStockActions call = new AuthOtpAndStockActions(fragment, stock, 1);
                     StockDetailsBookmarkHandler bookmarkHandler = new StockDetailsBookmarkHandler(fragment, stock);
-                    fragment.handleBookmark(call, bookmarkHandler, stock.getSymbolId());
+                    fragment.addToOneListWithCapacityCheck(call, bookmarkHandler, stock.getSymbolId());
                 }
                 return kotlin.Unit.INSTANCE;
             }

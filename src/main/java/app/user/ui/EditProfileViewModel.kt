@@ -29,7 +29,10 @@ class EditProfileViewModel(
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** The signed-in user's names as the form edits them (EditProfileScreen's selectedDate). */
+    /**
+     * The signed-in user as the form edits it (EditProfileScreen's selectedDate: the names) and as the
+     * avatar picker opens on it (FragmentOpenAction: the avatar).
+     */
     @JvmField
     val user: MutableStateFlow<model.SelectedDate?> = MutableStateFlow(null)
 

@@ -1,7 +1,7 @@
 package app.user.ui;
 
 import app.insights.ReviewAnalytics;
-import app.user.ui.ProfileInfo;
+import model.SelectedDate;
 import app.signal.ui2.BaseFragment;
 import app.state.StateFlowFactory;
 import ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentListFragment;
@@ -35,7 +35,7 @@ public final class FragmentOpenAction implements Function0 {
                 EditProfileFragment fragment = (EditProfileFragment) host;
                 // Takes a one-time snapshot of the user state; later changes are not seen by the
                 // picker.
-                ProfileInfo value = (ProfileInfo) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
+                SelectedDate value = (SelectedDate) StateFlowFactory.create(fragment.getViewModel().user).state.getValue();
                 String avatar = value != null ? value.getAvatar() : fallback;
                 EditProfileLaunchAction action = new EditProfileLaunchAction(fragment);
                 companion.getClass();

@@ -15,6 +15,7 @@ import app.bookmark.state.AssetType
 import app.di2.SignalViewModelFactory as NewsViewModelFactory
 import reminder.ui.ActionLambda as ReminderClickHandler
 import app.di2.SignalViewModelFactory as CurrencyViewModelFactory
+import app.insights.ReviewAnalytics
 import app.insights.TabsSetupHandler as PagesStateObserver
 import app.content.pdf.ContentCategoryView as NewsCategoryParam
 import app.signal.ui2.ClickThrottle
@@ -86,6 +87,10 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
 
     @Inject
     lateinit var newsViewModelFactory: NewsViewModelFactory
+
+    /** Logs the insights tab's review and analysis opens (SupplierDispatcher, FragmentActionRunner). */
+    @Inject
+    lateinit var insightsReviewView: ReviewAnalytics
 
     lateinit var searchParamView: SearchContentParamView
 
