@@ -4,7 +4,7 @@ import callbacks.FragmentCallback;
 
 import ir.calrovan.app.signal.databinding.FragmentAutomobileBinding;
 import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
-import app.ui.binding.FragmentTutorialBinding;
+import app.ui.binding.TabPagerBinding14;
 
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
@@ -50,14 +50,14 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
-                FragmentTutorialBinding binding = tutorialFragment.getBinding();
+                TabPagerBinding14 binding = tutorialFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int intValue = ((Integer) obj).intValue();
                 AutomobileFragment automobileFragment = (AutomobileFragment) target;
-                FragmentAutomobileBinding binding = automobileFragment.getBinding();
+                FragmentAutomobileBinding binding = automobileFragment.getBinding35();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -65,14 +65,16 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 int intValue = ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
-                return UserAnalysisListFragment.Companion.newInstance$default(companion,
-                        fragment.getNavArgs().id,
-                        fragment.getNavArgs().name,
+                // No insight market or following filter, rating on (the defaults).
+                return companion.newInstance(
+                        fragment.getNavArgs().getId(),
+                        fragment.getNavArgs().getName(),
+                        null,
                         null,
                         SymbolTypeView.Stock,
                         InsightTypeView.UserReview,
-                        new FragmentCallback(4, fragment),
-                        76);
+                        true,
+                        new FragmentCallback(4, fragment));
             }
         }
     }

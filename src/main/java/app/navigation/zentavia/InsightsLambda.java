@@ -14,10 +14,6 @@ import app.signal.ui2.BaseFragment;
 
 import app.stock.StockReviewCallback;
 
-import app.ui.binding.BaseRefreshListBinding;
-
-import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
-
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 
 import ir.calrovan.app.signal.features.insights.ui.UserReviewListFragment;
@@ -50,21 +46,15 @@ public final class InsightsLambda implements Function1 {
 				SearchEvent it = (SearchEvent)data;
 				if (it == SearchEvent.SEARCH) {
 					((AnalyticsTracker) ((ZentaViaFragment2) owner)
-    						.getAnalytics()
+    						.getZentaViaAnalytics()
     						.tracker)
     						.trackSelectSearchSection("Global Market Bazaar");
 				}
 
 				return Unit.INSTANCE;
 			}
-			case 1: {
-				Boolean refreshing = (Boolean)data;
-				BaseRefreshListBinding binding = ((DorsatorFilterListFragment) owner).getBinding();
-				// Throws if the emitted value is null instead of passing null to the binding.
-				Intrinsics.checkNotNull(refreshing);
-				binding.setRefreshing(refreshing);
-				return Unit.INSTANCE;
-			}
+			// Kind 1 (DorsatorFilterListFragment's refreshing state on its binding, which the build's
+			// fragment keeps private) is in InsightsLambdaOtherBranch.java; nothing constructs it.
 			default: {
 				StockFragment stockFragment = (StockFragment) owner;
 				UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;

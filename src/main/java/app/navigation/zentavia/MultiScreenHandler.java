@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 
@@ -65,10 +65,10 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
-                    zentaViaFragment2.getBinding97().setNetworkViewState(networkViewState);
+                    zentaViaFragment2.getBinding().setSelectedItem(networkViewState);
                 }
                 // Reset on every state, whichever branch ran above.
-                zentaViaFragment2.getViewModel().settlementPriceChange.k(Boolean.FALSE);
+                zentaViaFragment2.getZentaViaViewModel().getSettlementPriceChange().setValue(Boolean.FALSE);
                 break;
             case 1:
                 List<DorsatorView> list = (List) obj;
@@ -307,13 +307,13 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.StockNews;
                 StockFragment stockFragment = (StockFragment) obj2;
-                String strZ = stockFragment.z(2132018341);
+                String strZ = stockFragment.getString(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strZ, "getString(...)");
                 NewsCategoryView newsCategoryView = NewsCategoryView.Stock;
                 boolean zShouldLoadData = stockFragment.shouldLoadData(iIntValue2);
-                // The final 176 is passed unchanged to newInstance$default, together with the
-                // category, loading flag and three callbacks.
-                obj3 = NewsListFragment.Companion.newInstance$default(companion3, strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), 176);
+                // The category, loading flag and three callbacks (tag changed, dismissed, position);
+                // the search bar shows, as by default.
+                obj3 = companion3.newInstance(strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), true);
                 break;
         }
         return obj3;

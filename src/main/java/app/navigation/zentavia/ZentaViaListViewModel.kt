@@ -69,6 +69,12 @@ class ZentaViaListViewModel(
 
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
     val isLoading = MutableLiveData<Boolean>()
+
+    /**
+     * The settlement price change flag of the screen; the trend state's observer (MultiScreenHandler
+     * kind 0) sets it back to false on every state.
+     */
+    val settlementPriceChange = MutableLiveData<Boolean>()
     private val networkViewStateLiveData = MutableLiveData<NetworkViewState>()
     val trendState = MediatorLiveData<NetworkViewState>()
 

@@ -8,11 +8,9 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
-import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
-import messaging.ui.MessageDetailsView;
 import app.mapper.IndexedFunction1;
 import app.navigation.args.DispatchCallback;
 import app.calculator.bank.ActionHandler;
@@ -40,13 +38,8 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object value) {
         Object target = this.target;
         switch (this.kind) {
-            case 1:
-                MessageDetailsView message = (MessageDetailsView) value;
-                // A null message keeps the binding on its current content instead of clearing it.
-                if (message != null) {
-                    ((MessageDetailsFragment) target).getBinding().setMessage(message);
-                }
-                return kotlin.Unit.INSTANCE;
+            // Kind 1 (another version's message details observer: the build's MessageDetailsFragment
+            // binds the message itself) is in ContentActionsOtherBranch.java; nothing constructs it.
             case 2:
                 ForexItem item = (ForexItem) value;
                 ForexDetailsFragment f = (ForexDetailsFragment) target;
@@ -80,8 +73,9 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) name, "getString(...)");
                 // Whether the page loads data depends on its position; 176 is passed unchanged to
                 // newInstance as its final argument.
-                return NewsListFragment.Companion.newInstance(
-                    companion,
+                // The tag-changed, dismissed and position callbacks; the search bar shows, as by
+                // default.
+                return companion.newInstance(
                     name,
                     tag,
                     ((AutomobileFragment) target).getToolbarConfiguration(),
@@ -91,31 +85,29 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                     new IndexedFunction1(6, (AutomobileFragment) target),
                     new FragmentCallback(2, (AutomobileFragment) target),
                     new DispatchCallback(3, (AutomobileFragment) target),
-                    176
+                    true
                 );
             default:
                 // Any kind above 4 lands here, so target must then be a StockDetailsFragment.
                 int stockPosition = (Integer) value;
                 ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 ContentFragmentTAG tag2 = ContentFragmentTAG.StockDetailNews;
-                String newsToken = ((StockDetailsFragment) target).getNavArgs().title;
+                String newsToken = ((StockDetailsFragment) target).getNavArgs().getTitle();
                 boolean shouldLoadData = ((StockDetailsFragment) target).shouldLoadData(stockPosition);
                 ToolbarConfiguration toolbarConfiguration = ((StockDetailsFragment) target).getToolbarConfiguration();
-                SearchContentParamView searchContentParamView = ((StockDetailsFragment) target).newsFilterView;
+                SearchContentParamView searchContentParamView = ((StockDetailsFragment) target).getNewsFilterView();
                 // The filter must be set before a page is built; otherwise th.l.n reports the
                 // field name, and the throw is not normally reached.
                 if (searchContentParamView != null) {
-                    return ContentNewsListFragment.Companion.newInstance(
-                        companion2,
+                    return companion2.newInstance(
                         tag2,
                         newsToken,
                         toolbarConfiguration,
                         shouldLoadData,
                         searchContentParamView,
-                        ((StockDetailsFragment) target).getNavArgs().showSearch,
+                        ((StockDetailsFragment) target).getNavArgs().getShowSearch(),
                         new ActionHandler(3, (StockDetailsFragment) target),
-                        new ForexHandler((StockDetailsFragment) target, 2),
-                        128
+                        new ForexHandler((StockDetailsFragment) target, 2)
                     );
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");

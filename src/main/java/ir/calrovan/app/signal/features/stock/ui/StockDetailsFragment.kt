@@ -78,6 +78,9 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private var searchContentParamView: SearchContentParamView? = null
 
+    /** The news tab's filter, under the name the tab's page factory reads (ContentActions). */
+    val newsFilterView: SearchContentParamView? get() = searchContentParamView
+
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
