@@ -53,13 +53,13 @@ public final class FragmentOpenAction implements Function0 {
             }
             default: {
                 BubbleDetailFragment fragment = (BubbleDetailFragment) host;
-                ReviewAnalytics reviewAnalytics = fragment.insightsReviewView;
-                // insightsReviewView is late-initialised; invoking before it is set throws.
+                ReviewAnalytics reviewAnalytics = fragment.reviewAnalytics;
+                // reviewAnalytics is late-initialised; invoking before it is set throws.
                 if (reviewAnalytics == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewAnalytics");
                     throw null;
                 }
-                reviewAnalytics.logReview(fragment.getNavArgs().bubbleId);
+                reviewAnalytics.logReview(fragment.getNavArgs().getId());
                 return Unit.INSTANCE;
             }
         }
