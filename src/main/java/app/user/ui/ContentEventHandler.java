@@ -8,14 +8,9 @@ import app.commodity.detail.IranFutureDetailView;
 import app.insights.InsightView;
 import app.signal.ui2.BaseChartFragment;
 import handlers.AnalyticsAction;
-import handlers.UiActionDispatcher;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment;
-import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
-import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentParamView;
-import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
-import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AddPriceAlertFragment;
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileReviewFragment;
@@ -54,22 +49,9 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 // Passes the live login value, which may be null if none has been posted yet.
                 DialogHelper.showLoginDialogIfNeeded(publicProfileReviewFragment, (Boolean) publicProfileReviewFragment.getViewModel().isLoggedIn.getValue(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1));
                 return unit;
-            case 1:
-                int intValue = ((Integer) obj).intValue();
-                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
-                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.OilDetailContentNews;
-                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
-                String str = oilDetailsFragment.getNavArgs().title;
-                // Whether the page loads data at once depends on its position in the pager.
-                boolean shouldLoadData = oilDetailsFragment.shouldLoadData(intValue);
-                SearchContentParamView searchContentParamView = oilDetailsFragment.newsFilterView;
-                // The news filter must be set before any page is created; otherwise this throws an
-                // uninitialized-property error.
-                if (searchContentParamView == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
-                    throw null;
-                }
-                return ContentNewsListFragment.Companion.newInstance$default(companion2, contentFragmentTAG, str, oilDetailsFragment.getToolbarConfiguration(), shouldLoadData, searchContentParamView, oilDetailsFragment.getNavArgs().contentKey, null, new UiActionDispatcher(4, oilDetailsFragment), 384);
+            // Kind 1 (another version's OilDetailsFragment news page: its navArgs, newsFilterView and
+            // contentKey, which the build's OilDetailsFragment has not) is in
+            // ContentEventHandlerOtherBranch.java; only out-listed or pending files construct it.
             case 2:
                 // A list of network states, one per request; the history state and the detail
                 // state are each picked by request name, and either may be missing.

@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.bank.ui.BankFragment;
 import ir.calrovan.app.signal.features.bank.ui.BankFragmentArgs;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldDetailsFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightListItemView;
 import ir.calrovan.app.signal.features.stock.ui.StockMarketMapFragment;
@@ -93,8 +93,9 @@ public final class MultiActionHandlerTwo implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
-                // 816 is the default-argument mask for the optional parameters left out here.
-                return NewsListFragment.Companion.newInstance(companion3, title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), 816);
+                // No tag-changed or dismissed callback; the position callback, and the search bar as by
+                // default.
+                return companion3.newInstance(title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), true);
             case 4:
                 androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");

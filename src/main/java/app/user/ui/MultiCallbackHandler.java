@@ -90,8 +90,9 @@ public final class MultiCallbackHandler implements Function1 {
                 ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) obj2;
-                // 76 is the default-argument mask for the parameters not passed.
-                return UserAnalysisListFragment.Companion.newInstance(companion, bubbleDetailFragment.getParams().symbolId, bubbleDetailFragment.getParams().symbolName, null, SymbolTypeView.Bubble, InsightTypeView.UserAnalysis, new LoginAndIndexActions(bubbleDetailFragment, 2), 76);
+                // The bubble's id and name from its navigation arguments; no insight market or
+                // following filter, rating on (the defaults).
+                return companion.newInstance(bubbleDetailFragment.getNavArgs().getId(), bubbleDetailFragment.getNavArgs().getName(), null, null, SymbolTypeView.Bubble, InsightTypeView.UserAnalysis, true, new LoginAndIndexActions(bubbleDetailFragment, 2));
         }
     }
 }

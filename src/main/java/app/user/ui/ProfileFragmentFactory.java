@@ -59,12 +59,12 @@ public final class ProfileFragmentFactory implements Function1 {
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 ElementDetailsFragmentArgs elementDetailsFragmentArgs = elementDetailsFragment.getArgs();
                 ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
-                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().category.toSymbolTypeView();
+                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().getCategory().toSymbolTypeView();
                 InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
                 FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(elementDetailsFragment, 1);
-                // The id and persianName come from the same args object read twice; 76 is passed
-                // through as a flag mask to newInstance.
-                return UserAnalysisListFragment.Companion.newInstance(companion2, elementDetailsFragmentArgs.getId(), elementDetailsFragmentArgs2.getPersianName(), null, symbolTypeView, insightTypeView, fragmentActionHandler, 76);
+                // The id and persianName come from the same args object read twice; no insight
+                // market or following filter, rating on (the defaults).
+                return companion2.newInstance(elementDetailsFragmentArgs.getId(), elementDetailsFragmentArgs2.getPersianName(), null, null, symbolTypeView, insightTypeView, true, fragmentActionHandler);
             }
             default: {
                 IranAgricultureDetail detail = (IranAgricultureDetail) obj;
