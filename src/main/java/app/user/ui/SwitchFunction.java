@@ -1,14 +1,9 @@
 package app.user.ui;
 
-import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
-import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2;
-import app.signal.actions.FenveMexDetailsView;
-import app.signal.ui2.BaseChartFragment;
-import actions.DateFormatter;
 import model.BaseViewModel2;
 import messaging.ui.MessageFragment;
 import messaging.ui.MessageListAdapter;
