@@ -3,20 +3,13 @@ package app.user.ui;
 import android.content.Context;
 
 import actions.DialogHelper;
-import analysis.list.AnalysisListViewModel;
-import analysis.list.AnalysisViewMapperKt;
-import app.content2.Analysis;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2.NetworkViewState;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
 
 /**
  * Id 0 renders network state on the comments fragment, id 1 starts a multimedia collection, and
@@ -53,20 +46,15 @@ public final class ProfileEventHandler implements Function1 {
                         DialogHelper.showMessage(publicProfileCommentsFragment, R.string.submit_report_success, false);
                     }
                 } else if (Intrinsics.areEqual(str, "GetUserComments")) {
-                    publicProfileCommentsFragment.getBinding().setNetworkViewState(networkViewState);
+                    publicProfileCommentsFragment.getBinding().setInfo(networkViewState);
                 }
                 return Unit.INSTANCE;
             // Kind 1: ProfileEventHandlerOtherBranch.java, out of the build (nothing constructs it).
+            // The default kind (another version's analysis list mapping: analysis.list's
+            // AnalysisListViewModel.getMappingOptions and AnalysisViewMapperKt.toView, declared
+            // nowhere) is in ProfileEventHandlerOtherBranch.java; nothing constructs it.
             default:
-                List list = (List) obj;
-                Iterable iterable = (Iterable) list;
-                // Presizes to the list size, or 10 when the size cannot be known.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(AnalysisViewMapperKt.toView((Analysis) it.next(), ((AnalysisListViewModel) obj2).getMappingOptions()));
-                }
-                return arrayList;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
-// Kind 1 of ProfileEventHandler, split out: it names MultiMediaFlowCollector, which no file of the build
-// declares; nothing in the project constructs that kind (PublicProfileCommentsFragment builds kind 0).
+// Kind 1 and the default kind of ProfileEventHandler, split out: kind 1 names MultiMediaFlowCollector,
+// which no file of the build declares; the default maps analyses through analysis.list's
+// AnalysisListViewModel.getMappingOptions and AnalysisViewMapperKt.toView (declared nowhere); nothing in the project constructs those kinds (PublicProfileCommentsFragment builds kind 0).
 // Left out of the build.
 package app.user.ui;
 
@@ -46,6 +47,16 @@ public final class ProfileEventHandlerOtherBranch implements Function1 {
                 MultiMediaProgramViewModel multiMediaProgramViewModel = (MultiMediaProgramViewModel) obj2;
                 // The incoming string is cast but not used by the collector.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaProgramViewModel.scope, 5000L, new MultiMediaFlowCollector(multiMediaProgramViewModel, null));
+            default:
+                List list = (List) obj;
+                Iterable iterable = (Iterable) list;
+                // Presizes to the list size, or 10 when the size cannot be known.
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(AnalysisViewMapperKt.toView((Analysis) it.next(), ((AnalysisListViewModel) obj2).getMappingOptions()));
+                }
+                return arrayList;
         }
     }
 }

@@ -55,7 +55,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
      * Binding and adapter are cleared with the view, so they may only be touched between
      * onCreateView and view destruction.
      */
-    private var binding: FragmentPublicProfileCommentsBinding by autoCleared(null)
+    var binding: FragmentPublicProfileCommentsBinding by autoCleared(null)
     private var adapter: CommentsListAdapter by autoCleared(null)
     @JvmField var needsRefresh: Boolean = false
 
