@@ -40,19 +40,10 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(viewModel, insightReactionParam, null));
                 return kotlin.Unit.INSTANCE;
             // Kind 1: ListEventHandlerOtherBranch.java, out of the build (nothing constructs it).
+            // The former default (another version's crypto list click: CryptoCurrencyListFragment's
+            // openDetails and private binding) is ListEventHandlerOtherBranch.java, out of the build:
+            // only StateUpdateFunction1's default, which nothing constructs, builds it.
             default:
-                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
-                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-                cryptoCurrencyListFragment.openDetails(cryptoCurrencyView, null);
-                // Details open first. An unset view model throws only after that, so navigation
-                // has already happened.
-                if (cryptoCurrencyListFragment.cryptoCurrencyViewModel == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
-                    throw null;
-                }
-                View view = cryptoCurrencyListFragment.getBinding().root;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.bookmarkMessage(view, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
                 return kotlin.Unit.INSTANCE;
         }
     }

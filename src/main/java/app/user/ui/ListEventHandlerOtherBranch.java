@@ -53,6 +53,20 @@ public final class ListEventHandlerOtherBranch implements kotlin.jvm.functions.F
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
                 throw null;
+            default:
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
+                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
+                cryptoCurrencyListFragment.openDetails(cryptoCurrencyView, null);
+                // Details open first. An unset view model throws only after that, so navigation
+                // has already happened.
+                if (cryptoCurrencyListFragment.cryptoCurrencyViewModel == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
+                    throw null;
+                }
+                View view = cryptoCurrencyListFragment.getBinding().root;
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                UiUtils.showSnackbar(cryptoCurrencyListFragment, BaseViewModel.bookmarkMessage(view, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
