@@ -41,7 +41,7 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				MyProfileReviewListFragment myProfileReviewListFragment = (MyProfileReviewListFragment) obj2;
 				// The reaction is handled only once login is confirmed; 26 is passed unchanged as
 				// the call's flags value.
-				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().isLoggedIn.getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
+				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
 			// Kind 1 (a library lambda R8 merged here) is in ReactionCryptoHandlerLibraryBranch.java;
 			// nothing constructs that kind.
