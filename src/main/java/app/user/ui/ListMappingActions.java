@@ -38,7 +38,7 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
         switch (kind) {
             case 0:
                 String nickName = (String) obj;
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nickName, "nickName");
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) owner;
                 DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserEventHandler(0, publicProfileAnalysisFragment, nickName));
@@ -52,15 +52,8 @@ public final class ListMappingActions implements kotlin.jvm.functions.Function1 
                     iranCommodityListFragment.getAdapter().setRefreshing(true);
                 }
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                BaseViewModel2.NetworkViewState realEstateViewState = (BaseViewModel2.NetworkViewState) obj;
-                RealEstateFilterListFragment.Companion realEstateCompanion = RealEstateFilterListFragment.Companion;
-                RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
-                // Neither the adapter nor isLoading is used; only the view state is bound.
-                realEstateFilterListFragment.getAdapter();
-                boolean isLoading = realEstateViewState.showProgress;
-                realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
-                return kotlin.Unit.INSTANCE;
+            // Kind 2 (RealEstateFilterListFragment's view state on its binding, which the build's fragment
+            // keeps private) is ListMappingActionsOtherBranch.java, out of the build (nothing constructs it).
             // Kind 3: ListMappingActionsOtherBranch.java, out of the build (nothing constructs it).
             default:
                 CryptoCurrencyMarketStateUnion cryptoCurrencyMarketStateUnion = (CryptoCurrencyMarketStateUnion) obj;

@@ -1,5 +1,6 @@
-// Kind 3 of ListMappingActions, split out: it navigates with AnalysisFragmentAction, which no file of
-// the build declares; nothing in the project constructs that kind (PublicProfileAnalysisFragment builds
+// Kinds 3 and 2 of ListMappingActions, split out. Kind 2 puts RealEstateFilterListFragment's view
+// state on its binding, which the build's fragment keeps private. Kind 3: it navigates with AnalysisFragmentAction, which no file of
+// the build declares; nothing in the project constructs those kinds (PublicProfileAnalysisFragment builds
 // kind 0). Left out of the build.
 package app.user.ui;
 
@@ -52,6 +53,15 @@ public final class ListMappingActionsOtherBranch implements kotlin.jvm.functions
                 AnalysisListFragment analysisListFragment = (AnalysisListFragment) owner;
                 // Passes false to the analysis action every time.
                 NavigationHelper.navigate(androidx.navigation.fragment.FragmentKt.findNavController(analysisListFragment), new AnalysisFragmentAction(false));
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                BaseViewModel2.NetworkViewState realEstateViewState = (BaseViewModel2.NetworkViewState) obj;
+                RealEstateFilterListFragment.Companion realEstateCompanion = RealEstateFilterListFragment.Companion;
+                RealEstateFilterListFragment realEstateFilterListFragment = (RealEstateFilterListFragment) owner;
+                // Neither the adapter nor isLoading is used; only the view state is bound.
+                realEstateFilterListFragment.getAdapter();
+                boolean isLoading = realEstateViewState.showProgress;
+                realEstateFilterListFragment.getBinding().setViewState(realEstateViewState);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -40,10 +40,11 @@ public final class ReviewItemClickHandler implements Function1 {
                 // default-argument mask for the omitted parameters.
                 DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ReviewInfoAction(myProfileReviewListFragment, insightView));
                 return Unit.INSTANCE;
+            // The former default (StockIndexArchiveDetailsFragment's view state on its binding, which the
+            // build's fragment keeps private) is ReviewItemClickHandlerOtherBranch.java, out of the build:
+            // nothing constructs it (MyProfileReviewListFragment builds kind 0).
             default:
-                BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
-                ((StockIndexArchiveDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,6 @@ import analytics.CryptoCurrencyAnalytics;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketStateFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment;
-import model.SelectedDate;
 
 /**
  * Takes one argument per call; kind picks the branch, and the fragment must match the type that
@@ -29,13 +28,14 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SelectedDate selectedDate = (SelectedDate) obj;
+                // The view model's user (ObserveUserInfo's stored user, null when signed out).
+                Object user = obj;
                 PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
                 PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) this.fragment;
                 boolean z = true;
-                // A null date clears the pending flag; any selected date sets it. That flag later
+                // A null user clears the pending flag; a signed-in user sets it. That flag later
                 // gates the dialog in ListItemEventHandler.
-                if (selectedDate == null) {
+                if (user == null) {
                     z = false;
                 }
                 publicProfileAnalysisFragment.refreshPending = z;

@@ -55,6 +55,12 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
 
     var needsRefresh = true
 
+    /**
+     * Whether a user is signed in, as the view model's user last told (SelectionHandler kind 0 sets
+     * it); the unfollow action (ListMappingActions kind 0) passes it to the login check.
+     */
+    @JvmField var refreshPending = false
+
     @JvmField val nicknameKey = "nickname"
 
     companion object {
