@@ -13,18 +13,4 @@ class MessagingAnalytics @Inject constructor(
     @JvmField val signalAnalyticsHelper: AnalyticsTracker
 ) {
     val tracker: AnalyticsTracker get() = signalAnalyticsHelper
-
-    /** The logout that an auth error forces on the message details screen (AuthViewStateHandler). */
-    @JvmField
-    val logoutEvent = LogoutEvent()
-
-    /**
-     * The analytics event of that logout: its name is given nowhere in the tree, so it logs to
-     * Timber only, like the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
-     */
-    class LogoutEvent {
-        fun log() {
-            timber.log.Timber.d("Messaging: logout after an auth error")
-        }
-    }
 }

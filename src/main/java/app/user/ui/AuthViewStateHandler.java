@@ -117,40 +117,11 @@ public final class AuthViewStateHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
-                MessageDetailsFragment messageDetailsFragment = (MessageDetailsFragment) baseFragment;
-                messageDetailsFragment.getBinding().setState(networkViewState);
-                if (networkViewState.showError) {
-                    ApiError apiError = networkViewState.getErrorException();
-                    // Only authentication errors with error data force logout; other errors are
-                    // shown by the binding alone.
-                    if (apiError instanceof ApiError.ErrorData && AuthErrorChecker.isAuthError(apiError)) {
-                        Context e02 = messageDetailsFragment.requireContext();
-                        DialogHelper2.INSTANCE.showFragmentToast(messageDetailsFragment, networkViewState.errorMessage.resolve(e02));
-                        MessagingAnalytics messagingAnalytics = messageDetailsFragment.messagingAnalytics;
-                        if (messagingAnalytics == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("messagingAnalytics");
-                            throw null;
-                        }
-                        messagingAnalytics.logoutEvent.log();
-                        MessageDetailsViewModel messageDetailsViewModel = messageDetailsFragment.messageDetailsViewModel;
-                        if (messageDetailsViewModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("messageDetailsViewModel");
-                            throw null;
-                        }
-                        // Logout runs through the view model's own logout request (its scope).
-                        messageDetailsViewModel.requestLogoutUser();
-                        // Pops back to the first destination when it is on the back stack;
-                        // otherwise pops to the second one.
-                        if (!messageDetailsFragment.getNavController().popBackStack(2131363408, false)) {
-                            messageDetailsFragment.getNavController().popBackStack(2131363866, false);
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 1 (another version's MessageDetailsFragment state observer: its private binding's setState,
+            // the view model's logout request; the build's fragment observes no such state) is
+            // AuthViewStateHandlerOtherBranch.java, out of the build: nothing constructs it.
             default: {
-                ((ForexDetailsFragment) baseFragment).getBinding().setViewState(networkViewState);
+                ((ForexDetailsFragment) baseFragment).getBinding().setStatus(networkViewState);
                 return Unit.INSTANCE;
             }
         }
