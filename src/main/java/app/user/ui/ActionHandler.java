@@ -100,19 +100,9 @@ public final class ActionHandler implements Function1 {
                     ((Function1) obj2).invoke(body);
                     return Unit.INSTANCE;
                 }
-            // Scrolls the index list back to the top only when the helper decides the filter
-            // change calls for it.
-            case 2:
-                {
-                    FilterChange filterChange = (FilterChange) obj;
-                    IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                    Intrinsics.checkNotNullParameter(filterChange, "change");
-                    IndexComponentListFragment indexComponentListFragment = (IndexComponentListFragment) obj2;
-                    if (RecyclerUtilsKt.isChangeInView(indexComponentListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, indexComponentListFragment.getViewModel().currentFilter)) {
-                        indexComponentListFragment.getBinding().recyclerView.scrollToPosition(0);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kind 2 (IndexComponentListFragment's scroll to top on a filter change, over the binding the
+            // build's fragment keeps private) is ActionHandlerOtherBranch.java, out of the build: nothing
+            // constructs it (LoginFragment builds kind 0, NewsAdapter kind 3).
             // Passes the clicked news item on; nothing happens when no click listener is set.
             default:
                 {
