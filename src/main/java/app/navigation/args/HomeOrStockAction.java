@@ -4,6 +4,7 @@ import app.user.ui.AuthOtpAndStockActions;
 import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
 import stock.ui.StockDetailsBookmarkHandler;
+import stock.ui.StockDetailsView;
 import stock.ui.StockView;
 
 /**
@@ -30,7 +31,10 @@ public final class HomeOrStockAction implements kotlin.jvm.functions.Function0 {
             }
             default: {
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
-                StockView stock = fragment.getStockViewModel().getStockDetailsLive().getValue();
+                // The loaded details as the stock view the bookmark takes (toDefaultState, as the
+                // screen's sort row gets it).
+                StockDetailsView details = fragment.getStockViewModel().getStockDetailsLive().getValue();
+                StockView stock = details != null ? details.toDefaultState() : null;
                 // Nothing happens until the stock has loaded.
                 if (stock != null) {
                     AuthOtpAndStockActions call = new AuthOtpAndStockActions(fragment, stock, 1);
