@@ -62,7 +62,7 @@ public final class CommentsListHandler implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(MappingHelpers.toView((MultiMedia) it.next(), multiMediaProgramViewModel.getMappingOptions()));
                 }
-                NetworkViewState networkViewState = (NetworkViewState) multiMediaProgramViewModel.networkViewState.d();
+                NetworkViewState networkViewState = (NetworkViewState) multiMediaProgramViewModel.getNetworkViewState().getValue();
                 // The empty state is posted only when the last request succeeded, or when it is
                 // neither loading nor failed; this avoids reporting "no data" during a load or
                 // after an error.

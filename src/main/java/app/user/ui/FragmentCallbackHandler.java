@@ -53,7 +53,7 @@ public final class FragmentCallbackHandler implements Function1 {
                         ActionInvoker actionInvoker = new ActionInvoker(0, myProfileReviewListFragment);
                         companion.getClass();
                         InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, uiEventLambda, reviewImageTransitionHandler, actionInvoker)
-                                .s0(myProfileReviewListFragment.getParentFragmentManager(), null);
+                                .show(myProfileReviewListFragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }

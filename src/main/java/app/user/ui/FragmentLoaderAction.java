@@ -53,7 +53,7 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
             default:
                 // If no network state has been posted yet, the null result is turned into false,
                 // so no progress is shown.
-                BaseViewModel2.NetworkViewState networkViewState = ((GoldDetailsFragment) this.fragment).getGoldViewModel().networkViewState.d();
+                BaseViewModel2.NetworkViewState networkViewState = ((GoldDetailsFragment) this.fragment).getViewModel().getNetworkViewState().getValue();
                 if (networkViewState != null) {
                     bool = Boolean.valueOf(networkViewState.showProgress);
                 }

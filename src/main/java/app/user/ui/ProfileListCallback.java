@@ -52,7 +52,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                     // The code runs only when the selection differs from the stored markets as a
                     // set of elements, so re-posting the same list does not trigger another
                     // reload.
-                    if (!ViewUtilsKt.haveSameElements(list, (List) stockFilterListViewModel.getSymbolMarkets().d())) {
+                    if (!ViewUtilsKt.haveSameElements(list, (List) stockFilterListViewModel.getSymbolMarkets().getValue())) {
                         FilterChipGroup filterChipGroup = stockFilterListFragment.filterChipGroup;
                         if (filterChipGroup != null) {
                             // Choosing the All entry marks every chip as checked.
@@ -88,7 +88,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");
                             throw null;
                         }
-                        stockFilterListViewModel2.getSymbolMarkets().k(list);
+                        stockFilterListViewModel2.getSymbolMarkets().setValue(list);
                         StockFilterListViewModel stockFilterListViewModel3 = stockFilterListFragment.stockFilterListViewModel;
                         if (stockFilterListViewModel3 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stockFilterListViewModel");

@@ -73,7 +73,7 @@ public final class ViewStateHandler implements Function1<Object, Object> {
                             bottomSheetDialogFragment.onDismiss = onDismiss;
                             bottomSheetDialogFragment.onCancel = onCancel;
                             // Shown without a tag, so it cannot be looked up later by name.
-                            bottomSheetDialogFragment.s0(fragment.t(), null);
+                            bottomSheetDialogFragment.show(fragment.getChildFragmentManager(), null);
                         }
                     }
                 }
