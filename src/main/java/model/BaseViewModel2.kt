@@ -246,7 +246,10 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         @JvmField var apiEnabled: Boolean? = null,
         @JvmField var apiDisabledMessage: String? = null,
         var apiDisableIcon: Int? = R.drawable.ic_chart_line_disabled
-    )
+    ) {
+        /** Whether the api is disabled: the negation of [apiEnabled], null while that is unknown (EmptyResultBinding2's section header). */
+        val disabled: Boolean? get() = apiEnabled?.let { !it }
+    }
 
     protected fun createViewState(
         showProgress: Boolean = false,

@@ -21,4 +21,7 @@ data class SwitchModel(
 data class ImageState(
     val title: String,
     val items: List<FilterItem>
-) : FilterItem
+) : FilterItem {
+    /** Whether the section header shows its subtitle (RotatedIconTextBinding): given nowhere in the tree. */
+    val isSubtitleVisible: Boolean get() = false
+}

@@ -9,4 +9,7 @@ data class SelectedDate(
     val nickname: String? = null,
     val name: String? = null,
     val lastname: String? = null,
-)
+) {
+    /** The symbol the form's helper text names (FormFieldBinding): given nowhere in the tree. */
+    @JvmField var symbol: String? = null
+}

@@ -1066,6 +1066,19 @@ fun setFormattedText(
 }
 
 /**
+ * bindTextWithFormat in the form the trade detail header calls it (TradeDetailBinding), with the
+ * row format of its MqttTextViewAlphaChange: the same formatting as [setFormattedText].
+ */
+fun bindTextWithFormat(view: TextView, textValue: String?, textValue2: String?, format: PriceFormat?, posibleNull: String?) =
+    setFormattedText(view, textValue, textValue2, format, posibleNull)
+
+/**
+ * loadImage without a placeholder, in the two-argument form the banner card calls
+ * (CardItemBinding3).
+ */
+fun loadImage(imageView: ImageView, url: String?) = loadImage(imageView, url, null)
+
+/**
  * loadImage with the image decoded at [size] x [size] pixels. Written for the build (P10) from
  * the TransactionItemBinding call (symbol icon, size 440).
  */

@@ -17,4 +17,12 @@ data class DorsatorView(
     val htmlUrl: String?,
     val period: Int?,
     val category: DorsatorCategoryView?
-)
+) {
+    /*
+     * The fields the announcement row (PairTextBinding) reads: its publish time, and the amount and
+     * quantity lines, which the tree gives nowhere.
+     */
+    @JvmField val publishEnDateTime: String? = publishDateTime
+    @JvmField var amount: String? = null
+    @JvmField var quantity: String? = null
+}

@@ -25,4 +25,7 @@ data class TrendObnoLixView(
     val elementCategory: ElementCategoryView? = null,
     val oilCategory: OilCategoryView? = null,
     val buyUtm: String?,
-)
+) {
+    /** The row's id under the name the transaction row reads (TransactionItemBinding). */
+    @JvmField val symbolId: String = id
+}

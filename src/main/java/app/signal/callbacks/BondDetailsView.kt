@@ -32,4 +32,15 @@ data class BondDetailsView(
     val valueOfTrades: Double?,
     val numberOfTrades: Double?,
     val bookmarkToken: String?,
-)
+) {
+    /*
+     * The fields the bond detail and bond sale screens read (BondMarketDetailBinding,
+     * RetryLayoutBinding): the paper's face value is its nominal price. The issue amount, payment
+     * type, price text and sale price are given nowhere in the tree.
+     */
+    @JvmField val paperPrice: Int? = nominalPrice
+    @JvmField var issueAmount: String? = null
+    @JvmField var paymentType: String? = null
+    @JvmField var price: String? = null
+    @JvmField var salePrice: Int? = null
+}

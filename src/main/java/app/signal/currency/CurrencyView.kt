@@ -22,6 +22,9 @@ data class CurrencyView(
     val type: CurrencyTypeView?,
     override val bookmarkToken: String?
 ) : Bookmarkable {
+    /** The badge image address of the currency card (PriceCardBinding, bindBadge): given nowhere in the tree. */
+    @JvmField var badge: String? = null
+
     /**
      * Positional nulls fill BookmarkInfo slots a currency has no value for, so their order must
      * match the constructor's parameter order exactly; inserting or moving a parameter there

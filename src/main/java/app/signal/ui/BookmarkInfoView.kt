@@ -66,6 +66,13 @@ data class BookmarkInfoView (
     @JvmField val showTrend: Boolean = false
     val changeText: String? get() = null
 
+    /**
+     * The stock row's live price (MarketPriceItemBinding): the settlement price for
+     * [PriceType.SettlementPrice], else the price, keyed by the bookmark id.
+     */
+    fun getStockMqttData(priceType: stock.ui.PriceType): mqtt.ViewChangeableMqttData =
+        mqtt.ViewChangeableMqttData(id, if (priceType == stock.ui.PriceType.SettlementPrice) settlementPrice else price, priceType)
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 

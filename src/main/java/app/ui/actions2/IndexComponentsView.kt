@@ -23,6 +23,15 @@ val unit: String?,
 val bookmarkToken: String?
 
 ) {
+    /*
+     * The fields the index component card (BuySellCardBinding) reads: the bookmark token for its
+     * status icon (bindStatusIcon, as the other rows), the close as its price and the full name
+     * as its Persian name.
+     */
+    @JvmField val icon: String? = bookmarkToken
+    @JvmField val price: Double = close
+    @JvmField val persianName: String? = fullName
+
     /**
      * Builds a bookmark record from this row; name fills two positions and unused fields are null.
      */

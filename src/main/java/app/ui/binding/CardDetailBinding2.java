@@ -215,7 +215,7 @@ public final class CardDetailBinding2 extends AbstractCardDetailBinding {
             int tintColor;
             // Slots 1 to 4, slot 5 and slots 6 to 8 share tints. A null or unmapped status gets a
             // transparent tint.
-            switch (status == null ? -1 : BindingAdapters.WhenMappings.$SwitchMap$app$screener$addcondition$ListingStatus[status.ordinal()]) {
+            switch (status == null ? -1 : app.binding.StatusTintSwitchMap.$SwitchMap$StockStatusView[status.ordinal()]) {
                 case 1:
                 case 2:
                 case 3:

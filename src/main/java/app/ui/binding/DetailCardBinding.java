@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
-import realestate.RealEstateStatus;
+import ir.calrovan.app.signal.features.stock.ui.StockStatusView;
 import app.realestate.RealEstateView;
 import format.TextViewBindingAdapters;
 import app.binding.BindingAdapters;
@@ -70,7 +70,7 @@ public final class DetailCardBinding extends DetailCardBase {
         String str;
         String str2;
         String str3;
-        RealEstateStatus realEstateStatus;
+        StockStatusView realEstateStatus;
         boolean z3;
         String str4;
         Double d2;
@@ -169,11 +169,11 @@ public final class DetailCardBinding extends DetailCardBase {
         if (j5 != 0) {
             BindingAdapters.bindChangeIcon(this.changeIcon, d2);
             AppCompatImageView appCompatImageView = this.tintIcon;
-            Intrinsics.g(appCompatImageView, "view");
+            Intrinsics.checkNotNullParameter(appCompatImageView, "view");
             int i5;
             // Status ordinals map to tint colours through the switch table; a null or unmapped
             // status leaves the icon transparent.
-            switch (realEstateStatus == null ? -1 : BindingAdapters.EnumMappings.$SwitchMap$realestate$RealEstateStatus[realEstateStatus.ordinal()]) {
+            switch (realEstateStatus == null ? -1 : app.binding.StatusTintSwitchMap.$SwitchMap$StockStatusView[realEstateStatus.ordinal()]) {
                 case 1:
                 case 2:
                 case 3:
