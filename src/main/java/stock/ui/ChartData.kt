@@ -43,11 +43,6 @@ data class ChartData(
     val marketValueRUSD: Double? = null,
     val bookmarkToken: String? = null,
 ) {
-
-    /** One of this record's values as a row's live data, keyed by the record id (as the market
-     * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
-    fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
-
     /*
      * The fields the index archive row (CardRowBinding, item_stock_index_archive) reads: the
      * record's date and time as its title and subtitle (the row joins them with a space), and the
@@ -75,4 +70,9 @@ data class ChartData(
     }
     /** The same percent change under the name the trade detail header reads (TradeDetailBinding). */
     @JvmField val changePercent: Double? = value
+
+
+    /** One of this record's values as a row's live data, keyed by the record id (as the market
+     * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
+    fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
 }

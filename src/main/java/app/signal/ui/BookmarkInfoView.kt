@@ -56,10 +56,8 @@ data class BookmarkInfoView (
      */
     @JvmField val dataType: CryptoDataType = bookmarkType
     @JvmField val title: String? = persianName
-    /** Bookmarked when the bookmark token is set (the rows' bindStatusIcon reads the token the same way). */
-    @JvmField val bookmarked: Boolean = !bookmarkToken.isNullOrBlank()
-    /** The commodity row's subtitle (CommodityItemBinding): the symbol. */
-    val subtitle: String? get() = symbol
+    // The commodity row's bookmarked and subtitle (CommodityItemBinding) are the members the
+    // bindings helper B1 gives this view for the bond and precedence cards.
     /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
     @JvmField val value: Double? = change
     /** The oil row's trend icon flag and change label: given nowhere in the tree. */
