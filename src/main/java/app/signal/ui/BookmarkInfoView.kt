@@ -49,6 +49,53 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+leUtils
+import mqtt.SimpleMqttData
+import mqtt.ViewChangeableMqttData
+import stock.ui.PriceType
+
+data class BookmarkInfoView (
+    @JvmField val id: String,
+    @JvmField val bookmarkType: CryptoDataType,
+    @JvmField val name: String?,
+    @JvmField val persianName: String?,
+    @JvmField val date: String?,
+    @JvmField val symbol: String?,
+    @JvmField val time: String?,
+    @JvmField val price: Double?,
+    @JvmField val change: Double?,
+    @JvmField val percentChange: Double?,
+    @JvmField val icon: String?,
+    @JvmField val unit: String?,
+    @JvmField val symbolFullName: String?,
+    @JvmField val type: String?,
+    @JvmField val startDate: String?,
+    @JvmField val buyPrice: Int?,
+    @JvmField val sellPrice: Int?,
+    @JvmField val nikokari: Boolean?,
+    @JvmField val issuerType: String?,
+    @JvmField val maxDateView: String?,
+    @JvmField val category: String?,
+    @JvmField val stockStatus: String?,
+    @JvmField val tradingType: String?,
+    @JvmField val manufacturer: String?,
+    @JvmField val bookmarkToken: String?,
+    @JvmField val dateView: String?,
+    @JvmField val weekLifeCycle: Int?,
+    @JvmField val volumeOfTrades: Double?,
+    @JvmField val valueOfTrades: Double?,
+    @JvmField val countOfTrades: Double?,
+    @JvmField val lastPrice: Int?,
+    @JvmField val settlementPrice: Double?,
+    @JvmField val settlementPriceChange: Double?,
+    @JvmField val settlementPricePercent: Double?,
+    @JvmField val toomanPrice: Double?,
+    @JvmField val fundTypeName: String?,
+    @JvmField val rasamUrl: String?,
+    @JvmField val index: Long?,
+    @JvmField val flag: Boolean,
+    @JvmField val bookmarkCategoryId: String?
+) {
     /*
      * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
      * under the row's name for it, and the Persian name as the row's title (the row shows
@@ -168,4 +215,5 @@ data class BookmarkInfoView (
             viewValue
         )
     }
+
 }
