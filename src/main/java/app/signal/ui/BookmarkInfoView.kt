@@ -49,75 +49,6 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
-leUtils
-import mqtt.SimpleMqttData
-import mqtt.ViewChangeableMqttData
-import stock.ui.PriceType
-
-data class BookmarkInfoView (
-    @JvmField val id: String,
-    @JvmField val bookmarkType: CryptoDataType,
-    @JvmField val name: String?,
-    @JvmField val persianName: String?,
-    @JvmField val date: String?,
-    @JvmField val symbol: String?,
-    @JvmField val time: String?,
-    @JvmField val price: Double?,
-    @JvmField val change: Double?,
-    @JvmField val percentChange: Double?,
-    @JvmField val icon: String?,
-    @JvmField val unit: String?,
-    @JvmField val symbolFullName: String?,
-    @JvmField val type: String?,
-    @JvmField val startDate: String?,
-    @JvmField val buyPrice: Int?,
-    @JvmField val sellPrice: Int?,
-    @JvmField val nikokari: Boolean?,
-    @JvmField val issuerType: String?,
-    @JvmField val maxDateView: String?,
-    @JvmField val category: String?,
-    @JvmField val stockStatus: String?,
-    @JvmField val tradingType: String?,
-    @JvmField val manufacturer: String?,
-    @JvmField val bookmarkToken: String?,
-    @JvmField val dateView: String?,
-    @JvmField val weekLifeCycle: Int?,
-    @JvmField val volumeOfTrades: Double?,
-    @JvmField val valueOfTrades: Double?,
-    @JvmField val countOfTrades: Double?,
-    @JvmField val lastPrice: Int?,
-    @JvmField val settlementPrice: Double?,
-    @JvmField val settlementPriceChange: Double?,
-    @JvmField val settlementPricePercent: Double?,
-    @JvmField val toomanPrice: Double?,
-    @JvmField val fundTypeName: String?,
-    @JvmField val rasamUrl: String?,
-    @JvmField val index: Long?,
-    @JvmField val flag: Boolean,
-    @JvmField val bookmarkCategoryId: String?
-) {
-    /*
-     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
-     * under the row's name for it, and the Persian name as the row's title (the row shows
-     * displayName and the symbol beside it).
-     */
-    @JvmField val dataType: CryptoDataType = bookmarkType
-    @JvmField val title: String? = persianName
-    // The commodity row's bookmarked and subtitle (CommodityItemBinding) are the members the
-    // bindings helper B1 gives this view for the bond and precedence cards.
-    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
-    @JvmField val value: Double? = change
-    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
-    @JvmField val showTrend: Boolean = false
-    val changeText: String? get() = null
-
-    /**
-     * The stock row's live price (MarketPriceItemBinding): the settlement price for
-     * [PriceType.SettlementPrice], else the price, keyed by the bookmark id.
-     */
-    fun getStockMqttData(priceType: stock.ui.PriceType): mqtt.ViewChangeableMqttData =
-        mqtt.ViewChangeableMqttData(id, if (priceType == stock.ui.PriceType.SettlementPrice) settlementPrice else price, priceType)
-
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 
@@ -216,4 +147,24 @@ data class BookmarkInfoView (
         )
     }
 
+    /*
+     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
+     * under the row's name for it, and the Persian name as the row's title (the row shows
+     * displayName and the symbol beside it). The commodity row's bookmarked and subtitle
+     * (CommodityItemBinding) are the members the bindings helper B1 gives this view.
+     */
+    @JvmField val dataType: CryptoDataType = bookmarkType
+    @JvmField val title: String? = persianName
+    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
+    @JvmField val value: Double? = change
+    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
+    @JvmField val showTrend: Boolean = false
+    val changeText: String? get() = null
+
+    /**
+     * The stock row's live price (MarketPriceItemBinding): the settlement price for
+     * [stock.ui.PriceType.SettlementPrice], else the price, keyed by the bookmark id.
+     */
+    fun getStockMqttData(priceType: stock.ui.PriceType): mqtt.ViewChangeableMqttData =
+        mqtt.ViewChangeableMqttData(id, if (priceType == stock.ui.PriceType.SettlementPrice) settlementPrice else price, priceType)
 }
