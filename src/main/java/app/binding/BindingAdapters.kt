@@ -1078,6 +1078,27 @@ fun bindTextWithFormat(view: TextView, textValue: String?, textValue2: String?, 
  */
 fun loadImage(imageView: ImageView, url: String?) = loadImage(imageView, url, null)
 
+/*
+ * The promoted banner card's spacing (CardItemBinding3 on item_advertise_native_landscape /
+ * item_banner_picture_preview): its screens pass the same 8dp, in pixels, as open and close
+ * (NewsAdapter, NewsListAdapter2) and never set change. Which margins they are the tree gives
+ * nowhere: open and close are read as the start and end margins (the pair the callers keep
+ * equal), change as the top margin.
+ */
+fun setOpenValue(view: View, value: Float) = setMarginPx(view, start = value.toInt())
+
+fun setCloseValue(view: View, value: Float) = setMarginPx(view, end = value.toInt())
+
+fun setChangeValue(view: View, value: Float) = setMarginPx(view, top = value.toInt())
+
+private fun setMarginPx(view: View, start: Int? = null, end: Int? = null, top: Int? = null) {
+    val params = view.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    start?.let { params.marginStart = it }
+    end?.let { params.marginEnd = it }
+    top?.let { params.topMargin = it }
+    view.layoutParams = params
+}
+
 /**
  * loadImage with the image decoded at [size] x [size] pixels. Written for the build (P10) from
  * the TransactionItemBinding call (symbol icon, size 440).

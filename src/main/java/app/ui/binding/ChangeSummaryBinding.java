@@ -19,7 +19,7 @@ import stock.ui.PriceType;
 public abstract class ChangeSummaryBinding extends ViewDataBinding
 {
     public final AppCompatImageView iconView;
-    public final AppCompatImageView actionIconView;
+    public final AppCompatTextView actionIconView;
     public final AppCompatImageView leadingIconView;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -27,7 +27,7 @@ public abstract class ChangeSummaryBinding extends ViewDataBinding
     public final AppCompatTextView captionView;
     public final MqttTextViewDifferenceChange changeView;
     public final AppCompatTextView trailingView;
-    public final View dividerView;
+    public final AppCompatImageView dividerView;
 
     /** The caption and subtitle views under the names MarketPriceItemBinding reads. */
     public final AppCompatTextView caption;
@@ -42,7 +42,7 @@ public abstract class ChangeSummaryBinding extends ViewDataBinding
      */
     public Boolean mHasAlert;
 
-    public ChangeSummaryBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatImageView actionIconView, AppCompatImageView leadingIconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView captionView, MqttTextViewDifferenceChange changeView, AppCompatTextView trailingView, View dividerView)
+    public ChangeSummaryBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView iconView, AppCompatTextView actionIconView, AppCompatImageView leadingIconView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView valueView, AppCompatTextView captionView, MqttTextViewDifferenceChange changeView, AppCompatTextView trailingView, AppCompatImageView dividerView)
     {
         // The 0 is passed as the third super argument, as in the other bindings here.
         super(bindingComponent, root, 0);

@@ -45,11 +45,11 @@ public final class MarketPriceItemBinding extends ChangeSummaryBinding {
 
     // The bound views have to be mapped before the superclass can be constructed.
     private MarketPriceItemBinding(DataBindingComponent bindingComponent, View root, Object[] localObject) {
-        super(bindingComponent, root, (AppCompatImageView) localObject[8], (AppCompatImageView) localObject[1],
+        super(bindingComponent, root, (AppCompatImageView) localObject[8], (AppCompatTextView) localObject[1],
                 (AppCompatImageView) localObject[2], (AppCompatTextView) localObject[9],
                 (AppCompatTextView) localObject[6], (AppCompatTextView) localObject[4],
                 (AppCompatTextView) localObject[10], (MqttTextViewDifferenceChange) localObject[7],
-                (AppCompatTextView) localObject[3], (View) localObject[5]);
+                (AppCompatTextView) localObject[3], (AppCompatImageView) localObject[5]);
         // All bits set, so the first pass through d() treats every field as changed.
         this.mDirtyFlags = -1L;
         this.dividerView.setTag(null);

@@ -114,4 +114,11 @@ class CoinMarketListViewModel(
     init {
         getData()
     }
+
+    /**
+     * The analytics events of the coin list, as event names, for the screen to log
+     * (CoinMarketFragment observes it with Analytics). Which events the list reports, and their
+     * names, the tree gives nowhere, so none is posted here.
+     */
+    val analyticsEvent: MutableLiveData<String> = MutableLiveData()
 }
