@@ -55,7 +55,7 @@ public final class StateUpdateCallback implements Function1 {
             // Kind 1 (the fund details chart's fund observer) is constructed nowhere: it stands in
             // StateUpdateCallbackLibraryBranch, out of the build.
             case 0: {
-                AddPriceAlertContinuation continuation = (AddPriceAlertContinuation) p1;
+                TradingOptionHistoryView continuation = (TradingOptionHistoryView) p1;
                 TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;
                 SwipeTabsBinding4 binding = fragment.getBinding();
                 // A null continuation clears the category instead of building an item from it.
