@@ -43,6 +43,31 @@ data class ChartData(
     val marketValueRUSD: Double? = null,
     val bookmarkToken: String? = null,
 ) {
+
+    /*
+     * The market-state card's values under the names its binding (app.ui.binding.StockValueHistoryBinding)
+     * reads: the second to fourth rows, the three related index cards' values, and the name its
+     * last-trade row's live data is keyed by. None is given by the record this view is built from
+     * (StockMarketState), so they stay null until a mapper sets them.
+     */
+    @JvmField var secondRowValue: Double? = null
+    @JvmField var thirdRowValue: Double? = null
+    @JvmField var fourthRowValue: Double? = null
+    @JvmField var firstRelatedValue: Double? = null
+    @JvmField var secondRelatedValue: Double? = null
+    @JvmField var thirdRelatedValue: Double? = null
+    @JvmField var lastTradeName: String? = null
+
+    /** The records shown beside this one, by their id (none until a mapper sets them). */
+    @JvmField var relatedRecords: Map<String, ChartData> = emptyMap()
+
+    /** The related record with [id] (StockValueHistoryBinding's three index cards), or null. */
+    fun relatedRecord(id: String): ChartData? = relatedRecords[id]
+
+    /** One of this record's values as a row's live data, keyed by the record id (as the market
+     * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
+    fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
+
     /*
      * The fields the index archive row (CardRowBinding, item_stock_index_archive) reads: the
      * record's date and time as its title and subtitle (the row joins them with a space), and the
@@ -70,9 +95,4 @@ data class ChartData(
     }
     /** The same percent change under the name the trade detail header reads (TradeDetailBinding). */
     @JvmField val changePercent: Double? = value
-
-
-    /** One of this record's values as a row's live data, keyed by the record id (as the market
-     * state row binding, StockValueHistoryBinding, hands it to its CustomRowViews and cards). */
-    fun rowData(value: Double?): MqttData = SimpleMqttData(id, value)
 }

@@ -49,6 +49,56 @@ data class BookmarkInfoView (
     @JvmField val flag: Boolean,
     @JvmField val bookmarkCategoryId: String?
 ) {
+    /*
+     * The bond card's fields under the names its binding (app.ui.binding.StockCardBinding) reads:
+     * the issuer's owner type ("COMPANY", "GOVERNMENT", ...: the bond's issuerType), the bookmark
+     * icon's state (flag, as the sibling card StockCardBinding2 reads it), and the values the card
+     * can show, which this view is given nowhere (null until a mapper sets them).
+     */
+    @JvmField val ownerType: String? = issuerType
+    @JvmField val bookmarked: Boolean = flag
+    @JvmField var closingPrice: Double? = null
+    @JvmField var marketValue: Double? = null
+    @JvmField var weeklyReturn: Double? = null
+    @JvmField var monthlyReturn: Double? = null
+    @JvmField var yearlyReturn: Double? = null
+
+    /*
+     * The precedence card's fields under the names its binding (app.ui.binding.StockSettlementCardBinding)
+     * reads. A stock's bookmark carries its symbol name in name, its last trade in price and change
+     * (StockView.toStockDetail), and its settlement change and percent in the settlement fields;
+     * the description is given nowhere (null until a mapper sets it); the subtitle is the symbol.
+     */
+    @JvmField val symbolName: String? = name
+    @JvmField val lastTradePrice: Double? = price
+    @JvmField val lastTradeChange: Double? = change
+    @JvmField val settlementChange: Double? = settlementPriceChange
+    @JvmField val settlementPercent: Double? = settlementPricePercent
+    @JvmField var description: String? = null
+
+    /**
+     * The live data of the price [media] shows (the last trade or the settlement price), keyed by
+     * this bookmark's id, as [stock] builds it; null with no media.
+     */
+    fun getChangeData(media: PriceType?): ViewChangeableMqttData? = media?.let {
+        ViewChangeableMqttData(id, if (it == PriceType.LastTrade) price else settlementPrice, it)
+    }
+
+    /*
+     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
+     * under the row's name for it, and the Persian name as the row's title (the row shows
+     * displayName and the symbol beside it).
+     */
+    @JvmField val dataType: CryptoDataType = bookmarkType
+    @JvmField val title: String? = persianName
+    /** The commodity row's subtitle (CommodityItemBinding): the symbol. */
+    val subtitle: String? get() = symbol
+    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
+    @JvmField val value: Double? = change
+    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
+    @JvmField val showTrend: Boolean = false
+    val changeText: String? get() = null
+
     /** This bookmark with its pin flag set to [flag] (the pin toggle of BookmarkPinToggleAction). */
     fun withFlag(flag: Boolean): BookmarkInfoView = copy(flag = flag)
 
@@ -147,24 +197,10 @@ data class BookmarkInfoView (
         )
     }
 
-    /*
-     * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
-     * under the row's name for it, and the Persian name as the row's title (the row shows
-     * displayName and the symbol beside it). The commodity row's bookmarked and subtitle
-     * (CommodityItemBinding) are the members the bindings helper B1 gives this view.
-     */
-    @JvmField val dataType: CryptoDataType = bookmarkType
-    @JvmField val title: String? = persianName
-    /** The oil row's coloured change figure (OilMqttItemBinding shows it signed and coloured): the change. */
-    @JvmField val value: Double? = change
-    /** The oil row's trend icon flag and change label: given nowhere in the tree. */
-    @JvmField val showTrend: Boolean = false
-    val changeText: String? get() = null
-
     /**
      * The stock row's live price (MarketPriceItemBinding): the settlement price for
-     * [stock.ui.PriceType.SettlementPrice], else the price, keyed by the bookmark id.
+     * [PriceType.SettlementPrice], else the price, keyed by the bookmark id.
      */
-    fun getStockMqttData(priceType: stock.ui.PriceType): mqtt.ViewChangeableMqttData =
-        mqtt.ViewChangeableMqttData(id, if (priceType == stock.ui.PriceType.SettlementPrice) settlementPrice else price, priceType)
+    fun getStockMqttData(priceType: PriceType): ViewChangeableMqttData =
+        ViewChangeableMqttData(id, if (priceType == PriceType.SettlementPrice) settlementPrice else price, priceType)
 }
