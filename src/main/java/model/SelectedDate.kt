@@ -12,4 +12,7 @@ data class SelectedDate(
     val name: String? = null,
     val lastname: String? = null,
     val avatar: String? = null,
-)
+) {
+    /** The symbol the form's helper text names (FormFieldBinding): given nowhere in the tree. */
+    @JvmField var symbol: String? = null
+}
