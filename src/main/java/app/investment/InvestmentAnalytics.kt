@@ -6,6 +6,9 @@ import app.analytics.AnalyticsTracker
 class InvestmentAnalytics(
     val signalAnalyticsHelper: AnalyticsTracker,
 ) {
+    /** The app's tracker under the field name the Java callbacks read (tracker.logSearch ...). */
+    @JvmField val tracker: AnalyticsTracker = signalAnalyticsHelper
+
     /**
      * Plain screen view; the trailing null leaves the symbol unset.
      */

@@ -5,7 +5,6 @@ import handlers.ActionDelegateB;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
-import ir.calrovan.app.signal.features.search.ui.SearchResultFragment;
 
 /**
  * One invoke body shared by several call sites; kind picks the branch and receiver must be the
@@ -36,12 +35,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     // of kind 1 get a usable result.
                     return ((AssetsOverviewFragment) receiver).getViewModelFactory();
                 }
-            case 2:
-                {
-                    SearchResultFragment.Companion companion = SearchResultFragment.Companion;
-                    ((SearchResultFragment) receiver).getViewModel().tutorialState.markSeen("search", "tutorial");
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Kind 2 (another version's search tutorial flag: SearchResultFragment.getViewModel().tutorialState,
+            // which the build's search screen lacks) stands in ActionLambdaOtherBranch, out of the build.
             default:
                 {
                     BaseFragment fragment = (CurrencyDetailsFragment) receiver;

@@ -26,6 +26,9 @@ class StockAnalyticsTracker(
     fun trackBazaarClick(itemName: String) = signalAnalyticsHelper.trackBookmark("Stock", "Bazaar", itemName)
     fun trackBazaarView(itemName: String) = signalAnalyticsHelper.trackUnbookmark("Stock", "Bazaar", itemName)
 
+    /** A search opened from a stock chart ("Stock Details Simple Chart"), as the sibling chart screens log it. */
+    fun logEvent(origin: String) = signalAnalyticsHelper.trackSelectSearchSection(origin)
+
     fun trackStockEvent(eventName: String) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
     fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)
     fun trackMarketEvent(itemName: String, section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", section, itemName, null)

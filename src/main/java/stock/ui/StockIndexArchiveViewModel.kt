@@ -39,6 +39,12 @@ class StockIndexArchiveViewModel(
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
     private val pageSize = 4
+
+    /**
+     * The chart tab's search log (BookmarkDatabaseAction reads it as a field); set by
+     * StockIndexArchiveDetailsChartFragment from its injected stockAnalytics.
+     */
+    lateinit var analytics: StockAnalyticsTracker
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
     val selectedSymbolMarketView = MutableLiveData(StockSymbolMarketView.Stock)
     val archiveView = MutableLiveData<StockIndexArchiveView>()

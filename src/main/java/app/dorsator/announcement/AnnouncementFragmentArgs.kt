@@ -15,6 +15,9 @@ data class AnnouncementFragmentArgs(
     val fromBookmark: Boolean,
     val autoLoad: Boolean,
 ) : NavArgs {
+    /** Opened for the favorite (bookmarked) announcements: the Java search log reads it as a field. */
+    @JvmField val favorite: Boolean = fromBookmark
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AnnouncementFragmentArgs {

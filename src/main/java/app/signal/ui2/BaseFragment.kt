@@ -48,6 +48,9 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
+    /** [pref] under the name the Java callbacks read (getPreferences().getString("currentUserToken", ...)). */
+    val preferences: SharedPreferences get() = pref
+
     @Inject
     lateinit var resourceHelper: AnalyticsTracker
 

@@ -95,6 +95,9 @@ class AnnouncementFragment : BaseFragment() {
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics
 
+    /** The screen's analytics under the name the Java search callback reads (MultiActionLambda kind 2). */
+    val analytics: InvestmentAnalytics get() = announcementAnalytics
+
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 

@@ -49,6 +49,9 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
     lateinit var stockIndexArchiveViewModel: StockIndexArchiveViewModel
 
+    /** The shared view model under the name the Java search callback reads (BookmarkDatabaseAction). */
+    val viewModel: StockIndexArchiveViewModel get() = stockIndexArchiveViewModel
+
     val hasChart: Boolean = true
 
     private var binding: FragmentStockIndexArchiveDetailsChartBinding by autoCleared(this, null)
@@ -96,6 +99,7 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
         // including its refresh and bookmark state.
         stockIndexArchiveViewModel =
             ViewModelProvider(requireParentFragment(), viewModelFactory)[StockIndexArchiveViewModel::class.java]
+        stockIndexArchiveViewModel.analytics = stockAnalytics
 
         // Restores the period already chosen in the shared view model when the view is recreated;
         // one month when nothing is selected yet.
