@@ -50,7 +50,7 @@ public final class ConditionSelectionHandler implements Function1 {
   public final Object invoke(Object var1) {
     BaseFragment fragment2 = this.fragment;
     switch (this.type) {
-      case 0: {
+      default: {
         ConditionItem conditionSelected = (ConditionItem) var1;
         AddConditionFragment addConditionFragment = (AddConditionFragment) fragment2;
         Context context = addConditionFragment.requireContext();
@@ -70,29 +70,8 @@ public final class ConditionSelectionHandler implements Function1 {
         addConditionFragment.resetFields(4, null, null);
         return Unit.INSTANCE;
       }
-      default: {
-        BankDetailsView details = (BankDetailsView) var1;
-        if (details != null) {
-          BankDetailsFundViewModel viewModel = ((BankDetailsFundFragment) fragment2).getViewModel();
-          ArrayList list = new ArrayList<>();
-          // Blank entries are dropped before the selection is compared.
-          for (String item : (Iterable<String>) details.getFund()) {
-            if (!StringsKt.isBlank(item)) {
-              list.add(item);
-            }
-          }
-          MutableLiveData selectedItems = viewModel.selectedItems;
-          // An empty result clears the selection and raises emptySelection instead of refreshing.
-          if (list.isEmpty()) {
-            selectedItems.setValue(CollectionsKt.emptyList());
-            viewModel.emptySelection.setValue(Boolean.TRUE);
-          } else if (!util.ListEqualsKt.orEmptyEquals(list, (List) selectedItems.getValue())) {
-            selectedItems.setValue(list);
-            viewModel.refresh();
-          }
-        }
-        return Unit.INSTANCE;
-      }
+      // The non-zero type (another version's bank fund selection, constructed nowhere) stands in
+      // ConditionSelectionHandlerOtherBranch, out of the build.
     }
   }
 }

@@ -18,6 +18,7 @@ import actions.makeBottomSheetTransparent
 import app.core.injection.ProviderFactory
 import app.ui.binding.ButtonsBinding as DialogRemoveAssetsBinding
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
 import app.insights.ListenerDispatcher
 
 /**
@@ -47,6 +48,12 @@ class RemoveAssetsDialog : BottomSheetDialogFragment() {
 
     var binding: DialogRemoveAssetsBinding by autoCleared(this, null)
 
+    /**
+     * The delete request's loading flag: AssetSymbolClickListener raises it on the delete click, and
+     * it drives the layout's loading variable (showButton), which ListenerDispatcher clears on error.
+     */
+    val loadingState = MutableLiveData<Boolean>()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -66,6 +73,7 @@ class RemoveAssetsDialog : BottomSheetDialogFragment() {
             binding.secondButton.setOnClickListener(AssetSymbolClickListener(this, it))
         }
         binding.buyButton.setOnClickListener(ClickDispatcher(3, this))
+        loadingState.observe(viewLifecycleOwner) { binding.showButton = it }
 
         // Tied to the view lifecycle; the network state of the DeleteSymbolAssets request (which
         // dismisses the dialog) is not delivered here while the view is gone.

@@ -77,6 +77,12 @@ class AnalysisListFragment : BaseFragment(), ToolbarProvider {
     private var isFirstLoad = true
     val args: AnalysisListFragmentArgs by navArgs()
     private var shouldReload = false
+
+    /**
+     * Raised when the analysis detail sheet is dismissed (FragmentStateProvider kind 1, the sheet's
+     * dismiss callback); a Java field, as the callback writes it.
+     */
+    @JvmField var refreshOnResume = false
     private var autoLoad = false
     private val titleKey = "title"
     private val categoryKey = "category"

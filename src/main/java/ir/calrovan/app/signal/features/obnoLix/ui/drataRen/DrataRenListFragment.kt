@@ -12,6 +12,7 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import drataRen.DrataRenListViewModel
 import drataRen.DrataRenAdapter
+import drataRen.DrataRenView
 import app.injection2.ObnoLixNavigator
 import app.core.event.EventObserver
 import app.core.injection.ProviderFactory
@@ -32,7 +33,7 @@ class DrataRenListFragment : BaseFragment() {
     @Inject
     lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
-    private val viewModel by viewModels<DrataRenListViewModel>(
+    val viewModel by viewModels<DrataRenListViewModel>(
         factoryProducer = { viewModelFactory },
     )
 
@@ -48,6 +49,21 @@ class DrataRenListFragment : BaseFragment() {
     )
 
     var adapter: DrataRenAdapter by autoCleared(null)
+
+    /**
+     * The certificate bookmark toggle's callbacks (RemoveAssetsOrCertificateAction and
+     * TradeViewOrCertificateAction, kind 1, given to toggleBookmark as onLike and onDislike): as the
+     * sibling lists do after a toggle (BubbleListFragment.subscribeToItem), each redraws the
+     * deposit's row.
+     */
+    val actionHandler = ActionHandler()
+
+    inner class ActionHandler {
+        fun handlePrimaryAction(symbolId: String) = redrawRow(symbolId)
+        fun handleSecondaryAction(symbolId: String) = redrawRow(symbolId)
+        private fun redrawRow(symbolId: String) =
+            adapter.notifyItemChanged(adapter.currentList.indexOfFirst { (it.item as? DrataRenView)?.symbolId == symbolId })
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
