@@ -1,7 +1,6 @@
 package handlers;
 
 import actions.DialogHelper;
-import app.functions.FragmentSwitchAction;
 import app.insights.InsightParamView;
 import ir.calrovan.app.signal.features.bank.ui.BankListDialog;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
@@ -75,13 +74,8 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                     sortDialogFragment.show(publicProfileReviewFragment.getChildFragmentManager(), "SortDialog");
                 }
                 return Unit.INSTANCE;
-            case 2:
-                OilDetailsFragment it2 = (OilDetailsFragment) target;
-                String string4 = it2.getPreferences().getString("currentUserToken", null);
-                // The second argument is true only when a stored user token exists and Ki.s_2.G
-                // rejects it.
-                DialogHelper.showLoginDialogIfNeeded(it2, !(string4 == null || kotlin.text.StringsKt.isBlank(string4)), null, new FragmentSwitchAction(it2, 0));
-                return Unit.INSTANCE;
+            // Kind 2 (another version's oil price-alert login step, constructed nowhere) stands in
+            // SwitchedActionOtherBranch, out of the build.
             case 3:
                 String title = ((AlertParamView) target).getTitle();
                 // A null title becomes an empty string before it is wrapped.

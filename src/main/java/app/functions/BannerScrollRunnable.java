@@ -16,7 +16,7 @@ public final class BannerScrollRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GlobalMercantileExchangeFragment globalMercantileExchangeFragment = this.fragment;
-        RecyclerBannerTracker recyclerBannerTracker = globalMercantileExchangeFragment.bannerScrollController;
+        RecyclerBannerTracker recyclerBannerTracker = globalMercantileExchangeFragment.bannerScroll;
         if (recyclerBannerTracker != null) {
             recyclerBannerTracker.checkBannerStatus();
         } else {
