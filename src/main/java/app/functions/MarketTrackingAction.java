@@ -37,12 +37,8 @@ public final class MarketTrackingAction implements kotlin.jvm.functions.Function
                     ((AnalyticsTracker) globalMercantileExchangeFragment.getAnalytics().tracker).trackBookmark("Global Market MetalAndMineral", "Bazaar", str);
                 }
                 break;
-            default:
-                StockView stockView = (StockView) obj;
-                StockListFragment stockListFragment = (StockListFragment) obj2;
-                symbolName = stockView.getSymbolName();
-                stockListFragment.getViewModel().onBookmarkAdded(symbolName);
-                break;
+            // Kind 1 (another version's stock list bookmark log, built only by files outside the build) stands
+            // in MarketTrackingActionOtherBranch, out of the build.
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -50,12 +50,8 @@ public final class MarketTrackingCallback implements kotlin.jvm.functions.Functi
                     fragmentActionHandler4.invoke(screenerFilterView);
                 }
                 break;
-            default:
-                StockView stockView = (StockView) obj;
-                StockListFragment stockListFragment = (StockListFragment) obj2;
-                symbolName = stockView.getSymbolName();
-                stockListFragment.getViewModel().onBookmarkRemoved(symbolName);
-                break;
+            // Kind 2 (another version's stock list bookmark log, built only by files outside the build) stands
+            // in MarketTrackingCallbackOtherBranch, out of the build.
         }
         return kotlin.Unit.INSTANCE;
     }

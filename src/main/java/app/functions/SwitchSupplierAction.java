@@ -20,9 +20,9 @@ public final class SwitchSupplierAction implements Function0 {
     public final Object invoke() {
         BaseFragment baseFragment = this.fragment;
         switch (id) {
-            case 0:
+            default:
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) baseFragment;
-                ReviewAnalytics reviewAnalytics = elementDetailsFragment.insightsReviewView;
+                ReviewAnalytics reviewAnalytics = elementDetailsFragment.reviewAnalytics;
                 // Logging needs the injected field; when it is unset this throws instead of
                 // skipping the log.
                 if (reviewAnalytics != null) {
@@ -31,9 +31,8 @@ public final class SwitchSupplierAction implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;
-            default:
-                // Returns the result of e(), not Unit.
-                return ((CryptoCurrencyMarketMapFragment) baseFragment).c0().e();
+            // The non-zero id (another version's crypto market map step, constructed nowhere) stands in
+            // SwitchSupplierActionOtherBranch, out of the build.
         }
     }
 

@@ -108,16 +108,8 @@ public final class IndexedFunction1 implements Function1 {
                     prepare.close();
                 }
             }
-            case 5: {
-                TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
-                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.TutorialTutorial;
-                TutorialFragment fragment = (TutorialFragment) this.target;
-                String title = fragment.z(2132018481);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                // The last argument, 88, is a bit mask that tells newInstance$default which
-                // parameters take their default values.
-                return TutorialListFragment.Companion.newInstance$default(companion2, title, TutorialCategoryView.Season, contentFragmentTAG, false, fragment.screenName, null, new IndexedCallback(1, fragment), 88);
-            }
+            // Kind 5 (another version's tutorial season tab, constructed nowhere) stands in
+            // IndexedFunction1OtherBranch, out of the build.
             default: {
                 String fragmentName = (String) obj;
                 Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");

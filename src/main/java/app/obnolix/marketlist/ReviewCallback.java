@@ -29,7 +29,7 @@ public final class ReviewCallback implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ElementDetailsFragment fragment2 = (ElementDetailsFragment) fragment;
-                ReviewAnalytics reviewAnalytics = fragment2.insightsReviewView;
+                ReviewAnalytics reviewAnalytics = fragment2.reviewAnalytics;
                 if (reviewAnalytics != null) {
                     reviewAnalytics.logReview(fragment2.getArgs().persianName);
                     return kotlin.Unit.INSTANCE;

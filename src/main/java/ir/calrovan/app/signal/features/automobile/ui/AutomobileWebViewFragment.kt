@@ -45,9 +45,15 @@ import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
-    private val urlKey: String = "url"
-    private val titleKey: String = "title"
+    @JvmField val urlKey: String = "url"
+    @JvmField val titleKey: String = "title"
     private val fromAutomobileKey: String = "isFromAutomobileFragment"
+
+    /**
+     * The argument key of the screen's one flag (opened from the automobile screen), under the name
+     * the Java navigator writes it by (AutomobileNavigator: always true there).
+     */
+    @JvmField val optionKey: String = fromAutomobileKey
 
     var binding: FragmentContentWebViewBinding by autoCleared(this, null)
 
