@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 import evtetor.NoteCreateAction;
 import ir.calrovan.app.signal.features.gold.ui.GoldView;
 import app.gold.market.GoldDetailsBookmarkCategoryCallback;
-import app.gold.market.GoldDetailsShareAction;
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;

@@ -106,7 +106,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 // flag.
                 multiMediaDetailFragment.hasPendingState = i != 0;
                 return kotlin.Unit.INSTANCE;
-            case 4:
+            default:
                 List list2 = (List) obj;
                 // A null list leaves the tabs as they are; each non-null emission builds a new
                 // adapter.
@@ -155,27 +155,8 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            default:
-                CryptoCurrencyMarketStateUnionView cryptoCurrencyMarketStateUnionView = (CryptoCurrencyMarketStateUnionView) obj;
-                CryptoCurrencyFragment.Companion companion3 = CryptoCurrencyFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(cryptoCurrencyMarketStateUnionView);
-                CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
-                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
-                List<BannerView> list3 = null;
-                if (cryptoCurrencyMarketStateViewModel != null) {
-                    AdvertiseView advertiseView = cryptoCurrencyMarketStateViewModel.getAdvertiseLiveData().getValue();
-                    if (advertiseView != null) {
-                        list3 = advertiseView.getBanner();
-                    }
-                    // With no advert or no banners the market state is bound with an empty list.
-                    if (list3 == null) {
-                        list3 = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    cryptoCurrencyFragment.bindMarketState(cryptoCurrencyMarketStateUnionView, list3);
-                    return kotlin.Unit.INSTANCE;
-                }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
-                throw null;
+            // The default kind (another version's crypto market-state binding, constructed nowhere) stands in
+            // ChangeHandlerOtherBranch, out of the build.
         }
     }
 }

@@ -72,27 +72,8 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 }
                 ((BookmarkFragment) baseFragment).getBinding().pager.setUserInputEnabled(inputEnabled);
                 return Unit.INSTANCE;
-            case 2:
-                SupervisorMessageView supervisorMessageView = (SupervisorMessageView) obj;
-                SupervisorMessageListFragment.Companion companion3 = SupervisorMessageListFragment.Companion;
-                Intrinsics.checkNotNullParameter(supervisorMessageView, "supervisorMessage");
-                SupervisorMessageListFragment supervisorMessageListFragment = (SupervisorMessageListFragment) baseFragment;
-                InvestmentAnalytics investmentAnalytics = supervisorMessageListFragment.announcementAnalytics;
-                if (investmentAnalytics != null) {
-                    String symbol = supervisorMessageView.getSymbol();
-                    // A null symbol is tracked as an empty string.
-                    if (symbol == null) {
-                        symbol = "";
-                    }
-                    investmentAnalytics.getSignalAnalyticsHelper().logSelectContent("supervisor_message", symbol, "Announcement List");
-                    // Navigation happens only after analytics is recorded. If
-                    // announcementAnalytics was never injected, neither happens and the code
-                    // throws.
-                    NavigationHelper.navigateWithArgs(ElementViewsKt.findNavController(supervisorMessageListFragment), new SupervisorMessageDetailAction(supervisorMessageView));
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
-                throw null;
+            // Case 2 (another version's supervisor message click, constructed nowhere) stands in
+            // FragmentBuilderFunction1OtherBranch, out of the build.
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 AnalysisContentBookmarkFragment.Companion companion4 = AnalysisContentBookmarkFragment.Companion;

@@ -55,10 +55,13 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * Scoped to the parent fragment, so its loading state is shared with the enclosing screen
      * rather than owned by this list.
      */
-    private val analyticsViewModel: ZentaViaListViewModel by viewModels(
+    @JvmField val analyticsViewModelLazy: Lazy<ZentaViaListViewModel> = viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
+
+    /** The parent's view model through [analyticsViewModelLazy], the lazy the Java observer (ShowDataAction kind 0) reads. */
+    private val analyticsViewModel: ZentaViaListViewModel by analyticsViewModelLazy
 
     /**
      * Stays true while updates are live; refreshTopics sets it false so onStop does not
