@@ -72,27 +72,8 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                 }
                 advertiseSliderViewHandler.setSlides(list, ViewUtilsKt.getComponent(obnoLixFragment));
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                BookmarkCategoryItemView bookmarkCategoryItemView = (BookmarkCategoryItemView) obj;
-                BookmarkListFragment.Companion companion2 = BookmarkListFragment.Companion;
-                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) fragment;
-                BookmarkListUiState listState = bookmarkListFragment.getListState();
-                // A null category item is allowed: name, chip type and item are all stored as
-                // null, and the flag and label fall back to their non-flag values.
-                String bookmarkCategoryName = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryName() : null;
-                ChipType chipType2 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
-                boolean isFlag = chipType2 == ChipType.Flag;
-                ChipType chipType3 = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getChipType() : null;
-                // Mapping result 1 picks the first label; an unmapped chip type and a null chip
-                // type (-1) both use the other label.
-                String chipLabel = (chipType3 == null ? -1 : BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType3.ordinal()]) == 1 ? bookmarkListFragment.getString(2132017519) : bookmarkListFragment.getString(2132017518);
-                if (bookmarkCategoryItemView != null) {
-                    chipType = bookmarkCategoryItemView.getChipType();
-                }
-                // The fields copy$default kept (mask 295) are passed from the old state; the icon
-                // follows the same mapping test as the label.
-                bookmarkListFragment.setListState(listState.copy(listState.getNetworkViewState(), listState.isMultiList(), listState.getListByMarket(), bookmarkCategoryName, isFlag, listState.isEmpty(), chipLabel, (chipType != null ? BookmarkListFragment.WhenMappings.$EnumSwitchMapping$0[chipType.ordinal()] : -1) == 1 ? 2131231203 : 2131231380, listState.getCategories(), bookmarkCategoryItemView));
-                return kotlin.Unit.INSTANCE;
+            // Kind 1 (another version's watchlist category pick, constructed nowhere) stands in
+            // SelectionHandlerOtherBranch1, out of the build.
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 Fragment multiMediaFragment = (MultiMediaDetailFragment) fragment;

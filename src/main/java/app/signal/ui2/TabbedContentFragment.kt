@@ -89,6 +89,12 @@ abstract class TabbedContentFragment : BaseFragment() {
     }
 
     /**
+     * The name the element news tab's builder (SelectionHandler kind 3) asks by whether the page at
+     * position loads now; the sibling tab builders ask [shouldLoadData] for the same flag.
+     */
+    fun isCurrentTab(position: Int): Boolean = shouldLoadData(position)
+
+    /**
      * Returns true when the tab at position should load now, and moves its status to Processed.
      */
     fun processTab(position: Int): Boolean {

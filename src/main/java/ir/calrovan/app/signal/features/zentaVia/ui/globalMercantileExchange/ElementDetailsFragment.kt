@@ -77,6 +77,9 @@ class ElementDetailsFragment :
 
     private var searchContentParam: SearchContentParamView? = null
 
+    /** The element's news search ([searchContentParam]) as the Java news tab builder reads it (SelectionHandler kind 3). */
+    @JvmField var newsFilterView: SearchContentParamView? = null
+
     override val tabLayoutId: Int = R.id.tab_top_funds
     override val viewPagerId: Int = R.id.constraint_layout_child
     var binding: FragmentElementDetailsBinding by autoCleared(this, null)
@@ -212,6 +215,7 @@ class ElementDetailsFragment :
                 20,
                 keywords = serchKeyWord
             )
+        newsFilterView = searchContentParam
 
         binding.run {
             val title = args.title
