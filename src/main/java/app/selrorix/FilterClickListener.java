@@ -29,7 +29,7 @@ public final class FilterClickListener
         switch (kind) {
             case 0:
                 {
-                    ((SelroRixListFragment) n).n0(false, false);
+                    ((SelroRixListFragment) n).dismiss();
                     return;
                 }
             default:

@@ -84,17 +84,8 @@ public final class StateUpdateFunction1 implements Function1 {
                 // whether loading, success or error.
                 obnoLixFragment.getMarketListViewModel().refreshRequested.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 1:
-                String nickName = (String) obj;
-                Intrinsics.checkNotNullParameter(nickName, "nickName");
-                MyProfileReviewViewModel viewModel = ((MyProfileReviewListFragment) target).getViewModel();
-                // The set stops the same nickname from being requested twice. A duplicate does
-                // nothing.
-                if (viewModel.requestedNickNames.add(nickName)) {
-                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReviewFollowCoroutine(viewModel, nickName, null));
-                }
-                return Unit.INSTANCE;
+            // Kind 1 (another version's review author follow, constructed nowhere) stands in
+            // StateUpdateFunction1OtherBranch2, out of the build.
             case 2:
                 IranAgricultureDetailView agricultureDetailView = (IranAgricultureDetailView) obj;
                 IranAgricultureDetailFragment iranAgricultureDetailFragment = (IranAgricultureDetailFragment) target;
@@ -113,7 +104,7 @@ public final class StateUpdateFunction1 implements Function1 {
                 binding.setTabState(iranAgricultureView);
                 iranAgricultureDetailFragment.getBinding().setEnabled(Boolean.TRUE);
                 return Unit.INSTANCE;
-            case 3:
+            default:
                 AnalysisView analysisView = (AnalysisView) obj;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
                 Intrinsics.checkNotNullParameter(analysisView, "analysis");
@@ -146,14 +137,8 @@ public final class StateUpdateFunction1 implements Function1 {
                 return Unit.INSTANCE;
             // Kind 4 (StockIndexArchiveViewModel's effective-index loader) is
             // StateUpdateFunction1OtherBranch.java, out of the build: nothing constructs it.
-            default:
-                CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-                Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
-                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) target;
-                // The click handler, the bookmark handler and the id all refer to the same
-                // cryptoCurrency.
-                cryptoCurrencyListFragment.onItemClicked(new ListEventHandler(cryptoCurrencyListFragment, cryptoCurrencyView, 2), new BookmarkCategoryListener(cryptoCurrencyListFragment, cryptoCurrencyView), cryptoCurrencyView.getId());
-                return Unit.INSTANCE;
+            // The default kind (another version's crypto list item click, constructed nowhere) stands in
+            // StateUpdateFunction1OtherBranch3, out of the build.
         }
     }
 }
