@@ -313,6 +313,11 @@ class CryptoCurrencyDaoImpl(
             }
         }
 
+    /** The details insert adapter under the name ListConnectionWriter (kind 1) reads it by. */
+    @JvmField
+    val __insertAdapterOfCryptoCurrencyDetailsEntity: EntityInsertAdapter<CryptoCurrencyDetailsEntity> =
+        cryptoCurrencyDetailsInsertAdapter
+
     val marketStateInsertAdapter = MarketStateInsertAdapter()
 
     val marketMapInsertAdapter = MarketMapInsertAdapter()

@@ -44,12 +44,8 @@ public final class CryptoCurrencyDaoCallable implements Function1 {
   @Override public final Object invoke(Object p1) {
     try {
       switch ($arity) {
-        case 0:
-          // Case 0 loads related instants into the caller's map in place; the map is the lambda
-          // parameter and the connection comes from the constructor.
-          ArrayMap _tmpMap = (ArrayMap) p1;
-          ((MarketDaoImpl) $this).loadCryptoCurrencyInstants((SQLiteConnection) $id$1, _tmpMap);
-          return Unit.INSTANCE;
+        // Case 0 (another version's crypto instant fetch, constructed nowhere) stands in
+        // CryptoCurrencyDaoCallableOtherBranch, out of the build.
         case 1:
           // Case 1 inverts the usual roles: the receiver slot holds the id string and the argument
           // slot holds the DAO.

@@ -69,6 +69,10 @@ class StockDaoImpl (
     @JvmField
     internal val __upsertionAdapterOfDynamicConfigEntity: StockIndustryInsertAdapter = StockIndustryInsertAdapter(4)
 
+    /** The DynamicConfigEntity upsertion adapter under the name ListUpserter (kind 1) reads it by. */
+    @JvmField
+    val dynamicConfigAdapter: StockIndustryInsertAdapter = __upsertionAdapterOfDynamicConfigEntity
+
     @JvmField
     val __insertAdapterOfDynamicArticleStateEntity: StockInstantInsertAdapter = StockInstantInsertAdapter(4)
 

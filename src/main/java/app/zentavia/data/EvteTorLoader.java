@@ -36,7 +36,7 @@ public final class EvteTorLoader implements Function1 {
     public final Object invoke(Object obj) {
         try {
             switch (kind) {
-                case 0:
+                default:
                     {
                         MarketDaoImpl dao = (MarketDaoImpl) this.receiver;
                         SQLiteConnection connection = (SQLiteConnection) obj;
@@ -115,22 +115,8 @@ public final class EvteTorLoader implements Function1 {
                             statement.close();
                         }
                     }
-                default:
-                    {
-                        // The list must hold only DynamicConfig items; any other element fails the
-                        // cast inside the loop.
-                        List list = (List) obj;
-                        androidx.lifecycle.MutableLiveData primaryConfigs = ((DynamicConfigViewModel) this.receiver).primaryConfigs;
-                        Intrinsics.checkNotNull(list);
-                        Iterable iterable = (Iterable) list;
-                        // Pre-sizes to the list size, or 10 when the size cannot be read.
-                        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
-                            views.add(UserMapper.toView(config));
-                        }
-                        primaryConfigs.setValue(views);
-                        return Unit.INSTANCE;
-                    }
+                // The default kind (another version's dynamic-config list mapping, constructed nowhere) stands in
+                // EvteTorLoaderOtherBranch, out of the build.
             }
         } catch (Throwable throwable) {
             // Rethrows checked exceptions unchanged without wrapping them, so callers see the

@@ -27,13 +27,8 @@ public final class MapOrProposalCallback implements Function1 {
     public final Object invoke(Object value) {
         Object target = this.target;
         switch (kind) {
-            case 0:
-                {
-                    ArrayMap tmpMap = (ArrayMap) value;
-                    Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
-                    ((MarketDaoImpl) owner).loadOilInstants((SQLiteConnection) target, tmpMap);
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (another version's oil instant fetch, constructed nowhere) stands in
+            // MapOrProposalCallbackOtherBranch, out of the build.
             default:
                 {
                     String proposal = (String) value;

@@ -119,26 +119,15 @@ public final class ZentaViaWatchLoader implements Function1 {
                         // the return and propagates through rethrow.
                         return list;
                     }
-                case 1:
+                default:
                     {
                         SelectedItem item = (SelectedItem) obj;
                         Intrinsics.checkNotNullParameter(item, "it");
                         ((Function1) this.receiver).invoke(item);
                         return Unit.INSTANCE;
                     }
-                default:
-                    {
-                        List list = (List) obj;
-                        androidx.lifecycle.MutableLiveData secondaryConfigs = ((DynamicConfigViewModel) this.receiver).secondaryConfigs;
-                        Intrinsics.checkNotNull(list);
-                        Iterable iterable = (Iterable) list;
-                        ArrayList views = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                        for (DynamicConfig config : (Iterable<DynamicConfig>) iterable) {
-                            views.add(UserMapper.toView(config));
-                        }
-                        secondaryConfigs.setValue(views);
-                        return Unit.INSTANCE;
-                    }
+                // The default kind (another version's dynamic-config list mapping, constructed nowhere) stands in
+                // ZentaViaWatchLoaderOtherBranch, out of the build.
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
