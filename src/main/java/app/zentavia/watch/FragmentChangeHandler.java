@@ -117,39 +117,8 @@ public final class FragmentChangeHandler implements Function1 {
                 AssetsFragment assetsFragment = (AssetsFragment) baseFragment;
                 assetsFragment.getBinding().setRefreshing(bool);
                 return Unit.INSTANCE;
-            case 4:
-                List list = (List) obj;
-                SearchMarketWatchFragment2 searchMarketWatchFragment2 = (SearchMarketWatchFragment2) baseFragment;
-                SearchMarketWatchCategoryView searchMarketWatchCategoryView = searchMarketWatchFragment2.category;
-                List items;
-                // A null category submits null instead of a list, and the incoming list is then
-                // never read.
-                if (searchMarketWatchCategoryView != null) {
-                    Intrinsics.checkNotNull(list);
-                    SearchSource searchSource = searchMarketWatchFragment2.source;
-                    Intrinsics.checkNotNullParameter(searchSource, "entryPoint");
-                    ArrayList wrappers = new ArrayList<>();
-                    Iterable iterable = list;
-                    // The size hint falls back to 10 when the iterable is not a collection.
-                    ArrayList converted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                    for (SearchMarketWatchItem item : (Iterable<SearchMarketWatchItem>) iterable) {
-                        converted.add(new MarketWatchItemWrapper(item));
-                    }
-                    wrappers.addAll(converted);
-                    // A "more" entry for the category, except on the overview and outside the general search.
-                    if (searchMarketWatchCategoryView != SearchMarketWatchCategoryView.OverView && searchSource == SearchSource.OTHER) {
-                        wrappers.add(new MarketWatchItemWrapper(searchMarketWatchCategoryView));
-                    }
-                    // Items are submitted as a separate list, apart from the working ArrayList.
-                    items = CollectionsKt.toList(wrappers);
-                } else {
-                    items = null;
-                }
-                // Index 1 picks the adapter delegate. It must stay in step with the order of the
-                // fragment's delegated properties.
-                KProperty<Object> property = SearchMarketWatchFragment2.delegatedProperties[1];
-                searchMarketWatchFragment2.adapterDelegate.getValue(searchMarketWatchFragment2, property).submitItems(items);
-                return Unit.INSTANCE;
+            // Kind 4 (another version's market-watch search list update, constructed nowhere) stands in
+            // FragmentChangeHandlerOtherBranch, out of the build.
             // Every id not listed above lands here. A false value does nothing, and only true
             // triggers a refresh.
             default:

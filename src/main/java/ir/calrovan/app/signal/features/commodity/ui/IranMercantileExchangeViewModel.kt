@@ -58,7 +58,13 @@ class IranMercantileExchangeViewModel(
 
     override fun getSymbolType(): SymbolTypeView = symbolType
     val pageSize = 10
-    private val limit = 10
+    @JvmField val limit = 10
+
+    /**
+     * The crops page size a tab's new filter state starts with (FragmentChangeHandler kind 2): none,
+     * as in the default state of [getCategory].
+     */
+    @JvmField val initialLimit: Int? = null
     var firstLoad = true
     private val categoryState = MutableLiveData<CommodityFilterState>()
     /**
@@ -176,6 +182,12 @@ class IranMercantileExchangeViewModel(
 
     /** A new filter state fetches its category from the server (the list follows the table). */
     fun onHeaderStateChanged() = getData()
+
+    /** [headerState] as the Java tab callback (FragmentChangeHandler kind 2) reads it: a field. */
+    @JvmField val filterState: MutableLiveData<CommodityFilterState> = categoryState
+
+    /** The tab callback's name for [onHeaderStateChanged], run after it posts a new filter state. */
+    fun applyFilter() = onHeaderStateChanged()
 
     /**
      * A missing switch counts as disabled.
