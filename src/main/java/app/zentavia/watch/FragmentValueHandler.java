@@ -64,7 +64,7 @@ public final class FragmentValueHandler implements Function1 {
                 // pager.
                 globalStockIndexDetailFragment.getBinding().viewPager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
-            case 2:
+            default:
                 NewsView newsView = (NewsView) obj;
                 ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.INSTANCE;
                 Intrinsics.checkNotNullParameter(newsView, "news");
@@ -75,7 +75,7 @@ public final class FragmentValueHandler implements Function1 {
                 if (category != null) {
                     String category2 = category.name();
                     if (category2 != null) {
-                        NewsAnalyticsTracker newsAnalyticsTracker = contentNewsListFragment.newsAnalytics;
+                        NewsAnalyticsTracker newsAnalyticsTracker = contentNewsListFragment.dataSource;
                         // If this runs before newsAnalytics is injected it throws instead of
                         // skipping.
                         if (newsAnalyticsTracker == null) {
@@ -89,27 +89,8 @@ public final class FragmentValueHandler implements Function1 {
                 return Unit.INSTANCE;
             // Acts as a page factory. The Integer argument is only null-checked, so each page gets
             // the same entry point and symbol types.
-            default:
-                ((Integer) obj).getClass();
-                SearchResultFragment.Companion companion3 = SearchResultFragment.Companion;
-                SearchResultListFragment.Companion companion4 = SearchResultListFragment.Companion;
-                SearchResultFragment searchResultFragment = (SearchResultFragment) baseFragment;
-                SearchResultFragmentArgs navArgs = searchResultFragment.getNavArgs();
-                SearchSource searchSource = navArgs.getEntryPoint();
-                SymbolTypeView[] symbolTypesPrimacy = navArgs.getSymbolTypesPrimacy();
-                // A missing symbolTypesPrimacy array becomes an empty list, so addAll below never
-                // receives null.
-                List symbolTypes = symbolTypesPrimacy != null ? ArraysKt.toList(symbolTypesPrimacy) : null;
-                if (symbolTypes == null) {
-                    symbolTypes = CollectionsKt.emptyList();
-                }
-                ViewEventHandler viewEventHandler = new ViewEventHandler(searchResultFragment, 7);
-                companion4.getClass();
-                SearchResultListFragment searchResultListFragment = new SearchResultListFragment();
-                searchResultListFragment.clickHandler = viewEventHandler;
-                searchResultListFragment.setSource(searchSource);
-                searchResultListFragment.symbolTypes.addAll(symbolTypes);
-                return searchResultListFragment;
+            // The default kind (another version's search result page factory, constructed nowhere) stands in
+            // FragmentValueHandlerOtherBranch, out of the build.
         }
     }
 }

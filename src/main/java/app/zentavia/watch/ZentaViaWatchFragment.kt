@@ -174,6 +174,14 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onForeground() {}
 
+    /**
+     * A forex row's bookmark (FragmentValueHandler kind 0): the base's capacity-checked bookmark,
+     * which runs [action] or, with multi-category bookmarks, offers the categories
+     * ([onCategorySelected]).
+     */
+    fun showBookmarkCategories(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
     companion object {
 
         @JvmStatic
