@@ -8,10 +8,10 @@ import androidx.navigation.NavArgs
  * englishName and showSearch (iconRes: the toolbar's search flag).
  */
 data class EvteTorDetailFragmentArgs(
-    val symbolId: String,
-    val symbol: String?,
+    @JvmField val symbolId: String,
+    @JvmField val symbol: String?,
     val symbolFullName: String?,
-    val englishName: String?,
+    @JvmField val englishName: String?,
     val iconRes: Boolean,
 ) : NavArgs {
 

@@ -28,12 +28,11 @@ public final class FragmentActionInvoker implements Function0 {
     public final Object invoke() {
         Object target = this.target;
         switch (this.kind) {
-            case 0: {
-                return ((EvteTorDetailFragment) target).getState();
-            }
+            // Kind 0 (another version's agriculture detail state getter, constructed nowhere) stands in
+            // FragmentActionInvokerOtherBranch, out of the build.
             // Kind 1 (the NavController back-callback refresh R8 merged here) is in
             // FragmentActionInvokerLibraryBranch.java; nothing in the project constructs it.
-            case 2: {
+            default: {
                 CustomDialog customDialog = ((ScreenerFiltersListFragment) target).dialog;
                 // A null dialog means none is showing, so there is nothing to dismiss.
                 if (customDialog != null) {
@@ -41,18 +40,8 @@ public final class FragmentActionInvoker implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) target;
-                ReviewAnalytics reviewAnalytics = goldDetailsFragment.insightsReviewView;
-                if (reviewAnalytics == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
-                    throw null;
-                }
-                // Logs using the trading type from the navigation arguments. Throws above if the
-                // review view was never injected.
-                reviewAnalytics.logReview(goldDetailsFragment.getArgs().tradingType);
-                return Unit.INSTANCE;
-            }
+            // The default kind (another version's gold review log, constructed nowhere) stands in
+            // FragmentActionInvokerOtherBranch2, out of the build.
         }
     }
 }

@@ -27,18 +27,8 @@ public final class FragmentResultProvider implements Function0 {
     public final Object invoke() {
         androidx.fragment.app.Fragment fragment = this.fragment;
         switch (this.kind) {
-            case 0: {
-                EvteTorDetailsFragment.Companion companion = EvteTorDetailsFragment.Companion;
-                // This branch reads host state rather than the fragment's own state.
-                return ((EvteTorDetailsFragment) fragment).getHostState();
-            }
-            case 1: {
-                GlobalMercantileExchangeFragment.Companion companion2 = GlobalMercantileExchangeFragment.Companion;
-                return ((GlobalMercantileExchangeFragment) fragment).getState();
-            }
-            case 2: {
-                return ((ObnoLixMarketFragment) fragment).getState();
-            }
+            // Kinds 0-2 (another version's host state getters, constructed nowhere) stand in
+            // FragmentResultProviderOtherBranch, out of the build.
             default: {
                 BankLoanAnalytics bankAnalytics = ((BankElectedLoanDetailsFragment) fragment).bankAnalytics;
                 // Throws if the analytics field was never injected. No event is logged in that

@@ -37,11 +37,10 @@ public final class ParamActionHandler implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
+            default:
                 return SnapshotStateKt.mutableStateOf(((AlertParamView) target).getExpireDate(), SnapshotStateKt.structuralEqualityPolicy());
-            default: {
-                return ((GoldDetailsFragment) target).getState();
-            }
+            // The default kind (another version's gold details state getter, constructed nowhere) stands in
+            // ParamActionHandlerOtherBranch, out of the build.
         }
     }
 }

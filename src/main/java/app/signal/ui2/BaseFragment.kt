@@ -41,6 +41,9 @@ abstract class BaseFragment : Fragment() {
     @Inject
     open lateinit var navController: NavController
 
+    /** [navController] under the name the Java callbacks ask it by (NoteCreateAction kind 0). */
+    fun requireNavController(): NavController = navController
+
     //region injections
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
