@@ -24,7 +24,7 @@ public final class InsightsReviewAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ReviewAnalytics analytics = fragment.insightsReviewView;
+        ReviewAnalytics analytics = fragment.reviewAnalytics;
         if (analytics != null) {
             String type = fragment.getNavArgs().type;
             analytics.logAnalysis(type);

@@ -141,6 +141,14 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
     }
 
+    /**
+     * A bubble row's bookmark (FragmentFactoryAction kind 0): the base's capacity-checked bookmark,
+     * which runs [action] or, with multi-category bookmarks, offers the categories
+     * ([onCategorySelected]).
+     */
+    fun setupItemActions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
     fun subscribeToItem(item: GoldItem, source: String?) {
         bubbleViewModel.toggleBookmark(
             item.persianName.orEmpty(),
