@@ -42,7 +42,7 @@ public final class FragmentCallbackLambda implements Function1 {
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) captured;
                 zentaViaWatchFragment.showIndexComponent(new IndexComponentsBookmarkAction(zentaViaWatchFragment, indexComponentItem), new IndexComponentsBookmarkCategoryAction(zentaViaWatchFragment, indexComponentItem), indexComponentItem.getId());
                 return unit;
-            case 2:
+            default:
                 NetworkViewState networkViewState = (NetworkViewState) argument;
                 NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
                 NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
@@ -53,28 +53,8 @@ public final class FragmentCallbackLambda implements Function1 {
                     newsContentBookmarkFragment.getAdapter().setRefreshing(true);
                 }
                 return unit;
-            case 3:
-                androidx.activity.OnBackPressedCallback onBackPressedCallback = (androidx.activity.OnBackPressedCallback) argument;
-                CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
-                Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-                CurrencyListFragment currencyListFragment = (CurrencyListFragment) captured;
-                // Auto refresh is stopped before the socket channel is unregistered, so the
-                // fragment stops expecting updates from that channel.
-                currencyListFragment.setAutoRefresh(false);
-                CurrencyViewModel listViewModel = currencyListFragment.getListViewModel();
-                List channels = kotlin.collections.CollectionsKt.listOf("gm/3/c/l/#");
-                listViewModel.socketRepository.unregisterSocketChannels(channels, true);
-                // Disable this callback, then let the activity handle the back press.
-                onBackPressedCallback.setEnabled(false);
-                // Runs after the callback is disabled so the back press is not routed to this
-                // callback again.
-                currencyListFragment.requireActivity().e().b();
-                return unit;
-            default:
-                // Any kind other than 0 to 3 lands here; a null state maps to null instead of a
-                // stock detail.
-                StockMarketState stockMarketState = (StockMarketState) argument;
-                return stockMarketState != null ? StockDetailMapperKt.toStockDetail(stockMarketState, ((StockTradeValueViewModel) captured).getConfig()) : null;
+            // Kind 3 and the default kind (another version's currency back press and stock trade-value
+            // mapping, constructed nowhere) stand in FragmentCallbackLambdaOtherBranch, out of the build.
         }
     }
 

@@ -182,6 +182,10 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
     fun showBookmarkCategories(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
         addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 
+    /** An index component row's bookmark (FragmentCallbackLambda kind 1): as [showBookmarkCategories]. */
+    fun showIndexComponent(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
     companion object {
 
         @JvmStatic
