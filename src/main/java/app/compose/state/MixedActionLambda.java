@@ -36,31 +36,8 @@ public final class MixedActionLambda implements Function1 {
         switch (kind) {
             // Kind 0 (the Compose scroll-delta clamp R8 merged here) is in MixedActionLambdaLibraryBranch.java;
             // nothing in the project constructs it.
-            case 1:
-                List list = (List) argument;
-                DynamicConfigViewModel dynamicConfigViewModel = (DynamicConfigViewModel) captured;
-                androidx.lifecycle.MutableLiveData configItems = dynamicConfigViewModel.configItems;
-                // A null list fails here instead of producing an empty config list.
-                Intrinsics.checkNotNull(list);
-                Iterable iterable = (Iterable) list;
-                // Preallocates for the list size, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(UserMapper.toView((DynamicConfig) it.next()));
-                }
-                configItems.setValue(arrayList);
-                return unit;
-            case 2:
-                SearchEvent searchEvent = (SearchEvent) argument;
-                NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
-                Intrinsics.checkNotNullParameter(searchEvent, "it");
-                // Other search events are ignored and not logged.
-                if (searchEvent == SearchEvent.SEARCH) {
-                    NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
-                    newsContentBookmarkFragment.getAnalytics().tracker.logSearch("Favorite News");
-                }
-                return unit;
+            // Kinds 1 and 2 (another version's config list mapping and favorite-news search log, constructed
+            // nowhere) stand in MixedActionLambdaOtherBranch, out of the build.
             default:
                 // Kind 3. (The former default kind, the currency list's view state, is in
                 // MixedActionLambdaLibraryBranch.)

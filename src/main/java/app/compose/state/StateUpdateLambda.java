@@ -24,7 +24,7 @@ public final class StateUpdateLambda implements Function1 {
             default:
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) argument;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((MarketDao) this.first).insertAdapter.g(connection, (Iterable) ((List) this.second));
+                ((MarketDao) this.first).getFutureEntityInsertAdapter().insert(connection, (Iterable) ((List) this.second));
                 return unit;
         }
     }
