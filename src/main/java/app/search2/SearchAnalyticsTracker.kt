@@ -126,6 +126,17 @@ class SearchAnalyticsTracker(
     /**
      * Logs a bookmark event for a search item based on its data type.
      */
+    /**
+     * A slider banner picked on the search screen (SearchEventLogger: "search", "Search", the
+     * banner's event name, "Slider_<position>"), as the app's advertise click.
+     */
+    fun logClick(advertiseType: String, screenName: String, itemName: String, location: String) =
+        signalAnalyticsHelper.trackSelectAdvertise(advertiseType, screenName, itemName, location)
+
+    /** A slider banner shown on the search screen (SliderEventLogger), as the app's advertise view. */
+    fun logImpression(advertiseType: String, screenName: String, itemName: String, location: String) =
+        signalAnalyticsHelper.trackViewAdvertise(advertiseType, screenName, itemName, location)
+
     fun logClick(type: CryptoDataType, symbol: String?, value: String?) {
         // Branches on the ordinal position of the data type
         when (type.ordinal) {

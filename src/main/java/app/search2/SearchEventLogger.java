@@ -24,7 +24,7 @@ public final class SearchEventLogger implements Function4 {
         String action = (String) obj3;
         String actionData = (String) obj4;
         SearchMarketWatchFragment fragment = this.viewModel;
-        SearchViewModel searchViewModel = fragment.getViewModel();
+        SearchMarketWatchViewModel searchViewModel = fragment.getViewModel();
         // Uses the same "Slider_<position>" label as the impression log, so clicks and impressions
         // can be matched.
         String label = "Slider_" + position;

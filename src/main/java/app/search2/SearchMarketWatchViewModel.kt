@@ -38,6 +38,13 @@ class SearchMarketWatchViewModel(
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     /**
+     * The search screen's analytics, which its slider loggers reach through this view model
+     * (SearchEventLogger, SliderEventLogger); set by SearchMarketWatchFragment from its injected
+     * searchAnalytics.
+     */
+    lateinit var analytics: SearchAnalyticsTracker
+
+    /**
      * Built in enum declaration order, so a tab's index in this list matches its category's
      * ordinal. Adding a category without a branch here will not compile, because the when must
      * cover every constant.

@@ -18,7 +18,7 @@ public final class SliderEventLogger implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int position = (Integer) obj;
         String eventName = (String) obj2;
-        SearchViewModel searchViewModel = viewModel.getViewModel();
+        SearchMarketWatchViewModel searchViewModel = viewModel.getViewModel();
         // The label is built from the slider position, e.g. position 3 gives "Slider_3".
         String label = "Slider_" + position;
         searchViewModel.analytics.logImpression("search", "Search", eventName, label);

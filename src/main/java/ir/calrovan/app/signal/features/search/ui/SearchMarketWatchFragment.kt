@@ -188,6 +188,7 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.analytics = searchAnalytics
 
         // Starts each new view with no pending refresh, so onResume does not act on a flag left
         // from an earlier view.
