@@ -41,20 +41,8 @@ public final class ActionConsumer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
-            case 0:
-                final FilterChange it = (FilterChange) obj;
-                Intrinsics.checkNotNullParameter(it, "change");
-                final FundListFragment fragment = (FundListFragment) this.target;
-                // A pending scrollToTop flag forces the jump; otherwise the helper decides from
-                // the layout manager, the change and the 20 threshold. The flag is cleared either
-                // way, so it acts once.
-                if (fragment.getFundListViewModel().scrollToTop) {
-                    fragment.getBinding().recyclerView.smoothScrollToPosition(0);
-                } else if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), it, 20)) {
-                    fragment.getBinding().recyclerView.smoothScrollToPosition(0);
-                }
-                fragment.getFundListViewModel().scrollToTop = false;
-                return Unit.INSTANCE;
+            // Kind 0 (another version's fund list scroll-to-top, constructed nowhere) stands in
+            // ActionConsumerOtherBranch, out of the build.
             // Kind 2 (the Compose text-substitution setter R8 merged here) is in
             // ActionConsumerLibraryBranch.java; nothing in the project constructs it.
             // Kind 1 (a selection state update from crypto.CryptoCurrencyState, which no file

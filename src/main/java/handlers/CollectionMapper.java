@@ -34,18 +34,8 @@ public final class CollectionMapper implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object v) {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                FundFilterView fundFilterView = (FundFilterView) v;
-                FundListFragment fundListFragment = (FundListFragment) obj;
-                // The filter is set before redrawing so showFunds uses it, and funds are redrawn
-                // only if already loaded.
-                fundListFragment.setFilter(fundFilterView);
-                List funds = (List) fundListFragment.getViewModel().funds.getValue();
-                if (funds != null) {
-                    fundListFragment.showFunds(funds);
-                }
-                fundListFragment.setFilter(fundFilterView);
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (another version's fund list filter redraw, constructed nowhere) stands in
+            // CollectionMapperOtherBranch, out of the build.
             case 1:
                 Iterable iterable = (Iterable) (List) v;
                 ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));

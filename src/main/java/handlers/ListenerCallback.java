@@ -35,15 +35,8 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object val) {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                AdvertiseView advertiseView = (AdvertiseView) val;
-                FundListFragment fundListFragment = (FundListFragment) obj;
-                AdvertiseSliderViewHandler advertiseSliderViewHandler = fundListFragment.getAdvertiseSliderViewHandler();
-                List<SlideView> list = advertiseView != null ? advertiseView.getSlider() : null;
-                // A null advertise or slide list falls back to an empty list, clearing the slider
-                // instead of failing.
-                advertiseSliderViewHandler.setSlides(list == null ? kotlin.collections.CollectionsKt.emptyList() : list, ViewUtilsKt.getComponent(fundListFragment));
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (another version's fund list slider binding, constructed nowhere) stands in
+            // ListenerCallbackOtherBranch, out of the build.
             case 1:
                 GlobalStockIndexView globalStockIndexView = (GlobalStockIndexView) val;
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;

@@ -30,9 +30,8 @@ public final class ResultAction implements Function0 {
     public final Object invoke() {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
-            case 0:
-                KProperty[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                return ((FundListFragment) baseFragment).getResult();
+            // Kind 0 (another version's fund list result getter, constructed nowhere) stands in
+            // ResultActionOtherBranch, out of the build.
             case 1:
                 MarketAnalysisFragment marketAnalysisFragment = (MarketAnalysisFragment) baseFragment;
                 FavoriteAnalytics favoriteAnalytics = marketAnalysisFragment.bookmarkAnalytics;
@@ -44,8 +43,8 @@ public final class ResultAction implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bookmarkAnalytics");
                 throw null;
-            case 2:
-                return ((SetNewPasswordFragment) baseFragment).getResult();
+            // Kind 2 (another version's password screen result getter, constructed nowhere) stands in
+            // ResultActionOtherBranch2, out of the build.
             default:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) baseFragment;
                 GoldCurrencyAnalytics obnoLixAnalytics = drataRenDetailsFragment.obnoLixAnalytics;

@@ -26,15 +26,8 @@ public final class SearchEventCallback implements kotlin.jvm.functions.Function1
     public final Object invoke(Object o) {
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                SearchEvent it = (SearchEvent) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                // Only SEARCH events are reported, and every other event is ignored.
-                if (it == SearchEvent.SEARCH) {
-                    ((FundListFragment) target).getAnalytics().tracker.trackScreen("Fund");
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 0 (another version's fund list search log, constructed nowhere) stands in
+            // SearchEventCallbackOtherBranch, out of the build.
             case 1: {
                 ElementView element = (ElementView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;

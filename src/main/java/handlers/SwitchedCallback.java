@@ -42,15 +42,8 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
     public final Object invoke(Object value) {
         Object target = this.target;
         switch (kind) {
-            case 0:
-                FundView it = (FundView) value;
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                Intrinsics.checkNotNullParameter(it, "fund");
-                FundListFragment fundListFragment = (FundListFragment) target;
-                // Passes the click action and the category-selected action for this fund, both
-                // bound to the same fragment and fund.
-                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.getId());
-                return Unit.INSTANCE;
+            // Kind 0 (another version's fund list item binding, constructed nowhere) stands in
+            // SwitchedCallbackOtherBranch, out of the build.
             case 1:
                 IranCropsMoreItemView it2 = (IranCropsMoreItemView) value;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;

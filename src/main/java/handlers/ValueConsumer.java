@@ -35,13 +35,8 @@ public final class ValueConsumer implements Function1 {
     public final Object invoke(Object obj) {
         DrataRenView drataRenView;
         switch (this.selector) {
-            case 0:
-                Integer totalItem = (Integer) obj;
-                FundListViewModel fundListViewModel = ((FundListFragment) this.target).getFundListViewModel();
-                // A null total throws here instead of being stored.
-                Intrinsics.checkNotNull(totalItem);
-                fundListViewModel.setTotalItems(totalItem);
-                return Unit.INSTANCE;
+            // Selector 0 (another version's fund list total count, constructed nowhere) stands in
+            // ValueConsumerOtherBranch, out of the build.
             case 1:
                 IranCommodityView iranCommodity = (IranCommodityView) obj;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;

@@ -45,6 +45,13 @@ class MarketAnalysisFragment : BaseFragment() {
     @Inject
     lateinit var analysisHelper: AnalysisMarketHelper
 
+    /**
+     * The favorites analytics the bookmarks tab logs through (ResultAction kind 1), injected as on
+     * the other bookmark screens (AppComponent: bookmarkAnalytics = favoriteAnalytics()).
+     */
+    @Inject
+    lateinit var bookmarkAnalytics: app.signal.ui.FavoriteAnalytics
+
     lateinit var vpAdapter: TabPagerAdapter
     private var viewPager: ViewPager2? = null
     @JvmField var pageChangeCallback: TabPageChangeListener? = null

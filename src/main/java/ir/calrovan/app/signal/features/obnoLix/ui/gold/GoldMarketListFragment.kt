@@ -264,6 +264,12 @@ class GoldMarketListFragment :
         )
     }
 
+    /**
+     * A gold row bookmarked into the picked category (MarketCategoryAction, the category half of
+     * GoldMarketListRefreshAction's [submitSymbolAction] with no category).
+     */
+    fun addToBookmarkCategory(item: GoldItem, categoryId: String) = submitSymbolAction(item, categoryId)
+
     fun submitSymbolTypeAction(it: GoldItem, source: String?, symbolType: AssetType) {
         marketViewModel.toggleBookmark(
             it.persianName.orEmpty(),

@@ -1,0 +1,61 @@
+// Another version's fund list item binding, R8 merged into handlers.SwitchedCallback as kind 0
+// (FundListFragment.bindFundItem and DELEGATED_PROPERTIES: members the build's fund list lacks; it
+// builds FundItemClickAction and BookmarkCategorySelectedAction for a fund). Moved out of
+// SwitchedCallback; nothing in the project constructs kind 0 (the build constructs 1, 3 and 4). Left
+// out of the build.
+package handlers;
+
+import actions.BindingDelegate;
+import app.analytics.AnalyticsTracker;
+import app.signal.ui2.NavigationHelper;
+import app.ui.binding.ComposeBinding6;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment.ChartType;
+import app.commodity.detail.ActionCommodityFragmentToIranCropsListFragment;
+import app.commodity.detail.CommodityNameMapper;
+import app.commodity.detail.IranCropsMoreItemView;
+import app.injection.CropsType;
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
+import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
+import ir.calrovan.app.signal.features.obnoLix.ui.drataRen.DrataRenDetailsFragment;
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
+import ir.calrovan.app.signal.features.stock.ui.StockFragment2;
+import ir.calrovan.app.signal.features.ticketing.ui.SignalTicketingFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import model.BaseViewModel2;
+import ir.calrovan.app.signal.core.model.RangeKey;
+import stock.ui.StockPrecedenceDetailsViewModel;
+import stock.ui.StockPrecedenceHistoryContinuationKt;
+import ticketing.TicketingScaffoldContentKt;
+
+/**
+ * One-argument callback shared by several screens; kind selects the branch and both target and
+ * value are cast to that branch's types.
+ */
+public final /* synthetic */ class SwitchedCallbackOtherBranch implements Function1 {
+    public final/* synthetic */ int kind;
+    public final/* synthetic */ Object target;
+
+    public SwitchedCallbackOtherBranch(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Object target = this.target;
+        switch (kind) {
+            default:
+                FundView it = (FundView) value;
+                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
+                Intrinsics.checkNotNullParameter(it, "fund");
+                FundListFragment fundListFragment = (FundListFragment) target;
+                // Passes the click action and the category-selected action for this fund, both
+                // bound to the same fragment and fund.
+                fundListFragment.bindFundItem(new FundItemClickAction(fundListFragment, it), new BookmarkCategorySelectedAction(fundListFragment, it), it.getId());
+                return Unit.INSTANCE;
+          }
+    }
+}
