@@ -47,10 +47,8 @@ public final class ActionSupplier implements Function0 {
                 // Reading the factory before it is set throws here instead of returning null.
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
-            case 2:
-                MutableStateFlow<Boolean> mutableStateFlow = ((MultiMediaDetailViewModel) this.target).mutableIsSubmitting;
-                mutableStateFlow.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+            // Kind 2 (another version's multimedia submit flag, constructed nowhere) stands in
+            // ActionSupplierOtherBranch, out of the build.
             default:
                 // Kind 3. (The former default kind, the gold details bookmark, is in
                 // ActionSupplierLibraryBranch.)

@@ -49,11 +49,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 );
                 break;
             }
-            case 2: {
-                KProperty<Object>[] kPropertyArr = ComparisonSearchListFragment.DELEGATED_PROPERTIES;
-                ElementViewsKt.findNavController((ComparisonSearchListFragment) fragment).e();
-                break;
-            }
+            // Kind 2 (another version's comparison search back step, constructed nowhere) stands in
+            // ClickDispatcherOtherBranch, out of the build.
             default:
                 RemoveAssetsDialog.Companion companion = RemoveAssetsDialog.Companion;
                 ((RemoveAssetsDialog) fragment).dismiss();

@@ -50,45 +50,8 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
         int defaultIndex = 0;
         Object target = this.target;
         switch (kind) {
-            case 0: {
-                List types = (List) o;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(types);
-                FundListFragment fragment = (FundListFragment) target;
-                // Chips are rebuilt from scratch each time the type list arrives, so clearing
-                // first keeps repeated emissions from stacking duplicate chips.
-                fragment.getBinding().chipGroup.removeAllViews();
-                // The "all" chip is added first with id 0, so it sits at position 0 and is the
-                // default selection when selectedIndex is null.
-                fragment.addFilterChip(0, LocaleUtils.isPersianLocale() ? "همه" : "all").setOnClickListener(new FundFilterResetClickListener(fragment));
-                for (FundTypeView type: (List<FundTypeView>) types) {
-                    String name = LocaleUtils.isPersianLocale()
-                         ? type.getFundTypeName() : type.getEnglishFundTypeName();
-                    // Each chip uses its fund type id as its view id, so a type with id 0 would
-                    // share the id of the "all" chip.
-                    fragment.addFilterChip(type.getFundTypeId(), name).setOnClickListener(new FundTypeFilterClickListener(fragment, type));
-                }
-                FilterListBinding2 binding = fragment.getBinding();
-                Integer fragmentIndex = fragment.getViewModel().selectedIndex;
-                int chipIndex = fragmentIndex != null ? fragmentIndex.intValue() : 0;
-                // The stored selection is treated as a child position here and as a child index
-                // below, so a list of three types gives valid positions 0 to 3, with 0 meaning
-                // "all".
-                binding.chipGroup.check(chipIndex);
-                FilterListBinding2 binding1 = fragment.getBinding();
-                Integer selectedIndex = fragment.getViewModel().selectedIndex;
-                int chipIndex1 = selectedIndex != null ? selectedIndex.intValue() : defaultIndex;
-                // getChildAt returns null for an index past the last chip, and in that case no
-                // scroll is posted.
-                View matchedChip = binding1.chipGroup.getChildAt(chipIndex1);
-                if (matchedChip != null) {
-                    FilterListBinding2 binding2 = fragment.getBinding();
-                    ScrollToViewRunnable scrollAction = new ScrollToViewRunnable(fragment, matchedChip);
-                    // Posting defers the scroll until the chip has been laid out, so the scroll
-                    // target has a position to scroll to.
-                    binding2.chipScroll.post(scrollAction);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 0 (another version's fund list filter chips, constructed nowhere) stands in
+            // ContentListCallbackOtherBranch, out of the build.
             case 2: {
                 CryptoCurrencyView view = (CryptoCurrencyView) o;
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;

@@ -36,17 +36,13 @@ public final class CurrencyOrNewsAction implements Function0 {
         // Unlisted action values fall to the currency branch, which requires a
         // CurrencyDetailsFragment.
         switch (i) {
-            case 0: {
-                // Returns the fragment's list state rather than Unit.
-                return ((FundListFragment) baseFragment).getListState();
-            }
+            // Case 0 (another version's fund list state getter, constructed nowhere) stands in
+            // CurrencyOrNewsActionOtherBranch, out of the build.
             case 1:
                 ((NewsListWithFilterFragment) baseFragment).setFirstLoad(true);
                 return Unit.INSTANCE;
-            case 2: {
-                AssetsOverviewFragment.Companion companion2 = AssetsOverviewFragment.Companion;
-                return ((AssetsOverviewFragment) baseFragment).getOverviewData();
-            }
+            // Case 2 (another version's assets overview getter, constructed nowhere) stands in
+            // CurrencyOrNewsActionOtherBranch2, out of the build.
             default: {
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) baseFragment;
                 CurrencyItem currencyItem = currencyDetailsFragment.getBinding().item;

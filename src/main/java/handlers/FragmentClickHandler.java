@@ -79,20 +79,8 @@ public final class FragmentClickHandler implements kotlin.jvm.functions.Function
                 // This is a membership test on the target collection, and the Boolean result goes
                 // back to the caller.
                 return ((Collection) target).contains(obj);
-            case 4:
-                FilterChange change = (FilterChange) obj;
-                StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "it");
-                // The list jumps to the top only when an insert lands at position 0 and does not
-                // fill the whole list. If the insert count equals the adapter's size, as on a
-                // first load, the scroll position stays where it is.
-                if ((change instanceof FilterChange.RangeInserted) && ((FilterChange.RangeInserted) change).getPositionStart() == 0) {
-                    StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
-                    if (stockMarketStateFragment.getAdapter().getItemCount() != ((FilterChange.RangeInserted) change).getItemCount$signal()) {
-                        stockMarketStateFragment.getBinding().recyclerView.scrollToPosition(0);
-                    }
-                }
-                break;
+            // Kind 4 (another version's stock market-state list change, constructed nowhere) stands in
+            // FragmentClickHandlerOtherBranch, out of the build.
             default:
                 GoldItem gold = (GoldItem) obj;
                 GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;

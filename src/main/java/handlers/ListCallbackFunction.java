@@ -61,29 +61,8 @@ public final class ListCallbackFunction implements Function1 {
     public final Object invoke(Object obj) {
         List remainingInfos;
         switch (this.kind) {
-            case 0:
-                List list = (List) obj;
-                KProperty[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                FundListFragment fundListFragment = (FundListFragment) this.target;
-                // With no filter set yet, the adapter keeps its previous return period and the
-                // list is still submitted.
-                FundFilterView fundFilterView = fundListFragment.getFundListViewModel().fundFilter.getValue();
-                if (fundFilterView != null) {
-                    FooterAdapter fundAdapter = fundListFragment.getAdapter();
-                    ReturnPeriod periodValue = fundFilterView.getOrderFilterView().getPeriodType();
-                    Intrinsics.checkNotNullParameter(periodValue, "periodValue");
-                    // The return period is set before submitList so the new rows bind using the
-                    // current period.
-                    fundAdapter.setReturnPeriod(periodValue);
-                    fundListFragment.getBinding().setOrderItem(fundFilterView.getOrderFilterView().getOrderItem());
-                }
-                fundListFragment.getFundAdapter().submitList(list);
-                LifecycleCoroutineScope viewScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fundListFragment.getViewLifecycleOwner());
-                CoroutineDispatcher scopeContext = Dispatchers.getDefault();
-                // The refresh runs after the list has been submitted, on the main dispatcher, in
-                // the view scope, so it is cancelled when the view is destroyed.
-                ViewUtilsKt.launchSafely(viewScope, Dispatchers.getMain(), new FundListRefreshCoroutine(fundListFragment));
-                return Unit.INSTANCE;
+            // Kind 0 (another version's fund list update, constructed nowhere) stands in
+            // ListCallbackFunctionOtherBranch, out of the build.
             case 1:
                 PortfolioView portfolioView = (PortfolioView) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.target;

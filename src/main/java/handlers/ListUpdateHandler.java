@@ -53,12 +53,8 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
         String market = null;
         Object target = this.target;
         switch (this.classId) {
-            case 0:
-                FundFilterView filter = (FundFilterView) obj;
-                FundListViewModel fundListViewModel = (FundListViewModel) target;
-                // This returns the count query scheduled on the view model's dispatcher instead of
-                // unit.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(fundListViewModel.dispatcher, 0L, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2, null);
+            // Kind 0 (another version's fund list dispatcher step, constructed nowhere) stands in
+            // ListUpdateHandlerOtherBranch, out of the build.
             case 1:
                 List<SearchView> data = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(data);

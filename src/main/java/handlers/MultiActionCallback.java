@@ -134,7 +134,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 }
                 searchMarketWatchFragment.getAdvertiseSliderViewHandler().setSlides(advertiseView.getSlider(), ViewUtilsKt.getComponent(searchMarketWatchFragment));
                 return kotlin.Unit.INSTANCE;
-            case 8:
+            default:
                 BankView bankView = (BankView) val;
                 BankServicesFragment.Companion companion4 = BankServicesFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bankView, "it");
@@ -143,28 +143,8 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // The sheba lookup runs in the view model's scope so it outlives this click.
                 kotlinx.coroutines.BuildersKt.launch(viewModelScope, bankServicesViewModel.scope, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ShebaUrlCoroutineKt.getShebaUrl(bankServicesViewModel, bankView, continuation));
                 return kotlin.Unit.INSTANCE;
-            default:
-                int iIntValue3 = ((Integer) val).intValue();
-                StockMarketStateFragment.Companion companion5 = StockMarketStateFragment.Companion;
-                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) obj;
-                List<StockTopListItemView> currentList = stockMarketStateFragment.getAdapter().differ.getCurrentList();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
-                // Index lookup that yields null when out of range, so a stale position does
-                // nothing.
-                StockTopListItemView stockTopListItemView = (StockTopListItemView) kotlin.collections.CollectionsKt.getOrNull(currentList, iIntValue3);
-                Object item = stockTopListItemView != null ? stockTopListItemView.getItem() : null;
-                BannerView bannerView = item instanceof BannerView ? (BannerView) item : null;
-                if (bannerView != null) {
-                    StockAnalyticsTracker stockAnalytics = stockMarketStateFragment.getStockAnalytics();
-                    String str3 = bannerView.getEventName();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "itemName");
-                    // The tracked label is "Banner_" plus the banner index, e.g. index 2 gives
-                    // Banner_2.
-                    stockAnalytics.getSignalAnalyticsHelper().trackViewAdvertise("stock", "Stock Bazaar", str3, "Banner_" + bannerView.getIndex());
-                    result = bannerView;
-                }
-                // Returns the tracked banner, or null when the row is not a banner.
-                return result;
+            // The default kind (another version's stock market-state list step, constructed nowhere) stands in
+            // MultiActionCallbackOtherBranch, out of the build.
         }
     }
 }

@@ -92,24 +92,11 @@ public final class MultiConsumerDispatcher implements Function1 {
                 // Swiping the pager is allowed only on page 0 and disabled on every other page.
                 oilFragment.getBinding().pager.setUserInputEnabled(pos == 0);
                 return Unit.INSTANCE;
-            case 4:
+            default:
                 // Returns a Boolean membership test; target must be a Collection here.
                 return ((Collection) obj).contains(param);
-            default:
-                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) param;
-                StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
-                StockMarketStateFragment self2 = (StockMarketStateFragment) obj;
-                self2.getAdapter();
-                boolean showProgress = it2.showProgress;
-
-                // Advertise requests update the slider; every other request updates the main
-                // network state.
-                if (!Intrinsics.areEqual(it2.getRequestTag(), "GetStockMarketStateAdvertise")) {
-                    self2.getBinding().setNetworkState(it2);
-                } else {
-                    self2.getAdvertiseSliderViewHandler().bind(it2, new SwitchedAction(6, self2));
-                }
-                return Unit.INSTANCE;
+            // The default kind (another version's stock market-state list step, constructed nowhere) stands in
+            // MultiConsumerDispatcherOtherBranch, out of the build.
         }
     }
 }
