@@ -29,18 +29,8 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
         try {
             Object obj2 = this.target;
             switch (this.selector) {
-                case 0:
-                    {
-                        FundView fundView = (FundView) obj;
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fundView, "fund");
-                        FundListFragment fundBazaarFragment = (FundListFragment) obj2;
-                        // The bookmark is toggled by fund id, with separate actions for
-                        // bookmarking and for changing its category (the build's BaseFragment
-                        // names this toggle addToOneListWithCapacityCheck; the actions take the
-                        // build's FundListFragment).
-                        fundBazaarFragment.addToOneListWithCapacityCheck(new FundBookmarkRunnableAction(fundBazaarFragment, fundView), new FundBookmarkCategoryChangeAction(fundBazaarFragment, fundView), fundView.getId());
-                        return kotlin.Unit.INSTANCE;
-                    }
+                // Selector 0 (another version's fund list bookmark, constructed nowhere) stands in
+                // ActionDelegateCOtherBranch, out of the build.
                 case 1:
                     {
                         String str = (String) obj;
