@@ -38,15 +38,8 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     ((FundListFragment2) target).getBinding().swipeRefresh.setEnabled(true);
                     return kotlin.Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    UserProfileFragment userProfileFragment = (UserProfileFragment) target;
-                    // The flag is set before notifications are enabled, so the request is not made
-                    // again.
-                    userProfileFragment.setNotificationAsked(true);
-                    userProfileFragment.getViewModel().setNotificationsEnabled(true);
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Kind 1 (another version's profile notification switch, constructed nowhere) stands in
+            // ActionDelegateAOtherBranch, out of the build.
             case 2:
                 {
                     BaseFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) target;

@@ -112,7 +112,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 String title = fragment.getArgs().title;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.CurrencyNews;
                 boolean autoload = fragment.shouldLoadData(second);
-                SearchContentParamView filter = fragment.newsFilterView;
+                SearchContentParamView filter = fragment.searchParamView;
                 if (filter == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
                     return null;

@@ -90,6 +90,21 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
     lateinit var searchParamView: SearchContentParamView
 
     /**
+     * The note flow's analytics (ActionDelegateB's currency branch), injected as on the other
+     * detail screens (AppComponent: reminderAnalytics = ReminderAnalytics(...)).
+     */
+    @Inject
+    lateinit var reminderAnalytics: reminder.ui.ReminderAnalytics
+
+    /**
+     * The currency row's bookmark (CurrencyOrNewsAction's currency branch): the base's
+     * capacity-checked bookmark, which runs [action] or, with multi-category bookmarks, offers the
+     * categories ([onCategorySelected]).
+     */
+    fun showItemOptions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
+    /**
      * Forwards a bookmark-style action for the item to the view model, with separate callbacks for
      * success and error.
      */
