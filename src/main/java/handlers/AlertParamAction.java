@@ -78,7 +78,7 @@ public final class AlertParamAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
+            default: {
                 // Case 2 returns a new NavInflater built from the controller's context and provider
                 // instead of Unit.
                 androidx.navigation.NavController navController = (androidx.navigation.NavController) obj;
@@ -87,34 +87,8 @@ public final class AlertParamAction implements Function0 {
                 Context context = navController.getContext();
                 return new androidx.navigation.NavInflater(context, navigatorProvider);
             }
-            default: {
-                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) obj;
-                GoldDetailsView goldDetailsView = (GoldDetailsView) goldDetailsFragment.getViewModel().detailLiveData.getValue();
-                // If gold details are not loaded, no alert screen opens.
-                if (goldDetailsView != null) {
-                    ReminderAnalytics reminderAnalytics2 = goldDetailsFragment.reminderAnalytics;
-                    if (reminderAnalytics2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
-                        throw null;
-                    }
-                    String str2 = goldDetailsView.getPersianName();
-                    reminderAnalytics2.trackDetails(str2);
-                    androidx.navigation.NavController navController2 = goldDetailsFragment.getNavController();
-                    GoldCategoryView goldCategoryView = goldDetailsView.getCategory();
-                    SymbolTypeView symbolTypeView;
-                    String symbolType;
-                    // Any null along the category chain makes the symbol type fall back to Gold.
-                    if (goldCategoryView == null || (symbolTypeView = goldCategoryView.toSymbolTypeView()) == null || (symbolType = symbolTypeView.getValue()) == null) {
-                        symbolType = SymbolTypeView.Gold.getValue();
-                    }
-                    // A null close value becomes the text "null".
-                    String close = String.valueOf(goldDetailsView.getClose());
-                    GoldDetailsArgs args = goldDetailsFragment.getArgs();
-                    AlertParamView alertParamView = new AlertParamView(null, null, null, symbolType, str2, null, goldDetailsView.getId(), close, goldDetailsView.getIcon(), goldDetailsView.getUnit(), null, null, args.getTitle());
-                    NavigationHelper.navigate(navController2, new PriceAlertArgs(alertParamView));
-                }
-                return Unit.INSTANCE;
-            }
+            // The default kind (another version's gold price-alert step, built only by the unused
+            // app.insights.FragmentActionInvoker) stands in AlertParamActionOtherBranch, out of the build.
         }
     }
 }
