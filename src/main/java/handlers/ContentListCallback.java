@@ -74,7 +74,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 if (newsCategory != null) {
                     String categoryTitle = newsCategory.name();
                     if (categoryTitle != null) {
-                        NewsAnalyticsTracker newsAnalytics = fragment.newsAnalytics;
+                        NewsAnalyticsTracker newsAnalytics = fragment.dataSource;
                         if (newsAnalytics == null) {
                             // A missing tracker aborts the whole callback, so the detail sheet is
                             // not shown either.
@@ -91,7 +91,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                     ContentDetailBottomSheetDialog.Companion companion1 = ContentDetailBottomSheetDialog.Companion;
                     String link = news.getLink();
                     String date = news.getPersianDate();
-                    ToolbarConfiguration toolbarConfiguration = fragment.toolbarConfiguration;
+                    ToolbarConfiguration toolbarConfiguration = fragment.getNavigationListener();
                     if (toolbarConfiguration == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
                         // Returns before showing the sheet, but firstLoad has already been set to

@@ -70,7 +70,8 @@ class ContentNewsListFragment : BaseFragment() {
 
     private val navArgs: ContentNewsListFragmentArgs by navArgs()
 
-    private var firstLoad: Boolean = true
+    /** Whether a news click may open the detail sheet (ContentListCallback kind 4 clears it, the sheet's dismiss sets it again). */
+    @JvmField var firstLoad: Boolean = true
 
     private val titleKey = "title"
     private val autoLoadKey = "autoLoad"
