@@ -16,6 +16,9 @@ class EvteTorAdapter(
 ) : DiffBindingAdapter<EvteTorListItemView, ViewDataBinding>(
     diffCallback = EvteTorDiffCallback()
 ) {
+
+    /** The list rows as the Java list callback hands them over (ViewEventHandler kind 1). */
+    fun submitItems(items: List<EvteTorListItemView>) = submitList(items)
     private val bookmarkEnabled: Boolean = true
 
     override fun createBinding(viewGroup: ViewGroup, viewType: Int): ViewDataBinding {

@@ -38,7 +38,7 @@ class EvteTorFragment : BaseFragment(),
      * Cleared with the view lifecycle, so reading these outside the view's lifetime fails.
      */
     var binding: FragmentEvteTorListBinding by autoCleared(this, null)
-    private var adapter: EvteTorAdapter by autoCleared(this, null)
+    var adapter: EvteTorAdapter by autoCleared(this, null)
 
     val viewModel by viewModels<EvteTorViewModel>(
         factoryProducer = { viewModelFactory }

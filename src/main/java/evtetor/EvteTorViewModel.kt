@@ -30,7 +30,12 @@ class EvteTorViewModel(
     /**
      * Typed as Any, so callers must cast before treating it as a list.
      */
-    var evteTorList: Any = emptyList<Any>()
+    @JvmField var state: Any = emptyList<Any>()
+
+    /** [state]: the subscribed topic keys, which the Java list callbacks read and replace as a field. */
+    var evteTorList: Any
+        get() = state
+        set(value) { state = value }
 
     override fun getData() {
         // The remote fetch runs on the IO dispatcher so the network call never blocks the main

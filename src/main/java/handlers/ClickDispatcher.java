@@ -36,19 +36,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             }
-            case 1: {
-                UserAnalysisListFragment form = (UserAnalysisListFragment) fragment;
-                // The final argument 26 is passed through unchanged; its meaning is defined by
-                // DialogHelper.show.
-                DialogHelper.show(
-                        form,
-                        form.dialogOptions,
-                        null,
-                        new ChartAddAction(form, 0),
-                        26
-                );
-                break;
-            }
+            // Index 1 (another version's user analysis dialog, constructed nowhere) stands in
+            // ClickDispatcherOtherBranch1, out of the build.
             // Kind 2 (another version's comparison search back step, constructed nowhere) stands in
             // ClickDispatcherOtherBranch, out of the build.
             default:

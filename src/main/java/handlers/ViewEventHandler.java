@@ -146,7 +146,7 @@ public final class ViewEventHandler implements Function1 {
                     evteTorViewModel.getSubscribeInstantUpdateUseCase().update(subtracted);
                 }
 
-                ((EvteTorAdapter) evteTorFragment.adapterHolder.getValue(evteTorFragment, EvteTorFragment.$$delegatedProperties[1])).submitItems(listItems);
+                evteTorFragment.getAdapter().submitItems(listItems);
                 return Unit.INSTANCE;
             case 2:
                 String key = (String) obj;

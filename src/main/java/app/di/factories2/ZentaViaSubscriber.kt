@@ -18,4 +18,7 @@ class ZentaViaSubscriber(
 
     /** DoSubscribeInstantUpdate(topics) form of [subscribe]. */
     operator fun invoke(topics: List<String>) = subscribe(topics)
+
+    /** The Java callbacks' name for [subscribe] (ViewEventHandler kind 1). */
+    fun update(topics: List<String>) = subscribe(topics)
 }

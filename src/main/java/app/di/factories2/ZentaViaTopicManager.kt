@@ -13,4 +13,8 @@ class ZentaViaTopicManager(
 
     /** DoUnsubscribeInstantUpdate(topics, subscribe) form of [updateTopics]. */
     operator fun invoke(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
+
+    /** The Java callbacks' names for [updateTopics] (ViewEventHandler: update; ListConsumerDispatcher: execute). */
+    fun update(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
+    fun execute(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
 }
