@@ -100,73 +100,8 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 // analytics record.
                 DeepLinkHandler.INSTANCE.handleAction(stockMarketStateFragment, bannerView.getAction(), bannerView.getActionData(), null);
                 break;
-            default:
-                // Items are split into three buckets by type index 1, 2 or 3, then laid out as
-                // header-plus-rows sections in that fixed order. A null or unmapped type gives -1
-                // or another index and the item is dropped.
-                List<GoldMarketUnionView> data = (List) obj;
-                GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
-                GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) target;
-                app.gold.market.GoldListAdapter adapterBestMarket2 = goldMarketListFragment.getAdapterBestMarket();
-                Context context = goldMarketListFragment.requireContext();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
-                DateUtil dateUtil = goldMarketListFragment.getDateUtil();
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
-                ArrayList arrayList3 = new ArrayList();
-                ArrayList arrayList4 = new ArrayList();
-                for (GoldMarketUnionView goldMarketUnionView : data) {
-                    GoldTypeView type = goldMarketUnionView.getGoldType();
-                    // (the build has no compiled switch map: the bucket follows the section headers below)
-                    int typeIndex = type == GoldTypeView.Gold ? 1 : type == GoldTypeView.Silver ? 2 : type == GoldTypeView.Crypto ? 3 : -1;
-                    if (typeIndex != 1) {
-                        if (typeIndex != 2) {
-                            if (typeIndex != 3) {
-                                continue;
-                            } else {
-                                arrayList4.add(goldMarketUnionView.toModel(dateUtil));
-                            }
-                        } else {
-                            arrayList3.add(goldMarketUnionView.toModel(dateUtil));
-                        }
-                    } else {
-                        arrayList2.add(goldMarketUnionView.toModel(dateUtil));
-                    }
-                }
-                // A header is added only when its bucket has items, so an empty bucket leaves no
-                // lone header.
-                if (!arrayList2.isEmpty()) {
-                    String string = context.getString(2132017884);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string, GoldTypeView.Gold)));
-                    // The first two sections are sorted with their own comparators before display,
-                    // while the third keeps the order it arrived in.
-                    Iterator it2 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList2, new GoldMarketUnionYComparator<>())).iterator();
-                    while (it2.hasNext()) {
-                        arrayList.add(new GoldTopListItemView((GoldItem) it2.next()));
-                    }
-                }
-                if (!arrayList3.isEmpty()) {
-                    String string2 = context.getString(2132018329);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string2, GoldTypeView.Silver)));
-                    Iterator it3 = ((Iterable) kotlin.collections.CollectionsKt.sortedWith(arrayList3, new GoldMarketUnionYComparatorAlt<>())).iterator();
-                    while (it3.hasNext()) {
-                        arrayList.add(new GoldTopListItemView((GoldItem) it3.next()));
-                    }
-                }
-                if (!arrayList4.isEmpty()) {
-                    String string3 = context.getString(2132017700);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    arrayList.add(new GoldTopListItemView(new GoldTopListHeaderView(string3, GoldTypeView.Crypto)));
-                    Iterator it4 = arrayList4.iterator();
-                    while (it4.hasNext()) {
-                        arrayList.add(new GoldTopListItemView((GoldItem) it4.next()));
-                    }
-                }
-                // The adapter gets the whole list in one call, so an empty input clears the list.
-                adapterBestMarket2.submitList(arrayList);
-                break;
+            // The default kind (another version's gold top-list binding, built only out of the build) stands in
+            // FragmentActionHandlerOtherBranch, out of the build.
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     editPortfolioBottomSheetDialog.show(fragment.getChildFragmentManager(), "editPortfolioBottomSheetDialog");
                     return kotlin.Unit.INSTANCE;
                 }
-            case 2:
+            default:
                 {
                     SimplePopupMenuItem item = (SimplePopupMenuItem) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
@@ -101,16 +101,8 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 }
             // Kind 3 (the Compose layout placement R8 merged here) is in
             // FragmentActionHandler2LibraryBranch.java; nothing in the project constructs it.
-            default:
-                {
-                    Boolean bool = (Boolean) obj;
-                    GoldMarketListFragment.Companion companion = GoldMarketListFragment.Companion;
-                    // Reloads only on true; unboxing a null value throws NullPointerException.
-                    if (bool) {
-                        ((GoldMarketListFragment) obj2).getViewModel().reload();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+            // The default kind (another version's gold market reload, constructed nowhere) stands in
+            // FragmentActionHandler2OtherBranch, out of the build.
         }
     }
 }
