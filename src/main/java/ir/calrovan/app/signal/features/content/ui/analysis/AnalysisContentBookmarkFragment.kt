@@ -67,6 +67,13 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     @Inject
     lateinit var pageRequestHelper: ToolbarConfiguration
 
+    /**
+     * The content tab's tag (a ContentFragmentTAG name), as ContentNewsListFragment keeps its
+     * fragmentTag; the Java tab builder sets it as setTag (ListCallbackFunction kind 2).
+     */
+    @set:JvmName("setTag")
+    var fragmentTag: String? = null
+
     @get:JvmName("getAdapter")
     internal var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)

@@ -35,6 +35,11 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
 
     private val symbolTypeViewArg = "symbolTypeView"
 
+    /** The same keys under the names the Java tab builder writes them by (ListCallbackFunction's default kind). */
+    @JvmField val symbolIdKey: String = symbolIdArg
+    @JvmField val symbolFullNameKey: String = symbolFullNameArg
+    @JvmField val symbolTypeKey: String = symbolTypeViewArg
+
     /**
      * Shares the parent fragment's view model, so details and chart data come from the parent's
      * instance.
