@@ -85,7 +85,7 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 // Flips the boolean held in the state; a non-Boolean value fails the cast.
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 return Unit.INSTANCE;
-            case 5:
+            default:
                 androidx.lifecycle.ViewModelProvider.Factory factory = ((BankListDialog) target).viewModelFactory;
                 if (factory != null) {
                     return factory;
@@ -95,10 +95,8 @@ public final /* synthetic */ class SwitchedAction implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             // Any kind other than 0 to 5 lands here and refreshes the stock market state.
-            default:
-                StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
-                ((StockMarketStateFragment) target).getRefresher().refresh();
-                return Unit.INSTANCE;
+            // The default kind (another version's stock market-state refresh, built only out of the build)
+            // stands in SwitchedActionOtherBranch2, out of the build.
         }
     }
 }

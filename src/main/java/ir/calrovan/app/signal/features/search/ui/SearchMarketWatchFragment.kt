@@ -112,6 +112,12 @@ class SearchMarketWatchFragment : BaseFragment() {
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 
+    /**
+     * Raised when the search advertise has slides (MultiActionCallback kind 7, before it hands the
+     * slides to [advertiseSliderViewHandler]).
+     */
+    val showAdvertise = androidx.lifecycle.MutableLiveData<Boolean>()
+
     @Inject
     lateinit var searchAnalytics: SearchAnalyticsTracker
 
