@@ -86,8 +86,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                         arrayList2.add(obj3);
                     }
                 }
-                kotlin.reflect.KProperty<Object> property = PortfolioSearchListFragment.$$delegatedProperties[1];
-                ((BookmarkItemAdapter) portfolioFragment.adapterDelegate.getValue(portfolioFragment, property)).y(arrayList2);
+                portfolioFragment.showResults(arrayList2);
                 // The empty flag follows the filtered list, not the incoming data, so input whose
                 // items are all filtered out still shows the empty state.
                 portfolioFragment.getBinding().setIsEmpty(arrayList2.isEmpty());

@@ -47,6 +47,9 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
     private var adapter by viewBinding<PortfolioSearchListAdapter>()
 
+    /** The filtered search rows into the list (ListUpdateHandler kind 1; the adapter stays private). */
+    fun showResults(items: List<app.search2.SearchView>) = adapter.submitList(items)
+
     val searchViewModel: PortfolioSearchListViewModel by viewModels(
         factoryProducer = { viewModelFactory }
     )
