@@ -71,7 +71,7 @@ class StockDaoImpl (
 
     /** The DynamicConfigEntity upsertion adapter under the name ListUpserter (kind 1) reads it by. */
     @JvmField
-    val dynamicConfigAdapter: StockIndustryInsertAdapter = __upsertionAdapterOfDynamicConfigEntity
+    internal val dynamicConfigAdapter: StockIndustryInsertAdapter = __upsertionAdapterOfDynamicConfigEntity
 
     @JvmField
     val __insertAdapterOfDynamicArticleStateEntity: StockInstantInsertAdapter = StockInstantInsertAdapter(4)

@@ -68,11 +68,12 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     lateinit var pageRequestHelper: ToolbarConfiguration
 
     /**
-     * The content tab's tag (a ContentFragmentTAG name), as ContentNewsListFragment keeps its
-     * fragmentTag; the Java tab builder sets it as setTag (ListCallbackFunction kind 2).
+     * The content tab's tag (a ContentFragmentTAG name) into the base's fragmentTag, under the name
+     * the Java tab builder sets it by (ListCallbackFunction kind 2).
      */
-    @set:JvmName("setTag")
-    var fragmentTag: String? = null
+    fun setTag(tag: String) {
+        fragmentTag = tag
+    }
 
     @get:JvmName("getAdapter")
     internal var adapter: AnalysisListAdapter by autoCleared(null)
