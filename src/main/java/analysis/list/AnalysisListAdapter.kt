@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisTopListItem
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchCategoryView
 import ui.theme.attr.AppTheme
 
-internal class AnalysisListAdapter(
+class AnalysisListAdapter(
     private val onAnalysisClick: (AnalysisView) -> Unit,
     val onBannerClick: (BannerView) -> Unit,
     private val onAnalysisMoreClick: (AnalysisView, Int) -> Unit,

@@ -41,7 +41,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     lateinit var bannerScroll: RecyclerBannerTracker
 
     private var binding by autoCleared<FragmentContentBookmarkBinding>()
-    private var adapter by autoCleared<NewsListAdapter>()
+    var adapter by autoCleared<NewsListAdapter>()
 
     val viewModel: NewsContentBookmarkViewModel by viewModels()
     val newsViewModel: ContentArchiveViewModel by viewModels()

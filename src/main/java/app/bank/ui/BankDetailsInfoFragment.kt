@@ -30,7 +30,7 @@ class BankDetailsInfoFragment : BaseFragment() {
 
     private val lazyDetails: NearbyBranchesSheet by lazy { NearbyBranchesSheet() }
 
-    internal var job: Job? = null
+    @JvmField internal var job: Job? = null
     private var locationProvider: FragmentLocationProvider by viewBinding2(null)
 
     var firstLoad = true

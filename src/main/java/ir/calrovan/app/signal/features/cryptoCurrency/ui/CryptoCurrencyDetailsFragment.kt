@@ -89,7 +89,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
 
     private val appBarStateHolder = ClickThrottle()
     var binding: FragmentCryptoCurrencyDetailsBinding by fragmentBinding(null)
-    private val args by navArgs<CryptoCurrencyDetailsFragmentArgs>()
+    val args by navArgs<CryptoCurrencyDetailsFragmentArgs>()
     private var shouldRefresh = true
 
     /**

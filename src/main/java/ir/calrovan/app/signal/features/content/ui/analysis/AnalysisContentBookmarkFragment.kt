@@ -76,7 +76,7 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     }
 
     @get:JvmName("getAdapter")
-    internal var adapter: AnalysisListAdapter by autoCleared(null)
+    var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 
     val listViewModel: AnalysisContentBookmarkViewModel by viewModels { viewModelFactory }

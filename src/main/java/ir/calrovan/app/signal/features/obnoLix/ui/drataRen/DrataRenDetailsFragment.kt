@@ -40,7 +40,7 @@ import actions.getSimpleClassName
 class DrataRenDetailsFragment : BaseFragment(), ToolbarProvider {
     var binding by autoCleared<FragmentDrataRenDetailsBinding>()
     val viewModel by viewModels<DrataRenDetailsViewModel> { viewModelFactory }
-    private val args by navArgs<DrataRenDetailsFragmentArgs>()
+    val args by navArgs<DrataRenDetailsFragmentArgs>()
     private val commonViewModel by viewModels<DynamicConfigViewModel> { viewModelFactory }
     private val collapseState = ClickThrottle()
 
