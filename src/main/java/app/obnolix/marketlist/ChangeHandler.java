@@ -155,27 +155,13 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 return kotlin.Unit.INSTANCE;
+            // The other kinds (the former default: the crypto market state bound on a
+            // CryptoCurrencyFragment through members the build's CryptoCurrencyFragment does not
+            // have) are ChangeHandlerOtherBranch.java, out of the build: nothing constructs them
+            // (BookmarkSelectViewModelFactory and BookmarkCategoryQuery build kind 1,
+            // AnalysisFragment kind 4).
             default:
-                CryptoCurrencyMarketStateUnionView cryptoCurrencyMarketStateUnionView = (CryptoCurrencyMarketStateUnionView) obj;
-                CryptoCurrencyFragment.Companion companion3 = CryptoCurrencyFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(cryptoCurrencyMarketStateUnionView);
-                CryptoCurrencyFragment cryptoCurrencyFragment = (CryptoCurrencyFragment) obj2;
-                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyFragment.cryptoCurrencyMarketStateViewModel;
-                List<BannerView> list3 = null;
-                if (cryptoCurrencyMarketStateViewModel != null) {
-                    AdvertiseView advertiseView = cryptoCurrencyMarketStateViewModel.getAdvertiseLiveData().getValue();
-                    if (advertiseView != null) {
-                        list3 = advertiseView.getBanner();
-                    }
-                    // With no advert or no banners the market state is bound with an empty list.
-                    if (list3 == null) {
-                        list3 = kotlin.collections.CollectionsKt.emptyList();
-                    }
-                    cryptoCurrencyFragment.bindMarketState(cryptoCurrencyMarketStateUnionView, list3);
-                    return kotlin.Unit.INSTANCE;
-                }
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
-                throw null;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,10 +23,15 @@ public final class FragmentAnalysisBinding implements ViewBinding {
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPage;
 
+    /** The same pager under the name the analysis tabs' builder (ChangeHandler kind 4) reads. */
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
     private FragmentAnalysisBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.google.android.material.tabs.TabLayout tabLayout, @NonNull androidx.viewpager2.widget.ViewPager2 viewPage) {
         this.rootView = rootView;
         this.tabLayout = tabLayout;
         this.viewPage = viewPage;
+        this.viewPager = viewPage;
     }
 
     @Override
