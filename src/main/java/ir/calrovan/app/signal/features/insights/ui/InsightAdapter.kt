@@ -82,6 +82,13 @@ class InsightAdapter(
     @JvmField val onItemAction: Function1<Any?, Any?> = onStateChange
     // The dialog that opens an analysis image (ImageAnalysisClickListener2).
     @JvmField val imageDialog: InsightUserReviewDialog = imageLoader
+    // The same handlers under the names the item-menu and reaction listeners read: the like
+    // handler the menu popup is given (AnalysisClickListener/ConditionClickListener kind 0), the
+    // reaction of ClickRouter kind 0 (dislike), and a comment's report from its menu
+    // (TypeEventForwarder kind 0: reason, comment item).
+    @JvmField val onLikeClick: Function2<Any?, Any?, Any?> = onOpinionClicked
+    @JvmField val onReaction: Function2<Any?, Any?, Any?> = onOpinionClicked
+    @JvmField val onTypeCommentClick: Function2<Any?, Any?, Any?> = onReportClick
     /**
      * The layout resource id doubles as the view type, so create can inflate it directly. Any
      * other item type throws here, before binding.
