@@ -46,7 +46,7 @@ public final class SubmitInsightCommentAction implements Function0 {
         // The event category follows the same rule as the comment kind above: "analysis" for
         // UserAnalysis, otherwise "review".
         if ((insight != null ? insight.getInsightType() : null) == insightTypeView) {
-            ReviewAnalytics reviewAnalytics = dialog.insightsReviewView;
+            ReviewAnalytics reviewAnalytics = dialog.listener;
             if (reviewAnalytics != null) {
                 // If the insight or its symbol is null, the event is logged with an empty symbol
                 // rather than skipped.
@@ -61,7 +61,7 @@ public final class SubmitInsightCommentAction implements Function0 {
                 throw null;
             }
         } else {
-            ReviewAnalytics reviewAnalytics2 = dialog.insightsReviewView;
+            ReviewAnalytics reviewAnalytics2 = dialog.listener;
             if (reviewAnalytics2 != null) {
                 if (insight == null || (symbol = insight.getSymbol()) == null) {
                     symbol = "";
