@@ -40,7 +40,7 @@ public final class ImageAnalysisClickListener2 implements View.OnClickListener {
                 // The dialog anchors on the card's image view, so the binding must be a
                 // CardItemBinding8.
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImageAnalysis");
-                insightUserReviewDialog.showImage(appCompatImageView, chartImg);
+                insightUserReviewDialog.loadImage(appCompatImageView, chartImg);
             }
         }
     }
