@@ -48,6 +48,9 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
+    /** The injected preferences under the name the tree's compiled Java pieces call (token reads). */
+    fun getPreferences(): SharedPreferences = pref
+
     @Inject
     lateinit var resourceHelper: AnalyticsTracker
 
