@@ -78,23 +78,23 @@ for jf in sorted(mine):
     s=re.sub(r'//[^\n]*',lambda m:' '*len(m.group(0)),s)
     s=re.sub(r'/\*.*?\*/',lambda m:re.sub(r'[^\n]',' ',m.group(0)),s,flags=re.S)
     # every "Type name =" declaration, so a use reads the type of the nearest declaration before it
-    decls=[(m.start(),m.group(2),m.group(1)) for m in re.finditer(r'\b([A-Z][A-Za-z0-9_]*)(?:<[^>]*>)?\s+([a-z][A-Za-z0-9_]*)\s*[=;,)]',s)]
+    decls=[(m.start(),m.group(3),m.group(2),(m.group(1) or '').rstrip('.')) for m in re.finditer(r'(?<![\w.])((?:[a-z][A-Za-z0-9_]*\.)+)?([A-Z][A-Za-z0-9_]*)(?:<[^>]*>)?\s+([a-z][A-Za-z0-9_]*)\s*[=;,)]',s)]
     hits=[]
     for m in re.finditer(r'\(\(([A-Z][A-Za-z0-9_]*)\)\s*[A-Za-z0-9_.$]+\)\.([a-zA-Z_][A-Za-z0-9_]*)(\()?',s):
-        hits.append((m.group(1),m.group(2),m.group(3) is None,m.start()))
+        hits.append((m.group(1),m.group(2),m.group(3) is None,m.start(),''))
     for m in re.finditer(r'(?<![\w.])([a-z][A-Za-z0-9_]*)\.([a-zA-Z_][A-Za-z0-9_]*)(\()?',s):
-        typ=None
-        for pos,name,t in decls:
+        typ=None; qual=''
+        for pos,name,t,q in decls:
             if pos>=m.start(): break
-            if name==m.group(1): typ=t
-        if typ and typ in decl and any(e[3] for e in decl[typ]): hits.append((typ,m.group(2),m.group(3) is None,m.start()))
+            if name==m.group(1): typ=t; qual=q
+        if typ and typ in decl and any(e[3] for e in decl[typ]): hits.append((typ,m.group(2),m.group(3) is None,m.start(),qual))
     seen=set()
-    for cls,mem,field,pos in hits:
+    for cls,mem,field,pos,qual in hits:
         if cls not in decl or (cls,mem) in seen or mem in skip: continue
         if not any(e[3] for e in decl[cls]): continue  # only closure Kotlin classes
         imp=re.search(r'^import\s+([\w.]+)\.%s;'%cls,orig,re.M)
         jpk=re.search(r'^package\s+([\w.]+);',orig,re.M)
-        want=imp.group(1) if imp else (jpk.group(1) if jpk else '')
+        want=qual or (imp.group(1) if imp else (jpk.group(1) if jpk else ''))
         ents=[e for e in decl[cls] if e[4]==want]
         if not ents: continue
         saved=decl[cls]; decl[cls]=ents
