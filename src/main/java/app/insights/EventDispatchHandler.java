@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function dispatching on kind: 0 opens the review dialog, 1 opens a URL, 2 caches mapped config
- * items, others forward a news item to the advertise listener.
+ * Function dispatching on kind: 0 opens the review dialog (in EventDispatchHandlerOtherBranch), 1
+ * opens a URL, 2 caches mapped config items, others forward a news item to the advertise listener.
  */
 public final class EventDispatchHandler implements Function1 {
     public final int kind;
@@ -35,25 +35,11 @@ public final class EventDispatchHandler implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
+            // Kind 0 (the review dialog opened from a UserReviewListFragment through its
+            // canOpenDialog flag, which the build's UserReviewListFragment does not declare) is
+            // EventDispatchHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (NewsListAdapter builds kind 3).
             case 0:
-                InsightView insightView = (InsightView) obj;
-                UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-                Intrinsics.checkNotNullParameter(insightView, "insight");
-                UserReviewListFragment userReviewListFragment = (UserReviewListFragment) obj2;
-                // canOpenDialog is cleared before showing, so repeated taps open at most one
-                // dialog until something sets it back to true.
-                if (userReviewListFragment.canOpenDialog) {
-                    userReviewListFragment.canOpenDialog = false;
-                    InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
-                    PagerDragAction pagerDragAction = new PagerDragAction(0, userReviewListFragment);
-                    FragmentCallbacks fragmentCallbacks = new FragmentCallbacks(0, userReviewListFragment);
-                    Function1<String, Unit> function1 = value -> UserReviewListFragment.navigateToProfileAndReset(userReviewListFragment, value);
-                    TransitionHandler transitionHandler = new TransitionHandler(userReviewListFragment);
-                    LazyFactory lazyFactory = new LazyFactory(0, userReviewListFragment);
-                    companion2.getClass();
-                    InsightUserReviewDialog dialog = InsightUserReviewDialog.Companion.newInstance(insightView, pagerDragAction, fragmentCallbacks, function1, transitionHandler, lazyFactory);
-                    dialog.show(userReviewListFragment.getParentFragmentManager(), null);
-                }
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
