@@ -37,6 +37,12 @@ import app.signal.ui2.TabPagerAdapter
 import app.signal.ui2.ViewPagerHelper
 import app.zentavia.data.ForexDetailsQuery
 import com.google.android.material.tabs.TabLayoutMediator
+import app.calculator.bank.ActionHandler
+import app.content.NewsQueryAction
+import app.insights.FragmentCallbacks
+import app.user.ui.SwitchFunction
+import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment
 
 class NewsFragment : TabbedContentFragment(), ToolbarProvider {
 
@@ -154,16 +160,17 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
     private var tabMediator: TabLayoutMediator? = null
 
     /**
-     * Rebuilds the news pager from the tab configs (the configured-tab branch of the compiled
-     * TabSetupHandler): one page per config, in list order, built by ForexDetailsQuery kind 1, each
-     * selection logged through newsAnalytics.selectCategory("selective"). The built-in fallback tabs
-     * of that handler need pages the build lacks, so a null or empty list leaves the pager empty.
+     * Rebuilds the news pager from the tab configs, as the compiled TabSetupHandler does: one page
+     * per config, in list order, built by ForexDetailsQuery kind 1, each selection logged through
+     * newsAnalytics.selectCategory("selective"); a null or empty list gives the built-in tabs
+     * (addBuiltInTabs).
      */
     private fun setupTabs(tabs: List<app.config.dynamic.DynamicConfigView>?) {
         newsNavigator?.let { binding.pagerNews.unregisterOnPageChangeCallback(it) }
         // The previous mediator is detached first, so a rebuild leaves one set of tab callbacks.
         tabMediator?.detach()
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
+        if (tabs.isNullOrEmpty()) addBuiltInTabs(tabPagerAdapter)
         tabs.orEmpty().forEach { tab ->
             @Suppress("UNCHECKED_CAST")
             tabPagerAdapter.addTab(
@@ -180,6 +187,36 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
         tabMediator = TabLayoutMediator(binding.layoutNewsTabs, binding.pagerNews, true) { tab, position ->
             tab.text = tabPagerAdapter.getTabTitle(position)
         }.also { it.attach() }
+    }
+
+    /**
+     * TabSetupHandler's built-in set, in its order: each title there is the label of one
+     * NewsCategoryView, and its page the news list of that category under the tab tags NewsTab1 to
+     * NewsTab10. The three pages the tree holds compiled (SwitchFunction kind 4, ActionHandler
+     * kind 2, FragmentCallbacks kind 2) are used as they are; the others are the same news list
+     * (NewsListFragment, swiping on the first page only, NewsQueryAction kind 1). A tab's selection
+     * logs the category name the tree's tab actions give (DbOrFragmentActionA/G/I/K,
+     * SourceProviderLambda, MacroeconomicsAction, LazyFactory kind 3); where the tree gives none
+     * (international, automobile, commodity) the category's own name.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun addBuiltInTabs(adapter: TabPagerAdapter) {
+        fun list(category: NewsCategoryView, tag: ContentFragmentTAG): (Int) -> androidx.fragment.app.Fragment = {
+            NewsListFragment.newInstance(getString(category.label), tag, toolbarConfiguration, category, true, false,
+                null, null, NewsQueryAction(1, this) as (Int) -> Unit, true)
+        }
+        fun add(builder: Any, category: NewsCategoryView, action: () -> Unit) =
+            adapter.addTab(builder as (Int) -> androidx.fragment.app.Fragment, action, getString(category.label))
+        add(SwitchFunction(4, this), NewsCategoryView.Selective) { newsAnalytics.selectCategory("selective") }
+        add(list(NewsCategoryView.Stock, ContentFragmentTAG.NewsTab2), NewsCategoryView.Stock) { newsAnalytics.selectCategory("stock") }
+        add(list(NewsCategoryView.CurrencyAndGoldAndCoin, ContentFragmentTAG.NewsTab3), NewsCategoryView.CurrencyAndGoldAndCoin) { newsAnalytics.selectCategory("currencyAndGoldAndCoin") }
+        add(list(NewsCategoryView.CryptoCurrency, ContentFragmentTAG.NewsTab4), NewsCategoryView.CryptoCurrency) { newsAnalytics.selectCategory("crypto") }
+        add(list(NewsCategoryView.Political, ContentFragmentTAG.NewsTab5), NewsCategoryView.Political) { newsAnalytics.selectCategory("political") }
+        add(list(NewsCategoryView.International, ContentFragmentTAG.NewsTab6), NewsCategoryView.International) { newsAnalytics.selectCategory(NewsCategoryView.International.name) }
+        add(ActionHandler(2, this), NewsCategoryView.Macroeconomics) { newsAnalytics.trackNewsView("macroeconomics") }
+        add(list(NewsCategoryView.Automobile, ContentFragmentTAG.NewsTab8), NewsCategoryView.Automobile) { newsAnalytics.selectCategory(NewsCategoryView.Automobile.name) }
+        add(FragmentCallbacks(2, this), NewsCategoryView.Commodity) { newsAnalytics.selectCategory(NewsCategoryView.Commodity.name) }
+        add(list(NewsCategoryView.RealEstate, ContentFragmentTAG.NewsTab10), NewsCategoryView.RealEstate) { newsAnalytics.selectCategory("realEstate") }
     }
 
     /**
