@@ -27,10 +27,10 @@ import ir.calrovan.app.signal.features.content.data.TutorialEntity
 class ContentDao_Impl(val database: RoomDatabase) : ContentDao {
 
     val contentArchiveEntityInsertAdapter = ContentArchiveEntityInsertAdapter()
-    val playbackResInfoEntityInsertAdapter = PlaybackResInfoEntityInsertAdapter()
-    val newsMostViewedEntityInsertAdapter = NewsMostViewedEntityInsertAdapter()
+    @JvmField val playbackResInfoEntityInsertAdapter = PlaybackResInfoEntityInsertAdapter()
+    @JvmField val newsMostViewedEntityInsertAdapter = NewsMostViewedEntityInsertAdapter()
     val analysisMostViewedEntityInsertAdapter = AnalysisMostViewedEntityInsertAdapter()
-    val dynamicConfigEntityInsertAdapter = DynamicConfigEntityInsertAdapter()
+    @JvmField val dynamicConfigEntityInsertAdapter = DynamicConfigEntityInsertAdapter()
 
     override suspend fun insertAnalysesMostViewed(data: ArrayList<AnalysisMostViewedEntity>) {
         performSuspending(database, false, true) { analysisMostViewedEntityInsertAdapter.insert(it, data) }

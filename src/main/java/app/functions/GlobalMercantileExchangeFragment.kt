@@ -90,7 +90,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
      * oil and header rows); FragmentCallbackMulti reads it through getAdapter.
      */
     var adapter: ZentaViaFilterAdapter by viewLifecycleBinding()
-    private var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
+    var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
 
     val viewModel: GlobalMercantileExchangeViewModel by viewModels { viewModelFactory }
 

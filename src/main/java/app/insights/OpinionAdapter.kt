@@ -29,11 +29,11 @@ import ir.calrovan.app.signal.R
  * Adapter for rendering comment/opinion items, each inside its own ComposeView.
  */
 class OpinionAdapter internal constructor (
-    val onLikeClick: (CommentPerOpinionView) -> Unit,
-    val onReportClick: (CommentPerOpinionView) -> Unit,
-    val onOpinionAction: (ReportReason, CommentPerOpinionView) -> Unit,
-    val onLinkClick: (InsightReactionParam) -> Unit,
-    val onUserClick: (String) -> Unit
+    @JvmField val onLikeClick: (CommentPerOpinionView) -> Unit,
+    @JvmField val onReportClick: (CommentPerOpinionView) -> Unit,
+    @JvmField val onOpinionAction: (ReportReason, CommentPerOpinionView) -> Unit,
+    @JvmField val onLinkClick: (InsightReactionParam) -> Unit,
+    @JvmField val onUserClick: (String) -> Unit
 ) : ExecutorBindingAdapter<CommentPerOpinionView, ItemFeedbackSimpleBinding>(
     diffCallback = CommentDiffCallback()
 ) {

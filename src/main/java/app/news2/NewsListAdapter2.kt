@@ -28,12 +28,12 @@ import ui.theme.attr.AppTheme
 
 class NewsListAdapter2(
     val onNewsClick: ((NewsView) -> Unit)?,
-    val onNewsPositionClick: ((NewsView, Int) -> Unit)?,
-    val onNewsPinClick: ((NewsView) -> Unit)?,
-    val onNewsPinPositionClick: ((NewsView, Int) -> Unit)?,
-    val imageLoader: NewsImageLoader?,
+    @JvmField val onNewsPositionClick: ((NewsView, Int) -> Unit)?,
+    @JvmField val onNewsPinClick: ((NewsView) -> Unit)?,
+    @JvmField val onNewsPinPositionClick: ((NewsView, Int) -> Unit)?,
+    @JvmField val imageLoader: NewsImageLoader?,
     val currentTheme: AppTheme,
-    val onBannerClick: ((BannerView) -> Unit)?,
+    @JvmField val onBannerClick: ((BannerView) -> Unit)?,
     val adListener: ((SearchMarketWatchCategoryView) -> Unit)?,
 ) : DiffBindingAdapter<NewsListItem, ViewDataBinding>(NewsDiffCallback2()) {
 

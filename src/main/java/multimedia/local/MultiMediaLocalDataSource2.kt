@@ -6,7 +6,7 @@ import ir.calrovan.app.signal.core.db.SignalDb
 
 class MultiMediaLocalDataSource(
     val signalDb: SignalDb,
-    val dao: MultiMediaDao,
+    @JvmField val dao: MultiMediaDao,
     private val prefs: SharedPreferences
 
 ) {

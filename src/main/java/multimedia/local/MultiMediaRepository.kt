@@ -17,7 +17,7 @@ import androidx.room.withTransaction
  * it.
  */
 class MultiMediaRepository(
-    val localDataSource: MultiMediaLocalDataSource,
+    @JvmField val localDataSource: MultiMediaLocalDataSource,
     private val remoteDataSource: MultiMediaRemoteDataSource,
     contentLocalDataSource: ContentLocalDataSource,
     private val networkHandler: NetworkHandler

@@ -42,8 +42,8 @@ class PriceAlertViewModel(
      * ([assetsSearchState]; null = today, [initialPageSize]/[initialSortOrder]/[initialFilter],
      * the Solar Hijri year, month and day when the view model was made).
      */
-    val assetsState = MutableLiveData<DatePickerInput?>(null)
-    val assetsSearchState = MutableLiveData<DatePickerInput?>(null)
+    @JvmField val assetsState = MutableLiveData<DatePickerInput?>(null)
+    @JvmField val assetsSearchState = MutableLiveData<DatePickerInput?>(null)
     private val today = PersianDate().apply { computePersianDate() }
     @JvmField val initialPageSize: Int = today.persianYear
     @JvmField val initialSortOrder: Int = today.persianMonth + 1

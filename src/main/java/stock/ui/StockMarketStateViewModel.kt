@@ -72,7 +72,7 @@ class StockMarketStateViewModel(
     private val deleteDorsatorTable = deleteDorsatorTable
     private val deleteSupervisorTable = deleteSupervisorTable
     private val subscribeInstantUpdate = doSubscribeInstantUpdate
-    private val unsubscribeInstantUpdate = doUnsubscribeInstantUpdate
+    @JvmField val unsubscribeInstantUpdate = doUnsubscribeInstantUpdate
 
     val mostViewedLimit = 4
     private val industriesLimit = 6

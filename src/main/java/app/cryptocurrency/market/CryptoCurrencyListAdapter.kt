@@ -13,10 +13,10 @@ import app.di.ViewPostingModule
 class CryptoCurrencyListAdapter(
         // The list screen passes its handlers as lambdas (bookmark update twice, item click, live
         // price subscription), so they are held as function types.
-        private val eventHandler: (CryptoCurrencyView, String) -> Unit,
+        @JvmField val eventHandler: (CryptoCurrencyView, String) -> Unit,
         private val tracker: (CryptoCurrencyView, String) -> Unit,
         val navigator: (CryptoCurrencyView) -> Unit,
-        private val actionHandler: (List<CryptoCurrencyView>) -> Unit
+        @JvmField val actionHandler: (List<CryptoCurrencyView>) -> Unit
 ) : DiffBindingAdapter<CryptoCurrencyView, ViewDataBinding>(CryptoCurrencyDiffCallback()) {
 
     private var showFooter = false

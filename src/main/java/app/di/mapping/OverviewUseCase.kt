@@ -10,7 +10,7 @@ import multimedia.local.MultiMediaRepository
  * stored details of one post.
  */
 class OverviewUseCase(
-    val repository: MultiMediaRepository
+    @JvmField val repository: MultiMediaRepository
  ) {
     /**
      * The stored details row of [postId] (an id that does not parse reads row 0), mapped with

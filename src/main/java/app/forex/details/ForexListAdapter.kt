@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.R
  * rebound.
  */
 class ForexListAdapter(
-    val source: ForexListLambda,
+    @JvmField val source: ForexListLambda,
     val listener: ForwardSelectAction
 ) : ExecutorBindingAdapter<ForexView, RowForexBinding>(ForexDiffCallback()) {
 

@@ -16,7 +16,7 @@ import ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView
 
 class ScreenerFilterAdapter(
     val onEditClick: ActionCallback,
-    val onDeleteClick: FragmentActionHandler4,
+    @JvmField val onDeleteClick: FragmentActionHandler4,
     val onConditionsClick: FragmentActions,
     val onSelectClick: FilterSelectCallback,
 ) : ExecutorBindingAdapter<ScreenerFilterView, ItemHeaderBinding>(ScreenerFilterDiff()) {

@@ -43,7 +43,7 @@ class TradeBuyAssetFragment : BaseFragment() {
     private var isFormatting = false
 
 
-    private var binding: FragmentTradeBuyAssetBinding by autoCleared(null)
+    var binding: FragmentTradeBuyAssetBinding by autoCleared(null)
     val assetViewModel: AssetViewModel by viewModels { viewModelFactory }
     val tradeViewModel: TradeViewModel by viewModels { viewModelFactory }
     private val navArgs: TradeBuyAssetFragmentArgs by navArgs()

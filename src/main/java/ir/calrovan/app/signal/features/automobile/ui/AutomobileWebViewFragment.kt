@@ -45,8 +45,8 @@ import actions.DateFormatter.urlDecode as readableUrl
 import ir.calrovan.app.signal.core.util.event.Resource
 
 class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvider {
-    private val urlKey: String = "url"
-    private val titleKey: String = "title"
+    @JvmField val urlKey: String = "url"
+    @JvmField val titleKey: String = "title"
     private val fromAutomobileKey: String = "isFromAutomobileFragment"
 
     var binding: FragmentContentWebViewBinding by autoCleared(this, null)

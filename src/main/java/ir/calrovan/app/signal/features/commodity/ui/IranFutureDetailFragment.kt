@@ -37,7 +37,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
     )
 
     var binding: FragmentIranFutureDetailsBinding by autoCleared(this, null)
-    private val args by navArgs<IranFutureDetailFragmentArgs>()
+    val args by navArgs<IranFutureDetailFragmentArgs>()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private fun setupToolbar() {

@@ -56,7 +56,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
 
     private var isConnected: Boolean = false
     private var currentUrl: String? = null
-    private var isFromNewsDetail: Boolean = false
+    @JvmField var isFromNewsDetail: Boolean = false
     private var refreshDisabled: Boolean = false
     private var hasError: Boolean = false
     set(value) {

@@ -81,7 +81,7 @@ class MarketAnalysisFragment : BaseFragment() {
 
 
     @JvmField val insightMarketKey = "insightMarket"
-    private val bookmarkSymbolIdsKey = "bookmarkSymbolIds"
+    @JvmField val bookmarkSymbolIdsKey = "bookmarkSymbolIds"
 
 
     /**

@@ -51,7 +51,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     val isLoading = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
     // 1 is the player's idle state
-    private val playbackState = mutableStateOf(1)
+    @JvmField val playbackState = mutableStateOf(1)
     private val isPlaybackActive = mutableStateOf(false)
 
     private var wasPlayingBeforePause = false

@@ -38,7 +38,7 @@ class RealEstateFilterListFragment : BaseFragment() {
 
     @Inject
     lateinit var analytics: RealEstateAnalytics
-    private var binding: FragmentRealEstateFilterListBinding by autoCleared(null)
+    var binding: FragmentRealEstateFilterListBinding by autoCleared(null)
     private var adapter: RealEstateFilterListAdapter by autoCleared(null)
 
     /**

@@ -33,7 +33,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
      * The binding, adapter and observer are autoCleared, so they exist only while the view does
      * and must be assigned again in each onViewCreated.
      */
-    private var binding: FragmentScreenerFiltersListBinding by autoCleared()
+    var binding: FragmentScreenerFiltersListBinding by autoCleared()
     private var adapter: ScreenerFiltersListAdapter by autoCleared()
     val viewModel: ScreenerFiltersViewModel by viewModels { viewModelFactory }
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()

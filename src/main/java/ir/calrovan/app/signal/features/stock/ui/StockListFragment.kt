@@ -59,7 +59,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     SortListener, ToolbarProvider {
 
     var binding: FragmentStockListBinding by autoCleared()
-    private var adapter: StockListAdapter by autoCleared()
+    var adapter: StockListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var stockViewModel: StockViewModel
     lateinit var filterCheckListener: FilterCheckDelegate

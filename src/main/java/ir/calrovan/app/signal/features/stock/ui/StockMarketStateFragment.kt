@@ -75,7 +75,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     lateinit var adapterObserver: AdapterChangeObserver
 
-    private var shouldReload = true
+    @JvmField var shouldReload = true
 
     private var pendingRefresh = false
 

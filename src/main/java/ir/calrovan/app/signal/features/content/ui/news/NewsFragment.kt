@@ -48,7 +48,7 @@ class NewsFragment : TabbedContentFragment(), ToolbarProvider {
 
     @Inject lateinit var newsAnalytics: NewsAnalyticsTracker
     private val sharedViewModel: NewsViewModel by activityViewModels()
-    private val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
+    val newsViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
     val feedViewModel: RatingViewModel by viewModels { viewModelFactory }
 
     var binding: FragmentNewsBinding by fragmentBinding()

@@ -72,8 +72,8 @@ class NewsListWithFilterFragment : BaseFragment() {
      * Cleared when the view is destroyed, so it must only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding: FragmentNewsListBinding by autoCleared()
-    private var adapter: NewsListWithFilterAdapter by autoCleared()
+    var binding: FragmentNewsListBinding by autoCleared()
+    var adapter: NewsListWithFilterAdapter by autoCleared()
 
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
     val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()

@@ -42,7 +42,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private var binding by autoCleared<FragmentBubbleListBinding>()
     private var adapter by autoCleared<BubbleListAdapter>()
 
-    private val bubbleViewModel: BubbleViewModel by viewModels { viewModelFactory }
+    val bubbleViewModel: BubbleViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: NewsViewModel by activityViewModels()
 
     /**

@@ -13,12 +13,12 @@ import ir.calrovan.app.signal.features.obnoLix.ui.GoldTypeView
  * the directions to the same destination.
  */
 data class GoldDetailsFragmentArgs(
-    val id: String,
+    @JvmField val id: String,
     val englishName: String,
-    val category: GoldCategoryView?,
+    @JvmField val category: GoldCategoryView?,
     val type: GoldTypeView?,
     val title: String,
-    val name: String?,
+    @JvmField val name: String?,
     val showSearch: Boolean = true,
 ) : NavArgs {
 

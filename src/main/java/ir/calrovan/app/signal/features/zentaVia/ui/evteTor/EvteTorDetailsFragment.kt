@@ -27,7 +27,7 @@ class EvteTorDetailsFragment : BaseChartFragment() {
      * The ViewModel is scoped to the activity, so its selected period and range data are shared
      * with other fragments of that activity and survive this fragment being recreated.
      */
-    private val viewModel : EvteTorDetailViewModel by viewModels(ownerProducer = { requireActivity() }) { viewModelFactory }
+    val viewModel : EvteTorDetailViewModel by viewModels(ownerProducer = { requireActivity() }) { viewModelFactory }
     private var binding: FragmentEvteTorDetailChartBinding by viewBinding(null)
     private var favorite = false
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 
 data class GlobalStockIndexDetailFragmentArgs(
     val title: String,
-    val id: String,
+    @JvmField val id: String,
     val symbolName: String,
     val showSearch: Boolean = true
 ) : NavArgs {
