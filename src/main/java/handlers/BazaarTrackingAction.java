@@ -48,7 +48,7 @@ public final class BazaarTrackingAction implements Function0 {
                 // Here the target is the crypto item and the argument is the fragment, the reverse
                 // of the other branches.
                 String name = ((CryptoCurrencyView) obj2).getEnglishName();
-                AnalyticsTracker analytics = ((ZentaViaWatchFragment) obj).getAnalytics();
+                AnalyticsTracker analytics = ((ZentaViaWatchFragment) obj).getAnalytics().tracker;
                 Intrinsics.checkNotNullParameter(name, "itemName");
                 analytics.trackUnbookmark("Global Market Crypto Currency", "Bazaar", name);
                 return Unit.INSTANCE;

@@ -29,6 +29,8 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * model is cleared.
      */
     @JvmField val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    /** The getter form of [scope] (CompositeBlock reads both). */
+    fun getScope() = scope
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 

@@ -5,6 +5,9 @@ import app.analytics.AnalyticsTracker
 class ReviewAnalytics(
     val signalAnalyticsHelper: AnalyticsTracker
 ) {
+    /** The tracker the Java pieces of the market analysis tabs log through (AnalyticsTrackAction, TrackingLambda, SimpleAction, FollowingMarketAction: tracker.trackSelectTab). */
+    @JvmField val tracker: AnalyticsTracker = signalAnalyticsHelper
+
     /**
      * Reports selection of the analysis details tab for the given item.
      */

@@ -40,6 +40,10 @@ class NewsListAdapter2(
     private var hasFooter: Boolean = false
     var category: NewsCategoryView? = null
 
+    /** The getter form of the @JvmField callbacks (BannerClickListener, SwitchingClickListener, NewsViewCallback read these). */
+    fun getOnBannerClick(): ((BannerView) -> Unit)? = onBannerClick
+    fun getOnNewsPositionClick(): ((NewsView, Int) -> Unit)? = onNewsPositionClick
+
     /** The merged news and banner rows (FeatureEventHandler kind 6): submitted to the list differ. */
     fun setItems(items: List<NewsListItem>) = submitList(items)
 

@@ -29,7 +29,7 @@ public final class AssetActionsHandler implements kotlin.jvm.functions.Function0
          case 0: {
             ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
             String itemName = ((CryptoCurrencyView) this.target).getEnglishName();
-            AnalyticsTracker analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics();
+            AnalyticsTracker analytics = ((ZentaViaWatchFragment) this.owner).getAnalytics().tracker;
             // A null English name throws here, so no event is sent for it.
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");
             analytics.trackBookmark("Global Market Crypto Currency", "Bazaar", itemName);

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
+import analytics.Analytics
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
@@ -44,7 +45,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     @Inject lateinit var foregroundDetector: ForegroundDetector
 
-    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var analytics: Analytics
 
     var binding: FragmentZentaViaWatchBinding by viewBinding(null)
     val viewModel: ZentaViaWatchViewModel by viewModels(
@@ -91,7 +92,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onResume() {
         super.onResume()
-        analytics.trackScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
+        analytics.tracker.trackScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {

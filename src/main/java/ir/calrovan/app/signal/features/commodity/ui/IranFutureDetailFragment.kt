@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
+import kotlin.reflect.KProperty
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -140,5 +141,10 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
                 tabPagerAdapter,
             ),
         ).attach()
+    }
+
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val PROPERTIES: Array<KProperty<Any?>> = arrayOf(IranFutureDetailFragment::viewModel, IranFutureDetailFragment::binding, IranFutureDetailFragment::args)
     }
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.multiMedia.ui
 
+import kotlin.reflect.KProperty
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -128,5 +129,10 @@ class MultiMediaProgramListFragment : BaseFragment(), ToolbarProvider {
             binding.setChartModel(it)
             if (it.showProgressMore) adapter.setFooterVisible(true)
         }
+    }
+
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties1: Array<KProperty<Any?>> = arrayOf(MultiMediaProgramListFragment::binding, MultiMediaProgramListFragment::viewModel, MultiMediaProgramListFragment::args, MultiMediaProgramListFragment::adapter)
     }
 }

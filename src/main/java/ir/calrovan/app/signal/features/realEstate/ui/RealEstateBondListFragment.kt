@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.realEstate.ui
 
+import kotlin.reflect.KProperty
 import app.signal.ui2.Action
 
 import actions.ScrollEventListener as AdapterDataObserver
@@ -191,4 +192,8 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
      * uninitialized.
      */
 
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val PROPERTIES: Array<KProperty<Any?>> = arrayOf(RealEstateBondListFragment::binding, RealEstateBondListFragment::adapter)
+    }
 }

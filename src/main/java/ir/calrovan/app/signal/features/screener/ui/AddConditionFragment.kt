@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.screener.ui
 
+import kotlin.reflect.KProperty
 import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView as ConditionCategoryView
 import ir.calrovan.app.signal.features.screener.ui.SectorFilter as ConditionsSubCategoryView
 import ir.calrovan.app.signal.features.screener.ui.MarketFilter as ConditionMathematicalView
@@ -232,6 +233,8 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
     }
 
     companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val PROPERTIES: Array<KProperty<Any?>> = arrayOf(AddConditionFragment::binding, AddConditionFragment::args, AddConditionFragment::viewModel)
         /**
          * Normalises a typed decimal. " .5 " becomes "0.5", "12." becomes "12", and a lone "."
          * becomes "" because the leading-dot rule needs more than one character. An empty or null

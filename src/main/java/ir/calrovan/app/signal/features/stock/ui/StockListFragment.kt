@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import kotlin.reflect.KProperty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -494,5 +495,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         }
     }
 
-
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties1: Array<KProperty<Any?>> = arrayOf(StockListFragment::binding, StockListFragment::adapter, StockListFragment::adapterDataObserver, StockListFragment::navArgs, StockListFragment::topicSubscriptionViewModel, StockListFragment::newsViewModel)
+    }
 }

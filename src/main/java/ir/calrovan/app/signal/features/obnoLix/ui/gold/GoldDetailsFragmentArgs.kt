@@ -22,6 +22,11 @@ data class GoldDetailsFragmentArgs(
     val showSearch: Boolean = true,
 ) : NavArgs {
 
+    /** Getter forms of the @JvmField arguments: the Java pieces read both (FragmentActions). */
+    fun getId(): String = id
+    fun getName(): String? = name
+    fun getCategory(): GoldCategoryView? = category
+
     fun toBundle(): Bundle = Bundle().apply {
         putString("id", id)
         putString("englishName", englishName)

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
+import kotlin.reflect.KProperty
 import app.bookmark.bindActionRow
 import app.signal.ui.FragmentMultiActionFunction
 import app.signal.ui.MultiCaseAction0
@@ -289,6 +290,8 @@ class ElementDetailsFragment :
 
 
     companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties1: Array<KProperty<Any?>> = arrayOf(ElementDetailsFragment::binding, ElementDetailsFragment::args, ElementDetailsFragment::viewModel)
         /**
          * Reads the binding, so it is only valid between onCreateView and onDestroyView.
          */
