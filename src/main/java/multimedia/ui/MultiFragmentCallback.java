@@ -104,7 +104,7 @@ public final class MultiFragmentCallback implements Function1 {
             }
             default: {
                 NetworkViewState it2 = (NetworkViewState) obj;
-                ObnoLixMarketListViewModel viewModel = (ObnoLixMarketListViewModel) ((GoldMarketListFragment) fragment).signalViewModel.getValue();
+                ObnoLixMarketListViewModel viewModel = ((GoldMarketListFragment) fragment).getSignalViewModel();
                 // A null state throws here instead of reaching the view model.
                 Intrinsics.checkNotNull(it2);
                 viewModel.updateNetworkViewState(it2);

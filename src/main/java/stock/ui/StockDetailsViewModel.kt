@@ -91,6 +91,7 @@ class StockDetailsViewModel(
     companion object {
         // Returns false for the listed sector codes and true for any other code, including an
         // empty one. For example, "68" gives false and "27" gives true.
+        @JvmStatic
         fun isSectorEligible(sectorCode: String): Boolean {
             val excludedSectorCodes = listOf("68", "55", "26", "61", "46", "71", "90")
             return sectorCode !in excludedSectorCodes

@@ -48,6 +48,8 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     @JvmField val urlKey: String = "url"
     @JvmField val titleKey: String = "title"
     private val fromAutomobileKey: String = "isFromAutomobileFragment"
+    /** The Java navigator's name for [fromAutomobileKey], the boolean flag key beside urlKey and titleKey (AutomobileNavigator puts true under it). */
+    @JvmField val optionKey: String = fromAutomobileKey
 
     var binding: FragmentContentWebViewBinding by autoCleared(this, null)
 

@@ -32,7 +32,7 @@ class BankDetailsFundFragment : BaseFragment() {
     )
 
     private var adapter: FundListAdapter by autoCleared(null)
-    internal var binding: FragmentBankDetailsFundBinding by autoCleared(null)
+    var binding: FragmentBankDetailsFundBinding by autoCleared(null)
 
     val titleKey = "title"
 

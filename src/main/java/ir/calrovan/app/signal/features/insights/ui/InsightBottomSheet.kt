@@ -71,6 +71,9 @@ class InsightBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var onItemSelected: ((String) -> Unit)? = null
 
+    /** The getter form of [onItemSelected] (ResultHandler reads it so; other pieces read the field). */
+    fun getOnItemSelected(): ((String) -> Unit)? = onItemSelected
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -72,6 +72,10 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     val INSIGHT_MARKET_KEY = "insightMarket"
     val FOLLOWING_KEY = "following"
     val RATING_ENABLED_KEY = "ratingEnabled"
+    /** The Java pieces' names of the argument keys above (ChartAddAction reads the symbol's id, name and market back under them). */
+    @JvmField val symbolIdKey: String = SYMBOL_ID_KEY
+    @JvmField val symbolNameKey: String = NAME_KEY
+    @JvmField val marketKey: String = MARKET_KEY
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -13,6 +13,9 @@ data class CurrencyDetailsFragmentArgs(
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,
 ) : NavArgs {
+    /** The currency's symbol id under the Java pieces' name (TabsSetupHandler tags the topic "Currency-" + symbolId): the [id] argument. */
+    @JvmField val symbolId: String = id
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CurrencyDetailsFragmentArgs {

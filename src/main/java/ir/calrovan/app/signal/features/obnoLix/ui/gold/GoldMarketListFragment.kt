@@ -58,7 +58,7 @@ class GoldMarketListFragment :
      * Scoped to the parent fragment, so this view model is shared with the parent and its other
      * children; requireParentFragment throws if the fragment is hosted directly by an activity.
      */
-    private val signalViewModel: ObnoLixMarketListViewModel by viewModels(
+    val signalViewModel: ObnoLixMarketListViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
