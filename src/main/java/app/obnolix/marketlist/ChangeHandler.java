@@ -106,7 +106,7 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                 // flag.
                 multiMediaDetailFragment.hasPendingState = i != 0;
                 return kotlin.Unit.INSTANCE;
-            default:
+            case 4:
                 List list2 = (List) obj;
                 // A null list leaves the tabs as they are; each non-null emission builds a new
                 // adapter.
@@ -155,8 +155,13 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     }
                 }
                 return kotlin.Unit.INSTANCE;
-            // The default kind (another version's crypto market-state binding, constructed nowhere) stands in
-            // ChangeHandlerOtherBranch, out of the build.
+            // The other kinds (the former default: the crypto market state bound on a
+            // CryptoCurrencyFragment through members the build's CryptoCurrencyFragment does not
+            // have) are ChangeHandlerOtherBranch.java, out of the build: nothing constructs them
+            // (BookmarkSelectViewModelFactory and BookmarkCategoryQuery build kind 1,
+            // AnalysisFragment kind 4).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -88,7 +88,7 @@ class MarketAnalysisFragment : BaseFragment() {
 
 
     @JvmField val insightMarketKey = "insightMarket"
-    private val bookmarkSymbolIdsKey = "bookmarkSymbolIds"
+    @JvmField val bookmarkSymbolIdsKey = "bookmarkSymbolIds"
 
 
     /**
