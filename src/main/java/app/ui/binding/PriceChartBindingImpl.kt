@@ -78,6 +78,10 @@ class PriceChartBindingImpl(
             sViewsWithIds.put(R.id.ask_range_seek_bar_bg, 21)
             sViewsWithIds.put(R.id.ask_range_seek_bar_bg_2, 22)
         }
+
+        /** The id table under the name DataBinderMapperImpl reads (PriceChartBindingImpl.viewsWithIds). */
+        @JvmField
+        val viewsWithIds: SparseIntArray = sViewsWithIds
     }
 
     @JvmField
@@ -107,6 +111,29 @@ class PriceChartBindingImpl(
     private val middlePriceSecondLabel = maxPriceLabel
     private val bidPriceFirstLabel = bidPriceLabel
     private val bidPriceSecondLabel = askPriceLabel
+
+    /**
+     * The last trade's pointer beside the settlement one. The mapper's view array has no slot for
+     * it, so it is looked up in the layout by the id its name comes from
+     * (R.id.price_chart_last_trad_pointer, in layout_stock_price_chart); a layout without it gets
+     * a detached view, so showing the pointer then has no effect.
+     */
+    private val priceChartLastTradPointer: View =
+        constraintLayout.findViewById<View>(R.id.price_chart_last_trad_pointer) ?: View(constraintLayout.context)
+
+    /*
+     * The constructor's views under the names DataBinderMapperImpl (layout_stock_price_chart)
+     * clears their tags by, in the order it passes them.
+     */
+    @JvmField val rootLayout: ConstraintLayout = constraintLayout
+    @JvmField val chartImage: AppCompatImageView = priceChartRightImage
+    @JvmField val dateRangeBar: RangeSeekBar = priceChartRight
+    @JvmField val lowText: AppCompatTextView = lowPriceText
+    @JvmField val highText: AppCompatTextView = openPriceText
+    @JvmField val titleText: AppCompatTextView = minPriceLabel
+    @JvmField val subtitleText: AppCompatTextView = maxPriceLabel
+    @JvmField val changeText: AppCompatTextView = askPriceLabel
+    @JvmField val lastPriceText: AppCompatTextView = priceChartMiddleLabel
 
     /**
      * The range filter's seven inputs, as the parent declares them: the limits are the chart's
