@@ -80,6 +80,12 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     internal lateinit var sessionStore: SignalAnalyticsHolder
 
     /**
+     * The commodity analytics the banner clicks log through (ActionCallback kind 5 reads the field,
+     * as IranCropsListFragment's); injected like IranCropsListFragment's (CommodityAnalyticsHolder).
+     */
+    lateinit var commodityAnalytics: SignalAnalyticsHolder
+
+    /**
      * @inject foregroundDetector
      */
     internal lateinit var foregroundDetector: ForegroundDetector

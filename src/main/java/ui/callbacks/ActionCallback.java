@@ -67,38 +67,11 @@ public final class ActionCallback implements Function1 {
     public final Object invoke(Object p1) {
         Object target = this.target;
         switch (caseIndex) {
-            case 6:
-                List realEstates = (List) p1;
-                // Presizes the list from the input's size, falling back to 10 when the size cannot
-                // be read.
-                List realEstateViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(realEstates, 10));
-                for (Object item : realEstates) {
-                    realEstateViews.add(RealEstateMapperKt.toRealEstateView((RealEstate) item, ((RealEstateListViewModel) target).getDisplayOptions()));
-                }
-                RealEstateListViewModel listViewModel = (RealEstateListViewModel) target;
-                NetworkViewState listState = listViewModel.networkViewState.d();
-                // The empty flag is updated only when the current network state is non-null and
-                // successful. Otherwise the mapped list is still returned but the flag is left
-                // alone.
-                if (listState != null && listState.getShowSuccess()) {
-                    listViewModel.isEmpty.setValue(realEstateViews.isEmpty());
-                }
-                return realEstateViews;
-            case 4:
-                RangeKey period = (RangeKey) p1;
-                EvteTorDetailsFragment agricultureFragment = (EvteTorDetailsFragment) target;
-                // The period has to be stored before the fetch starts, because getHistory reads it
-                // from the view model.
-                agricultureFragment.getViewModel().setSelectedPeriod(period);
-                EvteTorDetailViewModel viewModel = agricultureFragment.getViewModel();
-                // The history fetch runs on the IO dispatcher within the view model's scope.
-                viewModel.getHistory();
-                return Unit.INSTANCE;
             case 9:
                 int page = (Integer) p1;
                 ObnoLixMarketFragment marketFragment = (ObnoLixMarketFragment) target;
                 // Swiping is enabled only on the first page, matching EventCallback case 5.
-                marketFragment.getBinding().viewPager.setUserInputEnabled(page == 0);
+                marketFragment.getBinding().pager.setUserInputEnabled(page == 0);
                 return Unit.INSTANCE;
             case 2:
                 InsightReactionParam param = (InsightReactionParam) p1;
@@ -107,7 +80,7 @@ public final class ActionCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Long rentValue = (Long) p1;
-                ((MortgageToRentFragment) target).getBinding().rentText.setText(rentValue.toString());
+                ((MortgageToRentFragment) target).getBinding().inputFour.setText(rentValue.toString());
                 return Unit.INSTANCE;
             case 5:
                 int position = (Integer) p1;
@@ -146,54 +119,22 @@ public final class ActionCallback implements Function1 {
                     // The progress, error and success flags are checked separately, so one state
                     // can both show a message and navigate.
                     if (noteState.showError) {
-                        DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).e0()));
+                        DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).requireContext()));
                     }
                     if (noteState.getShowSuccess()) {
                         DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
                         // Navigates back only after the success message has been shown.
-                        NavigationHelper.navigateUp(((AddNoteFragment) target).o0());
+                        NavigationHelper.navigateUp(((AddNoteFragment) target).getNavController());
                     }
                 }
                 return Unit.INSTANCE;
-            case 8:
+            default:
                 ScreenerFilterView screenerFilterView = (ScreenerFilterView) p1;
                 ScreenerFiltersListFragment screenerFragment = (ScreenerFiltersListFragment) target;
                 screenerFragment.getScreenerAnalytics().logScreen("ScreenerStockList");
                 // Logs the screen view before navigating to the stock list for the chosen filter.
                 NavigationHelper.navigateSafe(ElementViewsKt.findNavController(screenerFragment), new ActionScreenerFiltersListFragmentToStockScreenerListFragment(screenerFilterView));
                 return Unit.INSTANCE;
-            case 1:
-                SearchEvent event = (SearchEvent) p1;
-                // Only the SEARCH event logs the screen view. Other events do nothing.
-                if (event == SearchEvent.SEARCH) {
-                    FundDetailsChartFragment fundFragment = (FundDetailsChartFragment) target;
-                    FundAnalyticsHelper fundAnalyticsHelper = fundFragment.fundAnalytics;
-                    fundAnalyticsHelper.getSignalAnalyticsHelper().trackScreenView("Fund Details Simple Chart", null, null, null);
-                }
-                return Unit.INSTANCE;
-            default:
-                GoldDetailsFragment goldFragment = (GoldDetailsFragment) target;
-                GoldView goldForId = goldFragment.getGold();
-                GoldView goldForEnglishName = goldFragment.getGold();
-                GoldView goldForPersianName = goldFragment.getGold();
-                // The category is read here, so a gold with a null category throws before the
-                // chart fragment is built.
-                SymbolTypeView symbolTypeView = goldFragment.getGold().category.toSymbolTypeView();
-                // The build's GoldView keys a gold by its (English) name: it is both the id and the
-                // English name here.
-                String symbolId = goldForId.getName();
-                String englishName = goldForEnglishName.getName();
-                String persianName = goldForPersianName.getPersianName();
-                GoldDetailsChartFragment chartFragment = new GoldDetailsChartFragment();
-                Bundle bundle = new Bundle();
-                // The keys come from the new chart fragment's own fields, so these arguments match
-                // what that fragment reads back.
-                bundle.putString(chartFragment.symbolIdKey, symbolId);
-                bundle.putString(chartFragment.englishNameKey, englishName);
-                bundle.putString(chartFragment.persianNameKey, persianName);
-                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolTypeView);
-                chartFragment.setArguments(bundle);
-                return chartFragment;
         }
     }
 

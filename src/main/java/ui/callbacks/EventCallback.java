@@ -47,63 +47,25 @@ public final class EventCallback implements Function1 {
                 int page = (Integer) p1;
                 ObnoLixMarketFragment marketFragment = (ObnoLixMarketFragment) target;
                 // Swiping the pager by hand is enabled only while the first page is selected.
-                marketFragment.getBinding().viewPager.setUserInputEnabled(page == 0);
+                marketFragment.getBinding().pager.setUserInputEnabled(page == 0);
                 return Unit.INSTANCE;
             case 2:
                 Long depositValue = (Long) p1;
                 MortgageToRentFragment mortgageFragment = (MortgageToRentFragment) target;
-                mortgageFragment.getBinding().depositText.setText(depositValue.toString());
+                mortgageFragment.getBinding().inputThree.setText(depositValue.toString());
                 return Unit.INSTANCE;
             case 0:
                 NetworkViewState filterState = (NetworkViewState) p1;
                 TradingOptionDetailsFragment tradingFragment = (TradingOptionDetailsFragment) target;
                 tradingFragment.getBinding().setFilter(filterState);
                 return Unit.INSTANCE;
-            case 1:
-                List states = (List) p1;
-                Iterator iterator = states.iterator();
-                // first state reported for the fund history request
-                Object found = null;
-                // A linear scan that stops at the first match, so later states with the same tag
-                // are ignored.
-                while (iterator.hasNext()) {
-                    Object next = iterator.next();
-                    if (Intrinsics.areEqual(((NetworkViewState) next).getRequestTag(), "GetFundHistory")) {
-                        found = next;
-                        break;
-                    }
-                }
-                NetworkViewState result = (NetworkViewState) found;
-                // The chart is cleared only when a matching state exists and reports an error. No
-                // match, or any other state, leaves the chart as it is.
-                if (result != null && result.showError) {
-                    java.util.List datasets = CollectionsKt.emptyList();
-                    // The trailing 63 is passed to the ChartSettings constructor along with the
-                    // three nulls.
-                    BaseChartFragment.ChartSettings defaultChartSettings = new BaseChartFragment.ChartSettings(null, null, null, 63);
-                    ((FundDetailsChartFragment) target).setChartData(datasets, defaultChartSettings);
-                }
-                return Unit.INSTANCE;
-            case 3:
+            default:
                 Boolean shouldRefresh = (Boolean) p1;
                 if (shouldRefresh) {
                     GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) target;
                     exchangeFragment.getViewModel().refresh();
                 }
                 return Unit.INSTANCE;
-            case 4:
-                RealEstateFilterView filter = (RealEstateFilterView) p1;
-                RealEstateListViewModel viewModel = (RealEstateListViewModel) target;
-                // Returns whatever the launch call returns rather than Unit, so callers of this
-                // case receive that value.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null));
-            default:
-                int tab = (Integer) p1;
-                BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;
-                String title = loanFragment.getString(2132018521);
-                // Builds the tutorial list for the given tab and returns it, so the caller gets a
-                // new fragment.
-                return TutorialListFragment.Companion.newInstance(title, loanFragment.getTutorialCategory(), ContentFragmentTAG.BankElectedLoanDetailsTutorial, false, loanFragment.shouldLoadData(tab), null, null, new ResultHandler(6, loanFragment));
         }
     }
 

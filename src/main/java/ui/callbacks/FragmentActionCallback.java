@@ -42,7 +42,7 @@ public final class FragmentActionCallback implements Function1 {
         BaseFragment baseFragment = owner;
         // Each case casts owner to one fragment type, so branch and owner type must match.
         switch (branch) {
-            case 0:
+            default:
                 TradingOptionItem item = (TradingOptionItem) p1;
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "tradingOption");
@@ -54,32 +54,6 @@ public final class FragmentActionCallback implements Function1 {
                 // The title comes from a string resource, and the show-search flag is read from
                 // the fragment's own arguments, which must be present.
                 NavigationHelper.navigate(navController, new ActionTradingOptionListFragmentToTradingOptionDetailsFragment(item.getRangeKey(), title, item.getName(), item.getType(), showSearch));
-                return Unit.INSTANCE;
-            case 1:
-                ((Integer) p1).getClass();
-                UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
-                String id = ((OilDetailsFragment) baseFragment).getNavArgs().id;
-                String name = ((OilDetailsFragment) baseFragment).getNavArgs().name;
-                OilCategoryView oilCategoryView = ((OilDetailsFragment) baseFragment).getNavArgs().category;
-                SymbolTypeView toSymbolTypeView = oilCategoryView != null ? oilCategoryView.toSymbolTypeView() : null;
-                // Falls back to SymbolTypeView.Oil when the nav args carry no category or it maps
-                // to null.
-                if (toSymbolTypeView == null) {
-                    toSymbolTypeView = SymbolTypeView.Oil;
-                }
-                // This branch returns a new fragment instance instead of Unit.
-                return UserAnalysisListFragment.Companion.newInstance(companion2, id, name, null, toSymbolTypeView, InsightTypeView.UserReview, new MultiConsumerDispatcher(3, baseFragment), 76);
-            case 2:
-                List items = (List) p1;
-                ((StockScreenerListFragment) baseFragment).getAdapter().submitItems(items);
-                return Unit.INSTANCE;
-            default:
-                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) p1;
-                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) baseFragment;
-                goldDetailsFragment.getBinding().setViewState(viewState);
-                // While loading, the price view stops showing change updates; a null viewState
-                // here throws.
-                goldDetailsFragment.getBinding().headerLayout.priceView.setDisableShowingChangeUpdate(viewState.showProgress);
                 return Unit.INSTANCE;
         }
     }

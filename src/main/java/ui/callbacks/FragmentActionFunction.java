@@ -132,13 +132,6 @@ public final class FragmentActionFunction implements Function1 {
                 detailsFragment.setArguments(bundle3);
                 return detailsFragment;
 
-            case 5:
-                GlobalMercantileExchangeFilterView filters = (GlobalMercantileExchangeFilterView) p0;
-                GlobalMercantileExchangeViewModel viewModel = (GlobalMercantileExchangeViewModel) this.target;
-                // Starts loading for the chosen filters on the view model's dispatcher and returns
-                // the result of that call.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null));
-
             case 6:
                 IranAgricultureView symbol = (IranAgricultureView) p0;
                 Intrinsics.checkNotNullParameter(symbol, "iranAgriculture");

@@ -71,16 +71,6 @@ public final class FragmentActionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.caseId) {
-            case 0:
-                TradingOptionDetailsViewModel optionsViewModel = (TradingOptionDetailsViewModel) this.target;
-                final String input = (String) arg;
-                // Each input string gets a new LiveData run in the view model's scope, so a new
-                // value restarts the work instead of reusing the last result.
-                return optionsViewModel.consume(input);
-            case 1:
-                // Matches a comment whose commentId equals the target string; areEqual treats two
-                // nulls as equal.
-                return Boolean.valueOf(Intrinsics.areEqual(((CommentPerOpinionView) arg).getId(), (String) this.target));
             case 2:
                 PublicProfileReviewFragment.Companion profileCompanion = PublicProfileReviewFragment.Companion;
                 final String uuid = (String) arg;
@@ -124,25 +114,6 @@ public final class FragmentActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(elementId, "id");
                 Intrinsics.checkNotNullParameter(elementCategoryView, "category");
                 NavigationHelper.navigate(navController, new ElementDetailsAction(elementId, elementCategoryView, title, persianTitle, persianLabel, showSearch));
-                return Unit.INSTANCE;
-            case 4:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
-                IranCropsListFragment fragment = (IranCropsListFragment) this.target;
-                fragment.getBinding().setNetworkState(networkViewState);
-                // The load-more indicator is only switched on here; this branch never turns it
-                // off.
-                if (networkViewState.getShowProgressMore()) {
-                    fragment.getAdapter().showLoadingMore(true);
-                }
-                return Unit.INSTANCE;
-            case 5:
-                NoteItemView noteItemView = (NoteItemView) arg;
-                Intrinsics.checkNotNullParameter(noteItemView, "noteItemView");
-                AddNoteViewModel viewModel = ((AddNoteFragment) this.target).getViewModel();
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                // The note work runs on the IO dispatcher inside the view model scope, so clearing
-                // the view model cancels it.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> AddNoteCoroutineKt.addNoteCoroutine(viewModel, noteItemView, (kotlin.coroutines.Continuation) continuation));
                 return Unit.INSTANCE;
             default:
                 ((Integer) arg).intValue();

@@ -75,14 +75,6 @@ public final class FragmentActionHandler3 implements Function1 {
                         .show(commentsFragment.getChildFragmentManager(), "CommentWithOpinionBottomSheetFragment");
                 return Unit.INSTANCE;
             }
-            case 2: {
-                Integer integer = (Integer) o;
-                // getClass() here works as a null check: a null Integer fails now rather than
-                // inside listOf.
-                integer.getClass();
-                ((FilterBottomSheetTopFragment) fragment).getViewModel().toggleFilter(CollectionsKt.listOf(integer));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 FilterChange it = (FilterChange) o;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -122,13 +114,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 exchangeFragment.sessionStore(new ShareMarketItemAction(exchangeFragment, assetType, oil), new OilCategoryLambda(exchangeFragment, assetType, oil), oil.getId());
                 return Unit.INSTANCE;
             }
-            case 5: {
-                StockDetailsView stockDetailsView = (StockDetailsView) o;
-                AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
-                ((AnalysisListFragment) fragment).getViewModel().selectedSymbol.setValue(stockDetailsView != null ? stockDetailsView.getSymbolName() : null);
-                return Unit.INSTANCE;
-            }
-            case 6: {
+            default: {
                 ConditionView conditionView = (ConditionView) o;
                 Intrinsics.checkNotNullParameter(conditionView, "conditionView");
                 ConditionsListFragment conditionsFragment = (ConditionsListFragment) fragment;
@@ -148,11 +134,6 @@ public final class FragmentActionHandler3 implements Function1 {
                 // The true flag opens the add-condition screen with the chosen condition for
                 // editing.
                 NavigationHelper.navigate(navController, new ActionConditionsListFragmentToAddConditionFragment(true, id, conditionView));
-                return Unit.INSTANCE;
-            }
-            default: {
-                BaseViewModel2.ApiStatusState state = (BaseViewModel2.ApiStatusState) o;
-                ((StockListFragment) fragment).getViewModel().setState(state);
                 return Unit.INSTANCE;
             }
         }

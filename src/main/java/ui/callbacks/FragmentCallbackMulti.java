@@ -191,20 +191,6 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 ((BookmarkListFragment) frag).bookmarkFlag = booleanValue;
                 return kotlin.Unit.INSTANCE;
             }
-            case 2: {
-                List<FilterItem> stateList = (List) arg;
-                FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
-                FilterBottomSheetAdapter filterAdapter = filterFrag.getAdapter();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(stateList);
-                // Pre-sizes to the list size, with 10 used when the input is not a collection.
-                ArrayList titles = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stateList, 10));
-                for (FilterItem item : stateList) {
-                    titles.add(new FilterListItem(item));
-                }
-                // Replaces the whole adapter content with the mapped items.
-                filterAdapter.submitList(titles);
-                return kotlin.Unit.INSTANCE;
-            }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "multimedia");
@@ -453,18 +439,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 bannerPositions.addAll(temp);
                 return kotlin.Unit.INSTANCE;
             }
-            case 5: {
-                FilterChange change = (FilterChange) arg;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
-                IranCommodityListFragment commodityFragment = (IranCommodityListFragment) frag;
-                // Scrolls to the top only when the helper decides the filter change requires it
-                // for the current layout.
-                if (RecyclerUtilsKt.isChangeInView(commodityFragment.getBinding().recyclerView.getLayoutManager(), change, commodityFragment.getViewModel().getPageSize())) {
-                    commodityFragment.getBinding().recyclerView.scrollToPosition(0);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            case 6: {
+            default: {
                 RealEstateCategoryView categoryView = (RealEstateCategoryView) arg;
                 RealEstateFilterListFragment.Companion realEstateFilterListFragmentC = RealEstateFilterListFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryView, "realEstateCategoryView");
@@ -480,30 +455,6 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsLabel, "filterName");
                 realEstateAnalytics.getSignalAnalyticsHelper().trackSelectFilter("properties", analyticsLabel);
                 NavigationHelper.navigate(ElementViewsKt.findNavController(realEstateFragment), new ActionRealEstateFragmentToRealEstateBondListFragment(categoryView, true));
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                List selectedIds = (List) arg;
-                AnalysisListFragment.Companion companionC2 = AnalysisListFragment.Companion;
-                AnalysisListFragment analysisFragment = (AnalysisListFragment) frag;
-                // When filtered with empty search text, the full list is shown; any other state
-                // uses the filtered list.
-                if (analysisFragment.getFilterState().isFiltered) {
-                    CharSequence searchText = analysisFragment.getSearchViewModel().searchText.d();
-                    if (searchText == null || searchText.length() == 0) {
-                        analysisFragment.updateItems(
-                                (List) analysisFragment.getViewModel().allItems.d(),
-                                selectedIds != null ? selectedIds : emptyList);
-                    } else {
-                        analysisFragment.updateItems(
-                                analysisFragment.getViewModel().filteredItems.d(),
-                                selectedIds != null ? selectedIds : emptyList);
-                    }
-                } else {
-                    analysisFragment.updateItems(
-                            analysisFragment.getViewModel().filteredItems.d(),
-                            selectedIds != null ? selectedIds : emptyList);
-                }
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -61,28 +61,6 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 ((TradingOptionDetailsChartFragment) frag).getBinding().setContinuation(details);
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) arg, "it");
-                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                // The returned adapter is the callback result, unlike the other cases that return
-                // the unit value.
-                return ((BookmarkListFragment) frag).createAdapter();
-            }
-            case 2: {
-                int index = (Integer) arg;
-                FilterBottomSheetTopFragment filterFrag = (FilterBottomSheetTopFragment) frag;
-                String sublistIndex = String.valueOf(index);
-                FragmentManager fm = filterFrag.getParentFragmentManager();
-                // Opens the sublist in a transaction added to the back stack under "subList:" plus
-                // the index, so Back returns to the top list.
-                androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
-                // The index is passed as a string argument under "position"; the receiving screen
-                // must read it as a string.
-                transaction.replace(((android.view.View) filterFrag.requireView().getParent()).getId(), FilterSublistFragment.class, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("position", sublistIndex)));
-                transaction.addToBackStack("subList:" + index);
-                transaction.commit();
-                return kotlin.Unit.INSTANCE;
-            }
             case 3: {
                 MultiMediaView mediaView = (MultiMediaView) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaView, "media");
@@ -92,7 +70,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 app.browser.LinkOpener.openLink(mediaFrag.requireActivity(), mediaView.getLink(), null, kotlin.collections.MapsKt.emptyMap(), false);
                 return kotlin.Unit.INSTANCE;
             }
-            case 4: {
+            default: {
                 OilView oilView = (OilView) arg;
                 GlobalMercantileExchangeFragment.Companion companion2 = GlobalMercantileExchangeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oilView, "oil");
@@ -132,30 +110,6 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 String id = oilView.getId();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 NavigationHelper.navigate(navController, new OilDetailsArgs(id, category, categoryView, englishName, persianName, showSearch));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 5: {
-                List items = (List) arg;
-                AnalysisListFragment.Companion analysisCompanion = AnalysisListFragment.Companion;
-                AnalysisListFragment analysisFragment = (AnalysisListFragment) frag;
-                // Banners are merged only when enabled and search is inactive; otherwise this
-                // emission leaves the list unchanged.
-                if (analysisFragment.getViewModel().bannerEnabled && ViewUtilsKt.isTrue(analysisFragment.getSearchViewModel().searchInactive.d())) {
-                    List<BannerView> banners = analysisFragment.getViewModel().banners.d();
-                    analysisFragment.updateItems(items, banners == null ? kotlin.collections.CollectionsKt.emptyList() : banners);
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-            default: {
-                PriceType priceType = (PriceType) arg;
-                StockListFragment stockFragment = (StockListFragment) frag;
-                // The view model and adapter are both updated and then the whole adapter is
-                // refreshed, since every row shows the price type.
-                stockFragment.getViewModel().setPriceType(priceType);
-                StockCategoryAdapter adapter = stockFragment.getAdapter();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(priceType);
-                adapter.setFooterState(priceType);
-                stockFragment.getAdapter().h();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -66,14 +66,6 @@ public final class FragmentEventHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (this.caseId) {
-            case 0:
-                TradingOptionDetails tradingOptionDetails = (TradingOptionDetails) arg;
-                // A null details value maps to null rather than throwing, so observers must handle
-                // a null model.
-                if (tradingOptionDetails != null) {
-                    return ScreenerModelMapper.map(tradingOptionDetails, ((TradingOptionDetailsViewModel) this.target).getDateUtil());
-                }
-                return null;
             case 1:
                 ((Integer) arg).getClass();
                 FundDetailsChartFragment.Companion chartCompanion = FundDetailsChartFragment.Companion;
@@ -152,10 +144,6 @@ public final class FragmentEventHandler implements Function1 {
                 // Both bookmark callbacks get the same asset type and element, so add and remove
                 // act on the same asset.
                 globalMercantileExchangeFragment.handleBookmark(new DeferredActionHandler(globalMercantileExchangeFragment, assetType, elementView, 1), new OilBookmarkCallback(globalMercantileExchangeFragment, assetType, elementView), elementView.getId());
-                return Unit.INSTANCE;
-            case 6:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) arg;
-                ((IranCropsListFragment) this.target).getBinding().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
             default:
                 BankLoanItemView bankLoanItemView = (BankLoanItemView) arg;

@@ -39,88 +39,13 @@ public final class ListActionHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (kind) {
-            case 0: {
-                List<TradingOption> list = (List) o;
-                // Presizes the output to the input size, defaulting to 10 when the size is
-                // unknown.
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                for (TradingOption tradingOption : list) {
-                    // The target must be a TradingOptionViewModel; its DateUtil is read again for
-                    // every element.
-                    DateUtil dateUtil = ((TradingOptionViewModel) target).getDateUtil();
-                    Intrinsics.checkNotNullParameter(tradingOption, "<this>");
-                    String lastTradeDate = tradingOption.getLastTradeDate();
-                    // The date is always formatted, separately from the time-or-date column below.
-                    String formatDate = DateUtil.formatDate(lastTradeDate);
-                    // today's trades show the time, older ones the date
-                    String lastTradeTime = dateUtil.isToday(lastTradeDate) ? tradingOption.getLastTradeTime() : DateUtil.formatDate(lastTradeDate);
-                    ListingFilter status = tradingOption.getStatus();
-                    // A null status yields a null permission instead of failing in the mapper.
-                    arrayList.add(new TradingOptionItem(tradingOption.getSymbol(), tradingOption.getSymbolId(), tradingOption.getLastTrade(), tradingOption.getLastTradeChange(), formatDate, tradingOption.getLastTradeTime(), lastTradeTime, tradingOption.getLastTradePercent(), tradingOption.getSymbolFullName(), tradingOption.getEnglishName(), status != null ? PermissionMapperKt.toPermission(status) : null, tradingOption.getBookmarkToken()));
-                }
-                // Output order matches the input list, one item per option.
-                return arrayList;
-            }
-            case 1: {
+            default: {
                 InsightReactionParam insightsReaction = (InsightReactionParam) o;
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
                 PublicProfileReviewFragment reviewFragment = (PublicProfileReviewFragment) target;
                 // The current like state is passed as-is and may be null when not yet loaded.
                 DialogHelper.showConfirmDialog(reviewFragment, (Boolean) reviewFragment.getViewModel().isLiked.getValue(), null, new DetailsTrackingAction(reviewFragment, insightsReaction, 1), 26);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                StockScreenerView stock = (StockScreenerView) o;
-                Intrinsics.checkNotNullParameter(stock, "stock");
-                StockScreenerListFragment screenerFragment = (StockScreenerListFragment) target;
-                ScreenerAnalytics screenerAnalytics = screenerFragment.screenerAnalytics;
-                // A lateinit field read before injection throws here.
-                if (screenerAnalytics == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("screenerAnalytics");
-                    throw null;
-                }
-                String symbolName = stock.getSymbolName();
-                // A null symbol name fails here before any tracking or navigation happens.
-                Intrinsics.checkNotNullParameter(symbolName, "itemName");
-                screenerAnalytics.tracker.trackSelectDetailsItem("screener", "ScreenerStockList", symbolName, null);
-                androidx.navigation.NavController findNavController = androidx.navigation.fragment.NavHostFragment.findNavController(screenerFragment);
-                String string = screenerFragment.getString(2132018341);
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String str = stock.getSymbolFullName();
-                if (str == null) {
-                    // A missing full name becomes an empty string so navigation args never hold
-                    // null.
-                    str = "";
-                }
-                String symbolId = stock.getSymbolId();
-                // A null symbol id fails here before navigation.
-                Intrinsics.checkNotNullParameter(symbolId, "id");
-                NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(symbolId, string, symbolName, str, true, null));
-                return Unit.INSTANCE;
-            }
-            default: {
-                StockSymbolMarketView stockSymbolMarketView = (StockSymbolMarketView) o;
-                StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
-                Intrinsics.checkNotNullParameter(stockSymbolMarketView, "stockSymbolMarketView");
-                StockMarketStateFragment stateFragment = (StockMarketStateFragment) target;
-                // The selection is stored before tracking, so it takes effect even for values that
-                // are not tracked.
-                stateFragment.getViewModel().selectedMarket.setValue(stockSymbolMarketView);
-                switch (stockSymbolMarketView) {
-                    case All:
-                        stateFragment.getStockAnalytics().tracker.trackSelectSwitch("stock", "all");
-                        break;
-                    case Stock:
-                        stateFragment.getStockAnalytics().tracker.trackSelectSwitch("stock", "bourse");
-                        break;
-                    case StockUltra:
-                        stateFragment.getStockAnalytics().tracker.trackSelectSwitch("stock", "farabourse");
-                        break;
-                    // Market values other than the three above are selected but not tracked.
-                    default:
-                        break;
-                }
                 return Unit.INSTANCE;
             }
         }

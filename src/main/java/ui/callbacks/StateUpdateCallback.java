@@ -34,27 +34,7 @@ public final class StateUpdateCallback implements Function1 {
     public final Object invoke(Object p1) {
         Object target = this.target;
         switch (caseIndex) {
-            case 2: {
-                // Places the target at offset 0,0 in the given placement scope.
-                ((Placeable.PlacementScope) p1).placeRelative((Placeable) target, 0, 0, 0f);
-                return Unit.INSTANCE;
-            }
-            // The default label sits between cases but only matches indexes not listed, so any
-            // caseIndex other than 0, 1 and 2 reaches this screener branch.
             default: {
-                List screenerFilterViews = (List) p1;
-                ScreenerFiltersListFragment fragment = (ScreenerFiltersListFragment) target;
-                // Adding another filter is allowed only while fewer than three are shown, so three
-                // or more disable it.
-                fragment.getBinding().setCanAddFilter(screenerFilterViews.size() < 3);
-                fragment.getBinding().setIsEmpty(screenerFilterViews.isEmpty());
-                ScreenerFilterAdapter adapter = (ScreenerFilterAdapter) fragment.adapter.getValue(fragment, ScreenerFiltersListFragment.delegatedProperties[1]);
-                adapter.submitList(screenerFilterViews);
-                return Unit.INSTANCE;
-            }
-            // Kind 1 (the fund details chart's fund observer) is constructed nowhere: it stands in
-            // StateUpdateCallbackLibraryBranch, out of the build.
-            case 0: {
                 AddPriceAlertContinuation continuation = (AddPriceAlertContinuation) p1;
                 TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;
                 SwipeTabsBinding4 binding = fragment.getBinding();

@@ -42,7 +42,7 @@ public final class TaskCallback implements Function1 {
         // database code pass out of invoke unwrapped.
         try {
             switch (branch) {
-                case 0:
+                default:
                     TradingOptionItem item = (TradingOptionItem) p1;
                     TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                     Intrinsics.checkNotNullParameter(item, "tradingOption");
@@ -59,39 +59,6 @@ public final class TaskCallback implements Function1 {
                     View root = tradingOptionListFragment.getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.bookmarkMessage(root, item.getDescription(), id), null);
-                    return Unit.INSTANCE;
-                case 1:
-                    // In this branch target is the message id and p1 the open connection.
-                    String messageId = (String) target;
-                    SQLiteConnection connection = (SQLiteConnection) p1;
-                    Intrinsics.checkNotNullParameter(connection, "_connection");
-                    SQLiteStatement statement = connection.prepare("Update  MessageEntity set read=1 where id=? ");
-                    int changes;
-                    try {
-                        statement.bindText(1, messageId);
-                        statement.step();
-                        // Returns the number of rows changed, 0 when no message has this id.
-                        changes = SQLiteConnectionUtil.getTotalChangedRows(connection);
-                    } finally {
-                        // The statement is closed even when binding or stepping throws.
-                        statement.close();
-                    }
-                    return changes;
-                case 2:
-                    RangeKey period = (RangeKey) p1;
-                    IranFutureDetailFragment.Companion companion2 = IranFutureDetailFragment.Companion;
-                    Intrinsics.checkNotNullParameter(period, "it");
-                    IranFutureDetailFragment fragment = (IranFutureDetailFragment) target;
-                    // The period is stored before the fetch is launched so the fetch sees the new
-                    // selection (the build's view model loads the history with the details in
-                    // getData, on its IO scope).
-                    fragment.getViewModel().setSelectedPeriod(period);
-                    IranFutureDetailViewModel viewModel3 = fragment.getViewModel();
-                    viewModel3.getData();
-                    return Unit.INSTANCE;
-                default:
-                    Boolean flag = (Boolean) p1;
-                    ((StockScreenerListFragment) target).getBinding().setIsEmpty(flag);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -13,6 +13,11 @@ class ScreenerAnalytics @Inject constructor(
 ) {
     val analytics: AnalyticsTracker get() = tracker
 
+    /** A screener screen's view (ActionCallback kind 8 logs "ScreenerStockList" before it navigates there); no screen class is given. */
+    fun logScreen(screenName: String) {
+        tracker.trackScreenView(screenName, null)
+    }
+
     /** A button of the screener screens, sent as select_screener_<button>_button. */
     fun logEvent(button: String) {
         tracker.trackSelectButton("screener", button)

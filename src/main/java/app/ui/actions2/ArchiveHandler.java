@@ -45,13 +45,7 @@ public final class ArchiveHandler implements Function1 {
     public final Object invoke(Object value) {
         BaseFragment owner = viewModel;
         switch ($flag) {
-            case 0:
-                {
-                    BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) value;
-                    ((IndexComponentDetailFragment) owner).getBinding().setState(state);
-                    return Unit.INSTANCE;
-                }
-            case 1:
+            default:
                 {
                     ContentArchiveView archive = (ContentArchiveView) value;
                     Intrinsics.checkNotNullParameter(archive, "contentArchive");
@@ -138,17 +132,6 @@ public final class ArchiveHandler implements Function1 {
                         LinkOpener.openLink(activity, archive.getLink(), theme);
                     }
                     return Unit.INSTANCE;
-                }
-            default:
-                {
-                    ((Integer) value).getClass();
-                    FilterCategory category = FilterCategory.SignificantPriceChangesReduction;
-                    Fragment fragment = (StockFilterFragment) owner;
-                    String title = fragment.getString(2132017417);
-                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    // The callback is built with mode 6 and this fragment.
-                    MainFragmentCallback2 callback = new MainFragmentCallback2(6, fragment);
-                    return StockFilterListFragment.Companion.newInstance(category, title, callback);
                 }
         }
     }

@@ -38,7 +38,7 @@ public final class FragmentCallback implements Function1 {
             // Flag 0 (the index component screen's detail observer, on IndexComponentDetail and
             // IndexComponentItem, which no file declares) is constructed nowhere: it stands in
             // FragmentCallbackLibraryBranch, out of the build.
-            case 1:
+            default:
                 {
                     NewsView news = (NewsView) value;
                     // Flag 1: the news item must be non-null; a missing click callback is skipped.
@@ -46,26 +46,6 @@ public final class FragmentCallback implements Function1 {
                     Function1<NewsView, Unit> onNewsClick = ((NewsListAdapter2) owner).onNewsClick;
                     if (onNewsClick != null) {
                         onNewsClick.invoke(news);
-                    }
-                    return Unit.INSTANCE;
-                }
-            default:
-                {
-                    SearchEvent event = (SearchEvent) value;
-                    Intrinsics.checkNotNullParameter(event, "it");
-                    // Only SEARCH events are logged; every other event value is ignored.
-                    if (event == SearchEvent.SEARCH) {
-                        StockFilterCategoryFragment fragment = (StockFilterCategoryFragment) owner;
-                        StockAnalyticsTracker stockAnalytics = fragment.stockAnalytics;
-                        // Touching stockAnalytics before it is injected throws instead of failing
-                        // silently.
-                        if (stockAnalytics == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
-                            throw null;
-                        }
-                        // Example: categoryName "Top" gives the screen name "Stock Filter Top".
-                        String screenName = "Stock Filter ".concat(((StockFilterCategoryFragmentArgs) fragment.args.getValue()).getTitle());
-                        stockAnalytics.getSignalAnalyticsHelper().trackScreenView(screenName, null, null, null);
                     }
                     return Unit.INSTANCE;
                 }

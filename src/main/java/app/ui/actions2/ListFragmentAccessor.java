@@ -26,9 +26,6 @@ public final class ListFragmentAccessor implements kotlin.jvm.functions.Function
     public final Object invoke() {
         BaseFragment host = target;
         switch (kind) {
-            case 0:
-                IndexComponentListFragment.Companion companion = IndexComponentListFragment.Companion;
-                return ((IndexComponentListFragment) host).f0();
             default:
                 BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().networkViewState.d();
                 // Before the network state has any value this gives false, so no progress is

@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         switch (kind) {
-            case 0:
+            default:
                 ActionCardBinding binding = (ActionCardBinding) target;
                 GoldItem item = binding.mItem;
                 // Nothing runs when the card has no item or the payload has no callback; the click
@@ -47,14 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (callback != null) {
                         callback.invoke(item);
                     }
-                }
-                break;
-            default:
-                // Every kind other than 0 lands here, so a new kind must be added as its own case
-                // before the default.
-                ElementDetailsCallback fun = ((CryptoListAdapter) target).priceFormatter;
-                if (fun != null) {
-                    fun.invoke(payload);
                 }
                 break;
         }

@@ -36,7 +36,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (kind) {
-            case 0: {
+            default: {
                 ActionCardBinding binding = ((ActionCardBinding) target);
                 GoldItem model = binding.mItem;
                 // Clicks on a card with no bound item are dropped, and so is a card whose payload
@@ -46,15 +46,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                     if (fun != null) {
                         fun.invoke(model);
                     }
-                }
-                break;
-            }
-            default: {
-                // In this branch the payload itself is the argument passed to the adapter
-                // callback.
-                ElementDetailsCallback fun = ((CryptoListAdapter) target).priceFormatter;
-                if (fun != null) {
-                    fun.invoke(payload);
                 }
                 break;
             }

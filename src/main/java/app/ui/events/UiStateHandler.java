@@ -64,17 +64,6 @@ public final class UiStateHandler implements Function1 {
 
         switch (kind) {
 
-            case 0:
-
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) p1;
-                CoinMarketFragment.Companion companion = CoinMarketFragment.Companion;
-                CoinMarketFragment fragment = (CoinMarketFragment) owner;
-
-                fragment.getBinding()
-                        .setApiStatus(apiStatusState);
-
-                return Unit.INSTANCE;
-
             case 1:
 
                 List list = (List) p1;

@@ -17,8 +17,6 @@ public final class ActionHandler implements Function0 {
         // Index 0 needs a DorsatorViewModel provider. Any other index needs a
         // SearchMarketWatchFragment, or the cast throws.
         switch (index) {
-            case 0:
-                return ((DorsatorViewModel) provider).valueOfTrades.refresh();
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) provider).getSearchAnalytics().trackSelectSearchSection("CryptoCurrency");

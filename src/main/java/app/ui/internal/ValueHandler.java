@@ -18,8 +18,6 @@ public final class ValueHandler implements Function0 {
         // "Fund" (the library state read R8 merged in as index 1 is ValueHandlerLibraryBranch, left
         // out; nothing constructs that index). Each index needs its matching provider type.
         switch (index) {
-            case 0:
-                return (float) (((DorsatorViewModel) source).valueOfTrades.getMax() - ((DorsatorViewModel) source).valueOfTrades.getMin());
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) source).getSearchAnalytics().trackSelectSearchSection("Fund");

@@ -32,7 +32,7 @@ public final class NavigationLambda implements Function1 {
     public final Object invoke(Object obj) {
         int index = 0;
         switch (this.action) {
-            case 1:
+            default:
                 int index2 = (Integer) obj;
                 NewsFragment fragment = (NewsFragment) this.target;
                 FragmentNewsBinding binding = fragment.getBinding();
@@ -42,15 +42,6 @@ public final class NavigationLambda implements Function1 {
                     index = 1;
                 }
                 binding.pagerNews.setUserInputEnabled(index != 0);
-                return Unit.INSTANCE;
-            default:
-                StockDetailsView view = (StockDetailsView) obj;
-                StockDetailsFragment fragment2 = (StockDetailsFragment) this.target;
-                // A null view clears the selection, yet the selected flag is still set to true and
-                // the price type to LastTrade.
-                fragment2.getBinding().setSelectedItem(view != null ? view.toDefaultState() : null);
-                fragment2.getBinding().setIsSelected(Boolean.TRUE);
-                fragment2.getBinding().setPriceType(PriceType.LastTrade);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
 
     private lateinit var params: ObnoLixMarketFragmentArgs
     private val bindingDelegate = autoCleared<FragmentGoldCurrencyMarketBinding>(this, null)
-    private var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
+    var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
 
     private val obnoLixMarketListViewModel by viewModels<ObnoLixMarketListViewModel>(factoryProducer = { viewModelFactory })
     private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })

@@ -13,6 +13,8 @@ import ir.calrovan.app.signal.R
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.LoadingDialog
+import app.signal.ui2.createLoadingDialog
 import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory
 import app.injection2.ReminderUiInjector
@@ -99,5 +101,19 @@ class AddNoteFragment : BaseFragment(), ToolbarProvider {
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment itself lives on.
         viewModel.networkViewState.observe(viewLifecycleOwner, ActionCallback(7, this)::invoke)
+    }
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /** The note request's progress (ActionCallback case 7): the build's loading dialog, as CropImageProfileFragment shows it. */
+    fun showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = createLoadingDialog(requireActivity())
+        }
+        loadingDialog?.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
     }
 }
