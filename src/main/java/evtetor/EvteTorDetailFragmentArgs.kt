@@ -8,12 +8,19 @@ import androidx.navigation.NavArgs
  * englishName and showSearch (iconRes: the toolbar's search flag).
  */
 data class EvteTorDetailFragmentArgs(
+    @JvmField
     val symbolId: String,
+    @JvmField
     val symbol: String?,
     val symbolFullName: String?,
+    @JvmField
     val englishName: String?,
     val iconRes: Boolean,
 ) : NavArgs {
+
+    /** The "name" argument (symbolFullName), under the name the Java readers use. */
+    @JvmField
+    val name: String? = symbolFullName
 
     fun toBundle(): Bundle {
         val result = Bundle()

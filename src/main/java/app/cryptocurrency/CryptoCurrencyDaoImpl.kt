@@ -313,6 +313,7 @@ class CryptoCurrencyDaoImpl(
             }
         }
 
+    @JvmField
     val marketStateInsertAdapter = MarketStateInsertAdapter()
 
     val marketMapInsertAdapter = MarketMapInsertAdapter()

@@ -112,7 +112,8 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewLifecycleBinding()
 
-    internal val selectedItems = mutableSetOf<Int>()
+    @JvmField
+    val selectedItems = mutableSetOf<Int>()
 
     internal lateinit var bannerScroll: RecyclerBannerTracker
     internal lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener

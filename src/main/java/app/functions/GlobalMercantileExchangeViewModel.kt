@@ -35,6 +35,7 @@ class GlobalMercantileExchangeViewModel(
     private val getAdvertiseRemote: GetAdvertiseRemote,
     private val doSubscribeElementInstantUpdate: ZentaViaWriter,
     private val doSubscribeOilInstantUpdate: ZentaViaDeleter,
+    @JvmField
     val doUnsubscribeInstantUpdate: ZentaViaTopicManager,
     updateBookmark: BookmarkLikeToggle,
     sharedPreferences: SharedPreferences,

@@ -50,7 +50,7 @@ public final class FragmentActionCallback implements Function1 {
                 androidx.navigation.NavController navController = tradingOptionListFragment.getNavController();
                 String title = tradingOptionListFragment.getString(2132018508);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.showSearchKey);
+                boolean showSearch = tradingOptionListFragment.requireArguments().getBoolean(tradingOptionListFragment.getShowSearchKey());
                 // The title comes from a string resource, and the show-search flag is read from
                 // the fragment's own arguments, which must be present.
                 NavigationHelper.navigate(navController, new ActionTradingOptionListFragmentToTradingOptionDetailsFragment(item.getRangeKey(), title, item.getName(), item.getType(), showSearch));

@@ -226,19 +226,19 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 GlobalMercantileExchangeFragment.Companion companionC = GlobalMercantileExchangeFragment.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) frag;
-                AdvertiseView advertise = exchangeFragment.getViewModel().advertiseLiveData.d();
+                AdvertiseView advertise = exchangeFragment.getViewModel().getAdvertiseLiveData().getValue();
                 List banners = advertise != null ? advertise.getBanner() : null;
                 if (banners == null) {
                     banners = emptyList;
                 }
-                GlobalMercantileExchangeFilterView filterView = exchangeFragment.getViewModel().selectedCategory.d();
+                GlobalMercantileExchangeFilterView filterView = exchangeFragment.getViewModel().getSelectedCategory().getValue();
                 // Banners are shown only when the selected category equals this fragment's
                 // category; otherwise the loop below runs over the empty list and no banner row is
                 // inserted.
                 if ((filterView != null ? filterView.getCategory() : null) == exchangeFragment.category) {
                     emptyList = banners;
                 }
-                Context ctx = exchangeFragment.e0();
+                Context ctx = exchangeFragment.requireContext();
                 BannerView topBannerView = null;
                 BannerView bottomBannerView = null;
                 // Banner index 1 goes below the element section and index 2 between metals and

@@ -31,7 +31,7 @@ public final class BookmarkAddAction implements kotlin.jvm.functions.Function0 {
         this.fragment.getViewModel().toggleBookmark(this.item.getName(), this.item.toIndexComponentsView(), AssetType.IndexComponents, null, new BazaarAnalyticsLogAction(this.fragment, this.item), new BazaarAnalyticsAltLogAction(this.fragment, this.item));
         IndexComponentListFragment indexComponentListFragment = this.fragment;
         indexComponentListFragment.getViewModel();
-        View root = indexComponentListFragment.getBinding().c;
+        View root = indexComponentListFragment.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The message is built from item.bookmarked as it stands when the tap runs, read right
         // after the toggle call.

@@ -43,7 +43,7 @@ public final class FragmentCallback implements Function1 {
                     NewsView news = (NewsView) value;
                     // Flag 1: the news item must be non-null; a missing click callback is skipped.
                     Intrinsics.checkNotNullParameter(news, "it");
-                    Function1<NewsView, Unit> onNewsClick = ((NewsListAdapter2) owner).onNewsClick;
+                    Function1<NewsView, Unit> onNewsClick = ((NewsListAdapter2) owner).getOnNewsClick();
                     if (onNewsClick != null) {
                         onNewsClick.invoke(news);
                     }

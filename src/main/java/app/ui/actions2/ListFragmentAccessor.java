@@ -27,7 +27,7 @@ public final class ListFragmentAccessor implements kotlin.jvm.functions.Function
         BaseFragment host = target;
         switch (kind) {
             default:
-                BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().networkViewState.d();
+                BaseViewModel2.NetworkViewState networkViewState = ((BubbleDetailFragment) host).getViewModel().getNetworkViewState().getValue();
                 // Before the network state has any value this gives false, so no progress is
                 // shown.
                 return ViewUtilsKt.orFalse(networkViewState != null ? Boolean.valueOf(networkViewState.showProgress) : null);

@@ -11,9 +11,11 @@ import app.ui.lambdas.FragmentCallbackA
 import app.ui.lambdas.FragmentCallbackB
 
 class ContentArchiveAdapter(
+    @JvmField
     val itemActions: ArchiveHandler,
     val itemMenuHandler: FragmentCallbackA,
     val itemClickHandler: FragmentCallbackB,
+    @JvmField
     val bindingFactory: BindingFactory
 ) : ExecutorBindingAdapter<ContentArchiveView, ItemRowBinding>(ContentArchiveDiffCallback()) {
 

@@ -26,7 +26,9 @@ class CalculatorCoinFragment : BaseFragment() {
 
     var binding: FormBinding5 by autoCleared(this, null)
 
+    @JvmField
     val items = ArrayList<GoldItem>()
+    @JvmField
     var selectedType = CalculatorCoinType.CoinEmamiPrice
 
     /**

@@ -36,7 +36,7 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
      * that throws.
      */
     lateinit var reminderAnalytics: ReminderAnalytics
-    private val args: AddPriceAlertFragmentArgs by navArgs()
+    val args: AddPriceAlertFragmentArgs by navArgs()
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

@@ -20,10 +20,14 @@ import android.view.ViewGroup
 
 class OilDetailsChartFragment : BaseChartFragment() {
 
-    private val symbolIdKey = "symbolId"
-    private val nameKey = "name"
-    private val persianNameKey = "persianName"
-    private val symbolTypeViewKey = "symbolTypeView"
+    @JvmField
+    val symbolIdKey = "symbolId"
+    @JvmField
+    val nameKey = "name"
+    @JvmField
+    val persianNameKey = "persianName"
+    @JvmField
+    val symbolTypeViewKey = "symbolTypeView"
 
     lateinit var oilDetailsViewModel: OilDetailsViewModel
     private var isLoaded: Boolean = false

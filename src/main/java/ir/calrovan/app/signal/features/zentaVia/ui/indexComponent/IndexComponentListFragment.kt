@@ -36,7 +36,7 @@ import actions.removeScrollListenerSafely as unbindAdapter
  */
 class IndexComponentListFragment : BaseFragment(), ForegroundDetector.ForegroundListener {
 
-    private var binding: FragmentIndexComponentsListBinding by FragmentViewBindingDelegate(this, null)
+    var binding: FragmentIndexComponentsListBinding by FragmentViewBindingDelegate(this, null)
     private var adapter: IndexComponentAdapter by FragmentViewBindingDelegate(this, null)
 
     val viewModel: IndexComponentsViewModel by viewModels(factoryProducer = { viewModelFactory })
