@@ -178,6 +178,9 @@ fun Fragment.getSimpleClassName() = this::class.java.simpleName
 
 fun Fragment.getComponent() = (requireActivity() as ToolbarHost).getMenuDelegate()
 
+/** The host activity's current theme (getComponent), under the name the archive's link opener passes it by (ArchiveHandler). */
+fun Fragment.appTheme() = getComponent()
+
 /**
  * Returns this fragment when it sits directly in a NavHostFragment, otherwise its parent, which
  * may be null.

@@ -3,7 +3,6 @@ package ui.callbacks;
 import app.calculator.MortgageToRentFragment;
 import kotlin.collections.CollectionsKt;
 import app.functions.GlobalMercantileExchangeFragment;
-import app.signal.ui2.BaseChartFragment;
 import kotlin.jvm.functions.Function1;
 import app.insights.ResultHandler;
 import kotlin.jvm.internal.Intrinsics;

@@ -121,7 +121,7 @@ public final class FragmentActionHandler implements Function1 {
                 ObnoLixMarketFragment obnoLixMarketFragment = (ObnoLixMarketFragment) this.target;
                 String favoriteTitle = obnoLixMarketFragment.getString(2132017734);
                 Intrinsics.checkNotNullExpressionValue(favoriteTitle, "getString(...)");
-                ObnoLixMarketFragmentArgs navArgs = obnoLixMarketFragment.navArgs;
+                ObnoLixMarketFragmentArgs navArgs = obnoLixMarketFragment.params;
                 // If navArgs was never set, this throws UninitializedPropertyAccessException for
                 // "params".
                 if (navArgs == null) {

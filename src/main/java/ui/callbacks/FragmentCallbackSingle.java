@@ -92,7 +92,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 androidx.navigation.NavController navController = ElementViewsKt.findNavController(fragment1);
                 // A missing "title" argument becomes an empty category, and a null oil category
                 // defaults to Oil, so navigation args are never null.
-                String category = fragment1.d0().getString("title");
+                String category = fragment1.requireArguments().getString("title");
                 category = category == null
                         ? ""
                         : category;
@@ -103,7 +103,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
                 String englishName = oilView.getEnglishName() == null
                         ? ""
                         : oilView.getEnglishName();
-                boolean showSearch = fragment1.d0().getBoolean("showSearch");
+                boolean showSearch = fragment1.requireArguments().getBoolean("showSearch");
                 String persianName = oilView.getPersianName() == null
                         ? ""
                         : oilView.getPersianName();

@@ -109,12 +109,12 @@ public final class FragmentObserver implements Function1 {
                 // The progress indicator follows the state on every emission, before errors or
                 // navigation are handled.
                 if (z11) {
-                    addPriceAlertFragment.x0();
+                    addPriceAlertFragment.showLoading();
                 } else {
-                    addPriceAlertFragment.m0();
+                    addPriceAlertFragment.hideLoading();
                 }
                 if (networkViewState.showError) {
-                    Context context = addPriceAlertFragment.e0();
+                    Context context = addPriceAlertFragment.requireContext();
                     DialogHelper2.showFragmentToast(addPriceAlertFragment, networkViewState.errorMessage.resolve(context));
                 }
                 boolean z13 = networkViewState.getShowSuccess();

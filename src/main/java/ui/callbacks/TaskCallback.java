@@ -56,7 +56,7 @@ public final class TaskCallback implements Function1 {
                     // field, description).
                     viewModel.toggleBookmark(id, bookmarkInfo, assetType, null, null, null);
                     tradingOptionListFragment.getViewModel();
-                    View root = tradingOptionListFragment.getBinding().root;
+                    View root = tradingOptionListFragment.getBinding().getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     UiUtils.showSnackbar(tradingOptionListFragment, BaseViewModel.bookmarkMessage(root, item.getDescription(), id), null);
                     return Unit.INSTANCE;

@@ -11,4 +11,7 @@ class BankLoanAnalytics(@JvmField val signalAnalyticsHelper: AnalyticsTracker) {
         // The last argument is always null here.
         signalAnalyticsHelper.trackSelectDetailsItem("bank", "Bank Loan", title, null)
     }
+
+    /** A loan of the elected-loans list (FragmentEventHandler's loan clicks name it, e.g. "studentLoans"), reported as a selected loan. */
+    fun logEvent(name: String) = trackEvent(name)
 }

@@ -72,6 +72,16 @@ public abstract class MarketListBinding2 extends ViewDataBinding {
 
   public abstract void setSortOrder(BaseViewModel2.NetworkViewState uiState);
 
+  /** The list's network state under the name TradingOptionListFragment's observer uses (FragmentEventFunction kind 0): the sortOrder slot. */
+  public void setViewState(BaseViewModel2.NetworkViewState viewState) {
+    setSortOrder(viewState);
+  }
+
+  /** The list's api status under the name its observer uses (UiActionCallback kind 0): the filter slot. */
+  public void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
+    setFilter(apiStatus);
+  }
+
     // Inflates fragment_trading_option_list and returns its binding.
     public static MarketListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (MarketListBinding2) DataBindingUtil.inflate(inflater, 2131559026, root, attachToRoot, null);

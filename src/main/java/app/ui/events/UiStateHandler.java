@@ -125,7 +125,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList = props2;
+                        List stockList = props2;
                         Context context = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel3 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel3 == null) {
@@ -141,7 +141,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList2 = props2;
+                        List stockList2 = props2;
                         Context context2 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel4 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel4 == null) {
@@ -157,7 +157,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList3 = props2;
+                        List stockList3 = props2;
                         Context context3 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel5 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel5 == null) {
@@ -173,7 +173,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList4 = props2;
+                        List stockList4 = props2;
                         Context context4 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel6 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel6 == null) {
@@ -198,7 +198,7 @@ public final class UiStateHandler implements Function1 {
                         if (advertiseList != null)
                             props2 = advertiseList;
 
-                        List<Object> advertiseAs = props2;
+                        List advertiseAs = props2;
                         Context context5 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel8 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel8 == null) {
@@ -220,7 +220,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList6 = props2;
+                        List stockList6 = props2;
                         Context context7 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel10 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel10 == null) {
@@ -236,7 +236,7 @@ public final class UiStateHandler implements Function1 {
                         if (filtered != null)
                             props2 = filtered;
 
-                        List<Object> stockList7 = props2;
+                        List stockList7 = props2;
                         Context context8 = stockFragment.requireContext();
                         StockFilterListViewModel filterViewModel11 = stockFragment.stockFilterListViewModel;
                         if (filterViewModel11 == null) {

@@ -90,7 +90,6 @@ public final class FragmentCallbackA implements Function1 {
                 return arrayList;
             case 2:
                 ContentArchiveView contentArchive = (ContentArchiveView) p1;
-                KProperty<Object>[] kPropertyArr2 = ContentArchiveFragment.properties;
                 Intrinsics.checkNotNullParameter(contentArchive, "contentArchive");
                 ContentArchiveFragment contentArchiveFragment = ((ContentArchiveFragment) objOuter);
                 ContentArchiveViewModel contentArchiveViewModel = contentArchiveFragment.contentArchiveViewModel;

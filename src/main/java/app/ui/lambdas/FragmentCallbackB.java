@@ -79,7 +79,6 @@ public final class FragmentCallbackB implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 String shareLink = (String) p1;
-                KProperty<Object>[] kPropertyArr5 = ContentArchiveFragment.properties;
                 Intrinsics.checkNotNullParameter(shareLink, "shareLink");
                 ContentArchiveFragment contentArchiveFragment = ((ContentArchiveFragment) subject);
                 // The link is shared before the event is tracked, so it goes out even if the

@@ -8,7 +8,6 @@ import app.gold.market.GoldDetailsView;
 
 import gold.dto.GoldDto;
 
-import app.signal.ui2.BaseChartFragment;
 
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
 

@@ -125,4 +125,8 @@ class BankElectedLoansFragment : BaseFragment(), ToolbarProvider {
         bindingBankElectedLoan.recyclerView.layoutManager = layoutManager
         bindingBankElectedLoan.recyclerView.adapter = mAdapter
     }
+
+    /** The fragment's NavController (FragmentEventHandler's loan clicks navigate with it). */
+    fun findNavController(): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
 }

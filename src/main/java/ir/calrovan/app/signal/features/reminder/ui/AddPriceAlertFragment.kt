@@ -15,6 +15,8 @@ import ir.calrovan.app.signal.R
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
+import app.signal.ui2.LoadingDialog
+import app.signal.ui2.createLoadingDialog
 import app.dorsator.announcement.DorsatorPageContent
 import app.core.injection.ProviderFactory
 import app.injection2.ReminderUiInjector
@@ -109,5 +111,19 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
         viewModel.alertStatus = args.alertStatus ?: viewModel.alertStatus
         // The observer is scoped to the view lifecycle and is dropped when the view is destroyed.
         viewModel.viewState.observe(viewLifecycleOwner) { FragmentObserver(3, this).invoke(it) }
+    }
+
+    private var loadingDialog: LoadingDialog? = null
+
+    /** The alert request's progress (FragmentObserver kind 3): the build's loading dialog, as CropImageProfileFragment shows it. */
+    fun showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = createLoadingDialog(requireActivity())
+        }
+        loadingDialog?.show()
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
     }
 }

@@ -36,6 +36,12 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
 
     lateinit var archiveAdapter: SignalAnalyticsHolder
 
+    /**
+     * The content analytics the archive's item clicks log through (ArchiveHandler and
+     * FragmentCallbackB read the field); injected by ContentNavigator.openContentArchive.
+     */
+    lateinit var contentAnalytics: SignalAnalyticsHolder
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         (activity?.application as? ProviderFactory)?.create(ContentNavigator::class)?.openContentArchive(this)
