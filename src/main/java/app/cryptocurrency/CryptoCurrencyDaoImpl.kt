@@ -318,6 +318,7 @@ class CryptoCurrencyDaoImpl(
     val __insertAdapterOfCryptoCurrencyDetailsEntity: EntityInsertAdapter<CryptoCurrencyDetailsEntity> =
         cryptoCurrencyDetailsInsertAdapter
 
+    @JvmField
     val marketStateInsertAdapter = MarketStateInsertAdapter()
 
     val marketMapInsertAdapter = MarketMapInsertAdapter()
