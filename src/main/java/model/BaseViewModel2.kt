@@ -28,7 +28,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
-    val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    @JvmField val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    /** The getter form of [scope] (CompositeBlock reads both). */
+    fun getScope() = scope
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 
@@ -246,7 +248,10 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         @JvmField var apiEnabled: Boolean? = null,
         @JvmField var apiDisabledMessage: String? = null,
         var apiDisableIcon: Int? = R.drawable.ic_chart_line_disabled
-    )
+    ) {
+        /** Whether the api is disabled: the negation of [apiEnabled], null while that is unknown (EmptyResultBinding2's section header). */
+        val disabled: Boolean? get() = apiEnabled?.let { !it }
+    }
 
     protected fun createViewState(
         showProgress: Boolean = false,

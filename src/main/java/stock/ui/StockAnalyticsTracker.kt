@@ -26,6 +26,9 @@ class StockAnalyticsTracker(
     fun trackBazaarClick(itemName: String) = signalAnalyticsHelper.trackBookmark("Stock", "Bazaar", itemName)
     fun trackBazaarView(itemName: String) = signalAnalyticsHelper.trackUnbookmark("Stock", "Bazaar", itemName)
 
+    /** A search opened from a stock chart ("Stock Details Simple Chart"), as the sibling chart screens log it. */
+    fun logEvent(origin: String) = signalAnalyticsHelper.trackSelectSearchSection(origin)
+
     fun trackStockEvent(eventName: String) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
     fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)
     fun trackMarketEvent(itemName: String, section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", section, itemName, null)
@@ -50,4 +53,13 @@ class StockAnalyticsTracker(
             label: String? = null,
             content: String? = null
     ) = signalAnalyticsHelper.trackScreenView(category, action, label, content)
+
+    /**
+     * A stock row's click in the stock list (FragmentCallback), with its category's name (empty when
+     * it has none). Its analytics event is given nowhere in the tree, so it logs to Timber only, like
+     * the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
+     */
+    fun trackStockClick(itemName: String?, categoryName: String) {
+        timber.log.Timber.d("Stock click: %s (category %s)", itemName, categoryName)
+    }
 }

@@ -15,6 +15,17 @@ data class DialogFilterView(
 ) : Parcelable {
 
     /**
+     * Only the bookmarked funds (DeepLinkHandler's "fund_investment" link sets it). A body property
+     * with its own constructor, so the five-flag constructor (and the compiled callers of its
+     * defaults) stays as it is; it is parcelled after the five flags.
+     */
+    var filterBookmarks: Boolean = false
+
+    constructor(filterBookmarks: Boolean) : this() {
+        this.filterBookmarks = filterBookmarks
+    }
+
+    /**
      * Each flag is written as one int, 1 for true and 0 for false, in declaration order;
      * createFromParcel reads them back in that same order, so adding or reordering a field means
      * changing both sides together.
@@ -25,6 +36,7 @@ data class DialogFilterView(
         dest.writeInt(if (etf) 1 else 0)
         dest.writeInt(if (nonEtf) 1 else 0)
         dest.writeInt(if (saleable) 1 else 0)
+        dest.writeInt(if (filterBookmarks) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -54,7 +66,7 @@ data class DialogFilterView(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
-            )
+            ).also { it.filterBookmarks = parcel.readInt() != 0 }
         }
 
         override fun newArray(size: Int): Array<DialogFilterView?> {

@@ -34,9 +34,9 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
     @Inject
     lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
-    private lateinit var params: ObnoLixMarketFragmentArgs
+    lateinit var params: ObnoLixMarketFragmentArgs
     private val bindingDelegate = autoCleared<FragmentGoldCurrencyMarketBinding>(this, null)
-    private var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
+    var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
 
     private val obnoLixMarketListViewModel by viewModels<ObnoLixMarketListViewModel>(factoryProducer = { viewModelFactory })
     private val viewModel by viewModels<DynamicConfigViewModel>(factoryProducer = { viewModelFactory })

@@ -112,6 +112,12 @@ class SearchMarketWatchFragment : BaseFragment() {
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 
+    /**
+     * Raised when the search advertise has slides (MultiActionCallback kind 7, before it hands the
+     * slides to [advertiseSliderViewHandler]).
+     */
+    val showAdvertise = androidx.lifecycle.MutableLiveData<Boolean>()
+
     @Inject
     lateinit var searchAnalytics: SearchAnalyticsTracker
 
@@ -188,6 +194,7 @@ class SearchMarketWatchFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.analytics = searchAnalytics
 
         // Starts each new view with no pending refresh, so onResume does not act on a flag left
         // from an earlier view.

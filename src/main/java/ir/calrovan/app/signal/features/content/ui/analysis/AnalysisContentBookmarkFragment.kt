@@ -67,8 +67,16 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
     @Inject
     lateinit var pageRequestHelper: ToolbarConfiguration
 
+    /**
+     * The content tab's tag (a ContentFragmentTAG name) into the base's fragmentTag, under the name
+     * the Java tab builder sets it by (ListCallbackFunction kind 2).
+     */
+    fun setTag(tag: String) {
+        fragmentTag = tag
+    }
+
     @get:JvmName("getAdapter")
-    internal var adapter: AnalysisListAdapter by autoCleared(null)
+    var adapter: AnalysisListAdapter by autoCleared(null)
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared(null)
 
     val listViewModel: AnalysisContentBookmarkViewModel by viewModels { viewModelFactory }

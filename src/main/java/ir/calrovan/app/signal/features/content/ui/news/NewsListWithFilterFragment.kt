@@ -72,8 +72,8 @@ class NewsListWithFilterFragment : BaseFragment() {
      * Cleared when the view is destroyed, so it must only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding: FragmentNewsListBinding by autoCleared()
-    private var adapter: NewsListWithFilterAdapter by autoCleared()
+    var binding: FragmentNewsListBinding by autoCleared()
+    var adapter: NewsListWithFilterAdapter by autoCleared()
 
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
     val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
@@ -89,6 +89,13 @@ class NewsListWithFilterFragment : BaseFragment() {
 
     /** Called with the screen name whenever the fragment is resumed. */
     var onDestroyCallback: ((String) -> Unit)? = null
+
+    /**
+     * The callback a SEARCH event of the search view model runs (ListEventHandler kind 1); null
+     * (the event is dropped) until the hosting screen sets it.
+     */
+    @JvmField
+    var preferences: (() -> Unit)? = null
 
     /**
      * Set to true and not changed anywhere in this class.

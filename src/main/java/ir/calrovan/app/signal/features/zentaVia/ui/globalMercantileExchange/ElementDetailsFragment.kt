@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange
 
+import kotlin.reflect.KProperty
 import app.bookmark.bindActionRow
 import app.signal.ui.FragmentMultiActionFunction
 import app.signal.ui.MultiCaseAction0
@@ -76,6 +77,9 @@ class ElementDetailsFragment :
     lateinit var elementDetailsViewModel: ElementDetailsViewModel
 
     private var searchContentParam: SearchContentParamView? = null
+
+    /** The element's news search ([searchContentParam]) as the Java news tab builder reads it (SelectionHandler kind 3). */
+    @JvmField var newsFilterView: SearchContentParamView? = null
 
     override val tabLayoutId: Int = R.id.tab_top_funds
     override val viewPagerId: Int = R.id.constraint_layout_child
@@ -212,6 +216,7 @@ class ElementDetailsFragment :
                 20,
                 keywords = serchKeyWord
             )
+        newsFilterView = searchContentParam
 
         binding.run {
             val title = args.title
@@ -289,6 +294,8 @@ class ElementDetailsFragment :
 
 
     companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties1: Array<KProperty<Any?>> = arrayOf(ElementDetailsFragment::binding, ElementDetailsFragment::args, ElementDetailsFragment::viewModel)
         /**
          * Reads the binding, so it is only valid between onCreateView and onDestroyView.
          */
