@@ -1,5 +1,6 @@
 package tutorial
 
+import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
 import analytics.Analytics as R0_2
 
@@ -25,5 +26,13 @@ class TutorialAnalyticsTracker(
             itemName = itemName,
             screenName = "Automobile Tutorial",
         )
+    }
+
+    /**
+     * Logs (to Timber only, like NewsAnalyticsTracker.selectCategory: the tree gives no event name
+     * for it) the tutorial category a college tile opened (UiActionDispatcher's default kind).
+     */
+    fun selectCategory(category: String) {
+        signalAnalyticsHelper.logBundleToTimber("select_category", bundleOf("item_category" to category))
     }
 }

@@ -36,7 +36,7 @@ public final class ActionHandler implements Function1 {
                 BondFragment bondFragment = (BondFragment) target;
                 String title = bondFragment.getString(2132017497);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                BondFragmentArgs params = bondFragment.params;
+                BondFragmentArgs params = bondFragment.getParams();
                 if (params == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;

@@ -34,7 +34,7 @@ public final class BookmarkExtra implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((BondMaturityDatePeriodListFragment) this.target).advertiseSliderPaused = true;
+                ((BondMaturityDatePeriodListFragment) this.target).setAdvertiseSliderPaused(true);
                 return Unit.INSTANCE;
             case 1:
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;

@@ -55,7 +55,7 @@ public final class FeatureCallback implements Function1 {
                 BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;
                 // The selected period is stored before the reload starts, so the history request
                 // launched next sees the new period.
-                bondDetailsChartFragment.getBondDetailsViewModel().selectedPeriod.setValue(it);
+                bondDetailsChartFragment.getBondDetailsViewModel().getSelectedPeriod().setValue(it);
                 BondDetailsViewModel bondDetailsViewModel = bondDetailsChartFragment.getBondDetailsViewModel();
                 // The history fetch runs on the IO dispatcher inside the view model scope, so it
                 // is cancelled with the view model (the build's view model loads the details and

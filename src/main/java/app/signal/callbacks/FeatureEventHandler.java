@@ -150,7 +150,7 @@ public final class FeatureEventHandler implements Function1 {
                 PriceFormatter.formatDecimals(d != null ? d.doubleValue() : 0.0d, 2) }));
         // The selection is stored on the view model before the calculation starts, because the
         // coroutine reads it from there.
-        calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
+        calculatorBuyRealEstateBondsFragment.getViewModel().setSelectedRealEstate(it4);
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
         // The build's view model launches the required-bonds calculation itself.
         viewModel.calculate();
@@ -265,11 +265,11 @@ public final class FeatureEventHandler implements Function1 {
             if (itemsChanged.getPositionStart() == 0
                 && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.getItemCount$signal()) {
               stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-              stockPrecedenceFragment.isInitialized = false;
+              stockPrecedenceFragment.setInitialized(false);
             }
           }
-        } else if (stockPrecedenceFragment.isInitialized) {
-          stockPrecedenceFragment.isInitialized = false;
+        } else if (stockPrecedenceFragment.isInitialized()) {
+          stockPrecedenceFragment.setInitialized(false);
           stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class FeatureResultHandler implements Function1 {
         // so an empty list seen while loading never shows the empty view.
         bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
         BaseViewModel2.NetworkViewState networkViewState =
-            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
+            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.getNetworkViewState().getValue();
         if (networkViewState != null && networkViewState.getShowSuccess()) {
           bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
         }

@@ -67,7 +67,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 1:
                 String str = (String) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
-                androidx.fragment.app.Fragment dialog = portfolioFragment.bottomSheetDialog;
+                androidx.fragment.app.Fragment dialog = portfolioFragment.getBottomSheetDialog();
                 androidx.lifecycle.Lifecycle dialogLifecycle;
                 androidx.lifecycle.Lifecycle.State state;
                 // A sheet that was never created and a sheet without a lifecycle are treated
@@ -91,9 +91,9 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 3:
                 IranAgricultureView iranAgricultureView = (IranAgricultureView) obj;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.owner;
-                iranMercantileExchangeFragment.getCommodityAnalytics().getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", iranAgricultureView.getName(), null);
+                iranMercantileExchangeFragment.getCommodityAnalytics().getSignalAnalyticsHelper().trackSelectDetailsItem("commodity", "Iran Agriculture", iranAgricultureView.getSymbolFullName(), null);
                 androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(iranMercantileExchangeFragment);
-                TradingType tradingType = iranAgricultureView.tradingType;
+                TradingType tradingType = iranAgricultureView.getTradingType();
                 // A missing trading type becomes an empty string in the navigation arguments
                 // rather than null.
                 String tradingTypeName = tradingType != null ? tradingType.name() : null;
@@ -101,7 +101,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
                 // The showSearch flag defaults to true when the fragment's arguments do not set
                 // it.
                 boolean showSearch = iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true);
-                NavigationHelper.navigate(navController, new IranAgricultureDetailArgs(iranAgricultureView.symbolId, iranAgricultureView.name, tradingTypeName == null ? "" : tradingTypeName, screenTitle, showSearch));
+                NavigationHelper.navigate(navController, new IranAgricultureDetailArgs(iranAgricultureView.getSymbolId(), iranAgricultureView.getSymbolFullName(), tradingTypeName == null ? "" : tradingTypeName, screenTitle, showSearch));
                 return kotlin.Unit.INSTANCE;
             case 4:
                 AssetTransaction assetTransaction = (AssetTransaction) obj;

@@ -58,8 +58,8 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 companion.getClass();
                 FundListFragment2 fundOptionFragment = new FundListFragment2();
                 Bundle bundle = new Bundle();
-                bundle.putString(fundOptionFragment.titleKey, title);
-                bundle.putBoolean(fundOptionFragment.showSearchKey, fundFragmentArgs.getShowSearch());
+                bundle.putString(fundOptionFragment.getTitleKey(), title);
+                bundle.putBoolean(fundOptionFragment.getShowSearchKey(), fundFragmentArgs.getShowSearch());
                 fundOptionFragment.setArguments(bundle);
                 fundOptionFragment.callback = callback;
                 // The initial selection is marked handled only once, on the initial tab, and only

@@ -142,9 +142,9 @@ class BondDetailsChartFragment : BaseChartFragment() {
 
     lateinit var bondDetailsViewModel: BondDetailsViewModel
 
-    private val symbolIdKey: String = "symbolId"
-    private val nameKey: String = "name"
-    private val symbolTypeViewKey: String = "symbolTypeView"
+    @JvmField val symbolIdKey: String = "symbolId"
+    @JvmField val nameKey: String = "name"
+    @JvmField val symbolTypeViewKey: String = "symbolTypeView"
     override fun getChartHeaderState(): BaseChartFragment.ChartHeaderState {
         // The title falls back to the name argument, then to an empty string, when details have
         // not loaded.

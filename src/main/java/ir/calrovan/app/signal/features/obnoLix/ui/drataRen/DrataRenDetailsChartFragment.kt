@@ -44,7 +44,7 @@ class DrataRenDetailsChartFragment : BaseChartFragment() {
      * Shares the parent fragment's view model, so details and chart data come from the parent's
      * instance.
      */
-    private val viewModel by viewModels<DrataRenDetailsViewModel>(
+    val viewModel by viewModels<DrataRenDetailsViewModel>(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory },
     )
