@@ -51,12 +51,6 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
     /** The Java navigator's name for [fromAutomobileKey], the boolean flag key beside urlKey and titleKey (AutomobileNavigator puts true under it). */
     @JvmField val optionKey: String = fromAutomobileKey
 
-    /**
-     * The argument key of the screen's one flag (opened from the automobile screen), under the name
-     * the Java navigator writes it by (AutomobileNavigator: always true there).
-     */
-    @JvmField val optionKey: String = fromAutomobileKey
-
     var binding: FragmentContentWebViewBinding by autoCleared(this, null)
 
     private val argsProvider = navArgs<AutomobileWebViewFragmentArgs>()
