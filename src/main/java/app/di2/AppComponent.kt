@@ -2935,8 +2935,10 @@ class AppComponent(
     }
 
 
-    // The location controller declares no injected fields.
+    // The location controller's stored permission-denial flag lives in the bank store's preferences.
     override fun openCoreUtilListSection(fragment: LocationPermissionController) {
+        fragment.getLocationPermissionDeniedStatus = status.PreferenceReader(bankRepository())
+        fragment.updateLocationPermissionDeniedStatus = settings.PreferenceUpdater(bankRepository())
     }
 
     override fun openTradingViewChart(fragment: TradingViewFragment) {

@@ -8,6 +8,10 @@ class BankLocalDataSource(
     val pref: SharedPreferences,
     val dao: BankDao,
 ) {
+    /** The preferences under the name PermissionResultHandler reads (the stored permission status). */
+    @JvmField
+    val preferences: SharedPreferences = pref
+
     /**
      * Clears the bank table; the two lookups that follow read data and their results are not used.
      */

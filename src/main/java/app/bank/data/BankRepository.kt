@@ -20,7 +20,7 @@ import androidx.core.content.edit
  * network first and fail fast when offline.
  */
 class BankRepository(
-    private val localDataSource: BankLocalDataSource,
+    @JvmField val localDataSource: BankLocalDataSource,
     private val remoteDataSource: BankRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) {

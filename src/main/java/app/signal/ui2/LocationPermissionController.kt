@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 class LocationPermissionController(private val host: BaseFragment) {
 
-    private var listener: LocationPermissionListener? = null
+    @JvmField var listener: LocationPermissionListener? = null
     private var hasLocation = false
     private var hasError = false
     private var retryCount = 0
@@ -36,8 +36,20 @@ class LocationPermissionController(private val host: BaseFragment) {
      */
     private val locationProvider: Lazy<LocationFetcher> = lazy { LocationFetcher() }
 
-    private val permissions =
+    @JvmField val permissions =
         arrayOf(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+
+    /**
+     * The permission result's state (PermissionResultHandler): the host, whether a denial or a
+     * rationale was already acted on in this request, how many permissions were granted, and the
+     * stored denial flag's reader and writer (set by the injector, openCoreUtilListSection).
+     */
+    @JvmField val fragment: BaseFragment = host
+    @JvmField var denialHandled = false
+    @JvmField var rationaleHandled = false
+    @JvmField var grantedCount = 0
+    lateinit var getLocationPermissionDeniedStatus: status.PreferenceReader
+    lateinit var updateLocationPermissionDeniedStatus: settings.PreferenceUpdater
 
     /**
      * registerForActivityResult must be called while the fragment is being created, which is why
@@ -88,6 +100,9 @@ class LocationPermissionController(private val host: BaseFragment) {
                     is LocationPermissionException -> {
                         // The permission result is delivered to PermissionResultHandler, not back
                         // into this coroutine.
+                        denialHandled = false
+                        rationaleHandled = false
+                        grantedCount = 0
                         permissionLauncher.launch(permissions)
                     }
                     is AuthException -> {
@@ -98,9 +113,16 @@ class LocationPermissionController(private val host: BaseFragment) {
         }
     }
 
+    /** Every requested permission was granted (PermissionResultHandler): the location is fetched again. */
+    fun onPermissionsGranted(listener: LocationPermissionListener) = getCurrentLocation(listener)
+
     interface LocationPermissionListener {
         fun onRequestStarted() {}
         fun onRequestFailed() {}
+        /** A denial the user chose not to be asked about again (PermissionResultHandler). */
+        fun onPermanentlyDenied() {}
+        /** A denial the system wants explained before asking again (PermissionResultHandler). */
+        fun onRationaleRequired() {}
         fun onLocationReceived(location: Location)
     }
 }
