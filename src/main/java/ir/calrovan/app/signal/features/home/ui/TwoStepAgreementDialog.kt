@@ -14,7 +14,7 @@ import app.core.injection.ProviderFactory as InjectorProvider
 import ir.calrovan.app.signal.R
 import app.navigation.DialogDismissClickListener
 
-open class TwoStepAgreementDialog : DialogManagerFragment() {
+class TwoStepAgreementDialog : DialogManagerFragment() {
     private var binding: DialogTwoStepAgreementBinding by viewBinding(null)
 
     companion object
