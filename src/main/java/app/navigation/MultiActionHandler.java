@@ -14,7 +14,7 @@ import format.PriceFormatter;
 import ir.calrovan.app.signal.R;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
 import ir.calrovan.app.signal.features.home.ui.HomeView;
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment;

@@ -6,7 +6,7 @@ import app.ui.lambdas.CalculatorCoinViewModel;
 import actions.FilterChange;
 import actions.RecyclerUtilsKt;
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyTypeView;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockFilterFragment;

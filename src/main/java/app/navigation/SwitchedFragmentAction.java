@@ -8,7 +8,7 @@ import app.signal.ui2.BaseFragment;
 import android.os.ext.SdkExtensions;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import imagepicker.ImagePickers;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment;
 import ir.calrovan.app.signal.features.home.ui.MainFragment;
 import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment;

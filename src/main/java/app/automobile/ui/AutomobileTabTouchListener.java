@@ -26,7 +26,7 @@ public final class AutomobileTabTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         // Select the tab on finger down unless it is already selected.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            int selectedTabPosition = this.fragment.getBinding35().tabLayout.getSelectedTabPosition();
+            int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
             if (selectedTabPosition != this.tabIndex) {
                 this.tabActions.getTabAction(this.tabIndex).invoke();
             }

@@ -50,7 +50,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             case 2: {
                 int intValue = ((Integer) obj).intValue();
                 TutorialFragment tutorialFragment = (TutorialFragment) target;
-                FragmentTutorialBinding binding = tutorialFragment.getBinding();
+                app.ui.binding.TabPagerBinding14 binding = tutorialFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -65,14 +65,14 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 int intValue = ((Integer) obj).intValue();
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
-                return UserAnalysisListFragment.Companion.newInstance$default(companion,
+                return UserAnalysisListFragment.Companion.newInstance(
                         fragment.getNavArgs().id,
                         fragment.getNavArgs().name,
-                        null,
+                        null, null,
                         SymbolTypeView.Stock,
                         InsightTypeView.UserReview,
-                        new FragmentCallback(4, fragment),
-                        76);
+                        true,
+                        new FragmentCallback(4, fragment));
             }
         }
     }

@@ -19,7 +19,7 @@ import ir.calrovan.app.signal.features.dorsator.ui.DorsatorCategoryView;
 import ir.calrovan.app.signal.features.dorsator.ui.DorsatorFilterListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 import ir.calrovan.app.signal.features.stock.ui.StockFragment;
 
@@ -307,13 +307,13 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 NewsListFragment.Companion companion3 = NewsListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.StockNews;
                 StockFragment stockFragment = (StockFragment) obj2;
-                String strZ = stockFragment.z(2132018341);
+                String strZ = stockFragment.getString(2132018341);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strZ, "getString(...)");
                 NewsCategoryView newsCategoryView = NewsCategoryView.Stock;
                 boolean zShouldLoadData = stockFragment.shouldLoadData(iIntValue2);
-                // The final 176 is passed unchanged to newInstance$default, together with the
-                // category, loading flag and three callbacks.
-                obj3 = NewsListFragment.Companion.newInstance$default(companion3, strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), 176);
+                // newInstance gets the category, loading flag and three callbacks, and shows its
+                // search bar (true, the parameter's default).
+                obj3 = NewsListFragment.Companion.newInstance(strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), true);
                 break;
         }
         return obj3;

@@ -33,7 +33,7 @@ import app.analytics.AnalyticsTracker;
 import drataRen.DrataRenDetailsView;
 import drataRen.DrataRenHistoryView;
 
-import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment;
 
 import kotlin.jvm.functions.Function1;
 

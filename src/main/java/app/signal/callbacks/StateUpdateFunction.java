@@ -2,7 +2,7 @@ package app.signal.callbacks;
 
 import actions.DateFormatter;
 import actions.ViewUtilsKt;
-import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment;
 import app.commodity.detail.CommodityFilterState;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.bond.ui.BondMaturityDateListFragment;

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.content.ui.contentDetail.SearchContentPar
 import ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment;
 import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
@@ -78,10 +78,9 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 // lookup returned null.
                 String name = ((AutomobileFragment) target).getString(2132017473);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) name, "getString(...)");
-                // Whether the page loads data depends on its position; 176 is passed unchanged to
-                // newInstance as its final argument.
+                // Whether the page loads data depends on its position; the search bar shows (true,
+                // the parameter's default).
                 return NewsListFragment.Companion.newInstance(
-                    companion,
                     name,
                     tag,
                     ((AutomobileFragment) target).getToolbarConfiguration(),
@@ -91,7 +90,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                     new IndexedFunction1(6, (AutomobileFragment) target),
                     new FragmentCallback(2, (AutomobileFragment) target),
                     new DispatchCallback(3, (AutomobileFragment) target),
-                    176
+                    true
                 );
             default:
                 // Any kind above 4 lands here, so target must then be a StockDetailsFragment.
@@ -106,7 +105,6 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 // field name, and the throw is not normally reached.
                 if (searchContentParamView != null) {
                     return ContentNewsListFragment.Companion.newInstance(
-                        companion2,
                         tag2,
                         newsToken,
                         toolbarConfiguration,
@@ -114,8 +112,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                         searchContentParamView,
                         ((StockDetailsFragment) target).getNavArgs().showSearch,
                         new ActionHandler(3, (StockDetailsFragment) target),
-                        new ForexHandler((StockDetailsFragment) target, 2),
-                        128
+                        new ForexHandler((StockDetailsFragment) target, 2)
                     );
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");

@@ -63,7 +63,7 @@ public final class FragmentLambda implements Function1 {
             }
             case 3: {
                 int intValue = (Integer) obj;
-                FragmentTutorialBinding binding = ((TutorialFragment) obj2).getBinding86();
+                app.ui.binding.TabPagerBinding14 binding = ((TutorialFragment) obj2).getBinding();
                 // Paging by swipe is allowed only when the value is 0.
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class FragmentLambda implements Function1 {
                     String z2 = automobileFragment.getString(2132018080);
                     tabPagerAdapter.addTab(new ContentActions(4, automobileFragment), new UnitLambda(), z2);
 
-                    ViewPager2 viewPager2 = automobileFragment.getBinding35().viewPager;
+                    ViewPager2 viewPager2 = automobileFragment.getBinding().viewPager;
                     viewPager2.setAdapter(tabPagerAdapter);
                     // Swipe paging is turned off; the tabs are the way to move between pages.
                     viewPager2.setUserInputEnabled(false);
@@ -191,18 +191,18 @@ public final class FragmentLambda implements Function1 {
                     ViewPagerHelper.enlargeCacheSize(viewPager2);
                     ViewPagerHelper.resetPagerCache(viewPager2);
 
-                    FragmentAutomobileBinding binding = automobileFragment.getBinding35();
+                    FragmentAutomobileBinding binding = automobileFragment.getBinding();
                     binding.viewPager.registerOnPageChangeCallback(new PageChangeCallback(tabPagerAdapter));
 
-                    FragmentAutomobileBinding tabBinding = automobileFragment.getBinding35();
-                    FragmentAutomobileBinding pagerBinding = automobileFragment.getBinding35();
+                    FragmentAutomobileBinding tabBinding = automobileFragment.getBinding();
+                    FragmentAutomobileBinding pagerBinding = automobileFragment.getBinding();
                     TabConfigurator configurator = new TabConfigurator(tabPagerAdapter);
                     TabLayout tabLayout = tabBinding.tabLayout;
                     ViewPager2 pager = pagerBinding.viewPager;
                     // Links the tab layout to the pager after the adapter is set, so tabs match
                     // its pages.
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, configurator).attach();
-                    View childAt = automobileFragment.getBinding35().tabLayout.getChildAt(0);
+                    View childAt = automobileFragment.getBinding().tabLayout.getChildAt(0);
                     if (childAt instanceof ViewGroup) {
                         ViewGroup viewGroup = (ViewGroup) childAt;
                         int childCount = viewGroup.getChildCount();

@@ -1,7 +1,7 @@
 package app.signal.ui;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import app.signal.ui2.BaseChartFragment;
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment;
 import ir.calrovan.app.signal.core.model.IndexArchiveEntity;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;

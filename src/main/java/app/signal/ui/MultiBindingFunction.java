@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
+import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;

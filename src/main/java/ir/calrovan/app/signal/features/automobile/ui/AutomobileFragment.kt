@@ -28,10 +28,7 @@ import app.signal.lambdas.FragmentLambda
 
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
 
-    private var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
-
-    /** The binding under the name the tab builder and its tab listeners read (FragmentLambda kind 4). */
-    val binding35: FragmentAutomobileBinding get() = binding
+    var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
     lateinit var automobileAnalytics: R0_2
