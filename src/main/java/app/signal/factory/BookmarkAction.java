@@ -3,7 +3,7 @@ package app.signal.factory;
 import android.view.View;
 
 import app.bookmark.state.AssetType;
-import common.BaseFragment;
+import app.signal.ui2.BaseFragment;
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexView;
