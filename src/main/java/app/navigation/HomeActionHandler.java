@@ -189,7 +189,7 @@ public final class HomeActionHandler implements Function1 {
                     CryptoCurrencyDetailsView details = (CryptoCurrencyDetailsView) o;
                     CryptoCurrencyDetailsChartFragment fragment = (CryptoCurrencyDetailsChartFragment) target;
                     fragment.getBinding().setDetails(details);
-                    boolean useAlternateList = fragment.d0().getBoolean(fragment.useAlternateListKey);
+                    boolean useAlternateList = fragment.requireArguments().getBoolean(fragment.useAlternateListKey);
                     BindingDelegate bannerAdapterDelegate = fragment.bannerAdapterDelegate;
                     if (useAlternateList) {
                         // A null details object binds null and leaves the banner adapter as it

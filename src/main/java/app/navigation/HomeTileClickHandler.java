@@ -72,7 +72,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                         mainDialogFragment.tiles = arrayList2;
                         // The tag lets the fragment manager identify this sheet among child
                         // fragments.
-                        mainDialogFragment.s0(this$0.t(), "MainBottomSheet");
+                        mainDialogFragment.show(this$0.getChildFragmentManager(), "MainBottomSheet");
                     }
                 } else if (ordinal == 1) {
                     // this tile type opens nothing

@@ -34,7 +34,7 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 MainFragment fragment = (MainFragment) target;
                 // The link opens first, then the click is logged with the market data as its
                 // label.
-                LinkOpener.openLink(fragment.c0(), marketData);
+                LinkOpener.openLink(fragment.requireActivity(), marketData);
                 ((AnalyticsTracker) fragment.getMainAnalytics().tracker).trackEvent("advertise_markets", null, marketData);
                 return kotlin.Unit.INSTANCE;
             default:

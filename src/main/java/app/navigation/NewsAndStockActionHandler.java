@@ -103,7 +103,7 @@ public final class NewsAndStockActionHandler implements Function1 {
                     if (event == SearchEvent.SEARCH) {
                         StockListFragment fragment = (StockListFragment) target;
                         StockAnalyticsTracker analytics = fragment.getStockAnalytics();
-                        FilterCategory filterCategory = (FilterCategory) fragment.d0().getParcelable(fragment.filterCategoryKey);
+                        FilterCategory filterCategory = (FilterCategory) fragment.requireArguments().getParcelable(fragment.filterCategoryKey);
                         if (filterCategory != null) {
                             filterName = filterCategory.name();
                         }

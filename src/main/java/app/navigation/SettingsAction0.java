@@ -28,7 +28,7 @@ public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
         switch (kind) {
 
             case 0:
-                return ((NotificationSettingFragment) target).c0();
+                return ((NotificationSettingFragment) target).requireActivity();
             case 1:
                 ((kotlin.jvm.functions.Function0) target).invoke();
                 return kotlin.Unit.INSTANCE;

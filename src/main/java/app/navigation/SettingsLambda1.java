@@ -60,7 +60,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                     FragmentActionLambda actionLambda = new FragmentActionLambda(fragment, 0);
                     companion.getClass();
                     // Shows the dialog with the fragment's own fragment manager and no tag.
-                    InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).s0(fragment.x(), null);
+                    InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).show(fragment.getParentFragmentManager(), null);
                 }
                 return kotlin.Unit.INSTANCE;
             }

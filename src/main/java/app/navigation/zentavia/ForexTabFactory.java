@@ -22,7 +22,7 @@ public final class ForexTabFactory implements Function1 {
 		ZentaViaFragment2 zentaViaFragment = fragment;
 		// Reads showSearch from the host's arguments, so those arguments must be set before the
 		// factory runs.
-		boolean showSearch = zentaViaFragment.d0().getBoolean("showSearch");
+		boolean showSearch = zentaViaFragment.requireArguments().getBoolean("showSearch");
 		FragmentActionHandler handler = new FragmentActionHandler(1, zentaViaFragment);
 		ForexListFragment forexFragment = new ForexListFragment();
 		// The handler is assigned directly rather than through arguments, so it is lost if the

@@ -87,7 +87,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                             androidx.navigation.NavController filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
                             String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(...)");
-                            NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.d0().getBoolean(stockToolsFragment.showSearchKey)));
+                            NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.requireArguments().getBoolean(stockToolsFragment.showSearchKey)));
                             unit = kotlin.Unit.INSTANCE;
                             break;
                     }

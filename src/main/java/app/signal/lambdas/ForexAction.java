@@ -53,7 +53,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Any kind other than 0 or 1 lands here.
-                return ((FenveMexDetailsFragment2) target).f0();
+                return ((FenveMexDetailsFragment2) target).requireParentFragment();
         }
     }
 }
