@@ -80,7 +80,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) obj2;
                 StockAnalyticsTracker stockAnalytics = stockDetailsFragment.getStockAnalytics();
-                String stockId = stockDetailsFragment.getNavArgs().getId();
+                String stockId = stockDetailsFragment.getNavArgs().id;
                 // The screen view is sent with no content (its default).
                 stockAnalytics.sendEvent("Stock Details News", ViewUtilsKt.getSimpleClassName(stockDetailsFragment), stockId, null);
                 return Unit.INSTANCE;

@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class StockDetailsFragmentArgs(
-    val id: String,
-    val title: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val name: String,
     val fullName: String?,
-    val showSearch: Boolean = true,
+    @JvmField val showSearch: Boolean = true,
     val origin: String? = null
 ) : NavArgs {
     companion object {
