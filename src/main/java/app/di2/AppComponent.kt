@@ -2624,6 +2624,7 @@ class AppComponent(
     override fun openAutomobile(fragment: AutomobileFragment) {
         injectBase(fragment)
         fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())
+        fragment.preferences = sharedPreferencesProvider.get()
     }
 
     override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {
