@@ -65,7 +65,7 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
-                    zentaViaFragment2.getBinding97().setNetworkViewState(networkViewState);
+                    zentaViaFragment2.getBinding().setNetworkViewState(networkViewState);
                 }
                 // Reset on every state, whichever branch ran above.
                 zentaViaFragment2.getViewModel().settlementPriceChange.k(Boolean.FALSE);

@@ -44,7 +44,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     return kotlin.Unit.INSTANCE;
                 case 1:
                     SearchEvent searchEvent = (SearchEvent) obj;
-                    NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
+                    NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.Companion;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                     // Only the SEARCH event triggers the callback; other events are ignored.
                     if (searchEvent == SearchEvent.SEARCH) {

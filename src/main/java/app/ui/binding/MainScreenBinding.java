@@ -146,6 +146,11 @@ public abstract class MainScreenBinding extends ViewDataBinding {
    */
   public abstract void setApiStatus(ApiStatusState apiStatus);
 
+  /** setApiStatus under the name the bond period list's state observer calls (app.signal.callbacks.ActionDispatcher kind 0). */
+  public void setApiStatusState(ApiStatusState apiStatusState) {
+    setApiStatus(apiStatusState);
+  }
+
   public abstract void setSortOrder(BondOrderTypeView sortOrder);
 
   public abstract void setTrendDirection(TrendDirection trendDirection);

@@ -59,6 +59,11 @@ public abstract class ShareholderPagerBinding extends ViewDataBinding {
     */
    public abstract void setSelectedItem(NetworkViewState selectedItem);
 
+   /** The screen's network state under the name ZentaViaFragment2's state observer calls (MultiScreenHandler kind 0): the binding's one NetworkViewState variable. */
+   public void setNetworkViewState(NetworkViewState networkViewState) {
+      setSelectedItem(networkViewState);
+   }
+
     // Inflates fragment_global_market_list and returns its binding.
     public static ShareholderPagerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (ShareholderPagerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558927, root, attachToRoot, null);

@@ -60,7 +60,7 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
      * These properties are tied to the view lifecycle through autoCleared and must not be read
      * before onCreateView or after the view is destroyed.
      */
-    private var binding: FragmentBondMaturityDatePeriodListBinding by autoCleared()
+    var binding: FragmentBondMaturityDatePeriodListBinding by autoCleared()
     var adapter: BondListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
 
