@@ -31,7 +31,7 @@ import app.dorsator.announcement.DorsatorFilterScrollListener
 import app.dorsator.announcement.ViewActionCallback
 
 class DorsatorFilterListFragment : BaseFragment() {
-    private var binding: FragmentDorsatorFilterListBinding by viewBinding(null)
+    var binding: FragmentDorsatorFilterListBinding by viewBinding(null)
 
     /**
      * The adapter is held by a view-scoped delegate like the binding, so it must be created again
