@@ -80,6 +80,12 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
     internal lateinit var sessionStore: SignalAnalyticsHolder
 
     /**
+     * The commodity analytics the banner clicks log through (ActionCallback kind 5 reads the field,
+     * as IranCropsListFragment's); injected like IranCropsListFragment's (CommodityAnalyticsHolder).
+     */
+    lateinit var commodityAnalytics: SignalAnalyticsHolder
+
+    /**
      * @inject foregroundDetector
      */
     internal lateinit var foregroundDetector: ForegroundDetector
@@ -90,7 +96,7 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
      * oil and header rows); FragmentCallbackMulti reads it through getAdapter.
      */
     var adapter: ZentaViaFilterAdapter by viewLifecycleBinding()
-    private var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
+    var binding: FragmentGlobalMercantileExchangeBinding by viewLifecycleBinding()
 
     val viewModel: GlobalMercantileExchangeViewModel by viewModels { viewModelFactory }
 
@@ -106,7 +112,8 @@ class GlobalMercantileExchangeFragment : BaseFragment(), ForegroundDetector.Fore
 
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by viewLifecycleBinding()
 
-    internal val selectedItems = mutableSetOf<Int>()
+    @JvmField
+    val selectedItems = mutableSetOf<Int>()
 
     internal lateinit var bannerScroll: RecyclerBannerTracker
     internal lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener

@@ -65,10 +65,10 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.getRequestTag(), "GetZentaViaAdvertise")) {
                     zentaViaFragment2.getAdvertiseSliderViewHandler().renderState(networkViewState, new DeferredCallRunner(0, zentaViaFragment2));
                 } else {
-                    zentaViaFragment2.getBinding().setNetworkViewState(networkViewState);
+                    zentaViaFragment2.getBinding().setSelectedItem(networkViewState);
                 }
                 // Reset on every state, whichever branch ran above.
-                zentaViaFragment2.getViewModel().settlementPriceChange.k(Boolean.FALSE);
+                zentaViaFragment2.getZentaViaViewModel().getSettlementPriceChange().setValue(Boolean.FALSE);
                 break;
             case 1:
                 List<DorsatorView> list = (List) obj;
@@ -311,9 +311,9 @@ public final class MultiScreenHandler implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strZ, "getString(...)");
                 NewsCategoryView newsCategoryView = NewsCategoryView.Stock;
                 boolean zShouldLoadData = stockFragment.shouldLoadData(iIntValue2);
-                // newInstance gets the category, loading flag and three callbacks, and shows its
-                // search bar (true, the parameter's default).
-                obj3 = NewsListFragment.Companion.newInstance(strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), true);
+                // The category, loading flag and three callbacks (tag changed, dismissed, position);
+                // the search bar shows, as by default.
+                obj3 = companion3.newInstance(strZ, contentFragmentTAG, stockFragment.getToolbarConfiguration(), newsCategoryView, zShouldLoadData, false, new SettingsLambda1(stockFragment, 3), new AnalysisActionLambda(stockFragment, 2), new NoArgSupplier(1), true);
                 break;
         }
         return obj3;

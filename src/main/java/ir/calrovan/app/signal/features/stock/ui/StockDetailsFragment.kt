@@ -78,6 +78,9 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     private var searchContentParamView: SearchContentParamView? = null
 
+    /** The news tab's search (the news page, ContentActions, reads it); set with searchContentParamView. */
+    @JvmField var newsFilterView: SearchContentParamView? = null
+
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
@@ -158,6 +161,7 @@ class StockDetailsFragment : TabbedContentFragment(), ForegroundDetector.Foregro
         searchContentParamView = SearchContentParamView(
             ContentPostType.News, 10, keywords = ArrayList(content)
         )
+        newsFilterView = searchContentParamView
         val shareTitle = getString(2132018341)
         // Read once at view creation; if stock details have not loaded yet, the name parts render
         // as the text "null" and are not refreshed when data arrives.

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.stock.ui
 
+import kotlin.reflect.KProperty
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -59,7 +60,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     SortListener, ToolbarProvider {
 
     var binding: FragmentStockListBinding by autoCleared()
-    private var adapter: StockListAdapter by autoCleared()
+    var adapter: StockListAdapter by autoCleared()
     private var adapterDataObserver: RecyclerView.AdapterDataObserver by autoCleared()
     lateinit var stockViewModel: StockViewModel
     lateinit var filterCheckListener: FilterCheckDelegate
@@ -494,5 +495,8 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
         }
     }
 
-
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties1: Array<KProperty<Any?>> = arrayOf(StockListFragment::binding, StockListFragment::adapter, StockListFragment::adapterDataObserver, StockListFragment::navArgs, StockListFragment::topicSubscriptionViewModel, StockListFragment::newsViewModel)
+    }
 }

@@ -42,7 +42,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     private var binding by autoCleared<FragmentBubbleListBinding>()
     private var adapter by autoCleared<BubbleListAdapter>()
 
-    private val bubbleViewModel: BubbleViewModel by viewModels { viewModelFactory }
+    val bubbleViewModel: BubbleViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: NewsViewModel by activityViewModels()
 
     /**
@@ -140,6 +140,14 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
 
 
     }
+
+    /**
+     * A bubble row's bookmark (FragmentFactoryAction kind 0): the base's capacity-checked bookmark,
+     * which runs [action] or, with multi-category bookmarks, offers the categories
+     * ([onCategorySelected]).
+     */
+    fun setupItemActions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 
     fun subscribeToItem(item: GoldItem, source: String?) {
         bubbleViewModel.toggleBookmark(
