@@ -778,6 +778,26 @@ import stock.ui.StockViewModel
 import stock.ui.StockFilterListViewModel
 import stock.ui.StockIndexArchiveViewModel
 import stock.ui.MajorShareholdersChangesFilterListViewModel
+import app.factory.store.InsightApi
+import app.factory.store.InsightDataSource
+import app.factory.store.InsightRemoteDataSourceImpl
+import app.factory.store.InsightRepositoryImpl
+import app.insight.InsightsRepositoryHolderB
+import app.insight.InsightsRepositoryHolderC
+import app.insight.InsightsRepositoryHolderD
+import app.insight.InsightsRepositoryHolderF
+import app.insight.InsightsRepositoryHolderG
+import app.insight.InsightsRepositoryHolderI
+import app.insight.InsightsRepositoryHolderJ
+import app.insight.RepositoryHolderL
+import app.insight.RepositoryHolderM
+import app.insights.CommentWithOpinionViewModel
+import app.insights.SubmitUserReviewBottomSheetViewModel
+import app.user.ui.LoginSheetViewModel
+import app.user.ui.MyProfileAnalysisViewModel
+import app.user.ui.MyProfileCommentsViewModel
+import providers.GetMyCommentsUseCase
+import providers.GetUserAnalysisUseCase
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -982,6 +1002,14 @@ class AppComponent(
     /** The dispatchers the calculators and the search store run on. */
     private fun dispatchers(): CoroutinesDispatcherProvider =
         CoroutinesDispatcherProvider(Dispatchers.Main, Dispatchers.Default, Dispatchers.IO)
+
+    /** The insights' store (analyses, comments, reactions, reports) over InsightApi; connectivity checked first. */
+    val insightDataSourceProvider: Provider<InsightDataSource> = DoubleCheck.provider(Provider<InsightDataSource> {
+        InsightRepositoryImpl(
+            InsightRemoteDataSourceImpl(retrofitProvider.get().create(InsightApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
 
     /** The notes' and price alerts' remote source (ReminderApi; notes and alerts have their own URLs). */
     val reminderRemoteDataSourceProvider: Provider<ReminderRemoteDataSourceImpl> = DoubleCheck.provider(Provider {
@@ -1245,8 +1273,11 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
-        // SubmitUserReviewBottomSheetViewModel (ReviewSheet's) is not bound yet: it needs an InsightDataSource,
-        // and its one implementation (InsightRepositoryImpl over InsightRemoteDataSourceImpl) does not compile yet.
+        // ReviewSheet's: submits a review through the insights' store.
+        SubmitUserReviewBottomSheetViewModel::class.java to Provider<ViewModel> {
+            SubmitUserReviewBottomSheetViewModel(InsightsRepositoryHolderI(insightDataSourceProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
         AnalysisViewModel::class.java to Provider<ViewModel> { AnalysisViewModel(databaseProvider.get().dynamicConfigDao()) },
         SharedViewModel::class.java to Provider<ViewModel> { SharedViewModel() },
         ReviewsViewModel::class.java to Provider<ViewModel> { ReviewsViewModel() },
@@ -1457,8 +1488,19 @@ class AppComponent(
         ContentNewsViewModel::class.java to Provider<ViewModel> {
             ContentNewsViewModel(ContentListUseCase(contentRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
         },
-        // CommentWithOpinionViewModel is not bound yet: its use cases take an InsightDataSource, whose one
-        // implementation (InsightRepositoryImpl) needs a remote InsightRepository that no class implements yet.
+        CommentWithOpinionViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            CommentWithOpinionViewModel(
+                RepositoryHolderM(insights),
+                RepositoryHolderL(insights),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                InsightsRepositoryHolderD(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
         MortgageToRentViewModel::class.java to Provider<ViewModel> {
             MortgageToRentViewModel(dispatchers(), ErrorMapper).apply { dateUtil = preferenceStore }
         },
@@ -1865,8 +1907,31 @@ class AppComponent(
             )
         },
         SymbolActionsViewModel::class.java to Provider<ViewModel> { SymbolActionsViewModel() },
-        // MyProfileAnalysisViewModel and MyProfileCommentsViewModel are not bound yet: their use cases take an
-        // InsightDataSource, whose one implementation (InsightRepositoryImpl) does not compile yet.
+        MyProfileAnalysisViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            MyProfileAnalysisViewModel(
+                GetUserAnalysisUseCase(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderC(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MyProfileCommentsViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            MyProfileCommentsViewModel(
+                GetMyCommentsUseCase(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderC(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        LoginSheetViewModel::class.java to Provider<ViewModel> { LoginSheetViewModel(userRepositoryProvider.get()) },
     )
 
     /** The messaging store (contact-us, the logout's cleanup): its DAO, its API and the user's local store. */
@@ -2115,10 +2180,12 @@ class AppComponent(
 
     override fun openEditProfile(fragment: EditProfileFragment) = injectBase(fragment)
 
-    /** The login sheet: the view model factory, and this component as the navigator it hands the token to. */
+    /**
+     * The login sheet: the view model factory. Its navigator is set by whoever opens it
+     * (FragmentOpenAction's refresh callback), so it is not overwritten here.
+     */
     override fun inject(fragment: LoginFragment2) {
         fragment.viewModelFactory = viewModelFactory()
-        fragment.navigator = this
     }
 
     /** The sign-up flow's password and register steps: the base fields and the bookmark sync scheduler. */
@@ -2302,6 +2369,8 @@ class AppComponent(
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+        fragment.insightsReviewView = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openGoldDetails(fragment: GoldDetailsFragment) {
@@ -2695,11 +2764,14 @@ class AppComponent(
     }
 
     override fun injectInsightDetail(fragment: InsightUserReviewDialog) {
+        fragment.viewModelFactory = viewModelFactory()
+        fragment.listener = ReviewAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun injectInsightSummary(fragment: MarketAnalysisFragment) {
         injectBase(fragment)
         fragment.insightAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
     override fun injectInsightChart(fragment: ReviewSheet) {
