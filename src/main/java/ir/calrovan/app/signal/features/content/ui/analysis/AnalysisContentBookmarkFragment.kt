@@ -23,7 +23,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.items.ContentArchiveViewModel
 import app.signal.ui2.BaseFragment
-import app.signal.ui2.FragmentCallback
 import app.signal.ui2.ToolbarConfiguration
 import ir.calrovan.app.signal.core.util.autoCleared
 import actions.RefreshCallback
