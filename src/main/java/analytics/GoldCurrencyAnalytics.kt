@@ -10,6 +10,10 @@ import javax.inject.Inject
 class GoldCurrencyAnalytics @Inject constructor(
     @JvmField val analyticsTracker: AnalyticsTracker
 ) {
+    /** The tracker under the name the Java handlers read (FeatureCallbackHandler, FeatureEventHandler). */
+    @JvmField
+    val tracker: AnalyticsTracker = analyticsTracker
+
     /** A screen view; itemName names the symbol a details screen shows. */
     fun logScreenView(screenName: String, screenClass: String, itemName: String? = null) {
         analyticsTracker.trackScreenView(screenName, screenClass, itemName)

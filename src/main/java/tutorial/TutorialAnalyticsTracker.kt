@@ -10,6 +10,19 @@ class TutorialAnalyticsTracker(
     val signalAnalyticsHelper: AnalyticsTracker,
     private val hub: R0_2?,
 ) {
+    /** The analytics helper under the name the Java handlers read (TutorialCallback, FragmentAction). */
+    @JvmField
+    val tracker: AnalyticsTracker = signalAnalyticsHelper
+
+    /**
+     * A category chosen in the tutorial college (UiActionDispatcher: CryptoCurrency, Fund, Stock,
+     * GoldAndCoin ...). Its analytics event is given nowhere in the tree, so it logs to Timber only,
+     * like the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
+     */
+    fun selectCategory(category: String) {
+        timber.log.Timber.d("Tutorial category selected: %s", category)
+    }
+
     fun trackItemClick(itemName: String){
         signalAnalyticsHelper.logSelectContent(
             contentType = "tutorial",

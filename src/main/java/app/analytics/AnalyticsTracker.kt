@@ -521,6 +521,21 @@ class AnalyticsTracker {
         logBundleToTimber("trackCalculatorSection", bundle)
     }
 
+    /** A share from a details screen under the Java callers' name (TutorialCallback): [trackShareDetails]. */
+    fun trackShare(contentType: String, category: String?, origin: String, detailViewItemName: String?) =
+        trackShareDetails(contentType, category, origin, detailViewItemName)
+
+    /** A screen view under the Java callers' name (FragmentAction: the tutorial college): [trackScreenView]. */
+    @JvmOverloads
+    fun trackScreen(screenName: String, screenClass: String? = null, screenItemName: String? = null) =
+        trackScreenView(screenName, screenClass, screenItemName)
+
+    /** A search opened from the screen [origin] (CategoryViewSwitchMap's name for select_search_section). */
+    fun trackSearch(origin: String) = trackSelectSearchSection(origin)
+
+    /** A search opened from a chart screen [origin] (FragmentStateLambda: "Stock Details Simple Chart"). */
+    fun logChart(origin: String) = trackSelectSearchSection(origin)
+
     /** A category/action event as the search screens log it (MultiActionLambda): [trackEvent] with that category and action. */
     fun logEvent(category: String, action: String) = trackEvent(category, action)
 

@@ -103,7 +103,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                 StockFragment fragment3 = (StockFragment) this.fragment;
                 // The value is only null-checked; the event records a fixed label and the
                 // fragment's simple class name.
-                StockAnalyticsTracker.sendEvent(fragment3.getStockAnalytics(), "Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null, 12);
+                fragment3.getStockAnalytics().sendEvent("Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -14,6 +14,12 @@ class StockAnalyticsTracker(
 
     private val analysisPropertySource = analysisTracker
 
+    /** The analytics helper under the names the Java handlers read (StockFactsLambda, CategoryViewSwitchMap; FragmentStateLambda, FragmentActionHandler2). */
+    @JvmField
+    val tracker: AnalyticsTracker = signalAnalyticsHelper
+    @JvmField
+    val analytics: AnalyticsTracker = signalAnalyticsHelper
+
     /**
      * The type goes straight into the event name, so "buy" gives "select_stock_buy_checkbox"; the
      * params bundle is always empty.

@@ -32,7 +32,7 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
         return ((NewsFragment)this.owner).getViewModelFactory();
       default: {
         // The screen is recorded before navigation, so the event is sent even if navigation fails.
-        AnalyticsTracker.trackScreen$default(((TutorialCollegeFragment)this.owner).getAnalytics().tracker, "tutorial", null, 6);
+        ((TutorialCollegeFragment)this.owner).getAnalytics().tracker.trackScreen("tutorial");
         androidx.navigation.NavController navController = ((TutorialCollegeFragment)this.owner).getNavController();
         String title = ((TutorialCollegeFragment)this.owner).getString(2132018522);
         // Throws if the resource string is null, and then no navigation happens.
