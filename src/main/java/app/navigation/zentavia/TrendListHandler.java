@@ -16,8 +16,8 @@ import java.util.List;
 import model.BaseViewModel2;
 
 /**
- * Callback chosen by id: 0 submits the trend list for ZentaViaFragment2, any other id shows an
- * API status on DorsatorFilterListFragment.
+ * Callback chosen by id: 0 submits the trend list for ZentaViaFragment2 (the other id's piece is
+ * in TrendListHandlerOtherBranch.java).
  */
 public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
 
@@ -43,11 +43,11 @@ public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
                 // The list is only ever made visible here, never hidden. An empty list leaves the
                 // current visibility as it is.
                 if (!list.isEmpty()) {
-                    RecyclerView recyclerView = zentaViaFragment2.getBinding97().rvTrendList;
+                    RecyclerView recyclerView = zentaViaFragment2.getBinding().list;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "rvTrendList");
                     ViewUtilsKt.makeVisible(recyclerView);
                 }
-                RecyclerView recyclerView2 = zentaViaFragment2.getBinding97().rvTrendList;
+                RecyclerView recyclerView2 = zentaViaFragment2.getBinding().list;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "rvTrendList");
                 androidx.recyclerview.widget.ListAdapter adapter = zentaViaFragment2.trendObnoLixAdapter;
                 // Accessing the adapter before it is assigned fails with its field name.
@@ -59,11 +59,8 @@ public final class TrendListHandler implements kotlin.jvm.functions.Function1 {
                 // once the new list has been applied.
                 adapter.submitList(list, new ListSubmitCallback(1, zentaViaFragment2, recyclerView2));
                 break;
-            default:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
-                ((DorsatorFilterListFragment) baseFragment2).getBinding63().setApiStatusState(apiStatusState);
-                break;
+            // The default kind (another version's API status on DorsatorFilterListFragment) is in
+            // TrendListHandlerOtherBranch.java; the build constructs kind 0 only (ZentaViaFragment2).
         }
         return unit;
     }

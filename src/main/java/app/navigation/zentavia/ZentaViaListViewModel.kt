@@ -51,10 +51,13 @@ class ZentaViaListViewModel(
 
     val subscribedSymbols = mutableSetOf<String>()
 
+    @JvmField
     var iconResId: Int? = null
 
-    // R.id values of the chips, one per ZentaViaChipTypeView in enum order
-    val iconResIds = ZentaViaChipTypeView.values().map {
+    // R.id values of the chips, one per ZentaViaChipTypeView in enum order (an ArrayList field:
+    // TabClickListener reads it from Java as one)
+    @JvmField
+    val iconResIds: ArrayList<Int> = ArrayList(ZentaViaChipTypeView.values().map {
         when (it) {
             ZentaViaChipTypeView.Indicators -> 2131362407
             ZentaViaChipTypeView.OilAndDerivatives -> 2131362409
@@ -65,7 +68,7 @@ class ZentaViaListViewModel(
             ZentaViaChipTypeView.Stock -> 2131362410
             ZentaViaChipTypeView.ZentaViaWatch -> 2131362411
         }
-    }
+    })
 
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
     val isLoading = MutableLiveData<Boolean>()

@@ -76,6 +76,9 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
 
     private val sharedViewModel: NewsViewModel by activityViewModels()
 
+    /** The list's view model under the name the Java handlers read (TabClickListener): [zentaViaViewModel]. */
+    val viewModel: ZentaViaListViewModel get() = zentaViaViewModel
+
     val zentaViaViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { StockFactsLambda(this, 0).invoke() as ViewModelProvider.Factory }
