@@ -67,8 +67,8 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
                 StockDetailsFragment fragment = (StockDetailsFragment) target;
                 // No insight market or following filter, rating on (the defaults).
                 return companion.newInstance(
-                        fragment.getNavArgs().getId(),
-                        fragment.getNavArgs().getName(),
+                        fragment.getNavArgs().id,
+                        fragment.getNavArgs().name,
                         null,
                         null,
                         SymbolTypeView.Stock,

@@ -92,10 +92,10 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                 int stockPosition = (Integer) value;
                 ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 ContentFragmentTAG tag2 = ContentFragmentTAG.StockDetailNews;
-                String newsToken = ((StockDetailsFragment) target).getNavArgs().getTitle();
+                String newsToken = ((StockDetailsFragment) target).getNavArgs().title;
                 boolean shouldLoadData = ((StockDetailsFragment) target).shouldLoadData(stockPosition);
                 ToolbarConfiguration toolbarConfiguration = ((StockDetailsFragment) target).getToolbarConfiguration();
-                SearchContentParamView searchContentParamView = ((StockDetailsFragment) target).getNewsFilterView();
+                SearchContentParamView searchContentParamView = ((StockDetailsFragment) target).newsFilterView;
                 // The filter must be set before a page is built; otherwise th.l.n reports the
                 // field name, and the throw is not normally reached.
                 if (searchContentParamView != null) {
@@ -105,7 +105,7 @@ public final class ContentActions implements kotlin.jvm.functions.Function1 {
                         toolbarConfiguration,
                         shouldLoadData,
                         searchContentParamView,
-                        ((StockDetailsFragment) target).getNavArgs().getShowSearch(),
+                        ((StockDetailsFragment) target).getNavArgs().showSearch,
                         new ActionHandler(3, (StockDetailsFragment) target),
                         new ForexHandler((StockDetailsFragment) target, 2)
                     );
