@@ -2,11 +2,9 @@ package app.navigation;
 
 import android.view.View;
 
-import A2.d_2;
+import androidx.fragment.app.DialogFragment;
 
-import J1.e_2;
-
-import ir.calrovan.app.signal.features.home.ui.DialogManagerFragment;
+import app.signal.ui2.DialogManagerFragment;
 
 import timber.log.Timber;
 
@@ -24,12 +22,12 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DialogManagerFragment.Companion companion = DialogManagerFragment.Companion;
-        d_2 dialog = this.dialog;
+        DialogFragment dialog = this.dialog;
         try {
             // Both flags false; any exception thrown here is caught and logged with its message.
-            dialog.n0(false, false);
+            dialog.dismiss();
         } catch (Exception e) {
-            Timber.a.e(e_2.a("Error (DialogManagerFragment) : ", e.getMessage()));
+            Timber.Forest.e("Error (DialogManagerFragment) : " + e.getMessage());
         }
     }
 }

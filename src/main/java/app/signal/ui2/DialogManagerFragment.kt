@@ -34,4 +34,6 @@ open class DialogManagerFragment : DialogFragment() {
         isDissmissed = false
         super.onDismiss(dialog)
     }
+
+    companion object
 }
