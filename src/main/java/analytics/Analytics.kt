@@ -26,4 +26,7 @@ class Analytics @Inject constructor(
     fun logEvent(tab: String) {
         tracker.trackSelectTab("global_market", tab)
     }
+
+    /** A tab of the global market page selected (ActionHandler kind 1: "Bonds"), as [logEvent]. */
+    fun onTabSelected(tab: String) = logEvent(tab)
 }

@@ -137,7 +137,7 @@ public final class FragmentActionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(symbol, "iranAgriculture");
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) this.target;
                 // Share and bookmark actions are bound to the tapped crop, keyed by its symbolId.
-                iranCropsListFragment.setupSymbolActions(new CropsRefreshAction(iranCropsListFragment, symbol), new CropsBookmarkCategoryHandler(iranCropsListFragment, symbol), symbol.getSymbolId());
+                iranCropsListFragment.addToOneListWithCapacityCheck(new CropsRefreshAction(iranCropsListFragment, symbol), new CropsBookmarkCategoryHandler(iranCropsListFragment, symbol), symbol.getSymbolId());
                 invoke7 = Unit.INSTANCE;
                 return invoke7;
 

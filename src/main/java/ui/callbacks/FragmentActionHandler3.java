@@ -71,7 +71,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 ListenerDispatcher dispatcher = new ListenerDispatcher(0, commentsFragment);
                 // The sheet is shown on the child fragment manager, so it belongs to this fragment
                 // and goes away with it.
-                InsightBottomSheet.Factory.create(null, comment.getId(), dispatcher, 1)
+                InsightBottomSheet.Companion.newInstance(null, comment.getId(), dispatcher)
                         .show(commentsFragment.getChildFragmentManager(), "CommentWithOpinionBottomSheetFragment");
                 return Unit.INSTANCE;
             }
@@ -94,7 +94,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 OilCategoryView category = oil.getCategory();
                 // A null category maps to -1 so it can share the Oil branch below without touching
                 // ordinal().
-                int categoryIndex = category == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$OilCategoryView[category.ordinal()];
+                int categoryIndex = category == null ? -1 : app.functions.GlobalMercantileExchangeSwitchMaps.oilCategory[category.ordinal()];
                 AssetType assetType;
                 // Both a missing category and table entry 1 fall back to Oil.
                 if (categoryIndex == -1 || categoryIndex == 1) {
@@ -111,7 +111,7 @@ public final class FragmentActionHandler3 implements Function1 {
                 GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) fragment;
                 // Both callbacks get the same fragment, asset type and oil item, so they act on
                 // the same entry keyed by oil.id.
-                exchangeFragment.sessionStore(new ShareMarketItemAction(exchangeFragment, assetType, oil), new OilCategoryLambda(exchangeFragment, assetType, oil), oil.getId());
+                exchangeFragment.addToOneListWithCapacityCheck(new ShareMarketItemAction(exchangeFragment, assetType, oil), new OilCategoryLambda(exchangeFragment, assetType, oil), oil.getId());
                 return Unit.INSTANCE;
             }
             default: {

@@ -369,7 +369,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                         // category keeps the empty prefix, so the key is just the id.
                         if (elementView.getElementCategory() != null) {
                             ElementCategoryView elementCategoryView = elementView.getElementCategory();
-                            switch (elementCategoryView == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$zentaVia$ui$globalMercantileExchange$ElementCategoryView[elementCategoryView.ordinal()]) {
+                            switch (elementCategoryView == null ? -1 : app.functions.GlobalMercantileExchangeSwitchMaps.elementCategory[elementCategoryView.ordinal()]) {
                                 case 1:
                                     channelKey = "gm/3/me/l/";
                                     break;
@@ -406,7 +406,7 @@ public final class FragmentCallbackMulti implements kotlin.jvm.functions.Functio
                 Runnable runnable = new BannerScrollRunnable(exchangeFragment);
                 // The runnable is passed with the list so banner scrolling can start after the
                 // adapter applies it.
-                exchangeFragment.getAdapter().z(mergedItems, runnable);
+                exchangeFragment.getAdapter().submitList(mergedItems, runnable);
 
                 List<GlobalExchangeMercantileListItemView> concat = mergedItems;
                 ArrayList temp = new ArrayList();

@@ -136,14 +136,14 @@ public final class FragmentEventHandler implements Function1 {
                 ElementCategoryView elementCategoryView = elementView.getElementCategory();
                 // A null category maps to -1, which, like any index not listed, becomes
                 // AssetType.Element.
-                int categoryIndex = elementCategoryView == null ? -1 : GlobalMercantileExchangeFragment.WhenMappings.$EnumSwitchMapping$0[elementCategoryView.ordinal()];
+                int categoryIndex = elementCategoryView == null ? -1 : app.functions.GlobalMercantileExchangeSwitchMaps.elementCategory[elementCategoryView.ordinal()];
                 // Index 1 maps to Element, 2 to Ounce and 3 to Mineral; any other index falls back
                 // to Element.
                 AssetType assetType = categoryIndex != 1 ? categoryIndex != 2 ? categoryIndex != 3 ? AssetType.Element : AssetType.Mineral : AssetType.Ounce : AssetType.Element;
                 GlobalMercantileExchangeFragment globalMercantileExchangeFragment = (GlobalMercantileExchangeFragment) this.target;
                 // Both bookmark callbacks get the same asset type and element, so add and remove
                 // act on the same asset.
-                globalMercantileExchangeFragment.handleBookmark(new DeferredActionHandler(globalMercantileExchangeFragment, assetType, elementView, 1), new OilBookmarkCallback(globalMercantileExchangeFragment, assetType, elementView), elementView.getId());
+                globalMercantileExchangeFragment.addToOneListWithCapacityCheck(new DeferredActionHandler(globalMercantileExchangeFragment, assetType, elementView, 1), new OilBookmarkCallback(globalMercantileExchangeFragment, assetType, elementView), elementView.getId());
                 return Unit.INSTANCE;
             default:
                 BankLoanItemView bankLoanItemView = (BankLoanItemView) arg;

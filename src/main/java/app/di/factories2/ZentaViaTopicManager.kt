@@ -13,4 +13,7 @@ class ZentaViaTopicManager(
 
     /** DoUnsubscribeInstantUpdate(topics, subscribe) form of [updateTopics]. */
     operator fun invoke(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
+
+    /** The use case's execute(topics, subscribe) form of [updateTopics] (FragmentCallbackMulti kind 4). */
+    fun execute(topics: List<String>, subscribe: Boolean) = updateTopics(topics, subscribe)
 }

@@ -709,6 +709,13 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
     companion object {
         /**
+         * The home page index the Java news piece reads (MultiActionLambda kind 2); the build's
+         * screens set it nowhere, so it stays at the first page.
+         */
+        @JvmField
+        var pageIndex: Int = 0
+
+        /**
          * Navigates to a bottom navigation tab.
          */
         @JvmStatic
