@@ -72,7 +72,7 @@ public final class FragmentObserver implements Function1 {
                 List<?> it = (List) p0;
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;
                 TradingOptionListFragment tradingOptionListFragment = (TradingOptionListFragment) this.fragment;
-                tradingOptionListFragment.getAdapter().submitList(it);
+                tradingOptionListFragment.getAdapter().submitList((List) it);
                 invoke = Unit.INSTANCE;
                 return invoke;
 

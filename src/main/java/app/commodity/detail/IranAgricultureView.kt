@@ -20,6 +20,13 @@ data class IranAgricultureView(
     val lastTradeDateTimeView: String,
     val bookmarkToken: String?
 ) {
+    /**
+     * The card's image (CommodityCardBinding reads it): the build's agriculture data carries no
+     * image, so it is null.
+     */
+    @JvmField
+    val imageUrl: String? = null
+
     fun toModel(): BookmarkInfo {
         val symbolType = AssetType.IranAgriculture
         // The asset type is always IranAgriculture, whatever the typeId or tradingType.

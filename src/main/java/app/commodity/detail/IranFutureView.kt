@@ -20,6 +20,30 @@ data class IranFutureView(
 	val bookmarkToken: String?
 ) {
 	/**
+	 * The slots of the future's detail card (CardBinding reads them as fields), filled from the
+	 * row's own values by role: title the full name, primary value the last trade, change its
+	 * change, secondary value its percent, date the shown trade time; the build's future data
+	 * carries no icon, so iconUrl is null.
+	 */
+	@JvmField
+	val title: String? = symbolFullName
+
+	@JvmField
+	val primaryValue: Double? = lastTrade
+
+	@JvmField
+	val change: Double? = lastTradeChange
+
+	@JvmField
+	val secondaryValue: Double? = lastTradePercent
+
+	@JvmField
+	val date: String? = lastTradeDateTimeView
+
+	@JvmField
+	val iconUrl: String? = null
+
+	/**
 	 * Builds a bookmark of type IranFutures; fields a future lacks are passed as null.
 	 */
 	fun toModel(): BookmarkInfo {

@@ -17,4 +17,17 @@ data class DorsatorView(
     val htmlUrl: String?,
     val period: Int?,
     val category: DorsatorCategoryView?
-)
+) {
+    /**
+     * The Gregorian publish time, amount and quantity the dorsator pair row shows (PairTextBinding):
+     * the build's dorsator data carries none of them, so they are null.
+     */
+    @JvmField
+    val publishEnDateTime: String? = null
+
+    @JvmField
+    val amount: String? = null
+
+    @JvmField
+    val quantity: String? = null
+}

@@ -25,4 +25,8 @@ data class TrendObnoLixView(
     val elementCategory: ElementCategoryView? = null,
     val oilCategory: OilCategoryView? = null,
     val buyUtm: String?,
-)
+) {
+    /** The item's id, under the name the trend row reads it by (TransactionItemBinding). */
+    @JvmField
+    val symbolId: String = id
+}

@@ -32,4 +32,24 @@ data class BondDetailsView(
     val valueOfTrades: Double?,
     val numberOfTrades: Double?,
     val bookmarkToken: String?,
-)
+) {
+    /**
+     * The issue amount and payment type of the bond details card (BondMarketDetailBinding) and the
+     * price, paper price and sale price of its price row (RetryLayoutBinding): the build's bond
+     * details carry none of them under these names, so they are null.
+     */
+    @JvmField
+    val issueAmount: String? = null
+
+    @JvmField
+    val paymentType: String? = null
+
+    @JvmField
+    val price: String? = null
+
+    @JvmField
+    val paperPrice: Int? = null
+
+    @JvmField
+    val salePrice: Int? = null
+}

@@ -22,6 +22,10 @@ data class CurrencyView(
     val type: CurrencyTypeView?,
     override val bookmarkToken: String?
 ) : Bookmarkable {
+    /** The badge of the currency's price card (PriceCardBinding): given nowhere in the build's currency data, so null. */
+    @JvmField
+    val badge: String? = null
+
     /**
      * Positional nulls fill BookmarkInfo slots a currency has no value for, so their order must
      * match the constructor's parameter order exactly; inserting or moving a parameter there

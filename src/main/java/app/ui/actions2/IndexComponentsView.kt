@@ -23,6 +23,18 @@ val unit: String?,
 val bookmarkToken: String?
 
 ) {
+    /** The component's icon on the buy/sell card (BuySellCardBinding): the build's index component data carries none, so null. */
+    @JvmField
+    val icon: String? = null
+
+    /** Its price on that card: the component's last price (close). */
+    @JvmField
+    val price: Double? = close
+
+    /** Its Persian name on that card: given nowhere in the build's index component data, so null. */
+    @JvmField
+    val persianName: String? = null
+
     /**
      * Builds a bookmark record from this row; name fills two positions and unused fields are null.
      */

@@ -163,12 +163,12 @@ public final class CommodityCardBinding extends TabContainer {
             if (itemChanged != 0L) {
                 TradingType tradingType;
                 if (item != null) {
-                    lastTradePercent = item.lastTradePercent;
-                    tradingType = item.tradingType;
-                    lastTradeChange = item.lastTradeChange;
-                    bookmarkToken = item.bookmarkToken;
-                    lastTrade = item.lastTrade;
-                    symbolFullName = item.symbolFullName;
+                    lastTradePercent = item.getLastTradePercent();
+                    tradingType = item.getTradingType();
+                    lastTradeChange = item.getLastTradeChange();
+                    bookmarkToken = item.getBookmarkToken();
+                    lastTrade = item.getLastTrade();
+                    symbolFullName = item.getSymbolFullName();
                 } else {
                     lastTradePercent = null;
                     tradingType = null;

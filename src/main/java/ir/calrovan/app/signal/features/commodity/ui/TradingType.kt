@@ -19,4 +19,7 @@ enum class TradingType {
      * the title table is given nowhere in the tree, so it is 0 (the row keeps its text).
      */
     @JvmField val titleRes: Int = 0
+
+    /** The kind's label resource on the commodity card (CommodityCardBinding): the same title table, given nowhere (0). */
+    @JvmField val labelRes: Int = titleRes
 }
