@@ -419,7 +419,8 @@ fun bindBookmarkIcon(imageView: ImageView, isSelected: Boolean) {
     }
 }
 
-fun loadImage(imageView: ImageView, url: String?, placeholder: Int?, key: String? = null) {
+@JvmOverloads
+fun loadImage(imageView: ImageView, url: String?, placeholder: Int? = null, key: String? = null) {
 
     val clr = Glide.with(imageView)
         .`as`(Drawable::class.java)

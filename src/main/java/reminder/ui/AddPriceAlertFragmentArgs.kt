@@ -14,6 +14,14 @@ data class AddPriceAlertFragmentArgs(
     val alertStatus: AlertStatusView? = null
 ) : NavArgs {
 
+    /**
+     * Whether a saved alert opens the alerts list instead of going back (FragmentObserver kind 3
+     * reads it): no nav graph argument and no caller gives it in the tree, so it is false (the
+     * screen navigates up).
+     */
+    @JvmField
+    val navigateToAlerts: Boolean = false
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddPriceAlertFragmentArgs {
