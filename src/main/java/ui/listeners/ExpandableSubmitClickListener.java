@@ -73,12 +73,12 @@ public final class ExpandableSubmitClickListener
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("calculatorCoinViewModel");
                     throw null;
                 }
-                String s = EditTextUtils.getPlainText(fragment.getBinding().priceInput);
-                String s1 = EditTextUtils.getPlainText(fragment.getBinding().buyPriceInput);
-                String s2 = EditTextUtils.getPlainText(fragment.getBinding().sellPriceInput);
-                String s3 = EditTextUtils.getPlainText(fragment.getBinding().feeInput);
+                String s = EditTextUtils.getPlainText(fragment.getBinding().nameInput);
+                String s1 = EditTextUtils.getPlainText(fragment.getBinding().emailInput);
+                String s2 = EditTextUtils.getPlainText(fragment.getBinding().phoneInput);
+                String s3 = EditTextUtils.getPlainText(fragment.getBinding().addressInput);
                 // The coin weight is sent as text, together with the four input fields.
-                String s4 = String.valueOf(fragment.selectedCoin.weight);
+                String s4 = String.valueOf(fragment.selectedType.weight);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s4, "coinWeight");
                 CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // Starts the calculation in the view model's scope; the fields are read on the

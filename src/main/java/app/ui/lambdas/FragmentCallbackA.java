@@ -63,7 +63,7 @@ public final class FragmentCallbackA implements Function1 {
                 CalculatorCoinFragment calculatorCoinFragment = (CalculatorCoinFragment) objOuter;
                 // Writes the amount back as Float.toString, so 2.5f shows as "2.5" and large
                 // values may use exponent form.
-                calculatorCoinFragment.getBinding().setAmount(it.toString());
+                calculatorCoinFragment.getBinding().setNameValue(it.toString());
                 ScrollView scrollview = calculatorCoinFragment.getBinding().scrollView;
                 Intrinsics.checkNotNullExpressionValue(scrollview, "scrollview");
                 // Scrolls to the end after a delay so the new content has a chance to be laid out

@@ -63,7 +63,7 @@ public final class FragmentCallbackB implements Function1 {
         switch (kind) {
             case 0:
                 BaseViewModel2.NetworkViewState it = (BaseViewModel2.NetworkViewState) p1;
-                ((CalculatorCoinFragment) subject).getBinding().setState(it);
+                ((CalculatorCoinFragment) subject).getBinding().setFormState(it);
                 return Unit.INSTANCE;
             // Kind 1 (a state flow's mapping on app.event/app.flow/app.state classes that no file
             // declares) is constructed nowhere: it stands in FragmentCallbackBLibraryBranch, out

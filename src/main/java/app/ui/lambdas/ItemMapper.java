@@ -68,7 +68,7 @@ public final class ItemMapper implements Function1 {
                     // The item whose id equals this literal supplies the displayed base price.
                     if (Intrinsics.areEqual(goldItem.getId(), "100028")) {
                         FormBinding5 binding = calculatorCoinFragment.getBinding();
-                        binding.setPrice(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
+                        binding.setEmailValue(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                     }
                 }
                 for (GoldItem goldItem2 : calculatorCoinFragment.items) {
