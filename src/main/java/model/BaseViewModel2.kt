@@ -246,7 +246,10 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
         @JvmField var apiEnabled: Boolean? = null,
         @JvmField var apiDisabledMessage: String? = null,
         var apiDisableIcon: Int? = R.drawable.ic_chart_line_disabled
-    )
+    ) {
+        /** Whether the api is disabled (the disabled-message header shows; EmptyResultBinding2): the negation of [apiEnabled], null while that is unset. */
+        val disabled: Boolean? get() = apiEnabled?.not()
+    }
 
     protected fun createViewState(
         showProgress: Boolean = false,

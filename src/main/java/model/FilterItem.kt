@@ -21,4 +21,7 @@ data class SwitchModel(
 data class ImageState(
     val title: String,
     val items: List<FilterItem>
-) : FilterItem
+) : FilterItem {
+    /** Whether the group's subtitle shows (RotatedIconTextBinding reads it): given nowhere in the tree, so hidden. */
+    val isSubtitleVisible: Boolean get() = false
+}

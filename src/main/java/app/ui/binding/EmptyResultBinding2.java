@@ -117,7 +117,7 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
             if (sectionInfo != null) {
                 headerIcon = 2131231174;
                 sectionDesc = sectionInfo.apiDisabledMessage;
-                sectionState = sectionInfo.disabled;
+                sectionState = sectionInfo.getDisabled();
             } else {
                 sectionState = null;
                 sectionDesc = null;
