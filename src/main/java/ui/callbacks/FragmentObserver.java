@@ -83,9 +83,8 @@ public final class FragmentObserver implements Function1 {
                 // passed on as null.
                 if (insightView != null) {
                     InsightUserReviewDialog insightUserReviewDialog = (InsightUserReviewDialog) this.fragment;
-                    KProperty<Object> property = InsightUserReviewDialog.$$delegatedProperties[1];
-                    ((InsightAdapter) insightUserReviewDialog.adapter.getValue(insightUserReviewDialog, property))
-                            .y(InsightMappingsKt.buildItemsWithDividers(insightView, (List) insightUserReviewDialog.getViewModel().reviews.d()));
+                    ((InsightAdapter) insightUserReviewDialog.getAdapter())
+                            .submitList(InsightMappingsKt.buildItemsWithDividers(insightView, (List) insightUserReviewDialog.getViewModel().getComments().getValue()));
                 }
                 invoke = Unit.INSTANCE;
                 return invoke;
