@@ -22,6 +22,6 @@ data class ImageState(
     val title: String,
     val items: List<FilterItem>
 ) : FilterItem {
-    /** Whether the group's subtitle shows (RotatedIconTextBinding reads it): given nowhere in the tree, so hidden. */
+    /** Whether the section header shows its subtitle (RotatedIconTextBinding): given nowhere in the tree. */
     val isSubtitleVisible: Boolean get() = false
 }

@@ -28,17 +28,21 @@ import ui.theme.attr.AppTheme
 
 class NewsListAdapter2(
     val onNewsClick: ((NewsView) -> Unit)?,
-    val onNewsPositionClick: ((NewsView, Int) -> Unit)?,
-    val onNewsPinClick: ((NewsView) -> Unit)?,
-    val onNewsPinPositionClick: ((NewsView, Int) -> Unit)?,
-    val imageLoader: NewsImageLoader?,
+    @JvmField val onNewsPositionClick: ((NewsView, Int) -> Unit)?,
+    @JvmField val onNewsPinClick: ((NewsView) -> Unit)?,
+    @JvmField val onNewsPinPositionClick: ((NewsView, Int) -> Unit)?,
+    @JvmField val imageLoader: NewsImageLoader?,
     val currentTheme: AppTheme,
-    val onBannerClick: ((BannerView) -> Unit)?,
+    @JvmField val onBannerClick: ((BannerView) -> Unit)?,
     val adListener: ((SearchMarketWatchCategoryView) -> Unit)?,
 ) : DiffBindingAdapter<NewsListItem, ViewDataBinding>(NewsDiffCallback2()) {
 
     private var hasFooter: Boolean = false
     var category: NewsCategoryView? = null
+
+    /** The getter form of the @JvmField callbacks (BannerClickListener, SwitchingClickListener, NewsViewCallback read these). */
+    fun getOnBannerClick(): ((BannerView) -> Unit)? = onBannerClick
+    fun getOnNewsPositionClick(): ((NewsView, Int) -> Unit)? = onNewsPositionClick
 
     /** The merged news and banner rows (FeatureEventHandler kind 6): submitted to the list differ. */
     fun setItems(items: List<NewsListItem>) = submitList(items)

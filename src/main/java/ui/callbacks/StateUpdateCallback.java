@@ -35,7 +35,7 @@ public final class StateUpdateCallback implements Function1 {
         Object target = this.target;
         switch (caseIndex) {
             default: {
-                AddPriceAlertContinuation continuation = (AddPriceAlertContinuation) p1;
+                TradingOptionHistoryView continuation = (TradingOptionHistoryView) p1;
                 TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;
                 SwipeTabsBinding4 binding = fragment.getBinding();
                 // A null continuation clears the category instead of building an item from it.

@@ -18,16 +18,11 @@ data class DorsatorView(
     val period: Int?,
     val category: DorsatorCategoryView?
 ) {
-    /**
-     * The Gregorian publish time, amount and quantity the dorsator pair row shows (PairTextBinding):
-     * the build's dorsator data carries none of them, so they are null.
+    /*
+     * The fields the announcement row (PairTextBinding) reads: its publish time, and the amount and
+     * quantity lines, which the tree gives nowhere.
      */
-    @JvmField
-    val publishEnDateTime: String? = null
-
-    @JvmField
-    val amount: String? = null
-
-    @JvmField
-    val quantity: String? = null
+    @JvmField val publishEnDateTime: String? = publishDateTime
+    @JvmField var amount: String? = null
+    @JvmField var quantity: String? = null
 }

@@ -26,7 +26,6 @@ data class TrendObnoLixView(
     val oilCategory: OilCategoryView? = null,
     val buyUtm: String?,
 ) {
-    /** The item's id, under the name the trend row reads it by (TransactionItemBinding). */
-    @JvmField
-    val symbolId: String = id
+    /** The row's id under the name the transaction row reads (TransactionItemBinding). */
+    @JvmField val symbolId: String = id
 }

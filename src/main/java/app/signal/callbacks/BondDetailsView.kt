@@ -33,23 +33,14 @@ data class BondDetailsView(
     val numberOfTrades: Double?,
     val bookmarkToken: String?,
 ) {
-    /**
-     * The issue amount and payment type of the bond details card (BondMarketDetailBinding) and the
-     * price, paper price and sale price of its price row (RetryLayoutBinding): the build's bond
-     * details carry none of them under these names, so they are null.
+    /*
+     * The fields the bond detail and bond sale screens read (BondMarketDetailBinding,
+     * RetryLayoutBinding): the paper's face value is its nominal price. The issue amount, payment
+     * type, price text and sale price are given nowhere in the tree.
      */
-    @JvmField
-    val issueAmount: String? = null
-
-    @JvmField
-    val paymentType: String? = null
-
-    @JvmField
-    val price: String? = null
-
-    @JvmField
-    val paperPrice: Int? = null
-
-    @JvmField
-    val salePrice: Int? = null
+    @JvmField val paperPrice: Int? = nominalPrice
+    @JvmField var issueAmount: String? = null
+    @JvmField var paymentType: String? = null
+    @JvmField var price: String? = null
+    @JvmField var salePrice: Int? = null
 }

@@ -22,9 +22,8 @@ data class CurrencyView(
     val type: CurrencyTypeView?,
     override val bookmarkToken: String?
 ) : Bookmarkable {
-    /** The badge of the currency's price card (PriceCardBinding): given nowhere in the build's currency data, so null. */
-    @JvmField
-    val badge: String? = null
+    /** The badge image address of the currency card (PriceCardBinding, bindBadge): given nowhere in the tree. */
+    @JvmField var badge: String? = null
 
     /**
      * Positional nulls fill BookmarkInfo slots a currency has no value for, so their order must

@@ -41,12 +41,18 @@ abstract class BaseFragment : Fragment() {
     @Inject
     open lateinit var navController: NavController
 
+    /** [navController] under the name the Java callbacks ask it by (NoteCreateAction kind 0). */
+    fun requireNavController(): NavController = navController
+
     //region injections
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var pref: SharedPreferences
+
+    /** [pref] under the name the Java callbacks read (getPreferences().getString("currentUserToken", ...)). */
+    val preferences: SharedPreferences get() = pref
 
     @Inject
     lateinit var resourceHelper: AnalyticsTracker

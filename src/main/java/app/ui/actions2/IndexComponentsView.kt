@@ -23,17 +23,14 @@ val unit: String?,
 val bookmarkToken: String?
 
 ) {
-    /** The component's icon on the buy/sell card (BuySellCardBinding): the build's index component data carries none, so null. */
-    @JvmField
-    val icon: String? = null
-
-    /** Its price on that card: the component's last price (close). */
-    @JvmField
-    val price: Double? = close
-
-    /** Its Persian name on that card: given nowhere in the build's index component data, so null. */
-    @JvmField
-    val persianName: String? = null
+    /*
+     * The fields the index component card (BuySellCardBinding) reads: the bookmark token for its
+     * status icon (bindStatusIcon, as the other rows), the close as its price and the full name
+     * as its Persian name.
+     */
+    @JvmField val icon: String? = bookmarkToken
+    @JvmField val price: Double = close
+    @JvmField val persianName: String? = fullName
 
     /**
      * Builds a bookmark record from this row; name fills two positions and unused fields are null.

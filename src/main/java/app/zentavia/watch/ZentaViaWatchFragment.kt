@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
+import analytics.Analytics
 import app.core.injection.ProviderFactory
 import app.injection2.ZentaViaNavigator
 import app.navigation.zentavia.ZentaViaListViewModel
@@ -44,7 +45,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     @Inject lateinit var foregroundDetector: ForegroundDetector
 
-    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var analytics: Analytics
 
     var binding: FragmentZentaViaWatchBinding by viewBinding(null)
     val viewModel: ZentaViaWatchViewModel by viewModels(
@@ -91,7 +92,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
 
     override fun onResume() {
         super.onResume()
-        analytics.trackScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
+        analytics.tracker.trackScreenView("Global Market MetalAndMineral", getSimpleClassName(), null, null)
     }
 
     override fun onStart() {
@@ -173,6 +174,18 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
     }
 
     override fun onForeground() {}
+
+    /**
+     * A forex row's bookmark (FragmentValueHandler kind 0): the base's capacity-checked bookmark,
+     * which runs [action] or, with multi-category bookmarks, offers the categories
+     * ([onCategorySelected]).
+     */
+    fun showBookmarkCategories(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
+    /** An index component row's bookmark (FragmentCallbackLambda kind 1): as [showBookmarkCategories]. */
+    fun showIndexComponent(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 
     companion object {
 

@@ -20,6 +20,6 @@ enum class TradingType {
      */
     @JvmField val titleRes: Int = 0
 
-    /** The kind's label resource on the commodity card (CommodityCardBinding): the same title table, given nowhere (0). */
-    @JvmField val labelRes: Int = titleRes
+    /** The kind's label resource on the commodity card (CommodityCardBinding): given nowhere in the tree, so 0. */
+    @JvmField val labelRes: Int = 0
 }

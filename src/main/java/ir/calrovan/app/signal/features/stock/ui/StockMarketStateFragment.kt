@@ -64,7 +64,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
     @Inject
     lateinit var bannerScroll: BannerScroll
 
-    private var binding: FragmentStockMarketStateBinding by autoCleared()
+    var binding: FragmentStockMarketStateBinding by autoCleared()
     private var mAdapter: StockMarketStateListAdapter by autoCleared()
 
     val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }
@@ -75,7 +75,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
 
     lateinit var adapterObserver: AdapterChangeObserver
 
-    private var shouldReload = true
+    @JvmField var shouldReload = true
 
     private var pendingRefresh = false
 
