@@ -419,8 +419,7 @@ fun bindBookmarkIcon(imageView: ImageView, isSelected: Boolean) {
     }
 }
 
-@JvmOverloads
-fun loadImage(imageView: ImageView, url: String?, placeholder: Int? = null, key: String? = null) {
+fun loadImage(imageView: ImageView, url: String?, placeholder: Int?, key: String? = null) {
 
     val clr = Glide.with(imageView)
         .`as`(Drawable::class.java)

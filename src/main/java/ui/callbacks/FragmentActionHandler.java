@@ -76,11 +76,11 @@ public final class FragmentActionHandler implements Function1 {
                 final String uuid = (String) arg;
                 Intrinsics.checkNotNullParameter(uuid, "it");
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) this.target;
-                Boolean loggedIn = (Boolean) publicProfileReviewFragment.getViewModel().isLoggedIn.getValue();
+                Boolean loggedIn = (Boolean) publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue();
                 FragmentAction fragmentAction = new FragmentAction(publicProfileReviewFragment, uuid, 1);
                 // Hands the profile action to requireLogin with the current login flag, which may
                 // still be null before the view model publishes it.
-                DialogHelper.requireLogin(publicProfileReviewFragment, loggedIn, null, fragmentAction, 26);
+                DialogHelper.showLoginDialogIfNeeded(publicProfileReviewFragment, loggedIn, null, fragmentAction);
                 return Unit.INSTANCE;
             case 3:
                 GlobalMercantileExchangeFragment.Companion mercantileCompanion = GlobalMercantileExchangeFragment.Companion;

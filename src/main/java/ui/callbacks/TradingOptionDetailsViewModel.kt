@@ -76,6 +76,12 @@ class TradingOptionDetailsViewModel(
 
     val details = MutableLiveData<TradingOptionHistoryView?>()
 
+    /**
+     * The API status the chart page last received from [apiStatus] (FragmentActionHandler3 kind 0
+     * sets it through setState); null until the first status is posted.
+     */
+    var state: model.BaseViewModel2.ApiStatusState? = null
+
     init {
         // This runs at construction, when selectedSymbol is still null. Both requests then go out
         // with the text "null" unless getData is called again later.

@@ -84,9 +84,6 @@ data class BookmarkInfoView (
         ViewChangeableMqttData(id, if (it == PriceType.LastTrade) price else settlementPrice, it)
     }
 
-    /** [getChangeData] under the name the market price row reads it by (MarketPriceItemBinding). */
-    fun getStockMqttData(priceType: PriceType?): ViewChangeableMqttData? = getChangeData(priceType)
-
     /*
      * The fields the crypto list row (CryptoCurrencyItemBinding) reads: the bookmark's asset type
      * under the row's name for it, and the Persian name as the row's title (the row shows
