@@ -15,6 +15,9 @@ data class EvteTorDetailFragmentArgs(
     val iconRes: Boolean,
 ) : NavArgs {
 
+    /** The "name" argument ([symbolFullName]) under the name the Java tab factories read it by (FragmentActionFunction kind 4, PageStateFunction). */
+    @JvmField val name: String? = symbolFullName
+
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("id", this.symbolId)
