@@ -4,11 +4,14 @@ import android.os.Bundle
 import androidx.navigation.NavArgs
 
 data class DrataRenDetailsFragmentArgs(
-    val symbolId: String,
-    val symbolFullName: String?,
+    @JvmField val symbolId: String,
+    @JvmField val symbolFullName: String?,
     val title: String,
     val showSearch: Boolean
 ) : NavArgs {
+    /** Java callers read symbolFullName both as a field and through its getter. */
+    fun getSymbolFullName(): String? = symbolFullName
+
     companion object {
 
         @JvmStatic

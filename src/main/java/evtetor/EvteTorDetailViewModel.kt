@@ -53,7 +53,7 @@ class EvteTorDetailViewModel(
      */
     var selectedPeriod = TimePeriod.OneMonth
     var historyKeys: List<String> = emptyList()
-    internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
+    @JvmField internal val detailLiveData = MutableLiveData<EvteTorHistoryView>()
     val rangeKeyLiveData = MutableLiveData<String>()
     val reminderLiveData = MutableLiveData<AlertSituationView>()
 

@@ -39,13 +39,9 @@ public final /* synthetic */ class CommodityItemAction implements Function0 {
         Object obj = this.item;
         BaseFragment baseFragment = this.fragment;
         switch (kind) {
-            case 0:
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                FundAnalyticsHelper fundAnalytics = ((FundListFragment) baseFragment).getFundAnalytics();
-                String name = ((FundView) obj).getName();
-                Intrinsics.checkNotNullParameter(name, "itemName");
-                fundAnalytics.getSignalAnalyticsHelper().trackUnbookmark("Fund", "Investment", name);
-                return Unit.INSTANCE;
+            // Kind 0 (another version's fund unbookmark log, built only by the cut candidates
+            // FundItemClickAction and BookmarkCategorySelectedAction) stands in
+            // CommodityItemActionOtherBranch, out of the build.
             default:
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 IranMercantileExchangeFragment exchangeFragment = (IranMercantileExchangeFragment) baseFragment;

@@ -4,9 +4,11 @@ import analysis.list.AnalysisTracker
 import app.analytics.AnalyticsTracker
 
 class FundAnalyticsHelper(
-    val signalAnalyticsHelper: AnalyticsTracker,
+    @JvmField val signalAnalyticsHelper: AnalyticsTracker,
     val tracker: AnalysisTracker?
 ) {
+    /** Java callers read the tracker both as a field and through its getter. */
+    fun getSignalAnalyticsHelper(): AnalyticsTracker = signalAnalyticsHelper
 
     fun trackScreenView(id: String?, name: String?, typeId: String? = null) {
         // The fourth argument is always null from this helper.

@@ -53,7 +53,7 @@ class FundDetailsViewModel(
     /**
      * Lists request limit + 1 items, so 4 with a limit of 3.
      */
-    val limit: Long = 3
+    @JvmField val limit: Long = 3
 
     /**
      * Each new symbol cancels the previous loader and starts a fresh one reading local details for

@@ -12,7 +12,7 @@ import app.ui.binding.TwoTextBinding
 import ir.calrovan.app.signal.R
 
 class FundListAdapter(
-    val itemListener: MultiConsumerDispatcher,
+    @JvmField val itemListener: MultiConsumerDispatcher,
     val moreListener: UiActionDispatcher
 ) : DiffBindingAdapter<DorsatorTopListItemView, ViewDataBinding>(ItemDiffCallback()) {
 

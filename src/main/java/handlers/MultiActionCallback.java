@@ -81,7 +81,7 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // Only the user guide and version check actions navigate; any other action is
                 // ignored.
                 if (newsAction == NewsState.USER_GUIDE || newsAction == NewsState.CHECK_VERSION) {
-                    ((ProgramsFragment) obj).getNavController().e();
+                    ((ProgramsFragment) obj).getNavController().navigateUp();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:

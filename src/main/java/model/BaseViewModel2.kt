@@ -28,7 +28,10 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
-    val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    @JvmField val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+
+    /** Java callers read the scope both as a field and through its getter. */
+    fun getScope(): kotlin.coroutines.CoroutineContext = scope
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 

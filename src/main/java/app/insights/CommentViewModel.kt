@@ -44,6 +44,10 @@ class CommentViewModel(
     val commentsLiveData = MutableLiveData<List<CommentPerOpinionView>>()
     val comments: LiveData<List<CommentPerOpinionView>> = commentsLiveData
     val uiState = MutableLiveData<InsightView>()
+
+    /** [uiState] (the insight under review) under the name the Java comment-list callback reads (ListConsumerDispatcher kind 1). */
+    @JvmField
+    val publishedTime: MutableLiveData<InsightView> = uiState
     val pageInfo = MutableLiveData<CommentPerOpinionParams>()
     val isLoggedInLiveData = MutableLiveData<Boolean>()
     /**

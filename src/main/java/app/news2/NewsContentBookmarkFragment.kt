@@ -40,7 +40,7 @@ class NewsContentBookmarkFragment : BaseFragment() {
     lateinit var newsAnalytics: NewsAnalyticsTracker
     lateinit var bannerScroll: RecyclerBannerTracker
 
-    private var binding by autoCleared<FragmentContentBookmarkBinding>()
+    var binding by autoCleared<FragmentContentBookmarkBinding>()
     var adapter by autoCleared<NewsListAdapter>()
 
     val viewModel: NewsContentBookmarkViewModel by viewModels()

@@ -18,6 +18,6 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ElementViewsKt.findNavController(this.fragment).e();
+        ElementViewsKt.findNavController(this.fragment).navigateUp();
     }
 }

@@ -49,7 +49,7 @@ class SearchMarketWatchViewModel(
      * ordinal. Adding a category without a branch here will not compile, because the when must
      * cover every constant.
      */
-    val tabIds = ArrayList(
+    @JvmField val tabIds = ArrayList(
         SearchMarketWatchCategoryView.values().map {
             when (it) {
                 SearchMarketWatchCategoryView.OverView -> R.id.tv_overView
@@ -68,7 +68,7 @@ class SearchMarketWatchViewModel(
     /**
      * Stays null until a tab is first chosen. Readers must handle that case.
      */
-    var lastSelectedId: Int? = null
+    @JvmField var lastSelectedId: Int? = null
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
 
     /**

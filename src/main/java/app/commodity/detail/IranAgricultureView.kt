@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.commodity.ui.TradingType
 data class IranAgricultureView(
     val symbolId: String,
     val symbolName: String,
-    val symbolFullName: String,
+    @JvmField val symbolFullName: String,
     val tradingType: TradingType?,
     val lastTradeDate: String?,
     val lastTradeTime: String?,
@@ -18,8 +18,13 @@ data class IranAgricultureView(
     val typeId: CommodityType?,
     val type: String?,
     val lastTradeDateTimeView: String,
-    val bookmarkToken: String?
+    @JvmField val bookmarkToken: String?
 ) {
+    /** Java callers read these two both as fields and through getters. */
+    fun getSymbolFullName(): String = symbolFullName
+
+    fun getBookmarkToken(): String? = bookmarkToken
+
     fun toModel(): BookmarkInfo {
         val symbolType = AssetType.IranAgriculture
         // The asset type is always IranAgriculture, whatever the typeId or tradingType.

@@ -8,9 +8,9 @@ import androidx.navigation.NavArgs
  * symbolName is added as required and non-null.
  */
 data class IranFutureDetailFragmentArgs(
-    val symbolId: String,
+    @JvmField val symbolId: String,
     val title: String,
-    val symbolName: String,
+    @JvmField val symbolName: String,
     val symbolFullName: String?,
     val showSearch: Boolean = true
 ) : NavArgs {

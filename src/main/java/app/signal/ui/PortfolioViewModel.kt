@@ -20,6 +20,11 @@ class PortfolioViewModel(
 
     var portfolioJob: Job? = null
     val portfolio = MutableLiveData<List<PortfolioInfoView>>()
+
+    /** [portfolio] under the name the Java portfolio callbacks read it by (ListCallbackFunction kind 1). */
+    @JvmField
+    val portfolioInfos: MutableLiveData<List<PortfolioInfoView>> = portfolio
+
     val isLoading = MutableLiveData<Boolean>()
     var portfolioId: Long? = null
     var pageIndex: Int = 0

@@ -52,7 +52,7 @@ abstract class BaseFragment : Fragment() {
     lateinit var pref: SharedPreferences
 
     /** [pref] under the name the Java callbacks read (getPreferences().getString("currentUserToken", ...)). */
-    val preferences: SharedPreferences get() = pref
+    fun getPreferences(): SharedPreferences = pref
 
     @Inject
     lateinit var resourceHelper: AnalyticsTracker

@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.features.user.ui.AuthenticationReason
 import java.io.Serializable
 
 class SetNewPasswordFragmentArgs(
-    val currentDestinationId: Int,
-    val authReason: AuthenticationReason,
+    @JvmField val currentDestinationId: Int,
+    @JvmField val authReason: AuthenticationReason,
     val userName: String,
     val loginToken: String,
 ) : NavArgs {

@@ -81,7 +81,7 @@ class BookmarkViewModel(
     private val advertiseLiveData: MutableLiveData<AdvertiseView?>
 
     val userIsLogin: LiveData<Boolean>
-    val bookmarkedItems: LiveData<*>
+    @JvmField val bookmarkedItems: LiveData<*>
     val bookmarkDetails: LiveData<*>
     val bookmarksIds: LiveData<*>
     val bookmarkCategories: LiveData<*>

@@ -10,14 +10,14 @@ import java.io.Serializable
  * priceType are required, the three flags have defaults.
  */
 data class CryptoCurrencyDetailsFragmentArgs(
-    val id: String,
+    @JvmField val id: String,
     val title: String,
-    val persianName: String,
-    val englishName: String,
+    @JvmField val persianName: String,
+    @JvmField val englishName: String,
     val priceType: CryptoValueView,
     val isFromGoldMarketWatch: Boolean = false,
     val showSearch: Boolean = true,
-    val isFromMarketWatch: Boolean = false,
+    @JvmField val isFromMarketWatch: Boolean = false,
 ) : NavArgs {
     companion object {
         @JvmStatic

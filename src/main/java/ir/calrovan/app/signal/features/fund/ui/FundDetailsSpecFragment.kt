@@ -48,7 +48,7 @@ class FundDetailsSpecFragment : BaseFragment() {
      * assignment fails.
      */
     var adapter by viewBinding<FundListAdapter>(null)
-    private var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
+    var binding by viewBinding<FragmentFundDetailsSpecBinding>(null)
     private var chartViewModel: String = ""
     private val ARG_SYMBOL_ID = "symbolId"
     @JvmField val ARG_NAME = "name"

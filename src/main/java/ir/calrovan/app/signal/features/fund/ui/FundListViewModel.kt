@@ -72,7 +72,7 @@ class FundListViewModel @Inject constructor(
 
     private val pageSize = 20
 
-    val filterLiveData: MutableLiveData<FundFilterView> = MutableLiveData()
+    @JvmField val filterLiveData: MutableLiveData<FundFilterView> = MutableLiveData()
 
     var selectedIndex: Int? = null
 

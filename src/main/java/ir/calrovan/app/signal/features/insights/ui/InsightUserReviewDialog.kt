@@ -66,6 +66,14 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
 
     companion object {
         /**
+         * The dialog's delegated properties in declaration order (binding, adapter), the table the
+         * Java comment-list callback indexes (ListConsumerDispatcher kind 1 reads [1], the adapter).
+         */
+        @JvmField
+        val properties: Array<kotlin.reflect.KProperty<@JvmSuppressWildcards Any?>> =
+            arrayOf(InsightUserReviewDialog::binding, InsightUserReviewDialog::adapter)
+
+        /**
          * Use this factory rather than the constructor: it is the only place the insight and
          * callbacks are set. They are plain fields, not arguments, so a dialog recreated by the
          * system comes back without them.

@@ -58,6 +58,10 @@ class MarketAnalysisFragment : BaseFragment() {
 
 
     companion object {
+        /** The companion as a static field, the form the Java insight functions read. */
+        @JvmField
+        val companion: Companion = this
+
         /**
          * The argument keys are instance properties, so they are read from the new fragment
          * itself; market and config may be null.

@@ -255,5 +255,10 @@ class AnalysisContentBookmarkFragment : BaseFragment() {
          */
         private const val DEFAULT_EMPTY_TEXT = 2132018755
         private const val DEFAULT_EMPTY_ICON = 2131231184
+
+        /** The default empty-state text and icon, as the market analysis screen reads them for this list. */
+        val emptyTextResId: Int get() = DEFAULT_EMPTY_TEXT
+
+        val emptyIconResId: Int get() = DEFAULT_EMPTY_ICON
     }
 }

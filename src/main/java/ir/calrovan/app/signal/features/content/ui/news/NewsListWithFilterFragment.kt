@@ -60,7 +60,11 @@ import app.news2.DynamicNewsListWithFilterViewModel
  */
 class NewsListWithFilterFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The companion as a static field, the form the Java filter callback reads. */
+        @JvmField
+        val COMPANION: Companion = this
+    }
 
     @Inject
     lateinit var newsAnalytics: NewsAnalyticsTracker
@@ -72,7 +76,7 @@ class NewsListWithFilterFragment : BaseFragment() {
      * Cleared when the view is destroyed, so it must only be read between onCreateView and
      * onDestroyView.
      */
-    private var binding: FragmentNewsListBinding by autoCleared()
+    var binding: FragmentNewsListBinding by autoCleared()
     private var adapter: NewsListWithFilterAdapter by autoCleared()
 
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()

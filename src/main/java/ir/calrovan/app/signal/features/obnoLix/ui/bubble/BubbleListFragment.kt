@@ -39,7 +39,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
      * Cleared when the view is destroyed; touching binding or adapter outside the view lifecycle
      * is not valid.
      */
-    private var binding by autoCleared<FragmentBubbleListBinding>()
+    var binding by autoCleared<FragmentBubbleListBinding>()
     private var adapter by autoCleared<BubbleListAdapter>()
 
     val bubbleViewModel: BubbleViewModel by viewModels { viewModelFactory }

@@ -35,7 +35,7 @@ import app.signal.currency.CurrencyDetailsViewModel
 import app.result.TimePeriod
 
 class CurrencyDetailsFragment2 : BaseChartFragment() {
-    private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
+    var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
     private var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
     val symbolIdKey = "symbolId"
     val persianNameKey = "persianName"

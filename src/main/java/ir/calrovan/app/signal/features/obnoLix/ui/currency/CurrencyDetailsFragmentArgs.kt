@@ -8,7 +8,7 @@ import java.io.Serializable
 data class CurrencyDetailsFragmentArgs(
     val id: String,
     val englishName: String,
-    val title: String,
+    @JvmField val title: String,
     val persianName: String,
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,

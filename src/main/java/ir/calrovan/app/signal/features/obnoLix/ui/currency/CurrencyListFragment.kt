@@ -37,7 +37,7 @@ class CurrencyListFragment :
     @Inject
     lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
-    private var binding: FragmentCurrencyListBinding by autoCleared(null)
+    var binding: FragmentCurrencyListBinding by autoCleared(null)
     private var adapter: CurrencyListAdapter by autoCleared(null)
 
     // viewModels
