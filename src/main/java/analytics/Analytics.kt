@@ -11,6 +11,9 @@ import javax.inject.Inject
 class Analytics @Inject constructor(
     @JvmField val tracker: AnalyticsTracker
 ) {
+    /** [tracker] under the name the Java market-watch callback reads (MarketWatchItemHandler). */
+    val signalAnalyticsHelper: AnalyticsTracker get() = tracker
+
     /**
      * An item picked on a global market list: screen is where it was picked (Search, Recent
      * Search, Market Watch, Bookmark), tab the market tab (OilAndDerivatives ...).

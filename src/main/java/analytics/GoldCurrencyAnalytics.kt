@@ -39,6 +39,14 @@ class GoldCurrencyAnalytics @Inject constructor(
         timber.log.Timber.d("Gold Currency item click: %s", itemName)
     }
 
+    /**
+     * A gold item picked on the gold market list (FragmentClickHandler default kind), by its English
+     * name. The event's name is given nowhere in the tree: logged to Timber only.
+     */
+    fun logGoldSelected(itemName: String) {
+        timber.log.Timber.d("Gold Currency gold selected: %s", itemName)
+    }
+
     private companion object {
         // The category the gold and currency screens report under (as in the full screen chart
         // tracking).

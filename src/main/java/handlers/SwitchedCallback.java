@@ -48,7 +48,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 IranCropsMoreItemView it2 = (IranCropsMoreItemView) value;
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(it2, "iranMercantileExchangeMoreItemView");
-                int[] switchMap = IranMercantileExchangeFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$home$ui$SymbolTypeView;
+                int[] switchMap = IranMercantileExchangeFragment.symbolTypeScreenMap;
                 SymbolTypeView symbolType = it2.getSymbolTypeView();
                 // Goes through the when-mapping table rather than the raw ordinal, so reordering
                 // SymbolTypeView constants still maps correctly.

@@ -12,6 +12,17 @@ import timber.log.Timber
 @Suppress("FunctionName")  // 함수 이름 예외 처리
 class AnalyticsTracker {
 
+    companion object {
+        /**
+         * [trackScreenView] in the static form the Java commodity callbacks call (SwitchedCallback
+         * kind 1: tracker, screen name, screen class, and the mask of the parameters left to
+         * their defaults, so item name and category stay unset).
+         */
+        @JvmStatic
+        fun trackScreen(tracker: AnalyticsTracker, screenName: String?, screenClass: String?, defaults: Int) =
+            tracker.trackScreenView(screenName, screenClass)
+    }
+
     lateinit var firebaseAnalytics: FirebaseAnalytics
 
     fun trackSelectNamedDetailsTab(
@@ -523,6 +534,9 @@ class AnalyticsTracker {
 
     /** A category/action event as the search screens log it (MultiActionLambda): [trackEvent] with that category and action. */
     fun logEvent(category: String, action: String) = trackEvent(category, action)
+
+    /** [trackEvent] with a label, in the three-string form the Java watchlist callbacks call (CollectionMapper kind 3). */
+    fun logEvent(category: String, action: String, label: String?) = trackEvent(category, action, label)
 
     /**
      * Resets the tracker when the search pager's page changes after its view is gone

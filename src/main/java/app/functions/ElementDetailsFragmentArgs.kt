@@ -13,7 +13,9 @@ data class ElementDetailsFragmentArgs(
     val title: String,
     val name: String,
     val persianName: String,
-    val showSearch: Boolean = true
+    val showSearch: Boolean = true,
+    /** The element's type, as the analysis-tab log reads it (SwitchSupplierAction); passed by whatever navigates here, absent (the widgets) stays null. */
+    @JvmField val typeId: String? = null
 ) : NavArgs {
     /**
      * Category is written as Parcelable first, then Serializable; any other type throws, so the
@@ -37,6 +39,7 @@ data class ElementDetailsFragmentArgs(
         result.putString("name", this.name)
         result.putString("persianName", this.persianName)
         result.putBoolean("showSearch", this.showSearch)
+        result.putString("typeId", this.typeId)
         return result
     }
 
@@ -106,7 +109,8 @@ data class ElementDetailsFragmentArgs(
                 title = title,
                 name = name,
                 persianName = persianName,
-                showSearch = if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true
+                showSearch = if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true,
+                typeId = if (bundle.containsKey("typeId")) bundle.getString("typeId") else null
             )
         }
     }

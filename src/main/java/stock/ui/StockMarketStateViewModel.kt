@@ -79,6 +79,10 @@ class StockMarketStateViewModel(
 
     val marketSymbol = MutableLiveData(StockSymbolMarketView.All)
 
+    /** [marketSymbol] (the selected market) under the name the Java filter callback reads (ListConsumerDispatcher default kind). */
+    @JvmField
+    val symbolMarket: MutableLiveData<StockSymbolMarketView> = marketSymbol
+
     var placeHolderState: Any = emptyList<StockMarketState>()
     private set
 

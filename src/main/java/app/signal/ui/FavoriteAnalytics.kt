@@ -50,5 +50,15 @@ class FavoriteAnalytics(
         signalAnalyticsHelper.trackSelectDetailsItem(category.lowercase().replace(' ', '_'), "Favorite", itemName, null)
     }
 
+    // The names the Java portfolio row callback (PortfolioInfoHandler kind 1) calls them by, per
+    // category: fund, stock and precedence, crypto (by its additional name), and currency/coin/gold.
+    fun trackFundName(itemName: String) = favoriteFund(itemName)
+
+    fun trackStockName(itemName: String) = favoriteStock(itemName)
+
+    fun trackAdditionalName(itemName: String) = favoriteCrypto(itemName)
+
+    fun trackSymbolName(itemName: String) = favoriteObnoLix(itemName)
+
 
 }

@@ -35,7 +35,10 @@ class BankServicesFragment : CoreFragment() {
     private var binding: FragmentBankServicesBinding by autoCleared()
     private var adapter: ServicesAdapter by autoCleared()
 
-    val bankViewModel: BankServicesViewModel by viewModels { viewModelFactory }
+    /** The lazy behind [bankViewModel], the field the Java service callbacks read (MultiActionCallback kind 6). */
+    @JvmField val viewModel: Lazy<BankServicesViewModel> = viewModels { viewModelFactory }
+
+    val bankViewModel: BankServicesViewModel by viewModel
 
     /**
      * Cancelled and cleared in onDestroyView so no work outlives the view it would update.

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.commodity.ui
 
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import app.insights.MultiFunctionLambda
 import advertise2.AdvertiseSliderViewHandler
 import android.content.Context
@@ -222,5 +223,16 @@ class IranMercantileExchangeFragment : BaseFragment() {
         )
     }
 
-    companion object
+    companion object {
+        /**
+         * The screen-log table of the commodity "more" rows (SwitchedCallback kind 1), indexed by
+         * [SymbolTypeView] ordinal: 1 for IranAgriculture (logged as "iranagriculture"), 2 for
+         * IranFutures ("iranfuture"), 0 (no log) for every other type.
+         */
+        @JvmField
+        val symbolTypeScreenMap: IntArray = IntArray(SymbolTypeView.entries.size).also {
+            it[SymbolTypeView.IranAgriculture.ordinal] = 1
+            it[SymbolTypeView.IranFutures.ordinal] = 2
+        }
+    }
 }

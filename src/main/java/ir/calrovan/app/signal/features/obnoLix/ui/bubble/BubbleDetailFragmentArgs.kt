@@ -11,7 +11,9 @@ data class BubbleDetailFragmentArgs(
     val englishName: String,
     val title: String,
     val name: String,
-    val showSearch: Boolean = true
+    val showSearch: Boolean = true,
+    /** The bubble's type, as the review log reads it (InsightsReviewAction); passed by whatever navigates here. */
+    @JvmField val type: String
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -57,13 +59,23 @@ data class BubbleDetailFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue")
             }
+            val type: String?
+            if (bundle.containsKey("type")) {
+                type = bundle.getString("type")
+                if (type == null) {
+                    throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.")
+                }
+            } else {
+                throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
+            }
             // showSearch defaults to true only when the key is absent; a stored false is kept.
             return BubbleDetailFragmentArgs(
                 id,
                 englishName,
                 title,
                 name,
-                if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true
+                if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true,
+                type
             )
         }
     }

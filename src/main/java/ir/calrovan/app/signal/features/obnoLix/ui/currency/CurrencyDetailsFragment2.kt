@@ -154,5 +154,8 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         navController.navigateAction(action)
     }
 
-    companion object
+    /** The companion's type as the Java currency callbacks name it (FragmentCallback, UiActionHandler and others declare it so). */
+    open class CurrencyDetailsFragmentCompanion
+
+    companion object : CurrencyDetailsFragmentCompanion()
 }

@@ -12,7 +12,20 @@ data class CurrencyDetailsFragmentArgs(
     val persianName: String,
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,
+    /** Where the screen was opened from, as the Java note/alert callbacks pass it on (ActionDelegateB); absent stays null. */
+    @JvmField val sourceTag: String? = null,
 ) : NavArgs {
+    /**
+     * The id, English and Persian names under the names the Java currency callbacks read
+     * (FragmentCallback default kind stores symbol under the English name key and type under the
+     * Persian name key).
+     */
+    @JvmField val symbolId: String = id
+
+    @JvmField val symbol: String = englishName
+
+    @JvmField val type: String = persianName
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CurrencyDetailsFragmentArgs {
@@ -77,7 +90,9 @@ data class CurrencyDetailsFragmentArgs(
                 // Absent currencyType is allowed and stays null.
                 currencyType = null
             }
-            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType)
+            // sourceTag is optional like currencyType: absent stays null.
+            val sourceTag: String? = if (bundle.containsKey("sourceTag")) bundle.getString("sourceTag") else null
+            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType, sourceTag)
         }
     }
 }
