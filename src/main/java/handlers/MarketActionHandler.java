@@ -3,7 +3,6 @@ package handlers;
 
 import ir.calrovan.app.signal.core.model.RangeKey;
 
-import app.signal.ui2.BaseChartFragment;
 
 import app.gold.market.GoldDetailsGetHistory;
 import app.gold.market.GoldDetailsViewModel;
@@ -20,7 +19,6 @@ import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
 import ir.calrovan.app.signal.features.content.ui.NewsListFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.ObnoLixMarketFragment;
-import ir.calrovan.app.signal.features.obnoLix.ui.gold.GoldDetailsChartFragment;
 import ir.calrovan.app.signal.features.insights.ui.InsightBottomSheet;
 
 import actions.FilterChange;
@@ -50,7 +48,7 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                     ((ObnoLixMarketFragment) target).getObnoLixAnalytics().logScreenView("Gold Currency News", str, null);
                     return kotlin.Unit.INSTANCE;
                 }
-            case 4:
+            default: // kind 4, the kind BankElectedLoanDetailsFragment builds
                 {
                     int intValue = (Integer) obj;
                     NewsListFragment.Companion companion = NewsListFragment.Companion;
@@ -67,22 +65,9 @@ public final class MarketActionHandler implements kotlin.jvm.functions.Function1
                     return companion.newInstance(z, tag, bankElectedLoanDetailsFragment.getToolbarConfiguration(), newsCategory, currentTab, false, null, null,
                             new multimedia.ui.ActionHandler(3, bankElectedLoanDetailsFragment), true);
                 }
-            default:
-                {
-                    RangeKey timePeriod = (RangeKey) obj;
-                    GoldDetailsChartFragment.Companion companion = GoldDetailsChartFragment.Companion;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
-                    GoldDetailsChartFragment fragment = (GoldDetailsChartFragment) target;
-                    // The period is stored before the history load is launched, so the load sees
-                    // the new selection.
-                    fragment.getViewModel().selectedPeriod.k(timePeriod);
-                    GoldDetailsViewModel detailsViewModel = fragment.getViewModel();
-                    kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(detailsViewModel);
-                    // Starts a coroutine on the view model's scope that fetches history for the
-                    // selected period.
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GoldDetailsGetHistory(detailsViewModel, null));
-                    return kotlin.Unit.INSTANCE;
-                }
+            // The default kind (another version's gold chart period pick, on
+            // ir...obnoLix.ui.gold.GoldDetailsChartFragment, a class the tree lacks; constructed
+            // nowhere) stands in MarketActionHandlerOtherBranch, out of the build.
         }
     }
 }

@@ -109,7 +109,16 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
         }
     }
 
-    companion object {
+    /**
+     * The companion's type and static field as the Java callers name them (Factory f =
+     * X.Companion; X.Factory.newInstance(...)): the companion extends it and is also published
+     * under that name.
+     */
+    open class Factory
+
+    companion object : Factory() {
+        @JvmField
+        val Factory: Companion = this
 
         fun newInstance(
             market: SearchMarketWatchCategoryView,

@@ -64,7 +64,17 @@ class CurrencyListFragment :
 
     @JvmField var currencyType: CurrencyTypeView = CurrencyTypeView.Free
 
-    companion object {
+    /**
+     * The companion's type and static field as the Java callers name them (Factory f =
+     * X.Companion; X.Factory.newInstance(...)): the companion extends it and is also published
+     * under that name.
+     */
+    open class Factory
+
+    companion object : Factory() {
+        @JvmField
+        val Factory: Companion = this
+
         fun newInstance(
             title: String?,
             currencyTypeView: CurrencyTypeView,
