@@ -32,7 +32,7 @@ import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
 
 import app.navigation.TopicSubscriptionViewModel;
 
-import profile.PublicProfileReviewViewModel;
+import app.user.ui.PublicProfileReviewViewModel;
 import app.user.ui.PublicProfileUnfollowKt;
 
 /**
