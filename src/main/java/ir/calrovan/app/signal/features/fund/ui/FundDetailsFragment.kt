@@ -212,4 +212,26 @@ class FundDetailsFragment :
         binding.toolbar.statusIcon.isSelected = selected
     }
 
+    /**
+     * The header's bookmark toggle (BookmarkClickListener kind 0): the base's capacity-checked
+     * bookmark, which runs [action] or, with multi-category bookmarks, offers the categories
+     * ([onCategorySelected]).
+     */
+    fun setupBookmark(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
+    companion object {
+        /**
+         * The screen's delegated properties in declaration order (binding, viewModel,
+         * sharedViewModel, args): the table the Java bookmark click reads (BookmarkClickListener
+         * kind 0).
+         */
+        @JvmField
+        val propertyDelegates: Array<kotlin.reflect.KProperty<@JvmSuppressWildcards Any?>> = arrayOf(
+            FundDetailsFragment::binding,
+            FundDetailsFragment::viewModel,
+            FundDetailsFragment::sharedViewModel,
+            FundDetailsFragment::args
+        )
+    }
 }
