@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.commodity.ui.TradingType
 data class IranAgricultureView(
     val symbolId: String,
     val symbolName: String,
-    val symbolFullName: String,
+    @JvmField val symbolFullName: String,
     val tradingType: TradingType?,
     val lastTradeDate: String?,
     val lastTradeTime: String?,
@@ -18,7 +18,7 @@ data class IranAgricultureView(
     val typeId: CommodityType?,
     val type: String?,
     val lastTradeDateTimeView: String,
-    val bookmarkToken: String?
+    @JvmField val bookmarkToken: String?
 ) {
     /**
      * The card's image (CommodityCardBinding reads it): the build's agriculture data carries no
@@ -26,6 +26,11 @@ data class IranAgricultureView(
      */
     @JvmField
     val imageUrl: String? = null
+
+    /** Java callers read these two both as fields and through getters. */
+    fun getSymbolFullName(): String = symbolFullName
+
+    fun getBookmarkToken(): String? = bookmarkToken
 
     fun toModel(): BookmarkInfo {
         val symbolType = AssetType.IranAgriculture

@@ -60,7 +60,11 @@ import app.news2.DynamicNewsListWithFilterViewModel
  */
 class NewsListWithFilterFragment : BaseFragment() {
 
-    companion object
+    companion object {
+        /** The companion as a static field, the form the Java filter callback reads. */
+        @JvmField
+        val COMPANION: Companion = this
+    }
 
     @Inject
     lateinit var newsAnalytics: NewsAnalyticsTracker

@@ -35,7 +35,7 @@ import app.signal.currency.CurrencyDetailsViewModel
 import app.result.TimePeriod
 
 class CurrencyDetailsFragment2 : BaseChartFragment() {
-    private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
+    var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
     private var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
     val symbolIdKey = "symbolId"
     val persianNameKey = "persianName"
@@ -154,5 +154,8 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
         navController.navigateAction(action)
     }
 
-    companion object
+    /** The companion's type as the Java currency callbacks name it (FragmentCallback, UiActionHandler and others declare it so). */
+    open class CurrencyDetailsFragmentCompanion
+
+    companion object : CurrencyDetailsFragmentCompanion()
 }

@@ -8,13 +8,23 @@ import java.io.Serializable
 data class CurrencyDetailsFragmentArgs(
     val id: String,
     val englishName: String,
-    val title: String,
+    @JvmField val title: String,
     val persianName: String,
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,
+    /** Where the screen was opened from, as the Java note/alert callbacks pass it on (ActionDelegateB); absent stays null. */
+    @JvmField val sourceTag: String? = null,
 ) : NavArgs {
-    /** The currency's symbol id under the Java pieces' name (TabsSetupHandler tags the topic "Currency-" + symbolId): the [id] argument. */
+    /**
+     * The id, English and Persian names under the names the Java currency callbacks read
+     * (FragmentCallback default kind stores symbol under the English name key and type under the
+     * Persian name key).
+     */
     @JvmField val symbolId: String = id
+
+    @JvmField val symbol: String = englishName
+
+    @JvmField val type: String = persianName
 
     companion object {
         @JvmStatic
@@ -80,7 +90,9 @@ data class CurrencyDetailsFragmentArgs(
                 // Absent currencyType is allowed and stays null.
                 currencyType = null
             }
-            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType)
+            // sourceTag is optional like currencyType: absent stays null.
+            val sourceTag: String? = if (bundle.containsKey("sourceTag")) bundle.getString("sourceTag") else null
+            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType, sourceTag)
         }
     }
 }
