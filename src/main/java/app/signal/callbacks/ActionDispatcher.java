@@ -55,7 +55,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                 // The pending-reload flag is passed through, and the action captures the clicked
                 // string.
-                DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0));
                 return kotlin.Unit.INSTANCE;
             // Case 3 (a Compose lambda R8 merged here, over made-up library names no file
             // declares: p1.p_2, Q.w0_2) is ActionDispatcherLibraryBranch.java, left out; nothing

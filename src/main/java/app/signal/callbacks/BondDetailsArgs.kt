@@ -10,16 +10,19 @@ import androidx.navigation.NavArgs
  * other *FragmentArgs.
  */
 data class BondDetailsArgs(
-    val symbolId: String,
+    @JvmField val symbolId: String,
     val bondTitle: String?,
     val keyword: String,
     val backPress: Boolean,
+    /** The bond's full name for the chart tab's title (CalculatorSymbolHandler kind 0); null when the opener gives none. */
+    @JvmField val symbolFullName: String? = null,
 ) : NavArgs {
     fun toBundle(): Bundle = Bundle().apply {
         putString("symbolId", symbolId)
         putString("bondTitle", bondTitle)
         putString("keyword", keyword)
         putBoolean("backPress", backPress)
+        putString("symbolFullName", symbolFullName)
     }
 
     companion object {
@@ -37,6 +40,7 @@ data class BondDetailsArgs(
                 bundle.getString("bondTitle"),
                 keyword,
                 bundle.getBoolean("backPress", false),
+                bundle.getString("symbolFullName"),
             )
         }
     }

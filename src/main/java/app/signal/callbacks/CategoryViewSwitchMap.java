@@ -99,7 +99,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.target;
                 // The reaction is run through the helper together with the fragment's
                 // reload-pending flag.
-                DialogHelper.executeAction(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1));
                 return Unit.INSTANCE;
             case 3:
                 Boolean shouldRefresh = (Boolean) obj;
@@ -181,7 +181,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are tracked and all other events are ignored.
                 if (it == SearchEvent.SEARCH) {
-                    ((StockPrecedenceFragment) this.target).getStockAnalytics().tracker.trackSearch("Stock Facilities Precedences");
+                    ((StockPrecedenceFragment) this.target).getStockAnalytics().getSignalAnalyticsHelper().logSearch("Stock Facilities Precedences");
                 }
                 return Unit.INSTANCE;
         }

@@ -242,9 +242,9 @@ public final class FeatureEventHandler implements Function1 {
             i3 = DrataRenListFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$drataRen$DrataRenTypeView[drataRenTypeView.ordinal()];
           }
           if (i3 == 1) {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Fund");
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Fund");
           } else {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Certificate Deposit");
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Certificate Deposit");
           }
         }
         return Unit.INSTANCE;

@@ -102,7 +102,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchEvent, "it");
                 // Only SEARCH events are logged; every other event is ignored.
                 if (searchEvent == SearchEvent.SEARCH) {
-                    ((StockMarketStateFragment) this.target).getStockAnalytics().analytics.logSearch("Stock Bazaar");
+                    ((StockMarketStateFragment) this.target).getStockAnalytics().getSignalAnalyticsHelper().logSearch("Stock Bazaar");
                 }
                 return kotlin.Unit.INSTANCE;
         }
