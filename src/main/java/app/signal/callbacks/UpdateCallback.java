@@ -35,30 +35,6 @@ public final class UpdateCallback implements Function1 {
         BaseFragment baseFragment = this.f$0;
         int i = 0;
         switch (this.$r8$classId) {
-            case 0:
-                FilterChange change = (FilterChange) obj;
-                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-                Intrinsics.checkNotNullParameter(change, "change");
-                BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) baseFragment;
-                // The list returns to the top only when the helper decides the filter change calls
-                // for it; the pending scroll flag is then cleared so it is not applied again.
-                if (RecyclerUtilsKt.isChangeInView(bondMaturityDateListFragment.getBinding().recyclerView.getLayoutManager(), change, bondMaturityDateListFragment.getViewModel().scrollPosition)) {
-                    bondMaturityDateListFragment.getBinding().recyclerView.scrollToPosition(0);
-                    bondMaturityDateListFragment.getViewModel().isScrollPending = false;
-                    break;
-                }
-                break;
-            case 1:
-                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                FundListFragment fundListFragment = (FundListFragment) baseFragment;
-                fundListFragment.getBinding().setItem(state);
-                // Loading-more is only ever switched on here, never off.
-                if (state.getShowProgressMore()) {
-                    fundListFragment.getAdapter().setLoadingMore(true);
-                    break;
-                }
-                break;
             case 2:
                 String it = (String) obj;
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) baseFragment;
@@ -71,25 +47,23 @@ public final class UpdateCallback implements Function1 {
                 }
                 binding.searchView.setEnabled(i != 0);
                 if (it.length() > 0) {
-                    ((BookmarkItemAdapter) portfolioSearchListFragment.adapter.getValue(portfolioSearchListFragment, PortfolioSearchListFragment.propertyDelegates[1])).setItems(EmptyList.INSTANCE);
+                    portfolioSearchListFragment.showResults(kotlin.collections.CollectionsKt.emptyList());
                     portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
                     PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
-                    MutableLiveData<String> mutableLiveData = searchViewModel.queryLiveData;
+                    MutableLiveData<String> mutableLiveData = searchViewModel.getQueryLiveData();
                     // The search runs only when the query differs from the last one searched, so
                     // repeated emissions of the same text do nothing.
-                    if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.currentQuery)) {
+                    if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.getCurrentQuery())) {
                         searchViewModel.performSearch();
-                        searchViewModel.currentQuery = mutableLiveData.getValue();
+                        searchViewModel.setCurrentQuery(mutableLiveData.getValue());
                         break;
                     }
                 }
                 break;
             default:
-                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
-                StockPrecedenceDetailsFragment stockPrecedenceDetailsFragment = (StockPrecedenceDetailsFragment) baseFragment;
-                stockPrecedenceDetailsFragment.getBinding().setViewState(it2);
-                // Change highlighting on the header is suppressed while a load is in progress.
-                stockPrecedenceDetailsFragment.getBinding().listHeader.stockItem.setDisableShowingChangeUpdate(it2.showProgress);
+                // Kinds 0, 1 and 3 (BondMaturityDateListFragment's filter-change scroll, FundListFragment's
+                // network state, StockPrecedenceDetailsFragment's header state) are UpdateCallbackOtherBranch.java,
+                // left out; nothing constructs them (PortfolioSearchListFragment builds kind 2).
                 break;
         }
         return Unit.INSTANCE;

@@ -28,6 +28,9 @@ class PortfolioSearchListViewModel(
     var firstLoad: Boolean = true
     var searchJob: Job? = null
 
+    /** Runs the search for the current query (UpdateCallback kind 2, when the query changed): [reload]. */
+    fun performSearch() = reload()
+
     override fun reload() {
         // Cancel a search that is still running
         if (searchJob?.isActive == true) {
