@@ -30,10 +30,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         Object obj2 = this.owner;
         // Any kind outside 0 to 3 starts the stock precedence collection.
         switch (this.kind) {
-            case 0:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                ((BondMaturityDatePeriodListFragment) obj2).getBinding().setApiStatusState(apiStatusState);
-                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ArrayList arrayList = new ArrayList();
@@ -66,6 +62,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // The default kind (another version's StockPrecedenceViewModel query over
                 // stock.ui.StockPrecedenceFlowCollector, which no file declares) is
                 // ActionDispatcherOtherVersionBranch.java, left out; nothing constructs it.
+                return kotlin.Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondMaturityDatePeriodListFragment's API status into its binding) are ActionDispatcherOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -64,11 +64,6 @@ public final class CategoryViewSwitchMap implements Function1 {
         // The target fragment type and the argument type are tied to each kind, so a mismatch
         // throws a ClassCastException.
         switch (this.kind) {
-            case 0:
-                Boolean isLoading = (Boolean) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                ((BondMaturityDatePeriodListFragment) this.target).getBinding().setLoading(isLoading);
-                return Unit.INSTANCE;
             case 1:
                 FundView fund = (FundView) obj;
                 FundListFragment2.Companion companion2 = FundListFragment2.Companion;
@@ -184,6 +179,10 @@ public final class CategoryViewSwitchMap implements Function1 {
                     ((StockPrecedenceFragment) this.target).getStockAnalytics().getSignalAnalyticsHelper().logSearch("Stock Facilities Precedences");
                 }
                 return Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondMaturityDatePeriodListFragment's loading flag into its binding) are CategoryViewSwitchMapOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -46,20 +46,6 @@ public final class DeferredViewAction implements Function0 {
         // Each kind reads the payload as its own type, and the caller must pair the kind with the
         // matching fragment and payload.
         switch (this.kind) {
-            case 0:
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.target;
-                BondView passwordChangeState = (BondView) this.payload;
-                String name = passwordChangeState.getName();
-                // The bookmark is toggled first and the snackbar is shown afterwards. The snackbar
-                // is anchored to the binding's anchor view so it is not covered.
-                bondMaturityDatePeriodListFragment.getViewModel().toggleBookmark(name, passwordChangeState.toBond(), AssetType.Bond, null, null, null);
-                bondMaturityDatePeriodListFragment.getViewModel();
-                View root = bondMaturityDatePeriodListFragment.getBinding().getRoot();
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                String name2 = passwordChangeState.getName();
-                UiUtils.showSnackbar(bondMaturityDatePeriodListFragment, BaseViewModel.bookmarkMessage(root, passwordChangeState.getBookmarkToken(), name2), bondMaturityDatePeriodListFragment.getBinding().anchorView);
-                return Unit.INSTANCE;
             case 1:
                 ZentaViaWatchFragment.Companion companion2 = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.target;
@@ -79,6 +65,10 @@ public final class DeferredViewAction implements Function0 {
                 // build's GoldCurrencyAnalytics has not: add or remove is not told) are
                 // DeferredViewActionOtherVersionBranch.java, left out; nothing constructs them.
                 return Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondMaturityDatePeriodListFragment's bookmark snackbar) are DeferredViewActionOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

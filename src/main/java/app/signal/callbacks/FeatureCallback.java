@@ -62,9 +62,6 @@ public final class FeatureCallback implements Function1 {
                 // the history of the selected period together).
                 bondDetailsViewModel.getData();
                 break;
-            case 1:
-                // Each string yields a fresh LiveData builder bound to the view model scope.
-                return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.FundDetailsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
             case 2:
                 // Case 2 (another version's OilDetailsFragment tab pages, over ui.callbacks.FragmentTabHandler,
                 // which no file declares) is FeatureCallbackOtherVersionBranch.java, left out; nothing
@@ -80,6 +77,10 @@ public final class FeatureCallback implements Function1 {
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Sell");
                 // Opens the sell link; the ones after item.sellUtm are left as defaults.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item.getSellUtm());
+                break;
+            case 1:
+                // Kind(s) 1 (FundDetailsViewModel's details loader) are FeatureCallbackOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 break;
         }
         return Unit.INSTANCE;

@@ -97,12 +97,6 @@ public final class FeatureEventHandler implements Function1 {
         // Starts the bond query in the view model's scope and returns the result of that call
         // rather than Unit, so callers of case 0 get a value back.
         return new BondsQueryCoroutine(bondMaturityDateListViewModel, it).build();
-      case 1:
-        Boolean isChecked = (Boolean) obj;
-        FundFragment.Companion companion = FundFragment.Companion;
-        FundFragment fundFragment = (FundFragment) obj2;
-        fundFragment.getViewModel().setChecked(isChecked);
-        return Unit.INSTANCE;
       case 2:
         BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
         RemoveBookmarkCategoryBottomSheet.Companion companion2 =
@@ -225,54 +219,12 @@ public final class FeatureEventHandler implements Function1 {
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentNewsListObserver(contentNewsListFragment, null));
         return Unit.INSTANCE;
+      case 1:
       case 7:
-        SearchEvent it6 = (SearchEvent) obj;
-        DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
-        Intrinsics.checkNotNullParameter(it6, "it");
-        if (it6 == SearchEvent.SEARCH) {
-          DrataRenListFragment drataRenListFragment =
-              (DrataRenListFragment) obj2;
-          // -1 stands for a missing "type" argument; it and every mapping other than 1 are tracked
-          // as the certificate deposit section.
-          int i3 = -1;
-          DrataRenTypeView drataRenTypeView =
-              (DrataRenTypeView) drataRenListFragment.requireArguments()
-                  .getParcelable("type");
-          if (drataRenTypeView != null) {
-            i3 = DrataRenListFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$drataRen$DrataRenTypeView[drataRenTypeView.ordinal()];
-          }
-          if (i3 == 1) {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Fund");
-          } else {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Certificate Deposit");
-          }
-        }
-        return Unit.INSTANCE;
       default:
-        final FilterChange it7 = (FilterChange) obj;
-        StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
-        Intrinsics.checkNotNullParameter(it7, "it");
-        boolean z3 = it7 instanceof FilterChange.RangeInserted;
-        StockPrecedenceFragment stockPrecedenceFragment =
-            (StockPrecedenceFragment) obj2;
-        if (z3) {
-          if (RecyclerUtilsKt.getFirstVisiblePosition(stockPrecedenceFragment.getBinding()
-              .recyclerView
-              .getLayoutManager()) != -1) {
-            FilterChange.RangeInserted itemsChanged = (FilterChange.RangeInserted) it7;
-            // Scrolls to top only when the change starts at position 0 and the count differs from
-            // what the adapter holds, so a same-size refresh keeps the user's place.
-            if (itemsChanged.getPositionStart() == 0
-                && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.getItemCount$signal()) {
-              stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-              stockPrecedenceFragment.setInitialized(false);
-            }
-          }
-        } else if (stockPrecedenceFragment.isInitialized()) {
-          stockPrecedenceFragment.setInitialized(false);
-          stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-        }
-        return Unit.INSTANCE;
+          // Kind(s) 1, 7 and every kind other than 0, 2, 3, 4, 5, 6 (FundFragment's check state, DrataRenListFragment's type switch map, StockPrecedenceFragment's list-change refresh) are FeatureEventHandlerOtherBranch.java, left out;
+          // nothing in the project constructs them.
+          return kotlin.Unit.INSTANCE;
     }
   }
 }

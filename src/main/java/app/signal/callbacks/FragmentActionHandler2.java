@@ -89,13 +89,6 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     ((EvteTorFragment) this.target).getViewModel().refresh();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                List list = (List) obj;
-                SearchMarketWatchFragment.Companion searchCompanion = SearchMarketWatchFragment.Companion;
-                SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) this.target;
-                kotlin.reflect.KProperty<Object> historyProperty = SearchMarketWatchFragment.delegatedProperties[1];
-                ((SearchResultAdapter) searchMarketWatchFragment.historyAdapterProperty.a(searchMarketWatchFragment, historyProperty)).submitList(list);
-                return kotlin.Unit.INSTANCE;
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 StockMarketStateFragment.Companion stockCompanion = StockMarketStateFragment.Companion;
@@ -104,6 +97,10 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 if (searchEvent == SearchEvent.SEARCH) {
                     ((StockMarketStateFragment) this.target).getStockAnalytics().getSignalAnalyticsHelper().logSearch("Stock Bazaar");
                 }
+                return kotlin.Unit.INSTANCE;
+            case 4:
+                // Kind(s) 4 (SearchMarketWatchFragment's history list over its delegated properties) are FragmentActionHandler2OtherBranch.java, left out;
+                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

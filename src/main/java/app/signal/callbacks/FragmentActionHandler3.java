@@ -61,30 +61,6 @@ public final class FragmentActionHandler3 implements Function1 {
     public final Object invoke(Object obj) {
         double doubleValue;
         switch (this.kind) {
-            case 0:
-                List list = (List) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
-                // The new list is handed to the adapter before the refresh coroutine is launched,
-                // so the coroutine runs after the submission has been requested.
-                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
-                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
-                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
-                // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
-                return Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                FundFragment.Companion companion2 = FundFragment.Companion;
-                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
-                return Unit.INSTANCE;
-            case 2:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "list");
-                MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
-                // Returns a new LiveData built per list rather than Unit, so callers of this kind
-                // must use the return value.
-                return CoroutineLiveDataKt.liveData(marketAnalysisViewModel.chipIds, new MarketAnalysisViewModel.ChipIdsCollector(list2, null), 2);
             case 3:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
@@ -179,6 +155,12 @@ public final class FragmentActionHandler3 implements Function1 {
                 // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
                 InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
                 return Unit.INSTANCE;
+            case 0:
+            case 1:
+            case 2:
+                // Kind(s) 0, 1, 2 (BondMaturityDatePeriodListFragment's refresh, FundFragment's API status, MarketAnalysisViewModel's chip-id collector) are FragmentActionHandler3OtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

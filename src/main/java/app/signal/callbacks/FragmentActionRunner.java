@@ -36,12 +36,6 @@ public final class FragmentActionRunner implements Function0 {
             case 1:
                 ((BottomSheetDialog) this.owner).dismiss();
                 return Unit.INSTANCE;
-            case 2:
-                UserProfileFragment userProfileFragment = (UserProfileFragment) this.owner;
-                // The view model decides whether the permission request goes ahead; the fragment
-                // only passes that answer on.
-                userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().shouldRequestNotification());
-                return Unit.INSTANCE;
             default:
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 ReviewAnalytics reviewAnalytics = currencyDetailsFragment.insightsReviewView;
@@ -53,6 +47,10 @@ public final class FragmentActionRunner implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;
+            case 2:
+                // Kind(s) 2 (UserProfileFragment's notification permission request) are FragmentActionRunnerOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -48,8 +48,6 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                 WidgetView widgetView = (WidgetView) obj;
                 ((WidgetManagerListFragment) this.owner).widgets.add(widgetView);
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                return UserAnalysisListFragment.openUserProfile((UserAnalysisListFragment) this.owner, (String) obj);
             case 3:
                 List list = (List) obj;
                 // A null tab list leaves the pager untouched, and no tabs are created.
@@ -89,38 +87,16 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                AssetsChatDataView assetsChatDataView = (AssetsChatDataView) obj;
-                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.owner;
-                StockChartBindingBase binding = assetsOverviewFragment.getBinding();
-                Double pnlPercent = null;
-                // A null payload clears all three bound values instead of leaving old ones shown.
-                binding.setRetailValue(assetsChatDataView != null ? assetsChatDataView.getTotalAssets() : null);
-                StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
-                TotalPnlView totalPnl;
-                Double pnlValue;
-                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.getTotalPnl()) != null) {
-                    pnlValue = totalPnl.getValue();
-                } else {
-                    pnlValue = null;
-                }
-                binding2.setMoneyFlowValue(pnlValue);
-                StockChartBindingBase binding3 = assetsOverviewFragment.getBinding();
-                if (assetsChatDataView != null) {
-                    TotalPnlView totalPnl2 = assetsChatDataView.getTotalPnl();
-                    if (totalPnl2 != null) {
-                        pnlPercent = totalPnl2.getPercentage();
-                    }
-                }
-                binding3.setTradeValue(pnlPercent);
-                // The chart is redrawn from the view model's stored data, not from this payload.
-                assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
-                return kotlin.Unit.INSTANCE;
             default:
                 int intValue = ((Integer) obj).intValue();
                 ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
                 // Swiping is allowed only when the reported value is 0.
                 viewPager22.setUserInputEnabled(intValue == 0);
+                return kotlin.Unit.INSTANCE;
+            case 2:
+            case 4:
+                // Kind(s) 2, 4 (UserAnalysisListFragment's profile opening, AssetsOverviewFragment's state) are FragmentStateObserverOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -25,12 +25,6 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-                return ((BondMaturityDateListFragment) this.target).adapter;
-            case 1:
-                MarketAnalysisFragment.Companion analysisCompanion = MarketAnalysisFragment.Companion;
-                return ((MarketAnalysisFragment) this.target).r0();
             // Kind 2 (a Compose foundation factory R8 merged here: new Q.l1_2 over E.A0_2, made-up
             // short names) is FragmentValueProviderLibraryBranch.java, left out; nothing constructs it.
             case 2:
@@ -44,11 +38,15 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
                     globalStockIndexDetailFragment.showBookmarkOptions(new BookmarkAction(globalStockIndexDetailFragment, globalStockIndexView, 0), new BookmarkCategorySelectedHandler(globalStockIndexDetailFragment, globalStockIndexView), globalStockIndexView.getId());
                 }
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                return ((AssetsFragment) this.target).r0();
             default:
                 DrataRenListFragment.Companion depositCompanion = DrataRenListFragment.Companion;
                 return ((DrataRenListFragment) this.target).requireParentFragment();
+            case 0:
+            case 1:
+            case 4:
+                // Kind(s) 0, 1, 4 (value suppliers of fragments that do not build this kind) are FragmentValueProviderOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

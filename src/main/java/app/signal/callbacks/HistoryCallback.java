@@ -37,36 +37,6 @@ public final class HistoryCallback implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
-            case 0:
-                List<BaseViewModel2.NetworkViewState> list = (List) obj;
-                BondDetailsChartFragment.Companion companion = BondDetailsChartFragment.Companion;
-                Intrinsics.checkNotNull(list);
-                BaseViewModel2.NetworkViewState networkViewState = null;
-                // Only the first state tagged GetBondHistory counts; later duplicates are ignored.
-                for (BaseViewModel2.NetworkViewState next : list) {
-                    if (Intrinsics.areEqual(next.getRequestTag(), "GetBondHistory")) {
-                        networkViewState = next;
-                        break;
-                    }
-                }
-                // On a history error the chart is redrawn with no points, so old data is not left
-                // on screen.
-                if (networkViewState != null && networkViewState.showError) {
-                    EmptyList points = EmptyList.INSTANCE;
-                    BondDetailsChartFragment bondDetailsChartFragment = (BondDetailsChartFragment) this.f$0;
-                    bondDetailsChartFragment.renderChart(points, bondDetailsChartFragment.buildChartConfig());
-                    break;
-                }
-                break;
-            case 1:
-                // Each string yields a fresh LiveData builder for dorsator data in the view model
-                // scope.
-                return CoroutineLiveDataKt.liveData(((FundDetailsViewModel) this.f$0).scope, new FundDetailsViewModel.CodalsLoader((FundDetailsViewModel) this.f$0, (String) obj, null));
-            case 2:
-                IranFutureDetailView item = (IranFutureDetailView) obj;
-                IranFuturesDetailsInfoFragment iranFuturesDetailsInfoFragment = (IranFuturesDetailsInfoFragment) this.f$0;
-                ((ProfileBinding) iranFuturesDetailsInfoFragment.binding.getValue((Object) iranFuturesDetailsInfoFragment, IranFuturesDetailsInfoFragment.delegates[0])).setModel(item);
-                break;
             case 3:
                 ((Integer) obj).intValue();
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
@@ -82,6 +52,12 @@ public final class HistoryCallback implements Function1 {
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Same as the sell path but tracked as Buy and opening the buy link.
                 LinkOpener.openLink(goldMarketListFragment.requireActivity(), item2.getBuyUtm());
+                break;
+            case 0:
+            case 1:
+            case 2:
+                // Kind(s) 0, 1, 2 (history loaders of fragments that do not build this kind) are HistoryCallbackOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 break;
         }
         return Unit.INSTANCE;

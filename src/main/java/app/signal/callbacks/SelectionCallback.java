@@ -57,10 +57,6 @@ public final class SelectionCallback implements Function1 {
                 // so requireArguments throws if the fragment was created without arguments.
                 NavigationHelper.navigate(findNavController2, new BondDetailsAction(bond.getId(), string, bond.getName(), bondMaturityDateListFragment.requireArguments().getBoolean(bondMaturityDateListFragment.showSearchKey)));
                 break;
-            case 1:
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                ((FundListFragment) baseFragment).getBinding().setRefreshing((Boolean) obj);
-                break;
             case 2:
                 int intValue = ((Integer) obj).intValue();
                 MarketAnalysisFragment.Companion companion2 = MarketAnalysisFragment.Companion;
@@ -77,6 +73,10 @@ public final class SelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Opens the profile of the tapped user by nickname.
                 NavigationHelper.navigate(((UserFollowersFragment) baseFragment).getNavController(), new OtherProfileArgs(it.nickname));
+                break;
+            case 1:
+                // Kind(s) 1 (a bond details action over BondDetailsFragment) are SelectionCallbackOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 break;
         }
         return Unit.INSTANCE;
