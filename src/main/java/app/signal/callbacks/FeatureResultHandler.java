@@ -88,7 +88,7 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics.tracker;
         String name = indexComponents.getName();
         analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);

@@ -44,7 +44,7 @@ public final class FlexibleFunction implements kotlin.jvm.functions.Function1 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 MarketAnalysisFragment fragment = (MarketAnalysisFragment) self;
                 // Swiping is enabled only on the first page, position 0.
-                fragment.getBinding122().viewPager.setUserInputEnabled(position == 0);
+                fragment.getBinding().pager.setUserInputEnabled(position == 0);
                 return kotlin.Unit.INSTANCE;
             }
             // Kind 2 (a library predicate R8 merged here, over the made-up w0.n_2) is
