@@ -44,7 +44,7 @@ class EvteTorFragment : BaseFragment(),
         factoryProducer = { viewModelFactory }
     )
 
-    private val sharedViewModel by viewModels<ZentaViaListViewModel>(
+    val sharedViewModel by viewModels<ZentaViaListViewModel>(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )

@@ -145,6 +145,9 @@ class ZentaViaListViewModel(
         )
     }
 
+    /** [postNetworkViewState] under the name the EvteTor list's state observer calls (DetailsCallback kind 1). */
+    fun updateNetworkState(networkViewState: NetworkViewState) = postNetworkViewState(networkViewState)
+
     fun postNetworkViewState(networkViewState: NetworkViewState) {
         networkViewStateLiveData.value = networkViewState
     }

@@ -39,6 +39,9 @@ class BondCategoryAdapter(
 
     fun setLoading(loading: Boolean) = setShowFooter(loading)
 
+    /** The period list's name for the footer (MarketStateCallback, while more bonds load). */
+    fun setLoadingMore(loading: Boolean) = setShowFooter(loading)
+
     override fun getItemCount(): Int = super.getItemCount() + if (showFooter) 1 else 0
 
     override fun getItemViewType(position: Int) = when {

@@ -42,7 +42,7 @@ public final class DetailsCallback implements Function1 {
                 BondView bond;
                 // Null details clear the header bond but content is still shown.
                 if (details != null) {
-                    bondDetailsFragment.getFragmentContext();
+                    bondDetailsFragment.requireContext();
                     // Map the details to a list item so the header can show it.
                     // (The build's details view carries the dates already formatted, so the raw
                     // day numbers and the category are left empty.)
@@ -61,7 +61,7 @@ public final class DetailsCallback implements Function1 {
             case 1:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
                 EvteTorFragment.Companion companion = EvteTorFragment.Companion;
-                ZentaViaListViewModel viewModel = (ZentaViaListViewModel) ((EvteTorFragment) baseFragment).viewModel.getValue();
+                ZentaViaListViewModel viewModel = ((EvteTorFragment) baseFragment).getSharedViewModel();
                 // A null state throws here instead of reaching the view model.
                 Intrinsics.checkNotNull(state);
                 viewModel.updateNetworkState(state);

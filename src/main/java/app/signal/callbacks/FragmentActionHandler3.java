@@ -111,20 +111,20 @@ public final class FragmentActionHandler3 implements Function1 {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
-                ZentaViaListViewModel zentaViaListViewModel = (ZentaViaListViewModel) zentaViaWatchFragment.sharedViewModel.getValue();
+                ZentaViaListViewModel zentaViaListViewModel = zentaViaWatchFragment.getSharedViewModel();
                 // A null state throws here, before the shared view model or the adapter is
                 // touched.
                 Intrinsics.checkNotNull(networkViewState);
                 zentaViaListViewModel.postNetworkViewState(networkViewState);
                 // The adapter flag follows the progress indicator, so it is true only while
                 // progress is showing.
-                zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
+                zentaViaWatchFragment.getAdapter().setDisableShowingChangeUpdate(networkViewState.showProgress);
                 return Unit.INSTANCE;
             case 5:
                 Boolean isLoading = (Boolean) obj;
                 ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) this.owner;
-                contentNewsListFragment.getBinding81().setLoading(isLoading);
+                contentNewsListFragment.getBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 6:
                 // Case 6 (another version's DrataRenListViewModel deposit mapping, over DrataRen members

@@ -31,7 +31,7 @@ public final class FragmentValueProvider implements kotlin.jvm.functions.Functio
                 return kotlin.Unit.INSTANCE;
             case 3:
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) this.target;
-                GlobalStockIndexView globalStockIndexView = globalStockIndexDetailFragment.getBinding104().stockIndex;
+                GlobalStockIndexView globalStockIndexView = globalStockIndexDetailFragment.getBinding().indexView;
                 if (globalStockIndexView != null) {
                     // Only opens bookmark options once index data is bound; otherwise it returns
                     // Unit and shows nothing.

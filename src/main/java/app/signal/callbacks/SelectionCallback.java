@@ -55,7 +55,7 @@ public final class SelectionCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The showSearchKey flag is read from this fragment's own arguments and forwarded,
                 // so requireArguments throws if the fragment was created without arguments.
-                NavigationHelper.navigate(findNavController2, new BondDetailsAction(bond.getId(), string, bond.getName(), bondMaturityDateListFragment.requireArguments().getBoolean(bondMaturityDateListFragment.showSearchKey)));
+                NavigationHelper.navigate(findNavController2, new navigation.BondDetailDirection(bond.getId(), string, bond.getName(), bondMaturityDateListFragment.requireArguments().getBoolean(bondMaturityDateListFragment.showSearchKey)));
                 break;
             case 2:
                 int intValue = ((Integer) obj).intValue();

@@ -55,7 +55,7 @@ class ZentaViaWatchFragment : BaseFragment(), ForegroundDetector.ForegroundListe
      * Scoped to the parent's store so it is shared with sibling screens and survives this
      * fragment.
      */
-    private val sharedViewModel: ZentaViaListViewModel by viewModels(
+    val sharedViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )

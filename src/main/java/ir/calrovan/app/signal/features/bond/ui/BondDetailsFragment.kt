@@ -173,4 +173,11 @@ class BondDetailsFragment : TabbedContentFragment(), ToolbarProvider {
             }
         }
     }
+
+    /**
+     * The bound bond's bookmark (BondDetailsClickListener): the base's capacity-checked bookmark, which runs [action] or, with
+     * multi-category bookmarks, offers the categories ([onCategorySelected]); as ZentaViaWatchFragment.showBookmarkCategories.
+     */
+    fun showBookmarkOptions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 }

@@ -236,4 +236,10 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
         )
     }
 
+    /**
+     * The bound index's bookmark (FragmentValueProvider kind 3): the base's capacity-checked bookmark, which runs [action] or, with
+     * multi-category bookmarks, offers the categories ([onCategorySelected]); as ZentaViaWatchFragment.showBookmarkCategories.
+     */
+    fun showBookmarkOptions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 }
