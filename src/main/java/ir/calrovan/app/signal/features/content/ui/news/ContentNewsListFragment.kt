@@ -53,7 +53,7 @@ import app.news2.ContentNewsActionListener
  */
 class ContentNewsListFragment : BaseFragment() {
 
-    private var binding: FragmentContentNewsListBinding by autoCleared(this, null)
+    var binding: FragmentContentNewsListBinding by autoCleared(this, null)
 
     var adapter: NewsListAdapter by autoCleared(this, null)
 

@@ -75,6 +75,13 @@ class NewsListWithFilterFragment : BaseFragment() {
     var binding: FragmentNewsListBinding by autoCleared()
     var adapter: NewsListWithFilterAdapter by autoCleared()
 
+    /**
+     * The toolbar the item detail sheet shows (CategoryViewSwitchMap kind 5): the nearest
+     * ToolbarProvider ancestor's (the news tabs' NewsFragment), taken in onViewCreated as
+     * AnalysisListFragment takes its parent's; null without such an ancestor.
+     */
+    @JvmField var toolbarConfiguration: app.signal.ui2.ToolbarConfiguration? = null
+
     val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
     val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
     val advertiseViewModel by activityViewModels<NewsViewModel>()
@@ -167,6 +174,8 @@ class NewsListWithFilterFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        toolbarConfiguration = generateSequence(parentFragment) { it.parentFragment }
+            .filterIsInstance<app.signal.ui2.ToolbarProvider>().firstOrNull()?.toolbarConfiguration
 
         // A blank or missing title gives a null filter; otherwise "Economy" becomes
         // "news-Economy".
