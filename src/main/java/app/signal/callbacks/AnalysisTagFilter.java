@@ -38,12 +38,6 @@ public final class AnalysisTagFilter implements Function1 {
         String string;
         List list;
         switch (this.kind) {
-            case 0:
-                String str = (String) obj;
-                BondDetailsViewModel bondDetailsViewModel = (BondDetailsViewModel) this.owner;
-                // The LiveData is rebuilt for each id string received; callers must use the
-                // returned value.
-                return CoroutineLiveDataKt.liveData(bondDetailsViewModel.bondIdFlow, new BondDetailsViewModel.BondDetailsLoader(bondDetailsViewModel, str, null), 2);
             default:
                 List list2 = (List) obj;
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
@@ -119,6 +113,10 @@ public final class AnalysisTagFilter implements Function1 {
                 // Set synchronously, so this must run on the main thread.
                 marketAnalysisFragment.getAnalysisViewModel().marketChips.setValue(arrayList3);
                 return Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondDetailsViewModel's details loader over its bond-id flow) are AnalysisTagFilterOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

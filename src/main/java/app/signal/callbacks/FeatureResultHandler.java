@@ -109,23 +109,21 @@ public final class FeatureResultHandler implements Function1 {
         return Unit.INSTANCE;
       case 4:
         ((Integer) obj).intValue();
-        KProperty<Object>[] kPropertyArr3 =
-            GlobalStockIndexDetailFragment.bindingDelegates;
         UserReviewListFragment.Companion companion3 = UserReviewListFragment.Companion;
         GlobalStockIndexDetailFragment globalStockIndexDetailFragment =
             (GlobalStockIndexDetailFragment) obj2;
-        String id2 = globalStockIndexDetailFragment.getArgs().symbol;
-        String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
+        String id2 = globalStockIndexDetailFragment.getArgs().id;
+        String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
         Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         String value = SymbolTypeView.GlobalStockIndex.getValue();
         GlobalStockIndexDetailView globalStockIndexDetailView =
-            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().detail.getValue();
+            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
         if (globalStockIndexDetailView != null) {
           // The icon stays null when the detail has not loaded yet.
           str = globalStockIndexDetailView.getIcon();
         }
-        return UserReviewListFragment.Companion.newInstance$default(companion3, id2, symbolFullName,
-            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1), 32);
+        return UserReviewListFragment.Companion.newInstance(id2, symbolFullName,
+            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1));
       case 6:
         ((Integer) obj).intValue();
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
