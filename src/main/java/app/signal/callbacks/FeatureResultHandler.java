@@ -129,10 +129,10 @@ public final class FeatureResultHandler implements Function1 {
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
         CurrencyDetailsFragment currencyDetailsFragment =
             (CurrencyDetailsFragment) obj2;
-        return UserAnalysisListFragment.Companion.newInstance$default(companion4,
-            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
-            SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
-            new FragmentStateObserver(currencyDetailsFragment, 5), 76);
+        return UserAnalysisListFragment.Companion.newInstance(
+            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().getPersianName(), null, null,
+            SymbolTypeView.Currency, InsightTypeView.UserAnalysis, true,
+            new FragmentStateObserver(currencyDetailsFragment, 5));
       default:
         StockView stock = (StockView) obj;
         StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;

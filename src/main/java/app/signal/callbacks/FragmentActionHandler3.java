@@ -135,13 +135,13 @@ public final class FragmentActionHandler3 implements Function1 {
                 UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 String str = currencyDetailsFragment.getArgs().symbolId;
-                String str2 = currencyDetailsFragment.getArgs().type;
+                String str2 = currencyDetailsFragment.getArgs().getPersianName();
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
+                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
-                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+                return UserReviewListFragment.Companion.newInstance(str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5));
             default:
                 StockCategoryView stockCategoryView = (StockCategoryView) obj;
                 StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;

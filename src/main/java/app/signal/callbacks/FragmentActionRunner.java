@@ -42,7 +42,7 @@ public final class FragmentActionRunner implements Function0 {
                 // The review view is a late-initialised property; calling this before it is
                 // assigned throws the uninitialised property exception instead of logging.
                 if (reviewAnalytics != null) {
-                    reviewAnalytics.logReview(currencyDetailsFragment.getArgs().type);
+                    reviewAnalytics.logReview(currencyDetailsFragment.getArgs().getPersianName());
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
