@@ -30,10 +30,6 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
         Object obj2 = this.owner;
         // Any kind outside 0 to 3 starts the stock precedence collection.
         switch (this.kind) {
-            case 0:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                ((BondMaturityDatePeriodListFragment) obj2).getBinding().setApiStatusState(apiStatusState);
-                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 ArrayList arrayList = new ArrayList();
@@ -55,7 +51,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
                 // The pending-reload flag is passed through, and the action captures the clicked
                 // string.
-                DialogHelper.show$default(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new ListActionLambda(userAnalysisListFragment, str, 0));
                 return kotlin.Unit.INSTANCE;
             // Case 3 (a Compose lambda R8 merged here, over made-up library names no file
             // declares: p1.p_2, Q.w0_2) is ActionDispatcherLibraryBranch.java, left out; nothing
@@ -66,6 +62,10 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 // The default kind (another version's StockPrecedenceViewModel query over
                 // stock.ui.StockPrecedenceFlowCollector, which no file declares) is
                 // ActionDispatcherOtherVersionBranch.java, left out; nothing constructs it.
+                return kotlin.Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondMaturityDatePeriodListFragment's API status into its binding) are ActionDispatcherOtherBranch.java, left out;
+                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -64,11 +64,6 @@ public final class CategoryViewSwitchMap implements Function1 {
         // The target fragment type and the argument type are tied to each kind, so a mismatch
         // throws a ClassCastException.
         switch (this.kind) {
-            case 0:
-                Boolean isLoading = (Boolean) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                ((BondMaturityDatePeriodListFragment) this.target).getBinding().setLoading(isLoading);
-                return Unit.INSTANCE;
             case 1:
                 FundView fund = (FundView) obj;
                 FundListFragment2.Companion companion2 = FundListFragment2.Companion;
@@ -99,7 +94,7 @@ public final class CategoryViewSwitchMap implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.target;
                 // The reaction is run through the helper together with the fragment's
                 // reload-pending flag.
-                DialogHelper.executeAction(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1), 26);
+                DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1));
                 return Unit.INSTANCE;
             case 3:
                 Boolean shouldRefresh = (Boolean) obj;
@@ -181,9 +176,13 @@ public final class CategoryViewSwitchMap implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Only SEARCH events are tracked and all other events are ignored.
                 if (it == SearchEvent.SEARCH) {
-                    ((StockPrecedenceFragment) this.target).getStockAnalytics().tracker.trackSearch("Stock Facilities Precedences");
+                    ((StockPrecedenceFragment) this.target).getStockAnalytics().getSignalAnalyticsHelper().logSearch("Stock Facilities Precedences");
                 }
                 return Unit.INSTANCE;
+            case 0:
+                // Kind(s) 0 (BondMaturityDatePeriodListFragment's loading flag into its binding) are CategoryViewSwitchMapOtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -77,47 +77,6 @@ public final class FeatureResultHandler implements Function1 {
     String str = null;
     Object obj2 = this.target;
     switch (this.caseId) {
-      case 0:
-        List it = (List) obj;
-        // Uses the list size as the initial capacity, falling back to 10 when the size is not
-        // known.
-        int n = CollectionsKt.collectionSizeOrDefault(it, 10);
-        ArrayList arrayList = new ArrayList(n);
-        Iterator it2 = it.iterator();
-        while (it2.hasNext()) {
-          arrayList.add(BondViewMapper.toView((Bond) it2.next(),
-              ((BondMaturityDateListViewModel) obj2).getDateUtil()));
-        }
-        BondMaturityDateListViewModel bondMaturityDateListViewModel = (BondMaturityDateListViewModel) obj2;
-        // isEmpty is forced to false first and re-evaluated only after a successful network state,
-        // so an empty list seen while loading never shows the empty view.
-        bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
-        BaseViewModel2.NetworkViewState networkViewState =
-            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.getNetworkViewState().getValue();
-        if (networkViewState != null && networkViewState.getShowSuccess()) {
-          bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
-        }
-        // Returns the mapped list itself rather than Unit; callers use it as the transformed
-        // value.
-        return arrayList;
-      case 1:
-        BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-        FundFragment.Companion companion = FundFragment.Companion;
-        // Advertise responses are routed only to the advertise view model; every other tag goes to
-        // the fund view model.
-        boolean c = Intrinsics.areEqual(networkViewState2.getRequestTag(), "GetFundAdvertise");
-        FundFragment fundFragment = (FundFragment) obj2;
-        if (c) {
-          fundFragment.getAdvertiseViewModel()
-              .handleAdvertiseState(networkViewState2, new FundFragmentAction(fundFragment, 0));
-        } else {
-          fundFragment.getViewModel().handleNetworkState(networkViewState2);
-        }
-        // Only ever turns loading-more on; turning it off is left to other code.
-        if (networkViewState2.getShowProgressMore()) {
-          fundFragment.getAdapter().setLoadingMore(true);
-        }
-        return Unit.INSTANCE;
       case 2:
         RealEstateView it3 = (RealEstateView) obj;
         Intrinsics.checkNotNullParameter(it3, "it");
@@ -129,7 +88,7 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics.tracker;
         String name = indexComponents.getName();
         analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
@@ -150,39 +109,30 @@ public final class FeatureResultHandler implements Function1 {
         return Unit.INSTANCE;
       case 4:
         ((Integer) obj).intValue();
-        KProperty<Object>[] kPropertyArr3 =
-            GlobalStockIndexDetailFragment.bindingDelegates;
         UserReviewListFragment.Companion companion3 = UserReviewListFragment.Companion;
         GlobalStockIndexDetailFragment globalStockIndexDetailFragment =
             (GlobalStockIndexDetailFragment) obj2;
-        String id2 = globalStockIndexDetailFragment.getArgs().symbol;
-        String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
+        String id2 = globalStockIndexDetailFragment.getArgs().id;
+        String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
         Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         String value = SymbolTypeView.GlobalStockIndex.getValue();
         GlobalStockIndexDetailView globalStockIndexDetailView =
-            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().detail.getValue();
+            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
         if (globalStockIndexDetailView != null) {
           // The icon stays null when the detail has not loaded yet.
           str = globalStockIndexDetailView.getIcon();
         }
-        return UserReviewListFragment.Companion.newInstance$default(companion3, id2, symbolFullName,
-            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1), 32);
-      case 5:
-        Unit it4 = (Unit) obj;
-        SearchMarketWatchViewModel searchMarketWatchViewModel =
-            (SearchMarketWatchViewModel) obj2;
-        // Returns the result of starting the last-search collector; the Unit input is ignored.
-        return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlinx.coroutines.Dispatchers.getIO(), 5000L,
-            new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null));
+        return UserReviewListFragment.Companion.newInstance(id2, symbolFullName,
+            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1));
       case 6:
         ((Integer) obj).intValue();
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
         CurrencyDetailsFragment currencyDetailsFragment =
             (CurrencyDetailsFragment) obj2;
-        return UserAnalysisListFragment.Companion.newInstance$default(companion4,
-            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
-            SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
-            new FragmentStateObserver(currencyDetailsFragment, 5), 76);
+        return UserAnalysisListFragment.Companion.newInstance(
+            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().getPersianName(), null, null,
+            SymbolTypeView.Currency, InsightTypeView.UserAnalysis, true,
+            new FragmentStateObserver(currencyDetailsFragment, 5));
       default:
         StockView stock = (StockView) obj;
         StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;
@@ -195,6 +145,12 @@ public final class FeatureResultHandler implements Function1 {
             new BookmarkCategoryHandler(stockPrecedenceFragment,
                 stock), stock.getSymbolId());
         return Unit.INSTANCE;
+      case 0:
+      case 1:
+      case 5:
+          // Kind(s) 0, 1, 5 (the bond maturity list's mapping, FundFragment's network state, SearchMarketWatchViewModel's last-search collector) are FeatureResultHandlerOtherBranch.java, left out;
+          // nothing in the project constructs them.
+          return kotlin.Unit.INSTANCE;
     }
   }
 }

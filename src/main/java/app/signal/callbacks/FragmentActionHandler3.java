@@ -61,30 +61,6 @@ public final class FragmentActionHandler3 implements Function1 {
     public final Object invoke(Object obj) {
         double doubleValue;
         switch (this.kind) {
-            case 0:
-                List list = (List) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
-                // The new list is handed to the adapter before the refresh coroutine is launched,
-                // so the coroutine runs after the submission has been requested.
-                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
-                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
-                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
-                // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
-                return Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                FundFragment.Companion companion2 = FundFragment.Companion;
-                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
-                return Unit.INSTANCE;
-            case 2:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "list");
-                MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
-                // Returns a new LiveData built per list rather than Unit, so callers of this kind
-                // must use the return value.
-                return CoroutineLiveDataKt.liveData(marketAnalysisViewModel.chipIds, new MarketAnalysisViewModel.ChipIdsCollector(list2, null), 2);
             case 3:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
@@ -135,20 +111,20 @@ public final class FragmentActionHandler3 implements Function1 {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
-                ZentaViaListViewModel zentaViaListViewModel = (ZentaViaListViewModel) zentaViaWatchFragment.sharedViewModel.getValue();
+                ZentaViaListViewModel zentaViaListViewModel = zentaViaWatchFragment.getSharedViewModel();
                 // A null state throws here, before the shared view model or the adapter is
                 // touched.
                 Intrinsics.checkNotNull(networkViewState);
                 zentaViaListViewModel.postNetworkViewState(networkViewState);
                 // The adapter flag follows the progress indicator, so it is true only while
                 // progress is showing.
-                zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
+                zentaViaWatchFragment.getAdapter().setDisableShowingChangeUpdate(networkViewState.showProgress);
                 return Unit.INSTANCE;
             case 5:
                 Boolean isLoading = (Boolean) obj;
                 ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) this.owner;
-                contentNewsListFragment.getBinding81().setLoading(isLoading);
+                contentNewsListFragment.getBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 6:
                 // Case 6 (another version's DrataRenListViewModel deposit mapping, over DrataRen members
@@ -159,13 +135,13 @@ public final class FragmentActionHandler3 implements Function1 {
                 UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 String str = currencyDetailsFragment.getArgs().symbolId;
-                String str2 = currencyDetailsFragment.getArgs().type;
+                String str2 = currencyDetailsFragment.getArgs().getPersianName();
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
+                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
-                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+                return UserReviewListFragment.Companion.newInstance(str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5));
             default:
                 StockCategoryView stockCategoryView = (StockCategoryView) obj;
                 StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
@@ -179,6 +155,12 @@ public final class FragmentActionHandler3 implements Function1 {
                 // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
                 InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
                 return Unit.INSTANCE;
+            case 0:
+            case 1:
+            case 2:
+                // Kind(s) 0, 1, 2 (BondMaturityDatePeriodListFragment's refresh, FundFragment's API status, MarketAnalysisViewModel's chip-id collector) are FragmentActionHandler3OtherBranch.java, left out;
+                // nothing in the project constructs them.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
