@@ -60,3 +60,19 @@ fun Fragment.showLoginDialogIfNeeded(
         }.show(childFragmentManager, "PortfolioLoginDialogFragment")
     }
 }
+
+/**
+ * Shows a request's error message over the fragment's view (the build's short toast,
+ * DialogHelper2.showFragmentToast); the comments page (ProfileEventHandler) calls it.
+ */
+fun showError(fragment: Fragment, message: String) {
+    with(DialogHelper2) { fragment.showFragmentToast(message) }
+}
+
+/**
+ * Shows a string resource over the fragment's view (DialogHelper2.showFragmentResToast); the
+ * comments page's report success (ProfileEventHandler) calls it.
+ */
+fun showMessage(fragment: Fragment, resId: Int, isLongDuration: Boolean) {
+    with(DialogHelper2) { fragment.showFragmentResToast(resId, isLongDuration) }
+}

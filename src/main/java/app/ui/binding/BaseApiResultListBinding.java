@@ -59,6 +59,21 @@ public abstract class BaseApiResultListBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean loading);
 
+    /** The empty state's visibility under the name the comments list (CommentsListHandler) sets: the header (the empty view) shows under the loading variable. */
+    public void setShowEmpty(Boolean showEmpty) {
+        setLoading(showEmpty);
+    }
+
+    /** The empty state's image under the name the comments list sets: the header's icon. */
+    public void setEmptyImage(Drawable emptyImage) {
+        setIcon(emptyImage);
+    }
+
+    /** The empty state's message under the name the comments list sets: the header's text. */
+    public void setEmptyMessage(String emptyMessage) {
+        setTitle(emptyMessage);
+    }
+
     // Inflates fragment_public_profile_comments and returns its binding.
     public static BaseApiResultListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (BaseApiResultListBinding) DataBindingUtil.inflate(inflater, 2131558981, root, attachToRoot, null);

@@ -38,9 +38,11 @@ public final class ActionRunner implements Function0 {
                     forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.getId());
                 }
                 return Unit.INSTANCE;
+            // The default kind (another version's HomeActivity stability check: the build's
+            // HomeActivity has no stability member) is ActionRunnerOtherBranch.java, out of the build:
+            // nothing constructs it (AuthMobileContent builds kind 0, ForexDetailsFragment kind 1).
             default:
-                int stability = HomeActivity.stability;
-                return ((HomeActivity) target).getViewModelFactory();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,8 +39,7 @@ public final class CommentsListHandler implements Function1 {
                 List list = (List) obj;
                 PublicProfileCommentsFragment.Companion companion = PublicProfileCommentsFragment.Companion;
                 PublicProfileCommentsFragment publicProfileCommentsFragment = (PublicProfileCommentsFragment) obj2;
-                KProperty kProperty = PublicProfileCommentsFragment.delegatedProperties[1];
-                OpinionAdapter opinionAdapter = (OpinionAdapter) publicProfileCommentsFragment.adapterDelegate.getValue(publicProfileCommentsFragment, kProperty);
+                OpinionAdapter opinionAdapter = publicProfileCommentsFragment.getAdapter();
                 // The adapter receives the list even when it is empty, so earlier items are
                 // cleared.
                 opinionAdapter.submitList(list);
@@ -54,32 +53,12 @@ public final class CommentsListHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Iterable iterable = (Iterable) ((List) obj);
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                MultiMediaProgramViewModel multiMediaProgramViewModel = (MultiMediaProgramViewModel) obj2;
-                while (it.hasNext()) {
-                    arrayList.add(MappingHelpers.toView((MultiMedia) it.next(), multiMediaProgramViewModel.getMappingOptions()));
-                }
-                NetworkViewState networkViewState = (NetworkViewState) multiMediaProgramViewModel.getNetworkViewState().getValue();
-                // The empty state is posted only when the last request succeeded, or when it is
-                // neither loading nor failed; this avoids reporting "no data" during a load or
-                // after an error.
-                if (networkViewState == null || !networkViewState.getShowSuccess()) {
-                    androidx.lifecycle.MutableLiveData stateLiveData = multiMediaProgramViewModel.networkViewState;
-                    NetworkViewState networkViewState2 = (NetworkViewState) stateLiveData.getValue();
-                    if (networkViewState2 != null && networkViewState2.showProgress) {
-                        return arrayList;
-                    }
-                    NetworkViewState networkViewState3 = (NetworkViewState) stateLiveData.getValue();
-                    if (networkViewState3 != null && networkViewState3.showError) {
-                        return arrayList;
-                    }
-                }
-                util.EmptyStateItemKt.addEmptyStateItem(arrayList, multiMediaProgramViewModel.getNoDataLiveData());
-                return arrayList;
-            }
+            // The default kind (another version's multimedia program list mapping over
+            // MultiMediaProgramViewModel.getMappingOptions() and BaseViewModel2's private
+            // networkViewState) is CommentsListHandlerOtherBranch.java, out of the build: nothing
+            // constructs it (PublicProfileCommentsFragment builds kind 0).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -71,30 +71,12 @@ public final class ContentLambda implements Function1 {
                     result = bannerView;
                 }
                 return result;
+            // The default kind (another version's crypto currency details review page over the
+            // fragment's private args, an Args name and the view model's symbolData: the build's
+            // classes have none of them) is ContentLambdaOtherBranch.java, out of the build: nothing
+            // constructs it (NewsListFragment2 builds kind 2).
             default:
-                ((Integer) obj).intValue();
-                UserReviewListFragment.Companion companion2 = UserReviewListFragment.Companion;
-                CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) target;
-                String id = cryptoCurrencyDetailsFragment.getArgs().id;
-                String name = cryptoCurrencyDetailsFragment.getArgs().name;
-                Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-                AssetType assetType = AssetType.CryptoCurrency;
-                AppRefs appRefsToAssetType = AssetTypeMapper.toAssetType(assetType);
-                CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = cryptoCurrencyDetailsFragment.cryptoCurrencyDetailsViewModel;
-                // Using the fragment before the view model is assigned throws.
-                if (cryptoCurrencyDetailsViewModel == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
-                    throw null;
-                }
-                CryptoCurrencyDetailsView cryptoCurrencyDetailsViewd = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.symbolData.d();
-                // The icon is null until symbol data has loaded; the review list is created
-                // anyway.
-                String icon = null;
-                if (cryptoCurrencyDetailsViewd != null) {
-                    icon = cryptoCurrencyDetailsViewd.getIcon();
-                }
-                // The final 32 is passed through to newInstance unchanged.
-                return companion2.newInstance(id, name, appRefsToAssetType.getValue(), icon, null, new MultiActionLambda(3, cryptoCurrencyDetailsFragment), 32);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,9 +29,10 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
     public final Object invoke() {
         Boolean bool = null;
         switch (this.kind) {
-            case 0:
-                PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
-                return ((PublicProfileReviewFragment) this.fragment).getReviews();
+            // Kinds 0, 2 and 3 (other versions' review list, screener list and market state loaders
+            // over getReviews()/getScreenerList()/getMarketState(), which the build's fragments do not
+            // have) are FragmentLoaderActionOtherBranch.java, out of the build: nothing constructs them
+            // (EvteTorDetailFragment builds kind 1).
             case 1:
                 EvteTorDetailFragment evteTorDetailFragment = (EvteTorDetailFragment) this.fragment;
                 boolean z = false;
@@ -45,11 +46,6 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 // fragment.
                 DialogHelper.showLoginDialogIfNeeded(evteTorDetailFragment, z, null, new AlertParamAction(1, evteTorDetailFragment));
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                return ((StockScreenerListFragment) this.fragment).getScreenerList();
-            case 3:
-                StockMarketStateFragment.Companion companion2 = StockMarketStateFragment.Companion;
-                return ((StockMarketStateFragment) this.fragment).getMarketState();
             default:
                 // If no network state has been posted yet, the null result is turned into false,
                 // so no progress is shown.

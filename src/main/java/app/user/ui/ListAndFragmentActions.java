@@ -38,32 +38,12 @@ public final class ListAndFragmentActions implements kotlin.jvm.functions.Functi
                 // and the tapped item.
                 DialogHelper.showLoginDialogIfNeeded(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new ItemReportDialogAction(myProfileAnalysisListFragment, insightView));
                 return kotlin.Unit.INSTANCE;
-            case 1:
-                List list = (List) obj;
-                // Presized to the mapped list's expected size; the result keeps the input order,
-                // one item per stock.
-                ArrayList items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
-                Iterator iterator = list.iterator();
-                StockFilterListViewModel viewModel = (StockFilterListViewModel) owner;
-                while (iterator.hasNext()) {
-                    items.add(StockMappers.toStockItem((Stock) iterator.next(), viewModel.getDisplayOptions()));
-                }
-                // Cleared before the check below, so emptiness is only recomputed after a
-                // successful load; otherwise it stays false.
-                viewModel.getEmptyState().setValue(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState networkState = viewModel.networkState.getValue();
-                // A null network state counts as not loaded.
-                if (networkState != null && networkState.getShowSuccess()) {
-                    util.EmptyStateItemKt.addEmptyStateItem(items, viewModel.getEmptyState());
-                }
-                return items;
+            // Kind 1 and the default kind (other versions' stock filter list and crypto pager observers
+            // over the view model's getDisplayOptions()/networkState and CryptoPagerBinding's
+            // setViewState/detailsHeader, which the build's classes do not have) are
+            // ListAndFragmentActionsOtherBranch.java, out of the build: nothing constructs them
+            // (MyProfileAnalysisListFragment builds kind 0).
             default:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) owner;
-                cryptoCurrencyDetailsFragment.getBinding().setViewState(networkViewState);
-                // Change-update animation is turned off while loading and back on once loading
-                // ends.
-                cryptoCurrencyDetailsFragment.getBinding().detailsHeader.priceChange.setDisableShowingChangeUpdate(networkViewState.showProgress);
                 return kotlin.Unit.INSTANCE;
         }
     }

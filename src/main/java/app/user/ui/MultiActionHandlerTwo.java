@@ -96,20 +96,11 @@ public final class MultiActionHandlerTwo implements Function1 {
                 // No tag-changed or dismissed callback; the position callback, and the search bar as by
                 // default.
                 return companion3.newInstance(title, contentFragmentTAG, bankFragment.getToolbarConfiguration(), newsCategoryView, shouldLoadData, bankFragmentArgs.getShowSearch(), null, null, new FragmentEventFunction(3, bankFragment), true);
-            case 4:
-                androidx.activity.OnBackPressedCallback addCallback = (androidx.activity.OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
-                // While the map can still step back, only the selection is cleared and back is
-                // consumed here. Otherwise the callback is disabled before back is sent on, so it
-                // does not catch its own event again.
-                if (stockMarketMapFragment.getBinding().marketMapView.canNavigateBack()) {
-                    stockMarketMapFragment.getViewModel().currentSelection = null;
-                } else {
-                    addCallback.setEnabled(false);
-                    ((androidx.activity.OnBackPressedDispatcher) stockMarketMapFragment.componentLazy.getValue()).onBackPressed();
-                }
-                return Unit.INSTANCE;
+            // Kind 4 (another version's stock market map over MarketMapBinding.marketMapView, the view
+            // model's currentSelection and the fragment's componentLazy, which the build's classes do
+            // not have) is MultiActionHandlerTwoOtherBranch.java, out of the build: nothing constructs
+            // it (PublicProfileReviewFragment builds kind 0, BankFragment kind 3, GoldDetailsFragment's
+            // ActionHandler kind 5).
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 BaseTabPagerBinding binding = ((GoldDetailsFragment) obj2).getBinding();

@@ -37,10 +37,13 @@ public final class NavigationAction2 implements Function0 {
     public final Object invoke() {
         app.signal.ui2.BaseFragment host = this.host;
         switch (caseIndex) {
-            case 0: {
-                PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
-                return ((PublicProfileAnalysisFragment) host).getViewModelFactory();
-            }
+            // Kinds 0, 2, 3 and the default kind (other versions' profile analysis, commodity details,
+            // condition and crypto currency navigations over members the build's fragments do not have
+            // (PublicProfileAnalysisFragment.companion,
+            // IranCommodityDetailFragment/AddConditionFragment property tables,
+            // CryptoCurrencyFragment.getAnalyticsHolder/showSearchKey)) are
+            // NavigationAction2OtherBranch.java, out of the build: nothing constructs them
+            // (DetailScreenContent builds kind 1).
             case 1: {
                 MultiMediaDetailFragment fragment = (MultiMediaDetailFragment) host;
                 // Case 1 runs the multi-action callback through DialogHelper, passing the
@@ -48,36 +51,8 @@ public final class NavigationAction2 implements Function0 {
                 DialogHelper.showLoginDialogIfNeeded(fragment, fragment.hasPendingState, null, new FragmentMultiActionFunction(1, fragment));
                 return Unit.INSTANCE;
             }
-            case 2: {
-                KProperty<Object>[] properties = IranCommodityDetailFragment.delegatedProperties;
-                return ((IranCommodityDetailFragment) host).getViewModelFactory();
-            }
-            case 3: {
-                KProperty<Object>[] properties = AddConditionFragment.PROPERTIES;
-                return ((AddConditionFragment) host).getViewModelFactory();
-            }
-            default: {
-                CryptoCurrencyFragment.Companion companion = CryptoCurrencyFragment.Companion;
-                CryptoCurrencyFragment fragment = (CryptoCurrencyFragment) host;
-                ((AnalyticsTracker) fragment.getAnalyticsHolder().tracker).trackSelectMarketMap("crypto");
-                NavController navController = ElementViewsKt.findNavController(fragment);
-                // Reads the show-search flag from the fragment arguments and forwards it in the
-                // bundle as "showSearch".
-                boolean showSearch = fragment.requireArguments().getBoolean(fragment.showSearchKey);
-                Intrinsics.checkNotNullParameter(navController, "navController");
-                // Navigation failures, such as a destination missing from the current graph, are
-                // logged under the "Navigate" tag instead of crashing.
-                try {
-                    Bundle bundle = new Bundle();
-                    bundle.putBoolean("showSearch", showSearch);
-                    navController.navigate(2131361916, bundle, null);
-                } catch (Exception exception) {
-                    timber.log.Timber.Forest tree = timber.log.Timber.Forest;
-                    tree.tag("Navigate");
-                    tree.e(exception);
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

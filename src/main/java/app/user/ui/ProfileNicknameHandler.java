@@ -25,12 +25,12 @@ public final class ProfileNicknameHandler implements Function1 {
         switch (i) {
             case 0:
                 return PublicProfileCommentsFragment.onNicknameClicked((PublicProfileCommentsFragment) obj2, (String) obj);
+            // The default kind (another version's bank details collector over BaseViewModel2.scope and
+            // BankDetailsViewModel's private BankDetailsCollector) is
+            // ProfileNicknameHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (PublicProfileCommentsFragment builds kind 0).
             default:
-                String str = (String) obj;
-                BankDetailsViewModel bankDetailsViewModel = (BankDetailsViewModel) obj2;
-                // Returns the launched job, so each call starts a new collection for the given
-                // string.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(bankDetailsViewModel.scope, 5000L, new BankDetailsCollector(bankDetailsViewModel, str, null));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,41 +43,12 @@ public final class ReactionCryptoHandler implements kotlin.jvm.functions.Functio
 				// the call's flags value.
 				DialogHelper.showLoginDialogIfNeeded(myProfileReviewListFragment, (Boolean) myProfileReviewListFragment.getViewModel().getUserIsLogin().getValue(), null, new ListEventHandler(myProfileReviewListFragment, insightReactionParam, 0));
 				return Unit.INSTANCE;
-			// Kind 1 (a library lambda R8 merged here) is in ReactionCryptoHandlerLibraryBranch.java;
-			// nothing constructs that kind.
-			default:
-				CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
-				Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrency");
-				CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
-				AnalyticsHolder analyticsHolder = cryptoCurrencyListFragment.getAnalytics();
-				String name = cryptoCurrencyView.getEnglishName();
-				Intrinsics.checkNotNullParameter(name, "itemName");
-				((AnalyticsTracker) analyticsHolder.getSignalAnalyticsHelper()).trackSelectDetailsItem("crypto", "Bazaar", name, null);
-				NavController findNavController = ElementViewsKt.findNavController(cryptoCurrencyListFragment);
-				BaseBundle baseBundle = cryptoCurrencyListFragment.r;
-				// String.valueOf turns a missing bundle or key into the text "null", never a null
-				// reference.
-				String string = String.valueOf(baseBundle != null ? baseBundle.getString(cryptoCurrencyListFragment.argumentKey) : null);
-				CryptoCurrencyListFragmentArgs cryptoCurrencyListFragmentArgs = (CryptoCurrencyListFragmentArgs) cryptoCurrencyListFragment.argsLazy.getValue();
-				String persianName = cryptoCurrencyView.getPersianName();
-				// A missing Persian name becomes an empty string.
-				String str = persianName == null ? "" : persianName;
-				CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
-				if (cryptoCurrencyViewModel == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
-					// Throws if the view model was never injected.
-					throw null;
-				}
-				CryptoValueView cryptoValueView2 = cryptoCurrencyViewModel.priceType;
-				if (cryptoValueView2 == null) {
-					// Falls back to the Dollar price type when none is set.
-					cryptoValueView2 = CryptoValueView.Dollar;
-				}
-				String cryptoId = cryptoCurrencyView.getId();
-				Intrinsics.checkNotNullParameter(cryptoId, "id");
-				Intrinsics.checkNotNullParameter(cryptoValueView2, "priceType");
-				NavigationHelper.navigate(findNavController, new ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment(cryptoId, string, str, name, cryptoValueView2, false, cryptoCurrencyListFragmentArgs.getShowSearch(), false));
-				return Unit.INSTANCE;
+   // The default kind (another version's crypto currency list tap over the fragment's analytics,
+   // argumentKey/argsLazy and the view model's priceType: the build's classes have none of them) is
+   // ReactionCryptoHandlerOtherBranch.java, out of the build: nothing constructs it
+   // (MyProfileReviewListFragment builds kind 0).
+   default:
+       return kotlin.Unit.INSTANCE;
 		}
 	}
 }

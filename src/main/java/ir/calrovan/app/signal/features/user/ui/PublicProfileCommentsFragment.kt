@@ -56,7 +56,7 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
      * onCreateView and view destruction.
      */
     var binding: FragmentPublicProfileCommentsBinding by autoCleared(null)
-    private var adapter: CommentsListAdapter by autoCleared(null)
+    var adapter: CommentsListAdapter by autoCleared(null)
     @JvmField var needsRefresh: Boolean = false
 
     @JvmField val nicknameKey = "nickname"
@@ -151,6 +151,14 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         }
     }
 
-    companion object
+    companion object {
+        /** The static form the compiled nickname callbacks (ProfileNicknameHandler) call. */
+        @JvmStatic
+        fun onNicknameClicked(fragment: PublicProfileCommentsFragment, nickname: String) = fragment.onNicknameClicked(nickname)
+
+        /** The static form the compiled profile callbacks (ListenerDispatcher) call. */
+        @JvmStatic
+        fun navigateToProfile(fragment: PublicProfileCommentsFragment, nickName: String) = fragment.navigateToProfile(nickName)
+    }
 
 }

@@ -1,0 +1,92 @@
+// Kind 0 of ViewStateHandler, split out: another version's AuthMobileFragment OTP state observer
+// over its e0()/o0()/navArgs/viewModel and BottomSheetFragment's private onDismiss/onCancel: the
+// build's compose AuthMobileFragment has none of them; nothing in the project constructs that kind
+// (ContentEventHandler builds kind 1). Left out of the build.
+package app.user.ui;
+
+import android.content.Context;
+
+import androidx.navigation.NavController;
+import androidx.viewpager2.widget.ViewPager2;
+
+import actions.DialogHelper2;
+import app.signal.ui2.NavigationHelper;
+import ir.calrovan.app.signal.databinding.FragmentNewsBinding;
+import user.domain.UserStatus;
+import ir.calrovan.app.signal.features.content.ui.news.NewsFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment;
+import ir.calrovan.app.signal.features.user.ui.AuthenticationReason;
+import model.BaseViewModel2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * kind 0 handles network state for mobile auth, kind 1 toggles news pager swiping (other kinds,
+ * which wrap a Function1 store, are in ViewStateHandlerOtherBranch.java, out of the build).
+ */
+public final class ViewStateHandlerOtherBranch2 implements Function1<Object, Object> {
+    public final Object obj;
+    public final int kind;
+
+    public ViewStateHandlerOtherBranch2(int kind, Object obj) {
+        this.kind = kind;
+        this.obj = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0: {
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
+                Intrinsics.checkNotNullParameter(viewState, "viewState");
+                boolean showError = viewState.showError;
+                AuthMobileFragment fragment = (AuthMobileFragment) this.obj;
+                // Error and success are checked independently, so one state can both show a
+                // message and navigate.
+                if (showError) {
+                    Context context = fragment.e0();
+                    DialogHelper2.showFragmentToast(fragment, viewState.errorMessage.asString(context));
+                }
+                if (viewState.getShowSuccess()) {
+                    UserStatus actionData = (UserStatus) viewState.getData();
+                    // Success carrying no data does nothing.
+                    if (actionData != null) {
+                        String action = actionData.getUserStatus();
+                        // login goes straight to the password screen; setPassword and register
+                        // first ask how the code should be sent; any other action is ignored.
+                        if (action.equals("login")) {
+                            NavController navController = fragment.o0();
+                            String userName = ((AuthMobileViewModel) fragment.viewModel.getValue()).mobileNumber;
+                            // Both argument reads return the same args; one supplies the reason,
+                            // the other the return destination.
+                            AuthMobileFragmentArgs args = fragment.getNavArgs();
+                            AuthMobileFragmentArgs args2 = fragment.getNavArgs();
+                            Intrinsics.checkNotNullParameter(userName, "userName");
+                            AuthenticationReason authReason = args.authReason;
+                            Intrinsics.checkNotNullParameter(authReason, "authReason");
+                            NavigationHelper.navigate(navController, new ActionAuthMobileFragmentToLoginFragment(userName, authReason, args2.currentDestinationId));
+                        } else if (action.equals("setPassword") || action.equals("register")) {
+                            // The user picks whether the code comes by message or by call.
+                            Function0<Object> onDismiss = new SendOtpMessageAction(fragment, action);
+                            Function0<Object> onCancel = new SendOtpCallAction(fragment, action);
+                            BottomSheetFragment bottomSheetDialogFragment = new BottomSheetFragment();
+                            bottomSheetDialogFragment.onDismiss = onDismiss;
+                            bottomSheetDialogFragment.onCancel = onCancel;
+                            // Shown without a tag, so it cannot be looked up later by name.
+                            bottomSheetDialogFragment.show(fragment.getChildFragmentManager(), null);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+        }
+        // Other kinds (a Function1 store over Compose snapshot internals x0.*, which nothing in the
+        // project constructs) are in ViewStateHandlerOtherBranch.java, out of the build.
+        return Unit.INSTANCE;
+    }
+}
