@@ -15,15 +15,6 @@ class TutorialAnalyticsTracker(
     @JvmField
     val tracker: AnalyticsTracker = signalAnalyticsHelper
 
-    /**
-     * A category chosen in the tutorial college (UiActionDispatcher: CryptoCurrency, Fund, Stock,
-     * GoldAndCoin ...). Its analytics event is given nowhere in the tree, so it logs to Timber only,
-     * like the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
-     */
-    fun selectCategory(category: String) {
-        timber.log.Timber.d("Tutorial category selected: %s", category)
-    }
-
     fun trackItemClick(itemName: String){
         signalAnalyticsHelper.logSelectContent(
             contentType = "tutorial",
