@@ -11,8 +11,8 @@ import app.ui.binding.TextBinding2
 import ir.calrovan.app.signal.R
 
 class EvteTorAdapter(
-    private val listener: ActionHandler,
-    private val bookmarkHandler: MultiActionCallback,
+    @JvmField val listener: ActionHandler,
+    @JvmField val bookmarkHandler: MultiActionCallback,
 ) : DiffBindingAdapter<EvteTorListItemView, ViewDataBinding>(
     diffCallback = EvteTorDiffCallback()
 ) {

@@ -9,6 +9,7 @@ import androidx.navigation.NavArgs
  */
 data class EvteTorDetailFragmentArgs(
     val symbolId: String,
+    @JvmField
     val symbol: String?,
     val symbolFullName: String?,
     val englishName: String?,

@@ -28,6 +28,7 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
+    @JvmField
     val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
 
     val apiStatus = MutableLiveData<ApiStatusState>()

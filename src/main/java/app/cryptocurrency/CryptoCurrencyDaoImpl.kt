@@ -47,6 +47,7 @@ class CryptoCurrencyDaoImpl(
 
     val enumConverter = ByteListUtils
 
+    @JvmField
     val jsonConverter = CryptoCurrencyBannerUtmAdapter()
 
     val cryptoCurrencyInsertAdapter = object : EntityInsertAdapter<CryptoCurrencyEntity>() {

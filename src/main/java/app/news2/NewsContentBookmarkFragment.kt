@@ -56,8 +56,8 @@ class NewsContentBookmarkFragment : BaseFragment() {
     @JvmField var loadOnStart: Boolean = true
 
     private val autoloadKey = "paramAutoload"
-    private val emptyTextKey = "paramEmptyText"
-    private val emptyIconKey = "paramEmptyIcon"
+    @JvmField val emptyTextKey = "paramEmptyText"
+    @JvmField val emptyIconKey = "paramEmptyIcon"
 
     lateinit var mScrollListener: RecyclerBannerTracker.RecyclerScrollListener
 

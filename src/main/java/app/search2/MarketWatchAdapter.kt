@@ -22,7 +22,7 @@ import app.signal.ui.UiUpdateHandler
 class MarketWatchAdapter(
     private val entryPoint: SearchSource,
     private val listener: UiActionHandler,
-    private val assetClickHandler: CallbackHandler,
+    @JvmField val assetClickHandler: CallbackHandler,
     private val bookmarkClickHandler: MarketWatchItemHandler,
     private val noteClickHandler: UiUpdateHandler,
     private val priceAlertHandler: ScreenEventHandler,

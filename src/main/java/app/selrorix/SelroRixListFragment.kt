@@ -23,7 +23,7 @@ class SelroRixListFragment : DialogFragment() {
 
     private var adapter: SelroRixListAdapter by viewBinding(null)
 
-    private var binding: DialogSelroRixListBinding by viewBinding(null)
+    var binding: DialogSelroRixListBinding by viewBinding(null)
 
     private lateinit var selroRixListViewModel: SelroRixListViewModel
 

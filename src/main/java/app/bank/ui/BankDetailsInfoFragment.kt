@@ -30,6 +30,7 @@ class BankDetailsInfoFragment : BaseFragment() {
 
     private val lazyDetails: NearbyBranchesSheet by lazy { NearbyBranchesSheet() }
 
+    @JvmField
     internal var job: Job? = null
     private var locationProvider: FragmentLocationProvider by viewBinding2(null)
 

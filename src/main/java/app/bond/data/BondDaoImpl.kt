@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 class BondDaoImpl(
     val db: androidx.room.RoomDatabase,
 ) : BondDao {
+    @JvmField
     val bondEntityInsertionAdapter = BondEntityInsertionAdapter(4)
     val bondDetailsEntityInsertionAdapter = BondDetailsEntityInsertionAdapter(4)
 

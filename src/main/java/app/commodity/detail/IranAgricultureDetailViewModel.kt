@@ -54,6 +54,7 @@ class IranAgricultureDetailViewModel(
 
     private val symbolTypeView = SymbolTypeView.IranAgriculture
 
+    @JvmField
     var selectedPeriod: TimePeriod = TimePeriod.OneMonth
 
     val detailLiveData = MutableLiveData<IranAgricultureHistoryView>()

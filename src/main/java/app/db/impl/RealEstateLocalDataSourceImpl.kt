@@ -25,6 +25,7 @@ class RealEstateLocalDataSourceImpl(
 ) : RealEstateDataSource {
 
     // Writes RealEstateEntity rows with INSERT OR REPLACE; null values are bound through bindNull.
+    @JvmField
     val insertAdapter = object : EntityInsertAdapter<RealEstateEntity>() {
         override fun bind(statement: SQLiteStatement, entity: RealEstateEntity) {
             statement.bindText(1, entity.symbolId)

@@ -16,6 +16,7 @@ import ir.calrovan.app.signal.R
  */
 class ForexListAdapter(
     val source: ForexListLambda,
+    @JvmField
     val listener: ForwardSelectAction
 ) : ExecutorBindingAdapter<ForexView, RowForexBinding>(ForexDiffCallback()) {
 

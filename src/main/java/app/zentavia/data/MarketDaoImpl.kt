@@ -46,8 +46,11 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
     val converters = ByteListUtils
 
     val forexInsertAdapter = ForexEntityAdapter()
+    @JvmField
     val forexInstantInsertAdapter = ForexInstantInsertAdapter(4)
+    @JvmField
     val forexDetailInsertAdapter = ForexDetailsInsertAdapter(4)
+    @JvmField
     val indexComponentsInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentsEntity>() {
         override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: IndexComponentsEntity) {
             statement.bindText(1, entity.id)
@@ -81,7 +84,9 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `IndexComponentsEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
+    @JvmField
     val evteTorInsertAdapter = EvteTorInsertAdapter()
+    @JvmField
     val indexComponentDetailInsertAdapter = object : androidx.room.EntityInsertAdapter<IndexComponentDetailEntity>() {
         override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: IndexComponentDetailEntity) {
             statement.bindText(1, entity.id)
@@ -121,21 +126,30 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
             "INSERT OR REPLACE INTO `IndexComponentDetailEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`,`high`,`low`,`open`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
     val evteTorInstantInsertAdapter = EvteTorInstantInsertAdapter(4)
+    @JvmField
     val fenveMexInsertAdapter = FenveMexEntityAdapter()
+    @JvmField
     val fenveMexInstantInsertAdapter = FenveMexInstantEntityAdapter()
     val fenveMexDetailInsertAdapter = FenveMexDetailsEntityAdapter()
     val globalStockIndexInsertAdapter = GlobalStockIndexInsertAdapter(4)
+    @JvmField
     val globalStockIndexInstantInsertAdapter = GlobalStockIndexInstantInsertAdapter(4)
     val globalStockIndexDetailInsertAdapter = GlobalStockIndexDetailInsertAdapter(4)
+    @JvmField
     val evteTorDetailInsertAdapter = EvteTorDetailInsertAdapter(4)
+    @JvmField
     val elementInsertAdapter = ElementEntityAdapter()
+    @JvmField
     val elementInstantInsertAdapter = ElementInstantEntityAdapter()
+    @JvmField
     val elementDetailInsertAdapter = ElementDetailsEntityAdapter()
     val oilInsertAdapter = OilEntityAdapter()
+    @JvmField
     val oilInstantInsertAdapter = OilInstantEntityAdapter()
     val oilDetailInsertAdapter = OilDetailsEntityAdapter()
     val zentaViaWatchInsertAdapter = ZentaViaWatchInsertAdapter(4)
     val zentaViaTrendInsertAdapter = ZentaViaTrendInsertAdapter(4)
+    @JvmField
     val indexComponentsInstantInsertAdapter = IndexComponentsInstantInsertAdapter(4)
 
     override suspend fun insertGlobalAgricultures(list: List<*>) {

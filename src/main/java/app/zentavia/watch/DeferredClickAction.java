@@ -40,7 +40,7 @@ public final class DeferredClickAction implements Function0 {
     public final Object invoke() {
         switch (this.$classId) {
             case 0:
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.$owner;
                 zentaViaWatchFragment.getViewModel();
                 ForexView forexView = (ForexView) this.$item;

@@ -63,7 +63,7 @@ public final class FragmentChangeHandler implements Function1 {
         switch (this.$classId) {
             case 0:
                 FilterChange filterChange = (FilterChange) obj;
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(filterChange, "change");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
                 // The decision is left to RecyclerUtilsKt.isChangeInView with the value 20. The list jumps back to
@@ -76,7 +76,7 @@ public final class FragmentChangeHandler implements Function1 {
             // gets a chart fragment for the same symbol.
             case 1:
                 ((Integer) obj).getClass();
-                GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.INSTANCE;
+                GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.Companion;
                 globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
                 String symbol = globalStockIndexDetailFragment.getArgs().symbol;
                 String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
@@ -91,7 +91,7 @@ public final class FragmentChangeHandler implements Function1 {
                 return globalStockIndexDetailChartFragment;
             case 2:
                 IranMercantileExchangeCategoryView iranMercantileExchangeCategoryView = (IranMercantileExchangeCategoryView) obj;
-                IranMercantileExchangeFragment.Companion companion3 = IranMercantileExchangeFragment.INSTANCE;
+                IranMercantileExchangeFragment.Companion companion3 = IranMercantileExchangeFragment.Companion;
                 Intrinsics.checkNotNullParameter(iranMercantileExchangeCategoryView, "tag");
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) baseFragment;
                 IranMercantileExchangeViewModel viewModel = iranMercantileExchangeFragment.getViewModel();
@@ -154,7 +154,7 @@ public final class FragmentChangeHandler implements Function1 {
             // triggers a refresh.
             default:
                 Boolean bool2 = (Boolean) obj;
-                DrataRenListFragment.Companion companion6 = DrataRenListFragment.INSTANCE;
+                DrataRenListFragment.Companion companion6 = DrataRenListFragment.Companion;
                 if (bool2.booleanValue()) {
                     ((DrataRenListFragment) baseFragment).getViewModel().refresh();
                 }

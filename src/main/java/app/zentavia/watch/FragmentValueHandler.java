@@ -50,7 +50,7 @@ public final class FragmentValueHandler implements Function1 {
         switch (this.$classId) {
             case 0:
                 ForexView forexView = (ForexView) obj;
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(forexView, "forex");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
                 // Two actions are offered. The deferred action bookmarks without a category, and
@@ -66,7 +66,7 @@ public final class FragmentValueHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 NewsView newsView = (NewsView) obj;
-                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.INSTANCE;
+                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsView, "news");
                 String link = newsView.getLink();
                 NewsCategoryView category = newsView.getCategory();

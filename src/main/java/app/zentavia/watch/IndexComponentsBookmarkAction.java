@@ -30,7 +30,7 @@ public final class IndexComponentsBookmarkAction implements Function0 {
 
     @Override // functions.Function0
     public final Object invoke() {
-        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
         IndexComponentsView indexComponentItem = this.$item;

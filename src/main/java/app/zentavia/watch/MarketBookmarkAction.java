@@ -34,7 +34,7 @@ public final class MarketBookmarkAction implements Function0 {
     public final Object invoke() {
         String str;
         String str2 = "";
-        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         AssetType assetType = this.$marketType;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();

@@ -30,7 +30,7 @@ public final class MarketBookmarkCategoryAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         ((Integer) obj2).getClass();
-        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
         Intrinsics.checkNotNullParameter(str, "bookmarkCategoryId");
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         AssetType assetType = this.$marketType;

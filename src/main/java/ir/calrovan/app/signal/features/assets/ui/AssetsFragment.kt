@@ -51,7 +51,7 @@ class AssetsFragment : BaseFragment(), ForegroundDetector.ForegroundListener, To
     @Inject
     lateinit var assetsAnalytics: AssetsAnalytics
 
-    private var binding: FragmentAssetsBinding by autoCleared(this, null)
+    var binding: FragmentAssetsBinding by autoCleared(this, null)
     @JvmField
     var isFirstLaunch = true
     private val assetsViewModelDelegate by viewModels<AssetsViewModel>(

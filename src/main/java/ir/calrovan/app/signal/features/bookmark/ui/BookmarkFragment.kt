@@ -45,7 +45,7 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
 
     var binding: FragmentBookmarkBinding by autoCleared(this, null)
         private set
-    private val bookmarkViewModel: BookmarkViewModel by viewModels(factoryProducer = { viewModelFactory })
+    val bookmarkViewModel: BookmarkViewModel by viewModels(factoryProducer = { viewModelFactory })
     private val sharedViewModel: SharedViewModel by activityViewModels()
     private val analysisViewModel: AnalysisViewModel by viewModels(
         ownerProducer = { this },

@@ -28,7 +28,7 @@ class IranAgricultureDetailChartFragment : BaseChartFragment() {
      * Scoped to the parent fragment so the chart and its sibling detail pages read the same loaded
      * state; calling this before a parent exists throws.
      */
-    private val viewModel: IranAgricultureDetailViewModel by viewModels(
+    val viewModel: IranAgricultureDetailViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory },
     )

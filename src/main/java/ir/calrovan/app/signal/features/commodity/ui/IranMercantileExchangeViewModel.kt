@@ -58,7 +58,7 @@ class IranMercantileExchangeViewModel(
 
     override fun getSymbolType(): SymbolTypeView = symbolType
     val pageSize = 10
-    private val limit = 10
+    @JvmField val limit = 10
     var firstLoad = true
     private val categoryState = MutableLiveData<CommodityFilterState>()
     /**

@@ -38,8 +38,8 @@ class SearchMarketWatchFragment2 : BaseFragment(), ToolbarProvider {
 
     private var searchMarketWatchAdapter: SearchMarketWatchListAdapter by autoCleared()
 
-    private var category: SearchMarketWatchCategoryView? = null
-    private var source: SearchSource = SearchSource.OTHER
+    @JvmField var category: SearchMarketWatchCategoryView? = null
+    @JvmField var source: SearchSource = SearchSource.OTHER
     var widgetId = -1
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration

@@ -39,7 +39,7 @@ class SearchResultListFragment : BaseFragment() {
      */
     private val symbolsViewModel: SymbolsViewModel by activityViewModels { viewModelFactory }
     var source: SearchSource = SearchSource.OTHER
-    private var binding by viewBinding<FragmentSearchResultListBinding>()
+    var binding by viewBinding<FragmentSearchResultListBinding>()
     private var searchAdapter by viewBinding<SearchListAdapter>()
     private val items = ArrayList<SearchItem>()
 

@@ -38,7 +38,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
     /**
      * Owns the view model that the chart tab looks up through requireParentFragment.
      */
-    private var binding: FragmentStockIndexArchiveDetailsBinding by autoCleared(this, null)
+    var binding: FragmentStockIndexArchiveDetailsBinding by autoCleared(this, null)
 
     ///region fragment lifecycle
 
@@ -210,7 +210,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
      */
     private val viewModelState: StockIndexArchiveViewModel by viewModels { viewModelFactory }
 
-    private val args: StockIndexArchiveDetailsArgs by navArgs()
+    val args: StockIndexArchiveDetailsArgs by navArgs()
 
     private val clickThrottle = ClickThrottle()
 

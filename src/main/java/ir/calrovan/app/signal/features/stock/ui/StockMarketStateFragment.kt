@@ -64,7 +64,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
     @Inject
     lateinit var bannerScroll: BannerScroll
 
-    private var binding: FragmentStockMarketStateBinding by autoCleared()
+    var binding: FragmentStockMarketStateBinding by autoCleared()
     private var mAdapter: StockMarketStateListAdapter by autoCleared()
 
     val viewModel: StockMarketStateViewModel by viewModels { viewModelFactory }

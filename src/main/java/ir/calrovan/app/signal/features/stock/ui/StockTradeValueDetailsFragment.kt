@@ -39,7 +39,7 @@ class StockTradeValueDetailsFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalyticsTracker
     var binding: FragmentStockTradeValueDetailsBinding by fragmentViewBindingDelegate()
     val viewModel: StockTradeValueViewModel by viewModels(factoryProducer = { viewModelFactory })
-    private val args: StockTradeValueDetailsFragmentArgs by navArgs()
+    val args: StockTradeValueDetailsFragmentArgs by navArgs()
 
     /**
      * Injection happens before onResume, which needs stockAnalytics to send its event.

@@ -35,7 +35,7 @@ class TutorialFragment : TabbedContentFragment(), ToolbarProvider {
 
     var binding: FragmentTutorialBinding by autoCleared()
     private val args by navArgs<TutorialFragmentArgs>()
-    private var seasonId: String? = null
+    @JvmField var seasonId: String? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

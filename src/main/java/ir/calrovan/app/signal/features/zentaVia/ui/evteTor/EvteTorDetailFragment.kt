@@ -54,7 +54,7 @@ class EvteTorDetailFragment :
     viewModelFactory
   }
 
-  private val navArgs: EvteTorDetailFragmentArgs by navArgs()
+  val navArgs: EvteTorDetailFragmentArgs by navArgs()
   override lateinit var toolbarConfiguration: ToolbarConfiguration
 
   private var shouldReload = true

@@ -46,7 +46,7 @@ import reminder.ui.ReminderAnalytics
 class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     ToolbarProvider {
 
-    private var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
+    var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
     val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
         factoryProducer = { viewModelFactory }
     )
@@ -54,7 +54,7 @@ class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.Foregr
     private val tabViewModel by viewModels<DynamicConfigViewModel>(
         factoryProducer = { viewModelFactory }
     )
-    private val args by navArgs<GlobalStockIndexDetailFragmentArgs>()
+    val args by navArgs<GlobalStockIndexDetailFragmentArgs>()
     private val collapseState = ClickThrottle()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
