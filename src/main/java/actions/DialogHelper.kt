@@ -39,6 +39,19 @@ fun requireAuthThen(
     actionId?.invoke()
 }
 
+/**
+ * The form the Java pieces call (`DialogHelper.requireLogin(fragment, loggedIn, null, action, 26)`):
+ * [showLoginDialogIfNeeded] on [fragment]; [mask] is the compiled default-argument mask they pass
+ * (every argument is given, so it selects no default).
+ */
+fun requireLogin(
+    fragment: Fragment,
+    isLoggedIn: Boolean?,
+    onSuccess: (() -> Unit)?,
+    onLoggedIn: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") mask: Int,
+) = fragment.showLoginDialogIfNeeded(isLoggedIn, onSuccess, onLoggedIn)
+
 fun Fragment.showLoginDialogIfNeeded(
     isLoggedIn : Boolean?,
     onSuccess: (() -> Unit)? = null,

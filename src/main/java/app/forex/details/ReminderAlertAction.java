@@ -44,7 +44,7 @@ public final class ReminderAlertAction implements Function0 {
             SymbolTypeView symbolTypeView = SymbolTypeView.Forex;
             String value = symbolTypeView.getValue();
             String string = String.valueOf(forexItem.getAsk());
-            String str2 = forexDetailsFragment.getNavArgs().symbol;
+            String str2 = forexDetailsFragment.getNavArgs().getId();
             String str3 = forexItem.getEnglishName();
             // symbolId fills two adjacent parameters, and the price is passed as its string form.
             NavigationHelper.navigateWithArgs(navController, new PriceAlertArgs(new AlertParamView(null, null, null, value, str, str, str3, string, null, null, null, null, str2)));

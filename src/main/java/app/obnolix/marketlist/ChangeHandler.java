@@ -135,12 +135,12 @@ public final class ChangeHandler implements kotlin.jvm.functions.Function1 {
                     String globalLabel = analysisFragment.getString(R.string.label_global_market);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(globalLabel, "getString(...)");
                     tabPagerAdapter.addTabIfAbsent(list2, "users-analysis", zentaViaInsightFunction, globalLabel, new UnitLambda());
-                    ViewPager2 viewPager2 = analysisFragment.getBinding().viewPager;
+                    ViewPager2 viewPager2 = analysisFragment.getBinding().viewPage;
                     viewPager2.setAdapter(tabPagerAdapter);
                     // Swiping is turned off, so tabs change only through the tab strip.
                     viewPager2.setUserInputEnabled(false);
                     ViewPagerHelper.resetPagerCache(viewPager2);
-                    new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPager, true, new TabConfigurator(1, tabPagerAdapter)).attach();
+                    new TabLayoutMediator(analysisFragment.getBinding().tabLayout, analysisFragment.getBinding().viewPage, true, new TabConfigurator(1, tabPagerAdapter)).attach();
                     // The first child of the TabLayout is treated as the row of tab views; each
                     // tab gets a listener that knows its position and the adapter.
                     View childAt = analysisFragment.getBinding().tabLayout.getChildAt(0);

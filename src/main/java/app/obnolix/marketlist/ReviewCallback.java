@@ -31,7 +31,7 @@ public final class ReviewCallback implements kotlin.jvm.functions.Function0 {
                 ElementDetailsFragment fragment2 = (ElementDetailsFragment) fragment;
                 ReviewAnalytics reviewAnalytics = fragment2.insightsReviewView;
                 if (reviewAnalytics != null) {
-                    reviewAnalytics.logReview(fragment2.getArgs().persianName);
+                    reviewAnalytics.logReview(fragment2.getArgs().getPersianName());
                     return kotlin.Unit.INSTANCE;
                 }
                 // Reached when the review view was never set; reports the uninitialized property

@@ -48,6 +48,10 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
+    /** [pref] under the name the Java pieces call (getPreferences()). */
+    val preferences: SharedPreferences
+        get() = pref
+
     @Inject
     lateinit var resourceHelper: AnalyticsTracker
 

@@ -23,7 +23,7 @@ public final class StockBookOrderListInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Runs on the caller's connection, with no transaction opened here.
-      dao.get__upsertionAdapterOfStockEntity().insert(connection, (Iterable)entities);
+      dao.__upsertionAdapterOfStockEntity.insert(connection, (Iterable)entities);
       return Unit.INSTANCE;
    }
 }

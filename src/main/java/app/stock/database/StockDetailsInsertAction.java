@@ -24,7 +24,7 @@ public final class StockDetailsInsertAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // Single-row insert on the caller's connection, with no transaction opened here.
-      dao.get__upsertionAdapterOfStockMarketStateInstantEntity().insert(connection, entity);
+      dao.__upsertionAdapterOfStockMarketStateInstantEntity.insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

@@ -22,7 +22,7 @@ public final class StockIndustryInsertAction2 implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict policy decides what happens on a duplicate key.
-      dao.get__upsertionAdapterOfStockMarketStateEntity().insert(connection, entity);
+      dao.__upsertionAdapterOfStockMarketStateEntity.insert(connection, entity);
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class StockMarketMapInsertListAction implements Function1 {
       SQLiteConnection connection = (SQLiteConnection)input;
       Intrinsics.checkNotNullParameter(connection, "_connection");
       // The adapter's conflict handling decides what happens to duplicate keys.
-      dao.get__upsertionAdapterOfStockIndustryEntity().insert(connection, entities);
+      dao.__upsertionAdapterOfStockIndustryEntity.insert(connection, entities);
       return Unit.INSTANCE;
    }
 }

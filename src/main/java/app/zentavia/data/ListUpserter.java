@@ -35,7 +35,7 @@ public final class ListUpserter implements Function1 {
             default:
                 SQLiteConnection _connection2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
-                ((StockDaoImpl) this.owner).dynamicConfigAdapter.insert(_connection2, (Iterable) this.items);
+                ((StockDaoImpl) this.owner).__upsertionAdapterOfDynamicConfigEntity.insert(_connection2, (Iterable) this.items);
                 return Unit.INSTANCE;
         }
     }

@@ -37,7 +37,7 @@ public final class CryptoBookmarkAction implements Function0 {
         // forex and index paths.
         viewModel.toggleBookmark(cryptoCurrencyView.getEnglishName(), cryptoCurrencyView.toCryptoCurrency(), AssetType.CryptoCurrency, null, new AssetActionsHandler(0, cryptoCurrencyView, zentaViaWatchFragment), new BazaarTrackingAction(1, cryptoCurrencyView, zentaViaWatchFragment));
         zentaViaWatchFragment.getViewModel();
-        View root = zentaViaWatchFragment.getBinding().root;
+        View root = zentaViaWatchFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, cryptoCurrencyView.getBookmarkToken(), cryptoCurrencyView.getEnglishName()), null);
         return Unit.INSTANCE;

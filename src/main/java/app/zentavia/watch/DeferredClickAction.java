@@ -45,7 +45,7 @@ public final class DeferredClickAction implements Function0 {
                 zentaViaWatchFragment.getViewModel();
                 ForexView forexView = (ForexView) this.$item;
                 String bookmarkToken = forexView.getBookmarkToken();
-                View root = zentaViaWatchFragment.getBinding().root;
+                View root = zentaViaWatchFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String str = forexView.getEnglishName();
                 // The snackbar is shown before addBookmark is called, so it appears whatever the

@@ -38,7 +38,7 @@ public final class IndexComponentsBookmarkAction implements Function0 {
         // the case they dispatch on.
         viewModel.toggleBookmark(indexComponentItem.getName(), indexComponentItem.toIndexComponentsView(), AssetType.IndexComponents, null, new ListActionLambda(zentaViaWatchFragment, indexComponentItem, 1), new AnalysisLaunchLambda(zentaViaWatchFragment, indexComponentItem, 1));
         zentaViaWatchFragment.getViewModel();
-        View root = zentaViaWatchFragment.getBinding().root;
+        View root = zentaViaWatchFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, indexComponentItem.getBookmarkToken(), indexComponentItem.getName()), null);
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class MarketBookmarkAction implements Function0 {
                 str2 = str;
             }
         }
-        View root = zentaViaWatchFragment.getBinding().root;
+        View root = zentaViaWatchFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, oilView.getBookmarkToken(), str2), null);
         return Unit.INSTANCE;

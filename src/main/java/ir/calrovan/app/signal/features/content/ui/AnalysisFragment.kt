@@ -46,7 +46,7 @@ class AnalysisFragment : BaseFragment(), ToolbarHost {
      * autoCleared drops the binding when the view is destroyed; reading it before onCreateView or
      * after onDestroyView fails.
      */
-    var binding: FragmentAnalysisBinding by autoCleared(null)
+    private var binding: FragmentAnalysisBinding by autoCleared(null)
 
     lateinit var analysisAnalytics: AnalysisAnalytics
 

@@ -37,7 +37,7 @@ class DrataRenListFragment : BaseFragment() {
 
     private var adapter: CertificateDepositListAdapter by viewBinding(this, null)
 
-    val viewModel by viewModels<CertificateDepositListViewModel>(
+    private val viewModel by viewModels<CertificateDepositListViewModel>(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )

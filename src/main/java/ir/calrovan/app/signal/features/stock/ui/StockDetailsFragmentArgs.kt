@@ -9,7 +9,9 @@ data class StockDetailsFragmentArgs(
     val name: String,
     val fullName: String?,
     val showSearch: Boolean = true,
-    val origin: String? = null
+    val origin: String? = null,
+    /** The symbol type the Java pieces read beside id (decision E: the args lacked it; bundle key "type"). */
+    @JvmField val type: String? = null
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -60,7 +62,8 @@ data class StockDetailsFragmentArgs(
                     name = name,
                     fullName = bundle.getString("fullName"),
                     showSearch = if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true,
-                    origin = if (bundle.containsKey("origin")) bundle.getString("origin") else null
+                    origin = if (bundle.containsKey("origin")) bundle.getString("origin") else null,
+                    type = if (bundle.containsKey("type")) bundle.getString("type") else null
                 )
             }
             // Reached only when the fullName key is missing, so the required arguments are checked

@@ -44,7 +44,7 @@ class AnalysisFragment :
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private var binding: FragmentAnalysisBinding by viewBinding(null)
+    var binding: FragmentAnalysisBinding by viewBinding(null)
 
     /**
      * The injector is obtained from the application before any view work, so a host application

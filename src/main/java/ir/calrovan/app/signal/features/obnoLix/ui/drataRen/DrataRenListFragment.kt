@@ -32,7 +32,7 @@ class DrataRenListFragment : BaseFragment() {
     @Inject
     lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
-    private val viewModel by viewModels<DrataRenListViewModel>(
+    val viewModel by viewModels<DrataRenListViewModel>(
         factoryProducer = { viewModelFactory },
     )
 

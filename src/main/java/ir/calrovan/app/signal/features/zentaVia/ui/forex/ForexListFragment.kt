@@ -55,7 +55,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * Scoped to the parent fragment, so its loading state is shared with the enclosing screen
      * rather than owned by this list.
      */
-    private val analyticsViewModel: ZentaViaListViewModel by viewModels(
+    val analyticsViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
