@@ -74,9 +74,9 @@ public final class NavigationCallback implements Function1 {
                 ((Integer) input).getClass();
                 StockTradeValueDetailsChartFragment.Companion companion = StockTradeValueDetailsChartFragment.Companion;
                 StockTradeValueDetailsFragment fragment = (StockTradeValueDetailsFragment) baseFragment;
-                String symbolFullName = fragment.getArgs().symbolFullName;
-                String symbol = fragment.getArgs().symbol;
-                String fullName = fragment.getArgs().symbol;
+                String symbolFullName = fragment.getArgs().getId();
+                String symbol = fragment.getArgs().getName();
+                String fullName = fragment.getArgs().getName();
                 companion.getClass();
                 StockTradeValueDetailsChartFragment chartFragment = new StockTradeValueDetailsChartFragment();
                 Bundle bundle = new Bundle();

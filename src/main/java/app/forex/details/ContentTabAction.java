@@ -73,7 +73,7 @@ public final class ContentTabAction implements Function1 {
                 AnnouncementFragment.Companion companion2 = AnnouncementFragment.Companion;
                 ContentFragmentTAG contentFragmentTag = ContentFragmentTAG.StockDetailAnnouncement;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.host;
-                return AnnouncementFragment.Companion.newInstance$default(companion2, contentFragmentTag, stockDetailsFragment.shouldLoadData(i10), false, new AnnouncementParams(CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId()), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().type), null, CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId()), 4, null), 0, 0, new TutorialObserverCallback(stockDetailsFragment, 1), 48);
+                return companion2.newInstance(contentFragmentTag, stockDetailsFragment.shouldLoadData(i10), false, new AnnouncementParams(CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId()), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().type), CollectionsKt.emptyList(), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId())), companion2.getDefaultEmptyTextRes(), companion2.getDefaultEmptyIconRes(), new TutorialObserverCallback(stockDetailsFragment, 1));
         }
     }
 }

@@ -82,7 +82,7 @@ public final class FragmentCallback implements Function1 {
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 AppRefs type2 = AssetTypeMapper.toAssetType(AssetType.Stock);
                 IndexedMapperFunction indexedMapperFunction = new IndexedMapperFunction(5, stockDetailsFragment);
-                return UserReviewListFragment.Companion.newInstance$default(companion, id2, type, type2.getValue(), null, null, indexedMapperFunction, 32);
+                return companion.newInstance(id2, type, type2.getValue(), null, null, indexedMapperFunction);
         }
     }
 }

@@ -78,8 +78,8 @@ public final class FragmentChangeHandler implements Function1 {
                 ((Integer) obj).getClass();
                 GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.Companion;
                 globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
-                String symbol = globalStockIndexDetailFragment.getArgs().symbol;
-                String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
+                String symbol = globalStockIndexDetailFragment.getArgs().getId();
+                String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
                 companion2.getClass();
                 GlobalStockIndexDetailChartFragment globalStockIndexDetailChartFragment = new GlobalStockIndexDetailChartFragment();
                 Bundle bundle = new Bundle();
