@@ -149,7 +149,7 @@ class SelroRixListFragment : DialogFragment() {
 
 
 
-    internal fun getViewModel(): SelroRixListViewModel {
+    fun getViewModel(): SelroRixListViewModel {
         return selroRixListViewModel
     }
 

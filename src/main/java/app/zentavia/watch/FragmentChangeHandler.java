@@ -104,12 +104,12 @@ public final class FragmentChangeHandler implements Function1 {
                 companion5.getClass();
                 // The state is rebuilt in full each time from the tapped category and the view
                 // model's current switches and limits, so an unchanged tap yields an equal state.
-                CommodityFilterState commodityFilterState = new CommodityFilterState(iranMercantileExchangeCategoryView, create, CropsSwitch.Companion.fromChecked(isFuturesEnabled), iranMercantileExchangeFragment.getViewModel().limit, iranMercantileExchangeFragment.getViewModel().initialLimit);
-                MutableLiveData filterState = viewModel.filterState;
+                CommodityFilterState commodityFilterState = new CommodityFilterState(iranMercantileExchangeCategoryView, create, CropsSwitch.Companion.fromChecked(isFuturesEnabled), iranMercantileExchangeFragment.getViewModel().limit, iranMercantileExchangeFragment.getViewModel().getCategory().getCropsPageSize());
+                MutableLiveData filterState = viewModel.getHeaderState();
                 // Only publish and re-apply when the filter actually changed.
                 if (!Intrinsics.areEqual(filterState.getValue(), commodityFilterState)) {
                     filterState.setValue(commodityFilterState);
-                    viewModel.applyFilter();
+                    viewModel.onHeaderStateChanged();
                 }
                 return Unit.INSTANCE;
             case 3:
