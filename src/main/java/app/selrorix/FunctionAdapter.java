@@ -30,16 +30,6 @@ public final class FunctionAdapter
         // The type of obj depends on kind: 0 takes a List, 1 an r_2 value and any other kind an
         // Integer.
         switch (kind) {
-            case 0:
-                {
-                    List list = (List)obj;
-                    SelroRixListFragment listFragment = (SelroRixListFragment)n;
-                    // The count is updated together with the list, so an empty list shows 0.
-                    listFragment.getBinding().setItemCount(list.size());
-                    kotlin.reflect.KProperty<Object> property = SelroRixListFragment.delegatedProperties[1];
-                    ((SelroRixListAdapter)listFragment.adapterDelegate.getValue(listFragment, property)).setItems(list);
-                }
-                break;
             case 1:
                 {
                     // The state's value type (X0.r_2 in the compiled form) is a Compose class no file names.
