@@ -31,6 +31,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
     @JvmField
     val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
 
+    /** [scope] in the getter form some Java pieces call (others read the field). */
+    fun getScope() = scope
+
     val apiStatus = MutableLiveData<ApiStatusState>()
 
     private var preferenceListener: SharedPreferenceListener? = null
