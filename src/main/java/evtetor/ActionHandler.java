@@ -54,12 +54,12 @@ public final class ActionHandler implements Function1 {
                 OilDetailsViewModel oilDetailsViewModel = (OilDetailsViewModel) target;
                 // Builds a LiveData from the view model's scope that runs the loader for the given
                 // code.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(oilDetailsViewModel.getScope(), 5000L, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(oilDetailsViewModel.scope, 5000L, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null));
             }
             case 2: {
                 String str2 = (String) obj;
                 IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) target;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranFutureDetailViewModel.getScope(), 5000L, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranFutureDetailViewModel.scope, 5000L, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null));
             }
             case 3: {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
