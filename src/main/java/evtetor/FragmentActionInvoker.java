@@ -34,7 +34,7 @@ public final class FragmentActionInvoker implements Function0 {
             // Kind 1 (the NavController back-callback refresh R8 merged here) is in
             // FragmentActionInvokerLibraryBranch.java; nothing in the project constructs it.
             case 2: {
-                CustomDialog customDialog = ((ScreenerFiltersListFragment) target).dialog;
+                CustomDialog customDialog = ((ScreenerFiltersListFragment) target).getDialog();
                 // A null dialog means none is showing, so there is nothing to dismiss.
                 if (customDialog != null) {
                     customDialog.dismiss();

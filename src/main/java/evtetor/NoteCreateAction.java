@@ -55,7 +55,7 @@ public final class NoteCreateAction implements Function0 {
                         }
                     }
                     reminderAnalytics.trackNote(str2);
-                    NavController navController = evteTorDetailFragment.requireNavController();
+                    NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(evteTorDetailFragment);
                     // The note title uses only the Persian name, never the name field.
                     String title = str == null ? "" : str;
                     String value = SymbolTypeView.EvteTor.getValue();

@@ -53,7 +53,7 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
          }
          default: {
             SearchEvent event = (SearchEvent) value;
-            StockToolsFragment.Companion companion = StockToolsFragment.companion;
+            StockToolsFragment.Companion companion = StockToolsFragment.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
             if (event == SearchEvent.SEARCH) {
                StockAnalyticsTracker stockAnalytics = ((StockToolsFragment) owner).stockAnalytics;
