@@ -58,11 +58,11 @@ public final class ViewEventCallback implements Function1 {
                     LiveData queryData = viewModel.getQueryData();
                     // The view model reloads only when the live query differs from the last query
                     // searched, so repeated identical queries do not start a new request.
-                    if (!Intrinsics.areEqual(queryData.getValue(), viewModel.getSearchQuery())) {
+                    if (!Intrinsics.areEqual(queryData.getValue(), viewModel.searchQuery)) {
                         viewModel.reload();
                         // The searched query is recorded after reload, so it changes only when a
                         // reload has been triggered.
-                        viewModel.setSearchQuery((String) queryData.getValue());
+                        viewModel.searchQuery = (String) queryData.getValue();
                     }
                 } else {
                     fragment.getAdapter().submitList(java.util.Collections.emptyList());

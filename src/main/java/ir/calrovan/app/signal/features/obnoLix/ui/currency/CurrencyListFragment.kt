@@ -41,7 +41,7 @@ class CurrencyListFragment :
     private var adapter: CurrencyListAdapter by autoCleared(null)
 
     // viewModels
-    private val listViewModel: CurrencyListViewModel by viewModels { viewModelFactory }
+    val listViewModel: CurrencyListViewModel by viewModels { viewModelFactory }
     private val parentViewModel: CurrencyMarketViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory },
