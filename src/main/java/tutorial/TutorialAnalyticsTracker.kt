@@ -1,5 +1,6 @@
 package tutorial
 
+import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
 import analytics.Analytics as R0_2
 
@@ -10,6 +11,19 @@ class TutorialAnalyticsTracker(
     val signalAnalyticsHelper: AnalyticsTracker,
     private val hub: R0_2?,
 ) {
+    /** The analytics helper under the name the Java handlers read (TutorialCallback, FragmentAction). */
+    @JvmField
+    val tracker: AnalyticsTracker = signalAnalyticsHelper
+
+    /**
+     * A category chosen in the tutorial college (UiActionDispatcher: CryptoCurrency, Fund, Stock,
+     * GoldAndCoin ...). Its analytics event is given nowhere in the tree, so it logs to Timber only,
+     * like the build's sibling loggers (NewsAnalyticsTracker.logItemCategoryArchiveToggled).
+     */
+    fun selectCategory(category: String) {
+        timber.log.Timber.d("Tutorial category selected: %s", category)
+    }
+
     fun trackItemClick(itemName: String){
         signalAnalyticsHelper.logSelectContent(
             contentType = "tutorial",
@@ -25,5 +39,13 @@ class TutorialAnalyticsTracker(
             itemName = itemName,
             screenName = "Automobile Tutorial",
         )
+    }
+
+    /**
+     * Logs (to Timber only, like NewsAnalyticsTracker.selectCategory: the tree gives no event name
+     * for it) the tutorial category a college tile opened (UiActionDispatcher's default kind).
+     */
+    fun selectCategory(category: String) {
+        signalAnalyticsHelper.logBundleToTimber("select_category", bundleOf("item_category" to category))
     }
 }

@@ -30,6 +30,8 @@ public final class FunctionAdapter
         // The type of obj depends on kind: 0 takes a List, 1 an r_2 value and any other kind an
         // Integer.
         switch (kind) {
+            // Kind 0 (another version's bond search list update, constructed nowhere) stands in
+            // FunctionAdapterOtherBranch, out of the build.
             case 1:
                 {
                     // The state's value type (X0.r_2 in the compiled form) is a Compose class no file names.

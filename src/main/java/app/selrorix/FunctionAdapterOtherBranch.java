@@ -1,7 +1,7 @@
-// FunctionAdapter as the tree has it, kept for kind 0 (the SelroRix list's count and adapter items,
-// over another version's SelroRixListFragment: a binding with an item count, an adapter delegate with
-// setItems); nothing in the project constructs that kind (FragmentCallbackB builds kind 2).
-// Left out of the build; the built FunctionAdapter keeps kinds 1 and 2.
+// Another version's bond search list update, R8 merged into app.selrorix.FunctionAdapter as kind 0
+// (SelroRixListFragment.adapterDelegate and delegatedProperties: the build's dialog keeps its adapter
+// private and shows results through SearchResultsCallback). Moved out of FunctionAdapter; nothing in
+// the project constructs kind 0 (FragmentCallbackB builds kind 2). Left out of the build.
 package app.selrorix;
 
 import ir.calrovan.app.signal.databinding.FragmentStockFilterBinding;
@@ -34,7 +34,7 @@ public final class FunctionAdapterOtherBranch
         // The type of obj depends on kind: 0 takes a List, 1 an r_2 value and any other kind an
         // Integer.
         switch (kind) {
-            case 0:
+            default:
                 {
                     List list = (List)obj;
                     SelroRixListFragment listFragment = (SelroRixListFragment)n;
@@ -44,27 +44,7 @@ public final class FunctionAdapterOtherBranch
                     ((SelroRixListAdapter)listFragment.adapterDelegate.getValue(listFragment, property)).setItems(list);
                 }
                 break;
-            case 1:
-                {
-                    // The state's value type (X0.r_2 in the compiled form) is a Compose class no file names.
-                    Object value = obj;
-                    ((MutableState)n).setValue(value);
-                }
-                break;
-            default:
-                {
-                    int intValue = ((Integer)obj).intValue();
-                    FragmentStockFilterBinding binding = ((StockFilterFragment)n).getBinding();
-                    // Swiping is only allowed on the first page
-                    if(intValue != 0)
-                    {
-                        z = false;
-                    }
-                    binding.viewPager.setUserInputEnabled(z);
-                }
-                break;
-
-        }
+          }
         return unit;
     }
 }

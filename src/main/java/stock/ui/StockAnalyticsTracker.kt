@@ -14,6 +14,12 @@ class StockAnalyticsTracker(
 
     private val analysisPropertySource = analysisTracker
 
+    /** The analytics helper under the names the Java handlers read (StockFactsLambda, CategoryViewSwitchMap; FragmentStateLambda, FragmentActionHandler2). */
+    @JvmField
+    val tracker: AnalyticsTracker = signalAnalyticsHelper
+    @JvmField
+    val analytics: AnalyticsTracker = signalAnalyticsHelper
+
     /**
      * The type goes straight into the event name, so "buy" gives "select_stock_buy_checkbox"; the
      * params bundle is always empty.
@@ -25,6 +31,9 @@ class StockAnalyticsTracker(
 
     fun trackBazaarClick(itemName: String) = signalAnalyticsHelper.trackBookmark("Stock", "Bazaar", itemName)
     fun trackBazaarView(itemName: String) = signalAnalyticsHelper.trackUnbookmark("Stock", "Bazaar", itemName)
+
+    /** A search opened from a stock chart ("Stock Details Simple Chart"), as the sibling chart screens log it. */
+    fun logEvent(origin: String) = signalAnalyticsHelper.trackSelectSearchSection(origin)
 
     fun trackStockEvent(eventName: String) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
     fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)

@@ -196,4 +196,11 @@ data class BookmarkInfoView (
             viewValue
         )
     }
+
+    /**
+     * The stock row's live price (MarketPriceItemBinding): the settlement price for
+     * [PriceType.SettlementPrice], else the price, keyed by the bookmark id.
+     */
+    fun getStockMqttData(priceType: PriceType): ViewChangeableMqttData =
+        ViewChangeableMqttData(id, if (priceType == PriceType.SettlementPrice) settlementPrice else price, priceType)
 }

@@ -41,6 +41,9 @@ abstract class BaseFragment : Fragment() {
     @Inject
     open lateinit var navController: NavController
 
+    /** [navController] under the name the Java callbacks ask it by (NoteCreateAction kind 0). */
+    fun requireNavController(): NavController = navController
+
     //region injections
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -48,9 +51,8 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
-    /** [pref] under the name the Java pieces call (getPreferences()). */
-    val preferences: SharedPreferences
-        get() = pref
+    /** [pref] under the name the Java callbacks read (getPreferences().getString("currentUserToken", ...)). */
+    fun getPreferences(): SharedPreferences = pref
 
     @Inject
     lateinit var resourceHelper: AnalyticsTracker

@@ -40,7 +40,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * View-bound fields go through autoCleared so they are dropped with the view; reading them
      * outside the view lifecycle is not valid.
      */
-    var binding: FragmentForexListBinding by autoCleared(this, null)
+    private var binding: FragmentForexListBinding by autoCleared(this, null)
     var adapter: ForexListAdapter by autoCleared(this, null)
 
     @Inject
@@ -55,10 +55,13 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * Scoped to the parent fragment, so its loading state is shared with the enclosing screen
      * rather than owned by this list.
      */
-    val analyticsViewModel: ZentaViaListViewModel by viewModels(
+    @JvmField val analyticsViewModelLazy: Lazy<ZentaViaListViewModel> = viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
+
+    /** The parent's view model through [analyticsViewModelLazy], the lazy the Java observer (ShowDataAction kind 0) reads. */
+    private val analyticsViewModel: ZentaViaListViewModel by analyticsViewModelLazy
 
     /**
      * Stays true while updates are live; refreshTopics sets it false so onStop does not
