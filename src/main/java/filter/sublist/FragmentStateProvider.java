@@ -5,14 +5,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KProperty;
-
-import kotlinx.coroutines.Job;
-
-import app.bank.ui.BankDetailsInfoFragment;
-
-import app.signal.ui2.LocationPermissionController;
-
 import ir.calrovan.app.signal.core.util.ui.filter.FilterBottomSheetTopFragment;
 import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisListFragment;
 
@@ -21,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 returns a factory, kind 1 flags a refresh on resume, and any other kind stops bank
- * location and background work; owner must match the kind.
+ * Kind 0 returns a factory and any other kind flags a refresh on resume (the bank stop kind is in
+ * FragmentStateProviderOtherBranch); owner must match the kind.
  */
 public final class FragmentStateProvider implements Function0 {
 
@@ -45,24 +37,11 @@ public final class FragmentStateProvider implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
-            case 1:
+            default:
                 ((AnalysisListFragment) this.fragment).refreshOnResume = true;
                 return Unit.INSTANCE;
-            default:
-                BankDetailsInfoFragment bankDetailsInfoFragment = (BankDetailsInfoFragment) this.fragment;
-                bankDetailsInfoFragment.getClass();
-                // Index 1 must stay the locationProvider delegate; reordering the delegates would
-                // fetch a different property here.
-                KProperty<Object> kProperty = BankDetailsInfoFragment.propertyDelegates[1];
-                ((LocationPermissionController) bankDetailsInfoFragment.locationProvider.getValue(bankDetailsInfoFragment, kProperty)).stop();
-                Job job = bankDetailsInfoFragment.job;
-                if (job != null) {
-                    // Cancels any running job and then clears the field, so calling this a second
-                    // time is a no-op.
-                    job.cancel(null);
-                }
-                bankDetailsInfoFragment.job = null;
-                return Unit.INSTANCE;
+            // The bank kind (another version's bank details stop step, constructed nowhere) stands in
+            // FragmentStateProviderOtherBranch, out of the build.
         }
     }
 }

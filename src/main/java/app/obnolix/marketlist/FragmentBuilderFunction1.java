@@ -70,7 +70,7 @@ public final class FragmentBuilderFunction1 implements Function1 {
                 if (intValue == 0) {
                     inputEnabled = true;
                 }
-                ((BookmarkFragment) baseFragment).getBinding().pager.setUserInputEnabled(inputEnabled);
+                ((BookmarkFragment) baseFragment).getBinding().bookmarkViewPager.setUserInputEnabled(inputEnabled);
                 return Unit.INSTANCE;
             // Case 2 (another version's supervisor message click, constructed nowhere) stands in
             // FragmentBuilderFunction1OtherBranch, out of the build.

@@ -103,6 +103,26 @@ public abstract class FormBinding extends ViewDataBinding {
 
    public abstract void setAction(SelroRixValidationErrorView action);
 
+   /**
+    * The bond's name and yields as BondIdObserver and PercentValueObserver set them:
+    * fragment_calculator_bond binds no such variables, so the values are held.
+    */
+   public String msymbolName;
+   public String mytm;
+   public String mytmIncludingWage;
+
+   public void setSymbolName(String symbolName) {
+      this.msymbolName = symbolName;
+   }
+
+   public void setYtm(String ytm) {
+      this.mytm = ytm;
+   }
+
+   public void setYtmIncludingWage(String ytmIncludingWage) {
+      this.mytmIncludingWage = ytmIncludingWage;
+   }
+
    // Inflates fragment_calculator_bond (DataBinderMapperImpl builds RetryLayoutBinding for it).
    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       return (FormBinding) DataBindingUtil.inflate(inflater, 2131558868, root, attachToRoot, null);

@@ -100,6 +100,11 @@ public abstract class HomeBinding extends ViewDataBinding {
 
     public abstract void setCallback(@Nullable ApiStatusState Callback);
 
+    /** The network state under the name ScreenCallbackHandler sets it by: the layout's uiState. */
+    public void setViewState(@Nullable NetworkViewState viewState) {
+        setUiState(viewState);
+    }
+
     public static final int NO_FLAGS = 0;
 
     // Inflates fragment_currency_details and returns its binding.

@@ -52,6 +52,11 @@ public abstract class ListSectionBinding extends ViewDataBinding {
 
     public abstract void setItem(NetworkViewState item);
 
+    /** The loading flag under the name NavigationCallback sets it by: the layout's isLoading. */
+    public void setLoading(Boolean loading) {
+        setIsLoading(loading);
+    }
+
     // Inflates fragment_search_result_list (0x7f0d0253; DataBinderMapperImpl builds RefreshListBinding8 for it).
     public static ListSectionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ListSectionBinding) DataBindingUtil.inflate(inflater, 2131558995, root, attachToRoot, null);

@@ -62,6 +62,16 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public abstract void setQuery(TradeValidationErrorView query);
 
+    /**
+     * The sell form's loading flag as SubmitSellOnClick sets it: fragment_trade_sell_asset binds no
+     * loading variable, so the value is held.
+     */
+    public Boolean mloading;
+
+    public void setLoading(Boolean loading) {
+        this.mloading = loading;
+    }
+
     // Inflates fragment_trade_sell_asset and returns its binding.
     public static SearchFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SearchFormBinding) DataBindingUtil.inflate(inflater, 2131559022, root, attachToRoot, null);

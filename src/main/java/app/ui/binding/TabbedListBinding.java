@@ -52,6 +52,11 @@ public abstract class TabbedListBinding extends ViewDataBinding {
 
    public abstract void setBankDetails(BankDetailsView value);
 
+   /** The network state under the name FragmentActionHandler sets it by: the layout's networkViewState. */
+   public void setNetworkState(BaseViewModel2.NetworkViewState value) {
+      setNetworkViewState(value);
+   }
+
    static {
       ID_DEFAULT = 0;
    }

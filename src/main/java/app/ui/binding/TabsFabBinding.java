@@ -43,6 +43,16 @@ public abstract class TabsFabBinding extends ViewDataBinding {
 
     public abstract void setShowTabs(Boolean showTabs);
 
+    /**
+     * The assets page's refreshing flag as FragmentChangeHandler kind 3 sets it: fragment_assets binds
+     * no refreshing variable (the header's progress follows showTabs), so the value is held.
+     */
+    public Boolean mrefreshing;
+
+    public void setRefreshing(Boolean refreshing) {
+        this.mrefreshing = refreshing;
+    }
+
     public static final int layoutId = 0;
 
     // Inflates fragment_assets and returns its binding.

@@ -125,7 +125,7 @@ class MarketDaoImpl(val database: androidx.room.RoomDatabase) : ZentaViaDao {
         override fun createQuery(): String =
             "INSERT OR REPLACE INTO `IndexComponentDetailEntity` (`id`,`name`,`fullName`,`date`,`gDate`,`time`,`close`,`change`,`percentChange`,`marketCap`,`marketName`,`marketId`,`category`,`subCategory`,`unit`,`high`,`low`,`open`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
     }
-    val evteTorInstantInsertAdapter = EvteTorInstantInsertAdapter(4)
+    @JvmField val evteTorInstantInsertAdapter = EvteTorInstantInsertAdapter(4)
     @JvmField
     val fenveMexInsertAdapter = FenveMexEntityAdapter()
     @JvmField

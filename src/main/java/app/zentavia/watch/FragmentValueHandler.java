@@ -62,7 +62,7 @@ public final class FragmentValueHandler implements Function1 {
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
                 // Paging by swipe is allowed only while the value is 0; any other value locks the
                 // pager.
-                globalStockIndexDetailFragment.getBinding().viewPager.setUserInputEnabled(intValue == 0);
+                globalStockIndexDetailFragment.getBinding().pager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
             default:
                 NewsView newsView = (NewsView) obj;

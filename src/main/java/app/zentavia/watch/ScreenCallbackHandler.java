@@ -48,7 +48,7 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
             CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) owner;
             fragment.getBinding().setViewState(viewState);
             // Change highlighting is turned off while progress is showing.
-            fragment.getBinding().priceLayout.priceChangeView.setDisableShowingChangeUpdate(viewState.showProgress);
+            fragment.getBinding().uiBinding.mChangeView.setDisableShowingChangeUpdate(viewState.showProgress);
             return kotlin.Unit.INSTANCE;
          }
          default: {

@@ -668,6 +668,11 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
 
     fun listState() = uiState
 
+    /** [uiState] in the property form BookmarkListUpdateHandler reads and writes (getListState/setListState). */
+    var listState: app.signal.ui.BookmarkListUiState
+        get() = uiState
+        set(value) { uiState = value }
+
     fun onCategoryClick(item: BookmarkCategoryItemView) {
         viewModel.categorySelection.value = item
     }

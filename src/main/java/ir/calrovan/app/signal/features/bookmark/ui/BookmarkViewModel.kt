@@ -179,6 +179,12 @@ class BookmarkViewModel(
 
     fun unsubscribeTopics(hide: Boolean) = updateTopicSubscriptions(hide)
 
+    /**
+     * The watchlist's back-press step (ChangeHandler kind 2): after refreshOnResume = false, the
+     * topics are released as onBackground releases them, with [hide] passed on.
+     */
+    fun reload(hide: Boolean) = unsubscribeTopics(hide)
+
     override fun getData() {
         // Both loads run on the IO dispatcher; their results come back through castData, which
         // moves UI writes to Main.

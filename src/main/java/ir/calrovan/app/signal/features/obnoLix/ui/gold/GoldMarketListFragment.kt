@@ -287,5 +287,12 @@ class GoldMarketListFragment :
         )
     }
 
+    /**
+     * The row menu's close step (GoldMarketListRefreshAction, GoldMarketListCategoryAction): the
+     * build's list opens no row menu (a row's bookmark runs through the category check), so there is
+     * nothing to dismiss.
+     */
+    fun dismissMenu() = Unit
+
     companion object
 }
