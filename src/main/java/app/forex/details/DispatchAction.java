@@ -47,7 +47,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0 {
 				forexListFragment.getViewModel();
 				ForexView forexView = (ForexView) obj2;
 				String str = forexView.getBookmarkToken();
-				View root = forexListFragment.getBinding().c;
+				View root = forexListFragment.getBinding().getRoot();
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 				String str2 = forexView.getEnglishName();
 				UiUtils.showSnackbar(forexListFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, str, str2), null);

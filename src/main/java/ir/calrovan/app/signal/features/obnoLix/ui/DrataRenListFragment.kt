@@ -37,7 +37,7 @@ class DrataRenListFragment : BaseFragment() {
 
     private var adapter: CertificateDepositListAdapter by viewBinding(this, null)
 
-    private val viewModel by viewModels<CertificateDepositListViewModel>(
+    val viewModel by viewModels<CertificateDepositListViewModel>(
         ownerProducer = { this },
         factoryProducer = { viewModelFactory }
     )

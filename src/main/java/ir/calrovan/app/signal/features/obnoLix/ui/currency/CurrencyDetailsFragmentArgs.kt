@@ -12,6 +12,9 @@ data class CurrencyDetailsFragmentArgs(
     val persianName: String,
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,
+    /** The symbol and type the Java pieces read beside symbolId (decision E: the args lacked them; bundle keys "symbol", "type"). */
+    @JvmField val symbol: String? = null,
+    @JvmField val type: String? = null,
 ) : NavArgs {
     /** The currency's symbol id under the Java pieces' name (TabsSetupHandler tags the topic "Currency-" + symbolId): the [id] argument. */
     @JvmField val symbolId: String = id
@@ -80,7 +83,7 @@ data class CurrencyDetailsFragmentArgs(
                 // Absent currencyType is allowed and stays null.
                 currencyType = null
             }
-            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType)
+            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType, bundle.getString("symbol"), bundle.getString("type"))
         }
     }
 }

@@ -40,7 +40,7 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
      * View-bound fields go through autoCleared so they are dropped with the view; reading them
      * outside the view lifecycle is not valid.
      */
-    private var binding: FragmentForexListBinding by autoCleared(this, null)
+    var binding: FragmentForexListBinding by autoCleared(this, null)
     var adapter: ForexListAdapter by autoCleared(this, null)
 
     @Inject
