@@ -32,8 +32,8 @@ public final class BondSubmitClickListener
         String s = String.valueOf(bondFragment.getBinding().inputFive.getText());
         String s1 = bondFragment.getBondId();
         // The slashes are stripped from both dates, so 1402/05/10 is sent as 14020510.
-        String s2 = kotlin.text.StringsKt.replace$default(String.valueOf(bondFragment.getBinding().inputTwo.getText()), "/", "", false, 4, (Object) null);
-        String s3 = kotlin.text.StringsKt.replace$default(String.valueOf(bondFragment.getBinding().inputOne.getText()), "/", "", false, 4, (Object) null);
+        String s2 = kotlin.text.StringsKt.replace(String.valueOf(bondFragment.getBinding().inputTwo.getText()), "/", "", false);
+        String s3 = kotlin.text.StringsKt.replace(String.valueOf(bondFragment.getBinding().inputOne.getText()), "/", "", false);
         // The prices are sent as typed; the view model strips their grouping.
         String s4 = String.valueOf(bondFragment.getBinding().inputThree.getText());
         String s5 = String.valueOf(bondFragment.getBinding().inputFour.getText());

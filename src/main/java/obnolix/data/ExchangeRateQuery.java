@@ -3,7 +3,7 @@ package obnolix.data;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialSeasonFragment;
+import ir.calrovan.app.signal.features.content.ui.TutorialSeasonFragment;
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyExchangeRateEntity;
 import app.stock.model.StockDetails;
 import stock.ui.StockDetailsView;

@@ -5,7 +5,6 @@ import app.browser.LinkOpener;
 import app.forex.details.ForexView;
 import app.news2.NewsAnalyticsTracker;
 import app.search2.SearchResultFragmentArgs;
-import app.signal.callbacks.ViewEventHandler;
 import app.signal.ui2.BaseFragment;
 
 import androidx.navigation.NavArgsLazy;

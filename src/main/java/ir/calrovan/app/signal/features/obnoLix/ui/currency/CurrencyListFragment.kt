@@ -64,7 +64,10 @@ class CurrencyListFragment :
 
     @JvmField var currencyType: CurrencyTypeView = CurrencyTypeView.Free
 
-    companion object {
+    companion object Factory {
+        /** The companion under the field name most Java pieces read (CurrencyListFragment.Companion, of type Factory). */
+        @JvmField val Companion: Factory = this
+
         fun newInstance(
             title: String?,
             currencyTypeView: CurrencyTypeView,
