@@ -386,6 +386,23 @@ class AnalyticsTracker {
         logBundleToTimber(event, bundle)
     }
 
+    /**
+     * A link click (StockTsetmcLinkClickListener: "stock", "tsetmc_link"). The analytics event's name
+     * is given nowhere in the tree: logged to Timber only, like
+     * NewsAnalyticsTracker.logItemCategoryArchiveToggled, with trackSelectButton's bundle keys.
+     */
+    fun trackLinkClick(
+        section: String?,
+        link: String?,
+        origin: String? = null,
+        detailViewItemName: String? = null
+    ) {
+        val bundle = bundleOf("section" to section, "link" to link)
+        origin?.run { bundle.putString("origin", origin) }
+        detailViewItemName?.run { bundle.putString("item_name", detailViewItemName) }
+        logBundleToTimber("link_click", bundle)
+    }
+
     fun trackExitTradingViewChart(category: String?, itemName: String) {
         val event = "exit_tradingview_chart"
         val bundle = bundleOf("item_name" to itemName, "item_category" to category)

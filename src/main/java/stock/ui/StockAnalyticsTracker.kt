@@ -19,6 +19,9 @@ class StockAnalyticsTracker(
     val tracker: AnalyticsTracker = signalAnalyticsHelper
     @JvmField
     val analytics: AnalyticsTracker = signalAnalyticsHelper
+    /** The same helper under the name StockTsetmcLinkClickListener reads. */
+    @JvmField
+    val analyticsHelper: AnalyticsTracker = signalAnalyticsHelper
 
     /**
      * The type goes straight into the event name, so "buy" gives "select_stock_buy_checkbox"; the

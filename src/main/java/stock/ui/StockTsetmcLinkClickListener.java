@@ -26,6 +26,6 @@ implements View.OnClickListener
         // argument.
         LinkOpener.openLink(fragment.requireActivity(), fragment.getString(2132018604, array), ViewUtilsKt.getComponent(fragment));
         // The click is logged after the link open is requested.
-        AnalyticsTracker.trackLinkClick$default(fragment.getStockAnalytics().analyticsHelper, "stock", "tsetmc_link", null, null, 12);
+        fragment.getStockAnalytics().analyticsHelper.trackLinkClick("stock", "tsetmc_link", null, null);
     }
 }

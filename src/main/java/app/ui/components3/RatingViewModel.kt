@@ -108,6 +108,9 @@ class RatingViewModel(
         }
     }
 
+    /** A proposal picked in the proposal sheet (MapOrProposalCallback): it is submitted as the user's proposal. */
+    fun selectProposal(proposal: String) = submitUserProposal(proposal)
+
     /**
      * Only results tagged "SetUserRequestTag" are handled here, and an error also shows a toast.
      * The result is returned unchanged in both cases, and every other tag goes to the base class.

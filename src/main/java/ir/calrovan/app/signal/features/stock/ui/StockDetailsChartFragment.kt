@@ -42,6 +42,10 @@ class StockDetailsChartFragment : BaseChartFragment() {
 
 	private val symbolIdArg = "symbolId"
 	private val nameArg = "name"
+
+	/** The symbol's name from the arguments, as StockTsetmcLinkClickListener formats the link with it. */
+	val symbolName: String
+		get() = requireArguments().getString(nameArg) ?: ""
 	private val fullNameArg = "fullName"
 	private val symbolTypeViewArg = "symbolTypeView"
 	private val showSearchArg = "showSearch"

@@ -20,7 +20,10 @@ class AskForBiometricDialogFragment : BottomSheetDialogFragment() {
     /**
      * Empty companion object, so callers can hang extensions on it.
      */
-    companion object
+    companion object Factory {
+        /** The companion under the type and field names ClearTableTask (kind 1) reads. */
+        @JvmField val factory: Factory = this
+    }
 
     private var binding: DialogAskForBiometricBinding by autoCleared(null)
 
