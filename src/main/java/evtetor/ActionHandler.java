@@ -1,28 +1,19 @@
 package evtetor;
 
-import actions.ViewUtilsKt;
 import advertise2.AdvertiseSliderViewHandler;
-import advertise2.AdvertiseView;
-import advertise2.BannerView;
-import advertise2.RecyclerBannerTracker;
 import advertise2.SlideView;
-import app.commodity.detail.IranFutureDetailViewModel;
-import app.functions.OilDetailsViewModel;
 import app.insights.SimpleAction;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment;
-import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.BaseViewModel2;
-import stock.ui.StockMarketStateUnionView;
 
 /**
- * One callback class switches on kind. 0 handles an agriculture item click, 1 loads oil details, 2
- * loads Iran future details, 3 handles the search advert state, and any other value handles the
- * stock market adverts. target must be of the matching type.
+ * One callback class switches on kind. 0 handles an agriculture item click and any other value
+ * (3) the search advert state (kinds 1, 2 and the stock market adverts are in
+ * ActionHandlerOtherBranch). target must be of the matching type.
  */
 public final class ActionHandler implements Function1 {
     public final int kind;
@@ -35,7 +26,6 @@ public final class ActionHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        List<SlideView> slides = null;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -49,19 +39,10 @@ public final class ActionHandler implements Function1 {
                 evteTorFragment.addToOneListWithCapacityCheck(new AgricultureLoadAction(evteTorFragment, evteTorView), new BookmarkCategoryHandler(evteTorFragment, evteTorView), evteTorView.getId());
                 return Unit.INSTANCE;
             }
-            case 1: {
-                String str = (String) obj;
-                OilDetailsViewModel oilDetailsViewModel = (OilDetailsViewModel) target;
-                // Builds a LiveData from the view model's scope that runs the loader for the given
-                // code.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(oilDetailsViewModel.scope, 5000L, new OilDetailsViewModel.OilDetailsLoader(oilDetailsViewModel, str, null));
-            }
-            case 2: {
-                String str2 = (String) obj;
-                IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) target;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(iranFutureDetailViewModel.scope, 5000L, new IranFutureDetailViewModel.IranFutureDetailFlow(iranFutureDetailViewModel, str2, null));
-            }
-            case 3: {
+            // Kinds 1 and 2 (another version's oil and Iran future detail loaders) and the stock
+            // market adverts kind, constructed nowhere, stand in ActionHandlerOtherBranch, out of the
+            // build.
+            default: {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
                 // The fragment shares one network state stream, so only results tagged for the
@@ -70,43 +51,6 @@ public final class ActionHandler implements Function1 {
                     SearchMarketWatchFragment searchMarketWatchFragment = (SearchMarketWatchFragment) target;
                     searchMarketWatchFragment.getAdvertiseSliderViewHandler().renderState(networkViewState, new SimpleAction(3, searchMarketWatchFragment));
                 }
-                return Unit.INSTANCE;
-            }
-            default: {
-                AdvertiseView advertiseView = (AdvertiseView) obj;
-                StockMarketStateFragment.Companion companion3 = StockMarketStateFragment.Companion;
-                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) target;
-                // A lateinit field; calling this before the banner tracker is set throws.
-                RecyclerBannerTracker recyclerBannerTracker = stockMarketStateFragment.bannerScroll;
-                if (recyclerBannerTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("bannerScroll");
-                    throw null;
-                }
-                // Impressions are reset first so that banners shown again after new data are
-                // counted afresh.
-                recyclerBannerTracker.clearImpressedIndices();
-                // The build's view model pairs the market state with its banners (marketState).
-                kotlin.Pair<StockMarketStateUnionView, List<BannerView>> marketState = stockMarketStateFragment.getViewModel().getMarketState().getValue();
-                StockMarketStateUnionView stockMarketStateUnion = marketState != null ? marketState.getFirst() : null;
-                List empty = EmptyList.INSTANCE;
-                // Without current market state there is nothing to draw banners into, so rendering
-                // is skipped. The slider is still updated below.
-                if (stockMarketStateUnion != null) {
-                    List banners;
-                    // A null advert or a null banner list falls back to an empty list, so render
-                    // never receives null.
-                    if (advertiseView == null || (banners = advertiseView.getBanner()) == null) {
-                        banners = empty;
-                    }
-                    stockMarketStateFragment.renderState(stockMarketStateUnion, banners);
-                }
-                AdvertiseSliderViewHandler advertiseSliderViewHandler = stockMarketStateFragment.getAdvertiseSliderViewHandler();
-                if (advertiseView != null) {
-                    slides = advertiseView.getSlider();
-                }
-                // Slides get the same fallback, so the slider receives an empty list rather than
-                // null.
-                advertiseSliderViewHandler.setSlides(slides != null ? slides : empty, ViewUtilsKt.getComponent(stockMarketStateFragment));
                 return Unit.INSTANCE;
             }
         }

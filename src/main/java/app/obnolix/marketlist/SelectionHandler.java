@@ -115,7 +115,7 @@ public final class SelectionHandler implements kotlin.jvm.functions.Function1 {
                     ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
                     ToolbarConfiguration toolbarConfiguration = elementDetailsFragment.getToolbarConfiguration();
                     app.user.ui.SelectionHandler selectionHandler = new app.user.ui.SelectionHandler(elementDetailsFragment, 1);
-                    return ContentNewsListFragment.Companion.newInstance$default(companion3, contentFragmentTAG, elementDetailsFragmentArgs.getTitle(), toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.getShowSearch(), null, selectionHandler, 384);
+                    return companion3.newInstance(contentFragmentTAG, elementDetailsFragmentArgs.getTitle(), toolbarConfiguration, currentTab, searchContentParamView, elementDetailsFragmentArgs2.getShowSearch(), null, selectionHandler);
                 }
                 // The news filter has to be set before this tab is built; otherwise this names the
                 // property and throws.
