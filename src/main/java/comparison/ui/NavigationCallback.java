@@ -51,7 +51,7 @@ public final class NavigationCallback implements Function1 {
             }
             case 2: {
                 CurrencyView currency = (CurrencyView) input;
-                CurrencyListFragment.Companion companion = CurrencyListFragment.Companion;
+                CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
                 // A null currency fails here, before any analytics event is sent.
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;

@@ -113,7 +113,7 @@ public final class ViewEventCallback implements Function1 {
             }
             default: {
                 CurrencyView currency = (CurrencyView) input;
-                CurrencyListFragment.Companion companion = CurrencyListFragment.Companion;
+                CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(currency, "currency");
                 CurrencyListFragment fragment = (CurrencyListFragment) baseFragment;
                 // The load and bookmark actions capture both the fragment and the currency, and

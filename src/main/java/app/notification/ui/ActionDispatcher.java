@@ -64,7 +64,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj).getClass();
-                CurrencyListFragment.Companion factory = CurrencyListFragment.Companion;
+                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 String string = ((CurrencyMarketFragment) this.target).getString(2132018006);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CurrencyTypeView type = CurrencyTypeView.Free;
