@@ -288,11 +288,32 @@ class GoldMarketListFragment :
     }
 
     /**
+     * A gold row's bookmark (ViewDispatchFunction kind 3): [action] bookmarks with no category and
+     * [onCategorySelected] into the picked one, through the base fragment's capacity and category check.
+     */
+    fun submitCategoryAction(
+        action: () -> Unit,
+        onCategorySelected: (String, Int) -> Unit,
+        componentId: String,
+    ) = addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
+
+    /**
      * The row menu's close step (GoldMarketListRefreshAction, GoldMarketListCategoryAction): the
      * build's list opens no row menu (a row's bookmark runs through the category check), so there is
      * nothing to dismiss.
      */
     fun dismissMenu() = Unit
+
+    /**
+     * The gold category switch table ViewDispatchFunction (kind 3) reads: another version's compiled
+     * `when` over [GoldCategoryView] (1: the fund actions, 2: the refresh actions). The table is given
+     * nowhere in the tree, so every category maps to 0, the Gold/Silver branch.
+     */
+    object GoldCategorySwitchMap {
+        @JvmField
+        val `$SwitchMap$ir$part$app$signal$features$obnoLix$ui$GoldCategoryView`: IntArray =
+            IntArray(GoldCategoryView.values().size)
+    }
 
     companion object
 }
