@@ -77,12 +77,12 @@ public final class FragmentCallback implements Function1 {
                 ((Integer) p0).getClass();
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.target;
-                String id2 = stockDetailsFragment.getNavArgs().id;
+                String id2 = stockDetailsFragment.getNavArgs().getId();
                 String type = stockDetailsFragment.getNavArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 AppRefs type2 = AssetTypeMapper.toAssetType(AssetType.Stock);
                 IndexedMapperFunction indexedMapperFunction = new IndexedMapperFunction(5, stockDetailsFragment);
-                return UserReviewListFragment.Companion.newInstance$default(companion, id2, type, type2.getValue(), null, null, indexedMapperFunction, 32);
+                return companion.newInstance(id2, type, type2.getValue(), null, null, indexedMapperFunction);
         }
     }
 }

@@ -40,12 +40,12 @@ public final class DeferredClickAction implements Function0 {
     public final Object invoke() {
         switch (this.$classId) {
             case 0:
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.$owner;
                 zentaViaWatchFragment.getViewModel();
                 ForexView forexView = (ForexView) this.$item;
                 String bookmarkToken = forexView.getBookmarkToken();
-                View root = zentaViaWatchFragment.getBinding().root;
+                View root = zentaViaWatchFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 String str = forexView.getEnglishName();
                 // The snackbar is shown before addBookmark is called, so it appears whatever the

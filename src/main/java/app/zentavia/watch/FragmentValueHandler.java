@@ -5,7 +5,6 @@ import app.browser.LinkOpener;
 import app.forex.details.ForexView;
 import app.news2.NewsAnalyticsTracker;
 import app.search2.SearchResultFragmentArgs;
-import app.signal.callbacks.ViewEventHandler;
 import app.signal.ui2.BaseFragment;
 
 import androidx.navigation.NavArgsLazy;
@@ -50,7 +49,7 @@ public final class FragmentValueHandler implements Function1 {
         switch (this.$classId) {
             case 0:
                 ForexView forexView = (ForexView) obj;
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(forexView, "forex");
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) baseFragment;
                 // Two actions are offered. The deferred action bookmarks without a category, and
@@ -62,11 +61,11 @@ public final class FragmentValueHandler implements Function1 {
                 GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
                 // Paging by swipe is allowed only while the value is 0; any other value locks the
                 // pager.
-                globalStockIndexDetailFragment.getBinding().viewPager.setUserInputEnabled(intValue == 0);
+                globalStockIndexDetailFragment.getBinding().pager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
             default:
                 NewsView newsView = (NewsView) obj;
-                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.INSTANCE;
+                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
                 Intrinsics.checkNotNullParameter(newsView, "news");
                 String link = newsView.getLink();
                 NewsCategoryView category = newsView.getCategory();

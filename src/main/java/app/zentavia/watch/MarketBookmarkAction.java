@@ -34,7 +34,7 @@ public final class MarketBookmarkAction implements Function0 {
     public final Object invoke() {
         String str;
         String str2 = "";
-        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.INSTANCE;
+        ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
         ZentaViaWatchFragment zentaViaWatchFragment = this.$owner;
         AssetType assetType = this.$marketType;
         BaseViewModel viewModel = zentaViaWatchFragment.getViewModel();
@@ -61,7 +61,7 @@ public final class MarketBookmarkAction implements Function0 {
                 str2 = str;
             }
         }
-        View root = zentaViaWatchFragment.getBinding().root;
+        View root = zentaViaWatchFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         UiUtils.showSnackbar(zentaViaWatchFragment, ir.calrovan.app.signal.core.util.viewModel.BaseViewModel.bookmarkMessage(root, oilView.getBookmarkToken(), str2), null);
         return Unit.INSTANCE;

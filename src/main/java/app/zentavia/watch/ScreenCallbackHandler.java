@@ -48,12 +48,12 @@ public final class ScreenCallbackHandler implements kotlin.jvm.functions.Functio
             CurrencyDetailsFragment fragment = (CurrencyDetailsFragment) owner;
             fragment.getBinding().setViewState(viewState);
             // Change highlighting is turned off while progress is showing.
-            fragment.getBinding().priceLayout.priceChangeView.setDisableShowingChangeUpdate(viewState.showProgress);
+            fragment.getBinding().uiBinding.mChangeView.setDisableShowingChangeUpdate(viewState.showProgress);
             return kotlin.Unit.INSTANCE;
          }
          default: {
             SearchEvent event = (SearchEvent) value;
-            StockToolsFragment.Companion companion = StockToolsFragment.companion;
+            StockToolsFragment.Companion companion = StockToolsFragment.Companion;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
             if (event == SearchEvent.SEARCH) {
                StockAnalyticsTracker stockAnalytics = ((StockToolsFragment) owner).stockAnalytics;
