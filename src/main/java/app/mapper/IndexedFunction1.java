@@ -12,7 +12,6 @@ import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
-import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,6 +45,8 @@ public final class IndexedFunction1 implements Function1 {
         switch (this.index) {
             // Kinds 0 and 1 (Compose animation and bring-into-view internals R8 merged here) are in
             // IndexedFunction1LibraryBranch.java; nothing in the project constructs them.
+            // Kinds 3 and 5 (FenveMexFragment period, season tutorials) are in
+            // IndexedFunction1OtherBranch.java; nothing in the project constructs them.
             case 2: {
                 MessageDetails messageDetails = (MessageDetails) obj;
                 if (messageDetails != null) {
@@ -79,20 +80,6 @@ public final class IndexedFunction1 implements Function1 {
                 }
                 return null;
             }
-            case 3: {
-                RangeKey timePeriod = (RangeKey) obj;
-                FenveMexFragment.Companion companion = FenveMexFragment.Companion;
-                Intrinsics.checkNotNullParameter(timePeriod, "it");
-                FenveMexFragment fragment = (FenveMexFragment) this.target;
-                // The period is stored before the fetch starts, so the history request reads the
-                // newly selected period.
-                fragment.getViewModel().selectedPeriod.setValue(timePeriod);
-                FenveMexDetailsViewModel viewModel = fragment.getViewModel();
-                // The fetch runs in the view model's scope, so it is cancelled when the view model
-                // is cleared (getHistory launches it there on the IO dispatcher).
-                viewModel.getHistory();
-                return Unit.INSTANCE;
-            }
             case 4: {
                 String category = (String) this.target;
                 SQLiteConnection connection = (SQLiteConnection) obj;
@@ -107,16 +94,6 @@ public final class IndexedFunction1 implements Function1 {
                 } finally {
                     prepare.close();
                 }
-            }
-            case 5: {
-                TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
-                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.TutorialTutorial;
-                TutorialFragment fragment = (TutorialFragment) this.target;
-                String title = fragment.z(2132018481);
-                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                // The last argument, 88, is a bit mask that tells newInstance$default which
-                // parameters take their default values.
-                return TutorialListFragment.Companion.newInstance$default(companion2, title, TutorialCategoryView.Season, contentFragmentTAG, false, fragment.screenName, null, new IndexedCallback(1, fragment), 88);
             }
             default: {
                 String fragmentName = (String) obj;

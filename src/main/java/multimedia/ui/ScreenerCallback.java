@@ -30,18 +30,8 @@ public final class ScreenerCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                String str = (String) obj;
-                MultiMediaDetailViewModel multiMediaDetailViewModel = (MultiMediaDetailViewModel) this.target;
-                OverviewUseCase overviewUseCase = multiMediaDetailViewModel.multimediaDetails;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                // A string that does not parse as an integer falls back to id 0, so "abc" queries
-                // getById(0) rather than failing.
-                Integer parsed = kotlin.text.StringsKt.toIntOrNull(str);
-                int id = parsed != null ? parsed.intValue() : 0;
-                // Combines the item lookup and the full archive list into one stream built with
-                // the raw string, run on the view model's dispatcher.
-                return androidx.lifecycle.FlowLiveDataConversions.asLiveData(kotlinx.coroutines.flow.FlowKt.combine(androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(overviewUseCase.repository.localDataSource.dao.getById(id), new EvteTorMapper(1))), androidx.lifecycle.FlowLiveDataConversions.asFlow(androidx.lifecycle.Transformations.map(multiMediaDetailViewModel.contentArchives.repository.localDataSource.dao.getAll(), new ContentArchiveMapper())), new MultiMediaDetailViewModel.MultiMediaDetailBuilder(str, null)), multiMediaDetailViewModel.dispatcher);
+            // Kind 0 (the multimedia details stream) is in ScreenerCallbackOtherBranch.java;
+            // nothing in the project constructs it.
             case 1:
                 List list = (List) obj;
                 kotlin.reflect.KProperty<Object>[] realEstateProperties = RealEstateBondListFragment.PROPERTIES;

@@ -68,6 +68,18 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
         binding.priceFilter = conditionType
     }
 
+    /** The Java condition picker's setter (ScreenerCallback kind 2): the picked type, or null when no type's title matches. */
+    fun setConditionType(conditionType: ConditionTypeView?) {
+        conditionTypeOb = conditionType
+    }
+
+    /**
+     * The Java condition picker's step after a type is picked (ScreenerCallback kind 2 calls
+     * showStep(1, null, null)): the field reset of that depth, [resetFields] (same parameters).
+     */
+    fun showStep(depth: Int, subCategory: ConditionsSubCategoryView?, mathematical: ConditionMathematicalView?) =
+        resetFields(depth, subCategory, mathematical)
+
     /**
      * Stays 0 when adding a new condition. In edit mode it takes the passed id, or 0 if none is
      * given.
