@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.commodity.detail.IranCropsListViewModel;
 import app.screener.addcondition.ScreenerListLoadingCheck;
-import app.signal.ui2.BaseChartFragment;
 import app.ui.binding.BaseTabPagerBinding;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.core.model.TradingChart;
@@ -52,6 +51,7 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
         switch (this.kind) {
             // Kinds 0 and 1 (the other version's oil chart merge and crops list mapping) are in
             // MarketObserverCallbackOtherBranches.java; nothing in the project constructs them.
+            // So are kinds 3 and 4 (the screener list and market map view states).
             case 2:
                 Menu menu = (Menu) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
@@ -61,32 +61,6 @@ public final class MarketObserverCallback implements kotlin.jvm.functions.Functi
                 if (findItem != null) {
                     AddPriceAlertFragment addPriceAlertFragment = (AddPriceAlertFragment) obj2;
                     findItem.setVisible(addPriceAlertFragment.getArgs().showSetting);
-                }
-                break;
-            case 3:
-                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
-                StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) obj2;
-                stockScreenerListFragment.getBinding().setViewState(viewState);
-                // Only turns the load-more footer on; turning it off is left to the loading check
-                // launched below.
-                if (viewState.getShowProgressMore()) {
-                    stockScreenerListFragment.getAdapter().setLoadingMore(true);
-                }
-                kotlinx.coroutines.CoroutineScope viewLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockScreenerListFragment.getViewLifecycleOwner());
-                // The check runs in the view lifecycle scope, so it stops when the view is
-                // destroyed.
-                ViewUtilsKt.launchSafely(viewLifecycleScope, Dispatchers.getMain(), (scope, continuation) -> new ScreenerListLoadingCheck(stockScreenerListFragment).invoke((kotlin.coroutines.Continuation) continuation));
-                break;
-            case 4:
-                BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
-                StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
-                stockMarketMapFragment.getBinding().setViewState(viewState2);
-                if (viewState2.showProgress) {
-                    stockMarketMapFragment.getViewModel().setLoading(true);
-                } else if (!viewState2.getShowSuccess()) {
-                    StockMarketMapViewModel viewModel2 = stockMarketMapFragment.getViewModel();
-                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
-                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (launchScope, continuation) -> new GetStockMarketMapLocalCoroutine(viewModel2).invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             default:

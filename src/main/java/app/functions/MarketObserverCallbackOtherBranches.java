@@ -4,6 +4,9 @@
 // which the build declares nowhere. Moved out so MarketObserverCallback keeps the kinds the project
 // builds (AddPriceAlertFragment builds kind 2, FragmentActions kind 5); nothing in the project
 // constructs kinds 0 and 1. Left out of the build (buildtools/out/P7.txt).
+// Kinds 3 and 4 (the screener list's and the market map's view state: setViewState on
+// MarketFilterBindingBase/MarketMapBinding and StockScreenerListAdapter.setLoadingMore, which the
+// build declares nowhere) moved here too; nothing in the project constructs them either.
 package app.functions;
 
 import android.view.Menu;
@@ -150,6 +153,32 @@ public final class MarketObserverCallbackOtherBranches implements kotlin.jvm.fun
                         }
                     }
                     oilDetailsChartFragment.showChart(arrayList, new BaseChartFragment.ChartState(oilDetailsChartFragment.chartOptions, null, null, 62));
+                }
+                break;
+            case 3:
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
+                StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) obj2;
+                stockScreenerListFragment.getBinding().setViewState(viewState);
+                // Only turns the load-more footer on; turning it off is left to the loading check
+                // launched below.
+                if (viewState.getShowProgressMore()) {
+                    stockScreenerListFragment.getAdapter().setLoadingMore(true);
+                }
+                kotlinx.coroutines.CoroutineScope viewLifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(stockScreenerListFragment.getViewLifecycleOwner());
+                // The check runs in the view lifecycle scope, so it stops when the view is
+                // destroyed.
+                ViewUtilsKt.launchSafely(viewLifecycleScope, Dispatchers.getMain(), (scope, continuation) -> new ScreenerListLoadingCheck(stockScreenerListFragment).invoke((kotlin.coroutines.Continuation) continuation));
+                break;
+            case 4:
+                BaseViewModel2.NetworkViewState viewState2 = (BaseViewModel2.NetworkViewState) obj;
+                StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
+                stockMarketMapFragment.getBinding().setViewState(viewState2);
+                if (viewState2.showProgress) {
+                    stockMarketMapFragment.getViewModel().setLoading(true);
+                } else if (!viewState2.getShowSuccess()) {
+                    StockMarketMapViewModel viewModel2 = stockMarketMapFragment.getViewModel();
+                    kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel2);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (launchScope, continuation) -> new GetStockMarketMapLocalCoroutine(viewModel2).invoke((kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             default:

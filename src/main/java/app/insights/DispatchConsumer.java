@@ -49,6 +49,8 @@ public final class DispatchConsumer implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object view) {
+        // Kinds 5, 7 and 8 (analysis title, bank systems, stock search tracking) are in
+        // DispatchConsumerOtherBranch.java; nothing in the project constructs them.
         int i = kind;
         Object target = this.target;
 
@@ -107,12 +109,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
                 viewModel.getResultLiveData().setValue(Boolean.valueOf(result.isEmpty()));
             }
             return result;
-        } else if (i == 5) {
-            CryptoCurrencyDetailsView it4 = (CryptoCurrencyDetailsView) view;
-            AnalysisListFragment.Companion companion = AnalysisListFragment.Companion;
-            ((MutableLiveData) ((AnalysisListFragment) target).getAnalysisViewModel().liveData)
-                    .setValue(it4 != null ? it4.getPersianName() : null);
-            return Unit.INSTANCE;
         } else if (i == 6) {
             // The adapter's delete click gives the row's condition.
             long id = ((ir.calrovan.app.signal.features.screener.ui.ConditionView) view).getId();
@@ -127,29 +123,6 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             FragmentLazyProvider dismissHandler = new FragmentLazyProvider(1, fragment);
             (fragment.secondaryDialog = ConfirmDialogs.create(fragment.requireActivity(), action, dismissHandler, title, confirmText, cancelText))
                     .show();
-            return Unit.INSTANCE;
-        } else if (i == 7) {
-            BankDetailsView it5 = (BankDetailsView) view;
-            BankSystemsFragment fragment = (BankSystemsFragment) target;
-            fragment.getBinding();
-            // The empty flag is false when the details are null, and the adapter then receives a
-            // null list, which clears it.
-            fragment.getBinding().setValue(it5 != null ? Boolean.valueOf(it5.getSystems().isEmpty()) : Boolean.FALSE);
-            ListAdapter adapter = fragment.getAdapter();
-            List list = null;
-            if (it5 != null) {
-                list = it5.getSystems();
-            }
-
-            adapter.submitList(list);
-            return Unit.INSTANCE;
-        } else if (i == 8) {
-            SearchEvent it6 = (SearchEvent) view;
-            Intrinsics.checkNotNullParameter(it6, "it");
-            // Only the SEARCH event is tracked; every other event is ignored.
-            if (it6 == SearchEvent.SEARCH) {
-                ((StockListFragment) target).getStockAnalytics().analyticsTracker.trackSelectSearchSection("More Stock Filters");
-            }
             return Unit.INSTANCE;
         } else {
             CryptoCurrencyFilterView it7 = (CryptoCurrencyFilterView) view;

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class BankSystemsFragment : Fragment() {
     var adapter: BankSystemAdapter by viewBinding2(null)
 
-    var binding: CheckableRecyclerBinding by viewBinding2(null)
+    private var binding: CheckableRecyclerBinding by viewBinding2(null)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
