@@ -51,12 +51,8 @@ public final class FragmentNavigateAction implements Function0 {
                     forest.e(e);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                IndexComponentListFragment.Companion companion =
-                        IndexComponentListFragment.Companion;
-                IndexComponentListFragment indexComponentListFragment =
-                        (IndexComponentListFragment) this.fragment;
-                return indexComponentListFragment.provideContent();
+            // Variant 1 (IndexComponentListFragment.provideContent, which the build's screen lacks) is in
+            // FragmentNavigateActionOtherBranch.java: nothing in the project constructs it.
             case 2:
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.fragment;
                 GoldDetailsView goldDetailsView =

@@ -55,9 +55,8 @@ public final class FragmentSwitchAction implements Function0 {
                     NavigationHelper.navigate(o0, new PriceAlertArgs(alertParamView));
                 }
                 return Unit.INSTANCE;
-            case 1:
-                // Returns whatever f0 returns, not Unit, unlike the other branches.
-                return ((IranFuturesDetailsInfoFragment) baseFragment).f0();
+            // Id 1 (IranFuturesDetailsInfoFragment.f0, which the build's screen lacks) is in
+            // FragmentSwitchActionOtherBranch.java: nothing in the project constructs it.
             default:
                 SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
                 ((SearchMarketWatchFragment) baseFragment).getSearchAnalytics().selectCategory("Stock");

@@ -2,7 +2,9 @@
 // date filter over app.filter.SelectedDate) and 3 (NewsContentBookmarkFragment's bookmarks as
 // app.content.ContentItem), which the build does not declare; nothing in the project constructs those
 // kinds (GlobalStockIndexListFragment builds kind 2, StockDaoImpl kind 5). Left out of the build; the
-// built MultiActionHandler keeps the other kinds.
+// built MultiActionHandler keeps the other kinds. Kind 4 (SearchResultListFragment's result ordering
+// over preferredTypeKeys and the delegated adapter, members the build's screen lacks) is here too:
+// nothing constructs it.
 package app.insights;
 
 import androidx.room.util.SQLiteStatementUtil;

@@ -43,14 +43,8 @@ public final class ViewDispatchFunction implements Function1<Object, Object> {
             // Kind 0 (a click through a BaseRadioBinding's onClick) is ViewDispatchFunctionOtherBranch.java,
             // out of the build: nothing constructs it.
             return Unit.INSTANCE;
-        } else if (i == 1) {
-            BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) it;
-            OilDetailsFragment fragment = (OilDetailsFragment) target;
-            fragment.getBinding().renderState(it2);
-            // Change updates on the chart are disabled while progress is shown, so they come back
-            // once loading ends.
-            fragment.getBinding().content.chart.setDisableShowingChangeUpdate(it2.showProgress);
-            return Unit.INSTANCE;
+        // Kind 1 (the oil details view state through TabsBinding3.renderState/content, which the
+        // build's binding lacks) is ViewDispatchFunctionOtherBranch.java too: nothing constructs it.
         } else if (i == 2) {
             ((Integer) it).getClass();
             SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;

@@ -1,7 +1,9 @@
 // ViewDispatchFunction as the tree has it, kept for kind 0 (a click through onClick on a
 // BaseRadioBinding, which the build's sort dialog binding lacks); nothing in the project constructs that
 // kind (SearchMarketWatchFragment builds kind 2, GoldMarketListFragment kind 3). Left out of the build;
-// the built ViewDispatchFunction keeps kinds 1 to 3.
+// the built ViewDispatchFunction keeps kinds 2 and 3. Kind 1 (the oil details view state through
+// TabsBinding3.renderState/content, which the build's binding lacks) is kept here too: nothing
+// constructs it.
 package app.insights;
 
 import android.view.View;
