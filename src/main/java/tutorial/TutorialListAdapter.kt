@@ -23,6 +23,9 @@ class TutorialListAdapter(
      */
     private var showLoadMore = false
 
+    /** The tutorials observer's name for submitting the list (TutorialObserverCallback kind 0). */
+    fun setItems(items: List<TutorialView>) = submitList(items)
+
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
         return when (viewType) {
             R.layout.item_content -> BaseItemBinding.inflate(

@@ -62,7 +62,7 @@ class StockDaoImpl (
     @JvmField
     val __upsertionAdapterOfStockIndustryEntity: StockMarketMapInsertAdapter = StockMarketMapInsertAdapter(4)
 
-    @JvmField
+    // Read through its getter (RowValueCallback: get__insertAdapterOfStockDetailsEntity()).
     val __insertAdapterOfStockDetailsEntity: MajorShareholdersChangesInsertAdapter =
         MajorShareholdersChangesInsertAdapter(4)
 
