@@ -1,5 +1,8 @@
 package app.insights
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,7 +12,25 @@ import kotlinx.coroutines.withContext
 internal class DeleteUserAnalysisCoroutine(
     private val viewModel: UserAnalysisViewModel,
     private val analysisId: String
-) {
+) : Function2<CoroutineScope, Continuation<*>, Any?> {
+
+    /**
+     * The Java launch sites' form (AssetSearchAction, AnalysisLaunchLambda: launch(..., new
+     * DeleteUserAnalysisCoroutine(viewModel, analysisId, null))): the third argument is the compiled
+     * coroutine's completion, which launch supplies itself.
+     */
+    constructor(
+        viewModel: UserAnalysisViewModel,
+        analysisId: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(viewModel, analysisId)
+
+    /** The launched block: runs [invoke] as the coroutine's body. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<*>): Any? {
+        val body: suspend () -> Unit = { invoke() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 
     suspend operator fun invoke() {
 

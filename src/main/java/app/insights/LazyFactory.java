@@ -23,9 +23,9 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                ((UserReviewListFragment) owner).skipReload = true;
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (UserReviewListFragment.skipReload, which the build's screen lacks) is
+            // LazyFactoryOtherBranch.java too: only EventDispatchHandlerOtherBranch, out of the
+            // build, constructs it.
             // Kind 1 (a daos.SignalDao_Impl over the database) is LazyFactoryOtherBranch.java, out
             // of the build: nothing constructs it.
             case 2:

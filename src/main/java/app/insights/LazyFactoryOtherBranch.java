@@ -2,7 +2,8 @@
 // declares) and kind 3 (the default: NewsFragment.getNewsViewModel().onCategorySelected, members the build's
 // NewsFragment and DynamicConfigViewModel lack); nothing in the build constructs those kinds (EventDispatchHandler
 // builds kind 0; kind 3 only TabSetupHandler, itself out of the build). Left out of the build; the built
-// LazyFactory keeps kinds 0 and 2.
+// LazyFactory keeps kind 2. Kind 0 (UserReviewListFragment.skipReload, which the build's screen lacks) is
+// kept here too: only EventDispatchHandlerOtherBranch, itself out of the build, constructs it.
 package app.insights;
 
 import android.net.Uri;
