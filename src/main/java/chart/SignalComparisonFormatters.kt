@@ -12,6 +12,9 @@ data class SignalComparisonFormatters(
      */
     val axisPercent = PercentFormatter
 
+    /** The Java pieces' name of [axisDate], the axis date formatter (CustomAnalysisMapper formats a time index through it). */
+    @JvmField val axisDateFormatter: MultiAction = axisDate
+
     override fun hashCode(): Int =
         (axisPercent.hashCode() * 31 + axisDate.hashCode()) * 31 + markerDate.hashCode()
 

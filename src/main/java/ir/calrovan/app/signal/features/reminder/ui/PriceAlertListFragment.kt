@@ -30,6 +30,9 @@ class PriceAlertListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var reminderAnalytics: ReminderAnalytics
 
+    /** The Java pieces' name of [reminderAnalytics] (DeleteReminderAction logs the deletion through getAnalyticsHelper().tracker). */
+    fun getAnalyticsHelper(): ReminderAnalytics = reminderAnalytics
+
     /**
      * Injection must finish before viewModel or reminderAnalytics is first used, since both depend
      * on injected members.
