@@ -11,11 +11,14 @@ import app.ui.binding.TextBinding2
 import ir.calrovan.app.signal.R
 
 class EvteTorAdapter(
-    private val listener: ActionHandler,
-    private val bookmarkHandler: MultiActionCallback,
+    @JvmField val listener: ActionHandler,
+    @JvmField val bookmarkHandler: MultiActionCallback,
 ) : DiffBindingAdapter<EvteTorListItemView, ViewDataBinding>(
     diffCallback = EvteTorDiffCallback()
 ) {
+
+    /** The list rows as the Java list callback hands them over (ViewEventHandler kind 1). */
+    fun submitItems(items: List<EvteTorListItemView>) = submitList(items)
     private val bookmarkEnabled: Boolean = true
 
     override fun createBinding(viewGroup: ViewGroup, viewType: Int): ViewDataBinding {

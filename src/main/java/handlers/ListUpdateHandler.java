@@ -53,12 +53,8 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
         String market = null;
         Object target = this.target;
         switch (this.classId) {
-            case 0:
-                FundFilterView filter = (FundFilterView) obj;
-                FundListViewModel fundListViewModel = (FundListViewModel) target;
-                // This returns the count query scheduled on the view model's dispatcher instead of
-                // unit.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(fundListViewModel.dispatcher, 0L, new FundListViewModel.FundCountQuery(fundListViewModel, filter, null), 2, null);
+            // Kind 0 (another version's fund list dispatcher step, constructed nowhere) stands in
+            // ListUpdateHandlerOtherBranch, out of the build.
             case 1:
                 List<SearchView> data = (List) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(data);
@@ -90,8 +86,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                         arrayList2.add(obj3);
                     }
                 }
-                kotlin.reflect.KProperty<Object> property = PortfolioSearchListFragment.$$delegatedProperties[1];
-                ((BookmarkItemAdapter) portfolioFragment.adapterDelegate.getValue(portfolioFragment, property)).y(arrayList2);
+                portfolioFragment.showResults(arrayList2);
                 // The empty flag follows the filtered list, not the incoming data, so input whose
                 // items are all filtered out still shows the empty state.
                 portfolioFragment.getBinding().setIsEmpty(arrayList2.isEmpty());

@@ -60,7 +60,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                     FragmentActionLambda actionLambda = new FragmentActionLambda(fragment, 0);
                     companion.getClass();
                     // Shows the dialog with the fragment's own fragment manager and no tag.
-                    InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).s0(fragment.x(), null);
+                    InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).show(fragment.getParentFragmentManager(), null);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -103,7 +103,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                 StockFragment fragment3 = (StockFragment) this.fragment;
                 // The value is only null-checked; the event records a fixed label and the
                 // fragment's simple class name.
-                StockAnalyticsTracker.sendEvent(fragment3.getStockAnalytics(), "Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null, 12);
+                fragment3.getStockAnalytics().sendEvent("Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null);
                 return kotlin.Unit.INSTANCE;
             }
         }

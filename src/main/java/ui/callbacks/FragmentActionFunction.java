@@ -132,19 +132,12 @@ public final class FragmentActionFunction implements Function1 {
                 detailsFragment.setArguments(bundle3);
                 return detailsFragment;
 
-            case 5:
-                GlobalMercantileExchangeFilterView filters = (GlobalMercantileExchangeFilterView) p0;
-                GlobalMercantileExchangeViewModel viewModel = (GlobalMercantileExchangeViewModel) this.target;
-                // Starts loading for the chosen filters on the view model's dispatcher and returns
-                // the result of that call.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new GlobalMercantileExchangeViewModel.GlobalExchangesLoader(viewModel, filters, null));
-
             case 6:
                 IranAgricultureView symbol = (IranAgricultureView) p0;
                 Intrinsics.checkNotNullParameter(symbol, "iranAgriculture");
                 IranCropsListFragment iranCropsListFragment = (IranCropsListFragment) this.target;
                 // Share and bookmark actions are bound to the tapped crop, keyed by its symbolId.
-                iranCropsListFragment.setupSymbolActions(new CropsRefreshAction(iranCropsListFragment, symbol), new CropsBookmarkCategoryHandler(iranCropsListFragment, symbol), symbol.symbolId);
+                iranCropsListFragment.setupSymbolActions(new CropsRefreshAction(iranCropsListFragment, symbol), new CropsBookmarkCategoryHandler(iranCropsListFragment, symbol), symbol.getSymbolId());
                 invoke7 = Unit.INSTANCE;
                 return invoke7;
 

@@ -51,10 +51,13 @@ class ZentaViaListViewModel(
 
     val subscribedSymbols = mutableSetOf<String>()
 
+    @JvmField
     var iconResId: Int? = null
 
-    // R.id values of the chips, one per ZentaViaChipTypeView in enum order
-    val iconResIds = ZentaViaChipTypeView.values().map {
+    // R.id values of the chips, one per ZentaViaChipTypeView in enum order (an ArrayList field:
+    // TabClickListener reads it from Java as one)
+    @JvmField
+    val iconResIds: ArrayList<Int> = ArrayList(ZentaViaChipTypeView.values().map {
         when (it) {
             ZentaViaChipTypeView.Indicators -> 2131362407
             ZentaViaChipTypeView.OilAndDerivatives -> 2131362409
@@ -65,10 +68,16 @@ class ZentaViaListViewModel(
             ZentaViaChipTypeView.Stock -> 2131362410
             ZentaViaChipTypeView.ZentaViaWatch -> 2131362411
         }
-    }
+    })
 
     val advertiseLiveData = MutableLiveData<AdvertiseView>()
     val isLoading = MutableLiveData<Boolean>()
+
+    /**
+     * The settlement price change flag of the screen; the trend state's observer (MultiScreenHandler
+     * kind 0) sets it back to false on every state.
+     */
+    val settlementPriceChange = MutableLiveData<Boolean>()
     private val networkViewStateLiveData = MutableLiveData<NetworkViewState>()
     val trendState = MediatorLiveData<NetworkViewState>()
 

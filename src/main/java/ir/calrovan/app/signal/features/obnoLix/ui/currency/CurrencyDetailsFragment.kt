@@ -15,6 +15,7 @@ import app.bookmark.state.AssetType
 import app.di2.SignalViewModelFactory as NewsViewModelFactory
 import reminder.ui.ActionLambda as ReminderClickHandler
 import app.di2.SignalViewModelFactory as CurrencyViewModelFactory
+import app.insights.ReviewAnalytics
 import app.insights.TabsSetupHandler as PagesStateObserver
 import app.content.pdf.ContentCategoryView as NewsCategoryParam
 import app.signal.ui2.ClickThrottle
@@ -87,7 +88,26 @@ class CurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetector.Fore
     @Inject
     lateinit var newsViewModelFactory: NewsViewModelFactory
 
+    /** Logs the insights tab's review and analysis opens (SupplierDispatcher, FragmentActionRunner). */
+    @Inject
+    lateinit var insightsReviewView: ReviewAnalytics
+
     lateinit var searchParamView: SearchContentParamView
+
+    /**
+     * The note flow's analytics (ActionDelegateB's currency branch), injected as on the other
+     * detail screens (AppComponent: reminderAnalytics = ReminderAnalytics(...)).
+     */
+    @Inject
+    lateinit var reminderAnalytics: reminder.ui.ReminderAnalytics
+
+    /**
+     * The currency row's bookmark (CurrencyOrNewsAction's currency branch): the base's
+     * capacity-checked bookmark, which runs [action] or, with multi-category bookmarks, offers the
+     * categories ([onCategorySelected]).
+     */
+    fun showItemOptions(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 
     /**
      * Forwards a bookmark-style action for the item to the view model, with separate callbacks for
