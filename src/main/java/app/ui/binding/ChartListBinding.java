@@ -75,6 +75,11 @@ public abstract class ChartListBinding extends ViewDataBinding {
    */
   public abstract void setSortOrder(BaseViewModel2.NetworkViewState uiState);
 
+  /** The chart's network state under the name AssetsChartFragment's observer uses (FragmentEventHandler2): the sortOrder slot. */
+  public void setViewState(BaseViewModel2.NetworkViewState viewState) {
+    setSortOrder(viewState);
+  }
+
     /** Inflates layout/fragment_assets_chart. */
     public static ChartListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return (ChartListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558835, root, attachToRoot, null);

@@ -40,6 +40,9 @@ public abstract class FormInputBindingBase extends ViewDataBinding {
 
     public final TextInputLayout inputLayout;
 
+    /** The review text input (searchInput) under the name InsightUserReviewDialog's listeners read (HintFocusListener, ReviewSubmitListener). */
+    public final TextInputEditText etUserReview;
+
     /**
      * Held for the subclass to bind; nothing here reads it.
      */
@@ -62,6 +65,7 @@ public abstract class FormInputBindingBase extends ViewDataBinding {
         this.iconView = iconView;
         this.listView = listView;
         this.inputLayout = inputLayout;
+        this.etUserReview = searchInput;
     }
 
     // Inflates dialog_user_review and returns its binding.

@@ -77,6 +77,16 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
 
   public abstract void setEnabled(Boolean enabled);
 
+  /** The form's loading flag under the name TradeBuyAssetFragment's state observer calls (MultiEventHandler kind default): the enabled slot, which shows the progress in place of the button. */
+  public void setIsLoading(Boolean isLoading) {
+    setEnabled(isLoading);
+  }
+
+  /** The validation error under the name its state observer calls (MultiEventHandler): the viewModel slot, whose trade validations the form shows. */
+  public void setValidationError(TradeValidationErrorView validationError) {
+    setViewModel(validationError);
+  }
+
     // Inflates fragment_trade_buy_asset and returns its binding.
     public static InputFormBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (InputFormBinding2) DataBindingUtil.inflate(inflater, 2131559021, root, attachToRoot, null);

@@ -55,6 +55,11 @@ public abstract class ListPageBinding extends ViewDataBinding {
 
     public abstract void setUiState(@Nullable NetworkViewState UiState);
 
+    /** The list's network state under the name BankListFragment's observer uses (app.insights.DispatchFunction kind 3): the uiState slot. */
+    public void renderState(@Nullable NetworkViewState state) {
+        setUiState(state);
+    }
+
     public abstract void setCallback(@Nullable ApiStatusState Callback);
 
     public static final int NO_FLAGS = 0;

@@ -62,6 +62,11 @@ public abstract class MarketTabsBinding extends ViewDataBinding {
 
   public abstract void setPageState(BaseViewModel2.ApiStatusState pageState);
 
+  /** The api status under the name IranCommodityDetailFragment's observer uses (multimedia.ui.FragmentEventHandler kind 1): the pageState slot. */
+  public void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
+    setPageState(apiStatus);
+  }
+
   public abstract void setMarketInfo(IranCommodityView marketInfo);
 
   public abstract void setHasError(Boolean hasError);

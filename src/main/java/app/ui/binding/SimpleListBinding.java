@@ -28,6 +28,9 @@ public abstract class SimpleListBinding extends ViewDataBinding {
 
   public final ProgressBar loading;
 
+  /** The binding's root view (getRoot()) under the field name GlobalMercantileExchangeFragment's bookmark action reads (DeferredActionHandler). */
+  public final View root;
+
   public SimpleListBinding(final DataBindingComponent _bindingComponent,
       final View _root, final LinearLayoutCompat container,
       final RecyclerView recyclerView, final TabLayout tabs, final ProgressBar loading) {
@@ -37,6 +40,7 @@ public abstract class SimpleListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.tabs = tabs;
     this.loading = loading;
+    this.root = _root;
   }
 
     // Inflates fragment_global_mercantile_exchange and returns its binding.

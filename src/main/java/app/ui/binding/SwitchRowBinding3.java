@@ -82,6 +82,11 @@ public abstract class SwitchRowBinding3 extends ViewDataBinding {
 
     public abstract void setSortOrderModel(@Nullable NetworkViewState sortOrderModel);
 
+    /** The news list's network state under the name NewsListWithFilterFragment's observer uses (app.insights.TabsSetupHandler kind 1): the binding's one NetworkViewState variable. */
+    public void setNetworkViewState(@Nullable NetworkViewState networkViewState) {
+        setSortOrderModel(networkViewState);
+    }
+
     // Inflates fragment_news_list and returns its binding.
     public static SwitchRowBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SwitchRowBinding3) DataBindingUtil.inflate(inflater, 2131558973, root, attachToRoot, null);

@@ -39,6 +39,9 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
   public BaseViewModel2.NetworkViewState mSortOrder;
 
+  /** The binding's root view (getRoot()) under the field name IranFutureDetailFragment's bookmark action reads (multimedia.ui.ActionLambda). */
+  public final View rootView;
+
   public TabbedPagerBinding(final DataBindingComponent _bindingComponent,
       final View _root, final SignalDetailBinding headerBinding,
       final CustomSwipeRefreshLayout refreshLayout, final TabLayout tabLayout,
@@ -49,9 +52,15 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.pager = pager;
+    this.rootView = _root;
   }
 
   public abstract void setApiStatus(final BaseViewModel2.ApiStatusState apiStatus);
+
+  /** The api status under the name IranFutureDetailFragment's observer uses (app.insights.DispatchFunction kind 1). */
+  public void setValue(final BaseViewModel2.ApiStatusState apiStatus) {
+    setApiStatus(apiStatus);
+  }
 
   public abstract void setFilter(final IranFutureView filter);
 

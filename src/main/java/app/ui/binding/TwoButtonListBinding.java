@@ -43,6 +43,9 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
 
   public boolean mSelected;
 
+  /** The binding's root view (getRoot()) under the field name RealEstateFilterListFragment's bookmark action reads (ThunkAction). */
+  public final View root;
+
   public TwoButtonListBinding(final DataBindingComponent _bindingComponent,
       final View _root, final MaterialButton firstButton,
       final MaterialButton secondButton, final DrawableTextBinding contentBinding,
@@ -56,6 +59,7 @@ public abstract class TwoButtonListBinding extends ViewDataBinding {
     this.headerBinding = headerBinding;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.root = _root;
   }
 
   public abstract void setSortOrder(final BaseViewModel2.ApiStatusState sortOrder);

@@ -23,6 +23,8 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public final ConstraintLayout root;
     public final OptionsBinding container;
     public final SwipeRefreshLayout refreshLayout;
+    /** The refresh layout under the name SignalWebViewFragment's scroll listener reads (app.config.dynamic.ScrollEnabledListener). */
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final SignalCustomWebView webView;
 
     public int selectedIndex;
@@ -42,6 +44,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.root = root;
         this.container = container;
         this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
         this.webView = webView;
     }
 
