@@ -80,7 +80,9 @@ public final class AnalysisLauncher implements Function1 {
 
       // The trailing 8 is the defaults mask passed to the companion builder, and it has to agree
       // with which arguments are left to their default values.
-      return AnalysisListFragment.Companion.newInstance$default(listCompanion, tag, title, view, false, false, true, false,
-            new InsightsNoopAction(), new MultiFunctionLambda(0, fragment), new IranFutureDetailMapper(0), 8);
+      // The build's newInstance with the defaults written out (mask 8: showToolbar default true;
+      // parent and overrideToolbar, which the other version lacked, at their defaults).
+      return AnalysisListFragment.Companion.newInstance(tag, title, view, true, false, false, true, false, true,
+            new InsightsNoopAction(), new MultiFunctionLambda(0, fragment), new IranFutureDetailMapper(0));
    }
 }

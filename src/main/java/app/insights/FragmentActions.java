@@ -77,33 +77,13 @@ public final class FragmentActions implements kotlin.jvm.functions.Function1 {
                     removeFilterDialog.show();
                     return kotlin.Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) value;
-                    StockListFragment fragment = (StockListFragment) owner;
-                    fragment.getAdapter().setNetworkState(state);
-                    // Only a state asking for the "load more" progress flips the view model into
-                    // refreshing; other states leave that flag as it is.
-                    if (state.getShowProgressMore()) {
-                        fragment.getViewModel().setRefreshing(true);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+            // Kind 3 (StockListFragment's list state through the other version's
+            // adapter.setNetworkState and getViewModel().setRefreshing) and the default kind
+            // (GoldDetailsFragment's user-analysis tab through a Companion-first newInstance) are in
+            // FragmentActionsOtherBranch.java, out of the build: nothing constructs them (the build
+            // builds kinds 0, 1 and 2).
             default:
-                {
-                    ((Integer) value).getClass();
-                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                    GoldDetailsFragment fragment = (GoldDetailsFragment) owner;
-                    GoldDetailsFragmentArgs args = fragment.getArgs();
-                    GoldDetailsFragmentArgs args1 = fragment.getArgs();
-                    SymbolTypeView symbolType = fragment.getArgs().category.toSymbolTypeView();
-                    InsightTypeView insightType = InsightTypeView.UserAnalysis;
-                    MarketObserverCallback callback = new MarketObserverCallback(5, fragment);
-                    // Identity, name and symbol type all come from the details fragment's
-                    // navigation args.
-                    return UserAnalysisListFragment.Companion.newInstance(companion, args.getId(), args1.getName(), null,
-                            symbolType, insightType, callback, 76);
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

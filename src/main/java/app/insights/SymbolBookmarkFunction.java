@@ -70,6 +70,7 @@ public final class SymbolBookmarkFunction implements Function1 {
         }
         // Mask 2 marks only the second parameter, the explicit null, as defaulted; it differs from
         // the 10 used in SymbolDetailFunction, so the two builders are not interchangeable.
-        return UserAnalysisListFragment.Companion.newInstance$default(companion2, string, null, str, symbolTypeView, InsightTypeView.UserReview, new SelectionCallback(marketAnalysisFragment, 2), 2);
+        // The build's newInstance with the defaults written out (following null, ratingEnabled true).
+        return UserAnalysisListFragment.Companion.newInstance(string, null, str, null, symbolTypeView, InsightTypeView.UserReview, true, new SelectionCallback(marketAnalysisFragment, 2));
     }
 }

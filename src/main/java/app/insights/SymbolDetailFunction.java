@@ -96,7 +96,9 @@ public final class SymbolDetailFunction implements Function1 {
                 // The trailing 10 is the default-argument mask of newInstance$default, marking
                 // which parameters take their defaults; it must stay consistent with the null
                 // passed in the second argument slot.
-                return UserAnalysisListFragment.Companion.newInstance$default(companion2, string, null, string2, symbolTypeView2, InsightTypeView.UserReview, new FlexibleFunction(1, marketAnalysisFragment), 10);
+                // The build's newInstance with the defaults written out (following null,
+                // ratingEnabled true); its market has no default, so the computed one is passed.
+                return UserAnalysisListFragment.Companion.newInstance(string, null, string2, null, symbolTypeView2, InsightTypeView.UserReview, true, new FlexibleFunction(1, marketAnalysisFragment));
             default:
                 // This branch loads one IranFutureDetailEntity row plus its bookmark for symbolId,
                 // and returns null when no row matches.

@@ -80,26 +80,12 @@ public final class ActionHandler implements Function1 {
                 boolean z = intValue == 0;
                 loanBinding.pager.setUserInputEnabled(z);
                 return Unit.INSTANCE;
-            case 4:
-                Boolean _isNull2 = (Boolean) obj;
-                StockListFragment stockListFragment = (StockListFragment) target;
-                stockListFragment.getViewModel().setLoading(_isNull2);
-                return Unit.INSTANCE;
+            // Kind 4 (a StockListFragment loading flag through the other version's getViewModel().setLoading)
+            // and the default kind (GoldDetailsFragment's user-review tab through
+            // UserReviewListFragment.newInstance$default) are in ActionHandlerOtherBranch.java, out of
+            // the build: nothing constructs them (MarketActionHandler builds kind 3).
             default:
-                ((Integer) obj).getClass();
-                UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
-                GoldDetailsFragment goldDetailsFragment = (GoldDetailsFragment) target;
-                String id = goldDetailsFragment.getArgs().id;
-                String name = goldDetailsFragment.getArgs().name;
-                Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
-                String value = goldDetailsFragment.getArgs().category.getValue();
-                GoldDetailsView goldDetailsView = (GoldDetailsView) goldDetailsFragment.getViewModel().details.getValue();
-                // The icon is null until the view model has loaded the details.
-                String icon = goldDetailsView != null ? goldDetailsView.getIcon() : null;
-                MultiActionHandlerTwo multiActionHandlerTwo = new MultiActionHandlerTwo(5, (GoldDetailsFragment) target);
-                // The 32 mask leaves the fifth parameter, passed here as null, to its default
-                // value.
-                return UserReviewListFragment.Companion.newInstance$default(companion, id, name, value, icon, null, multiActionHandlerTwo, 32);
+                return Unit.INSTANCE;
         }
     }
 }

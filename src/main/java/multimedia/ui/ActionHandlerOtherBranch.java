@@ -1,7 +1,10 @@
 // ActionHandler (multimedia.ui) as the tree has it, kept for kind 2 (ObnoLixMarketFragment's analysis
 // tabs over app.di.query.QueryProvider, app.ui.binding.ObnoLixMarketBinding and a FragmentClickListener
-// tab action, which the build does not declare or type so); nothing in the project constructs that kind
-// (MarketActionHandler builds kind 3). Left out of the build; the built ActionHandler keeps the other kinds.
+// tab action, which the build does not declare or type so), kind 4 (StockListFragment's loading flag
+// through the other version's getViewModel().setLoading) and the default kind (GoldDetailsFragment's
+// user-review tab through UserReviewListFragment.newInstance$default and GoldDetailsViewModel.details);
+// nothing in the project constructs those kinds (MarketActionHandler builds kind 3). Left out of the
+// build; the built ActionHandler keeps kinds 0, 1 and 3.
 package multimedia.ui;
 
 import app.gold.market.GoldDetailsView;

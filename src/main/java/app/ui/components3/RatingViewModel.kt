@@ -127,4 +127,26 @@ class RatingViewModel(
             super.castData(data, tag)
         }
     }
+
+    /**
+     * Under the other version's names (UserReviewListFragment's rating prompt, DismissBottomSheetAction
+     * calls clearFilters then reloadInsights): the two steps of dismissRatingDialog, the proposal
+     * event sent on the dialog channel and then posted to ratingState.
+     */
+    fun clearFilters() {
+        viewModelScope.launch {
+            dialogEvents.send(DialogEvent.ShowProposalDialog)
+        }
+    }
+
+    /** The second step of clearFilters' pair: ratingState moves on to the proposal sheet. */
+    fun reloadInsights() {
+        ratingState.postValue(DialogEvent.ShowProposalDialog)
+    }
+
+    /** submitFeedback under the name the prompt's context action calls (InsightsDismissAction). */
+    fun confirm(context: Context) = submitFeedback(context)
+
+    /** submitUserProposal under the name MarketAnalysisFragment's proposal sheet calls (ProposalSelectAction). */
+    fun selectProposal(proposal: String) = submitUserProposal(proposal)
 }

@@ -350,7 +350,16 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
     private val urlKey = "url"
     private val titleKey = "title"
 
-    companion object {
+    /**
+     * The companion's type under the name the compiled Java refresh listener declares it with
+     * (app.config.dynamic.SwipeRefreshHandler: `SignalWebViewFragment.Factory factory = SignalWebViewFragment.factory`).
+     */
+    interface Factory
+
+    companion object : Factory {
+        /** The companion itself under the static name SwipeRefreshHandler reads. */
+        @JvmField
+        val factory: Factory = this
 
         /**
          * The bundle keys match the navArgs names, so args reads these values. This path always

@@ -68,7 +68,14 @@ class TutorialListFragment : BaseFragment() {
      */
     private var isResumed: Boolean = false
 
-    companion object {
+    /**
+     * The companion's type under the name the compiled Java observers declare it with
+     * (tutorial.TutorialObserverCallback and the tutorial tab lambdas:
+     * `TutorialListFragment.Factory factory = TutorialListFragment.Companion`).
+     */
+    interface Factory
+
+    companion object : Factory {
         @Suppress("LongParameterList")
         fun newInstance(
             title: String?,

@@ -287,5 +287,28 @@ class GoldMarketListFragment :
         )
     }
 
+    /**
+     * A gold row's star (ViewDispatchFunction kind 3, the other version's name): the base's
+     * capacity-checked bookmark, which runs [action] or, with multi-category bookmarks, offers the
+     * categories ([onCategorySelected]), as ZentaViaWatchFragment.showBookmarkCategories does.
+     */
+    fun submitCategoryAction(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, symbolId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, symbolId)
+
+    /**
+     * The row category's branch table ViewDispatchFunction kind 3 switches on (the compiled when's
+     * switch map): 1 for Ounce (its branch bookmarks as AssetType.Ounce), 2 for Crypto (its branch
+     * bookmarks through submitSymbolAction, as CryptoCurrency), 0 (the Gold/Silver branch) for the
+     * rest. Read from the branches' own asset types: guess for review.
+     */
+    object GoldCategorySwitchMap {
+        @JvmField
+        val `$SwitchMap$ir$part$app$signal$features$obnoLix$ui$GoldCategoryView`: IntArray =
+            IntArray(GoldCategoryView.entries.size).also {
+                it[GoldCategoryView.Ounce.ordinal] = 1
+                it[GoldCategoryView.Crypto.ordinal] = 2
+            }
+    }
+
     companion object
 }
