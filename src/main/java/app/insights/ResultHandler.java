@@ -124,12 +124,11 @@ public final class ResultHandler implements kotlin.jvm.functions.Function1 {
                         binding.pager.setUserInputEnabled(enabled);
                         return kotlin.Unit.INSTANCE;
                     }
+                // The default kind (StockListFragment's loading flag through the other version's
+                // adapter.setLoading, which StockCategoryAdapter lacks) is in
+                // ResultHandlerOtherBranch.java, out of the build: nothing constructs it.
                 default:
-                    {
-                        Boolean loading = (Boolean) value;
-                        ((StockListFragment) owner).getAdapter().setLoading(loading);
-                        return kotlin.Unit.INSTANCE;
-                    }
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,4 +1,5 @@
-// Kinds 3 and 5 of ResultHandler, split out: kind 3 (the EvteTor chart history) reads
+// Kinds 3, 5 and default of ResultHandler, split out: the default kind sets StockListFragment's
+// loading through the other version's adapter.setLoading (StockCategoryAdapter lacks it); kind 3 (the EvteTor chart history) reads
 // EvteTorDetailsFragment.COMPANION/hasUnsavedChart and EvteTorDetailViewModel.history/detail, kind 5
 // the screener filters list's binding.recyclerView (FabMenuBinding declares none), members the build
 // lacks; nothing in the project constructs these kinds (InsightSheetContent builds kind 0,
@@ -175,7 +176,11 @@ public final class ResultHandlerOtherBranch implements kotlin.jvm.functions.Func
                         return kotlin.Unit.INSTANCE;
                     }
                 default:
-                    return kotlin.Unit.INSTANCE;
+                    {
+                        Boolean loading = (Boolean) value;
+                        ((StockListFragment) owner).getAdapter().setLoading(loading);
+                        return kotlin.Unit.INSTANCE;
+                    }
         }
     }
 }
