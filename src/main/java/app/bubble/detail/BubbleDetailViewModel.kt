@@ -63,6 +63,13 @@ class BubbleDetailViewModel(
             }
         }
 
+    /**
+     * The bubble's details under the name the price-alert action reads (FragmentNavigateAction
+     * variant 2, through getViewModel().settlementPrice): [bubbleDetail] itself.
+     */
+    @JvmField
+    val settlementPrice = bubbleDetail
+
     val bubbleHistory = MutableLiveData<BubbleHistoryView>()
 
     init {

@@ -66,6 +66,13 @@ class BubbleDetailFragment : TabbedContentFragment(), ForegroundDetector.Foregro
 
     val navArgs: BubbleDetailFragmentArgs by navArgs()
 
+    /** [navArgs] under the name the price-alert action reads (FragmentNavigateAction variant 2). */
+    fun getArgs(): BubbleDetailFragmentArgs = navArgs
+
+    /** The fragment's NavController (FragmentNavigateAction variant 2 opens the price alert with it). */
+    fun findNavController(): androidx.navigation.NavController =
+        androidx.navigation.fragment.NavHostFragment.findNavController(this)
+
     private val sharedViewModel: DynamicConfigViewModel by viewModels(factoryProducer = { ScreenContentAction(this, 1).invoke() as ViewModelProvider.Factory })
 
     override fun onAttach(context: Context) {

@@ -13,6 +13,14 @@ data class BubbleDetailFragmentArgs(
     val name: String,
     val showSearch: Boolean = true
 ) : NavArgs {
+    /**
+     * The symbol's full name the price-alert action passes on as the alert's market name
+     * (FragmentNavigateAction variant 2). The bubble screen's navigation arguments hold none (no
+     * such argument in the tree), so it is null.
+     */
+    @JvmField
+    val symbolFullName: String? = null
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): BubbleDetailFragmentArgs {
