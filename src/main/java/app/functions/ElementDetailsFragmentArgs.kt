@@ -16,6 +16,12 @@ data class ElementDetailsFragmentArgs(
     val showSearch: Boolean = true
 ) : NavArgs {
     /**
+     * The element's type under the name its analysis tab logs (SwitchSupplierAction id 0,
+     * ReviewAnalytics.logAnalysis): the value of its [category] (elements, ounce, mineral).
+     */
+    @JvmField val typeId: String = category.value
+
+    /**
      * Category is written as Parcelable first, then Serializable; any other type throws, so the
      * argument can never be silently dropped.
      */

@@ -86,13 +86,13 @@ public final class AnalysisCategoryMapper implements Function1 {
                     // Ordinal four maps to the bookmark category, not an authors category.
                     analysisCategoryView = AnalysisCategoryView.Bookmark;
                 }
-                return AnalysisListFragment.Companion.newInstance(companion2, contentFragmentTAG, string, analysisCategoryView, false, false, true, false, new InsightsNoopCallback(), new UnaryActionHandler(0, marketAnalysisFragment), new MappingFunction2(0), 8);
+                // The build's newInstance with the defaults written out (mask 8: showToolbar default
+                // true; parent and overrideToolbar, which the other version lacked, at their defaults).
+                return AnalysisListFragment.Companion.newInstance(contentFragmentTAG, string, analysisCategoryView, true, false, false, true, false, true, new InsightsNoopCallback(), new UnaryActionHandler(0, marketAnalysisFragment), new MappingFunction2(0));
+            // Kind 1 (a password field's text through the other version's
+            // SetNewPasswordViewModel.validatePassword) is in AnalysisCategoryMapperOtherBranch.java
+            // too: nothing in the project constructs it.
             default:
-            case 1:
-                String text = (String) input;
-                Intrinsics.checkNotNullParameter(text, "it");
-                ((MutableState) value).setValue(text);
-                ((SetNewPasswordViewModel) target).validatePassword();
                 return Unit.INSTANCE;
             // The former default kind (a chart scale over chart.ScaleAxis and geometry.RectF2) is
             // AnalysisCategoryMapperOtherBranch.java, out of the build: nothing in the build constructs it.

@@ -1,7 +1,8 @@
 // AnalysisCategoryMapper as the tree has it, kept for its default kind (kind 2: a chart scale over
-// chart.ScaleAxis and geometry.RectF2, which no file of the build declares); only chart.ChartBarsDrawer,
-// outside the build, constructs that kind (InsightTabsUpdater builds kind 0). Left out of the build; the
-// built AnalysisCategoryMapper keeps kinds 0 and 1.
+// chart.ScaleAxis and geometry.RectF2, which no file of the build declares; only chart.ChartBarsDrawer,
+// outside the build, constructs that kind) and kind 1 (a password field's text through the other
+// version's SetNewPasswordViewModel.validatePassword, constructed nowhere); InsightTabsUpdater builds
+// kind 0. Left out of the build; the built AnalysisCategoryMapper keeps kind 0.
 package app.insights;
 
 import app.user.ui.SetNewPasswordViewModel;

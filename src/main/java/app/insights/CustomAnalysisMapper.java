@@ -82,7 +82,9 @@ public final class CustomAnalysisMapper implements Function1 {
                     // Ordinal four maps to the bookmark category.
                     analysisCategoryView = AnalysisCategoryView.Bookmark;
                 }
-                return AnalysisListFragment.Companion.newInstance(companion2, contentFragmentTAG, string, analysisCategoryView, false, false, true, false, new DefaultAction(0), new ConsumerDispatcher(marketAnalysisFragment, 1), new FilterMapper(0), 8);
+                // The build's newInstance with the defaults written out (mask 8: showToolbar default
+                // true; parent and overrideToolbar, which the other version lacked, at their defaults).
+                return AnalysisListFragment.Companion.newInstance(contentFragmentTAG, string, analysisCategoryView, true, false, false, true, false, true, new DefaultAction(0), new ConsumerDispatcher(marketAnalysisFragment, 1), new FilterMapper(0));
             default:
                 int intValue = ((Integer) input).intValue();
                 // The input indexes times directly, so an index outside the list throws.

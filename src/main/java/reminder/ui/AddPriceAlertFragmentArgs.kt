@@ -14,6 +14,14 @@ data class AddPriceAlertFragmentArgs(
     val alertStatus: AlertStatusView? = null
 ) : NavArgs {
 
+    /**
+     * Whether the alert screen's setting menu item shows (MarketObserverCallback kind 2, the menu
+     * callback AddPriceAlertFragment builds). The screen's navigation arguments hold no such flag
+     * (given nowhere in the tree), so the item stays hidden.
+     */
+    @JvmField
+    val showSetting: Boolean = false
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddPriceAlertFragmentArgs {

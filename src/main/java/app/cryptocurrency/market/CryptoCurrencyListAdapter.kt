@@ -26,6 +26,14 @@ class CryptoCurrencyListAdapter(
     var priceType: CryptoValueView = CryptoValueView.Dollar
 
     /**
+     * The share icon's action under the name its click listener reads (ItemActionClickListener;
+     * nothing runs while it is null). The build's list screen passes none (the tree sets it
+     * nowhere), so it stays null.
+     */
+    @JvmField
+    var quickAction: app.obnolix.marketlist.StateUpdateFunction1? = null
+
+    /**
      * Positions from getItemCount() include the footer, so the footer check must come before the item lookup.
      */
     override fun bind(binding: ViewDataBinding, i: Int) {
