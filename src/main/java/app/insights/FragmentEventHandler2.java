@@ -53,22 +53,10 @@ public final class FragmentEventHandler2 implements Function1 {
                 Intrinsics.checkNotNullParameter(nickname, "nickname");
                 NavigationHelper.navigate(navController, new OtherProfileArgs(nickname));
                 return Unit.INSTANCE;
+            // The default id (AssetsChartFragment's chart state through the other version's
+            // pieChartState) is in FragmentEventHandler2OtherBranch.java, out of the build: nothing
+            // constructs it (UserFollowingScreen builds id 1).
             default:
-                // Any other id binds the state to the assets chart. The pie chart is redrawn only
-                // for a successful "GetAssets" request.
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) it;
-                AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
-                AssetsChartFragment assetsChartFragment = (AssetsChartFragment) this.fragment;
-                assetsChartFragment.getBinding().setViewState(networkViewState);
-                if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetAssets") && networkViewState.getShowSuccess()) {
-                    ChartListBinding binding = assetsChartFragment.getBinding();
-                    PieChart pieChart = binding.pieChart;
-                    Intrinsics.checkNotNullExpressionValue(pieChart, "pcAssetsPieChart");
-                    LinearLayout linearLayout = binding.legendContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "llAssetsTopLabelsLayout");
-                    // Uses the view model's current pie chart state, which may be null.
-                    assetsChartFragment.renderPieChart(pieChart, linearLayout, null, null, assetsChartFragment.getViewModel().pieChartState.d());
-                }
                 return Unit.INSTANCE;
         }
     }

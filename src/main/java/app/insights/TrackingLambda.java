@@ -33,11 +33,11 @@ public final class TrackingLambda implements Function0 {
                 MarketAnalysisFragment.Companion companion = MarketAnalysisFragment.Companion;
                 ((MarketAnalysisFragment) baseFragment).getInsightAnalytics().tracker.trackSelectTab("insight_market", "custom");
                 return Unit.INSTANCE;
-            case 1:
-                AssetTransactionFragment.Companion companion2 = AssetTransactionFragment.Companion;
-                return ((AssetTransactionFragment) baseFragment).getSource();
+            // Indexes 1 and above (AssetTransactionFragment's and DrataRenDetailsFragment's source
+            // through the other version's getSource) are in TrackingLambdaOtherBranch.java, out of
+            // the build: nothing constructs them (InsightTabsUpdater builds index 0).
             default:
-                return ((DrataRenDetailsFragment) baseFragment).getSource();
+                return Unit.INSTANCE;
         }
     }
 }
