@@ -108,13 +108,9 @@ public final class ListenerDispatcher implements Function1 {
                 MarketBookmarkCategoryAction marketBookmarkCategoryAction = new MarketBookmarkCategoryAction(zentaViaWatchFragment, assetType, oilView);
                 zentaViaWatchFragment.addToOneListWithCapacityCheck(marketBookmarkAction, marketBookmarkCategoryAction, oilView.getId());
                 return Unit.INSTANCE;
-            case 2:
-                List list = (List) argument;
-                NewsContentBookmarkFragment.Companion companion4 = NewsContentBookmarkFragment.Companion;
-                NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) target;
-                // A null news list is shown as empty so the banners still appear.
-                newsContentBookmarkFragment.submitNewsWithBanner(newsContentBookmarkFragment.getViewModel().banners.getValue(), list != null ? list : EmptyList.INSTANCE);
-                return Unit.INSTANCE;
+            // Type 2 (NewsContentBookmarkFragment's news with the other version's
+            // getViewModel().banners) is in ListenerDispatcherOtherBranch.java, out of the build:
+            // nothing constructs it.
             case 3:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) argument;
                 RemoveAssetsDialog.Companion companion5 = RemoveAssetsDialog.Companion;
