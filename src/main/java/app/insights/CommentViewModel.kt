@@ -51,6 +51,13 @@ class CommentViewModel(
      * observers.
      */
     val userIsLogin = liveData(scope) { emitSource((getUser.getUserInfo()).map(NonNullPredicate())) }
+
+    /**
+     * The login state under the name the review dialog's submit click reads (ReviewSubmitListener;
+     * the same dialog's other login check, DispatchFunction kind 0, reads [userIsLogin]).
+     */
+    @JvmField
+    val isLoggedIn = userIsLogin
     val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {
