@@ -54,6 +54,14 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
     @JvmField val playbackState = mutableStateOf(1)
     private val isPlaybackActive = mutableStateOf(false)
 
+    /**
+     * Whether playback is requested (the player's playWhenReady, [isPlaybackActive]) under the field
+     * name the player view's update reads to keep the screen on (multimedia.ui.FragmentEventHandler
+     * kind 0, built by DetailViewContent).
+     */
+    @JvmField
+    val getIsPlaying: androidx.compose.runtime.State<Boolean> = isPlaybackActive
+
     private var wasPlayingBeforePause = false
     private var shouldResetPosition = false
     @JvmField var hasPendingState = false
