@@ -87,21 +87,10 @@ public final class MultiFragmentCallback implements Function1 {
                 viewModel.isNearbyBranchesAvailable(it);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                StockMarketStateFragment stockMarketStateFragment = (StockMarketStateFragment) fragment;
-                // Reload is cleared and instant updates are unsubscribed before leaving the
-                // screen.
-                stockMarketStateFragment.shouldReload = false;
-                StockMarketStateViewModel stockMarketStateViewModel = stockMarketStateFragment.getViewModel();
-                stockMarketStateViewModel.unsubscribeInstantUpdate.execute((List) stockMarketStateViewModel.placeholderState, true);
-                // This callback must be disabled before re-dispatching back. Otherwise
-                // onBackPressed would call it again and the screen would never close.
-                addCallback.setEnabled(false);
-                stockMarketStateFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                return Unit.INSTANCE;
-            }
+            // Kind 2 (StockMarketStateFragment's back press through the other version's
+            // placeholderState and ToggleTopicsRemote.execute) is in MultiFragmentCallbackOtherBranch.java,
+            // out of the build: nothing constructs it (ProgramsScreenContent builds kind 0,
+            // ViewEventHandler kind 1).
             default: {
                 NetworkViewState it2 = (NetworkViewState) obj;
                 ObnoLixMarketListViewModel viewModel = ((GoldMarketListFragment) fragment).getSignalViewModel();

@@ -29,6 +29,14 @@ class ProgramsFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     /**
+     * The media section's analytics, as on the sibling media screens (MultiMediaDetailFragment,
+     * MultiMediaProgramListFragment): a video picked on this page is logged through it
+     * (MultiFragmentCallback kind 0, built by ProgramsScreenContent). Set by injectPrograms.
+     */
+    @Inject
+    lateinit var programsAnalytics: multimedia.ui.AnalyticsHolder
+
+    /**
      * Shared at activity scope, so its state survives this fragment and is seen by other fragments
      * in the same activity.
      */
