@@ -18,6 +18,12 @@ data class ElementDetailsFragmentArgs(
     @JvmField val typeId: String? = null
 ) : NavArgs {
     /**
+     * The element's type under the name its analysis tab logs (SwitchSupplierAction id 0,
+     * ReviewAnalytics.logAnalysis): the value of its [category] (elements, ounce, mineral).
+     */
+    @JvmField val typeId: String = category.value
+
+    /**
      * Category is written as Parcelable first, then Serializable; any other type throws, so the
      * argument can never be silently dropped.
      */

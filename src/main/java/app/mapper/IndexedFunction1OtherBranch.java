@@ -1,38 +1,22 @@
-// Another version's tutorial season tab, R8 merged into app.mapper.IndexedFunction1 as kind 5
-// (TutorialFragment.z and screenName: obfuscated members the build's tutorial screen lacks; the build
-// builds that tab with TutorialListFragment.newInstance itself). Moved out of IndexedFunction1;
-// nothing in the project constructs this kind (ContentActions builds kind 6). Left out of the build.
+// Kinds 3 and 5 of IndexedFunction1, split out: kind 3 selects the period of a FenveMexFragment
+// (a class the tree does not hold under ir.calrovan.app.signal.features.zentaVia.ui.fenveMex), kind 5
+// opens the season tutorials through TutorialFragment.z/screenName, members the build's screen does
+// not declare; nothing in the project constructs these kinds (ContentActions builds kind 6). Left
+// out of the build.
 package app.mapper;
 
-import actions.DateUtil;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
 import app.navigation.args.IndexedCallback;
-import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.actions.FenveMexDetailsViewModel;
-import ir.calrovan.app.signal.features.automobile.ui.AutomobileFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialFragment;
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexFragment;
-import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
-import messaging.MessageDetails;
-import ir.calrovan.app.signal.features.messaging.domain.MessageType;
-import messaging.ui.MessageDetailsViewModel;
-import ir.calrovan.app.signal.features.messaging.ui.MessageTypeView;
-import messaging.ui.MessageDetailsView;
 
-/**
- * One Function1 that holds several unrelated callbacks, picked by index; target's runtime type
- * must match the branch chosen, or the cast throws ClassCastException.
- */
 public final class IndexedFunction1OtherBranch implements Function1 {
     public final int index;
     public final Object target;
@@ -44,11 +28,22 @@ public final class IndexedFunction1OtherBranch implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MessageTypeView messageDetailsType;
-        // Indexes 2 to 5 have their own branch; any other value falls through to the automobile
-        // analytics branch.
         switch (this.index) {
-            default: {
+            case 3: {
+                RangeKey timePeriod = (RangeKey) obj;
+                FenveMexFragment.Companion companion = FenveMexFragment.Companion;
+                Intrinsics.checkNotNullParameter(timePeriod, "it");
+                FenveMexFragment fragment = (FenveMexFragment) this.target;
+                // The period is stored before the fetch starts, so the history request reads the
+                // newly selected period.
+                fragment.getViewModel().selectedPeriod.setValue(timePeriod);
+                FenveMexDetailsViewModel viewModel = fragment.getViewModel();
+                // The fetch runs in the view model's scope, so it is cancelled when the view model
+                // is cleared (getHistory launches it there on the IO dispatcher).
+                viewModel.getHistory();
+                return Unit.INSTANCE;
+            }
+            case 5: {
                 TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
                 ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.TutorialTutorial;
                 TutorialFragment fragment = (TutorialFragment) this.target;
@@ -58,6 +53,8 @@ public final class IndexedFunction1OtherBranch implements Function1 {
                 // parameters take their default values.
                 return TutorialListFragment.Companion.newInstance$default(companion2, title, TutorialCategoryView.Season, contentFragmentTAG, false, fragment.screenName, null, new IndexedCallback(1, fragment), 88);
             }
-          }
+            default:
+                return Unit.INSTANCE;
+        }
     }
 }

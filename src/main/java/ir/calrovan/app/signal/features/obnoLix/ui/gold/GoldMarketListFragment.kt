@@ -305,14 +305,18 @@ class GoldMarketListFragment :
     fun dismissMenu() = Unit
 
     /**
-     * The gold category switch table ViewDispatchFunction (kind 3) reads: another version's compiled
-     * `when` over [GoldCategoryView] (1: the fund actions, 2: the refresh actions). The table is given
-     * nowhere in the tree, so every category maps to 0, the Gold/Silver branch.
+     * The row category's branch table ViewDispatchFunction kind 3 switches on (the compiled when's
+     * switch map): 1 for Ounce (its branch bookmarks as AssetType.Ounce), 2 for Crypto (its branch
+     * bookmarks through submitSymbolAction, as CryptoCurrency), 0 (the Gold/Silver branch) for the
+     * rest. Read from the branches' own asset types: guess for review.
      */
     object GoldCategorySwitchMap {
         @JvmField
         val `$SwitchMap$ir$part$app$signal$features$obnoLix$ui$GoldCategoryView`: IntArray =
-            IntArray(GoldCategoryView.values().size)
+            IntArray(GoldCategoryView.entries.size).also {
+                it[GoldCategoryView.Ounce.ordinal] = 1
+                it[GoldCategoryView.Crypto.ordinal] = 2
+            }
     }
 
     companion object
