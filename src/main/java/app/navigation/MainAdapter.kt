@@ -40,6 +40,10 @@ class MainAdapter(
     val bannerHandler: UiActionDispatcher?,
 ) : DiffBindingAdapter<MainItemView, ViewDataBinding>(MainItemDiffCallback()) {
 
+    /** The symbol click handler under the name the Java click listeners read (ActionClickListener ... FifthActionClickListener): [onSymbolClick]. */
+    @JvmField
+    val actionHandler: HomeActionHandler? = onSymbolClick
+
     /**
      * The casts below only hold because getItemViewType picks the layout with the same branching;
      * any new case must be added to both so binding and item type stay in step.

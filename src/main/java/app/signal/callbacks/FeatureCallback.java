@@ -72,7 +72,7 @@ public final class FeatureCallback implements Function1 {
                 break;
             default:
                 GoldItem item = (GoldItem) obj;
-                GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.companion;
+                GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
                 Intrinsics.checkNotNullParameter(item, "item");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();

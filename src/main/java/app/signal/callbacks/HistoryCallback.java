@@ -74,7 +74,7 @@ public final class HistoryCallback implements Function1 {
                 return factory.newInstance(SearchMarketWatchCategoryView.Stock, ((SearchMarketWatchFragment) this.f$0).getSource());
             default:
                 GoldItem item2 = (GoldItem) obj;
-                GoldMarketListFragment.Companion companion3 = GoldMarketListFragment.companion;
+                GoldMarketListFragment.Companion companion3 = GoldMarketListFragment.Companion;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.f$0;
                 GoldCurrencyAnalytics obnoLixAnalytics = goldMarketListFragment.getObnoLixAnalytics();

@@ -26,33 +26,14 @@ public final class ObservedCallbackHandler implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         androidx.fragment.app.Fragment host = this.fragment;
         switch (this.kind) {
-            case 0:
-                BondDetailsView bondDetailsView = (BondDetailsView) obj;
-                BondDetailsInfoFragment bondDetailsInfoFragment = (BondDetailsInfoFragment) host;
-                // Binding delegate index 0 holds the data-binding object.
-                kotlin.reflect.KProperty<Object> property = BondDetailsInfoFragment.bindingProperties[0];
-                ((ObjectBindingBase) bondDetailsInfoFragment.bindingDelegate.a(bondDetailsInfoFragment, property)).setModel(bondDetailsView);
-                return kotlin.Unit.INSTANCE;
             case 1:
                 int intValue = (Integer) obj;
                 ((PortfolioFragment) host).getPortfolioViewModel().selectedTab = intValue;
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                RangeKey timePeriod = (RangeKey) obj;
-                DrataRenDetailsChartFragment.Companion companion = DrataRenDetailsChartFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
-                DrataRenDetailsChartFragment chartFragment = (DrataRenDetailsChartFragment) host;
-                // The period is stored before the history reload starts, so the job reads the new
-                // value.
-                chartFragment.getViewModel().getSelectedPeriod().setValue(timePeriod);
-                DrataRenDetailsViewModel viewModel = chartFragment.getViewModel();
-                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new GetHistoryCoroutine(viewModel, null));
-                return kotlin.Unit.INSTANCE;
+            // Kinds 0 and 2 and the default (another version's bond info, DrataRen chart period and
+            // gold list API status observers) are in ObservedCallbackHandlerOtherBranch.java; the
+            // build constructs kind 1 only (PortfolioFragment).
             default:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                GoldMarketListFragment.Companion goldCompanion = GoldMarketListFragment.Companion;
-                ((GoldMarketListFragment) host).getBinding116().setApiStatus(apiStatusState);
                 return kotlin.Unit.INSTANCE;
         }
     }

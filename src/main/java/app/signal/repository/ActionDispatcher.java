@@ -95,8 +95,8 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
         GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.dao;
         // k0(0) is reached only when RecyclerUtils.isChangeInView accepts this layout manager and
         // change.
-        if (RecyclerUtilsKt.isChangeInView(goldMarketListFragment.getBinding116().recyclerView.getLayoutManager(), changed, 20)) {
-            goldMarketListFragment.getBinding116().recyclerView.k0(0);
+        if (RecyclerUtilsKt.isChangeInView(goldMarketListFragment.getBinding().recyclerView.getLayoutManager(), changed, 20)) {
+            goldMarketListFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;
     }

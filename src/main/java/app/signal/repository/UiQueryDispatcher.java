@@ -97,7 +97,7 @@ public final class UiQueryDispatcher implements Function1 {
                     goldMarketListFragment.isFirstResume = false;
                     goldMarketListFragment.getMarketViewModel().setSearchMode(true);
                     addCallback.setEnabled(false);
-                    goldMarketListFragment.getActivityHost().getOnBackPressedDispatcher().onBackPressed();
+                    goldMarketListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

@@ -22,11 +22,31 @@ class PortfolioViewModel(
     val portfolio = MutableLiveData<List<PortfolioInfoView>>()
     val isLoading = MutableLiveData<Boolean>()
     var portfolioId: Long? = null
-    var pageIndex: Int = 0
-    var pageCount: Int = 0
+    /**
+     * The low (crypto) icon row's page, under the name its Java page callback writes
+     * (FeatureCallbackHandler kind 1); [pageIndex] reads and writes it.
+     */
+    @JvmField
+    var selectedPosition: Int = 0
+    var pageIndex: Int
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
+
+    /**
+     * The high (fiat) icon row's page, under the name its Java page callback writes
+     * (ObservedCallbackHandler kind 1); [pageCount] reads and writes it.
+     */
+    @JvmField
+    var selectedTab: Int = 0
+    var pageCount: Int
+        get() = selectedTab
+        set(value) { selectedTab = value }
 
     override fun reload() {
     }
+
+    /** A token chosen once the portfolio sheet is gone (FragmentActionHandler kind 1): the portfolio is loaded with it. */
+    fun onPortfolioSelected(scopedToken: String) = getUserPortfolio(scopedToken)
 
     fun getUserPortfolio(scopedToken: String) {
         // Cancelling the previous job first means only the latest request can write to portfolio,
