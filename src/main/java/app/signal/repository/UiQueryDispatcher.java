@@ -85,19 +85,10 @@ public final class UiQueryDispatcher implements Function1 {
                         ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                     }
                     return Unit.INSTANCE;
-                // Any kind other than 0 or 1 is handled as a back-press callback for the gold
-                // market list.
+                // The default kind (another version's back-press callback of the gold market list:
+                // GoldMarketListViewModel.setSearchMode, which the build's view model does not have)
+                // is in UiQueryDispatcherOtherBranch.java; the build constructs kind 0 only (MarketDao).
                 default:
-                    OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                    GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
-                    Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                    GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.captured;
-                    // Turns search mode on, then disables this callback before dispatching back.
-                    // Disabling it first keeps the dispatch from calling this same callback again.
-                    goldMarketListFragment.isFirstResume = false;
-                    goldMarketListFragment.getMarketViewModel().setSearchMode(true);
-                    addCallback.setEnabled(false);
-                    goldMarketListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

@@ -48,7 +48,7 @@ class GoldMarketListFragment :
 
     var adapterBestMarket: GoldMarketListAdapter by fragmentViewBinding(null)
     var binding: FragmentGoldMarketListBinding by fragmentViewBinding(null)
-    val marketViewModel: GoldMarketListViewModel by viewModels {
+    private val marketViewModel: GoldMarketListViewModel by viewModels {
         viewModelFactory
     }
     private val quoteViewModel: NewsViewModel by activityViewModels()
@@ -68,7 +68,7 @@ class GoldMarketListFragment :
 
     @Inject
     lateinit var adapterHelper: AnalyticsHolder
-    @JvmField var isFirstResume = true
+    private var isFirstResume = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
