@@ -22,11 +22,16 @@ class PortfolioSearchListViewModel(
 ) : BaseViewModel2(exceptionHelper) {
 
     val symbolTypeLiveData: MutableLiveData<SymbolTypeView?> = MutableLiveData()
+    @JvmField
     val queryLiveData: MutableLiveData<String?> = MutableLiveData()
+    @JvmField
     var currentQuery: String? = null
     val resultsLiveData: MutableLiveData<List<SearchView>?> = MutableLiveData()
     var firstLoad: Boolean = true
     var searchJob: Job? = null
+
+    /** A search for the current query (UpdateCallback kind 2, when the query changed): [reload]. */
+    fun performSearch() = reload()
 
     override fun reload() {
         // Cancel a search that is still running
