@@ -66,59 +66,6 @@ public final class HomeActionHandler implements Function1 {
                     DeepLinkHandler.handle(fragment, bannerView.getAction(), bannerView.getActionData(), onHandled);
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    // Kind 1: the page size's components (the index components view model's
-                    // switchMap step), returned in place of Unit.
-                    Integer index = (Integer) o;
-                    IndexComponentsViewModel collector = (IndexComponentsViewModel) target;
-                    return collector.loadComponents(index);
-                }
-            case 2:
-                {
-                    // Kind 2: analytics are sent only when both the category and its name are
-                    // non-null.
-                    NewsView news = (NewsView) o;
-                    Intrinsics.checkNotNullParameter(news, "news");
-                    NewsListFragment fragment = (NewsListFragment) target;
-                    NewsCategoryView category = news.getCategory();
-                    if (category != null) {
-                        String categoryName = category.name();
-                        if (categoryName != null) {
-                            fragment.getNewsAnalyticsTracker().trackNewsClick(categoryName, news.getTitle());
-                        }
-                    }
-                    // An empty PDF link falls back to the page link; a null one stays null until
-                    // the check below.
-                    String pdfLink = news.getPdfLink();
-                    if (pdfLink != null) {
-                        if (pdfLink.length() == 0) {
-                            pdfLink = news.getLink();
-                        }
-                    } else {
-                        pdfLink = null;
-                    }
-                    // The item-click flag (isItemClickEnabled) lets only one detail sheet open at a time; it is
-                    // cleared here and set again by the DeferredAction passed to the dialog.
-                    if (fragment.isItemClickEnabled()) {
-                        fragment.setItemClickEnabled(false);
-                        ContentDetailBottomSheetDialog.Companion companion = ContentDetailBottomSheetDialog.Companion;
-                        if (pdfLink == null) {
-                            pdfLink = news.getLink();
-                        }
-                        String persianDate = news.getPersianDate();
-                        ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
-                        if (toolbarConfiguration == null) {
-                            // Reaching this point before toolbarConfiguration is set throws rather
-                            // than opening a half-built sheet.
-                            Intrinsics.throwUninitializedPropertyAccessException("toolbarConfiguration");
-                            throw null;
-                        }
-                        companion.newInstance(pdfLink, persianDate,
-                                toolbarConfiguration, new DeferredAction(2, fragment), null).show(fragment.getChildFragmentManager(), null);
-                    }
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     // Kind 4: gold items are grouped under a header per type, Emami first and then
@@ -182,32 +129,10 @@ public final class HomeActionHandler implements Function1 {
                     bubbleAdapter.submitList(items);
                     return Unit.INSTANCE;
                 }
+            // Kind 1, kind 2, the default (another version's home actions whose members the build's classes do not have) are in HomeActionHandlerOtherBranch.java;
+            // the build constructs kinds 0, 4 only.
             default:
-                {
-                    // Default kind: target is a crypto chart fragment; an argument flag chooses
-                    // which banner list is shown, sorted by BannerIndexComparator.
-                    CryptoCurrencyDetailsView details = (CryptoCurrencyDetailsView) o;
-                    CryptoCurrencyDetailsChartFragment fragment = (CryptoCurrencyDetailsChartFragment) target;
-                    fragment.getBinding().setDetails(details);
-                    boolean useAlternateList = fragment.requireArguments().getBoolean(fragment.useAlternateListKey);
-                    BindingDelegate bannerAdapterDelegate = fragment.bannerAdapterDelegate;
-                    if (useAlternateList) {
-                        // A null details object binds null and leaves the banner adapter as it
-                        // was.
-                        if (details != null) {
-                            ArrayList list = details.getGoldUtmList();
-                            ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
-                                    CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                    .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
-                        }
-                    } else if (details != null) {
-                        ArrayList list = details.getCryptoCurrencyUtmList();
-                        ((CryptoBannerAdapter) bannerAdapterDelegate.getValue(fragment,
-                                CryptoCurrencyDetailsChartFragment.$$delegatedProperties[1]))
-                                .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
-                    }
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

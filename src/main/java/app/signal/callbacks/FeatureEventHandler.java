@@ -89,20 +89,6 @@ public final class FeatureEventHandler implements Function1 {
     // Cases 0 to 7 are explicit; any other caseId falls to the default branch, which expects a
     // FilterChange and a StockPrecedenceFragment target.
     switch (this.caseId) {
-      case 0:
-        BondFilterView it = (BondFilterView) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        BondMaturityDateListViewModel bondMaturityDateListViewModel =
-            (BondMaturityDateListViewModel) obj2;
-        // Starts the bond query in the view model's scope and returns the result of that call
-        // rather than Unit, so callers of case 0 get a value back.
-        return new BondsQueryCoroutine(bondMaturityDateListViewModel, it).build();
-      case 1:
-        Boolean isChecked = (Boolean) obj;
-        FundFragment.Companion companion = FundFragment.Companion;
-        FundFragment fundFragment = (FundFragment) obj2;
-        fundFragment.getViewModel().setChecked(isChecked);
-        return Unit.INSTANCE;
       case 2:
         BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
         RemoveBookmarkCategoryBottomSheet.Companion companion2 =
@@ -134,8 +120,6 @@ public final class FeatureEventHandler implements Function1 {
       // Case 3 (a Compose state factory R8 merged here, over made-up library names no file
       // declares: events.StateEvent, owner.ComposeOwner, state.ComposeState) is
       // FeatureEventHandlerLibraryBranch.java, left out; nothing constructs it.
-      case 3:
-        return Unit.INSTANCE;
       case 4:
         final RealEstateView it4 = (RealEstateView) obj;
         Intrinsics.checkNotNullParameter(it4, "selectedRealEstate");
@@ -225,53 +209,9 @@ public final class FeatureEventHandler implements Function1 {
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentNewsListObserver(contentNewsListFragment, null));
         return Unit.INSTANCE;
-      case 7:
-        SearchEvent it6 = (SearchEvent) obj;
-        DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
-        Intrinsics.checkNotNullParameter(it6, "it");
-        if (it6 == SearchEvent.SEARCH) {
-          DrataRenListFragment drataRenListFragment =
-              (DrataRenListFragment) obj2;
-          // -1 stands for a missing "type" argument; it and every mapping other than 1 are tracked
-          // as the certificate deposit section.
-          int i3 = -1;
-          DrataRenTypeView drataRenTypeView =
-              (DrataRenTypeView) drataRenListFragment.requireArguments()
-                  .getParcelable("type");
-          if (drataRenTypeView != null) {
-            i3 = DrataRenListFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$drataRen$DrataRenTypeView[drataRenTypeView.ordinal()];
-          }
-          if (i3 == 1) {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Fund");
-          } else {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Certificate Deposit");
-          }
-        }
-        return Unit.INSTANCE;
+      // Kind 0, kind 1, kind 3, kind 7, the default (another version's observers whose members the build's classes do not have) are in FeatureEventHandlerOtherBranch.java;
+      // the build constructs kinds 2, 4, 5, 6 only.
       default:
-        final FilterChange it7 = (FilterChange) obj;
-        StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
-        Intrinsics.checkNotNullParameter(it7, "it");
-        boolean z3 = it7 instanceof FilterChange.RangeInserted;
-        StockPrecedenceFragment stockPrecedenceFragment =
-            (StockPrecedenceFragment) obj2;
-        if (z3) {
-          if (RecyclerUtilsKt.getFirstVisiblePosition(stockPrecedenceFragment.getBinding()
-              .recyclerView
-              .getLayoutManager()) != -1) {
-            FilterChange.RangeInserted itemsChanged = (FilterChange.RangeInserted) it7;
-            // Scrolls to top only when the change starts at position 0 and the count differs from
-            // what the adapter holds, so a same-size refresh keeps the user's place.
-            if (itemsChanged.getPositionStart() == 0
-                && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.getItemCount$signal()) {
-              stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-              stockPrecedenceFragment.isInitialized = false;
-            }
-          }
-        } else if (stockPrecedenceFragment.isInitialized) {
-          stockPrecedenceFragment.isInitialized = false;
-          stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-        }
         return Unit.INSTANCE;
     }
   }

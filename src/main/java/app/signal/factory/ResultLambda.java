@@ -40,37 +40,6 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                 Object obj2 = null;
                 Object owner = this.owner;
                 switch (this.kind) {
-                    case 0:
-                        List it = (List) obj;
-                        GlobalStockIndexListFragment.Companion companion = GlobalStockIndexListFragment.Companion;
-                        GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
-                        kotlin.reflect.KProperty<Object> kProperty = GlobalStockIndexListFragment.delegatedProperties[1];
-                        ((GlobalStockIndexAdapter) this$0.adapter.getValue(this$0, kProperty)).submitList(it);
-                        GlobalStockIndexViewModel indexViewModel = this$0.getIndexViewModel();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(it);
-                        // Duplicate ids are dropped before topics are built.
-                        Iterable list = (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) it);
-                        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
-                        Iterator it2 = list.iterator();
-                        while (it2.hasNext()) {
-                            // Each index maps to one topic by id; for example id 7 gives
-                            // "gm/3/gsi/l/7".
-                            arrayList.add("gm/3/gsi/l/" + ((GlobalStockIndexView) it2.next()).getId());
-                        }
-                        // Subscribe to topics of newly listed indices and drop the ones no longer shown.
-                        if (!ViewUtilsKt.haveSameElements((List) indexViewModel.state, arrayList)) {
-                            // minus is the topics now shown but not yet subscribed; minus2 is the
-                            // old topics no longer shown. With old [a,b] and new [b,c], subscribe
-                            // [c] and unsubscribe [a].
-                            List<String> minus = kotlin.collections.CollectionsKt.minus(arrayList, (Iterable) kotlin.collections.CollectionsKt.toSet((Iterable) indexViewModel.state));
-                            List<String> minus2 = kotlin.collections.CollectionsKt.minus((Iterable) indexViewModel.state, (Iterable) kotlin.collections.CollectionsKt.toSet(arrayList));
-                            // state is replaced before the topic calls, so if they throw, the next
-                            // diff starts from the new list.
-                            indexViewModel.state = arrayList;
-                            indexViewModel.doUnsubscribeInstantUpdate.updateTopics(minus2, false);
-                            indexViewModel.doSubscribeInstantUpdate.subscribeTopics(minus);
-                        }
-                        return kotlin.Unit.INSTANCE;
                     case 1:
                         ir.calrovan.app.signal.core.model.RangeKey timePeriod = (ir.calrovan.app.signal.core.model.RangeKey) obj;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "rangeKey");
@@ -165,12 +134,10 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                             _stmt.close();
                             throw _tmp;
                         }
+                    // Kind 0, the default (another version's pieces: kind 0's and the default's members the build's classes do not have) are in ResultLambdaOtherBranch.java;
+                    // the build constructs kinds 1, 2, 3 only.
                     default:
-                        String urlAddress = (String) obj;
-                        CurrencyDetailsViewModel this$04 = (CurrencyDetailsViewModel) owner;
-                        // Starts collection in the view model scope for the given address, with
-                        // liveData's default timeout.
-                        return androidx.lifecycle.CoroutineLiveDataKt.liveData(this$04.scope, new CurrencyDetailsViewModel.CurrencyDetailsFlowCollector(this$04, urlAddress, null));
+                        return kotlin.Unit.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Rethrows checked exceptions without wrapping them.
