@@ -20,6 +20,11 @@ import ir.calrovan.app.signal.features.realEstate.ui.RealEstateFragmentArgs
 import ir.calrovan.app.signal.features.stock.ui.StockFragmentArgs
 
 object DeepLinkHandler {
+    /** [handleAction] under the name and argument order its Java callers use (HomeActionHandler kind 0). */
+    @JvmStatic
+    fun handle(fragment: Fragment, action: String, actionData: String, onNavigate: (() -> Unit)?) =
+        fragment.handleAction(action, actionData, onNavigate)
+
     @JvmStatic
     fun Fragment.handleAction(action: String, actionData: String, onNavigate: (() -> Unit)?) {
         when(action) {

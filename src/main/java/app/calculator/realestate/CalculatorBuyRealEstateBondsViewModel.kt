@@ -29,6 +29,7 @@ class CalculatorBuyRealEstateBondsViewModel(
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
+    @JvmField
     var selectedRealEstate: RealEstateView? = null
     var mortgagePrice: Long? = null
     val realEstatesState = MutableLiveData<List<RealEstateView>>()

@@ -54,7 +54,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         return kotlin.Unit.INSTANCE;
                     case 2:
                         int intValue = (Integer) obj;
-                        NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.COMPANION;
+                        NewsListWithFilterFragment.Companion companion2 = NewsListWithFilterFragment.Companion;
                         NewsListWithFilterFragment this$03 = (NewsListWithFilterFragment) owner;
                         List<NewsListItem> currentList = this$03.getAdapter().getCurrentList();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
@@ -65,7 +65,7 @@ public final class ResultLambda implements kotlin.jvm.functions.Function1 {
                         BannerView bannerView = data instanceof BannerView ? (BannerView) data : null;
                         if (bannerView != null) {
                             NewsAnalyticsTracker newsAnalytics = this$03.getNewsAnalytics();
-                            Bundle arguments = this$03.r;
+                            Bundle arguments = this$03.getArguments();
                             NewsCategoryView newsCategoryView = NewsCategoryView.Selective;
                             // With no arguments or no stored category, the Selective category is
                             // reported.

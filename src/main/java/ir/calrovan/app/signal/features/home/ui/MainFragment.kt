@@ -133,6 +133,8 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
 
     @Inject
     lateinit var mainAnalytics: MainAnalytics
+    /** The home analytics under the name the Java handlers read (HomeActionHandler kind 0): [mainAnalytics]. */
+    val homeAnalytics: MainAnalytics get() = mainAnalytics
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler

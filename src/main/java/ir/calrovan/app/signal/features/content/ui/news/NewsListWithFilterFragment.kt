@@ -117,6 +117,10 @@ class NewsListWithFilterFragment : BaseFragment() {
     private val argTitle = "title"
     private val argCategory = "category"
 
+    /** The category argument's key under the name the banner provider reads (ResultLambda kind 2). */
+    @JvmField
+    val categoryKey: String = argCategory
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails fast when the application cannot provide a FragmentInjector, since every injected
