@@ -2693,7 +2693,6 @@ class AppComponent(
     override fun openAutomobile(fragment: AutomobileFragment) {
         injectBase(fragment)
         fragment.automobileAnalytics = Analytics(analyticsTrackerProvider.get())
-        fragment.preferences = sharedPreferencesProvider.get()
     }
 
     override fun openAutomobileWebView(fragment: AutomobileWebViewFragment) {

@@ -32,10 +32,6 @@ class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
     lateinit var automobileAnalytics: R0_2
-
-    /** The app's preferences (the stored push token the automobile tab builder, FragmentLambda kind 4, sends). */
-    @set:Inject
-    lateinit var preferences: android.content.SharedPreferences
     private lateinit var params: AutomobileFragmentArgs
 
     override val tabLayoutId: Int = R.id.tab_layout
