@@ -64,43 +64,6 @@ public final class CategoryViewSwitchMap implements Function1 {
         // The target fragment type and the argument type are tied to each kind, so a mismatch
         // throws a ClassCastException.
         switch (this.kind) {
-            case 0:
-                Boolean isLoading = (Boolean) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                ((BondMaturityDatePeriodListFragment) this.target).getBinding().setLoading(isLoading);
-                return Unit.INSTANCE;
-            case 1:
-                FundView fund = (FundView) obj;
-                FundListFragment2.Companion companion2 = FundListFragment2.Companion;
-                Intrinsics.checkNotNullParameter(fund, "fund");
-                FundListFragment2 fundDetailFragment = (FundListFragment2) this.target;
-                FundAnalyticsHelper fundAnalytics = fundDetailFragment.getFundAnalytics();
-                String name = fund.getName();
-                fundAnalytics.getSignalAnalyticsHelper().trackEvent("fund", "Bazaar", name, null);
-                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fundDetailFragment);
-                BaseBundle arguments = fundDetailFragment.getArguments();
-                String string;
-                // Falls back to an empty string when the fragment has no arguments or the key is
-                // missing.
-                if (arguments == null || (string = arguments.getString(fundDetailFragment.getTitleKey())) == null) {
-                    string = "";
-                }
-                // Unlike the string above, this read requires the arguments to be present, since
-                // d0 is called with no null check.
-                boolean argFlag = fundDetailFragment.requireArguments().getBoolean(fundDetailFragment.getShowSearchKey());
-                String fundId = fund.getId();
-                String typeName = fund.getTypeName();
-                NavigationHelper.navigateSafely(navController, new ActionFundToFundDetails(fundId, string, name, typeName, argFlag));
-                return Unit.INSTANCE;
-            case 2:
-                InsightReactionParam insightsReaction = (InsightReactionParam) obj;
-                UserAnalysisListFragment.Companion companion3 = UserAnalysisListFragment.Companion;
-                Intrinsics.checkNotNullParameter(insightsReaction, "insightsReaction");
-                UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) this.target;
-                // The reaction is run through the helper together with the fragment's
-                // reload-pending flag.
-                DialogHelper.executeAction(userAnalysisListFragment, userAnalysisListFragment.isReloadPending, null, new AnalysisAction(userAnalysisListFragment, insightsReaction, 1), 26);
-                return Unit.INSTANCE;
             case 3:
                 Boolean shouldRefresh = (Boolean) obj;
                 ZentaViaWatchFragment.Companion companion4 = ZentaViaWatchFragment.Companion;
@@ -158,32 +121,10 @@ public final class CategoryViewSwitchMap implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 6:
-                // Case 6 (another version's AssetsOverviewFragment asset list, sorted through
-                // app.trade.AssetListBuilder and trade.AssetSortMode, which no file declares) is
-                // CategoryViewSwitchMapOtherVersionBranch.java, left out; nothing constructs it.
-                return Unit.INSTANCE;
-            case 7:
-                int pageState = (Integer) obj;
-                SearchResultFragment.Companion companion8 = SearchResultFragment.Companion;
-                TabPagerBinding10 searchBinding = ((SearchResultFragment) this.target).getBinding();
-                // Paging is enabled only while the state is 0.
-                searchBinding.viewPager.setUserInputEnabled(pageState == 0);
-                return Unit.INSTANCE;
-            case 8:
-                int pageState2 = (Integer) obj;
-                HomeBinding currencyBinding = ((CurrencyDetailsFragment) this.target).getBinding();
-                currencyBinding.pager.setUserInputEnabled(pageState2 == 0);
-                return Unit.INSTANCE;
+            // Kind 0, kind 1, kind 2, kind 6, kind 7, kind 8, the default (another version's pieces, over members the build's classes do not have) are in CategoryViewSwitchMapOtherBranch.java;
+            // the build constructs kinds 3, 4, 5 only.
             default:
-                SearchEvent it = (SearchEvent) obj;
-                StockPrecedenceFragment.Companion companion9 = StockPrecedenceFragment.Companion;
-                Intrinsics.checkNotNullParameter(it, "it");
-                // Only SEARCH events are tracked and all other events are ignored.
-                if (it == SearchEvent.SEARCH) {
-                    ((StockPrecedenceFragment) this.target).getStockAnalytics().tracker.trackSearch("Stock Facilities Precedences");
-                }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -77,47 +77,6 @@ public final class FeatureResultHandler implements Function1 {
     String str = null;
     Object obj2 = this.target;
     switch (this.caseId) {
-      case 0:
-        List it = (List) obj;
-        // Uses the list size as the initial capacity, falling back to 10 when the size is not
-        // known.
-        int n = CollectionsKt.collectionSizeOrDefault(it, 10);
-        ArrayList arrayList = new ArrayList(n);
-        Iterator it2 = it.iterator();
-        while (it2.hasNext()) {
-          arrayList.add(BondViewMapper.toView((Bond) it2.next(),
-              ((BondMaturityDateListViewModel) obj2).getDateUtil()));
-        }
-        BondMaturityDateListViewModel bondMaturityDateListViewModel = (BondMaturityDateListViewModel) obj2;
-        // isEmpty is forced to false first and re-evaluated only after a successful network state,
-        // so an empty list seen while loading never shows the empty view.
-        bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
-        BaseViewModel2.NetworkViewState networkViewState =
-            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
-        if (networkViewState != null && networkViewState.getShowSuccess()) {
-          bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
-        }
-        // Returns the mapped list itself rather than Unit; callers use it as the transformed
-        // value.
-        return arrayList;
-      case 1:
-        BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-        FundFragment.Companion companion = FundFragment.Companion;
-        // Advertise responses are routed only to the advertise view model; every other tag goes to
-        // the fund view model.
-        boolean c = Intrinsics.areEqual(networkViewState2.getRequestTag(), "GetFundAdvertise");
-        FundFragment fundFragment = (FundFragment) obj2;
-        if (c) {
-          fundFragment.getAdvertiseViewModel()
-              .handleAdvertiseState(networkViewState2, new FundFragmentAction(fundFragment, 0));
-        } else {
-          fundFragment.getViewModel().handleNetworkState(networkViewState2);
-        }
-        // Only ever turns loading-more on; turning it off is left to other code.
-        if (networkViewState2.getShowProgressMore()) {
-          fundFragment.getAdapter().setLoadingMore(true);
-        }
-        return Unit.INSTANCE;
       case 2:
         RealEstateView it3 = (RealEstateView) obj;
         Intrinsics.checkNotNullParameter(it3, "it");
@@ -167,13 +126,6 @@ public final class FeatureResultHandler implements Function1 {
         }
         return UserReviewListFragment.Companion.newInstance$default(companion3, id2, symbolFullName,
             value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1), 32);
-      case 5:
-        Unit it4 = (Unit) obj;
-        SearchMarketWatchViewModel searchMarketWatchViewModel =
-            (SearchMarketWatchViewModel) obj2;
-        // Returns the result of starting the last-search collector; the Unit input is ignored.
-        return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlinx.coroutines.Dispatchers.getIO(), 5000L,
-            new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null));
       case 6:
         ((Integer) obj).intValue();
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
@@ -183,17 +135,9 @@ public final class FeatureResultHandler implements Function1 {
             currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
             SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
             new FragmentStateObserver(currencyDetailsFragment, 5), 76);
+      // Kind 0, kind 1, kind 5, the default (another version's pieces, over members the build's classes do not have) are in FeatureResultHandlerOtherBranch.java;
+      // the build constructs kinds 2, 3, 4, 6 only.
       default:
-        StockView stock = (StockView) obj;
-        StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;
-        Intrinsics.checkNotNullParameter(stock, "stock");
-        StockPrecedenceFragment stockPrecedenceFragment =
-            (StockPrecedenceFragment) obj2;
-        // The bookmark action and category handler both receive the same fragment and stock, so
-        // either path acts on that stock's id.
-        stockPrecedenceFragment.addToOneListWithCapacityCheck(new BookmarkAction(stockPrecedenceFragment, stock, 1),
-            new BookmarkCategoryHandler(stockPrecedenceFragment,
-                stock), stock.getSymbolId());
         return Unit.INSTANCE;
     }
   }

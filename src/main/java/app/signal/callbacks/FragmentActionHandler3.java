@@ -78,13 +78,6 @@ public final class FragmentActionHandler3 implements Function1 {
                 FundFragment.Companion companion2 = FundFragment.Companion;
                 ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
                 return Unit.INSTANCE;
-            case 2:
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "list");
-                MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
-                // Returns a new LiveData built per list rather than Unit, so callers of this kind
-                // must use the return value.
-                return CoroutineLiveDataKt.liveData(marketAnalysisViewModel.chipIds, new MarketAnalysisViewModel.ChipIdsCollector(list2, null), 2);
             case 3:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
@@ -166,19 +159,10 @@ public final class FragmentActionHandler3 implements Function1 {
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
                 return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+            // Kind 2, the default (another version's pieces, over members the build's classes do not have) are in FragmentActionHandler3OtherBranch.java;
+            // the build constructs kinds 0, 1, 3, 4, 5, 6, 7 only.
             default:
-                StockCategoryView stockCategoryView = (StockCategoryView) obj;
-                StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
-                Intrinsics.checkNotNullParameter(stockCategoryView, "stockCategoryView");
-                StockPrecedenceFragment stockPrecedenceFragment = (StockPrecedenceFragment) this.owner;
-                FragmentActivity requireActivity = stockPrecedenceFragment.requireActivity();
-                String string = stockPrecedenceFragment.getString(stockCategoryView.getTitle());
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = stockPrecedenceFragment.getString(stockCategoryView.getDesc());
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
-                InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

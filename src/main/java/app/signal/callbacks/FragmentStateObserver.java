@@ -39,17 +39,10 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Case 0 (another version's BondMaturityDatePeriodListFragment network state, over
-                // app.signal.callbacks.AssetsActions, which no file declares) is
-                // FragmentStateObserverOtherVersionBranch.java, left out; nothing constructs it.
-                return kotlin.Unit.INSTANCE;
             case 1:
                 WidgetView widgetView = (WidgetView) obj;
                 ((WidgetManagerListFragment) this.owner).widgets.add(widgetView);
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                return UserAnalysisListFragment.openUserProfile((UserAnalysisListFragment) this.owner, (String) obj);
             case 3:
                 List list = (List) obj;
                 // A null tab list leaves the pager untouched, and no tabs are created.
@@ -89,38 +82,9 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
-            case 4:
-                AssetsChatDataView assetsChatDataView = (AssetsChatDataView) obj;
-                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) this.owner;
-                StockChartBindingBase binding = assetsOverviewFragment.getBinding();
-                Double pnlPercent = null;
-                // A null payload clears all three bound values instead of leaving old ones shown.
-                binding.setRetailValue(assetsChatDataView != null ? assetsChatDataView.getTotalAssets() : null);
-                StockChartBindingBase binding2 = assetsOverviewFragment.getBinding();
-                TotalPnlView totalPnl;
-                Double pnlValue;
-                if (assetsChatDataView != null && (totalPnl = assetsChatDataView.getTotalPnl()) != null) {
-                    pnlValue = totalPnl.getValue();
-                } else {
-                    pnlValue = null;
-                }
-                binding2.setMoneyFlowValue(pnlValue);
-                StockChartBindingBase binding3 = assetsOverviewFragment.getBinding();
-                if (assetsChatDataView != null) {
-                    TotalPnlView totalPnl2 = assetsChatDataView.getTotalPnl();
-                    if (totalPnl2 != null) {
-                        pnlPercent = totalPnl2.getPercentage();
-                    }
-                }
-                binding3.setTradeValue(pnlPercent);
-                // The chart is redrawn from the view model's stored data, not from this payload.
-                assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
-                return kotlin.Unit.INSTANCE;
+            // Kind 0, kind 2, kind 4, the default (another version's pieces, over members the build's classes do not have) are in FragmentStateObserverOtherBranch.java;
+            // the build constructs kinds 1, 3, 5 only.
             default:
-                int intValue = ((Integer) obj).intValue();
-                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
-                // Swiping is allowed only when the reported value is 0.
-                viewPager22.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
         }
     }
