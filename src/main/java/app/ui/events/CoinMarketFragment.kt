@@ -40,6 +40,9 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
     var binding: FragmentCoinMarketListBinding by FragmentViewBindingDelegate(this, null)
     private var adapterCoinMarket: GoldAdapter by FragmentViewBindingDelegate(this, null)
 
+    /** The list's view model under the name the Java handlers read (NewsAndStockActionHandler kind 2). */
+    val viewModel: CoinMarketListViewModel get() = coinMarketViewModel
+
     /** The gold list's adapter under the name the Java handlers read (HomeActionHandler kind 4). */
     val bubbleAdapter: GoldAdapter get() = adapterCoinMarket
 

@@ -97,6 +97,9 @@ class CoinMarketListViewModel(
             emitSource(coins)
         }
 
+    /** A retry after a failed load (NewsAndStockActionHandler kind 2): the load again, as [reload]. */
+    fun retry() = reload()
+
     /**
      * Progress is emitted before the remote call so the screen shows loading while the request
      * runs.

@@ -46,7 +46,7 @@ import reminder.ui.ReminderAnalytics
 class GlobalStockIndexDetailFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     ToolbarProvider {
 
-    private var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
+    var binding by viewBinding<FragmentGlobalStockIndexDetailBinding>()
     val mainViewModel by viewModels<GlobalStockIndexDetailViewModel>(
         factoryProducer = { viewModelFactory }
     )
