@@ -55,7 +55,7 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                     InsightUserReviewDialog.Companion companion = InsightUserReviewDialog.Companion;
                     ProfileListCallback profileCallback = new ProfileListCallback(fragment, 0);
                     AnalysisListCallback analysisCallback = new AnalysisListCallback(0, fragment);
-                    FragmentCallbackHandler handler = new FragmentCallbackHandler(1, fragment);
+                    FragmentCallbackHandler handler = new FragmentCallbackHandler(fragment, 1);
                     ImageViewerOpener imageViewerOpener = new ImageViewerOpener(fragment);
                     FragmentActionLambda actionLambda = new FragmentActionLambda(fragment, 0);
                     companion.getClass();
@@ -63,39 +63,6 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                     InsightUserReviewDialog.Companion.newInstance(insight, profileCallback, analysisCallback, handler, imageViewerOpener, actionLambda).show(fragment.getParentFragmentManager(), null);
                 }
                 return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                // Value must be a non-null Integer; unboxing a null throws.
-                int num = (Integer) value;
-                SupervisorMessageListFragment.Companion factory = SupervisorMessageListFragment.Companion;
-                ContentFragmentTAG tag = ContentFragmentTAG.AnnouncementListSupervisorMessage;
-                AnnouncementListFragment fragment2 = (AnnouncementListFragment) this.fragment;
-                AnnouncementParams params = ((AnnouncementListFragmentArgs) fragment2.viewModel.getValue()).getAnnouncementParams();
-                // Whether the new list loads data is derived from the page number, before any
-                // locale check.
-                boolean shouldLoadData = fragment2.shouldLoadData(num);
-                FragmentCallbackDispatcher dispatcher = new FragmentCallbackDispatcher(fragment2, 2);
-                factory.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
-                BaseFragment fragmentInstance;
-                // Only a Persian locale gets the real message list; other locales get an empty
-                // placeholder and the arguments are dropped.
-                if (LocaleUtils.isPersianLocale()) {
-                    SupervisorMessageListFragment messageList = new SupervisorMessageListFragment();
-                    fragmentInstance = messageList;
-                    Bundle bundle = new Bundle();
-                    // Arguments go into the bundle before it is attached, so they are in place
-                    // when the fragment reads them.
-                    bundle.putBoolean(messageList.loadDataKey, shouldLoadData);
-                    bundle.putParcelable(messageList.paramsKey, params);
-                    fragmentInstance.j0(bundle);
-                    fragmentInstance.setFragmentTag(tag.name());
-                    // The callback is set on the instance directly and not in the bundle.
-                    messageList.callback = dispatcher;
-                } else {
-                    fragmentInstance = new EmptyFragment();
-                }
-                return fragmentInstance;
             }
             default: {
                 String it = (String) value;
@@ -106,6 +73,8 @@ public final class SettingsLambda1 implements kotlin.jvm.functions.Function1 {
                 fragment3.getStockAnalytics().sendEvent("Stock News", ViewUtilsKt.getSimpleClassName(fragment3), null, null);
                 return kotlin.Unit.INSTANCE;
             }
+            // Kind 2 (another version's pieces, over members the build's classes do not have) is in SettingsLambda1OtherBranch.java;
+            // the build constructs kind 1 and kind 3 (the default) only.
         }
     }
 }

@@ -64,7 +64,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
     /**
      * navigateToUser sets this to true after each navigation attempt, even a failed one.
      */
-    var needsRefresh = true
+    @JvmField var needsRefresh = true
     var pendingReload = false
 
     /**
