@@ -89,14 +89,6 @@ public final class FeatureEventHandler implements Function1 {
     // Cases 0 to 7 are explicit; any other caseId falls to the default branch, which expects a
     // FilterChange and a StockPrecedenceFragment target.
     switch (this.caseId) {
-      case 0:
-        BondFilterView it = (BondFilterView) obj;
-        Intrinsics.checkNotNullParameter(it, "it");
-        BondMaturityDateListViewModel bondMaturityDateListViewModel =
-            (BondMaturityDateListViewModel) obj2;
-        // Starts the bond query in the view model's scope and returns the result of that call
-        // rather than Unit, so callers of case 0 get a value back.
-        return new BondsQueryCoroutine(bondMaturityDateListViewModel, it).build();
       case 2:
         BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
         RemoveBookmarkCategoryBottomSheet.Companion companion2 =
@@ -128,8 +120,6 @@ public final class FeatureEventHandler implements Function1 {
       // Case 3 (a Compose state factory R8 merged here, over made-up library names no file
       // declares: events.StateEvent, owner.ComposeOwner, state.ComposeState) is
       // FeatureEventHandlerLibraryBranch.java, left out; nothing constructs it.
-      case 3:
-        return Unit.INSTANCE;
       case 4:
         final RealEstateView it4 = (RealEstateView) obj;
         Intrinsics.checkNotNullParameter(it4, "selectedRealEstate");
@@ -144,7 +134,7 @@ public final class FeatureEventHandler implements Function1 {
                 PriceFormatter.formatDecimals(d != null ? d.doubleValue() : 0.0d, 2) }));
         // The selection is stored on the view model before the calculation starts, because the
         // coroutine reads it from there.
-        calculatorBuyRealEstateBondsFragment.getViewModel().setSelectedRealEstate(it4);
+        calculatorBuyRealEstateBondsFragment.getViewModel().selectedRealEstate = it4;
         CalculatorBuyRealEstateBondsViewModel viewModel = calculatorBuyRealEstateBondsFragment.getViewModel();
         // The build's view model launches the required-bonds calculation itself.
         viewModel.calculate();
@@ -219,12 +209,10 @@ public final class FeatureEventHandler implements Function1 {
         kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
             new ContentNewsListObserver(contentNewsListFragment, null));
         return Unit.INSTANCE;
-      case 1:
-      case 7:
+      // Kind 0, kind 1, kind 3, kind 7, the default (another version's observers whose members the build's classes do not have) are in FeatureEventHandlerOtherBranch.java;
+      // the build constructs kinds 2, 4, 5, 6 only.
       default:
-          // Kind(s) 1, 7 and every kind other than 0, 2, 3, 4, 5, 6 (FundFragment's check state, DrataRenListFragment's type switch map, StockPrecedenceFragment's list-change refresh) are FeatureEventHandlerOtherBranch.java, left out;
-          // nothing in the project constructs them.
-          return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,4 @@
-// Kind(s) 1, 7 and every kind other than 0, 2, 3, 4, 5, 6 of app.signal.callbacks.FeatureEventHandler (moved out whole): FundFragment's check state, DrataRenListFragment's type switch map, StockPrecedenceFragment's list-change refresh.
-// No project code constructs those kinds. Left out of the build.
+// Kind 0, kind 1, kind 3, kind 7, the default of FeatureEventHandler, split out: another version's observers whose members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 2, 4, 5, 6). Left out of the build.
 package app.signal.callbacks;
 
 import android.content.Context;
@@ -90,16 +89,22 @@ public final class FeatureEventHandlerOtherBranch implements Function1 {
     Object obj2 = this.target;
     // Cases 0 to 7 are explicit; any other caseId falls to the default branch, which expects a
     // FilterChange and a StockPrecedenceFragment target.
-    switch (this.caseId) {
+    s      case 0:
+        BondFilterView it = (BondFilterView) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        BondMaturityDateListViewModel bondMaturityDateListViewModel =
+            (BondMaturityDateListViewModel) obj2;
+        // Starts the bond query in the view model's scope and returns the result of that call
+        // rather than Unit, so callers of case 0 get a value back.
+        return new BondsQueryCoroutine(bondMaturityDateListViewModel, it).build();
       case 1:
         Boolean isChecked = (Boolean) obj;
         FundFragment.Companion companion = FundFragment.Companion;
         FundFragment fundFragment = (FundFragment) obj2;
         fundFragment.getViewModel().setChecked(isChecked);
         return Unit.INSTANCE;
-      // Case 3 (a Compose state factory R8 merged here, over made-up library names no file
-      // declares: events.StateEvent, owner.ComposeOwner, state.ComposeState) is
-      // FeatureEventHandlerLibraryBranch.java, left out; nothing constructs it.
+      case 3:
+        return Unit.INSTANCE;
       case 7:
         SearchEvent it6 = (SearchEvent) obj;
         DrataRenListFragment.Companion companion5 = DrataRenListFragment.Companion;
@@ -117,9 +122,9 @@ public final class FeatureEventHandlerOtherBranch implements Function1 {
             i3 = DrataRenListFragment.WhenMappings.$SwitchMap$ir$part$app$signal$features$obnoLix$ui$drataRen$DrataRenTypeView[drataRenTypeView.ordinal()];
           }
           if (i3 == 1) {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Fund");
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Fund");
           } else {
-            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().analyticsTracker).trackSelectSearchSection("Gold Certificate Deposit");
+            ((AnalyticsTracker) drataRenListFragment.getObnoLixAnalytics().tracker).trackSelectSearchSection("Gold Certificate Deposit");
           }
         }
         return Unit.INSTANCE;
@@ -140,14 +145,15 @@ public final class FeatureEventHandlerOtherBranch implements Function1 {
             if (itemsChanged.getPositionStart() == 0
                 && stockPrecedenceFragment.getAdapter().differ.values.size() != itemsChanged.getItemCount$signal()) {
               stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
-              stockPrecedenceFragment.setInitialized(false);
+              stockPrecedenceFragment.isInitialized = false;
             }
           }
-        } else if (stockPrecedenceFragment.isInitialized()) {
-          stockPrecedenceFragment.setInitialized(false);
+        } else if (stockPrecedenceFragment.isInitialized) {
+          stockPrecedenceFragment.isInitialized = false;
           stockPrecedenceFragment.getBinding().recyclerView.scrollToPosition(0);
         }
         return Unit.INSTANCE;
+return Unit.INSTANCE;
     }
   }
 }

@@ -88,7 +88,7 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics.tracker;
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
         String name = indexComponents.getName();
         analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
@@ -109,48 +109,36 @@ public final class FeatureResultHandler implements Function1 {
         return Unit.INSTANCE;
       case 4:
         ((Integer) obj).intValue();
+        KProperty<Object>[] kPropertyArr3 =
+            GlobalStockIndexDetailFragment.bindingDelegates;
         UserReviewListFragment.Companion companion3 = UserReviewListFragment.Companion;
         GlobalStockIndexDetailFragment globalStockIndexDetailFragment =
             (GlobalStockIndexDetailFragment) obj2;
-        String id2 = globalStockIndexDetailFragment.getArgs().id;
-        String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
+        String id2 = globalStockIndexDetailFragment.getArgs().symbol;
+        String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
         Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         String value = SymbolTypeView.GlobalStockIndex.getValue();
         GlobalStockIndexDetailView globalStockIndexDetailView =
-            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
+            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().detail.getValue();
         if (globalStockIndexDetailView != null) {
           // The icon stays null when the detail has not loaded yet.
           str = globalStockIndexDetailView.getIcon();
         }
-        return UserReviewListFragment.Companion.newInstance(id2, symbolFullName,
-            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1));
+        return UserReviewListFragment.Companion.newInstance$default(companion3, id2, symbolFullName,
+            value, str, null, new FragmentValueHandler(globalStockIndexDetailFragment, 1), 32);
       case 6:
         ((Integer) obj).intValue();
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
         CurrencyDetailsFragment currencyDetailsFragment =
             (CurrencyDetailsFragment) obj2;
-        return UserAnalysisListFragment.Companion.newInstance(
-            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().getPersianName(), null, null,
-            SymbolTypeView.Currency, InsightTypeView.UserAnalysis, true,
-            new FragmentStateObserver(currencyDetailsFragment, 5));
+        return UserAnalysisListFragment.Companion.newInstance$default(companion4,
+            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
+            SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
+            new FragmentStateObserver(currencyDetailsFragment, 5), 76);
+      // Kind 0, kind 1, kind 5, the default (another version's pieces, over members the build's classes do not have) are in FeatureResultHandlerOtherBranch.java;
+      // the build constructs kinds 2, 3, 4, 6 only.
       default:
-        StockView stock = (StockView) obj;
-        StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;
-        Intrinsics.checkNotNullParameter(stock, "stock");
-        StockPrecedenceFragment stockPrecedenceFragment =
-            (StockPrecedenceFragment) obj2;
-        // The bookmark action and category handler both receive the same fragment and stock, so
-        // either path acts on that stock's id.
-        stockPrecedenceFragment.addToOneListWithCapacityCheck(new BookmarkAction(stockPrecedenceFragment, stock, 1),
-            new BookmarkCategoryHandler(stockPrecedenceFragment,
-                stock), stock.getSymbolId());
         return Unit.INSTANCE;
-      case 0:
-      case 1:
-      case 5:
-          // Kind(s) 0, 1, 5 (the bond maturity list's mapping, FundFragment's network state, SearchMarketWatchViewModel's last-search collector) are FeatureResultHandlerOtherBranch.java, left out;
-          // nothing in the project constructs them.
-          return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,4 @@
-// Kind(s) 0, 1, 5 of app.signal.callbacks.FeatureResultHandler (moved out whole): the bond maturity list's mapping, FundFragment's network state, SearchMarketWatchViewModel's last-search collector.
-// No project code constructs those kinds. Left out of the build.
+// Kind 0, kind 1, kind 5, the default of FeatureResultHandler, split out: another version's pieces, over members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 2, 3, 4, 6). Left out of the build.
 package app.signal.callbacks;
 
 import handlers.FundFragmentAction;
@@ -78,8 +77,7 @@ public final class FeatureResultHandlerOtherBranch implements Function1 {
   public final Object invoke(Object obj) {
     String str = null;
     Object obj2 = this.target;
-    switch (this.caseId) {
-      case 0:
+    s      case 0:
         List it = (List) obj;
         // Uses the list size as the initial capacity, falling back to 10 when the size is not
         // known.
@@ -95,7 +93,7 @@ public final class FeatureResultHandlerOtherBranch implements Function1 {
         // so an empty list seen while loading never shows the empty view.
         bondMaturityDateListViewModel.isEmpty().setValue(Boolean.FALSE);
         BaseViewModel2.NetworkViewState networkViewState =
-            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.getNetworkViewState().getValue();
+            (BaseViewModel2.NetworkViewState) bondMaturityDateListViewModel.networkViewState.getValue();
         if (networkViewState != null && networkViewState.getShowSuccess()) {
           bondMaturityDateListViewModel.isEmpty().setValue(arrayList.isEmpty());
         }
@@ -127,6 +125,19 @@ public final class FeatureResultHandlerOtherBranch implements Function1 {
         // Returns the result of starting the last-search collector; the Unit input is ignored.
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(kotlinx.coroutines.Dispatchers.getIO(), 5000L,
             new SearchMarketWatchViewModel.LastSearchItemsCollector(searchMarketWatchViewModel, null));
+      default:
+        StockView stock = (StockView) obj;
+        StockPrecedenceFragment.Companion companion5 = StockPrecedenceFragment.Companion;
+        Intrinsics.checkNotNullParameter(stock, "stock");
+        StockPrecedenceFragment stockPrecedenceFragment =
+            (StockPrecedenceFragment) obj2;
+        // The bookmark action and category handler both receive the same fragment and stock, so
+        // either path acts on that stock's id.
+        stockPrecedenceFragment.addToOneListWithCapacityCheck(new BookmarkAction(stockPrecedenceFragment, stock, 1),
+            new BookmarkCategoryHandler(stockPrecedenceFragment,
+                stock), stock.getSymbolId());
+        return Unit.INSTANCE;
+return Unit.INSTANCE;
     }
   }
 }

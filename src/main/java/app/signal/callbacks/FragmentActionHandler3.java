@@ -61,6 +61,23 @@ public final class FragmentActionHandler3 implements Function1 {
     public final Object invoke(Object obj) {
         double doubleValue;
         switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
+                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
+                // The new list is handed to the adapter before the refresh coroutine is launched,
+                // so the coroutine runs after the submission has been requested.
+                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
+                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
+                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
+                // is cancelled with that scope.
+                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
+                return Unit.INSTANCE;
+            case 1:
+                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
+                FundFragment.Companion companion2 = FundFragment.Companion;
+                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
+                return Unit.INSTANCE;
             case 3:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "list");
@@ -111,20 +128,20 @@ public final class FragmentActionHandler3 implements Function1 {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
                 ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
-                ZentaViaListViewModel zentaViaListViewModel = zentaViaWatchFragment.getSharedViewModel();
+                ZentaViaListViewModel zentaViaListViewModel = (ZentaViaListViewModel) zentaViaWatchFragment.sharedViewModel.getValue();
                 // A null state throws here, before the shared view model or the adapter is
                 // touched.
                 Intrinsics.checkNotNull(networkViewState);
                 zentaViaListViewModel.postNetworkViewState(networkViewState);
                 // The adapter flag follows the progress indicator, so it is true only while
                 // progress is showing.
-                zentaViaWatchFragment.getAdapter().setDisableShowingChangeUpdate(networkViewState.showProgress);
+                zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
                 return Unit.INSTANCE;
             case 5:
                 Boolean isLoading = (Boolean) obj;
                 ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) this.owner;
-                contentNewsListFragment.getBinding().setLoading(isLoading);
+                contentNewsListFragment.getBinding81().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 6:
                 // Case 6 (another version's DrataRenListViewModel deposit mapping, over DrataRen members
@@ -135,31 +152,16 @@ public final class FragmentActionHandler3 implements Function1 {
                 UserReviewListFragment.Companion companion5 = UserReviewListFragment.Companion;
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) this.owner;
                 String str = currencyDetailsFragment.getArgs().symbolId;
-                String str2 = currencyDetailsFragment.getArgs().getPersianName();
+                String str2 = currencyDetailsFragment.getArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
+                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
-                return UserReviewListFragment.Companion.newInstance(str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5));
+                return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
+            // Kind 2, the default (another version's pieces, over members the build's classes do not have) are in FragmentActionHandler3OtherBranch.java;
+            // the build constructs kinds 0, 1, 3, 4, 5, 6, 7 only.
             default:
-                StockCategoryView stockCategoryView = (StockCategoryView) obj;
-                StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
-                Intrinsics.checkNotNullParameter(stockCategoryView, "stockCategoryView");
-                StockPrecedenceFragment stockPrecedenceFragment = (StockPrecedenceFragment) this.owner;
-                FragmentActivity requireActivity = stockPrecedenceFragment.requireActivity();
-                String string = stockPrecedenceFragment.getString(stockCategoryView.getTitle());
-                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                String string2 = stockPrecedenceFragment.getString(stockCategoryView.getDesc());
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
-                InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
-                return Unit.INSTANCE;
-            case 0:
-            case 1:
-            case 2:
-                // Kind(s) 0, 1, 2 (BondMaturityDatePeriodListFragment's refresh, FundFragment's API status, MarketAnalysisViewModel's chip-id collector) are FragmentActionHandler3OtherBranch.java, left out;
-                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,4 @@
-// Kind(s) 0, 1, 2 of app.signal.callbacks.FragmentActionHandler3 (moved out whole): BondMaturityDatePeriodListFragment's refresh, FundFragment's API status, MarketAnalysisViewModel's chip-id collector.
-// No project code constructs those kinds. Left out of the build.
+// Kind 2, the default of FragmentActionHandler3, split out: another version's pieces, over members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 0, 1, 3, 4, 5, 6, 7). Left out of the build.
 package app.signal.callbacks;
 
 import app.insights.MarketAnalysisViewModel;
@@ -62,31 +61,27 @@ public final class FragmentActionHandler3OtherBranch implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         double doubleValue;
-        switch (this.kind) {
-            case 0:
-                List list = (List) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
-                // The new list is handed to the adapter before the refresh coroutine is launched,
-                // so the coroutine runs after the submission has been requested.
-                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
-                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
-                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
-                // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
-                return Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                FundFragment.Companion companion2 = FundFragment.Companion;
-                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
-                return Unit.INSTANCE;
-            case 2:
+                   case 2:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
                 MarketAnalysisViewModel marketAnalysisViewModel = (MarketAnalysisViewModel) this.owner;
                 // Returns a new LiveData built per list rather than Unit, so callers of this kind
                 // must use the return value.
                 return CoroutineLiveDataKt.liveData(marketAnalysisViewModel.chipIds, new MarketAnalysisViewModel.ChipIdsCollector(list2, null), 2);
+            default:
+                StockCategoryView stockCategoryView = (StockCategoryView) obj;
+                StockPrecedenceFragment.Companion companion6 = StockPrecedenceFragment.Companion;
+                Intrinsics.checkNotNullParameter(stockCategoryView, "stockCategoryView");
+                StockPrecedenceFragment stockPrecedenceFragment = (StockPrecedenceFragment) this.owner;
+                FragmentActivity requireActivity = stockPrecedenceFragment.requireActivity();
+                String string = stockPrecedenceFragment.getString(stockCategoryView.getTitle());
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                String string2 = stockPrecedenceFragment.getString(stockCategoryView.getDesc());
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+                // The info dialog is the build's InfoBottomSheet (title and description, no dismiss callback).
+                InfoBottomSheet.Companion.newInstance(string, string2, null).show(requireActivity.getSupportFragmentManager(), (String) null);
+                return Unit.INSTANCE;
+return Unit.INSTANCE;
         }
     }
 }

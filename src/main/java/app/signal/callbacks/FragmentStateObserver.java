@@ -39,11 +39,6 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Case 0 (another version's BondMaturityDatePeriodListFragment network state, over
-                // app.signal.callbacks.AssetsActions, which no file declares) is
-                // FragmentStateObserverOtherVersionBranch.java, left out; nothing constructs it.
-                return kotlin.Unit.INSTANCE;
             case 1:
                 WidgetView widgetView = (WidgetView) obj;
                 ((WidgetManagerListFragment) this.owner).widgets.add(widgetView);
@@ -87,16 +82,9 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
+            // Kind 0, kind 2, kind 4, the default (another version's pieces, over members the build's classes do not have) are in FragmentStateObserverOtherBranch.java;
+            // the build constructs kinds 1, 3, 5 only.
             default:
-                int intValue = ((Integer) obj).intValue();
-                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
-                // Swiping is allowed only when the reported value is 0.
-                viewPager22.setUserInputEnabled(intValue == 0);
-                return kotlin.Unit.INSTANCE;
-            case 2:
-            case 4:
-                // Kind(s) 2, 4 (UserAnalysisListFragment's profile opening, AssetsOverviewFragment's state) are FragmentStateObserverOtherBranch.java, left out;
-                // nothing in the project constructs them.
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,4 @@
-// Kind(s) 2, 4 of app.signal.callbacks.FragmentStateObserver (moved out whole): UserAnalysisListFragment's profile opening, AssetsOverviewFragment's state.
-// No project code constructs those kinds. Left out of the build.
+// Kind 0, kind 2, kind 4, the default of FragmentStateObserver, split out: another version's pieces, over members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 1, 3, 5). Left out of the build.
 package app.signal.callbacks;
 
 import androidx.fragment.app.FragmentManager;
@@ -40,7 +39,11 @@ public final class FragmentStateObserverOtherBranch implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.kind) {
+                   case 0:
+                // Case 0 (another version's BondMaturityDatePeriodListFragment network state, over
+                // app.signal.callbacks.AssetsActions, which no file declares) is
+                // FragmentStateObserverOtherVersionBranch.java, left out; nothing constructs it.
+                return kotlin.Unit.INSTANCE;
             case 2:
                 return UserAnalysisListFragment.openUserProfile((UserAnalysisListFragment) this.owner, (String) obj);
             case 4:
@@ -70,6 +73,13 @@ public final class FragmentStateObserverOtherBranch implements kotlin.jvm.functi
                 // The chart is redrawn from the view model's stored data, not from this payload.
                 assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
                 return kotlin.Unit.INSTANCE;
+            default:
+                int intValue = ((Integer) obj).intValue();
+                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
+                // Swiping is allowed only when the reported value is 0.
+                viewPager22.setUserInputEnabled(intValue == 0);
+                return kotlin.Unit.INSTANCE;
+kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,24 +47,23 @@ public final class UpdateCallback implements Function1 {
                 }
                 binding.searchView.setEnabled(i != 0);
                 if (it.length() > 0) {
-                    portfolioSearchListFragment.showResults(kotlin.collections.CollectionsKt.emptyList());
+                    portfolioSearchListFragment.showResults(EmptyList.INSTANCE);
                     portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
                     PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
-                    MutableLiveData<String> mutableLiveData = searchViewModel.getQueryLiveData();
+                    MutableLiveData<String> mutableLiveData = searchViewModel.queryLiveData;
                     // The search runs only when the query differs from the last one searched, so
                     // repeated emissions of the same text do nothing.
-                    if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.getCurrentQuery())) {
+                    if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.currentQuery)) {
                         searchViewModel.performSearch();
-                        searchViewModel.setCurrentQuery(mutableLiveData.getValue());
+                        searchViewModel.currentQuery = mutableLiveData.getValue();
                         break;
                     }
                 }
                 break;
+            // Kind 0, kind 1, the default (another version's observers: BondMaturityDateListFragment's scroll flags, FundListFragment's DELEGATED_PROPERTIES and setItem, StockPrecedenceDetailsFragment's setViewState and listHeader) are in UpdateCallbackOtherBranch.java;
+            // the build constructs kind 2 only.
             default:
-                // Kinds 0, 1 and 3 (BondMaturityDateListFragment's filter-change scroll, FundListFragment's
-                // network state, StockPrecedenceDetailsFragment's header state) are UpdateCallbackOtherBranch.java,
-                // left out; nothing constructs them (PortfolioSearchListFragment builds kind 2).
-                break;
+                return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

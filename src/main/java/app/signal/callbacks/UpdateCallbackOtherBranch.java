@@ -1,7 +1,4 @@
-// Cases 0, 1 and 3 of app.signal.callbacks.UpdateCallback (moved out whole): the filter-change scroll of
-// BondMaturityDateListFragment (0), FundListFragment's network state over its $$delegatedProperties (1) and
-// StockPrecedenceDetailsFragment's header state (3). No project code constructs those kinds (only
-// PortfolioSearchListFragment builds kind 2, its query observer). Left out of the build.
+// Kind 0, kind 1, the default of UpdateCallback, split out: another version's observers: BondMaturityDateListFragment's scroll flags, FundListFragment's DELEGATED_PROPERTIES and setItem, StockPrecedenceDetailsFragment's setViewState and listHeader; nothing in the project constructs those kinds (the build constructs kind 2). Left out of the build.
 package app.signal.callbacks;
 
 import actions.FilterChange;
@@ -29,7 +26,7 @@ public final class UpdateCallbackOtherBranch implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ BaseFragment f$0;
 
-    public /* synthetic */ UpdateCallbackOtherBranch(BaseFragment baseFragment, int i) {
+    public /* synthetic */ UpdateCallback(BaseFragment baseFragment, int i) {
         this.$r8$classId = i;
         this.f$0 = baseFragment;
     }
@@ -38,8 +35,7 @@ public final class UpdateCallbackOtherBranch implements Function1 {
     public final Object invoke(Object obj) {
         BaseFragment baseFragment = this.f$0;
         int i = 0;
-        switch (this.$r8$classId) {
-            case 0:
+        switch (this.$r8$            case 0:
                 FilterChange change = (FilterChange) obj;
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 Intrinsics.checkNotNullParameter(change, "change");
@@ -70,6 +66,7 @@ public final class UpdateCallbackOtherBranch implements Function1 {
                 // Change highlighting on the header is suppressed while a load is in progress.
                 stockPrecedenceDetailsFragment.getBinding().listHeader.stockItem.setDisableShowingChangeUpdate(it2.showProgress);
                 break;
+    break;
         }
         return Unit.INSTANCE;
     }
