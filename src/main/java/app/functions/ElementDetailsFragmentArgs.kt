@@ -13,9 +13,7 @@ data class ElementDetailsFragmentArgs(
     val title: String,
     val name: String,
     val persianName: String,
-    val showSearch: Boolean = true,
-    /** The element's type, as the analysis-tab log reads it (SwitchSupplierAction); passed by whatever navigates here, absent (the widgets) stays null. */
-    @JvmField val typeId: String? = null
+    val showSearch: Boolean = true
 ) : NavArgs {
     /**
      * The element's type under the name its analysis tab logs (SwitchSupplierAction id 0,
@@ -45,7 +43,6 @@ data class ElementDetailsFragmentArgs(
         result.putString("name", this.name)
         result.putString("persianName", this.persianName)
         result.putBoolean("showSearch", this.showSearch)
-        result.putString("typeId", this.typeId)
         return result
     }
 
@@ -115,8 +112,7 @@ data class ElementDetailsFragmentArgs(
                 title = title,
                 name = name,
                 persianName = persianName,
-                showSearch = if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true,
-                typeId = if (bundle.containsKey("typeId")) bundle.getString("typeId") else null
+                showSearch = if (bundle.containsKey("showSearch")) bundle.getBoolean("showSearch") else true
             )
         }
     }

@@ -149,7 +149,4 @@ class RatingViewModel(
 
     /** submitFeedback under the name the prompt's context action calls (InsightsDismissAction). */
     fun confirm(context: Context) = submitFeedback(context)
-
-    /** submitUserProposal under the name MarketAnalysisFragment's proposal sheet calls (ProposalSelectAction). */
-    fun selectProposal(proposal: String) = submitUserProposal(proposal)
 }
