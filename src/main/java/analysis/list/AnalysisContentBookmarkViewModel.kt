@@ -33,11 +33,11 @@ class AnalysisContentBookmarkViewModel(
     var isLoading: Boolean = false
     var totalCount: Long = -1
 
-    val analyses: MutableLiveData<List<AnalysisView>> = MutableLiveData()
+    @JvmField val analyses: MutableLiveData<List<AnalysisView>> = MutableLiveData()
 
     val isListEmpty: MutableLiveData<Boolean> = MutableLiveData()
 
-    val selectedTags: MutableLiveData<List<String>> = MutableLiveData()
+    @JvmField val selectedTags: MutableLiveData<List<String>> = MutableLiveData()
 
     val analysisFilter: MutableLiveData<AnalysisFilterView> = MutableLiveData()
 

@@ -9,7 +9,7 @@ import tradingview.AttributeUtils
 
 data class ElementDetailsFragmentArgs(
     val id: String,
-    val category: ElementCategoryView,
+    @JvmField val category: ElementCategoryView,
     val title: String,
     val name: String,
     val persianName: String,

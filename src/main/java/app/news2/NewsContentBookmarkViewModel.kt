@@ -37,8 +37,8 @@ class NewsContentBookmarkViewModel @Inject constructor(
     /**
      * Set from outside, never read here.
      */
-    var hasPendingChange = false
-    val searchParamView = MutableLiveData<ContentBookmarkSearchContentParamView>()
+    @JvmField var hasPendingChange = false
+    @JvmField val searchParamView = MutableLiveData<ContentBookmarkSearchContentParamView>()
     /**
      * Count of pages requested so far; reload asks for page * pageSize items from the start.
      */

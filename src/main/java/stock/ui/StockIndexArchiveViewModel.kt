@@ -38,7 +38,7 @@ class StockIndexArchiveViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
-    private val pageSize = 4
+    @JvmField val pageSize = 4
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
     val selectedSymbolMarketView = MutableLiveData(StockSymbolMarketView.Stock)
     val archiveView = MutableLiveData<StockIndexArchiveView>()

@@ -25,7 +25,7 @@ import obnolix.data.InstantNetworkStore
  * call.
  */
 class BookmarkRepository(
-    val localDataSource: BookmarkLocalDataSource,
+    @JvmField val localDataSource: BookmarkLocalDataSource,
     val service: BookmarkService,
     val urls: ApiUrls,
     val stockLocalDataSource: StockSyncRepository,

@@ -8,7 +8,7 @@ import app.search2.SearchFundType
 import app.search2.SearchItemType
 import app.search2.SearchView
 
-internal class BookmarkItemAdapter constructor(val listener: SearchResultHandler): ExecutorBindingAdapter<SearchView, androidx.databinding.ViewDataBinding>(BookmarkItemDiffCallback()) {
+internal class BookmarkItemAdapter constructor(@JvmField val listener: SearchResultHandler): ExecutorBindingAdapter<SearchView, androidx.databinding.ViewDataBinding>(BookmarkItemDiffCallback()) {
 	override fun bind(binding: androidx.databinding.ViewDataBinding, item: SearchView, position: Int) {
 		val c = binding as BookmarkRowItemBinding
 		val type = item.category

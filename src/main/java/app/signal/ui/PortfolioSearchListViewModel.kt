@@ -23,10 +23,10 @@ class PortfolioSearchListViewModel(
 
     val symbolTypeLiveData: MutableLiveData<SymbolTypeView?> = MutableLiveData()
     val queryLiveData: MutableLiveData<String?> = MutableLiveData()
-    var currentQuery: String? = null
+    @JvmField var currentQuery: String? = null
     val resultsLiveData: MutableLiveData<List<SearchView>?> = MutableLiveData()
-    var firstLoad: Boolean = true
-    var searchJob: Job? = null
+    @JvmField var firstLoad: Boolean = true
+    @JvmField var searchJob: Job? = null
 
     override fun reload() {
         // Cancel a search that is still running

@@ -46,7 +46,7 @@ class AssetsOverviewFragment : BaseFragment(), OnSortSelectedListener {
 
     lateinit var assetsAnalytics: AssetsAnalytics
 
-    private var binding: FragmentAssetsOverviewBinding by autoCleared(null)
+    var binding: FragmentAssetsOverviewBinding by autoCleared(null)
 
     /**
      * Scoped to the parent fragment so that sibling fragments and recreated views share the same

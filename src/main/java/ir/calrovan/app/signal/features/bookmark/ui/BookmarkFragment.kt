@@ -79,12 +79,12 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
     var reviews: List<AnalysisItem>? = null
     private lateinit var params: BookmarkFragmentArgs
     override lateinit var toolbarConfiguration: ToolbarConfiguration
-    private var isDataReady = false
+    @JvmField var isDataReady = false
     private var isTabsInitialized = false
 
     @Inject
     lateinit var bookmarkAnalytics: BookmarkAnalytics
-    private var searchQuery = ""
+    @JvmField var searchQuery = ""
 
 
     override fun onAttach(context: Context) {

@@ -128,7 +128,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
     /**
      * Set once trackAndLoadTopic finishes, or when it stops early for a guest user.
      */
-    var topicLoaded = false
+    @JvmField var topicLoaded = false
     lateinit var adapterDataObserver: AdapterChangeObserver
     lateinit var popupHandler: PopupHandler
     var isFirstLoad = true
@@ -152,7 +152,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
      * Null until the first user state arrives, then true for a logged-in user and false for a
      * guest.
      */
-    var flagChipState: Boolean? = null
+    @JvmField var flagChipState: Boolean? = null
     var categoryItems: List<BookmarkCategoryItemView>? = null
 
     override var navController: NavController

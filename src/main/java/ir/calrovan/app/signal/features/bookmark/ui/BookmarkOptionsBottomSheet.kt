@@ -24,7 +24,7 @@ class BookmarkOptionsBottomSheet : BottomSheetDialogFragment() {
 
     var isLoggedIn: Boolean? = null
     var uiState: BookmarkOptionView? = null
-    var addListener: BookmarkListItemOrRemoveAction? = null
+    @JvmField var addListener: BookmarkListItemOrRemoveAction? = null
     var removeListener: BookmarkPinToggleAction? = null
     var shareListener: BookmarkPinnedProvider? = null
 

@@ -56,7 +56,7 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
     private val navArgs by navArgs<PortfolioSearchListFragmentArgs>()
 
-    private val listViewModel: PortfolioAddViewModel by viewModels(
+    val listViewModel: PortfolioAddViewModel by viewModels(
         ownerProducer = { requireActivity() },
         factoryProducer = { viewModelFactory }
     )

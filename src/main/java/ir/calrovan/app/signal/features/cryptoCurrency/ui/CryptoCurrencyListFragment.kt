@@ -63,7 +63,7 @@ class CryptoCurrencyListFragment : BaseFragment(), ForegroundDetector.Foreground
     @Inject
     lateinit var cryptoCurrencyAnalytics: AnalyticsHolder
 
-    private var binding: FragmentCryptoCurrencyListBinding by autoCleared()
+    var binding: FragmentCryptoCurrencyListBinding by autoCleared()
     var adapter: CryptoCurrencyListAdapter by autoCleared()
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

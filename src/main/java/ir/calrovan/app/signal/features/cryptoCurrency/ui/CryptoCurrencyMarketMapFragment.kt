@@ -45,7 +45,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
     /**
      * The callback runs when the view is destroyed, before the binding becomes unusable.
      */
-    private var binding: FragmentCryptoCurrencyMarketMapBinding by injectBinding(::onFragmentViewDestroyed)
+    var binding: FragmentCryptoCurrencyMarketMapBinding by injectBinding(::onFragmentViewDestroyed)
     val viewModel by viewModels<CryptoCurrencyMarketMapViewModel> { viewModelFactory }
     private val sharedViewModel by activityViewModels<NewsViewModel>()
     private val navArgs by navArgs<CryptoCurrencyMarketMapFragmentArgs>()

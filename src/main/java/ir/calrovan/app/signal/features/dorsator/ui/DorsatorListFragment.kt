@@ -50,7 +50,7 @@ class DorsatorListFragment : BaseFragment() {
     lateinit var announcementAnalytics: InvestmentAnalytics
 
     internal var adapter: DorsatorAdapter by autoCleared(null)
-    private var binding: FragmentDorsatorListBinding by autoCleared(null)
+    var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     lateinit var scrollListener: DorsatorScrollListener
 
@@ -58,7 +58,7 @@ class DorsatorListFragment : BaseFragment() {
     var helper: ((Int) -> Unit)? = null
     private lateinit var adapterDataObserver: AdapterDataObserver
 
-    private val args by navArgs<DorsatorListFragmentArgs>()
+    val args by navArgs<DorsatorListFragmentArgs>()
     internal val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {

@@ -31,8 +31,8 @@ class SupervisorMessageListFragment : BaseFragment() {
      * Both are cleared with the view lifecycle, so they can only be read between onCreateView and
      * view destruction.
      */
-    private var adapter: SupervisorMessageListAdapter by autoCleared()
-    private var binding: FragmentSupervisorMessageListBinding by autoCleared()
+    var adapter: SupervisorMessageListAdapter by autoCleared()
+    var binding: FragmentSupervisorMessageListBinding by autoCleared()
 
     internal val viewModel: SupervisorMessageViewModel by viewModels { viewModelFactory }
     private val navArgs by navArgs<SupervisorMessageListFragmentArgs>()

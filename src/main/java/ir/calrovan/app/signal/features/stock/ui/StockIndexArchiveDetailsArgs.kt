@@ -8,11 +8,14 @@ import androidx.navigation.NavArgs
  * puts: title, name, id and showSearch (hasMenu: the toolbar's search flag, false when absent).
  */
 data class StockIndexArchiveDetailsArgs(
-    val title: String,
+    @JvmField val title: String,
     val name: String,
     val symbolId: String,
     val hasMenu: Boolean = false,
 ) : NavArgs {
+
+    /** The "id" argument (the key toBundle writes symbolId under), as the Java callers read it. */
+    @JvmField val id: String = symbolId
 
     fun toBundle(): Bundle {
         val result = Bundle()

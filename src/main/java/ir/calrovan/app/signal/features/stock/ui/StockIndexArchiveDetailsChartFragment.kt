@@ -61,13 +61,19 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
      * The parent hands its own arguments bundle to this fragment, so these keys must match the
      * parent's navigation argument names.
      */
-    private val titleKey = "name"
+    @JvmField val titleKey = "name"
     private val fullNameKey = "fullName"
 
     var stockSymbolMarketView = StockSymbolMarketView.Stock
 
     private val symbolIdKey = "symbolId"
-    private val symbolTypeViewKey = "symbolTypeView"
+    @JvmField val symbolTypeViewKey = "symbolTypeView"
+
+    /** The key the parent's id goes under: the one this fragment reads its symbol id from. */
+    @JvmField val idKey = symbolIdKey
+
+    /** The index id's key (the tree's "indexId" argument name); this fragment reads no index id. */
+    @JvmField val indexIdKey = "indexId"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -210,7 +210,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
      */
     private val viewModelState: StockIndexArchiveViewModel by viewModels { viewModelFactory }
 
-    private val args: StockIndexArchiveDetailsArgs by navArgs()
+    val args: StockIndexArchiveDetailsArgs by navArgs()
 
     private val clickThrottle = ClickThrottle()
 

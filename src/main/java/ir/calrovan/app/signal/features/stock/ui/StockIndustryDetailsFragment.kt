@@ -45,7 +45,7 @@ import actions.getSimpleClassName
 class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
     lateinit var stockAnalytics: StockAnalyticsTracker
 
-    private var binding: FragmentStockIndustryDetailsBinding by viewBinding(null)
+    var binding: FragmentStockIndustryDetailsBinding by viewBinding(null)
     val viewModel by viewModels<StockIndustryDetailsViewModel> { viewModelFactory }
     private val navArgs by navArgs<StockIndustryDetailsFragmentArgs>()
     private val parentViewModel: NewsViewModel by activityViewModels()

@@ -49,7 +49,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     private var binding: FragmentComposeBinding by autoCleared(null)
 
-    var notificationAsked: Boolean = false
+    @JvmField var notificationAsked: Boolean = false
 
     private val authViewModel by activityViewModels<UserProfileViewModel>(
         factoryProducer = { viewModelFactory }
@@ -60,7 +60,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
     private val sessionViewModel by viewModels<NotificationViewModel>(
         factoryProducer = { viewModelFactory }
     )
-    private val userViewModel by viewModels<UpdateViewModel>(
+    val userViewModel by viewModels<UpdateViewModel>(
         factoryProducer = { viewModelFactory }
     )
 

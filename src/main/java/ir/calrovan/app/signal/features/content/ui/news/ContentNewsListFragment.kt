@@ -70,7 +70,7 @@ class ContentNewsListFragment : BaseFragment() {
 
     private val navArgs: ContentNewsListFragmentArgs by navArgs()
 
-    private var firstLoad: Boolean = true
+    @JvmField var firstLoad: Boolean = true
 
     private val titleKey = "title"
     private val autoLoadKey = "autoLoad"

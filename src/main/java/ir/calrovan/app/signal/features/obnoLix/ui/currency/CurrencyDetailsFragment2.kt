@@ -38,7 +38,7 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
     private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
     private var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
     val symbolIdKey = "symbolId"
-    val persianNameKey = "persianName"
+    @JvmField val persianNameKey = "persianName"
     val englishNameKey = "englishName"
     val symbolTypeViewKey = "symbolTypeView"
 
