@@ -192,8 +192,7 @@ public final class DispatchFunction2 implements Function1 {
                         arrayList.add(new StockTopListItemView(new StockTopListMoreView(string2, StockCategoryView.StockIndexEffectiveMinus)));
                     }
                 }
-                KProperty<Object> kProperty = StockIndexArchiveDetailsChartFragment.delegatedProperties[1];
-                ((StockFilterAdapter) stockIndexArchiveDetailsChartFragment.adapterDelegate.getValue(stockIndexArchiveDetailsChartFragment, kProperty)).submitList(arrayList);
+                ((StockFilterAdapter) stockIndexArchiveDetailsChartFragment.getMAdapter()).submitList(arrayList);
                 return Unit.INSTANCE;
             }
         }

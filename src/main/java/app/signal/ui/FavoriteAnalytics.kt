@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import androidx.core.os.bundleOf
 import app.analytics.AnalyticsTracker
 import handlers.FundAnalyticsHelper
 import analytics.GoldCurrencyAnalytics as ObnoLixAnalytics
@@ -49,6 +50,17 @@ class FavoriteAnalytics(
     fun logItemSelected(itemName: String, category: String) {
         signalAnalyticsHelper.trackSelectDetailsItem(category.lowercase().replace(' ', '_'), "Favorite", itemName, null)
     }
+
+    // A pick from the portfolio search (SearchResultHandler): the event names are given nowhere
+    // in the tree, so these log to Timber only (decision H).
+    fun logStockSelected(itemName: String) =
+        signalAnalyticsHelper.logBundleToTimber("stock_selected", bundleOf("item_name" to itemName))
+    fun logObnoLixSelected(itemName: String) =
+        signalAnalyticsHelper.logBundleToTimber("obnolix_selected", bundleOf("item_name" to itemName))
+    fun logCryptoSelected(itemName: String) =
+        signalAnalyticsHelper.logBundleToTimber("crypto_selected", bundleOf("item_name" to itemName))
+    fun logFundSelected(itemName: String) =
+        signalAnalyticsHelper.logBundleToTimber("fund_selected", bundleOf("item_name" to itemName))
 
 
 }

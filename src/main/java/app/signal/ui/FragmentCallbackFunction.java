@@ -59,9 +59,8 @@ public final class FragmentCallbackFunction implements Function1 {
                 BaseViewModel2.ApiStatusState it2 = (BaseViewModel2.ApiStatusState) obj;
                 IranCommodityDetailChartFragment.Companion companion = IranCommodityDetailChartFragment.Companion;
                 IranCommodityDetailChartFragment iranCommodityDetailChartFragment = (IranCommodityDetailChartFragment) current;
-                // Index 0 of the delegated properties is the binding delegate this fragment uses.
-                KProperty<Object> bindingProperty = IranCommodityDetailChartFragment.$$delegatedProperties[0];
-                ((SheetBinding) iranCommodityDetailChartFragment.binding$delegate.getValue(iranCommodityDetailChartFragment, bindingProperty)).bindItem(it2);
+                // The binding delegate this fragment uses, read through its getter.
+                ((SheetBinding) iranCommodityDetailChartFragment.getBinding()).bindItem(it2);
                 return unit;
             case 3:
                 ((Integer) obj).intValue();

@@ -668,6 +668,14 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
 
     fun listState() = uiState
 
+    /** The list's UI state as the Java pieces read and replace it (the state [uiState] holds). */
+    var listState: app.signal.ui.BookmarkListUiState
+        get() = uiState
+        set(value) { uiState = value }
+
+    /** Re-selects the flag chip once the login state is stored (what [loadCategoryChip] does). */
+    fun selectFlagChip() = loadCategoryChip()
+
     fun onCategoryClick(item: BookmarkCategoryItemView) {
         viewModel.categorySelection.value = item
     }
@@ -683,5 +691,8 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
 
     fun createAdapter(): View = recyclerView
 
-    companion object
+    companion object {
+        /** The companion under the name the Java pieces read it by. */
+        @JvmField val INSTANCE: Companion = this
+    }
 }

@@ -30,7 +30,7 @@ class IranCommodityDetailChartFragment : BaseChartFragment() {
     /**
      * The cleanup lambda unbinds the binding when the delegate releases it.
      */
-    private var binding: FragmentIranCommodityDetailChartBinding by viewBinding { it.unbind() }
+    var binding: FragmentIranCommodityDetailChartBinding by viewBinding { it.unbind() }
 
     var isScrollable = false
 

@@ -44,7 +44,10 @@ class DorsatorListFragment : BaseFragment() {
     private val FROM_FILTER_KEY = "fromFilter"
     private val TYPE_KEY = "type"
 
-    companion object
+    companion object {
+        /** The companion under the name the Java pieces read it by. */
+        @JvmField val INSTANCE: Companion = this
+    }
 
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics

@@ -71,6 +71,9 @@ class GoldDetailsFragment : BaseFragment(),
 
     val args: GoldDetailsFragmentArgs by navArgs()
 
+    /** The navigation arguments under the name the Java pieces read them by. */
+    val navArgs: GoldDetailsFragmentArgs get() = args
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The component sets viewModelFactory, imageLoader, contentAnalytics, nonceGenerator,

@@ -53,7 +53,10 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
     private var binding: FragmentStockIndexArchiveDetailsChartBinding by autoCleared(this, null)
 
-    private var mAdapter: StockMarketStateListAdapter by autoCleared(this, null)
+    var mAdapter: StockMarketStateListAdapter by autoCleared(this, null)
+
+    /** The shared view model (the parent's) under the name the Java pieces read it by. */
+    val viewModel: StockIndexArchiveViewModel get() = stockIndexArchiveViewModel
 
     private val stockViewModel: NewsViewModel by activityViewModels()
 

@@ -281,5 +281,8 @@ class GoldMarketListFragment :
         )
     }
 
-    companion object
+    companion object {
+        /** The companion under the name the Java pieces read it by. */
+        @JvmField val INSTANCE: Companion = this
+    }
 }

@@ -79,5 +79,8 @@ class EvteTorDetailsFragment : BaseChartFragment() {
     return ChartHeaderState(if (LocaleUtils.isPersianLocale()) data?.persianName ?: requireArguments().getString("name") ?: "" else  data?.name?: requireArguments().getString("englishName") ?: "", false, favorite, null, data?.close)
 }
 
-    companion object
+    companion object {
+        /** The companion under the name the Java pieces read it by. */
+        @JvmField val COMPANION: Companion = this
+    }
 }
