@@ -60,3 +60,18 @@ fun Fragment.showLoginDialogIfNeeded(
         }.show(childFragmentManager, "PortfolioLoginDialogFragment")
     }
 }
+
+/*
+ * showLoginDialogIfNeeded under the names the Java pieces call it by (runIfLoggedIn: MultiCaseAction0,
+ * MultiCaseSupplier0; runAction: FragmentEventHandler, ProfileDispatcher; showDialog: StateObserver),
+ * in their compiled form: the trailing Int is the default-argument mask of the compiled call (26:
+ * onSuccess left at its default, passed here as null); every argument is given, so it is not read.
+ */
+fun runIfLoggedIn(fragment: Fragment, isLoggedIn: Boolean?, onSuccess: (() -> Unit)?, onLoggedIn: () -> Unit, mask: Int) =
+    fragment.showLoginDialogIfNeeded(isLoggedIn, onSuccess, onLoggedIn)
+
+fun runAction(fragment: Fragment, isLoggedIn: Boolean?, onSuccess: (() -> Unit)?, onLoggedIn: () -> Unit, mask: Int) =
+    fragment.showLoginDialogIfNeeded(isLoggedIn, onSuccess, onLoggedIn)
+
+fun showDialog(fragment: Fragment, isLoggedIn: Boolean?, onSuccess: (() -> Unit)?, onLoggedIn: () -> Unit, mask: Int) =
+    fragment.showLoginDialogIfNeeded(isLoggedIn, onSuccess, onLoggedIn)

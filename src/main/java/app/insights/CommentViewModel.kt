@@ -51,6 +51,9 @@ class CommentViewModel(
      * observers.
      */
     val userIsLogin = liveData(scope) { emitSource((getUser.getUserInfo()).map(NonNullPredicate())) }
+
+    /** The login state under the name the Java pieces read it by (StateObserver kind 1). */
+    val loginState get() = userIsLogin
     val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {

@@ -57,7 +57,7 @@ class CryptoCurrencyMarketStateViewModel(
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     val tagCategory = MutableLiveData<CryptoCurrencyTagCategoryView>(CryptoCurrencyTagCategoryView.All)
-    @JvmField var priceType: CryptoValueView = CryptoValueView.Dollar
+    var priceType: CryptoValueView = CryptoValueView.Dollar
 
     /** The live price topics the screen subscribed (its visible rows); kept across view rebuilds. */
     var subscribedTopics: List<String> = emptyList()

@@ -48,6 +48,12 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
+    /**
+     * The injected preferences under the name the Java pieces read them by (a function: a
+     * subclass holds a field named preferences).
+     */
+    fun getPreferences(): SharedPreferences = pref
+
     @Inject
     lateinit var resourceHelper: AnalyticsTracker
 

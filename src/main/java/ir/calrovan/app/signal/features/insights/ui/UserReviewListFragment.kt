@@ -80,6 +80,29 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             fragment.onItemSelected = onItemSelected
             return fragment
         }
+
+        /**
+         * newInstance in the compiled form the Java pieces call (DispatchingFunction, MultiCaseFunction1,
+         * InsightsDispatcher): the companion first and the default-argument mask last; a set bit
+         * gives its parameter the default (null for symbolId, name and insightMarket).
+         */
+        @Suppress("UNUSED_PARAMETER")
+        fun `newInstance$default`(
+            companion: Companion, symbolId: String?, name: String?, market: String?, iconUrl: String?,
+            insightMarket: String?, onItemSelected: ((Int) -> Unit)?, mask: Int,
+        ): UserReviewListFragment = newInstance(
+            if (mask and 1 != 0) null else symbolId,
+            if (mask and 2 != 0) null else name,
+            market, iconUrl,
+            if (mask and 16 != 0) null else insightMarket,
+            onItemSelected,
+        )
+
+        fun newInstance(
+            companion: Companion, symbolId: String?, name: String?, market: String?, iconUrl: String?,
+            insightMarket: String?, onItemSelected: ((Int) -> Unit)?, mask: Int,
+        ): UserReviewListFragment =
+            `newInstance$default`(companion, symbolId, name, market, iconUrl, insightMarket, onItemSelected, mask)
     }
 
     /**
