@@ -40,6 +40,9 @@ class StockIndexArchiveViewModel(
 
     @JvmField val pageSize = 4
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
+
+    /** The selected period under the name the Java pieces set it by (MultiCaseFunction1 kind 2). */
+    val openPriceChange: MutableLiveData<TimePeriod> get() = selectedPeriod
     val selectedSymbolMarketView = MutableLiveData(StockSymbolMarketView.Stock)
     val archiveView = MutableLiveData<StockIndexArchiveView>()
     /**

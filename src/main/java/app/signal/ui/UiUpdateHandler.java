@@ -131,8 +131,7 @@ public final class UiUpdateHandler implements Function1 {
                 final List list2 = (List) o;
                 CurrencyDetailsFragment2.Companion companion = CurrencyDetailsFragment2.Companion;
                 final CurrencyDetailsFragment2 currencyDetailsFragment2 = (CurrencyDetailsFragment2) owner;
-                final KProperty<Object> adapterProperty = CurrencyDetailsFragment2.bindingDelegates[1];
-                final ListAdapter listAdapter = (CurrencyListAdapter) currencyDetailsFragment2.exchangeRateAdapterProperty.getValue(currencyDetailsFragment2, adapterProperty);
+                final ListAdapter listAdapter = (CurrencyListAdapter) currencyDetailsFragment2.getCurrencyExchangeRateAdapter();
                 final String string = currencyDetailsFragment2.requireArguments().getString(currencyDetailsFragment2.persianNameKey);
                 String s;
                 if (string == null) {

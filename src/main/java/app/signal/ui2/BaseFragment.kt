@@ -200,6 +200,12 @@ abstract class BaseFragment : Fragment() {
     }
 
     private var multiCategoryShown = false
+
+    /**
+     * Set by the bookmark-category dialog's onDestroyView (InsightsDispatcher kind 1) to the
+     * negation of the flag it passes; held only (the build reads [multiCategoryShown]).
+     */
+    @JvmField var hidden = false
     /**
      * Without multi-category bookmarks, a new componentId with 20 or more bookmarks stored shows
      * the limit message instead of running action. An id that is already bookmarked runs action

@@ -166,7 +166,7 @@ class PublicProfileReviewFragment : BaseFragment(), SortListener {
     companion object {
         /** The review dialog's nickname callback (DispatchFunction1 kind 1): onNicknameClicked, which also re-arms the dialog guard. */
         @JvmStatic
-        fun openPublicProfile(fragment: PublicProfileReviewFragment, nickname: String) = fragment.onNicknameClicked(nickname)
+        fun openPublicProfile(fragment: PublicProfileReviewFragment, nickname: String): Any = fragment.onNicknameClicked(nickname)
     }
 
 }

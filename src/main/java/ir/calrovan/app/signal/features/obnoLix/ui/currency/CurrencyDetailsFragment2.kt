@@ -36,7 +36,7 @@ import app.result.TimePeriod
 
 class CurrencyDetailsFragment2 : BaseChartFragment() {
     private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
-    private var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
+    var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
     val symbolIdKey = "symbolId"
     @JvmField val persianNameKey = "persianName"
     val englishNameKey = "englishName"
