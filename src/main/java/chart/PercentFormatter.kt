@@ -5,4 +5,7 @@ package chart
  */
 object PercentFormatter : (Float) -> String {
     override fun invoke(value: Float): String = formatChangePercent(value)
+
+    /** This formatter as the static field the Java pieces read (PortfolioLambda kind 2). */
+    @JvmField val formatter: (Float) -> String = this
 }

@@ -52,6 +52,9 @@ class SupervisorMessageAdapter(val clickListener: (Int) -> Unit) :
      * Notifies only on a real change; the footer's index equals the data count, e.g. 20 items puts
      * the footer at 20.
      */
+    /** The load-more footer under the name the Java pieces set it by (InsightsDispatcher kind 2). */
+    fun setLoadingMore(loading: Boolean) = setFooterVisible(loading)
+
     fun setFooterVisible(visible: Boolean) {
         val visibleBefore = footerVisible
         footerVisible = visible

@@ -28,7 +28,7 @@ import javax.inject.Inject
  */
 class BankListFragment : CoreFragment() {
 
-    internal var binding: FragmentBankListBinding by autoCleared()
+    var binding: FragmentBankListBinding by autoCleared()
     private var adapter: BankListAdapter by autoCleared()
 
     @JvmField val titleKey = "title"
