@@ -25,18 +25,6 @@ public final class BookmarkCallbackLambda implements Function1 {
     public final Object invoke(Object obj) {
         Object obj2 = this.target;
         switch (this.kind) {
-            case 0:
-                Boolean bool = (Boolean) obj;
-                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
-                // Copies the current state with only the flag replaced; the mask 1021 keeps
-                // defaults for every other argument.
-                bookmarkListFragment.setListState(BookmarkListUiState.copy$default(bookmarkListFragment.getListState(), null, bool, false, null, false, null, null, null, null, null, 1021));
-                // Stored separately from the list state before the chip is re-selected so both
-                // agree.
-                bookmarkListFragment.flagChipState = bool.booleanValue();
-                bookmarkListFragment.selectFlagChip();
-                return Unit.INSTANCE;
             case 1:
                 MultiMediaView multiMediaView = (MultiMediaView) obj;
                 MultiMediaListFragment.Companion companion2 = MultiMediaListFragment.Companion;

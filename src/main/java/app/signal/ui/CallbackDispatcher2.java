@@ -170,36 +170,6 @@ public final class CallbackDispatcher2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 5: {
-                AnalysisView analysisView = (AnalysisView) arg;
-                AnalysisListFragment.Companion analysisAnalytics = AnalysisListFragment.Companion;
-                Intrinsics.checkNotNullParameter(analysisView, "analysis");
-                AnalysisListFragment fragment = (AnalysisListFragment) captured;
-                AnalysisTracker analysisTracker = fragment.getAnalysisTracker();
-                // Unset tracker is a programming error and fails fast here.
-                if (analysisTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("analysisAnalytics");
-                    throw null;
-                }
-                String category = analysisView.getCategory().getItemCategory();
-                Intrinsics.checkNotNullParameter(category, "category");
-                analysisTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("analysis", category, "Crypto Analysis Tab", null);
-                String pdfLink = analysisView.getPdfLink();
-                // An empty PDF link falls back to the plain link; a null pdfLink would throw here.
-                String link = pdfLink.length() == 0 ? analysisView.getLink() : pdfLink;
-                // Same one-shot guard as the insight dialog: cleared before showing so a double
-                // tap opens one sheet.
-                if (fragment.canShowDetails) {
-                    fragment.canShowDetails = false;
-                    ContentDetailBottomSheetDialog.Companion dialogCompanion = ContentDetailBottomSheetDialog.Companion;
-                    ToolbarConfiguration bottomSheet = fragment.getToolbarConfiguration();
-                    FragmentStateProvider bottomSheetProvider = new FragmentStateProvider(1, fragment);
-                    ContentDetailBottomSheetDialog dialog = dialogCompanion.newInstance(link, analysisView.getPersianDate(), bottomSheet, bottomSheetProvider, null);
-                    FragmentManager items = fragment.getChildFragmentManager();
-                    dialog.show(items, null);
-                }
-                return Unit.INSTANCE;
-            }
             case 6: {
                 // Case 6 (another version's bank details menu over app.bank.ui.BankMenuItem, which no
                 // file declares) is CallbackDispatcher2OtherVersionBranch.java, left out; nothing

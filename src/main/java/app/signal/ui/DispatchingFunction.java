@@ -45,20 +45,6 @@ public final class DispatchingFunction implements Function1 {
         Unit unit;
         Object obj2 = this.target;
         switch (this.caseIndex) {
-            case 0:
-                // The new list replaces the fragment's cached items and is copied into the UI
-                // state before updateList runs, so the redraw sees the fresh list.
-                List list = (List) obj;
-                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
-                bookmarkListFragment.bookmarkItems = list;
-                BookmarkListUiState bookmarkListUiState = bookmarkListFragment.getListState();
-                Intrinsics.checkNotNull(list);
-                // Only the ninth state field (categories) takes the new list and the other nine
-                // keep their values.
-                bookmarkListFragment.setListState(bookmarkListUiState.copy(bookmarkListUiState.getNetworkViewState(), bookmarkListUiState.isMultiList(), bookmarkListUiState.getListByMarket(), bookmarkListUiState.getCategoryName(), bookmarkListUiState.isPinList(), bookmarkListUiState.isEmpty(), bookmarkListUiState.getEmptyMessage(), bookmarkListUiState.getEmptyIconRes(), list, bookmarkListUiState.getSelectedCategory()));
-                bookmarkListFragment.updateList();
-                unit = Unit.INSTANCE;
-                break;
             // Case 1 (a Compose event forward R8 merged here, over made-up library names no file
             // declares: S.a_2, W.b_2, Z0.g_2, androidx.compose.ui.platform.d_2) is
             // DispatchingFunctionLibraryBranch.java, left out; nothing constructs it.

@@ -36,11 +36,6 @@ public final class ElementDetailsAction0 implements Function0 {
    public final Object invoke() {
       BaseFragment fragment = this.fragment;
       switch(this.caseId) {
-      case 0: {
-         BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-         ((BookmarkListFragment)fragment).loadCategories();
-         return Unit.INSTANCE;
-      }
       case 1:
          ((PublicProfileAnalysisFragment)fragment).setNeedsRefresh(true);
          return Unit.INSTANCE;

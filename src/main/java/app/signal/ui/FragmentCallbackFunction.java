@@ -74,10 +74,6 @@ public final class FragmentCallbackFunction implements Function1 {
                 bundle.putString(bankDetailsFundFragment.getTitleKey(), title);
                 bankDetailsFundFragment.setArguments(bundle);
                 return bankDetailsFundFragment;
-            case 4:
-                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
-                ((StockIndustryDetailsFragment) current).getBinding().setNetworkState(state);
-                return unit;
             default:
                 CryptoCurrencyView cryptoCurrencyView = (CryptoCurrencyView) obj;
                 CryptoCurrencyListFragment.Companion companion3 = CryptoCurrencyListFragment.Companion;

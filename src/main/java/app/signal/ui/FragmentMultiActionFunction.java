@@ -29,10 +29,6 @@ public final class FragmentMultiActionFunction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.type) {
-            case 0:
-                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                ((BookmarkListFragment) this.target).q0().g();
-                return Unit.INSTANCE;
             case 1:
                 // Opens the comment sheet and clears its text and validation state (the view
                 // model's isSubmitting, reviewText and commentValidationError flows).

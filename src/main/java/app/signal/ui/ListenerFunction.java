@@ -55,20 +55,6 @@ public final class ListenerFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (this.caseIndex) {
-            case 0:
-                FilterChange it = (FilterChange) obj;
-                BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-                Intrinsics.checkNotNullParameter(it, "it");
-                BookmarkListFragment bookmarkListFragment = (BookmarkListFragment) obj2;
-                // Scroll to top if a scroll was pending or the helper decides so for this change,
-                // using 20 as its limit.
-                if (bookmarkListFragment.getViewModel().scrollToTopPending || RecyclerUtilsKt.isChangeInView(bookmarkListFragment.getRecyclerView().getLayoutManager(), it, 20)) {
-                    bookmarkListFragment.getRecyclerView().scrollToPosition(0);
-                }
-                // The pending flag is cleared whether or not a scroll happened, so it works only
-                // once.
-                bookmarkListFragment.getViewModel().scrollToTopPending = false;
-                break;
             case 1:
                 List accessibilityInfos = (List) obj;
                 // A null list means access is not known yet, so no tabs are built.

@@ -27,11 +27,6 @@ public final class MultiCaseAction0 implements Function0 {
    public final Object invoke() {
       Object target = this.target;
       switch(this.caseId) {
-      case 0: {
-         BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-         ((BookmarkListFragment)target).loadCategories();
-         return Unit.INSTANCE;
-      }
       // Case 1 (a library lambda R8 merged here, running the optional callback field g of the
       // made-up b0.V0_2) is MultiCaseAction0LibraryBranch.java, left out; nothing constructs it.
       case 1:

@@ -30,18 +30,6 @@ public final class MultiCaseSupplier0 implements Function0 {
       boolean fallback = false;
       Object target = this.target;
       switch(this.caseId) {
-      case 0: {
-         BookmarkListFragment.Companion companion = BookmarkListFragment.Companion;
-         BookmarkListFragment fragment = (BookmarkListFragment)target;
-         List list = (List)fragment.getViewModel().getBookmarks().getValue();
-         // A null bookmark list leaves isShortList unchanged; three or fewer items set it true,
-         // and it is never reset to false here.
-         if (list != null && list.size() <= 3) {
-            fragment.getViewModel().isShortList = true;
-         }
-
-         return Unit.INSTANCE;
-      }
       // Case 1 (Compose's text field select-all R8 merged here, over made-up library names no file
       // declares: b0.V0_2, p1.J_2, k1.A0_2, k1.z0_2) is MultiCaseSupplier0LibraryBranch.java, left
       // out; nothing constructs it.

@@ -40,22 +40,6 @@ public final class ProfileDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.kind) {
-            case 0:
-                List bookmarkCategories = (List) obj;
-                BookmarkCategoriesDialog.Companion companion = BookmarkCategoriesDialog.Companion;
-                BookmarkCategoriesDialog dialog = (BookmarkCategoriesDialog) owner;
-                KProperty<Object> kProperty = BookmarkCategoriesDialog.delegatedProperties[1];
-                ((BookmarkCategoriesAdapter) dialog.bookmarkCategoriesAdapter.getValue(dialog, kProperty)).setItems(bookmarkCategories);
-                return Unit.INSTANCE;
-            case 1:
-                // Only a failed change (false) shows the error and reloads, so the UI reflects the
-                // real setting again.
-                if (!((Boolean) obj).booleanValue()) {
-                    BaseFragment notificationSettingFragment = (NotificationSettingFragment) owner;
-                    DialogHelper2.showFragmentResToast(notificationSettingFragment, R.string.error_setting_changed, false);
-                    notificationSettingFragment.reload();
-                }
-                return Unit.INSTANCE;
             case 2:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;

@@ -60,13 +60,6 @@ public final class StockActionHandler implements Function1 {
                 // The tag must match, as it stands, wherever this dialog is looked up by its tag.
                 dialog.show(choosePortfolioMarketBottomSheet.getChildFragmentManager(), "addPortfolioBottomSheenDialog");
                 return Unit.INSTANCE;
-            case 1:
-                StockScreenerView stockScreenerView = (StockScreenerView) obj;
-                Intrinsics.checkNotNullParameter(stockScreenerView, "stock");
-                StockScreenerListFragment stockScreenerListFragment = (StockScreenerListFragment) fragment;
-                // The two actions and the symbol id all come from the same screener row.
-                stockScreenerListFragment.showStockActions(new StockScreenerAction(stockScreenerListFragment, stockScreenerView, 1), new StockBookmarkAction(stockScreenerListFragment, stockScreenerView), stockScreenerView.getSymbolId());
-                return Unit.INSTANCE;
             default:
                 Boolean bool = (Boolean) obj;
                 ((StockMarketMapFragment) fragment).getBinding().setMapLoading(bool);
