@@ -673,9 +673,6 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         get() = uiState
         set(value) { uiState = value }
 
-    /** Re-selects the flag chip once the login state is stored (what [loadCategoryChip] does). */
-    fun selectFlagChip() = loadCategoryChip()
-
     fun onCategoryClick(item: BookmarkCategoryItemView) {
         viewModel.categorySelection.value = item
     }

@@ -160,4 +160,23 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
      */
     val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpeechResultHandler(this)::onActivityResult)
+
+    /**
+     * The search type -> branch table SearchResultHandler switches on (its cases 1-8 add the pick as
+     * Stock, Stock, Precedence, Coin, Currency, CryptoCurrency, Fund, Gold). Each type goes to the
+     * branch of the asset category of the same name; which type the second Stock branch (2) takes
+     * is given nowhere in the tree, so no type maps to it. Other types: 0 (no branch).
+     */
+    object SymbolTypeSwitchMap {
+        @JvmField
+        val `$SwitchMap$app$search2$SearchItemType`: IntArray = IntArray(SearchItemType.entries.size).also { table ->
+            table[SearchItemType.Stock.ordinal] = 1
+            table[SearchItemType.Precedence.ordinal] = 3
+            table[SearchItemType.Coin.ordinal] = 4
+            table[SearchItemType.Currency.ordinal] = 5
+            table[SearchItemType.CryptoCurrency.ordinal] = 6
+            table[SearchItemType.Fund.ordinal] = 7
+            table[SearchItemType.Gold.ordinal] = 8
+        }
+    }
 }
