@@ -32,14 +32,6 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
-            case 0:
-                NewsState menuItem = (NewsState) obj;
-                // Only the user-guide and check-version items close the toolbar menu; every other
-                // item leaves it open.
-                if (menuItem == NewsState.USER_GUIDE || menuItem == NewsState.CHECK_VERSION) {
-                    ((BookmarkFragment) baseFragment).getToolbarMenu().close();
-                }
-                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
                 StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;

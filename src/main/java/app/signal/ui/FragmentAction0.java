@@ -40,9 +40,6 @@ public final class FragmentAction0 implements Function0 {
          Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
          throw null;
       }
-      case 1: {
-         return ((UserProfileFragment)fragment).r0();
-      }
       case 2:
          ((ContentNewsListFragment)fragment).firstLoad = true;
          return Unit.INSTANCE;

@@ -23,9 +23,6 @@ public final class PortfolioOrSearchAction0 implements Function0 {
    public final Object invoke() {
       BaseFragment fragment = this.fragment;
       switch(this.caseId) {
-      case 0: {
-         return ((PortfolioFragment)fragment).r0();
-      }
       default: {
          SearchMarketWatchFragment.Companion companion = SearchMarketWatchFragment.Companion;
          return ((SearchMarketWatchFragment)fragment).requireActivity();

@@ -26,10 +26,6 @@ public final class ScreenLambda implements Function0 {
     public final Object invoke() {
         BaseFragment fragment = owner;
         switch (kind) {
-            case 0: {
-                PortfolioSearchListFragment portfolio_search_list_fragment = (PortfolioSearchListFragment) fragment;
-                return portfolio_search_list_fragment.r0();
-            }
             case 1: {
                 IranMercantileExchangeFragment.Companion companion = IranMercantileExchangeFragment.Companion;
                 return Unit.INSTANCE;
