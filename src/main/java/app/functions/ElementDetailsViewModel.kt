@@ -78,6 +78,13 @@ class ElementDetailsViewModel(
         doUnsubscribeInstantUpdate(symbols, isInstantEnable)
     }
 
+    /**
+     * The element details of the queried symbol under the name the Java pieces read them by
+     * (DispatchingFunction kind 3, ElementDetailsAction0 kind 2), as ElementDetailsFragment reads
+     * [elementDetails].
+     */
+    val symbolQueryLiveData get() = elementDetails
+
     val historyLiveData = MutableLiveData<ElementHistoryView?>()
 
     /**

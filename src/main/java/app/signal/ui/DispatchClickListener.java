@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // before show, so it sees the whole lifecycle of the sheet.
                 portfolioFragment.bottomSheetDialog = choosePortfolioMarketBottomSheet;
                 PortfolioLifecycleObserverAlt observer = new PortfolioLifecycleObserverAlt(portfolioFragment);
-                choosePortfolioMarketBottomSheet.d0.a(observer);
+                choosePortfolioMarketBottomSheet.getLifecycle().addObserver(observer);
                 choosePortfolioMarketBottomSheet.show(portfolioFragment.getChildFragmentManager(), "addPortfolioBottomSheet");
                 return;
             }
