@@ -16,6 +16,9 @@ import ir.calrovan.app.signal.R
 class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
 
     var binding: FormBinding2 by autoCleared(this, null)
+
+    /** The form's binding under the name the Java pieces read it by (UiUpdateHandler kind 2). */
+    val formBinding: FormBinding2 get() = binding
     val viewModel by viewModels<CalculatorBuyRealEstateBondsViewModel> { viewModelFactory }
 
     /**
