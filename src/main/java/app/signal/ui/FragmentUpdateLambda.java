@@ -1,7 +1,6 @@
 package app.signal.ui;
 
 import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
-import app.signal.ui2.BaseChartFragment;
 import ir.calrovan.app.signal.core.model.IndexArchiveEntity;
 import ir.calrovan.app.signal.core.model.TradingChart;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment;
@@ -38,25 +37,6 @@ public final class FragmentUpdateLambda implements kotlin.jvm.functions.Function
                 BookmarkInfoView it = (BookmarkInfoView) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((BookmarkEditListFragment) obj2).items.add(it);
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                BaseViewModel.NetworkViewState dorsatorResource = (BaseViewModel.NetworkViewState) obj;
-                DorsatorListFragment.Companion companion = DorsatorListFragment.INSTANCE;
-                // The state is copied so that the progress and error flags can be cleared below
-                // without changing the object the caller passed in.
-                BaseViewModel.NetworkViewState networkViewState = new BaseViewModel.NetworkViewState(dorsatorResource.getShowProgress(), dorsatorResource.getShowProgressMore(), dorsatorResource.getShowSuccess(), dorsatorResource.getShowError(), dorsatorResource.getShowValidationError(), dorsatorResource.getErrorMessage(), dorsatorResource.getErrorIcon(), dorsatorResource.getRequestTag(), dorsatorResource.getErrorException(), dorsatorResource.getValidationError(), dorsatorResource.getData());
-                DorsatorListFragment dorsatorListFragment = (DorsatorListFragment) obj2;
-                // When currentVersion is false, the spinner and error view are hidden and only
-                // success and validation states are shown.
-                if (!dorsatorListFragment.getArgs().currentVersion) {
-                    networkViewState.setShowProgress(false);
-                    networkViewState.setShowError(false);
-                }
-                dorsatorListFragment.getBinding().setViewState(networkViewState);
-                // This only ever turns loading-more on. Turning it off is left to other code.
-                if (dorsatorResource.getShowProgressMore()) {
-                    dorsatorListFragment.getAdapter().setLoadingMore(true);
-                }
                 return kotlin.Unit.INSTANCE;
             case 2:
                 androidx.sqlite.SQLiteStatement statement = (androidx.sqlite.SQLiteStatement) obj;

@@ -32,7 +32,6 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel;
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment;
 import ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG;
 import ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView;
-import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementCategoryView;
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.GlobalMercantileExchangeCategoryView;
@@ -227,32 +226,6 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     NavigationHelper.navigate(navController,
                             new ActionIranCropsListFragmentToIranFutureDetailFragment(symbolId, title, symbolName, symbolFullName, showSearch));
                     return kotlin.Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    // Builds the gold and currency news page for the given pager position.
-                    int position = (Integer) o;
-                    NewsListFragment.Companion companion = NewsListFragment.Companion;
-                    ObnoLixMarketFragment fragment = (ObnoLixMarketFragment) owner;
-                    String title = fragment.getString(2132017734);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    NewsCategoryView category = NewsCategoryView.CurrencyAndGoldAndCoin;
-                    ContentFragmentTAG tag = ContentFragmentTAG.ObnoLixNews;
-                    // Works out whether this position is the page on screen when the page is
-                    // built.
-                    boolean isCurrentPage = fragment.isCurrentPage(position);
-                    ObnoLixMarketFragmentArgs params = fragment.params;
-                    // Params must be set before this runs, or the call ends with an exception.
-                    if (params == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
-                        throw null;
-                    }
-                    ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
-                    EventCallback eventCallback = new EventCallback(3, fragment);
-                    NewsActionFunction newsItemCallback = new NewsActionFunction(fragment, 1);
-                    ActionCallback actionCallback = new ActionCallback(5, fragment);
-                    return NewsListFragment.Companion.newInstance$default(companion, title, tag, toolbarConfiguration,
-                            category, isCurrentPage, params.getShowSearch(), eventCallback, newsItemCallback, actionCallback, 48);
                 }
             default:
                 {

@@ -68,6 +68,9 @@ class LoginViewModel(
 
     val refreshing = MutableLiveData<Boolean>()
 
+    /** The refreshing state (the same LiveData) as the field the Java pieces read (PortfolioLambda kind 0). */
+    @JvmField val isRefreshing: MutableLiveData<Boolean> = refreshing
+
     internal var refreshToken: String? = null
 
     /**

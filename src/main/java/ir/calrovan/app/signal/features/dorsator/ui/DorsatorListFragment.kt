@@ -44,10 +44,7 @@ class DorsatorListFragment : BaseFragment() {
     private val FROM_FILTER_KEY = "fromFilter"
     private val TYPE_KEY = "type"
 
-    companion object {
-        /** The companion under the name the Java pieces read it by. */
-        @JvmField val INSTANCE: Companion = this
-    }
+    companion object
 
     @Inject
     lateinit var announcementAnalytics: InvestmentAnalytics
@@ -61,7 +58,7 @@ class DorsatorListFragment : BaseFragment() {
     var helper: ((Int) -> Unit)? = null
     private lateinit var adapterDataObserver: AdapterDataObserver
 
-    val args by navArgs<DorsatorListFragmentArgs>()
+    private val args by navArgs<DorsatorListFragmentArgs>()
     internal val viewModel by viewModels<DorsatorViewModel> { viewModelFactory }
 
     override fun onAttach(context: Context) {

@@ -34,7 +34,7 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
     @Inject
     lateinit var obnoLixAnalytics: GoldCurrencyAnalytics
 
-    lateinit var params: ObnoLixMarketFragmentArgs
+    private lateinit var params: ObnoLixMarketFragmentArgs
     private val bindingDelegate = autoCleared<FragmentGoldCurrencyMarketBinding>(this, null)
     private var binding: FragmentGoldCurrencyMarketBinding by bindingDelegate
 

@@ -117,6 +117,9 @@ class NewsListWithFilterFragment : BaseFragment() {
     private val argTitle = "title"
     private val argCategory = "category"
 
+    /** The key this fragment reads its category from, as the Java pieces read it (UiActionDispatcher kind 3). */
+    @JvmField val categoryKey = argCategory
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails fast when the application cannot provide a FragmentInjector, since every injected
