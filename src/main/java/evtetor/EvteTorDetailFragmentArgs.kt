@@ -8,9 +8,9 @@ import androidx.navigation.NavArgs
  * englishName and showSearch (iconRes: the toolbar's search flag).
  */
 data class EvteTorDetailFragmentArgs(
-    val symbolId: String,
+    @JvmField val symbolId: String,
     val symbol: String?,
-    val symbolFullName: String?,
+    @JvmField val symbolFullName: String?,
     val englishName: String?,
     val iconRes: Boolean,
 ) : NavArgs {

@@ -21,7 +21,7 @@ public final class BookmarkCategoryDeleteCancelListener implements View.OnClickL
    public final void onClick(View view) {
       RemoveBookmarkCategoryBottomSheet.Companion companion = RemoveBookmarkCategoryBottomSheet.Companion;
       RemoveBookmarkCategoryBottomSheet sheet = this.bookmarkCategorySheet;
-      FavoriteAnalytics analytics = sheet.bookmarkAnalytics;
+      FavoriteAnalytics analytics = sheet.bookmarkFactory;
       // An unset bookmarkAnalytics throws and the sheet stays open.
       if (analytics != null) {
          (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "cancel_delete_bookmark_category", null, null);

@@ -101,6 +101,10 @@ object NavigationHelper {
     /**
      * Failures are logged under the NavigateUp tag instead of thrown.
      */
+    /** Back to the previous screen, as the Java pieces call it (SearchResultHandler): [navigateUp]. */
+    @JvmStatic
+    fun navigateBack(navController: NavController) = navigateUp(navController)
+
     @JvmStatic
     fun navigateUp(navController: NavController) {
         try {

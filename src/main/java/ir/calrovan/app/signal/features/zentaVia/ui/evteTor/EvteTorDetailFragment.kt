@@ -55,6 +55,9 @@ class EvteTorDetailFragment :
   }
 
   private val navArgs: EvteTorDetailFragmentArgs by navArgs()
+
+  /** The navigation arguments under the name the Java pieces read them by (MultiBindingFunction kind 1). */
+  val args: EvteTorDetailFragmentArgs get() = navArgs
   override lateinit var toolbarConfiguration: ToolbarConfiguration
 
   private var shouldReload = true
