@@ -33,11 +33,11 @@ class AnalysisContentBookmarkViewModel(
     var isLoading: Boolean = false
     var totalCount: Long = -1
 
-    @JvmField val analyses: MutableLiveData<List<AnalysisView>> = MutableLiveData()
+    val analyses: MutableLiveData<List<AnalysisView>> = MutableLiveData()
 
     val isListEmpty: MutableLiveData<Boolean> = MutableLiveData()
 
-    @JvmField val selectedTags: MutableLiveData<List<String>> = MutableLiveData()
+    val selectedTags: MutableLiveData<List<String>> = MutableLiveData()
 
     val analysisFilter: MutableLiveData<AnalysisFilterView> = MutableLiveData()
 

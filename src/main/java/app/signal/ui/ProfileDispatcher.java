@@ -44,7 +44,7 @@ public final class ProfileDispatcher implements Function1 {
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The trailing 26 is a flag value passed through to runAction unchanged.
-                DialogHelper.runAction(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new InsightReactionAction(myProfileAnalysisListFragment, insightReactionParam), 26);
+                DialogHelper.runAction(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new InsightReactionAction(myProfileAnalysisListFragment, insightReactionParam), 26);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj).intValue();

@@ -74,7 +74,7 @@ class PortfolioFragment : BaseFragment(), ForegroundDetector.ForegroundListener,
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
-    @JvmField var bottomSheetDialog: BottomSheetDialogFragment? = null
+    var bottomSheetDialog: BottomSheetDialogFragment? = null
 
     fun loadPortfolio() {
         // With a token present the portfolio is keyed by it; with none, a refresh is asked for and

@@ -65,7 +65,7 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
      * navigateToUser sets this to true after each navigation attempt, even a failed one.
      */
     var needsRefresh = true
-    @JvmField var pendingReload = false
+    var pendingReload = false
 
     /**
      * This only forwards to the base class. It is overridden so the companion helpers can read it

@@ -38,7 +38,7 @@ class CurrencyDetailsFragment2 : BaseChartFragment() {
     private var binding: FragmentCurrencyDetailsChartBinding by autoCleared()
     var currencyExchangeRateAdapter: CurrencyExchangeRateAdapter by autoCleared()
     val symbolIdKey = "symbolId"
-    @JvmField val persianNameKey = "persianName"
+    val persianNameKey = "persianName"
     val englishNameKey = "englishName"
     val symbolTypeViewKey = "symbolTypeView"
 

@@ -18,7 +18,7 @@ data class GoldDetailsFragmentArgs(
     val category: GoldCategoryView?,
     val type: GoldTypeView?,
     val title: String,
-    @JvmField val name: String?,
+    val name: String?,
     val showSearch: Boolean = true,
 ) : NavArgs {
 
