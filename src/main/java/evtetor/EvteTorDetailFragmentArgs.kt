@@ -9,9 +9,9 @@ import androidx.navigation.NavArgs
  */
 data class EvteTorDetailFragmentArgs(
     @JvmField val symbolId: String,
-    val symbol: String?,
+    @JvmField val symbol: String?,
     @JvmField val symbolFullName: String?,
-    val englishName: String?,
+    @JvmField val englishName: String?,
     val iconRes: Boolean,
 ) : NavArgs {
 

@@ -36,24 +36,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             }
-            case 1: {
-                UserAnalysisListFragment form = (UserAnalysisListFragment) fragment;
-                // The final argument 26 is passed through unchanged; its meaning is defined by
-                // DialogHelper.show.
-                DialogHelper.show(
-                        form,
-                        form.dialogOptions,
-                        null,
-                        new ChartAddAction(form, 0),
-                        26
-                );
-                break;
-            }
-            case 2: {
-                KProperty<Object>[] kPropertyArr = ComparisonSearchListFragment.DELEGATED_PROPERTIES;
-                ElementViewsKt.findNavController((ComparisonSearchListFragment) fragment).e();
-                break;
-            }
+            // Index 1 (another version's user analysis dialog, constructed nowhere) stands in
+            // ClickDispatcherOtherBranch1, out of the build.
+            // Kind 2 (another version's comparison search back step, constructed nowhere) stands in
+            // ClickDispatcherOtherBranch, out of the build.
             default:
                 RemoveAssetsDialog.Companion companion = RemoveAssetsDialog.Companion;
                 ((RemoveAssetsDialog) fragment).dismiss();

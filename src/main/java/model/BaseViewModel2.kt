@@ -28,7 +28,9 @@ abstract class BaseViewModel2(private val exceptionHelper: ErrorMapper) : ViewMo
      * Combines the model's job with the IO dispatcher, so work started in it is cancelled when the
      * model is cleared.
      */
-    val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    @JvmField val scope = viewModelScope.coroutineContext + Dispatchers.IO // IO dispatcher
+    /** The getter form of [scope] (CompositeBlock reads both). */
+    fun getScope() = scope
 
     val apiStatus = MutableLiveData<ApiStatusState>()
 

@@ -39,6 +39,12 @@ class StockIndexArchiveViewModel(
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
     @JvmField val pageSize = 4
+
+    /**
+     * The chart tab's search log (BookmarkDatabaseAction reads it as a field); set by
+     * StockIndexArchiveDetailsChartFragment from its injected stockAnalytics.
+     */
+    lateinit var analytics: StockAnalyticsTracker
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
 
     /** The selected period under the name the Java pieces set it by (MultiCaseFunction1 kind 2). */

@@ -41,6 +41,9 @@ abstract class BaseFragment : Fragment() {
     @Inject
     open lateinit var navController: NavController
 
+    /** [navController] under the name the Java callbacks ask it by (NoteCreateAction kind 0). */
+    fun requireNavController(): NavController = navController
+
     //region injections
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -48,10 +51,7 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
-    /**
-     * The injected preferences under the name the Java pieces read them by (a function: a
-     * subclass holds a field named preferences).
-     */
+    /** [pref] under the name the Java callbacks read (getPreferences().getString("currentUserToken", ...)). */
     fun getPreferences(): SharedPreferences = pref
 
     @Inject

@@ -28,13 +28,14 @@ import app.signal.lambdas.FragmentLambda
 
 class AutomobileFragment : TabbedContentFragment(), ToolbarProvider {
 
-    private var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
-
-    /** The binding under the name the tab builder and its tab listeners read (FragmentLambda kind 4). */
-    val binding35: FragmentAutomobileBinding get() = binding
+    var binding: FragmentAutomobileBinding by bindingDelegate(this, null)
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     @set:Inject
     lateinit var automobileAnalytics: R0_2
+
+    /** The app's preferences (the stored push token the automobile tab builder, FragmentLambda kind 4, sends). */
+    @set:Inject
+    lateinit var preferences: android.content.SharedPreferences
     private lateinit var params: AutomobileFragmentArgs
 
     override val tabLayoutId: Int = R.id.tab_layout

@@ -70,6 +70,7 @@ class ContentNewsListFragment : BaseFragment() {
 
     private val navArgs: ContentNewsListFragmentArgs by navArgs()
 
+    /** Whether a news click may open the detail sheet (ContentListCallback kind 4 clears it, the sheet's dismiss sets it again). */
     @JvmField var firstLoad: Boolean = true
 
     private val titleKey = "title"

@@ -58,7 +58,7 @@ class GoldMarketListFragment :
      * Scoped to the parent fragment, so this view model is shared with the parent and its other
      * children; requireParentFragment throws if the fragment is hosted directly by an activity.
      */
-    private val signalViewModel: ObnoLixMarketListViewModel by viewModels(
+    val signalViewModel: ObnoLixMarketListViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
@@ -263,6 +263,12 @@ class GoldMarketListFragment :
             }
         )
     }
+
+    /**
+     * A gold row bookmarked into the picked category (MarketCategoryAction, the category half of
+     * GoldMarketListRefreshAction's [submitSymbolAction] with no category).
+     */
+    fun addToBookmarkCategory(item: GoldItem, categoryId: String) = submitSymbolAction(item, categoryId)
 
     fun submitSymbolTypeAction(it: GoldItem, source: String?, symbolType: AssetType) {
         marketViewModel.toggleBookmark(

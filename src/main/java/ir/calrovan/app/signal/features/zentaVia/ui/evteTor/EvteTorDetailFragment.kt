@@ -54,7 +54,7 @@ class EvteTorDetailFragment :
     viewModelFactory
   }
 
-  private val navArgs: EvteTorDetailFragmentArgs by navArgs()
+  val navArgs: EvteTorDetailFragmentArgs by navArgs()
 
   /** The navigation arguments under the name the Java pieces read them by (MultiBindingFunction kind 1). */
   val args: EvteTorDetailFragmentArgs get() = navArgs
