@@ -182,38 +182,8 @@ public final class DispatchFunction1 implements Function1 {
                 NavigationHelper.navigate(navControllerM, new ActionIranCropsListFragmentToIranAgricultureDetailFragment(str3, iranAgricultureView.getSymbolFullName(), string, string2, args.getShowSearch()));
                 return Unit.INSTANCE;
             }
-            default: {
-                TreeModel treeModel = (TreeModel) obj;
-                Intrinsics.checkNotNullParameter(treeModel, "it");
-                TreeExtras extras4 = treeModel.getExtras();
-                StockMarketMapFragment.BindingData bindingData;
-                if (extras4 instanceof StockMarketMapFragment.BindingData) {
-                    bindingData = (StockMarketMapFragment.BindingData) extras4;
-                } else {
-                    bindingData = null;
-                }
-                // Tiles whose extras are not BindingData are ignored: nothing is logged and there
-                // is no navigation.
-                if (bindingData != null) {
-                    StockMarketMapFragment stockMarketMapFragment = (StockMarketMapFragment) obj2;
-                    StockAnalyticsTracker stockAnalyticsTracker = stockMarketMapFragment.stockAnalytics;
-                    if (stockAnalyticsTracker == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("stockAnalytics");
-                        throw null;
-                    }
-                    String symbolName = bindingData.symbolName;
-                    Intrinsics.checkNotNullParameter(symbolName, "itemName");
-                    stockAnalyticsTracker.getSignalAnalyticsHelper().trackSelectDetailsItem("stock", "MarketMap", symbolName, null);
-                    androidx.navigation.NavController navControllerM2 = ElementViewsKt.findNavController(stockMarketMapFragment);
-                    String string3 = stockMarketMapFragment.requireContext().getString(2132018341);
-                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                    StockMarketMapFragmentArgs args2 = (StockMarketMapFragmentArgs) stockMarketMapFragment.argsDelegate.getValue();
-                    String id = bindingData.id;
-                    Intrinsics.checkNotNullParameter(id, "id");
-                    NavigationHelper.navigate(navControllerM2, new ActionGlobalStockDetailsFragment(id, string3, symbolName, null, args2.getShowSearch(), null));
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

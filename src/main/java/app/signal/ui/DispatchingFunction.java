@@ -98,18 +98,7 @@ public final class DispatchingFunction implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                CryptoCurrencyMarketMapFragment cryptoCurrencyMarketMapFragment = (CryptoCurrencyMarketMapFragment) obj2;
-                // Only leave the screen when the map view did not consume the back press itself.
-                if (!cryptoCurrencyMarketMapFragment.getBinding().mapView.consumeBackPress()) {
-                    // The callback is disabled before the launcher call so later back presses no
-                    // longer come through this handler.
-                    addCallback.setEnabled(false);
-                    cryptoCurrencyMarketMapFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                }
-                unit = Unit.INSTANCE;
-                break;
+                return kotlin.Unit.INSTANCE;
         }
         return unit;
     }

@@ -37,10 +37,7 @@ public final class FragmentActionProvider implements kotlin.jvm.functions.Functi
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                GoldMarketListFragment.Companion companion = GoldMarketListFragment.INSTANCE;
-                // Unlike the other branches, this returns the result of loadMarkets rather than
-                // Unit.
-                return ((GoldMarketListFragment) obj).loadMarkets();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -89,23 +89,7 @@ public final class ListenerFunction implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                CryptoValueView priceType = (CryptoValueView) obj;
-                CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
-                Intrinsics.checkNotNullParameter(priceType, "priceType");
-                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
-                analytics.CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
-                String type = priceType.getEventName();
-                Intrinsics.checkNotNullParameter(type, "type");
-                analyticsHolder.tracker.trackSelectSwitch("crypto", type);
-                // Analytics is logged before this null check, so the event is recorded even when
-                // the throw follows.
-                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;
-                if (cryptoCurrencyMarketStateViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
-                    throw null;
-                }
-                cryptoCurrencyMarketStateViewModel.priceType = priceType;
-                break;
+                return kotlin.Unit.INSTANCE;
         }
         return unit;
     }

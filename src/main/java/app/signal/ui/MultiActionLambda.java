@@ -50,9 +50,7 @@ public final class MultiActionLambda implements Function0 {
                 ((SearchResultFragment) obj).getSearchAnalytics().tracker.logEvent("search", "symbol");
                 return Unit.INSTANCE;
             default:
-                StockPrecedenceFragment.Companion companion3 = StockPrecedenceFragment.Companion;
-                ((StockPrecedenceFragment) obj).getBinding().swipeRefresh.setEnabled(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

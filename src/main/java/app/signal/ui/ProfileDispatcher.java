@@ -65,10 +65,7 @@ public final class ProfileDispatcher implements Function1 {
             // Every kind above 3 falls here and expects a CryptoCurrencyDetailsViewModel owner and
             // a String argument.
             default:
-                String it = (String) obj;
-                CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = (CryptoCurrencyDetailsViewModel) owner;
-                // Returns the launched coroutine result instead of Unit.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(cryptoCurrencyDetailsViewModel.coroutineContext, 0L, new CryptoCurrencyDetailsViewModel.CryptoCurrencyDetailsCoroutine(cryptoCurrencyDetailsViewModel, it, null), 2, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

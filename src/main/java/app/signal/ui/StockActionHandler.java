@@ -61,9 +61,7 @@ public final class StockActionHandler implements Function1 {
                 dialog.show(choosePortfolioMarketBottomSheet.getChildFragmentManager(), "addPortfolioBottomSheenDialog");
                 return Unit.INSTANCE;
             default:
-                Boolean bool = (Boolean) obj;
-                ((StockMarketMapFragment) fragment).getBinding().setMapLoading(bool);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,11 +30,7 @@ public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Fun
                     return factory;
                 }
             default:
-                {
-                    ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                    ((ZentaViaFragment2) fragment).getZentaViaAnalytics().sendEvent("MetalAndMineral");
-                    return kotlin.Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

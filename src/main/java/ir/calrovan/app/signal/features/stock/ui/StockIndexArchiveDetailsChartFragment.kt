@@ -58,9 +58,6 @@ class StockIndexArchiveDetailsChartFragment : BaseChartFragment() {
 
     var mAdapter: StockMarketStateListAdapter by autoCleared(this, null)
 
-    /** The shared view model (the parent's) under the name the Java pieces read it by. */
-    val viewModel: StockIndexArchiveViewModel get() = stockIndexArchiveViewModel
-
     private val stockViewModel: NewsViewModel by activityViewModels()
 
     /**

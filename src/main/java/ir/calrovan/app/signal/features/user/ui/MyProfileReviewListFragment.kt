@@ -167,7 +167,7 @@ class MyProfileReviewListFragment() :
         // Runs whether or not navigation succeeded.
         shouldReload = true
     }
-    private fun navigateToNicknameKeepState(nickname: String) {
+    fun navigateToNicknameKeepState(nickname: String) {
         val navController = super.navController
         try {
             Bundle()

@@ -1,0 +1,80 @@
+// The default kind of app.signal.ui.ListenerFunction, split out: another version's CryptoCurrencyListFragment price-type switch (CryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel, a member the build's screen lacks); the build constructs kind 1. Nothing in the project constructs that kind. Left out of the build.
+package app.signal.ui;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import actions.FilterChange;
+import actions.RecyclerUtilsKt;
+
+import app.analytics.AnalyticsTracker;
+import multimedia.ui.AnalyticsHolder;
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel;
+import app.functions.SwitchConstantAction;
+import app.functions.SwitchSupplierAction;
+import app.functions.TabSelectedBinder;
+import app.functions.TabSwipeRefreshListener;
+import app.obnolix.marketlist.ReviewCallback;
+import app.obnolix.marketlist.SelectionHandler;
+import app.news.NewsState;
+import app.signal.ui2.BaseFragment;
+import app.signal.ui2.TabPagerAdapter;
+import app.signal.ui2.ViewPagerHelper;
+import app.user.ui.FragmentFactoryDispatcher;
+import app.user.ui.ProfileFragmentFactory;
+import multimedia.ui.ElementDetailsActionProvider;
+
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment;
+import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment;
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoValueView;
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.List;
+
+/**
+ * Fragment callbacks chosen by caseIndex; target must be the fragment type that the branch casts
+ * to.
+ */
+public final class ListenerFunctionOtherBranches implements Function1 {
+    public final int caseIndex;
+    public final BaseFragment target;
+
+    public ListenerFunctionOtherBranches(BaseFragment baseFragment, int i11) {
+        this.caseIndex = i11;
+        this.target = baseFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.target;
+        switch (this.caseIndex) {
+            default:
+                CryptoValueView priceType = (CryptoValueView) obj;
+                CryptoCurrencyListFragment.Companion companion2 = CryptoCurrencyListFragment.Companion;
+                Intrinsics.checkNotNullParameter(priceType, "priceType");
+                CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) obj2;
+                analytics.CryptoCurrencyAnalytics analyticsHolder = cryptoCurrencyListFragment.getCryptoCurrencyAnalytics();
+                String type = priceType.getEventName();
+                Intrinsics.checkNotNullParameter(type, "type");
+                analyticsHolder.tracker.trackSelectSwitch("crypto", type);
+                // Analytics is logged before this null check, so the event is recorded even when
+                // the throw follows.
+                CryptoCurrencyMarketStateViewModel cryptoCurrencyMarketStateViewModel = cryptoCurrencyListFragment.cryptoCurrencyMarketStateViewModel;
+                if (cryptoCurrencyMarketStateViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyMarketStateViewModel");
+                    throw null;
+                }
+                cryptoCurrencyMarketStateViewModel.priceType = priceType;
+                break;
+        }
+        return unit;
+    }
+}
