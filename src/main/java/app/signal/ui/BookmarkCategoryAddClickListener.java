@@ -25,7 +25,7 @@ public final class BookmarkCategoryAddClickListener implements View.OnClickListe
       // An unset bookmarkAnalytics throws before the category is created.
       if (analytics != null) {
          (analytics.getSignalAnalyticsHelper()).trackEvent("favorite", "submit_add_new_bookmark_category", null, null);
-         AddBookmarkCategoryViewModel viewModel = (AddBookmarkCategoryViewModel)sheet.viewModel.getValue();
+         AddBookmarkCategoryViewModel viewModel = sheet.getViewModel();
          // A null input text becomes the string "null" through String.valueOf.
          String name = String.valueOf(sheet.getBinding().categoryNameInput.getText());
          kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);

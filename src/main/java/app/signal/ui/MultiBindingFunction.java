@@ -228,12 +228,7 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     return kotlin.Unit.INSTANCE;
                 }
             default:
-                {
-                    // Turns pull to refresh on or off with the given flag.
-                    boolean enabled = (Boolean) o;
-                    ((StockMarketMapFragment) owner).getBinding().swipeRefreshLayout.setEnabled(enabled);
-                    return kotlin.Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

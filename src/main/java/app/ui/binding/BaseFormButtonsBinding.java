@@ -20,6 +20,15 @@ public abstract class BaseFormButtonsBinding extends ViewDataBinding {
     public final MaterialButton secondaryButton;
     public final LinearLayoutCompat buttonContainer;
 
+    /**
+     * The search bar's roles under the names the search screens' Java pieces read them by
+     * (PortfolioSearchListFragment: negativeButton clears the query, secondaryButton starts voice
+     * input, editText holds the query).
+     */
+    public final MaterialButton clearButton;
+    public final MaterialButton voiceButton;
+    public final TextInputEditText searchInput;
+
     public BaseFormButtonsBinding(DataBindingComponent bindingComponent, View root
         , MaterialButton positiveButton
         , TextInputEditText editText
@@ -33,5 +42,8 @@ public abstract class BaseFormButtonsBinding extends ViewDataBinding {
         this.negativeButton = negativeButton;
         this.secondaryButton = secondaryButton;
         this.buttonContainer = buttonContainer;
+        this.clearButton = negativeButton;
+        this.voiceButton = secondaryButton;
+        this.searchInput = editText;
     }
 }

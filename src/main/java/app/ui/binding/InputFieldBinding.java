@@ -30,6 +30,9 @@ public abstract class InputFieldBinding extends ViewDataBinding {
     public final TextInputEditText inputEdit;
     @NonNull
     public final TextInputLayout inputLayout;
+    /** The category name field (inputEdit) under the name BookmarkCategoryAddClickListener reads. */
+    @NonNull
+    public final TextInputEditText categoryNameInput;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -42,11 +45,21 @@ public abstract class InputFieldBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.inputEdit = inputEdit;
         this.inputLayout = inputLayout;
+        this.categoryNameInput = inputEdit;
     }
 
     public abstract void setRequiredFlag(@Nullable Boolean requiredFlag);
 
     public abstract void setValueModel(@Nullable BookmarkCategoryValidationErrorView valueModel);
+
+    /**
+     * The loading flag under the name BookmarkCategoryAddClickListener sets it by: the binding holds
+     * it as requiredFlag (true hides the action button and shows the progress bar; FragmentResultHandler
+     * kind 0 clears it when the request fails).
+     */
+    public void setLoading(@Nullable Boolean loading) {
+        setRequiredFlag(loading);
+    }
 
     // Inflates dialog_add_bookmark_category_bottom_sheet and returns its binding.
     public static InputFieldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

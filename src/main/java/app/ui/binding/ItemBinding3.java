@@ -22,6 +22,8 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     public NetworkViewState mitem;
     public Boolean misActive;
     public final RecyclerView recyclerView;
+    /** The list (recyclerView) under the name MultiMediaListFragment's Java pieces read (CallbackDispatcher2 kind 4). */
+    public final RecyclerView list;
 
     static {
         NONE = 0;
@@ -31,6 +33,7 @@ public abstract class ItemBinding3 extends ViewDataBinding {
         super(component, root, 1);
         this.header = header;
         this.recyclerView = recyclerView;
+        this.list = recyclerView;
     }
 
     /**

@@ -29,6 +29,8 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
     * non-empty query); looked up by id, so layouts of the other bindings leave it null.
     */
    public final View searchView;
+   /** The form buttons as the search bar of the screens that use them for search (CardListBinding's sibling field). */
+   public final BaseFormButtonsBinding searchBar;
    public RefreshCallback mRefreshCallback;
    public BaseViewModel2.NetworkViewState mNetworkViewState;
    /**
@@ -44,12 +46,18 @@ public abstract class RefreshableListBinding extends ViewDataBinding {
       this.recyclerView = scrollArg;
       this.refreshLayout = refreshLayoutArg;
       this.buttons = buttonsArg;
+      this.searchBar = buttonsArg;
       this.searchView = root.findViewById(ir.calrovan.app.signal.R.id.searchView);
    }
 
    public abstract void setRefreshCallback(RefreshCallback value);
 
    public abstract void setNetworkViewState(BaseViewModel2.NetworkViewState value);
+
+   /** [setNetworkViewState] under the name the search screen's Java pieces call (UiUpdateHandler kind 0). */
+   public void setNetworkState(BaseViewModel2.NetworkViewState value) {
+      setNetworkViewState(value);
+   }
 
    public abstract void setEnabled(Boolean value);
 

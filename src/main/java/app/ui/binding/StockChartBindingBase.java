@@ -77,6 +77,14 @@ public abstract class StockChartBindingBase extends ViewDataBinding {
      */
     public abstract void setRange(BaseViewModel2.NetworkViewState networkViewState);
 
+    /**
+     * The screen's network view state under the name AssetsOverviewFragment's Java pieces set it by
+     * (UiActionDispatcher kind 4); the binding holds its one NetworkViewState variable as range.
+     */
+    public void setViewState(BaseViewModel2.NetworkViewState networkViewState) {
+        setRange(networkViewState);
+    }
+
     public abstract void setRetailValue(Double d);
 
     public abstract void setMoneyFlowValue(Double d);

@@ -74,7 +74,7 @@ class AddBookmarkCategoryBottomSheet : BottomSheetDialogFragment() {
         )
     }
 
-    private val viewModel: AddBookmarkCategoryViewModel by viewModels { viewModelFactory }
+    val viewModel: AddBookmarkCategoryViewModel by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -45,6 +45,9 @@ class PortfolioSearchListFragment : BaseFragment(), ToolbarProvider {
 
     var binding by viewBinding<FragmentPortfolioSearchListBinding>()
 
+    /** The view binding under the name the Java search pieces read it by (SearchCloseClickListener, SpeechResultHandler, UiUpdateHandler). */
+    val searchBinding: FragmentPortfolioSearchListBinding get() = binding
+
     private var adapter by viewBinding<PortfolioSearchListAdapter>()
 
     /** The filtered search rows into the list (ListUpdateHandler kind 1; the adapter stays private). */
