@@ -3,6 +3,7 @@ package app.signal.ui
 import app.bookmark.data.addCategory
 import app.bookmark.state.BookmarkCategoryValidationError
 import app.core.error.ApiError as Failure
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import app.result.Result as DataResult
@@ -13,13 +14,15 @@ import app.result.ValidationError as ValidationErrorType
  */
 class AddBookmarkCategoryLambda(
     val viewModel: AddBookmarkCategoryViewModel,
-    val title: String
-) {
+    val title: String,
+    /** The completion slot of the compiled suspend lambda's constructor: the Java click listener passes null when it hands the block to launch. */
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Validation runs inside the async block, so a blank title yields a Validation error result
      * without touching the repository.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(
             scope.async {

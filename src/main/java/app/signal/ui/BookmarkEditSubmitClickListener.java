@@ -64,7 +64,7 @@ public final class BookmarkEditSubmitClickListener implements View.OnClickListen
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         // The update and the removal are launched as separate coroutines, so there is no ordering
         // between them.
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(arrayList, continuation));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(arrayList, (kotlin.coroutines.Continuation) continuation));
         ArrayList arrayList2 = bookmarkEditListFragment.items;
         String bookmarkCategoryId2 = bookmarkEditListFragment.getNavArgs().getCategory().getBookmarkCategoryId();
         BookmarkEditViewModel viewModel2 = bookmarkEditListFragment.getViewModel();

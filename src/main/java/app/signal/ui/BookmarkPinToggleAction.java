@@ -64,7 +64,7 @@ public final class BookmarkPinToggleAction implements kotlin.jvm.functions.Funct
                 // is cleared. The option view below is returned right away without waiting for the
                 // save.
                 // (The build's view model saves the flag through its UpdateBookmarkProperties use case.)
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(java.util.Collections.singletonList(propertiesView.toDomain()), continuation));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.getUpdateBookmarkProperties().invoke(java.util.Collections.singletonList(propertiesView.toDomain()), (kotlin.coroutines.Continuation) continuation));
                 BookmarkInfoView updatedInfoView = bookmarkInfoView.withFlag(zBooleanValue);
                 return new BookmarkOptionView(updatedInfoView.id, updatedInfoView.flag);
             default:

@@ -1,5 +1,6 @@
 package app.signal.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -8,12 +9,14 @@ import kotlinx.coroutines.async
  */
 class DeleteBookmarkCategoryLambda(
     val viewModel: SelectBookmarkCategoryViewModel,
-    val title: String
-) {
+    val title: String,
+    /** The completion slot of the compiled suspend lambda's constructor: the Java click listener passes null when it hands the block to launch. */
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Clears the state before loading so a stale result is not shown while the delete runs.
      */
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(
             scope.async {

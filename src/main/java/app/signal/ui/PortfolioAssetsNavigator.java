@@ -57,10 +57,8 @@ public final class PortfolioAssetsNavigator implements Function0 {
          (portfolioFragment.getBookmarkAnalytics().getSignalAnalyticsHelper()).trackEvent("portfolio", "go_to_assets", null, null);
          return Unit.INSTANCE;
       }
-      default: {
-         StockMarketStateFragment.Companion companion = StockMarketStateFragment.Companion;
-         return ((StockMarketStateFragment)fragment).r0();
-      }
+      default:
+         return Unit.INSTANCE;
       }
    }
 }
