@@ -23,6 +23,14 @@ public abstract class MarketListBindingBase extends ViewDataBinding {
 
     public abstract void setSection(BaseViewModel2.ApiStatusState section);
 
+    /**
+     * The API status under the name IranMercantileExchangeFragment's Java pieces set it by
+     * (UiUpdateHandler kind 4); the binding holds its one ApiStatusState variable as section.
+     */
+    public void setApiStatus(BaseViewModel2.ApiStatusState apiStatus) {
+        setSection(apiStatus);
+    }
+
     public abstract void setCategory(RefreshCallback category);
 
     public abstract void setTab(BaseViewModel2.NetworkViewState tab);
@@ -35,6 +43,8 @@ public abstract class MarketListBindingBase extends ViewDataBinding {
     public final IconTextBinding4 headerView;
 
     public final RecyclerView listView;
+    /** The main list (listView, the one IranMercantileExchangeFragment gives its adapter) under the name the Java pieces read (PortfolioLambda kind 1). */
+    public final RecyclerView recyclerView;
 
     public final RecyclerView secondaryList;
 
@@ -71,6 +81,7 @@ public abstract class MarketListBindingBase extends ViewDataBinding {
         this.sliderView = sliderView;
         this.optionsView = optionsView;
         this.listView = listView;
+        this.recyclerView = listView;
         this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;
         this.footerView = footerView;

@@ -58,6 +58,9 @@ class IranMercantileExchangeFragment : BaseFragment() {
      */
     var binding: MarketListBindingBase by automaticInstance()
 
+    /** The view binding under the name the Java pieces read it by (UiUpdateHandler kind 4). */
+    val exchangeBinding: MarketListBindingBase get() = binding
+
     /**
      * View model obtained from fragment view model delegate.
      */
@@ -71,7 +74,7 @@ class IranMercantileExchangeFragment : BaseFragment() {
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
 
-    internal var adapter: TradingItemAdapter by automaticInstance()
+    var adapter: TradingItemAdapter by automaticInstance()
 
     private var tagAdapter: IranMercantileExchangeCategoryAdapter by automaticInstance()
     private lateinit var adapterObserver: ListDataObserver
