@@ -35,30 +35,6 @@ public final class UpdateCallback implements Function1 {
         BaseFragment baseFragment = this.f$0;
         int i = 0;
         switch (this.$r8$classId) {
-            case 0:
-                FilterChange change = (FilterChange) obj;
-                BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
-                Intrinsics.checkNotNullParameter(change, "change");
-                BondMaturityDateListFragment bondMaturityDateListFragment = (BondMaturityDateListFragment) baseFragment;
-                // The list returns to the top only when the helper decides the filter change calls
-                // for it; the pending scroll flag is then cleared so it is not applied again.
-                if (RecyclerUtilsKt.isChangeInView(bondMaturityDateListFragment.getBinding().recyclerView.getLayoutManager(), change, bondMaturityDateListFragment.getViewModel().scrollPosition)) {
-                    bondMaturityDateListFragment.getBinding().recyclerView.scrollToPosition(0);
-                    bondMaturityDateListFragment.getViewModel().isScrollPending = false;
-                    break;
-                }
-                break;
-            case 1:
-                BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
-                FundListFragment fundListFragment = (FundListFragment) baseFragment;
-                fundListFragment.getBinding().setItem(state);
-                // Loading-more is only ever switched on here, never off.
-                if (state.getShowProgressMore()) {
-                    fundListFragment.getAdapter().setLoadingMore(true);
-                    break;
-                }
-                break;
             case 2:
                 String it = (String) obj;
                 PortfolioSearchListFragment portfolioSearchListFragment = (PortfolioSearchListFragment) baseFragment;
@@ -85,12 +61,7 @@ public final class UpdateCallback implements Function1 {
                 }
                 break;
             default:
-                BaseViewModel2.NetworkViewState it2 = (BaseViewModel2.NetworkViewState) obj;
-                StockPrecedenceDetailsFragment stockPrecedenceDetailsFragment = (StockPrecedenceDetailsFragment) baseFragment;
-                stockPrecedenceDetailsFragment.getBinding().setViewState(it2);
-                // Change highlighting on the header is suppressed while a load is in progress.
-                stockPrecedenceDetailsFragment.getBinding().listHeader.stockItem.setDisableShowingChangeUpdate(it2.showProgress);
-                break;
+                return kotlin.Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
