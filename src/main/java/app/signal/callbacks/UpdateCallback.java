@@ -50,7 +50,7 @@ public final class UpdateCallback implements Function1 {
                     ((BookmarkItemAdapter) portfolioSearchListFragment.adapter.getValue(portfolioSearchListFragment, PortfolioSearchListFragment.propertyDelegates[1])).setItems(EmptyList.INSTANCE);
                     portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
                     PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
-                    MutableLiveData<String> mutableLiveData = searchViewModel.queryLiveData;
+                    MutableLiveData<String> mutableLiveData = searchViewModel.getQueryLiveData();
                     // The search runs only when the query differs from the last one searched, so
                     // repeated emissions of the same text do nothing.
                     if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.currentQuery)) {

@@ -28,6 +28,9 @@ class PortfolioSearchListViewModel(
     @JvmField var firstLoad: Boolean = true
     @JvmField var searchJob: Job? = null
 
+    /** Runs the search for the current query ([reload]) under the name UpdateCallback kind 2 calls. */
+    fun performSearch() = reload()
+
     override fun reload() {
         // Cancel a search that is still running
         if (searchJob?.isActive == true) {
