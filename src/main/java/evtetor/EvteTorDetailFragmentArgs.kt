@@ -10,7 +10,7 @@ import androidx.navigation.NavArgs
 data class EvteTorDetailFragmentArgs(
     @JvmField val symbolId: String,
     @JvmField val symbol: String?,
-    val symbolFullName: String?,
+    @JvmField val symbolFullName: String?,
     @JvmField val englishName: String?,
     val iconRes: Boolean,
 ) : NavArgs {

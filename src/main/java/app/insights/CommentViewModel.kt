@@ -62,6 +62,9 @@ class CommentViewModel(
      */
     @JvmField
     val isLoggedIn = userIsLogin
+
+    /** The login state under the name the Java pieces read it by (StateObserver kind 1). */
+    val loginState get() = userIsLogin
     val pendingIds: MutableSet<String> = mutableSetOf()
 
     init {

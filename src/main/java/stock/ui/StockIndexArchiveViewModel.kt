@@ -38,7 +38,7 @@ class StockIndexArchiveViewModel(
     exceptionHelper: ErrorMapper,
 ) : BaseViewModel(updateBookmark, null, exceptionHelper) {
 
-    private val pageSize = 4
+    @JvmField val pageSize = 4
 
     /**
      * The chart tab's search log (BookmarkDatabaseAction reads it as a field); set by
@@ -46,6 +46,9 @@ class StockIndexArchiveViewModel(
      */
     lateinit var analytics: StockAnalyticsTracker
     val selectedPeriod = MutableLiveData(TimePeriod.OneMonth)
+
+    /** The selected period under the name the Java pieces set it by (MultiCaseFunction1 kind 2). */
+    val openPriceChange: MutableLiveData<TimePeriod> get() = selectedPeriod
     val selectedSymbolMarketView = MutableLiveData(StockSymbolMarketView.Stock)
     val archiveView = MutableLiveData<StockIndexArchiveView>()
     /**

@@ -47,10 +47,10 @@ public final class UpdateCallback implements Function1 {
                 }
                 binding.searchView.setEnabled(i != 0);
                 if (it.length() > 0) {
-                    portfolioSearchListFragment.showResults(EmptyList.INSTANCE);
+                    ((BookmarkItemAdapter) portfolioSearchListFragment.adapter.getValue(portfolioSearchListFragment, PortfolioSearchListFragment.propertyDelegates[1])).setItems(EmptyList.INSTANCE);
                     portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
                     PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
-                    MutableLiveData<String> mutableLiveData = searchViewModel.queryLiveData;
+                    MutableLiveData<String> mutableLiveData = searchViewModel.getQueryLiveData();
                     // The search runs only when the query differs from the last one searched, so
                     // repeated emissions of the same text do nothing.
                     if (!Intrinsics.areEqual(mutableLiveData.getValue(), searchViewModel.currentQuery)) {
@@ -60,10 +60,8 @@ public final class UpdateCallback implements Function1 {
                     }
                 }
                 break;
-            // Kind 0, kind 1, the default (another version's observers: BondMaturityDateListFragment's scroll flags, FundListFragment's DELEGATED_PROPERTIES and setItem, StockPrecedenceDetailsFragment's setViewState and listHeader) are in UpdateCallbackOtherBranch.java;
-            // the build constructs kind 2 only.
             default:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }

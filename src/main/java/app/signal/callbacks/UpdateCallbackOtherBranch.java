@@ -1,4 +1,4 @@
-// Kind 0, kind 1, the default of UpdateCallback, split out: another version's observers: BondMaturityDateListFragment's scroll flags, FundListFragment's DELEGATED_PROPERTIES and setItem, StockPrecedenceDetailsFragment's setViewState and listHeader; nothing in the project constructs those kinds (the build constructs kind 2). Left out of the build.
+// Kinds 0, 1 and the default of app.signal.callbacks.UpdateCallback, split out: kinds 0 and 1 use members the build lacks (see the out row); the default is another version's StockPrecedenceDetailsFragment view-state binding (its binding's setViewState and listHeader: members the build's binding lacks); the build constructs kind 2 (PortfolioSearchListFragment). Nothing in the project constructs those kinds. Left out of the build.
 package app.signal.callbacks;
 
 import actions.FilterChange;
@@ -26,7 +26,7 @@ public final class UpdateCallbackOtherBranch implements Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ BaseFragment f$0;
 
-    public /* synthetic */ UpdateCallback(BaseFragment baseFragment, int i) {
+    public /* synthetic */ UpdateCallbackOtherBranch(BaseFragment baseFragment, int i) {
         this.$r8$classId = i;
         this.f$0 = baseFragment;
     }
@@ -35,7 +35,8 @@ public final class UpdateCallbackOtherBranch implements Function1 {
     public final Object invoke(Object obj) {
         BaseFragment baseFragment = this.f$0;
         int i = 0;
-        switch (this.$r8$            case 0:
+        switch (this.$r8$classId) {
+            case 0:
                 FilterChange change = (FilterChange) obj;
                 BondMaturityDateListFragment.Companion companion = BondMaturityDateListFragment.Companion;
                 Intrinsics.checkNotNullParameter(change, "change");
@@ -66,7 +67,6 @@ public final class UpdateCallbackOtherBranch implements Function1 {
                 // Change highlighting on the header is suppressed while a load is in progress.
                 stockPrecedenceDetailsFragment.getBinding().listHeader.stockItem.setDisableShowingChangeUpdate(it2.showProgress);
                 break;
-    break;
         }
         return Unit.INSTANCE;
     }

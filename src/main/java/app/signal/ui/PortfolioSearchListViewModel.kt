@@ -23,10 +23,13 @@ class PortfolioSearchListViewModel(
 
     val symbolTypeLiveData: MutableLiveData<SymbolTypeView?> = MutableLiveData()
     val queryLiveData: MutableLiveData<String?> = MutableLiveData()
-    var currentQuery: String? = null
+    @JvmField var currentQuery: String? = null
     val resultsLiveData: MutableLiveData<List<SearchView>?> = MutableLiveData()
-    var firstLoad: Boolean = true
-    var searchJob: Job? = null
+    @JvmField var firstLoad: Boolean = true
+    @JvmField var searchJob: Job? = null
+
+    /** Runs the search for the current query ([reload]) under the name UpdateCallback kind 2 calls. */
+    fun performSearch() = reload()
 
     /** Runs the search for the current query (UpdateCallback kind 2, when the query changed): [reload]. */
     fun performSearch() = reload()

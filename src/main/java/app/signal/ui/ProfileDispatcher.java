@@ -40,27 +40,11 @@ public final class ProfileDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         Object owner = this.owner;
         switch (this.kind) {
-            case 0:
-                List bookmarkCategories = (List) obj;
-                BookmarkCategoriesDialog.Companion companion = BookmarkCategoriesDialog.Companion;
-                BookmarkCategoriesDialog dialog = (BookmarkCategoriesDialog) owner;
-                KProperty<Object> kProperty = BookmarkCategoriesDialog.delegatedProperties[1];
-                ((BookmarkCategoriesAdapter) dialog.bookmarkCategoriesAdapter.getValue(dialog, kProperty)).setItems(bookmarkCategories);
-                return Unit.INSTANCE;
-            case 1:
-                // Only a failed change (false) shows the error and reloads, so the UI reflects the
-                // real setting again.
-                if (!((Boolean) obj).booleanValue()) {
-                    BaseFragment notificationSettingFragment = (NotificationSettingFragment) owner;
-                    DialogHelper2.showFragmentResToast(notificationSettingFragment, R.string.error_setting_changed, false);
-                    notificationSettingFragment.reload();
-                }
-                return Unit.INSTANCE;
             case 2:
                 InsightReactionParam insightReactionParam = (InsightReactionParam) obj;
                 MyProfileAnalysisListFragment myProfileAnalysisListFragment = (MyProfileAnalysisListFragment) owner;
                 // The trailing 26 is a flag value passed through to runAction unchanged.
-                DialogHelper.runAction(myProfileAnalysisListFragment, myProfileAnalysisListFragment.pendingReload, null, new InsightReactionAction(myProfileAnalysisListFragment, insightReactionParam), 26);
+                DialogHelper.runAction(myProfileAnalysisListFragment, myProfileAnalysisListFragment.getPendingReload(), null, new InsightReactionAction(myProfileAnalysisListFragment, insightReactionParam), 26);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj).intValue();
@@ -81,10 +65,7 @@ public final class ProfileDispatcher implements Function1 {
             // Every kind above 3 falls here and expects a CryptoCurrencyDetailsViewModel owner and
             // a String argument.
             default:
-                String it = (String) obj;
-                CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = (CryptoCurrencyDetailsViewModel) owner;
-                // Returns the launched coroutine result instead of Unit.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(cryptoCurrencyDetailsViewModel.coroutineContext, 0L, new CryptoCurrencyDetailsViewModel.CryptoCurrencyDetailsCoroutine(cryptoCurrencyDetailsViewModel, it, null), 2, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ class DorsatorListFragment : BaseFragment() {
     lateinit var announcementAnalytics: InvestmentAnalytics
 
     internal var adapter: DorsatorAdapter by autoCleared(null)
-    private var binding: FragmentDorsatorListBinding by autoCleared(null)
+    var binding: FragmentDorsatorListBinding by autoCleared(null)
 
     lateinit var scrollListener: DorsatorScrollListener
 
