@@ -26,4 +26,16 @@ class Analytics @Inject constructor(
     fun logEvent(tab: String) {
         tracker.trackSelectTab("global_market", tab)
     }
+
+    /**
+     * The Java callbacks' name for [trackSelectItem] on the global market watch list
+     * (trackItemClick(englishName, "Watchlist", "MetalAndMineral"), FragmentActionHandler).
+     */
+    fun trackItemClick(value: String, screen: String, tab: String?) = trackSelectItem(value, screen, tab)
+
+    /** The global market page's Indicators tab picked (its tab callback MixedFragmentAction): as [logEvent]. */
+    fun trackIndicators(tab: String) = logEvent(tab)
+
+    /** The global market page's watch tab picked (its tab callback DeferredAction): as [logEvent]. */
+    fun trackEvent(tab: String) = logEvent(tab)
 }

@@ -46,7 +46,8 @@ public final class ListenerDispatcher implements Function1 {
         Object obj2 = this.target;
         switch (kind) {
             case 0:
-                return PublicProfileCommentsFragment.navigateToProfile((PublicProfileCommentsFragment) obj2, (String) obj);
+                ((PublicProfileCommentsFragment) obj2).navigateToProfile((String) obj);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 MultiMediaProgramListFragment multiMediaProgramListFragment = (MultiMediaProgramListFragment) obj2;

@@ -1,7 +1,6 @@
 package app.user.ui;
 
 import app.bank.ui.BankDetailsViewModel;
-import app.bank.ui.BankDetailsViewModel.BankDetailsCollector;
 import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +23,8 @@ public final class ProfileNicknameHandler implements Function1 {
         Object obj2 = this.captured;
         switch (i) {
             case 0:
-                return PublicProfileCommentsFragment.onNicknameClicked((PublicProfileCommentsFragment) obj2, (String) obj);
+                ((PublicProfileCommentsFragment) obj2).onNicknameClicked((String) obj);
+                return kotlin.Unit.INSTANCE;
             // The default kind (another version's bank details collector over BaseViewModel2.scope and
             // BankDetailsViewModel's private BankDetailsCollector) is
             // ProfileNicknameHandlerOtherBranch.java, out of the build: nothing constructs it

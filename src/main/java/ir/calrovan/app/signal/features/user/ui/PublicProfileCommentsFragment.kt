@@ -151,14 +151,6 @@ class PublicProfileCommentsFragment : BaseFragment(), ImageLoader {
         }
     }
 
-    companion object {
-        /** The static form the compiled nickname callbacks (ProfileNicknameHandler) call. */
-        @JvmStatic
-        fun onNicknameClicked(fragment: PublicProfileCommentsFragment, nickname: String) = fragment.onNicknameClicked(nickname)
-
-        /** The static form the compiled profile callbacks (ListenerDispatcher) call. */
-        @JvmStatic
-        fun navigateToProfile(fragment: PublicProfileCommentsFragment, nickName: String) = fragment.navigateToProfile(nickName)
-    }
+    companion object
 
 }
