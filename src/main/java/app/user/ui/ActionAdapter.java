@@ -21,7 +21,8 @@ public final class ActionAdapter implements Function1 {
     public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0:
-                return MyProfileCommentsListFragment.navigateToNickname((MyProfileCommentsListFragment) this.target, (String) obj);
+                MyProfileCommentsListFragment.navigateToNickname((MyProfileCommentsListFragment) this.target, (String) obj);
+                return kotlin.Unit.INSTANCE;
             // The other kinds (the former default) are ActionAdapterLibraryBranch.java,
             // out of the build: nothing constructs them.
             default:

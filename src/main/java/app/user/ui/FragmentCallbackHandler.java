@@ -82,26 +82,13 @@ public final class FragmentCallbackHandler implements Function1 {
                     analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.CollectionsKt.emptyList() : analyses, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                     return Unit.INSTANCE;
                 }
-            // Back-press handler: stops live crypto updates for the current items, disables
-            // itself, then calls the back-press dispatcher so the press reaches the next handler
-            // rather than this one again.
+            // The default kind (another version's crypto currency list back-press handler over the
+            // fragment's isSubscribed, the view model's items and CryptoCurrencyTopicUpdater.execute,
+            // which the build's classes do not have) is FragmentCallbackHandlerOtherBranch.java, out of
+            // the build: nothing constructs it (MyProfileReviewListFragment builds kind 0,
+            // SettingsLambda1 kind 1, AnalysisContentBookmarkFragment kind 2).
             default:
-                {
-                    OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-                    CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
-                    cryptoCurrencyListFragment.isSubscribed = false;
-                    CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
-                    if (cryptoCurrencyViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
-                        throw null;
-                    }
-                    Object value = cryptoCurrencyViewModel.items;
-                    cryptoCurrencyViewModel.getDoUnsubscribeInstantUpdate().execute((List) value, true);
-                    onBackPressedCallback.setEnabled(false);
-                    cryptoCurrencyListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                    return Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,10 +63,10 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 // The id, name and category must be non-null, while the Persian name may be null
                 // and is stored as it is.
-                String str2 = elementDetailsFragment.getArgs().id;
-                String str3 = elementDetailsFragment.getArgs().name;
-                String str4 = elementDetailsFragment.getArgs().persianName;
-                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().category.toSymbolTypeView();
+                String str2 = elementDetailsFragment.getArgs().getId();
+                String str3 = elementDetailsFragment.getArgs().getName();
+                String str4 = elementDetailsFragment.getArgs().getPersianName();
+                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().getCategory().toSymbolTypeView();
                 companion2.getClass();
                 Intrinsics.checkNotNullParameter(str2, "symbolId");
                 Intrinsics.checkNotNullParameter(str3, "name");

@@ -66,11 +66,12 @@ public final class TabSetupDispatcher implements Function1 {
         Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                return MyProfileAnalysisListFragment.onNickNameClicked((MyProfileAnalysisListFragment) obj2, (String) obj);
-            case 1:
-                AnnouncementFilterView it = (AnnouncementFilterView) obj;
-                AnnouncementViewModel announcementViewModel = (AnnouncementViewModel) obj2;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(announcementViewModel.coroutineContext, 5000L, new AnnouncementViewModel.AnnouncementQueryLoader(announcementViewModel, it, null));
+                MyProfileAnalysisListFragment.navigateToNickname((MyProfileAnalysisListFragment) obj2, (String) obj);
+                return Unit.INSTANCE;
+            // Kind 1 (another version's announcement list loader over AnnouncementViewModel's
+            // coroutineContext and AnnouncementQueryLoader, which the build's view model does not have)
+            // is TabSetupDispatcherOtherBranch.java, out of the build: nothing constructs it
+            // (MyProfileAnalysisListFragment builds kind 0, PagerTabs kinds 3 and 4).
             // Kind 2 (an IOException flag on f4.b_2, a made-up short name) is
             // TabSetupDispatcherLibraryBranch.java, out of the build: nothing constructs it.
             case 3:
@@ -88,7 +89,7 @@ public final class TabSetupDispatcher implements Function1 {
                     TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(t, lifecycle);
                     String z = stockFragment.getString(2132018470);
                     Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
-                    tabPagerAdapter.addTab(new BookmarkClickHandler(3, stockFragment), new BazaarAnalyticsAction(stockFragment), z);
+                    tabPagerAdapter.addTab((Function1) new BookmarkClickHandler(3, stockFragment), new BazaarAnalyticsAction(stockFragment), z);
                     String z2 = stockFragment.getString(2132018984);
                     Intrinsics.checkNotNullExpressionValue(z2, "getString(...)");
                     tabPagerAdapter.addTab(new StockTabFactory(1, stockFragment), new StockFactsLambda(stockFragment, 1), z2);
@@ -104,7 +105,7 @@ public final class TabSetupDispatcher implements Function1 {
                     tabPagerAdapter.addTabIfAbsent(messages, "user-reviews", insightsLambda, z4, new UnitLambda());
                     String z5 = stockFragment.getString(2132018081);
                     Intrinsics.checkNotNullExpressionValue(z5, "getString(...)");
-                    tabPagerAdapter.addTab(new MultiScreenHandler(stockFragment, 2), new FragmentValueSupplier2(3, stockFragment), z5);
+                    tabPagerAdapter.addTab(new MultiScreenHandler(stockFragment, 2), (kotlin.jvm.functions.Function0) new FragmentValueSupplier2(3, stockFragment), z5);
                     ViewPager2 viewPager2 = stockFragment.getBinding().viewPager;
                     // Swiping is disabled, so tabs change only through the tab strip.
                     viewPager2.setUserInputEnabled(false);
@@ -156,7 +157,7 @@ public final class TabSetupDispatcher implements Function1 {
                         FragmentTrackingAction fragmentTrackingAction = new FragmentTrackingAction(cryptoCurrencyFragment, 2);
                         String z9 = cryptoCurrencyFragment.getString(2132018081);
                         Intrinsics.checkNotNullExpressionValue(z9, "getString(...)");
-                        tabPagerAdapter2.addTab(uiEventHandler, fragmentTrackingAction, z9);
+                        tabPagerAdapter2.addTab((Function1) uiEventHandler, fragmentTrackingAction, z9);
                     }
                     ViewPager2 viewPager22 = cryptoCurrencyFragment.getBinding().viewPager;
                     viewPager22.setAdapter(tabPagerAdapter2);
@@ -164,7 +165,7 @@ public final class TabSetupDispatcher implements Function1 {
                     ViewPagerHelper.enlargeCacheSize(viewPager22);
                     ViewPagerHelper.resetPagerCache(viewPager22);
                     // A page listener is added here, which the stock branch does not add.
-                    cryptoCurrencyFragment.getBinding().viewPager.a(new PageSelectionListener(tabPagerAdapter2));
+                    cryptoCurrencyFragment.getBinding().viewPager.registerOnPageChangeCallback(new PageSelectionListener(tabPagerAdapter2));
                     new TabLayoutMediator(cryptoCurrencyFragment.getBinding().tabLayout, cryptoCurrencyFragment.getBinding().viewPager, true, new CryptoTabSelectedListener(tabPagerAdapter2)).attach();
                     View childAt2 = cryptoCurrencyFragment.getBinding().tabLayout.getChildAt(0);
                     if (childAt2 instanceof ViewGroup) {
