@@ -28,11 +28,11 @@ public final class ActionRunner implements Function0 {
         Object target = this.target;
         switch (caseIndex) {
             case 0:
-                ((AuthMobileFragment) target).o0().e();
+                ((AuthMobileFragment) target).getNavController().popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
-                ForexView forexView = forexDetailsFragment.getBinding().forex;
+                ForexView forexView = forexDetailsFragment.getBinding().page;
                 // Bookmark clicks before the forex data is bound are ignored.
                 if (forexView != null) {
                     forexDetailsFragment.handleBookmarkClick(new SymbolLoadAction(forexView, forexDetailsFragment), new BookmarkCategoryAction(forexView, forexDetailsFragment), forexView.getId());

@@ -52,18 +52,18 @@ public final class FragmentCallbackHandler implements Function1 {
                         ReviewImageTransitionHandler reviewImageTransitionHandler = new ReviewImageTransitionHandler(myProfileReviewListFragment);
                         ActionInvoker actionInvoker = new ActionInvoker(0, myProfileReviewListFragment);
                         companion.getClass();
-                        InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, uiEventLambda, reviewImageTransitionHandler, actionInvoker)
+                        InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, (Function1) uiEventLambda, reviewImageTransitionHandler, actionInvoker)
                                 .show(myProfileReviewListFragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    Boolean bool = (Boolean) obj;
-                    SupervisorMessageListFragment.Companion companion2 = SupervisorMessageListFragment.Companion;
-                    ((SupervisorMessageListFragment) baseFragment).getBinding().setLoading(bool);
-                    return Unit.INSTANCE;
-                }
+            // Kind 1 (another version's SupervisorMessageListFragment loading observer over its private
+            // binding's setLoading, which the build's RefreshListBinding5 does not have) is
+            // FragmentCallbackHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (MyProfileReviewListFragment builds kind 0, AnalysisContentBookmarkFragment kind 2;
+            // SettingsLambda1's FragmentCallbackHandler(1, fragment) passes a
+            // MyProfileAnalysisListFragment in the other argument order, another class's call, and
+            // SupervisorMessageListFragment builds none).
             case 2:
                 {
                     // A null list is replaced by the empty list, so a missing result still
@@ -78,7 +78,7 @@ public final class FragmentCallbackHandler implements Function1 {
                     }
                     // The banner scroll tracker is reset before the new list is submitted.
                     recyclerBannerTracker.clearImpressedIndices();
-                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses();
+                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses().getValue();
                     analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.CollectionsKt.emptyList() : analyses, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                     return Unit.INSTANCE;
                 }

@@ -1,3 +1,9 @@
+// Kind 1 of FragmentCallbackHandler, split out: another version's SupervisorMessageListFragment
+// loading observer over its private binding's setLoading, which the build's RefreshListBinding5
+// does not have; nothing in the project constructs that kind (MyProfileReviewListFragment builds
+// kind 0, AnalysisContentBookmarkFragment kind 2; SettingsLambda1's FragmentCallbackHandler(1,
+// fragment) passes a MyProfileAnalysisListFragment in the other argument order, another class's
+// call, and SupervisorMessageListFragment builds none). Left out of the build.
 // The default kind of FragmentCallbackHandler, split out: another version's crypto currency list
 // back-press handler over the fragment's isSubscribed, the view model's items and
 // CryptoCurrencyTopicUpdater.execute, which the build's classes do not have; nothing in the project
@@ -41,6 +47,13 @@ public final class FragmentCallbackHandlerOtherBranch implements Function1 {
     public final Object invoke(Object obj) {
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
+            case 1:
+                {
+                    Boolean bool = (Boolean) obj;
+                    SupervisorMessageListFragment.Companion companion2 = SupervisorMessageListFragment.Companion;
+                    ((SupervisorMessageListFragment) baseFragment).getBinding().setLoading(bool);
+                    return Unit.INSTANCE;
+                }
             // Back-press handler: stops live crypto updates for the current items, disables
             // itself, then calls the back-press dispatcher so the press reaches the next handler
             // rather than this one again.

@@ -201,4 +201,12 @@ class ForexDetailsFragment : BaseFragment(), ToolbarProvider {
                 .observe(viewLifecycleOwner, Observer(BookmarkStateHandler(1, this@ForexDetailsFragment)::invoke))
         }
     }
+
+    /**
+     * The action row's bookmark tap (ActionRunner kind 1): the pair is bookmarked through the
+     * capacity-checked bookmark of BaseFragment (the limit message, or the category dialog when
+     * multi-category bookmarks are on).
+     */
+    fun handleBookmarkClick(action: () -> Unit, onCategorySelected: (String, Int) -> Unit, componentId: String) =
+        addToOneListWithCapacityCheck(action, onCategorySelected, componentId)
 }
