@@ -1,5 +1,7 @@
 package app.user.ui
 
+import kotlin.coroutines.Continuation
+
 import app.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +11,9 @@ class DeleteInsightAction(
     private val viewModel: PublicProfileAnalysisViewModel,
     private val insightId: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled Java callers construct (its arguments, then the continuation they pass as null). */
+    constructor(viewModel: PublicProfileAnalysisViewModel, insightId: String, continuation: Continuation<*>?) : this(viewModel, insightId)
+
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Optimistic UI update

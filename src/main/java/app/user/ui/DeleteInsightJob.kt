@@ -1,5 +1,9 @@
 package app.user.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +11,13 @@ import kotlinx.coroutines.withContext
 class DeleteInsightJob(
     private val vm: MyProfileCommentsViewModel,
     private val commentId: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled Java callers construct (its arguments, then the continuation they pass as null). */
+    constructor(vm: MyProfileCommentsViewModel, commentId: String, continuation: Continuation<*>?) : this(vm, commentId)
+
+    /** Launched as a coroutine body (BuildersKt.launch from the Java callers): runs [run]. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Deletes on IO, then removes the comment from the list the screen shows.
      */

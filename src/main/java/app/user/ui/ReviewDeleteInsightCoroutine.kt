@@ -1,5 +1,9 @@
 package app.user.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import app.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +11,13 @@ import kotlinx.coroutines.withContext
 class ReviewDeleteInsightCoroutine(
     private val viewModel: MyProfileReviewViewModel,
     private val insightId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled Java callers construct (its arguments, then the continuation they pass as null). */
+    constructor(viewModel: MyProfileReviewViewModel, insightId: String, continuation: Continuation<*>?) : this(viewModel, insightId)
+
+    /** Launched as a coroutine body (BuildersKt.launch from the Java callers): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = withContext(Dispatchers.IO) {
             viewModel.deleteInsightUseCase.repository.deleteReview(insightId)

@@ -1,5 +1,9 @@
 package app.user.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import app.insights.InsightReactionParam
 import app.insights.ReactionType
 import app.insights.InsightState
@@ -8,7 +12,13 @@ import kotlin.math.max
 class SendReactionInsightAction(
     private val viewModel: MyProfileCommentsViewModel,
     private val reactionInput: InsightReactionParam
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled Java callers construct (its arguments, then the continuation they pass as null). */
+    constructor(viewModel: MyProfileCommentsViewModel, reactionInput: InsightReactionParam, continuation: Continuation<*>?) : this(viewModel, reactionInput)
+
+    /** Launched as a coroutine body (BuildersKt.launch from the Java callers): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The server call and its result emission come first; the local list is patched afterwards
         // whatever the result was.

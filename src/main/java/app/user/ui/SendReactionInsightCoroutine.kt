@@ -1,5 +1,9 @@
 package app.user.ui
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import app.insights.InsightReactionParam
 import app.insights.InsightState
 import app.insights.ReactionType
@@ -7,7 +11,13 @@ import app.insights.ReactionType
 class SendReactionInsightCoroutine(
     private val viewModel: MyProfileReviewViewModel,
     private val reaction: InsightReactionParam
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the compiled Java callers construct (its arguments, then the continuation they pass as null). */
+    constructor(viewModel: MyProfileReviewViewModel, reaction: InsightReactionParam, continuation: Continuation<*>?) : this(viewModel, reaction)
+
+    /** Launched as a coroutine body (BuildersKt.launch from the Java callers): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val result = viewModel.sendInsightReactionUseCase.repository.reactToInsight(
             reaction.toReactionParam()
