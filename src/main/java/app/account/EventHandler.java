@@ -54,21 +54,10 @@ public final class EventHandler implements Function1 {
                     DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                     return Unit.INSTANCE;
                 }
-                case 2: {
-                    OnBackPressedCallback callback = (OnBackPressedCallback)object;
-                    Intrinsics.checkNotNullParameter((Object)callback, (String)"$this$addCallback");
-                    BubbleListFragment fragment = (BubbleListFragment)this.target;
-                    // On back, refresh is switched off and the instant-update topic is dropped
-                    // first; the callback is then disabled so the next back call reaches the
-                    // dispatcher instead of looping into this handler.
-                    fragment.setShouldRefresh(false);
-                    BubbleViewModel viewModel = fragment.getBubbleViewModel();
-                    List list = kotlin.collections.CollectionsKt.listOf("gm/3/mcb/l/#");
-                    viewModel.instantUpdate.unsubscribe(list, true);
-                    callback.setEnabled(false);
-                    fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                    return Unit.INSTANCE;
-                }
+                // Kind 2 (another version's bubble list instant update over BubbleListFragment's
+                // private getBubbleViewModel() and BubbleViewModel.instantUpdate) is
+                // EventHandlerOtherBranch.java, out of the build: nothing constructs it
+                // (NewsListFragment2 builds kind 1, StockFilterListFragment kind 3).
                 case 1: {
                     SearchEvent searchEvent = (SearchEvent)object;
                     Intrinsics.checkNotNullParameter((Object)searchEvent, (String)"it");

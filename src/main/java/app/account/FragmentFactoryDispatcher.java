@@ -109,11 +109,11 @@ public final class FragmentFactoryDispatcher implements Function1 {
             case 3: {
                 return Unit.INSTANCE;
             }
-            case 4: {
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) p0;
-                ((StockHistoryFragment) this.this$0).getBinding().setNetworkViewState(networkViewState);
-                return Unit.INSTANCE;
-            }
+            // Kind 4 (another version's list state observer over
+            // RecyclerBindingBase3.setNetworkViewState, which the build's binding does not have) is
+            // FragmentFactoryDispatcherOtherBranch.java, out of the build: nothing constructs it
+            // (ZentaViaFragment2 builds kind 1, DorsatorFilterListFragment kind 2, TabSetupDispatcher
+            // kind 5).
             default: {
                 int value = ((Integer) p0).intValue();
                 CryptoCurrencyMarketStateFragment.Companion cryptoTab2Companion = CryptoCurrencyMarketStateFragment.Companion;

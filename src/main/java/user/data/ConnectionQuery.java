@@ -192,17 +192,12 @@ public final class ConnectionQuery implements kotlin.jvm.functions.Function1 {
                 mutableLiveData.setValue(arrayList2);
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                ((Integer) obj).intValue();
-                CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
-                String z = ((CurrencyMarketFragment) instance).getString(2132018269);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(z, "getString(...)");
-                CurrencyTypeView currencyTypeView = CurrencyTypeView.Remittance;
-                factory.getClass();
-                // Each call returns a new fragment for the Remittance currency type, with a title
-                // taken from a string resource.
-                return CurrencyListFragment.Factory.newInstance(z, currencyTypeView, false);
-            }
+            // The default kind (another version's currency list page factory over
+            // CurrencyListFragment.Factory, which the build's fragment does not have) is
+            // ConnectionQueryOtherBranch.java, out of the build: nothing constructs it (MarketDaoImpl
+            // builds kind 1).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

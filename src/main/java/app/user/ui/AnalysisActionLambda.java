@@ -59,16 +59,10 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					sortDialogFragment.show(myProfileAnalysisListFragment.getChildFragmentManager(), "SortDialog");
 				}
 				return Unit.INSTANCE;
-			case 1:
-				AnnouncementListFragment announcementListFragment = (AnnouncementListFragment) this.fragment;
-				InvestmentAnalytics investmentAnalytics = announcementListFragment.announcementAnalytics;
-				// Logs the supervisor-message event; an uninjected analytics field throws instead.
-				if (investmentAnalytics != null) {
-					investmentAnalytics.getSignalAnalyticsHelper().trackEvent("announcement", "supervisor_message");
-					return Unit.INSTANCE;
-				}
-				Intrinsics.throwUninitializedPropertyAccessException("announcementAnalytics");
-				throw null;
+   // Kind 1 (another version's announcement list tab log over
+   // AnnouncementListFragment.announcementAnalytics, which the build's fragment does not have) is
+   // AnalysisActionLambdaOtherBranch.java, out of the build: nothing constructs it
+   // (MyProfileAnalysisListFragment builds kind 0, MultiScreenHandler kind 2).
 			default:
 				((StockFragment) this.fragment).getStockAnalytics().analytics.helper.logScreen("Stock News");
 				return Unit.INSTANCE;

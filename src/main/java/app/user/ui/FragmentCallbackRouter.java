@@ -53,22 +53,11 @@ public final class FragmentCallbackRouter implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
-                    EvteTorDetailFragment fragment = (EvteTorDetailFragment) target;
-                    fragment.getBinding().setViewState(state);
-                    // Change updates in the header indicator are suppressed while the state is
-                    // loading.
-                    fragment.getBinding().layoutHeader.changeIndicator.setDisableShowingChangeUpdate(state.getShowProgress());
-                    return Unit.INSTANCE;
-                }
-            case 2:
-                {
-                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
-                    ((IranFutureDetailFragment) target).getBinding().setViewState(state);
-                    return Unit.INSTANCE;
-                }
+            // Kinds 1 and 2 (other versions' tabbed pager state observers over
+            // TabbedPagerBinding/TabbedPagerBinding2.setViewState and layoutHeader, which the build's
+            // bindings do not have) are FragmentCallbackRouterOtherBranch.java, out of the build:
+            // nothing constructs them (PublicProfileReviewFragment builds kind 0, AlertCreationHandler
+            // kind 3).
             case 3:
                 {
                     String selected = (String) obj;

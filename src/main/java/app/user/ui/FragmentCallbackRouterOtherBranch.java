@@ -1,3 +1,7 @@
+// Kinds 1 and 2 of FragmentCallbackRouter, split out: other versions' tabbed pager state observers
+// over TabbedPagerBinding/TabbedPagerBinding2.setViewState and layoutHeader, which the build's
+// bindings do not have; nothing in the project constructs those kinds (PublicProfileReviewFragment
+// builds kind 0, AlertCreationHandler kind 3). Left out of the build.
 // The default kind of FragmentCallbackRouter, split out: it reads BaseViewModel.ApiStatusState,
 // which the build's BaseViewModel does not declare; nothing in the project constructs it
 // (PublicProfileReviewFragment builds kind 0, AlertCreationHandler kind 3). Left out of the build.
@@ -23,6 +27,22 @@ public final class FragmentCallbackRouterOtherBranch implements Function1 {
         boolean dismiss = false;
         Object target = this.target;
         switch (this.id) {
+            case 1:
+                {
+                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
+                    EvteTorDetailFragment fragment = (EvteTorDetailFragment) target;
+                    fragment.getBinding().setViewState(state);
+                    // Change updates in the header indicator are suppressed while the state is
+                    // loading.
+                    fragment.getBinding().layoutHeader.changeIndicator.setDisableShowingChangeUpdate(state.getShowProgress());
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    BaseViewModel.NetworkViewState state = (BaseViewModel.NetworkViewState) obj;
+                    ((IranFutureDetailFragment) target).getBinding().setViewState(state);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     // Any id other than 0 to 3 lands here and treats the target as a

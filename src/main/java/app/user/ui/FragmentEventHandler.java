@@ -55,28 +55,12 @@ public final class FragmentEventHandler implements Function1 {
         boolean z = false;
         Object obj2 = this.target;
         switch (this.kind) {
-            // Errors are shown whatever the tag; a success message appears only for a content
-            // report, and the network state is bound only for the analysis list request.
-            case 0:
-                {
-                    BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                    PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
-                    boolean showError = networkViewState.showError;
-                    PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
-                    if (showError) {
-                        Context context = publicProfileAnalysisFragment.requireContext();
-                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.resolve(context));
-                    }
-                    String str = networkViewState.getRequestTag();
-                    if (Intrinsics.areEqual(str, "ReportContent")) {
-                        if (networkViewState.getShowSuccess()) {
-                            DialogHelper2.showFragmentResToast(publicProfileAnalysisFragment, 2132018828, false);
-                        }
-                    } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
-                        publicProfileAnalysisFragment.getBinding().setNetworkState(networkViewState);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kinds 0 and 4 (other versions' refresh state and conditions limit observers over
+            // RefreshBinding2.setNetworkState, FormPageBinding.setLimitReached and
+            // ConditionsListViewModel.maxConditions, which the build's classes do not have) are
+            // FragmentEventHandlerOtherBranch.java, out of the build: nothing constructs them
+            // (FragmentCallbackRouter and RealEstateFilterListFragment build kind 3,
+            // UserFollowingScreen kind 1, IranCommodityListFragment kind 2).
             // Predicate that is true when the pair's m field equals the target string.
             case 1:
                 {
@@ -119,16 +103,6 @@ public final class FragmentEventHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(str2, "itemName");
                         realEstateAnalytics2.getSignalAnalyticsHelper().trackEvent("properties", "Search", str2, null);
                     }
-                    return Unit.INSTANCE;
-                }
-            // The limit flag is set once the list size reaches the view model's maximum; 3
-            // conditions against a maximum of 3 counts as reached.
-            case 4:
-                {
-                    List list = (List) obj;
-                    ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
-                    conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
-                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).submitList(list);
                     return Unit.INSTANCE;
                 }
             // Binds bank details, makes the USSD and phone rows clickable where possible, then

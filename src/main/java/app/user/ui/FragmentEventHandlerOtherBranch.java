@@ -1,3 +1,8 @@
+// Kinds 0 and 4 of FragmentEventHandler, split out: other versions' refresh state and conditions
+// limit observers over RefreshBinding2.setNetworkState, FormPageBinding.setLimitReached and
+// ConditionsListViewModel.maxConditions, which the build's classes do not have; nothing in the
+// project constructs those kinds (FragmentCallbackRouter and RealEstateFilterListFragment build
+// kind 3, UserFollowingScreen kind 1, IranCommodityListFragment kind 2). Left out of the build.
 // The default kind of FragmentEventHandler, split out: the bank details card and its menu of another
 // version (app.bank.ui.BankMenuType and BankMenuItem.menuByType: declared nowhere; the build's
 // BankMenuTypeView holds only SERVICE); nothing in the project constructs that kind
@@ -53,6 +58,38 @@ public final class FragmentEventHandlerOtherBranch implements Function1 {
         boolean z = false;
         Object obj2 = this.target;
         switch (this.kind) {
+            // Errors are shown whatever the tag; a success message appears only for a content
+            // report, and the network state is bound only for the analysis list request.
+            case 0:
+                {
+                    BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
+                    PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
+                    boolean showError = networkViewState.showError;
+                    PublicProfileAnalysisFragment publicProfileAnalysisFragment = (PublicProfileAnalysisFragment) obj2;
+                    if (showError) {
+                        Context context = publicProfileAnalysisFragment.requireContext();
+                        DialogHelper2.showFragmentToast(publicProfileAnalysisFragment, networkViewState.errorMessage.resolve(context));
+                    }
+                    String str = networkViewState.getRequestTag();
+                    if (Intrinsics.areEqual(str, "ReportContent")) {
+                        if (networkViewState.getShowSuccess()) {
+                            DialogHelper2.showFragmentResToast(publicProfileAnalysisFragment, 2132018828, false);
+                        }
+                    } else if (Intrinsics.areEqual(str, "GetUserAnalysis")) {
+                        publicProfileAnalysisFragment.getBinding().setNetworkState(networkViewState);
+                    }
+                    return Unit.INSTANCE;
+                }
+            // The limit flag is set once the list size reaches the view model's maximum; 3
+            // conditions against a maximum of 3 counts as reached.
+            case 4:
+                {
+                    List list = (List) obj;
+                    ConditionsListFragment conditionsListFragment = (ConditionsListFragment) obj2;
+                    conditionsListFragment.getBinding().setLimitReached(list.size() >= conditionsListFragment.getViewModel().maxConditions ? true : z);
+                    ((ConditionsAdapter) conditionsListFragment.getAdapter()).submitList(list);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     BankDetailsView bankDetailsView = (BankDetailsView) obj;

@@ -55,16 +55,12 @@ public final class FragmentUpdateCallback implements kotlin.jvm.functions.Functi
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                StockView stock = (StockView) input;
-                StockListFragment.Companion companion = StockListFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stock, "stock");
-                StockListFragment fragment = (StockListFragment) target;
-                // The options sheet gets separate actions to open the details and to bookmark the
-                // category of the same stock.
-                fragment.showStockOptions(new StockDetailsInitAction(fragment, stock), new StockCategoryBookmarkAction(fragment, stock), stock.getSymbolId());
+            // The default kind (another version's stock list state observer casting a StockListFragment
+            // to the market state and details fragments) is FragmentUpdateCallbackOtherBranch.java, out
+            // of the build: nothing constructs it (LoginThemeContent builds kind 0, NewsListFragment2
+            // kind 1).
+            default:
                 return kotlin.Unit.INSTANCE;
-            }
         }
     }
 }

@@ -56,14 +56,12 @@ public final class GuardedActionDispatcher implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            // The default kind (another version's rating feed reload over
+            // RatingViewModel.clearFeed/reloadFeed, which the build's view model does not have) is
+            // GuardedActionDispatcherOtherBranch.java, out of the build: nothing constructs it
+            // (FenveMexDetailsSetup and FenveMexBookmarkSelected build kind 1).
             default:
-                NewsFragment newsFragment = (NewsFragment) obj2;
-                // The feed is cleared before it is reloaded, and the sheet is dismissed only after
-                // both calls.
-                newsFragment.getFeedViewModel().clearFeed();
-                newsFragment.getFeedViewModel().reloadFeed();
-                ((com.google.android.material.bottomsheet.BottomSheetDialog) obj).dismiss();
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

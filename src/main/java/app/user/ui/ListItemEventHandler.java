@@ -35,23 +35,10 @@ public final class ListItemEventHandler implements kotlin.jvm.functions.Function
                 // dialog.
                 DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new ActionDispatchLambda(1, publicProfileAnalysisFragment, str));
                 return unit;
-            case 1:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) target;
-                elementDetailsFragment.getBinding().setViewState(networkViewState);
-                // While loading, price-change updates are held back so stale changes are not
-                // shown.
-                elementDetailsFragment.getBinding().priceHeader.priceChangeView.setDisableShowingChangeUpdate(networkViewState.showProgress);
-                return unit;
-            case 2:
-                BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
-                RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) target;
-                realEstateBondListFragment.getBinding().setUiState(networkViewState2);
-                if (networkViewState2.getShowProgressMore()) {
-                    // Only switches the load-more indicator on; it is never switched off here.
-                    realEstateBondListFragment.getAdapter().setLoadingMore(true);
-                }
-                return unit;
+            // Kinds 1 and 2 (other versions' app bar price header and real estate load-more observers
+            // over AppBarTabsBinding.setViewState/priceHeader and RealEstateAdapter.setLoadingMore,
+            // which the build's classes do not have) are ListItemEventHandlerOtherBranch.java, out of
+            // the build: nothing constructs them (CallbackDispatcher2 builds kind 0).
             // The other kinds (kind 3 and the former default) are ListItemEventHandlerOtherBranches.java,
             // out of the build: nothing constructs them.
             default:

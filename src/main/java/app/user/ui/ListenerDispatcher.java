@@ -56,12 +56,12 @@ public final class ListenerDispatcher implements Function1 {
                 multiMediaProgramListFragment.getAdapter().submitList(list);
                 ViewUtilsKt.launchSafely(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(multiMediaProgramListFragment), kotlinx.coroutines.Dispatchers.getMain(), (scope, continuation) -> new ProgramListRefreshCoroutine(multiMediaProgramListFragment).invoke(continuation));
                 return Unit.INSTANCE;
-            // Kinds 2, 3: ListenerDispatcherOtherBranches.java, out of the build (nothing constructs them).
-            case 4:
-                GoldDetailsView goldDetailsView = (GoldDetailsView) obj;
-                AnalysisListFragment.Companion companion2 = AnalysisListFragment.Companion;
-                ((AnalysisListFragment) obj2).getViewModel().selectedTitle.k(goldDetailsView != null ? goldDetailsView.getPersianName() : null);
-                return Unit.INSTANCE;
+            // Kind 4 and the default kind (other versions' analysis list and multimedia program
+            // observers (AnalysisListFragment.getViewModel(), BaseViewModel2's private
+            // networkViewState) over members the build's classes do not have) are
+            // ListenerDispatcherOtherBranch.java, out of the build: nothing constructs them
+            // (FragmentActionHandler3 builds kind 0, MultiMediaProgramListFragment kind 1,
+            // ConditionsListFragment kind 5).
             case 5:
                 FilterChange filterChange2 = (FilterChange) obj;
                 Intrinsics.checkNotNullParameter(filterChange2, "change");
@@ -88,19 +88,7 @@ public final class ListenerDispatcher implements Function1 {
                 NavigationHelper.navigate(navController, BookmarkHelpersKt.newBookmarkItem(stockView.getSymbolId(), string, stockView.getSymbolName(), str, false));
                 return Unit.INSTANCE;
             default:
-                List list2 = (List) obj;
-                Iterable iterable = (Iterable) list2;
-                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                Iterator it = iterable.iterator();
-                while (it.hasNext()) {
-                    arrayList.add(InsightMappersKt.toCryptoCurrencyItem((CryptoCurrency) it.next(), ((CryptoCurrencyViewModel) obj2).getDateUtil(), MarketType.CRYPTOCURRENCY));
-                }
-                ((CryptoCurrencyViewModel) obj2).getEmptyState().setValue(Boolean.FALSE);
-                BaseViewModel2.NetworkViewState d = ((CryptoCurrencyViewModel) obj2).networkViewState.getValue();
-                if (d != null && d.getShowSuccess()) {
-                    util.EmptyStateItemKt.addEmptyStateItem(arrayList, ((CryptoCurrencyViewModel) obj2).getEmptyState());
-                }
-                return arrayList;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

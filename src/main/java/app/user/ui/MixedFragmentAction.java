@@ -22,17 +22,14 @@ public final class MixedFragmentAction implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                // Returns the reviews value from the fragment itself rather than unit, so callers
-                // get that value back.
-                return ((MyProfileReviewListFragment) this.target).getReviews();
+            // Kinds 0 and 2 (other versions' review list and dorsator list suppliers over
+            // MyProfileReviewListFragment.getReviews() and DorsatorListFragment.items, which the
+            // build's fragments do not have) are MixedFragmentActionOtherBranch.java, out of the build:
+            // nothing constructs them (ZentaViaFragment2 builds kind 1).
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) this.target).getZentaViaAnalytics().trackIndicators("Indicators");
                 return kotlin.Unit.INSTANCE;
-            case 2:
-                DorsatorListFragment.Companion companion2 = DorsatorListFragment.Companion;
-                return ((DorsatorListFragment) this.target).items;
             default:
                 // Any kind outside 0 to 2 treats target as a ValueProvider, so a wrong kind fails
                 // with a cast error rather than being skipped.

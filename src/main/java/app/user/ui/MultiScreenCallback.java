@@ -33,43 +33,10 @@ public final class MultiScreenCallback implements kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
         Object owner = this.owner;
         switch (kind) {
-            // Kinds 0, 3 and 4 (another version's profile content, market-watch list state and drataRen load
-            // state) are MultiScreenCallbackOtherBranches.java, out of the build: nothing constructs them.
-            case 1: {
-                ElementView element = (ElementView) input;
-                ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                ZentaViaWatchFragment fragment = (ZentaViaWatchFragment) owner;
-                String elementName = element.getEnglishName();
-                // Clicks on elements without a name are not logged, but navigation still takes
-                // place.
-                if (elementName != null) {
-                    fragment.getAnalytics().logClick(elementName, "Watchlist", "MetalAndMineral");
-                }
-                ElementCategoryView briefNavController = element.getElementCategory();
-                // Elements without a category open as Elements.
-                ElementCategoryView view = briefNavController == null ? ElementCategoryView.Elements : briefNavController;
-                androidx.navigation.NavController navController = androidx.navigation.fragment.FragmentKt.findNavController(fragment);
-                String title = fragment.getString(2132017777);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                String persianName = element.getPersianName();
-                // A missing Persian name becomes an empty string for both subtitle arguments.
-                String subtitle = persianName == null ? "" : persianName;
-                String subtitle2 = persianName == null ? "" : persianName;
-                // showSearch comes from the fragment arguments; getBoolean returns false when the
-                // key is absent.
-                boolean showSearch = fragment.requireArguments().getBoolean("showSearch");
-                String id = element.getId();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "category");
-                NavigationHelper.safeNavigate(navController, new ElementDetailsAction(id, view, title, subtitle, subtitle2, showSearch));
-                return kotlin.Unit.INSTANCE;
-            }
-            case 2: {
-                Boolean loading = (Boolean) input;
-                ((AssetsFragment) owner).getViewModel().setLoading(loading);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kinds 1 and 2 (other versions' screen click log and assets loading state over
+            // AnalyticsTracker.logClick and AssetsViewModel2.setLoading, which the build's classes do
+            // not have) are MultiScreenCallbackOtherBranch.java, out of the build: nothing constructs
+            // them (ZentaViaWatchFragment builds none of them).
             default: {
                 StockDetails details = (StockDetails) input;
                 // A null stock detail maps to null instead of a view.

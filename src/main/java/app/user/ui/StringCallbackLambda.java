@@ -31,12 +31,9 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
                 // from invoke.
                 return kotlin.Unit.INSTANCE;
             }
-            case 1: {
-                androidx.collection.ArrayMap map = (androidx.collection.ArrayMap) input;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "_tmpMap");
-                ((MarketDaoImpl) target).loadCurrencyEntries((androidx.sqlite.SQLiteConnection) value, map);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 1 (another version's currency entries load over MarketDaoImpl.loadCurrencyEntries,
+            // which the build's DAO does not have) is StringCallbackLambdaOtherBranch.java, out of the
+            // build: nothing constructs it (BondDaoImpl builds kind 2).
             // Any kind other than 0 or 1 is treated as the bond insert branch.
             default: {
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;

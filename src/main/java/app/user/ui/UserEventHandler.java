@@ -49,19 +49,11 @@ public final class UserEventHandler implements kotlin.jvm.functions.Function0 {
                     onTagClick.invoke(((AnalysisView) obj).getLink());
                 }
                 return kotlin.Unit.INSTANCE;
+            // The default kind (another version's bank fund bookmark over BaseViewModel.toggleBookmark
+            // and BankDetailsFundFragment.getBinding(), which the build's classes do not have) is
+            // UserEventHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (ListMappingActions builds kind 0, FavoriteClickListener kind 1).
             default:
-                BankDetailsFundFragment.Companion companion2 = BankDetailsFundFragment.Companion;
-                BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) target;
-                BankDetailsViewModel bankDetailsViewModel = bankDetailsFundFragment.getParentViewModel();
-                FundView fundView = (FundView) obj;
-                // The bookmark is toggled on the parent screen's shared view model, and the
-                // snackbar is built afterwards from the fund's bookmark token.
-                BaseViewModel.toggleBookmark(bankDetailsViewModel, fundView.getName(), fundView.toFund(), AssetType.Fund, null, null, null, 48);
-                BankDetailsViewModel bankDetailsViewModel2 = bankDetailsFundFragment.getParentViewModel();
-                View view = bankDetailsFundFragment.getBinding().root;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                String str2 = fundView.getName();
-                UiUtils.showSnackbar(bankDetailsFundFragment, BaseViewModel.bookmarkMessage(view, fundView.getBookmarkToken(), str2), null);
                 return kotlin.Unit.INSTANCE;
         }
     }
