@@ -23,7 +23,7 @@ public final class ActionInvoker implements Function0 {
         Object target = this.target;
         switch (this.id) {
             case 0:
-                ((MyProfileReviewListFragment) target).isClickable = true;
+                ((MyProfileReviewListFragment) target).setShouldReload(true);
                 return Unit.INSTANCE;
             case 1:
                 {

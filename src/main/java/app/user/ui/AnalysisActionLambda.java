@@ -38,7 +38,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
 					ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 					sortDialogFragment.setSortType(ItemType.SortType);
 					InsightsSortType.Companion companion = InsightsSortType.Companion;
-					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().insightParams.d();
+					InsightParamView insightParamView = myProfileAnalysisListFragment.getViewModel().getUserState().getValue();
 					// A null parameter view passes null to fromValue, which then decides which
 					// option starts checked.
 					InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
  * kind 0 deletes a comment; other kinds log a label and open the profile, with fragment and item
  * then holding a callback and a NavController.
  */
-public final class DispatchAction implements Function0<Object> {
+public final class DispatchAction implements Function0 {
     public final Object fragment;
     public final Object item;
     public final int kind;

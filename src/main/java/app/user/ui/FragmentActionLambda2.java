@@ -23,7 +23,7 @@ public final class FragmentActionLambda2 implements kotlin.jvm.functions.Functio
 			case 0:
 				return ((UserFollowersFragment) baseFragment).getViewModelFactory();
 			default:
-				AssetsChartFragment.Companion companion = AssetsChartFragment.companion;
+				AssetsChartFragment.Companion companion = AssetsChartFragment.Companion;
 				AssetsChartFragment assetsChartFragment = (AssetsChartFragment) baseFragment;
 				// Refreshes the chart data and returns Unit rather than a result.
 				assetsChartFragment.getViewModel().refresh();

@@ -26,7 +26,7 @@ public final class ProfileImageTransitionHandler implements Function2 {
         // The dialog is shown with the "image_viewer" tag on the fragment manager returned by x().
         dialog.show(fragment.getParentFragmentManager(), "image_viewer");
         // Clicks are re-enabled as soon as show() has been called, not when the viewer closes.
-        fragment.isClickable = true;
+        fragment.setNeedsRefresh(true);
         return Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class ProfileListCallback implements kotlin.jvm.functions.Function1
                         stockFilterListViewModel3.getStockToolsAdvertise();
                     }
                 } else {
-                    StockFilterListFragment.Companion companion = StockFilterListFragment.companion;
+                    StockFilterListFragment.Companion companion = StockFilterListFragment.Companion;
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports a comment shown on a public profile, the same way ReportCommentAction does on the user's
  * own list.
  */
-public final class ReportAction implements Function0<Object> {
+public final class ReportAction implements Function0 {
     public final PublicProfileCommentsFragment fragment;
     public final CommentPerOpinionView item;
     public final ReportReason reportType;

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 /**
  * Reports one comment from the user's own comment list with the chosen reason.
  */
-public final class ReportCommentAction implements Function0<Object> {
+public final class ReportCommentAction implements Function0 {
     public final MyProfileCommentsListFragment fragment;
     public final CommentPerOpinionView item;
     public final ReportReason reportType;

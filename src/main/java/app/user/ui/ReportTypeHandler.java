@@ -31,7 +31,7 @@ public final class ReportTypeHandler implements kotlin.jvm.functions.Function2 {
         PublicProfileAnalysisFragment publicProfileAnalysisFragment = this.fragment;
         // Uses the fragment's cached login flag rather than rereading the view model; 26 masks the
         // defaulted arguments.
-        DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.isLoggedIn, null, new UserReportAction(publicProfileAnalysisFragment, insightView, reportReason));
+        DialogHelper.showLoginDialogIfNeeded(publicProfileAnalysisFragment, publicProfileAnalysisFragment.refreshPending, null, new UserReportAction(publicProfileAnalysisFragment, insightView, reportReason));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ReviewImageTransitionHandler implements Function2 {
         dialog.show(fragment.getParentFragmentManager(), "image_viewer");
         // Clicks are re-enabled right after show(), which only schedules the dialog, so the flag
         // does not wait for it to be dismissed.
-        fragment.isClickable = true;
+        fragment.setShouldReload(true);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ReviewSortDialogAction implements kotlin.jvm.functions.Functi
 			ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
 			sortDialogFragment.setSortType(ItemType.SortType);
 			InsightsSortType.Companion companion = InsightsSortType.Companion;
-			InsightParamView insightParamView = fragment.getViewModel().insightParams.d();
+			InsightParamView insightParamView = fragment.getViewModel().getUserState().getValue();
 			// A missing parameter view passes null as the sort value; whatever fromValue returns
 			// for it then decides which option, if any, starts checked.
 			InsightsSortType fromValue = companion.fromValue(insightParamView != null ? insightParamView.getSortBy() : null);

@@ -49,7 +49,7 @@ public final class SortDialogAction implements Function0 {
                     ArrayList<SortItemModel> arrayList = sortDialogFragment.getSortOptions();
                     sortDialogFragment.setSortType(ItemType.SortType);
                     InsightsSortType.Companion sortTypeCompanion = InsightsSortType.Companion;
-                    InsightParamView d = publicProfileAnalysisFragment.getViewModel().insightParams.d();
+                    InsightParamView d = publicProfileAnalysisFragment.getViewModel().getUserState().getValue();
                     // With no insight params the sort name is null, and fromName decides the
                     // default selection.
                     InsightsSortType selected = sortTypeCompanion.fromName(d != null ? d.getSortType() : str);

@@ -21,7 +21,7 @@ public final class UserReportAction implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.companion;
+        PublicProfileAnalysisFragment.Companion companion = PublicProfileAnalysisFragment.Companion;
         PublicProfileAnalysisViewModel viewModel = this.fragment.getViewModel();
         String str = this.insightView.getId();
         ReportReason reportReason = this.reportReason;
