@@ -12,6 +12,10 @@ data class CurrencyDetailsFragmentArgs(
     val persianName: String,
     val showSearch: Boolean = true,
     val currencyType: CurrencyTypeView? = null,
+    /** The analysed item's name the analysis tab logs (SupplierDispatcher's ReviewAnalytics.logAnalysis); bundle key "type". */
+    @JvmField val type: String? = null,
+    /** The currency's symbol id of the screen's insight tags (TabsSetupHandler: "Currency-" + symbolId); bundle key "symbolId". */
+    @JvmField val symbolId: String? = null,
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -77,7 +81,10 @@ data class CurrencyDetailsFragmentArgs(
                 // Absent currencyType is allowed and stays null.
                 currencyType = null
             }
-            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType)
+            // type and symbolId are optional like currencyType: an absent key leaves null.
+            val type: String? = if (bundle.containsKey("type")) bundle.getString("type") else null
+            val symbolId: String? = if (bundle.containsKey("symbolId")) bundle.getString("symbolId") else null
+            return CurrencyDetailsFragmentArgs(id, englishName, title, persianName, showSearch, currencyType, type, symbolId)
         }
     }
 }
