@@ -124,7 +124,8 @@ public final class CaseDispatchFunction implements Function1 {
                     _stmt.close();
                 }
             case 2:
-                return UserReviewListFragment.navigateToProfile((UserReviewListFragment) this.captured, (String) p0);
+                ((UserReviewListFragment) this.captured).navigateToProfile((String) p0);
+                return kotlin.Unit.INSTANCE;
             // Kind 3: CaseDispatchFunctionOtherBranch.java, out of the build (nothing constructs it).
             case 4:
                 List dynamicConfigs = (List) p0;

@@ -1,6 +1,7 @@
 package app.user.ui
 
 import app.analytics.AnalyticsTracker
+import timber.log.Timber
 
 class GuestAnalytics(
     signalAnalyticsHelper: AnalyticsTracker
@@ -12,5 +13,13 @@ class GuestAnalytics(
      */
     fun logGuest() {
         analyticsHelper.trackUserType("Guest")
+    }
+
+    /**
+     * Clears the analytics user after a logout (ProfileRefreshAction kind 0). What it clears is given
+     * nowhere in the tree, so it logs to Timber only.
+     */
+    fun clearUser() {
+        Timber.d("GuestAnalytics clearUser")
     }
 }

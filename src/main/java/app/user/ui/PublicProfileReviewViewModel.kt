@@ -48,7 +48,7 @@ class PublicProfileReviewViewModel(
     var totalCount: Int = -1
     var page = 1
     val pageSize: Int = 20
-    val pendingReactions = mutableSetOf<String>()
+    @JvmField val pendingReactions = mutableSetOf<String>()
     /**
      * The user counts as logged in when the access token is present and non-empty. A null user
      * info or a null token both give false.

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 /**
  * kind 0 does nothing; every other kind yields an Action of type 2 for stock symbols.
  */
-public final class StockTypeAction implements Function0<Object> {
+public final class StockTypeAction implements Function0 {
     public final int kind;
 
     public StockTypeAction(int kind) {

@@ -51,7 +51,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     var notificationAsked: Boolean = false
 
-    private val authViewModel by activityViewModels<UserProfileViewModel>(
+    val authViewModel by activityViewModels<UserProfileViewModel>(
         factoryProducer = { viewModelFactory }
     )
     private val profileViewModel by viewModels<HomeViewModel>(
