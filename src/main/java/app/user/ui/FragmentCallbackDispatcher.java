@@ -57,7 +57,7 @@ public final class FragmentCallbackDispatcher implements Function1 {
                 AnnouncementListFragment announcementListFragment = (AnnouncementListFragment) baseFragment;
                 // Paging by swipe is allowed only when the value is 0, and blocked for any other
                 // value.
-                announcementListFragment.getBinding().viewPager.setUserInputEnabled(intValue == 0);
+                announcementListFragment.getBinding().dorsatorPager.setUserInputEnabled(intValue == 0);
                 return Unit.INSTANCE;
         }
     }

@@ -73,7 +73,7 @@ public final class FragmentEventHandler implements Function1 {
                     IranCommodityView iranCommodityView = (IranCommodityView) obj;
                     Intrinsics.checkNotNullParameter(iranCommodityView, "iranCommodity");
                     IranCommodityListFragment iranCommodityListFragment = (IranCommodityListFragment) obj2;
-                    iranCommodityListFragment.listAdapter(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.getSymbolId());
+                    iranCommodityListFragment.addToOneListWithCapacityCheck(new IranCommodityLoadAction(iranCommodityListFragment, iranCommodityView), new BookmarkCategoryAction(iranCommodityListFragment, iranCommodityView), iranCommodityView.getSymbolId());
                     return Unit.INSTANCE;
                 }
             // Both paths log the item name; the action label is Bazaar when the item has a

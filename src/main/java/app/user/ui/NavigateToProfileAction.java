@@ -33,14 +33,14 @@ public final class NavigateToProfileAction implements Function0 {
         switch (caseIndex) {
             case 0: {
                 EditProfileFragment fragment = (EditProfileFragment) host;
-                model.SelectedDate value = fragment.getViewModel().getUser().getValue();
+                model.SelectedDate value = fragment.getViewModel().user.getValue();
                 // A missing profile or a null flag counts as editable, so navigation still
                 // happens; the build's profile state (SelectedDate) carries no editable flag.
                 if (ViewUtilsKt.orTrue((Boolean) null)) {
                     NavController navController = ElementViewsKt.findNavController(fragment);
                     // The user state is read again here, so the nickname can differ from the
                     // snapshot that was checked.
-                    model.SelectedDate value1 = fragment.getViewModel().getUser().getValue();
+                    model.SelectedDate value1 = fragment.getViewModel().user.getValue();
                     String nickname = value1 != null ? value1.getNickname() : null;
                     Intrinsics.checkNotNullParameter(navController, "navController");
                     // Navigation errors are logged and dropped, leaving the user on the same

@@ -33,7 +33,7 @@ class AnnouncementListFragment : TabbedContentFragment(), ToolbarProvider {
     override val tabLayoutId = R.id.dorsator_tabLayout
     override val viewPagerId = R.id.dorsator_pager
 
-    private var binding: FragmentAnnouncementListBinding by viewBinding(null)
+    var binding: FragmentAnnouncementListBinding by viewBinding(null)
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 

@@ -55,6 +55,9 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
     @Inject
     lateinit var stockAnalytics: StockAnalytics
 
+    /** The screen's analytics under the name its compiled Java callbacks read (TypedEventHandler: getAnalytics()). */
+    val analytics: StockAnalytics get() = stockAnalytics
+
     @Inject
     lateinit var foregroundDetector: ForegroundDetector
 
