@@ -6,12 +6,25 @@ import app.insights.InsightState
 import app.insights.ReactionType
 import kotlinx.coroutines.flow.update
 import kotlin.math.max
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies a like or dislike toggle locally right after sending it, so counts and state change
  * without reloading details.
  */
-class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) {
+class ReactionInsightSender(private val viewModel: MultiMediaDetailViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The reaction the launched form sends (set by the Java callers' constructor). */
+    private lateinit var reaction: InsightReactionParam
+
+    /** The form the compiled Java callers launch (ReactionSubmitAction): the view model, the reaction, then the null continuation. */
+    constructor(viewModel: MultiMediaDetailViewModel, reaction: InsightReactionParam, continuation: Continuation<*>?) : this(viewModel) {
+        this.reaction = reaction
+    }
+
+    /** Launched as a coroutine body (BuildersKt.launch): sends [reaction] through [sendReactionInsight]. */
+    override suspend fun invoke(scope: CoroutineScope) = sendReactionInsight(reaction)
+
     suspend fun sendReactionInsight(reactionInsight: InsightReactionParam) {
 
         // The local update runs whatever handleResult does with the result, so a failed send still

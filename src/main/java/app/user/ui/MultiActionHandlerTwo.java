@@ -49,7 +49,7 @@ public final class MultiActionHandlerTwo implements Function1 {
                 PublicProfileReviewFragment.Companion companion = PublicProfileReviewFragment.Companion;
                 PublicProfileReviewFragment publicProfileReviewFragment = (PublicProfileReviewFragment) obj2;
                 // The screen's list adapter (InsightListAdapter, held by autoCleared).
-                ListAdapter insightReviewListAdapter = publicProfileReviewFragment.getAdapter();
+                ir.calrovan.app.signal.features.insights.ui.InsightListAdapter insightReviewListAdapter = publicProfileReviewFragment.getAdapter();
                 // The flag is always FALSE, so the "sort" header row is never added.
                 Boolean bool = Boolean.FALSE;
                 ArrayList arrayList = new ArrayList();

@@ -265,7 +265,7 @@ class UserReviewListFragment : BaseFragment(), SortListener {
         }
     }
 
-    private fun navigateToProfile(nickname: String) {
+    fun navigateToProfile(nickname: String) {
         val controller = navController
         try {
             val bundle = Bundle()
