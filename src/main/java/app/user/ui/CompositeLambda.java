@@ -59,11 +59,10 @@ public final class CompositeLambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(cleaned, "replaceAll(...)");
                 ((androidx.compose.runtime.MutableState) obj2).setValue(cleaned);
                 return Unit.INSTANCE;
-            case 2:
-                Boolean bool = (Boolean) obj;
-                NewsListFragment2.Companion companion = NewsListFragment2.Companion;
-                ((NewsListFragment2) obj2).getViewModel().onToggleChanged(bool);
-                return Unit.INSTANCE;
+            // Kind 2 (another version's news list toggle over
+            // DynamicNewsListWithFilterViewModel.onToggleChanged, which the build's view model does not
+            // have) is CompositeLambdaOtherBranch.java, out of the build: nothing constructs it
+            // (LoginThemeContent builds kind 0).
             // Kind 3 (gold rows of the coin market list) and the former default (a stock category tap)
             // are CompositeLambdaOtherBranches.java, out of the build: nothing constructs them.
             default:

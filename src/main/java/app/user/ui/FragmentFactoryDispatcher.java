@@ -90,10 +90,14 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 // and its id is passed along with them.
                 stockItemsFragment.addToOneListWithCapacityCheck(new StockDetailsOpenAction(stockItemsFragment, stockView), new BookmarkCategorySelectedHandler(stockItemsFragment, stockView), stockView.getSymbolId());
                 return Unit.INSTANCE;
+            // The default kind (another version's crypto market map toggle over
+            // CryptoCurrencyMarketMapViewModel.onToggleChanged, which the build's view model does not
+            // have) is FragmentFactoryDispatcherOtherBranch.java, out of the build: nothing constructs
+            // it (ListenerFunction builds kind 1, StockFilterListFragment kind 2,
+            // OtherProfileObservationJob the nickname kind; TabSetupDispatcher's kind 5 is
+            // app.account.FragmentFactoryDispatcher).
             default:
-                Boolean bool = (Boolean) obj;
-                ((CryptoCurrencyMarketMapFragment) obj2).getViewModel().onToggleChanged(bool);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
