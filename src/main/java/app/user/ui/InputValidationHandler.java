@@ -36,7 +36,7 @@ public final class InputValidationHandler implements Function1 {
             case 1:
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                ((MarketDao) this.owner).getFutureDetailInsertAdapter().h(_connection, (IranFutureDetailEntity) this.target);
+                ((MarketDao) this.owner).getFutureDetailInsertAdapter().insert(_connection, (IranFutureDetailEntity) this.target);
                 return Unit.INSTANCE;
             default:
                 String newValue = (String) obj;

@@ -66,11 +66,12 @@ public final class ProfileFragmentFactory implements Function1 {
                 // market or following filter, rating on (the defaults).
                 return companion2.newInstance(elementDetailsFragmentArgs.getId(), elementDetailsFragmentArgs2.getPersianName(), null, null, symbolTypeView, insightTypeView, true, fragmentActionHandler);
             }
-            default: {
-                IranAgricultureDetail detail = (IranAgricultureDetail) obj;
-                // A null detail yields null instead of a mapped view.
-                return detail != null ? AgricultureDetailMapperKt.toView(detail, ((IranAgricultureDetailViewModel) obj2).getMappingOptions()) : null;
-            }
+            // The default kind (another version's agriculture detail mapping over
+            // IranAgricultureDetailViewModel.getMappingOptions(), which the build's view model does not
+            // have) is ProfileFragmentFactoryOtherBranch.java, out of the build: nothing constructs it
+            // (ListenerFunction builds kind 1, OtherProfileObservationJob the nickname kind 0).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -38,7 +38,7 @@ public final class StringCallbackLambda implements kotlin.jvm.functions.Function
             default: {
                 androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "_connection");
-                ((BondDaoImpl) target).getBondDetailsEntityInsertionAdapter().h(connection, (BondDetailsEntity) value);
+                ((BondDaoImpl) target).getBondDetailsEntityInsertionAdapter().insert(connection, (BondDetailsEntity) value);
                 return kotlin.Unit.INSTANCE;
             }
         }
