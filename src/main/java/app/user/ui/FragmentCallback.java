@@ -57,8 +57,8 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 CoinMarketFragment fragment = (CoinMarketFragment) this.fragment;
                 // The list is scrolled back to the top only when the helper decides this filter
                 // change needs it; 20 is passed through to that decision.
-                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().recyclerView.getLayoutManager(), filterChange, 20)) {
-                    fragment.getBinding().recyclerView.scrollToPosition(0);
+                if (RecyclerUtilsKt.isChangeInView(fragment.getBinding().list.getLayoutManager(), filterChange, 20)) {
+                    fragment.getBinding().list.scrollToPosition(0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -67,13 +67,13 @@ public final class LoginAndIndexActions implements kotlin.jvm.functions.Function
                 throw null;
             default:
                 int intValue = ((Integer) obj).intValue();
-                TabsBinding2 binding = ((BubbleDetailFragment) baseFragment).getBinding();
+                app.ui.binding.MainTabsBinding2 binding = ((BubbleDetailFragment) baseFragment).getBinding();
                 boolean swipeEnabled = false;
                 // Swiping the pager is allowed only on position 0; any other value turns it off.
                 if (intValue == 0) {
                     swipeEnabled = true;
                 }
-                binding.viewPager.setUserInputEnabled(swipeEnabled);
+                binding.vp.setUserInputEnabled(swipeEnabled);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -72,6 +72,9 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     @Inject
     lateinit var stockAnalytics: StockAnalyticsTracker
 
+    /** The screen's analytics under the name its compiled Java callbacks read (FragmentCallback: getTracker()). */
+    val tracker: StockAnalyticsTracker get() = stockAnalytics
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val fragmentInjector =
