@@ -48,9 +48,6 @@ abstract class BaseFragment : Fragment() {
     @Inject
     lateinit var pref: SharedPreferences
 
-    /** The app preferences under the name the compiled Java callers read (getPreferences(): the stored user token). */
-    val preferences: SharedPreferences get() = pref
-
     @Inject
     lateinit var resourceHelper: AnalyticsTracker
 

@@ -41,7 +41,7 @@ public final class DeferredActionRunner implements Function0 {
                 case 3:
                     {
                         BaseFragment bubbleDetailFragment = (BubbleDetailFragment) obj;
-                        String string = bubbleDetailFragment.getPreferences().getString("currentUserToken", null);
+                        String string = bubbleDetailFragment.getPref().getString("currentUserToken", null);
                         // A user counts as logged in only when the stored token exists and the
                         // Ki.s_2.G check on it returns false.
                         DialogHelper.showLoginDialogIfNeeded(bubbleDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new BubbleFragmentAction(bubbleDetailFragment, 1));

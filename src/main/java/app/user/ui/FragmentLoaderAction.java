@@ -38,7 +38,7 @@ public final class FragmentLoaderAction implements kotlin.jvm.functions.Function
                 boolean z = false;
                 // Counts as logged in only when a stored token exists and is not blank; a missing,
                 // empty or whitespace-only token means logged out.
-                String string = evteTorDetailFragment.getPreferences().getString("currentUserToken", null);
+                String string = evteTorDetailFragment.getPref().getString("currentUserToken", null);
                 if (string != null && !kotlin.text.StringsKt.isBlank(string)) {
                     z = true;
                 }
