@@ -64,7 +64,7 @@ public final class AnalysisActionLambda implements kotlin.jvm.functions.Function
    // AnalysisActionLambdaOtherBranch.java, out of the build: nothing constructs it
    // (MyProfileAnalysisListFragment builds kind 0, MultiScreenHandler kind 2).
 			default:
-				((StockFragment) this.fragment).getStockAnalytics().analytics.helper.logScreen("Stock News");
+				((StockFragment) this.fragment).getStockAnalytics().getSignalAnalyticsHelper().trackScreenView("Stock News", null, null, null);
 				return Unit.INSTANCE;
 		}
 	}
