@@ -32,4 +32,16 @@ class Analytics @Inject constructor(
 
     /** A tab of the global market page selected (ActionHandler kind 1: "Bonds"), as [logEvent]. */
     fun onTabSelected(tab: String) = logEvent(tab)
+
+    /**
+     * The Java callbacks' name for [trackSelectItem] on the global market watch list
+     * (trackItemClick(englishName, "Watchlist", "MetalAndMineral"), FragmentActionHandler).
+     */
+    fun trackItemClick(value: String, screen: String, tab: String?) = trackSelectItem(value, screen, tab)
+
+    /** The global market page's Indicators tab picked (its tab callback MixedFragmentAction): as [logEvent]. */
+    fun trackIndicators(tab: String) = logEvent(tab)
+
+    /** The global market page's watch tab picked (its tab callback DeferredAction): as [logEvent]. */
+    fun trackEvent(tab: String) = logEvent(tab)
 }

@@ -52,18 +52,18 @@ public final class FragmentCallbackHandler implements Function1 {
                         ReviewImageTransitionHandler reviewImageTransitionHandler = new ReviewImageTransitionHandler(myProfileReviewListFragment);
                         ActionInvoker actionInvoker = new ActionInvoker(0, myProfileReviewListFragment);
                         companion.getClass();
-                        InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, uiEventLambda, reviewImageTransitionHandler, actionInvoker)
+                        InsightUserReviewDialog.Companion.newInstance(insightView, uiActionFunction, fragmentEventHandler2, (Function1) uiEventLambda, reviewImageTransitionHandler, actionInvoker)
                                 .show(myProfileReviewListFragment.getParentFragmentManager(), null);
                     }
                     return Unit.INSTANCE;
                 }
-            case 1:
-                {
-                    Boolean bool = (Boolean) obj;
-                    SupervisorMessageListFragment.Companion companion2 = SupervisorMessageListFragment.Companion;
-                    ((SupervisorMessageListFragment) baseFragment).getBinding().setLoading(bool);
-                    return Unit.INSTANCE;
-                }
+            // Kind 1 (another version's SupervisorMessageListFragment loading observer over its private
+            // binding's setLoading, which the build's RefreshListBinding5 does not have) is
+            // FragmentCallbackHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (MyProfileReviewListFragment builds kind 0, AnalysisContentBookmarkFragment kind 2;
+            // SettingsLambda1's FragmentCallbackHandler(1, fragment) passes a
+            // MyProfileAnalysisListFragment in the other argument order, another class's call, and
+            // SupervisorMessageListFragment builds none).
             case 2:
                 {
                     // A null list is replaced by the empty list, so a missing result still
@@ -78,30 +78,17 @@ public final class FragmentCallbackHandler implements Function1 {
                     }
                     // The banner scroll tracker is reset before the new list is submitted.
                     recyclerBannerTracker.clearImpressedIndices();
-                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses();
+                    List analyses = analysisContentBookmarkFragment.getListViewModel().getAnalyses().getValue();
                     analysisContentBookmarkFragment.submitAnalysisList(analyses == null ? kotlin.collections.CollectionsKt.emptyList() : analyses, list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                     return Unit.INSTANCE;
                 }
-            // Back-press handler: stops live crypto updates for the current items, disables
-            // itself, then calls the back-press dispatcher so the press reaches the next handler
-            // rather than this one again.
+            // The default kind (another version's crypto currency list back-press handler over the
+            // fragment's isSubscribed, the view model's items and CryptoCurrencyTopicUpdater.execute,
+            // which the build's classes do not have) is FragmentCallbackHandlerOtherBranch.java, out of
+            // the build: nothing constructs it (MyProfileReviewListFragment builds kind 0,
+            // SettingsLambda1 kind 1, AnalysisContentBookmarkFragment kind 2).
             default:
-                {
-                    OnBackPressedCallback onBackPressedCallback = (OnBackPressedCallback) obj;
-                    Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
-                    CryptoCurrencyListFragment cryptoCurrencyListFragment = (CryptoCurrencyListFragment) baseFragment;
-                    cryptoCurrencyListFragment.isSubscribed = false;
-                    CryptoCurrencyViewModel cryptoCurrencyViewModel = cryptoCurrencyListFragment.cryptoCurrencyViewModel;
-                    if (cryptoCurrencyViewModel == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyViewModel");
-                        throw null;
-                    }
-                    Object value = cryptoCurrencyViewModel.items;
-                    cryptoCurrencyViewModel.getDoUnsubscribeInstantUpdate().execute((List) value, true);
-                    onBackPressedCallback.setEnabled(false);
-                    cryptoCurrencyListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-                    return Unit.INSTANCE;
-                }
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
