@@ -2531,7 +2531,7 @@ class AppComponent(
     override fun openIndexComponentSection(fragment: ZentaViaWatchFragment) {
         injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
-        fragment.analytics = analyticsTrackerProvider.get()
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
     }
 
     override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) = injectBase(fragment)

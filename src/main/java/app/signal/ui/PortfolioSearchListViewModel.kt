@@ -28,9 +28,6 @@ class PortfolioSearchListViewModel(
     @JvmField var firstLoad: Boolean = true
     @JvmField var searchJob: Job? = null
 
-    /** Runs the search for the current query ([reload]) under the name UpdateCallback kind 2 calls. */
-    fun performSearch() = reload()
-
     /** Runs the search for the current query (UpdateCallback kind 2, when the query changed): [reload]. */
     fun performSearch() = reload()
 
