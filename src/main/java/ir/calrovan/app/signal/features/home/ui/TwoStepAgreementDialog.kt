@@ -17,8 +17,6 @@ import app.navigation.DialogDismissClickListener
 class TwoStepAgreementDialog : DialogManagerFragment() {
     private var binding: DialogTwoStepAgreementBinding by viewBinding(null)
 
-    companion object
-
     /**
      * Fails fast with IllegalStateException if there is no activity, the application is not an
      * InjectorProvider, or it has no HomeComponent injector.
@@ -43,4 +41,8 @@ class TwoStepAgreementDialog : DialogManagerFragment() {
         // The button only dismisses the dialog.
         binding.button.setOnClickListener(DialogDismissClickListener(this))
     }
+
+    // Followed directly by a member, the bodiless companion would take that member's override
+    // modifier, so it stands last.
+    companion object
 }
