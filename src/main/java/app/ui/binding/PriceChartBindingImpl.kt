@@ -115,10 +115,11 @@ class PriceChartBindingImpl(
     /**
      * The last trade's pointer beside the settlement one. The mapper's view array has no slot for
      * it, so it is looked up in the layout by the id its name comes from
-     * (R.id.price_chart_last_trad_pointer, in layout_stock_price_chart).
+     * (R.id.price_chart_last_trad_pointer, in layout_stock_price_chart); a layout without it gets
+     * a detached view, so showing the pointer then has no effect.
      */
     private val priceChartLastTradPointer: View =
-        constraintLayout.findViewById<View>(R.id.price_chart_last_trad_pointer)
+        constraintLayout.findViewById<View>(R.id.price_chart_last_trad_pointer) ?: View(constraintLayout.context)
 
     /*
      * The constructor's views under the names DataBinderMapperImpl (layout_stock_price_chart)
