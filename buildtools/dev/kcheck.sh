@@ -9,7 +9,7 @@ ROOT=$(pwd)
 rm -rf "$OUT"; mkdir -p "$OUT/k" "$OUT/j"
 [ -f target/cp.txt ] || mvn -o -q dependency:build-classpath -Dmdep.outputFile=target/cp.txt -Dmdep.includeScope=compile >/dev/null 2>&1
 CP=$(tr ':' '\n' < target/cp.txt | grep -v '\.aar$' | paste -sd:)
-CP="$ROOT/target/classes:$CP"
+CP="$ROOT/target/classes:$CP"; [ -n "${EXTRA_CP:-}" ] && CP="$EXTRA_CP:$CP"  # EXTRA_CP=/work/kout/k: the cycle's other classes
 [ -f target/kotlinc-cp.txt ] || mvn -q -f buildtools/dev/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile=$ROOT/target/kotlinc-cp.txt >/dev/null 2>&1
 KCP=$(cat target/kotlinc-cp.txt)
 M=/root/.m2/repository/org/jetbrains/kotlin
