@@ -4,7 +4,6 @@ import actions.DialogHelper;
 import androidx.lifecycle.ViewModelProvider;
 import evtetor.NoteCreateAction;
 import ir.calrovan.app.signal.features.gold.ui.GoldView;
-import app.gold.market.GoldDetailsBookmarkCategoryCallback;
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet;
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment;
 import ir.calrovan.app.signal.features.zentaVia.ui.evteTor.EvteTorDetailFragment;
