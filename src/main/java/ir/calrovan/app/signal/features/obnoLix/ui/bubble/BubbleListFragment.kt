@@ -155,8 +155,8 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
             item.toEntity(AssetType.Bubble),
             AssetType.Bubble,
             source,
-            { adapter.notifyItemChanged(adapter.currentList.indexOf(item)) },
-            { adapter.notifyItemChanged(adapter.currentList.indexOf(item)) },
+            { adapter.notifyItemChanged(adapter.currentList.indexOfFirst { it.value == item }) },
+            { adapter.notifyItemChanged(adapter.currentList.indexOfFirst { it.value == item }) },
         )
     }
 
