@@ -159,8 +159,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 StockDetailsFragmentArgs fromBundle8 = StockDetailsFragmentArgs.fromBundle(((StockDetailsFragment) stockDetailsChartFragment.requireParentFragment()).requireArguments());
                 NavController navController = stockDetailsChartFragment.navController;
                 if (navController != null) {
-                    String str2 = fromBundle8.getId();
-                    String str3 = fromBundle8.getName();
+                    String str2 = fromBundle8.id;
+                    String str3 = fromBundle8.name;
                     try {
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("id", str2);
