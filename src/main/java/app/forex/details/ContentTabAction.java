@@ -73,7 +73,7 @@ public final class ContentTabAction implements Function1 {
                 AnnouncementFragment.Companion companion2 = AnnouncementFragment.Companion;
                 ContentFragmentTAG contentFragmentTag = ContentFragmentTAG.StockDetailAnnouncement;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.host;
-                return companion2.newInstance(contentFragmentTag, stockDetailsFragment.shouldLoadData(i10), false, new AnnouncementParams(CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId()), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().type), CollectionsKt.emptyList(), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().getId())), companion2.getDefaultEmptyTextRes(), companion2.getDefaultEmptyIconRes(), new TutorialObserverCallback(stockDetailsFragment, 1));
+                return companion2.newInstance(contentFragmentTag, stockDetailsFragment.shouldLoadData(i10), false, new AnnouncementParams(CollectionsKt.listOf(stockDetailsFragment.getNavArgs().id), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().type), CollectionsKt.emptyList(), CollectionsKt.listOf(stockDetailsFragment.getNavArgs().id)), companion2.getDefaultEmptyTextRes(), companion2.getDefaultEmptyIconRes(), new TutorialObserverCallback(stockDetailsFragment, 1));
         }
     }
 }

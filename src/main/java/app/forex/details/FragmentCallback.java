@@ -77,7 +77,7 @@ public final class FragmentCallback implements Function1 {
                 ((Integer) p0).getClass();
                 UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
                 StockDetailsFragment stockDetailsFragment = (StockDetailsFragment) this.target;
-                String id2 = stockDetailsFragment.getNavArgs().getId();
+                String id2 = stockDetailsFragment.getNavArgs().id;
                 String type = stockDetailsFragment.getNavArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 AppRefs type2 = AssetTypeMapper.toAssetType(AssetType.Stock);

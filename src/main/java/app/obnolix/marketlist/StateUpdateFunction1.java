@@ -121,8 +121,8 @@ public final class StateUpdateFunction1 implements Function1 {
                     link = analysisView.getLink();
                 }
                 // The flag is cleared so the detail dialog opens only once
-                if (analysisContentBookmarkFragment.getCanOpenDetail()) {
-                    analysisContentBookmarkFragment.setCanOpenDetail(false);
+                if (analysisContentBookmarkFragment.canOpenDetail) {
+                    analysisContentBookmarkFragment.canOpenDetail = false;
                     ContentDetailBottomSheetDialog.Companion companion3 = ContentDetailBottomSheetDialog.Companion;
                     ToolbarConfiguration toolbarConfiguration = analysisContentBookmarkFragment.pageRequestHelper;
                     if (toolbarConfiguration == null) {
@@ -131,7 +131,7 @@ public final class StateUpdateFunction1 implements Function1 {
                     }
                     // The dialog is shown on the fragment's child fragment manager; dismissing it
                     // restores canOpenDetail.
-                    kotlin.jvm.functions.Function0<Unit> onDismiss = () -> { analysisContentBookmarkFragment.setCanOpenDetail(true); return Unit.INSTANCE; };
+                    kotlin.jvm.functions.Function0<Unit> onDismiss = () -> { analysisContentBookmarkFragment.canOpenDetail = true; return Unit.INSTANCE; };
                     companion3.newInstance(link, analysisView.getPersianDate(), toolbarConfiguration, onDismiss, null).show(analysisContentBookmarkFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;

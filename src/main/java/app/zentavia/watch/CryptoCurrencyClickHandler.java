@@ -25,7 +25,7 @@ public final class CryptoCurrencyClickHandler implements kotlin.jvm.functions.Fu
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoCurrencyView, "cryptoCurrencyView");
       ZentaViaWatchFragment fragment = this.fragment;
-      AnalyticsTracker analytics = fragment.getAnalytics();
+      AnalyticsTracker analytics = fragment.getAnalytics().tracker;
       String itemName = cryptoCurrencyView.getEnglishName();
       // A null English name throws before anything is logged or navigated.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemName, "itemName");

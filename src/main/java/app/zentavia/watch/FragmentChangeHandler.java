@@ -78,7 +78,7 @@ public final class FragmentChangeHandler implements Function1 {
                 ((Integer) obj).getClass();
                 GlobalStockIndexDetailChartFragment.Companion companion2 = GlobalStockIndexDetailChartFragment.Companion;
                 globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) baseFragment;
-                String symbol = globalStockIndexDetailFragment.getArgs().getId();
+                String symbol = globalStockIndexDetailFragment.getArgs().id;
                 String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
                 companion2.getClass();
                 GlobalStockIndexDetailChartFragment globalStockIndexDetailChartFragment = new GlobalStockIndexDetailChartFragment();

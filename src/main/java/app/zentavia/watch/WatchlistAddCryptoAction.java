@@ -22,7 +22,7 @@ public final class WatchlistAddCryptoAction implements kotlin.jvm.functions.Func
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       String itemName = this.viewModel.getEnglishName();
       if (itemName != null) {
-         this.fragment.getAnalytics().trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
+         this.fragment.getAnalytics().tracker.trackUnbookmark("Global Market MetalAndMineral", "Watchlist", itemName);
          return kotlin.Unit.INSTANCE;
       }
       return null;

@@ -20,7 +20,7 @@ public final class WatchlistAddCurrencyPairAction implements kotlin.jvm.function
    public final Object invoke() {
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       String symbol = this.item.getEnglishName();
-      AnalyticsTracker analytics = this.fragment.getAnalytics();
+      AnalyticsTracker analytics = this.fragment.getAnalytics().tracker;
       // A null symbol throws here and nothing is logged.
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(symbol, "itemName");
       analytics.trackBookmark("Global Market CurrencyPairs", "Watchlist", symbol);

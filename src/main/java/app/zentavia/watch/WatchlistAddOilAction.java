@@ -22,7 +22,7 @@ public final class WatchlistAddOilAction implements kotlin.jvm.functions.Functio
       ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
       String itemName = this.item.getEnglishName();
       if (itemName != null) {
-         this.fragment.getAnalytics().trackUnbookmark("Global Market OilAndDerivatives", "Watchlist", itemName);
+         this.fragment.getAnalytics().tracker.trackUnbookmark("Global Market OilAndDerivatives", "Watchlist", itemName);
          return kotlin.Unit.INSTANCE;
       }
       return null;
