@@ -1,8 +1,6 @@
 package app.user.ui;
 
 import app.signal.ui2.BaseFragment;
-import stock.ui.StockCategoryBookmarkAction;
-import stock.ui.StockDetailsInitAction;
 import stock.ui.StockView;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListFragment2;
 import ir.calrovan.app.signal.features.content.ui.news.NewsView;
