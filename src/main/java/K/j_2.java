@@ -211,7 +211,7 @@ public final class j_2 implements Function1 {
       case 5: {
          BaseViewModel2.ApiStatusState state = (BaseViewModel2.ApiStatusState)value;
          CurrencyListFragment.Factory companion = CurrencyListFragment.Companion;
-         ((CurrencyListFragment)this.n).getBinding().setApiStatus(state);
+         ((CurrencyListFragment)this.n).getBinding().setHeader(state);
          return Unit.INSTANCE;
       }
       default: {

@@ -50,7 +50,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 1:
                 DrataRenDetailsFragment drataRenDetailsFragment = (DrataRenDetailsFragment) target;
-                DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().details.d();
+                DrataRenDetailsView details = (DrataRenDetailsView) drataRenDetailsFragment.getViewModel().getDrataRenDetails().getValue();
                 // With no loaded details the click does nothing, so no alert screen opens before
                 // data arrives.
                 if (details != null) {
@@ -67,7 +67,7 @@ public final class ToggleScaleAction implements kotlin.jvm.functions.Function0 {
                     String value = SymbolTypeView.DrataRen.getValue();
                     String valueOf = String.valueOf(details.getValueOfTrades());
                     String title = drataRenDetailsFragment.getString(R.string.deposit_refresh_bookmark_title);
-                    String source = drataRenDetailsFragment.getArgs().source;
+                    String source = drataRenDetailsFragment.getArgs().getTitle();
                     String symbolId = details.getSymbolId();
                     String symbolFullName = details.getSymbolFullName();
                     String icon = details.getIcon();

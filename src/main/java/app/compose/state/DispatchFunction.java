@@ -44,14 +44,9 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 ((kotlin.jvm.functions.Function1) this.receiver).invoke(view);
                 return kotlin.Unit.INSTANCE;
             }
-            case 3: {
-                // The flag is passed as a boxed Boolean, so a null argument reaches
-                // setFilterActive as null.
-                Boolean flag = (Boolean) p1;
-                ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.Companion companion = ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment.COMPANION;
-                ((ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment)this.receiver).getBinding().setFilterActive(flag);
-                return kotlin.Unit.INSTANCE;
-            }
+            // Kind 3 (another version's news filter flag: NewsListWithFilterFragment's binding
+            // SwitchRowBinding3 has no setFilterActive) is DispatchFunctionOtherBranch.java, out of the
+            // build: nothing constructs it (the build constructs 4).
             case 4: {
                 app.trade.AssetsDataView assetsDataView = (app.trade.AssetsDataView)p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetsDataView, "assetView");

@@ -46,11 +46,11 @@ public final class FragmentCallbackLambda implements Function1 {
                 NetworkViewState networkViewState = (NetworkViewState) argument;
                 NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
                 NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
-                newsContentBookmarkFragment.getBinding().setViewState(networkViewState);
+                newsContentBookmarkFragment.getBinding().setFilterState(networkViewState);
                 // Only turns refreshing on; a state without showProgressMore leaves the adapter's
                 // refreshing flag as it was.
                 if (networkViewState.getShowProgressMore()) {
-                    newsContentBookmarkFragment.getAdapter().setRefreshing(true);
+                    newsContentBookmarkFragment.getAdapter().setFooterVisible(true);
                 }
                 return unit;
             // Kind 3 and the default kind (another version's currency back press and stock trade-value
