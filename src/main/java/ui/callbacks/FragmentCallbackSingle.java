@@ -56,7 +56,7 @@ public final class FragmentCallbackSingle implements kotlin.jvm.functions.Functi
 
         switch (caseIndex) {
             case 0: {
-                TradingOptionDetailsContinuation details = (TradingOptionDetailsContinuation) arg;
+                StockFilterModel details = (StockFilterModel) arg;
                 TradingOptionDetailsChartFragment.Companion chartCompanion = TradingOptionDetailsChartFragment.Companion;
                 ((TradingOptionDetailsChartFragment) frag).getBinding().setContinuation(details);
                 return kotlin.Unit.INSTANCE;

@@ -59,6 +59,8 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
 
    public SummaryData summaryData;
 
+   public ui.callbacks.StockFilterModel continuation;
+
    /**
     * Rows arrive in a fixed, non-numeric order (eight, five, ten, four...), so callers must follow
     * this parameter list, not the row names.
@@ -109,6 +111,11 @@ public abstract class StockSummaryBinding2 extends ViewDataBinding {
    public abstract void setStockInfo(BaseViewModel2.ApiStatusState stockInfo);
 
    public abstract void setSummaryData(SummaryData summaryData);
+
+   // The trading-option chart screen hands its details here; no row is bound from them.
+   public void setContinuation(ui.callbacks.StockFilterModel continuation) {
+      this.continuation = continuation;
+   }
 
     // Inflates fragment_trading_option_details_chart and returns its binding.
     public static StockSummaryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
