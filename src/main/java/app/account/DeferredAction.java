@@ -25,9 +25,11 @@ public final class DeferredAction implements Function0 {
                 fragment.getZentaViaAnalytics().trackEvent("ZentaViaWatch");
                 return Unit.INSTANCE;
             }
-            case 0: 
-            // Kind 0 shared the former default's block; that block is DeferredActionLibraryBranch.java,
-            // out of the build: nothing constructs those kinds.
+            case 0:
+                // Kind 0 leaves the switch and reports true to the callback below.
+                break;
+            // The former default's block is DeferredActionLibraryBranch.java, out of the build:
+            // nothing constructs those kinds.
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -27,7 +27,7 @@ public final class ConnectionWriter implements kotlin.jvm.functions.Function1 {
             // Kind 0: ConnectionWriterOtherBranch.java, out of the build (nothing constructs it).
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(conn, "_connection");
-                ((MarketDaoImpl) this.$_instance).getEvteTorInstantInsertAdapter().insert(conn, (EvteTorInstantEntity) this.$user);
+                ((MarketDaoImpl) this.$_instance).evteTorInstantInsertAdapter.insert(conn, (EvteTorInstantEntity) this.$user);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 return unit2;
         }

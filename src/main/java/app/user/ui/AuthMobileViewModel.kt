@@ -24,4 +24,10 @@ class AuthMobileViewModel(
     /** The dispatcher the inquiry runs on. */
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * The typed number changed (SearchTextChangeHandler): the last inquiry's state, and with it the
+     * validation error shown under the field (AuthMobileProviderStateSync), is cleared.
+     */
+    fun onInputChanged() = clearNetworkViewState()
 }

@@ -28,7 +28,7 @@ public final class FragmentActionLambda implements Function0 {
         BaseFragment baseFragment = this.fragment;
         switch (this.lambdaId) {
             case 0:
-                ((MyProfileAnalysisListFragment) baseFragment).setNeedsRefresh(true);
+                ((MyProfileAnalysisListFragment) baseFragment).needsRefresh = true;
                 return Unit.INSTANCE;
             default:
                 analytics.Analytics analytics = ((ZentaViaFragment) baseFragment).zentaViaAnalytics;

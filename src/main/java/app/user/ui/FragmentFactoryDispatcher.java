@@ -66,7 +66,7 @@ public final class FragmentFactoryDispatcher implements Function1 {
                 String str2 = elementDetailsFragment.getArgs().getId();
                 String str3 = elementDetailsFragment.getArgs().getName();
                 String str4 = elementDetailsFragment.getArgs().getPersianName();
-                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().getCategory().toSymbolTypeView();
+                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().category.toSymbolTypeView();
                 companion2.getClass();
                 Intrinsics.checkNotNullParameter(str2, "symbolId");
                 Intrinsics.checkNotNullParameter(str3, "name");

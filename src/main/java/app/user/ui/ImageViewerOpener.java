@@ -26,7 +26,7 @@ public final class ImageViewerOpener implements kotlin.jvm.functions.Function2 {
         MyProfileAnalysisListFragment fragment = this.fragment;
         // Shown through the fragment manager this fragment supplies, under the tag image_viewer.
         newInstance.show(fragment.getParentFragmentManager(), "image_viewer");
-        fragment.setNeedsRefresh(true);
+        fragment.needsRefresh = true;
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class ProfileFragmentFactory implements Function1 {
                 ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
                 ElementDetailsFragmentArgs elementDetailsFragmentArgs = elementDetailsFragment.getArgs();
                 ElementDetailsFragmentArgs elementDetailsFragmentArgs2 = elementDetailsFragment.getArgs();
-                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().getCategory().toSymbolTypeView();
+                SymbolTypeView symbolTypeView = elementDetailsFragment.getArgs().category.toSymbolTypeView();
                 InsightTypeView insightTypeView = InsightTypeView.UserAnalysis;
                 FragmentActionHandler fragmentActionHandler = new FragmentActionHandler(elementDetailsFragment, 1);
                 // The id and persianName come from the same args object read twice; no insight
