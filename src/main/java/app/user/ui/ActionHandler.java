@@ -59,7 +59,9 @@ public final class ActionHandler implements Function1 {
                                 kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                                 // LoginViewModel.logout launches the logout use case on the IO dispatcher in this scope.
                                 viewModel.logout();
-                                loginFragment.getUserCache().clear();
+                                // The user cache: the analytics user, cleared as UserProfileFragment's
+                                // logout clears it (ProfileRefreshAction kind 0).
+                                loginFragment.getUserAnalytics().clearUser();
                             }
                         }
                         Context context = loginFragment.requireContext();
