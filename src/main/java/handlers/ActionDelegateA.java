@@ -2,7 +2,7 @@ package handlers;
 
 import actions.DialogHelper;
 
-import callbacks.FragmentAction;
+import app.insights.ChartAddAction;
 
 import app.signal.ui2.BaseFragment;
 import app.signal.ui2.NavigationHelper;
@@ -47,7 +47,7 @@ public final class ActionDelegateA implements kotlin.jvm.functions.Function0 {
                     // blank.
                     String string = globalStockIndexDetailFragment.getPref().getString("currentUserToken", null);
                     // The action runs subject to that login check.
-                    DialogHelper.showLoginDialogIfNeeded(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new FragmentAction(2, globalStockIndexDetailFragment));
+                    DialogHelper.showLoginDialogIfNeeded(globalStockIndexDetailFragment, !(string == null || kotlin.text.StringsKt.isBlank(string)), null, new ChartAddAction(globalStockIndexDetailFragment, 2));
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -14,7 +14,7 @@ public final class AnalyticsCallback implements kotlin.jvm.functions.Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.getAnalyticsHolder().analyticsHelper.trackSelectTab("fund", "analysis");
+        this.fragment.getFundAnalytics().signalAnalyticsHelper.trackSelectTab("fund", "analysis");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -51,7 +51,6 @@ public final class ConsumerDispatcher implements Function1 {
         switch (index) {
             case 0: {
                 BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
-                KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
                 ((FundListFragment) owner).getBinding().setStatus(status);
                 return Unit.INSTANCE;
             }
@@ -72,7 +71,6 @@ public final class ConsumerDispatcher implements Function1 {
             default: {
                 BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
 
-                KProperty<Object>[] kPropertyArr = StockPrecedenceDetailsFragment.DELEGATED_PROPERTIES;
 
                 ((StockPrecedenceDetailsFragment) owner).getBinding().setStatus(status);
                 return Unit.INSTANCE;

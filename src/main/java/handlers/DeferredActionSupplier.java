@@ -23,7 +23,7 @@ public final class DeferredActionSupplier implements kotlin.jvm.functions.Functi
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((FundFragment) target).getAnalytics().tracker.trackScreen("Fund Analysis");
+                ((FundFragment) target).getFundAnalytics().signalAnalyticsHelper.trackScreen("Fund Analysis");
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

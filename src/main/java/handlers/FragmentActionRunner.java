@@ -26,7 +26,7 @@ public final class FragmentActionRunner implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 FundFragment fundFragment = (FundFragment) obj;
-                fundFragment.getAnalytics().signalAnalyticsHelper.trackScreen("fund", "bazaar");
+                fundFragment.getFundAnalytics().signalAnalyticsHelper.trackScreen("fund", "bazaar");
                 return Unit.INSTANCE;
             // Kind 1 (the Compose lazy-layout animator release R8 merged here) is in
             // FragmentActionRunnerLibraryBranch.java; nothing in the project constructs it.

@@ -39,7 +39,7 @@ public final class PortfolioInfoHandler implements kotlin.jvm.functions.Function
                 String fragmentName = (String) o;
                 FundFragment fragment = (FundFragment) target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentName, "fragmentName");
-                fragment.getAnalytics().helper.tracker.trackEvent("Fund Analysis", fragmentName, null, null);
+                fragment.getFundAnalytics().signalAnalyticsHelper.trackEvent("Fund Analysis", fragmentName, null, null);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
