@@ -119,7 +119,7 @@ public final class FundBookmarkAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str5, "nickName");
                 // Unfollow starts only when the nickname was not already pending, so repeat taps
                 // launch one request.
-                if (viewModel2.getPendingReactions().add(str5)) {
+                if (viewModel2.pendingReactions.add(str5)) {
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> PublicProfileUnfollowKt.PublicProfileUnfollow(viewModel2, str5, continuation));
                 }
                 return Unit.INSTANCE;
