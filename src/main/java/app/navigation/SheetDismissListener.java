@@ -19,6 +19,6 @@ public final /* synthetic */ class SheetDismissListener implements DialogInterfa
     public final void onDismiss(DialogInterface dialogInterface) {
         MainDialogFragment mainDialogFragment = this.sheet;
         mainDialogFragment.analyticsProvider.invoke();
-        mainDialogFragment.m0();
+        mainDialogFragment.dismiss();
     }
 }

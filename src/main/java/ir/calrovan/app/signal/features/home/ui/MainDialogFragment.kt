@@ -17,7 +17,6 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import app.navigation.AppSettingsViewModel
 import app.navigation.HomeAnalytics
 import app.navigation.HomeSpanSizeLookup
-import home.MainDialogCallback
 import app.navigation.SheetDismissListener
 import app.core.injection.ProviderFactory
 import app.ui.binding.ConstraintRecyclerBindingBase as DialogMainBinding
@@ -27,10 +26,12 @@ import app.navigation.MultiActionHandler
 import app.navigation.MainItemView
 
 /**
- * Bottom sheet listing tiles in a three-column grid; a tile click is logged and then handed to the
- * callback passed in at construction.
+ * Bottom sheet listing tiles in a three-column grid; a tile click is logged and navigates. The
+ * action passed in at construction runs when the sheet is dismissed (SheetDismissListener; the
+ * home screen's caller, HomeTileClickHandler, passes ChartAction0 kind 0, which lets the markets
+ * sheet open again).
  */
-class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetDialogFragment() {
+class MainDialogFragment(@JvmField val analyticsProvider: () -> Unit): BottomSheetDialogFragment() {
 
   private var binding: DialogMainBinding by autoCleared { }
 
@@ -78,7 +79,6 @@ class MainDialogFragment(private val callback: MainDialogCallback): BottomSheetD
     adapter = MainAdapter(null, null, { tile: HomeView ->
       // The tile's analytics event and navigation (MultiActionHandler kind 0, by tile type).
       MultiActionHandler(0, this).invoke(tile)
-      callback.onTileSelected(tile.type)
     }, null, null, null)
     val list = binding.list
     // Fixed size lets the grid skip relayout of the whole list when items change.
