@@ -26,10 +26,9 @@ public final class ActionRunnerFactory implements kotlin.jvm.functions.Function0
    public final Object invoke() {
       Object target = this.target;
       switch(this.kind) {
-      case 0: {
-         ((MainFragment)target).hideKeyboard();
-         return kotlin.Unit.INSTANCE;
-      }
+      // Kind 0 (MainFragment.hideKeyboard, a member the build's MainFragment does not declare) is
+      // ActionRunnerFactoryOtherBranch.java, out of the build: nothing constructs it (ShowDialogAction
+      // builds kind 1).
       // Kind 1 opens OTP entry by text message, carrying the phone number, authentication reason
       // and next destination from the login args.
       case 1: {

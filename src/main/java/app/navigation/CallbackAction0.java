@@ -30,10 +30,9 @@ public final class CallbackAction0 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Object target = this.target;
         switch (kind) {
-
-            case 0:
-                ((MainFragment) target).performAction();
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (MainFragment.performAction, a member the build's MainFragment does not declare)
+            // is CallbackAction0OtherBranch.java, out of the build: nothing constructs it
+            // (CurrentUserTokenAction builds kind 2).
             default:
                 CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
                 CryptoCurrencyDetailsViewModel viewModel = fragment.cryptoCurrencyDetailsViewModel;

@@ -30,7 +30,6 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         Object target = this.target;
         switch (kind) {
-
             case 0:
                 ((MainFragment) target).isAuthShown = false;
                 return kotlin.Unit.INSTANCE;
@@ -42,18 +41,11 @@ public final class ChartAction0 implements kotlin.jvm.functions.Function0 {
             case 4:
                 NewsListFragment.Companion companion2 = NewsListFragment.Companion;
                 return ViewUtilsKt.findNonNavHostFragment((NewsListFragment) target);
+            // The default kind (the crypto details chart-tab tracking over
+            // CryptoCurrencyDetailsFragment members the build does not declare) is
+            // ChartAction0OtherBranch.java, out of the build: nothing constructs it
+            // (HomeTileClickHandler builds kind 0).
             default:
-
-                CryptoCurrencyDetailsFragment fragment = (CryptoCurrencyDetailsFragment) target;
-                CryptoCurrencyAnalytics analytics = fragment.cryptoCurrencyAnalytics;
-                // A null analytics instance throws, so the tab is never tracked silently without
-                // it.
-                if (analytics == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyAnalytics");
-                    throw null;
-                }
-                String type = fragment.getArgs().symbolType;
-                ((AnalyticsTracker) analytics.tracker).trackSelectNamedDetailsTab("crypto", "chart", type);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -33,10 +33,9 @@ public final class CryptoReminderAction implements Function0 {
     public final Object invoke() {
         BaseFragment baseFragment = this.fragment;
         switch (this.kind) {
-            case 0: {
-                ((MainFragment) baseFragment).refreshHome();
-                return Unit.INSTANCE;
-            }
+            // Kind 0 (MainFragment.refreshHome, a member the build's MainFragment does not declare) is
+            // CryptoReminderActionOtherBranch.java, out of the build: nothing constructs it
+            // (SettingsAction0 builds kind 1).
             default: {
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) baseFragment;
                 CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = cryptoCurrencyDetailsFragment.cryptoCurrencyDetailsViewModel;

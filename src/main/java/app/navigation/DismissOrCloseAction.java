@@ -23,11 +23,11 @@ public final class DismissOrCloseAction implements Function0 {
             case 0:
                 ((com.google.android.material.bottomsheet.BottomSheetDialog) target).dismiss();
                 return Unit.INSTANCE;
-            default: {
-                AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
-                ((AnnouncementFragment) target).getLoader().g();
-                return Unit.INSTANCE;
-            }
+            // The default kind (AnnouncementFragment's loader retry over another version's
+            // getLoader().g()) is DismissOrCloseActionOtherBranch.java, out of the build: nothing
+            // constructs it (nothing in the project builds DismissOrCloseAction).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -47,82 +47,10 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
     public final Object invoke(Object obj) {
         Object target2 = this.target;
         switch (this.kind) {
-            case 0:
-                HomeView homeView = (HomeView) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
-                SymbolTypeView type = homeView.getType();
-                // maps the tile's symbol type to its branch below
-                int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
-                MainFragment this$0 = ((MainFragment) target2);
-
-                switch (tileCase) {
-                    case 1:
-                        this$0.getMainAnalytics().trackSectionSelected("crypto");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderA());
-                        break;
-                    case 2:
-                        this$0.getMainAnalytics().trackSectionSelected("stock");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderD());
-                        break;
-                    case 3:
-                        this$0.getMainAnalytics().trackSectionSelected("obnolix");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderC());
-                        break;
-
-                    case 4:
-                        this$0.getMainAnalytics().trackSectionSelected("zentavia");
-                        NavigationHelper.navigate(this$0.getNavController(), new app.navigation.args.ZentaViaAction());
-                        break;
-
-                    case 5:
-                        this$0.getMainAnalytics().trackSectionSelected("fund");
-                        NavigationHelper.navigate(this$0.getNavController(), ParcelWriter.INSTANCE.createSpotlightBuilderB());
-                        break;
-
-                    case 6:
-                        this$0.getMainAnalytics().trackSectionSelected("automobile");
-                        androidx.navigation.NavController navController = this$0.getNavController();
-
-                        // Navigation failures are logged under the Navigate tag and swallowed, so
-                        // a bad destination never crashes the tap.
-                        try {
-                            Bundle bundle = new Bundle();
-                            bundle.putBoolean("showSearch", true);
-                            // Tab 0 is passed explicitly as the starting tab alongside opening
-                            // with search shown.
-                            bundle.putInt("defaultTab", 0);
-                            navController.navigate(2131362028, bundle, null);
-
-                        } catch (Exception e2) {
-                            Timber.Forest tree = Timber.Forest;
-                            tree.tag("Navigate");
-                            tree.e(e2);
-
-                        }
-                        break;
-
-                    case 7:
-                        this$0.getMainAnalytics().trackSectionSelected("investment");
-                        androidx.navigation.NavController navController2 = this$0.getNavController();
-                        // empty arguments bundle
-                        Bundle args = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(new kotlin.Pair[0], 0));
-
-                        try {
-                            navController2.navigate(2131361979, args, null);
-
-                        } catch (Exception e3) {
-                            Timber.Forest tree2 = Timber.Forest;
-                            tree2.tag("Navigate");
-                            tree2.e(e3);
-
-                        }
-                        break;
-
-                    default:
-                        break;
-                }
-                return kotlin.Unit.INSTANCE;
-
+            // Kind 0 (home tile dispatch over MainFragment.WhenMappings, which the build's MainFragment
+            // does not have) is FragmentEventDispatcherOtherBranch.java, out of the build: nothing
+            // constructs it (NewsListFragment2, BubbleDetailFragment and
+            // CryptoCurrencyDetailsChartFragment build kinds 2, 3 and 4).
             case 2:
                 List<NewsView> it2 = (List) obj;
 

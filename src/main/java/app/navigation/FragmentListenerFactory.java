@@ -81,20 +81,9 @@ public final class FragmentListenerFactory implements kotlin.jvm.functions.Funct
 
          return Unit.INSTANCE;
       }
-      // Kind 1 maps each Bond to its view model with the current calculation params; an empty list
-      // gives an empty list.
-      case 1: {
-         Iterable bonds = (Iterable)((List)value);
-         Collection items = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(bonds, 10)));
-         Iterator iterator = bonds.iterator();
-
-         while(iterator.hasNext()) {
-            Bond bond = (Bond)iterator.next();
-            items.add(BondViewMapper.toView(bond, ((SelroRixListViewModel)target).getCalculationParams()));
-         }
-
-         return (List)items;
-      }
+      // Kind 1 (bond list mapping over SelroRixListViewModel.getCalculationParams, which the build does
+      // not declare) is FragmentListenerFactoryOtherBranch.java, out of the build: nothing constructs
+      // it (CoinMarketFragment builds kind 4).
       // Kind 4, on back press: drop both market wildcard topics, disable this callback so the next
       // back dispatch is not caught again, then dispatch it.
       default: {

@@ -26,15 +26,9 @@ public final class FragmentResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         androidx.fragment.app.Fragment fragment = this.fragment;
         switch (kind) {
-            case 0:
-                {
-                    Boolean bool = (Boolean) obj;
-                    // A null Boolean throws here rather than being stored as false.
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool;
-                    ((MainFragment) fragment).statusFlag = booleanValue;
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (MainFragment.statusFlag, which the build's MainFragment does not declare) is
+            // FragmentResultHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (SelroRixListFragment builds kind 1).
             default:
                 {
                     BondView bondView = (BondView) obj;

@@ -27,27 +27,9 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
         BaseFragment target2 = this.target;
 
         switch (this.kind) {
-            case 0:
-                MainFragment this$0 = ((MainFragment) target2);
-                try {
-                    // Without a stored listener there is nothing to detach, so the step is skipped
-                    // rather than failing.
-                    BannerScrollListener.BannerScrollChangedListener bannerScrollChangedListener = this$0.scrollListener;
-                    if (bannerScrollChangedListener != null) {
-                        ViewTreeObserver viewTreeObserver = this$0.getBinding().scrollView.getViewTreeObserver();
-                        if (viewTreeObserver != null) {
-                            // Detaching stops banner scroll callbacks from reaching this fragment
-                            // after it no longer needs them.
-                            viewTreeObserver.removeOnScrollChangedListener(bannerScrollChangedListener);
-                            kotlin.Unit result = kotlin.Unit.INSTANCE;
-                        }
-                    }
-                } catch (Throwable e) {
-                    // a failure while detaching the listener is wrapped and ignored
-                    kotlin.ResultKt.createFailure(e);
-                }
-                return kotlin.Unit.INSTANCE;
-
+            // Kind 0 (MainFragment's scroll-view layout listener) is
+            // FragmentScrollActionOtherBranch.java, out of the build: nothing constructs it
+            // (BubbleDetailFragment builds kind 1).
             default:
                 // Every kind other than 0 is treated as the bubble detail screen.
                 BubbleDetailFragment please = ((BubbleDetailFragment) target2);

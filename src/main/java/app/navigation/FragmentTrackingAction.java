@@ -23,12 +23,9 @@ public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.
     @Override // sh.a_2
     public final Object invoke() {
         switch (this.selector) {
-            case 0:
-                NotificationSettingFragment notificationSettingFragment = (NotificationSettingFragment) this.owner;
-                NotificationSettingViewModel viewModel = notificationSettingFragment.getViewModel();
-                // Configs are refreshed from the system's current notification permission.
-                viewModel.refreshNotificationConfigs(notificationSettingFragment.getNotificationManager().areNotificationsEnabled());
-                return kotlin.Unit.INSTANCE;
+            // Kind 0 (NotificationSettingFragment's notification-config refresh) is
+            // FragmentTrackingActionOtherBranch.java, out of the build: nothing constructs it
+            // (ZentaViaFragment2 builds kind 1, TabSetupDispatcher kind 2).
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
                 ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");

@@ -27,12 +27,9 @@ public final class LoginCallOtpAction implements kotlin.jvm.functions.Function0 
    public final Object invoke() {
       BaseFragment fragment = this.fragment;
       switch(this.kind) {
-      case 0: {
-         MainFragment mainFragment = (MainFragment)fragment;
-         Boolean hidden = Boolean.FALSE;
-         mainFragment.getSharedViewModel().overlayVisible.k(hidden);
-         return kotlin.Unit.INSTANCE;
-      }
+      // Kind 0 (MainFragment.getSharedViewModel().overlayVisible, which the build's MainFragment does
+      // not declare) is LoginCallOtpActionOtherBranch.java, out of the build: nothing constructs it
+      // (ShowDialogAction builds kind 1).
       // Same as the text-message path except that the strategy is CALL; the argument order must
       // match the action constructor.
       default: {

@@ -33,12 +33,26 @@ import ir.calrovan.app.signal.R
  */
 class MainAdapter(
     val theme: AppTheme?,
-    val sectionListener: HomeTileClickHandler?,
+    @JvmField val sectionListener: HomeTileClickHandler?,
     val onHomeViewClick: (HomeView) -> Unit,
-    val onAdvertiseClick: FragmentNavigationAction?,
+    @JvmField val onAdvertiseClick: FragmentNavigationAction?,
     val onSymbolClick: HomeActionHandler?,
-    val bannerHandler: UiActionDispatcher?,
+    @JvmField val bannerHandler: UiActionDispatcher?,
 ) : DiffBindingAdapter<MainItemView, ViewDataBinding>(MainItemDiffCallback()) {
+
+    /**
+     * The when-table the tile click listeners (SymbolTypeClickListener, HomeViewClickListener) switch
+     * on outside the Persian locale: the six types a tile opens there (the types setLoading lists, in
+     * that order) are 1..6, every other type 0 (the coming-soon effect). Written for the build (P2).
+     */
+    object SwitchMaps {
+        @JvmField
+        val symbolTypeOrdinals = IntArray(SymbolTypeView.values().size).also { table ->
+            listOf(SymbolTypeView.Stock, SymbolTypeView.CryptoCurrency, SymbolTypeView.ZentaVia,
+                SymbolTypeView.Fund, SymbolTypeView.Commodity, SymbolTypeView.Sejam)
+                .forEachIndexed { i, type -> table[type.ordinal] = i + 1 }
+        }
+    }
 
     /** The symbol click handler under the name the Java click listeners read (ActionClickListener ... FifthActionClickListener): [onSymbolClick]. */
     @JvmField

@@ -37,12 +37,11 @@ public final class MarketDataLambda implements kotlin.jvm.functions.Function1 {
                 LinkOpener.openLink(fragment.requireActivity(), marketData);
                 ((AnalyticsTracker) fragment.getMainAnalytics().tracker).trackEvent("advertise_markets", null, marketData);
                 return kotlin.Unit.INSTANCE;
+            // The default kind (the crypto details' analysis list over CryptoCurrencyDetailsFragment
+            // args the build does not declare) is MarketDataLambdaOtherBranch.java, out of the build:
+            // nothing constructs it (HomeTileClickHandler builds kind 0).
             default:
-                UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                CryptoCurrencyDetailsFragment fragment2 = (CryptoCurrencyDetailsFragment) target;
-                // Builds the analysis list for this crypto symbol from the fragment's navigation
-                // args.
-                return UserAnalysisListFragment.Companion.newInstance(companion, fragment2.getArgs().symbolId, fragment2.getArgs().symbolName, null, SymbolTypeView.CryptoCurrency, InsightTypeView.UserAnalysis, new FragmentActionDispatcher(fragment2, 1), 76);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

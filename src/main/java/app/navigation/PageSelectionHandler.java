@@ -35,56 +35,10 @@ public final class PageSelectionHandler implements Function1 {
         BannerView mainItem2 = null;
         Object target = this.target;
         switch (this.kind) {
-            case 0: {
-                int num = (Integer) obj;
-                MainFragment fragment = (MainFragment) target;
-                List<MainItemView> originalList = fragment.getAdapter().getCurrentList();
-                Intrinsics.checkNotNullExpressionValue(originalList, "getCurrentList(...)");
-                // The position may be out of range; the lookup then gives null and nothing is
-                // tracked.
-                MainItemView mainItem = (MainItemView) kotlin.collections.CollectionsKt.getOrNull(originalList, num);
-                Object localObject1 = null;
-                if (mainItem != null) {
-                    localObject1 = mainItem.getItem();
-                }
-                BannerView banner;
-                if (localObject1 instanceof BannerView) {
-                    banner = (BannerView) localObject1;
-                } else {
-                    banner = null;
-                }
-                if (banner != null) {
-                    HomeAnalytics mainAnalytics = fragment.getMainAnalytics();
-                    String eventName = banner.getEventName();
-                    Intrinsics.checkNotNullParameter(eventName, "itemName");
-                    // Label is the banner index with a prefix, e.g. index 3 gives "Banner_3".
-                    String label = "Banner_" + banner.getIndex();
-                    mainAnalytics.tracker.trackViewAdvertise("home", "Home", eventName, label);
-                    mainItem2 = banner;
-                }
-                // Returns the banner that was tracked, or null when the item at that position is
-                // not a banner.
-                return mainItem2;
-            }
-            case 1: {
-                CurrencyTypeView currencyTypeView = (CurrencyTypeView) obj;
-                CalculatorCoinViewModel viewModel = (CalculatorCoinViewModel) target;
-                // Launches currency collection for the chosen type in the view model scope and
-                // returns the job.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.scope, 5000L, new CalculatorCoinViewModel.CurrenciesCollector(viewModel, currencyTypeView, null));
-            }
-            case 2: {
-                FilterChange filterChange = (FilterChange) obj;
-                NewsListFragment.Companion companion = NewsListFragment.Companion;
-                Intrinsics.checkNotNullParameter(filterChange, "it");
-                NewsListFragment newsListFragment = (NewsListFragment) target;
-                // Scrolls to the first row only when the helper allows it for this filter change
-                // and the view model has scroll-to-top enabled.
-                if (RecyclerUtilsKt.isChangeInView(newsListFragment.getBinding().recyclerView.getLayoutManager(), filterChange, newsListFragment.getViewModel().scrollToTopEnabled)) {
-                    newsListFragment.getBinding().recyclerView.scrollToPosition(0);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kinds 0, 1 and 2 (MainFragment's list, the calculator coin currencies and the news list
+            // scroll, over members the build does not declare or keeps private) are
+            // PageSelectionHandlerOtherBranch.java, out of the build: nothing constructs them (nothing
+            // in the project builds PageSelectionHandler).
             default: {
                 int position = (Integer) obj;
                 FragmentStockFilterBinding binding = ((StockFilterFragment) target).getBinding();

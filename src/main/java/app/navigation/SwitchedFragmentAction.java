@@ -36,10 +36,10 @@ public final class SwitchedFragmentAction implements Function0 {
     public final Object invoke() {
         Unit u;
         switch (this.index) {
-            case 0:
-                ((MainFragment) this.target).resetGuideUpdate();
-                u = Unit.INSTANCE;
-                break;
+            // Kinds 0 and 2 (MainFragment.resetGuideUpdate and NewsListFragment.viewModelOwner, members
+            // the build does not declare) are SwitchedFragmentActionOtherBranch.java, out of the build:
+            // nothing constructs them (FragmentEventDispatcher builds kind 3, CropImageProfileFragment
+            // and CropImageProfileContent kind 1).
             case 1:
                 CropImageProfileFragment cropImageProfileFragment = (CropImageProfileFragment) this.target;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -69,11 +69,6 @@ public final class SwitchedFragmentAction implements Function0 {
                 }
                 u = Unit.INSTANCE;
                 break;
-            // Unlike the other branches, this returns the fragment's view model owner rather than
-            // Unit.
-            case 2:
-                NewsListFragment.Companion companion = NewsListFragment.Companion;
-                return ((NewsListFragment) this.target).viewModelOwner();
             default:
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.target;
                 GoldCurrencyAnalytics obnoLixAnalytics = bubbleDetailFragment.obnoLixAnalytics;

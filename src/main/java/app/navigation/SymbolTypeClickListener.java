@@ -31,7 +31,7 @@ public final class SymbolTypeClickListener implements View.OnClickListener {
         Object item = this.item;
         if (!persianLocale) {
             SymbolTypeView type = ((HomeView) item).getType();
-            switch (MainAdapter.WhenMappings.$SwitchMap$SymbolTypeView[type.ordinal()]) {
+            switch (MainAdapter.SwitchMaps.symbolTypeOrdinals[type.ordinal()]) {
                 case 1:
                 case 2:
                 case 3:
@@ -48,6 +48,6 @@ public final class SymbolTypeClickListener implements View.OnClickListener {
                     }
             }
         }
-        ((Function1) adapter.onItemClick).invoke(item);
+        ((Function1) adapter.getOnHomeViewClick()).invoke(item);
     }
 }

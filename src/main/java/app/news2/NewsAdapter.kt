@@ -33,8 +33,8 @@ import ui.theme.attr.AppTheme
  * type passed to createBinding.
  */
 class NewsAdapter(
-    val onNewsClick: (NewsView) -> Unit,
-    val onNewsPositionClick: (NewsView, Int) -> Unit,
+    @JvmField val onNewsClick: (NewsView) -> Unit,
+    @JvmField val onNewsPositionClick: (NewsView, Int) -> Unit,
     val onNewsSettingsClick: (NewsView) -> Unit,
     val onNewsAiClick: (NewsView, Int) -> Unit,
     val actionHandler: AdapterCallbacks,

@@ -32,14 +32,11 @@ public final class IndexedCallback implements kotlin.jvm.functions.Function1 {
                 homeActivity.observedFlag = booleanValue;
                 return kotlin.Unit.INSTANCE;
             }
-            default: {
-                int intValue = ((Integer) obj).intValue();
-                TutorialFragment tutorialFragment = (TutorialFragment) target;
-                FragmentTutorialBinding binding = tutorialFragment.getBinding();
-                // Swiping is enabled only for 0, e.g. 1 disables it.
-                binding.viewPager.setUserInputEnabled(intValue == 0);
+            // The default kind (TutorialFragment's swipe toggle over another version's
+            // FragmentTutorialBinding) is IndexedCallbackOtherBranch.java, out of the build: nothing
+            // constructs it (HomeActivity builds kind 0).
+            default:
                 return kotlin.Unit.INSTANCE;
-            }
         }
     }
 }

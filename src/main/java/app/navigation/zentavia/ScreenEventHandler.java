@@ -58,15 +58,10 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1 
                 // slider therefore never receives null.
                 advertiseSliderViewHandler.setSlides(slides == null ? kotlin.collections.CollectionsKt.emptyList() : slides, ViewUtilsKt.getComponent(zentaViaFragment2));
                 break;
-            case 1:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                DorsatorFilterListFragment.Companion companion2 = DorsatorFilterListFragment.INSTANCE;
-                DorsatorFilterListFragment dorsatorFilterListFragment = (DorsatorFilterListFragment) baseFragment2;
-                dorsatorFilterListFragment.getAdapter10();
-                // This value is read but not used; only the binding receives the state.
-                boolean showProgress = networkViewState.showProgress;
-                dorsatorFilterListFragment.getBinding63().setNetworkViewState(networkViewState);
-                break;
+            // Kind 1 (DorsatorFilterListFragment's network state over members the build does not
+            // declare) is ScreenEventHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (ZentaViaFragment2, IranMercantileExchangeFragment and SearchMarketWatchFragment2 build
+            // kinds 0, 5 and 6).
             default:
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) obj;
                 ChangeModel errorMessage = networkViewState2.errorMessage;

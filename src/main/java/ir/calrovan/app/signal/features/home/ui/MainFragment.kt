@@ -164,9 +164,9 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
     private var sessionDialog: AppDialog? = null
     private var pendingDialog: AppDialog? = null
     private var isNewUserGuideShown = false
-    private var isAuthShown = false
+    @JvmField var isAuthShown = false
     var isChangeLogShown = false
-    private var shouldRefresh = false
+    @JvmField var shouldRefresh = false
 
     /**
      * Injection must finish before onCreate, because the view models' factories are read from the

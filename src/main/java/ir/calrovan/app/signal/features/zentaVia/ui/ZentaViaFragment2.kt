@@ -90,7 +90,7 @@ class ZentaViaFragment2 : BaseFragment(), ForegroundDetector.ForegroundListener 
     var isFirstLoad = true
     lateinit var trendObnoLixAdapter: TrendGoldAdapter
 
-    var advertiseRefreshPending = false
+    @JvmField var advertiseRefreshPending = false
 
     @Inject
     lateinit var advertiseSliderViewHandler: AdvertiseSliderViewHandler
