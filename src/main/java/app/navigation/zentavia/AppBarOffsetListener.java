@@ -22,6 +22,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 			z = false;
 		}
 		fragment.getBinding()
-    			.swipeRefresh.setEnabled(z);
+    			.refresher.setEnabled(z);
 	}
 }

@@ -20,16 +20,16 @@ public final class RefreshGestureHandler implements View.OnTouchListener {
 		switch (event.getAction()) {
 			case 2:
 				zentaViaFragment.getBinding()
-    				.swipeRefresh.setEnabled(false);
+    				.refresher.setEnabled(false);
 				return false;
 			case 1:
 				zentaViaFragment.getBinding()
-    				.swipeRefresh.setEnabled(true);
+    				.refresher.setEnabled(true);
 				return false;
 			// Falls through to default, which also returns false.
 			case 3:
 				zentaViaFragment.getBinding()
-    				.swipeRefresh.setEnabled(true);
+    				.refresher.setEnabled(true);
 			default:
 				return false;
 		}
