@@ -11,10 +11,16 @@ kinds=[k.strip() for k in kinds.split(',')]
 p=ROOT+'src/main/java/'+rel
 L=open(p).read().split('\n')
 cls=os.path.basename(rel)[:-5]; ocls=cls+'OtherBranch'
-si=next(i for i,l in enumerate(L) if re.match(r'\s*switch \((this\.)?\w+\) \{',l))
+si=next(i for i,l in enumerate(L) if re.match(r'\s*switch ?\((this\.)?\w+\) \{',l))
 sind=len(L[si])-len(L[si].lstrip())
 # switch end
-ei=next(i for i in range(si+1,len(L)) if L[i].strip()=='}' and len(L[i])-len(L[i].lstrip())==sind)
+def _ei():
+    d=0
+    for i in range(si,len(L)):
+        t=re.sub(r'"(\\.|[^"\\])*"','',L[i]).split('//')[0]
+        d+=t.count('{')-t.count('}')
+        if d==0: return i
+ei=_ei()
 cases=[i for i in range(si+1,ei) if re.match(r'\s*(case -?\d+:|default:)',L[i])]
 cind=min(len(L[i])-len(L[i].lstrip()) for i in cases)
 top=[i for i in cases if len(L[i])-len(L[i].lstrip())==cind]
@@ -64,7 +70,7 @@ if 'default' in kinds:
     newbody+=[pad+'default:', pad+'    return kotlin.Unit.INSTANCE;']
 NL=L[:si+1]+newbody+L[ei:]
 op=ROOT+'src/main/java/'+rel[:-5]+'OtherBranch.java'
-if os.path.exists(op) and not re.search(r'switch \((this\.)?\w+\) \{',open(op).read()):
+if os.path.exists(op) and not re.search(r'switch ?\((this\.)?\w+\) \{',open(op).read()):
     ocls=cls+'OtherBranch2'; op=op[:-5]+'2.java'
 hdr=names[0].upper()+names[1:]+' of '+cls+', split out: '+what+'; nothing in the project constructs '+('that kind' if len(moved)==1 else 'those kinds')+' ('+builds+'). Left out of the build.'
 def cwrap(t):
@@ -75,7 +81,7 @@ def cwrap(t):
     out.append('// '+cur); return out
 if os.path.exists(op):
     O=open(op).read().split('\n')
-    osi=next(i for i,l in enumerate(O) if re.match(r'\s*switch \((this\.)?\w+\) \{',l))
+    osi=next(i for i,l in enumerate(O) if re.match(r'\s*switch ?\((this\.)?\w+\) \{',l))
     O=cwrap(hdr)+O[:osi+1]+movedtxt+O[osi+1:]
 else:
     H=L[:si+1]
