@@ -2,7 +2,9 @@ package app.cryptocurrency.market;
 
 import android.view.View;
 
-import app.signal.ui.UiMapperLambda;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,12 +22,13 @@ public final class ItemHandlerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UiMapperLambda it = this.adapter.actionHandler;
+        Function1<List<CryptoCurrencyView>, kotlin.Unit> it = this.adapter.actionHandler;
         if (it != null) {
             CryptoCurrencyView item = this.item;
             // Throws if the captured item is null, but only once a handler is set.
             Intrinsics.checkNotNull(item);
-            it.invoke(item);
+            // The build's action handler takes a list of rows: this row alone.
+            it.invoke(java.util.Collections.singletonList(item));
         }
     }
 }
