@@ -71,7 +71,7 @@ public final class AgricultureDetailQuery implements Function1<SQLiteConnection,
             _stmt.reset();
             // This must run after the keys are collected and before the row is mapped, because the
             // bookmark lookup below reads the map this call fills.
-            dao.__fetchRelationshipBookmarkEntityAsappSignalDtoBookmarkEntity(_connection, _collectionSymbolData);
+            dao.fetchBookmarkTokens(_connection, _collectionSymbolData);
             final IranAgricultureDetailDto _result;
             // A false step() here means no row matched, and the result is null.
             if (_stmt.step()) {

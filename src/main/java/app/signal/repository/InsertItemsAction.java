@@ -23,7 +23,7 @@ public final class InsertItemsAction implements Function1<SQLiteConnection, Unit
     @Override
     public final Unit invoke(SQLiteConnection SQLiteConnection) {
         Intrinsics.checkNotNullParameter(SQLiteConnection, "_connection");
-        this.dao.futureBookOrderInsertAdapter.g(SQLiteConnection, this.items);
+        this.dao.futureBookOrderInsertAdapter.insert(SQLiteConnection, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -35,19 +35,19 @@ class MarketDao(
     val database: LocalDatabase
 ) : CommodityService {
 
-    val agricultureEntityInsertAdapter = AgricultureEntityInsertAdapter(4)
+    @JvmField val agricultureEntityInsertAdapter = AgricultureEntityInsertAdapter(4)
 
     val futureEntityInsertAdapter = FutureEntityInsertAdapter(4)
 
-    val agricultureDetailInsertAdapter = AgricultureDetailInsertAdapter(4)
+    @JvmField val agricultureDetailInsertAdapter = AgricultureDetailInsertAdapter(4)
 
     val futureDetailInsertAdapter = FutureDetailInsertAdapter(4)
 
-    val futureBookOrderInsertAdapter = FutureBookOrderInsertAdapter(4)
+    @JvmField val futureBookOrderInsertAdapter = FutureBookOrderInsertAdapter(4)
 
-    val commodityInsertAdapter = CommodityInsertAdapter(4)
+    @JvmField val commodityInsertAdapter = CommodityInsertAdapter(4)
 
-    val commodityDetailInsertAdapter = CommodityDetailInsertAdapter(4)
+    @JvmField val commodityDetailInsertAdapter = CommodityDetailInsertAdapter(4)
 
     class AgricultureEntityInsertAdapter(i: Int) : EntityInsertionAdapter<IranAgricultureEntity>() {
         override fun createQuery(): String {

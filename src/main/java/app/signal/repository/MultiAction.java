@@ -47,7 +47,7 @@ public final class MultiAction implements kotlin.jvm.functions.Function1 {
                         (MarketDao) this.repository;
 
                 marketDao.commodityInsertAdapter
-                        .g(connection, (Iterable) (List) this.argument);
+                        .insert(connection, (Iterable) (List) this.argument);
 
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -23,7 +23,7 @@ public final class RelationFetcher implements Function1<ArrayMap<String,Bookmark
    @Override
    public final Unit invoke(ArrayMap<String, BookmarkEntity> _tmpMap) {
       Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
-      this.dao.__fetchRelationshipBookmarkEntityAsappSignalDtoBookmarkEntity(this.connection, _tmpMap);
+      this.dao.fetchBookmarkTokens(this.connection, _tmpMap);
       return Unit.INSTANCE;
    }
 }
