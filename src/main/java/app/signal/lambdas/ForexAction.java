@@ -29,7 +29,7 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
             case 1:
                 ForexDetailsFragment forexDetailsFragment = (ForexDetailsFragment) target;
                 // Nothing happens while the details are not yet loaded.
-                ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().forexDetails.d();
+                ForexItem forexItem = (ForexItem) forexDetailsFragment.getForexDetailsViewModel().getForexDetails().getValue();
                 if (forexItem != null) {
                     ReminderAnalytics reminderAnalytics = forexDetailsFragment.reminderAnalytics;
                     // With no analytics, th.l.n reports the field name before any navigation
@@ -37,9 +37,9 @@ public final class ForexAction implements kotlin.jvm.functions.Function0 {
                     if (reminderAnalytics != null) {
                         String itemName = forexItem.getPersianName();
                         reminderAnalytics.trackNote(itemName);
-                        androidx.navigation.NavController navController = forexDetailsFragment.o0();
+                        androidx.navigation.NavController navController = forexDetailsFragment.getNavController();
                         String symbolType = SymbolTypeView.Forex.getValue();
-                        String title = forexDetailsFragment.getNavArgs().title;
+                        String title = forexDetailsFragment.getNavArgs().getTitle();
                         String itemId = forexItem.getId();
                         // The note uses the item's name and id, the Forex symbol type and the
                         // screen title; the other fields stay null.

@@ -121,7 +121,7 @@ public final class UiActionHandler implements Function1 {
                 PublicProfileAnalysisFragment profileFragment = (PublicProfileAnalysisFragment) this.target;
                 // Kind 1 opens a dialog whose action acts on the tapped insight item; 26 is passed
                 // through unchanged.
-                DialogHelper.showDialog(profileFragment, profileFragment.dialogOptions, null, new BookmarkListItemOrRemoveAction0(profileFragment, item, 1), 26);
+                DialogHelper.showDialog(profileFragment, profileFragment.refreshPending, null, new BookmarkListItemOrRemoveAction0(profileFragment, item, 1), 26);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 ignores its input and builds the chart fragment from the detail screen's
@@ -142,26 +142,15 @@ public final class UiActionHandler implements Function1 {
                 RealEstateBondListFragment realEstateBondListFragment = (RealEstateBondListFragment) this.target;
                 // Kind 3 shows symbol actions for the tapped real estate item, keyed by its
                 // symbolId.
-                realEstateBondListFragment.showSymbolActions(new RealEstateListSetupAction(realEstateBondListFragment, realEstateView), new BookmarkCategorySelectedAction(realEstateBondListFragment, realEstateView), realEstateView.getSymbolId());
+                realEstateBondListFragment.addToOneListWithCapacityCheck(new RealEstateListSetupAction(realEstateBondListFragment, realEstateView), new BookmarkCategorySelectedAction(realEstateBondListFragment, realEstateView), realEstateView.getSymbolId());
                 return Unit.INSTANCE;
-            case 4:
-                // Kind 4 takes the funds list as input and hands it to the screen's adapter.
-                List funds = (List) obj;
-                BankDetailsFundFragment bankDetailsFundFragment = (BankDetailsFundFragment) this.target;
-                ((FooterAdapter) bankDetailsFundFragment.adapterDelegate.getValue(bankDetailsFundFragment, BankDetailsFundFragment.delegatedProperties[0])).submitList(funds);
-                return Unit.INSTANCE;
+            // Kind 4 and the default kind (another version's BankDetailsFundFragment fund list
+            // (adapterDelegate/delegatedProperties) and StockIndustryListFragment state adapters
+            // (getStateAdapter/getListAdapter), members the build's fragments lack) are
+            // UiActionHandlerOtherBranch.java, out of the build: nothing constructs them (the build
+            // constructs 0, 1 and 3).
             default:
-                // Any kind from 5 upward updates the stock industry list's state adapter with the
-                // new network state.
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                StockIndustryListFragment stockIndustryListFragment = (StockIndustryListFragment) this.target;
-                stockIndustryListFragment.getStateAdapter().setNetworkViewState(networkViewState);
-                // The footer is only switched on here, never off; hiding it has to happen
-                // elsewhere.
-                if (networkViewState.getShowProgressMore()) {
-                    stockIndustryListFragment.getListAdapter().setShowFooter(true);
-                }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
