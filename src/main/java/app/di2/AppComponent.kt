@@ -2813,6 +2813,7 @@ class AppComponent(
     override fun openIranCropsList(fragment: IranCropsListFragment) {
         injectBase(fragment)
         fragment.signalTracker = viewModelFactory()
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
     }
 
     override fun openIranFutureDetails(fragment: IranFutureDetailFragment) = injectBase(fragment)

@@ -21,7 +21,7 @@ public final class BookmarkEditCommitAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ((BookmarkEditListFragment) this.target).getNavController().g();
+                ((BookmarkEditListFragment) this.target).getNavController().popBackStack();
                 return Unit.INSTANCE;
 
             // Any other type (a Compose "is the packed value specified" test R8 merged here, over

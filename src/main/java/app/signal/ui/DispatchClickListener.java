@@ -37,7 +37,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 choosePortfolioMarketBottomSheet.analytics = fragmentActionProvider;
                 // The fragment keeps a reference to the sheet, and the observer is registered
                 // before show, so it sees the whole lifecycle of the sheet.
-                portfolioFragment.setBottomSheetDialog(choosePortfolioMarketBottomSheet);
+                portfolioFragment.bottomSheetDialog = choosePortfolioMarketBottomSheet;
                 PortfolioLifecycleObserverAlt observer = new PortfolioLifecycleObserverAlt(portfolioFragment);
                 choosePortfolioMarketBottomSheet.getLifecycle().addObserver(observer);
                 choosePortfolioMarketBottomSheet.show(portfolioFragment.getChildFragmentManager(), "addPortfolioBottomSheet");

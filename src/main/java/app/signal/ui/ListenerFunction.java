@@ -60,13 +60,13 @@ public final class ListenerFunction implements Function1 {
                 // A null list means access is not known yet, so no tabs are built.
                 if (accessibilityInfos != null) {
                     ElementDetailsFragment elementDetailsFragment = (ElementDetailsFragment) obj2;
-                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.getChildFragmentManager(), elementDetailsFragment.d0);
+                    TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(elementDetailsFragment.getChildFragmentManager(), elementDetailsFragment.getLifecycle());
                     // The first tab is always added; the others appear only when the access list
                     // allows their key.
                     tabPagerAdapter.addTab(new FragmentFactoryDispatcher(1, elementDetailsFragment), new ElementDetailsActionProvider(1), elementDetailsFragment.getString(2132018134));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
-                    tabPagerAdapter.addTabIfAllowed(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-analysis", new ProfileFragmentFactory(1, elementDetailsFragment), elementDetailsFragment.getString(2132017449), new SwitchSupplierAction(elementDetailsFragment, 0));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "user-reviews", new DispatchingFunction(3, elementDetailsFragment), elementDetailsFragment.getString(2132018253), new ReviewCallback(elementDetailsFragment, 1));
+                    tabPagerAdapter.addTabIfAbsent(accessibilityInfos, "news", new SelectionHandler(elementDetailsFragment, 3), elementDetailsFragment.getString(2132018081), new SwitchConstantAction(0));
                     // The loading state stays on while only the mandatory first tab exists.
                     elementDetailsFragment.getBinding().setLoading(tabPagerAdapter.getItemCount() == 1);
                     ViewPager2 viewPager2 = elementDetailsFragment.getBinding().viewPager;
@@ -75,7 +75,7 @@ public final class ListenerFunction implements Function1 {
                     viewPager2.setAdapter(tabPagerAdapter);
                     ViewPagerHelper.resetPagerCache(viewPager2);
                     ViewPagerHelper.enlargeCacheSize(viewPager2);
-                    elementDetailsFragment.getBinding().viewPager.a(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
+                    elementDetailsFragment.getBinding().viewPager.registerOnPageChangeCallback(new TabSwipeRefreshListener(tabPagerAdapter, elementDetailsFragment));
                     new TabLayoutMediator(elementDetailsFragment.getBinding().tabLayout, elementDetailsFragment.getBinding().viewPager, true, new TabSelectedBinder(tabPagerAdapter)).attach();
                 }
                 unit = Unit.INSTANCE;

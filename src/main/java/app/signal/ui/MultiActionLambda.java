@@ -33,7 +33,7 @@ public final class MultiActionLambda implements Function0 {
                 // Marked as asked before enabling, so the prompt is recorded even if enabling
                 // fails afterwards.
                 userProfileFragment.notificationAsked = true;
-                userProfileFragment.getUserViewModel().setNotificationEnabled(true);
+                userProfileFragment.getUserViewModel().saveNotificationPossibility(true);
                 return Unit.INSTANCE;
             case 2:
                 // Case 2 (a colour lookup over an Object array through colors.ColorResolver, which no

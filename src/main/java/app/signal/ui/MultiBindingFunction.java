@@ -82,11 +82,11 @@ public final class MultiBindingFunction implements kotlin.jvm.functions.Function
                     ((Integer) o).intValue();
                     UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                     EvteTorDetailFragment fragment = (EvteTorDetailFragment) owner;
-                    // The trailing 76 is passed straight through to newInstance$default with the
-                    // other arguments.
-                    return UserAnalysisListFragment.Companion.newInstance$default(companion, fragment.getArgs().symbolId,
-                            fragment.getArgs().symbolFullName, null, SymbolTypeView.EvteTor,
-                            InsightTypeView.UserReview, new FragmentObserver(2, fragment), 76);
+                    // The defaults of the compiled call's mask 76 (insightMarket, following,
+                    // ratingEnabled) are written out.
+                    return companion.newInstance(fragment.getArgs().symbolId,
+                            fragment.getArgs().symbolFullName, null, null, SymbolTypeView.EvteTor,
+                            InsightTypeView.UserReview, true, new FragmentObserver(2, fragment));
                 }
             case 2:
                 {

@@ -54,7 +54,7 @@ public final class PortfolioLambda implements Function1 {
                         IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) obj2;
                         // Scrolls to the top only when the item count differs from the selected
                         // count.
-                        if (iranMercantileExchangeFragment.getAdapter().data.items.size() != selected.getItemCount$signal()) {
+                        if (iranMercantileExchangeFragment.getAdapter().getCurrentList().size() != selected.getItemCount$signal()) {
                             iranMercantileExchangeFragment.getBinding().recyclerView.scrollToPosition(0);
                         }
                     }

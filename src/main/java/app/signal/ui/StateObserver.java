@@ -168,7 +168,7 @@ public final class StateObserver implements Function1 {
                 BaseViewModel2.ApiStatusState api_status_state_searches_local = (BaseViewModel2.ApiStatusState) obj;
                 BankListFragment.Companion companion = BankListFragment.Companion;
                 BankListFragment bank_list_fragment = (BankListFragment) n;
-                bank_list_fragment.getBinding().setApiStatus(api_status_state_searches_local);
+                bank_list_fragment.getBinding().setCallback(api_status_state_searches_local);
                 return Unit.INSTANCE;
             }
             default: {

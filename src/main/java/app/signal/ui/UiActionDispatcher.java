@@ -99,20 +99,10 @@ public final class UiActionDispatcher implements Function1 {
                 DeepLinkHandler.handleAction(fragment, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
             }
-            case 4: {
-                BaseViewModel2.NetworkViewState identifier = (BaseViewModel2.NetworkViewState) arg;
-                AssetsOverviewFragment.Companion batchSize = AssetsOverviewFragment.Companion;
-                AssetsOverviewFragment assetsOverviewFragment = (AssetsOverviewFragment) target;
-                assetsOverviewFragment.getBinding().setViewState(identifier);
-                String requestTag = identifier.getRequestTag();
-                // Only a failed chart request clears the selection and redraws the chart from its
-                // current data.
-                if (Intrinsics.areEqual(requestTag, "GetAssetsChartData") && identifier.showError) {
-                    assetsOverviewFragment.getViewModel().chartSelection.i(null);
-                    assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
-                }
-                return Unit.INSTANCE;
-            }
+            // Kind 4 (another version's AssetsOverviewFragment chart reset over
+            // AssetsViewModel2.chartSelection/chartData, which the build's view model has not) is
+            // UiActionDispatcherOtherBranch.java, out of the build: nothing constructs it (the build
+            // constructs 0, 3, 5 and 6).
             case 5: {
                 ((Integer) arg).getClass();
                 SearchResultFragment.Companion iterator = SearchResultFragment.Companion;
@@ -120,7 +110,9 @@ public final class UiActionDispatcher implements Function1 {
                 SearchResultFragment searchResultFragment = (SearchResultFragment) target;
                 String title = searchResultFragment.getString(2132018277);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                return AnalysisListFragment.Companion.newInstance(mACtorId, ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, null, new SearchQueryConsumer(0), new FragmentResultCallback(searchResultFragment, 2), 996);
+                // The build's newInstance adds showSearch and overrideToolbar (defaults true), as
+                // ViewEventHandler's search analysis page passes them.
+                return mACtorId.newInstance(ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, true, true, null, new SearchQueryConsumer(0), new FragmentResultCallback(searchResultFragment, 2));
             }
             default: {
                 int position = (Integer) arg;

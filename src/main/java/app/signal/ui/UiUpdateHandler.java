@@ -93,7 +93,7 @@ public final class UiUpdateHandler implements Function1 {
                 ZentaViaWatchFragment.Companion companion = ZentaViaWatchFragment.Companion;
                 Intrinsics.checkNotNullParameter(watchItem, "watchItem");
                 final ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) owner;
-                final AnalyticsTracker eventLogger = zentaViaWatchFragment.getAnalytics();
+                final AnalyticsTracker eventLogger = zentaViaWatchFragment.getAnalytics().tracker;
                 final String itemName = ZentaViaWatchFragment.resolveTitle(watchItem);
                 eventLogger.trackEvent("crypto", itemName, "Buy", null);
                 // 508 is the default-argument bitmask for the openLink call.
@@ -163,13 +163,12 @@ public final class UiUpdateHandler implements Function1 {
                 listAdapter.submitList(items);
                 return Unit.INSTANCE;
             }
-            default: {
-                final String symbolId = (String) o;
-                final StockPrecedenceDetailsViewModel viewModel = (StockPrecedenceDetailsViewModel) owner;
-                // Launches the details load for the symbol on the view model's dispatcher; 2 is
-                // the default-argument mask (timeout left at its default).
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2, null);
-            }
+            // The default kind (another version's StockPrecedenceDetailsViewModel details liveData over
+            // its dispatcher and an inner StockPrecedenceDetailsCoroutine the build's view model has
+            // not) is UiUpdateHandlerOtherBranch.java, out of the build: nothing constructs it (the
+            // build constructs 0, 4, 5 and 6).
+            default:
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

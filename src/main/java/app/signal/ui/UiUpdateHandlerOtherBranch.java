@@ -1,3 +1,7 @@
+// The default kind of UiUpdateHandler, split out: another version's StockPrecedenceDetailsViewModel
+// details liveData over its dispatcher and an inner StockPrecedenceDetailsCoroutine the build's
+// view model has not; nothing in the project constructs that kind (the build constructs 0, 4, 5 and
+// 6). Left out of the build.
 // Kind 1 of UiUpdateHandler, split out: the update-version prompt of another version's
 // UserProfileFragment (UserProfileFragment.networkHandler/manualUpdateCheck, UserViewModel
 // getLastUpdatePromptTime, UserProfileSelectionAction over app.user.profile.UserProfileSelection:
@@ -39,6 +43,13 @@ public final class UiUpdateHandlerOtherBranch implements Function1 {
     public final Object invoke(final Object o) {
         final Object owner = this.owner;
         switch (kind) {
+            default: {
+                final String symbolId = (String) o;
+                final StockPrecedenceDetailsViewModel viewModel = (StockPrecedenceDetailsViewModel) owner;
+                // Launches the details load for the symbol on the view model's dispatcher; 2 is
+                // the default-argument mask (timeout left at its default).
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.dispatcher, 0L, new StockPrecedenceDetailsViewModel.StockPrecedenceDetailsCoroutine(viewModel, symbolId, null), 2, null);
+            }
             case 1: {
                 List<VersionView> list = (List<VersionView>) o;
                 Intrinsics.checkNotNullParameter(list, "versionList");

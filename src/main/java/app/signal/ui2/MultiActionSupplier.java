@@ -39,12 +39,13 @@ public final class MultiActionSupplier implements Function0 {
                     viewGroup.removeView(composeView);
                 }
                 return Unit.INSTANCE;
-            case 3:
-                IranCommodityDetailChartFragment.Companion companion = IranCommodityDetailChartFragment.Companion;
-                return ((IranCommodityDetailChartFragment) obj).chartViewModelOwner();
-            // Any kind of 4 or above falls here and expects a BankDetailsFragment.
+            // Kind 3 and the default kind (view-model owners of another version's
+            // IranCommodityDetailChartFragment (chartViewModelOwner) and BankDetailsFragment
+            // (viewModelOwner), members the build's fragments have not) are
+            // MultiActionSupplierOtherBranch.java, out of the build: nothing constructs them (nothing
+            // in the project constructs MultiActionSupplier; BankDetailsFragment only imports it).
             default:
-                return ((BankDetailsFragment) obj).viewModelOwner();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,6 +42,10 @@ class IranCropsListFragment : BaseFragment(), ToolbarProvider {
     @Inject
     lateinit var signalTracker: SignalTracker
 
+    /** The commodity analytics the list's Java callbacks log through (DispatchFunction1 and MultiBindingFunction kind 3), injected as on the other commodity lists. */
+    @Inject
+    lateinit var commodityAnalytics: app.commodity.detail.SignalAnalyticsHolder
+
     var binding: FragmentIranCropsListBinding by autoClearedValue()
 
     /**
