@@ -3,7 +3,7 @@ package app.signal.ui;
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment;
 
 /**
- * Passes the toggle state from the portfolio view straight to its view model.
+ * Passes the portfolio view model's loading state to the screen's binding (its visible variable).
  */
 public final class ToggleBindingFunction implements kotlin.jvm.functions.Function1 {
     public final PortfolioFragment fragment;
@@ -15,7 +15,7 @@ public final class ToggleBindingFunction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object o) {
         Boolean checked = (Boolean) o;
-        fragment.getViewModel().setToggled(checked);
+        fragment.getBinding().setVisible(checked);
         return kotlin.Unit.INSTANCE;
     }
 }
