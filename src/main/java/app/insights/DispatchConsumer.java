@@ -49,8 +49,9 @@ public final class DispatchConsumer implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object view) {
-        // Kinds 5, 7 and 8 (analysis title, bank systems, stock search tracking) are in
-        // DispatchConsumerOtherBranch.java; nothing in the project constructs them.
+        // Kinds 5, 7 and 8 (analysis title, bank systems, stock search tracking) and any other kind
+        // (the crypto filter's live data) are in DispatchConsumerOtherBranch.java; nothing in the
+        // project constructs them.
         int i = kind;
         Object target = this.target;
 
@@ -124,13 +125,7 @@ public final class DispatchConsumer implements Function1<Object, Object> {
             (fragment.secondaryDialog = ConfirmDialogs.create(fragment.requireActivity(), action, dismissHandler, title, confirmText, cancelText))
                     .show();
             return Unit.INSTANCE;
-        } else {
-            CryptoCurrencyFilterView it7 = (CryptoCurrencyFilterView) view;
-            CryptoCurrencyViewModel viewModel = (CryptoCurrencyViewModel) target;
-            // Starts the filtered crypto load in the view model scope and returns the job.
-            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
-                    viewModel.scope, 0L, new CryptoCurrencyViewModel.CryptoCurrencyByFilterJob(viewModel, it7, null), 2
-            , null);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Kinds 5, 7 and 8 of DispatchConsumer, split out: kind 5 sets AnalysisListViewModel.liveData, kind 7
 // the bank systems' empty flag through CheckableRecyclerBinding.setValue, kind 8 tracks the stock
-// search through StockAnalyticsTracker.analyticsTracker, members the build declares nowhere; nothing
+// search through StockAnalyticsTracker.analyticsTracker, any other kind starts the crypto filter's live
+// data through CryptoCurrencyViewModel.CryptoCurrencyByFilterJob (the build's view model does that in
+// its own cryptoCurrencyByFilter), members the build declares nowhere; nothing
 // in the project constructs these kinds (GlobalMercantileExchangeFragment builds kind 3,
 // MultiMediaProgramListFragment 2, ConditionsListFragment 6). Left out of the build.
 package app.insights;
@@ -84,7 +86,13 @@ public final class DispatchConsumerOtherBranch implements Function1<Object, Obje
                 ((StockListFragment) target).getStockAnalytics().analyticsTracker.trackSelectSearchSection("More Stock Filters");
             }
             return Unit.INSTANCE;
+        } else {
+            CryptoCurrencyFilterView it7 = (CryptoCurrencyFilterView) view;
+            CryptoCurrencyViewModel viewModel = (CryptoCurrencyViewModel) target;
+            // Starts the filtered crypto load in the view model scope and returns the job.
+            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
+                    viewModel.scope, 0L, new CryptoCurrencyViewModel.CryptoCurrencyByFilterJob(viewModel, it7, null), 2
+            , null);
         }
-        return Unit.INSTANCE;
     }
 }

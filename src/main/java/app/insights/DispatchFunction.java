@@ -61,12 +61,9 @@ public final class DispatchFunction implements Function1<Object, Object> {
             ((IranFutureDetailFragment) target).getBinding().setValue(it2);
             return Unit.INSTANCE;
         } else if (i == 2) {
-            // Starts the screener list collection in the view model scope and returns the launched
-            // job, not Unit.
-            return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(
-                    ((StockScreenerListViewModel) target).scope, 0L, new StockScreenerListViewModel.ScreenerListFlowCollector(
-                            (StockScreenerListViewModel) target, (ScreenerFilterView) p1, null), 2
-            , null);
+            // Kind 2 (the screener list's live data) is DispatchFunctionOtherBranch.java, out of the
+            // build: nothing constructs it.
+            return Unit.INSTANCE;
         } else if (i == 3) {
             BaseViewModel2.NetworkViewState it3 = (BaseViewModel2.NetworkViewState) p1;
             BankListFragment.Companion companion = BankListFragment.Companion;
