@@ -3,7 +3,6 @@ package app.insights;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment;
 import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragment;
-import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
@@ -30,9 +29,9 @@ public final class DispatchRunnable implements Function0 {
             ((BottomSheetDialog) target).dismiss();
             return Unit.INSTANCE;
         } else if (i == 1) {
-            // Returns the view model itself, so this branch acts as a lazy supplier and not as an
-            // action.
-            return ((UserProfileFragment) target).getViewModel();
+            // Kind 1 (the profile's view model supplier) is DispatchRunnableOtherBranch.java, out of
+            // the build: nothing constructs it.
+            return Unit.INSTANCE;
         } else if (i == 2) {
             ((AssetsFragment) target).getViewModel().refresh();
             return Unit.INSTANCE;

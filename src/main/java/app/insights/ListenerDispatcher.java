@@ -137,12 +137,11 @@ public final class ListenerDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            // The default type (market state live data through the other version's
+            // StockTradeValueViewModel.StockMarketStateObserver) is ListenerDispatcherOtherBranch.java,
+            // out of the build: nothing constructs it (RemoveAssetsDialog builds type 3).
             default:
-                // Starts observing market state for the given position and returns the resulting
-                // value.
-                Integer position = (Integer) argument;
-                StockTradeValueViewModel stockTradeValueViewModel = (StockTradeValueViewModel) target;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(stockTradeValueViewModel.dispatcher, 0L, new StockTradeValueViewModel.StockMarketStateObserver(stockTradeValueViewModel, position, null), 2, null);
+                return Unit.INSTANCE;
         }
     }
 }

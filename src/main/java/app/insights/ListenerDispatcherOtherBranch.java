@@ -1,7 +1,9 @@
 // Type 2 of app.insights.ListenerDispatcher, split out: NewsContentBookmarkFragment's news list shown
 // with the other version's getViewModel().banners (the build's NewsContentBookmarkViewModel has no such
-// member); nothing in the project constructs that type (FragmentActionHandler3 builds 0,
-// MultiMediaProgramListFragment 1, RemoveAssetsDialog 3, ConditionsListFragment 5). Left out of the build.
+// member); the default type, market state live data through the other version's
+// StockTradeValueViewModel.dispatcher and StockMarketStateObserver (the build's view model declares
+// neither); nothing in the project constructs those types (RemoveAssetsDialog builds 3; the other
+// callers build app.user.ui.ListenerDispatcher). Left out of the build.
 package app.insights;
 
 import android.content.Context;
@@ -48,7 +50,11 @@ public final class ListenerDispatcherOtherBranch implements Function1 {
                 newsContentBookmarkFragment.submitNewsWithBanner(newsContentBookmarkFragment.getViewModel().banners.getValue(), list != null ? list : EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                return Unit.INSTANCE;
+                // Starts observing market state for the given position and returns the resulting
+                // value.
+                Integer position = (Integer) argument;
+                StockTradeValueViewModel stockTradeValueViewModel = (StockTradeValueViewModel) target;
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(stockTradeValueViewModel.dispatcher, 0L, new StockTradeValueViewModel.StockMarketStateObserver(stockTradeValueViewModel, position, null), 2, null);
         }
     }
 }

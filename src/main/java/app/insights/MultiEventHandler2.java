@@ -88,26 +88,10 @@ public final class MultiEventHandler2 implements Function1 {
          }
          return Unit.INSTANCE;
       }
-      case 3: {
-         String query = (String) value;
-         SearchResultListFragment.Companion companion = SearchResultListFragment.Companion;
-         SearchResultListFragment searchFragment = (SearchResultListFragment) fragment;
-         // A null or blank query hides the results instead of searching.
-         if (query != null && !StringsKt.isBlank(query)) {
-            SearchViewModel viewModel = searchFragment.getViewModel();
-            LiveData currentQuery = viewModel.getQuery();
-            // A search resets only when the current query differs from the pending one, so
-            // repeating the same query keeps the shown results.
-            if (!Intrinsics.areEqual(currentQuery.getValue(), viewModel.getLastQuery())) {
-               viewModel.getData();
-               viewModel.setLastQuery((String) currentQuery.getValue());
-               viewModel.setSearchActive(true);
-            }
-         } else {
-            searchFragment.getResultsVisible().setValue(Boolean.FALSE);
-         }
-         return Unit.INSTANCE;
-      }
+      // Case 3 (SearchResultListFragment's query observer through the other version's
+      // getResultsVisible(), which the build's fragment lacks) is MultiEventHandler2OtherBranch.java,
+      // out of the build: nothing constructs it (NewsContentBookmarkFragment builds 1,
+      // AssetDeleteTransactionDialog 2, StockTradeValueDetailsFragment 4).
       default: {
          ChartData data = (ChartData) value;
          // Null chart data leaves the binding with the data it already has.

@@ -43,10 +43,10 @@ public final class MultiFunctionLambda implements Function1 {
                 IranCommodityMoreItemView iranCommodityMoreItemView = (IranCommodityMoreItemView) obj;
                 IranMercantileExchangeFragment.Companion companion2 = IranMercantileExchangeFragment.Companion;
                 IranMercantileExchangeFragment iranMercantileExchangeFragment = (IranMercantileExchangeFragment) this.f$0;
-                AnalyticsTracker.logOpen(iranMercantileExchangeFragment.getCommodityAnalytics().tracker, "irancommodity", null, 6);
+                AnalyticsTracker.trackScreen(iranMercantileExchangeFragment.getCommodityAnalytics().firebaseAnalytics, "irancommodity", null, 6);
                 // The search flag comes from the fragment arguments and is true when the key is
                 // missing.
-                NavigationHelper.navigate(FragmentKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.getType(), iranMercantileExchangeFragment.z(iranCommodityMoreItemView.getType().getTitle()), iranMercantileExchangeFragment.d0().getBoolean("showSearch", true)));
+                NavigationHelper.navigate(FragmentKt.findNavController(iranMercantileExchangeFragment), new ActionCommodityFragmentToIranCommodityListFragment(iranCommodityMoreItemView.getType(), iranMercantileExchangeFragment.getString(iranCommodityMoreItemView.getType().getTitle()), iranMercantileExchangeFragment.requireArguments().getBoolean("showSearch", true)));
                 return Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;

@@ -30,7 +30,7 @@ public final class ShowFragmentAction implements Function1 {
         UserReviewListFragment userReviewListFragment = this.fragment;
         // errorMessage is used without a null check, so only states that carry an error should
         // reach this.
-        DialogHelper2.showFragmentToast(userReviewListFragment, errorMessage.build(userReviewListFragment.requireContext()));
+        DialogHelper2.showFragmentToast(userReviewListFragment, errorMessage.resolve(userReviewListFragment.requireContext()));
         return Unit.INSTANCE;
     }
 }

@@ -58,25 +58,10 @@ public final class TabsSetupHandler implements Function1 {
     public final Object invoke(Object arg) {
         BaseFragment base = this.host;
         switch (this.kind) {
-            // Kind 0 (UserAnalysisListFragment's list over an InsightReviewListAdapter) is
-            // TabsSetupHandlerOtherBranch.java, out of the build: nothing constructs it.
-            case 1:
-                {
-                    BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) arg;
-                    NewsListWithFilterFragment.Companion companion = NewsListWithFilterFragment.Companion;
-                    boolean isNewsRequest = Intrinsics.areEqual(networkViewState.getRequestTag(), "GetNews");
-                    NewsListWithFilterFragment fragment = (NewsListWithFilterFragment) base;
-                    // Only the GetNews request updates the view state, but any request can turn on
-                    // the load-more indicator.
-                    if (isNewsRequest) {
-                        fragment.getBinding().setNetworkViewState(networkViewState);
-                    }
-                    // Load-more is only ever switched on here; it is never cleared in this branch.
-                    if (networkViewState.getShowProgressMore()) {
-                        fragment.getAdapter().setLoadingMore(true);
-                    }
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (UserAnalysisListFragment's list over an InsightReviewListAdapter) and kind 1
+            // (NewsListWithFilterFragment's load-more through NewsListAdapter2.setLoadingMore, which the
+            // build's fragment does itself with setLoadingFooter) are TabsSetupHandlerOtherBranch.java,
+            // out of the build: nothing constructs them (CurrencyDetailsFragment builds kind 2).
             default:
                 {
                     List filters = (List) arg;

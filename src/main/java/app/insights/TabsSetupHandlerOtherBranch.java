@@ -1,7 +1,9 @@
 // TabsSetupHandler as the tree has it, kept for kind 0 (UserAnalysisListFragment's insight list over
 // app.insights.InsightReviewListAdapter, which no file of the build declares); nothing in the project
-// constructs that kind (CurrencyDetailsFragment builds kind 2). Left out of the build; the built
-// TabsSetupHandler keeps kind 1 and its default kind.
+// constructs that kind (CurrencyDetailsFragment builds kind 2); and for kind 1 (NewsListWithFilterFragment's
+// load-more through NewsListAdapter2.setLoadingMore, which the build's fragment does itself with
+// setLoadingFooter), which nothing constructs either. Left out of the build; the built TabsSetupHandler
+// keeps its default kind.
 package app.insights;
 
 import app.signal.ui2.BaseFragment;

@@ -53,14 +53,10 @@ public final class UiEventHandler implements Function1 {
         // needs its own case. Kind 1 (the DisposableEffect result factory, constructed nowhere) is
         // in UiEventHandlerLibraryBranch.java.
         switch (this.kind) {
-            case 0:
-                {
-                    String nickName = (String) arg;
-                    UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
-                    UserAnalysisListFragment fragment = (UserAnalysisListFragment) target;
-                    DialogHelper.showLoginDialogIfNeeded(fragment, fragment.dialogParams, null, new SubmitNicknameAction(0, fragment, nickName));
-                    return Unit.INSTANCE;
-                }
+            // Kind 0 (UserAnalysisListFragment's nickname tap through the other version's dialogParams
+            // (the build's fragment declares none)) is UiEventHandlerOtherBranch.java, out of the
+            // build: nothing constructs it (NewsListWithFilterFragment builds 3, SearchResultFragment
+            // 5).
             case 2:
                 {
                     SearchEvent event = (SearchEvent) arg;

@@ -45,23 +45,10 @@ public final class UnaryActionHandler implements Function1 {
                 String simpleClassName = ViewUtilsKt.getSimpleClassName(marketAnalysisFragment);
                 insightAnalytics.getSignalAnalyticsHelper().trackScreenView("insight_market", simpleClassName, null, "authors");
                 return Unit.INSTANCE;
-            // Opens the asset options sheet after logging the event, with delete and edit
-            // callbacks bound to this asset.
-            case 1:
-                AssetsDataView assetsDataView = (AssetsDataView) argument;
-                AssetsChartFragment.Companion companion2 = AssetsChartFragment.Companion;
-                Intrinsics.checkNotNullParameter(assetsDataView, "assetView");
-                AssetsChartFragment assetsChartFragment = (AssetsChartFragment) fragment;
-                AnalyticsTracker.trackEvent(assetsChartFragment.getAssetsAnalytics().analyticsTracker, "assets", "option_assets_bottom_sheet", "Chart", null, 8);
-                AssetsOptionsBottomSheet.Companion companion3 = AssetsOptionsBottomSheet.Companion;
-                RemoveAssetsOrCertificateAction removeAssetsOrCertificateAction = new RemoveAssetsOrCertificateAction(assetsChartFragment, assetsDataView, 0);
-                TradeViewOrCertificateAction tradeViewOrCertificateAction = new TradeViewOrCertificateAction(assetsChartFragment, assetsDataView, 0);
-                companion3.getClass();
-                AssetsOptionsBottomSheet assetsOptionsBottomSheet = new AssetsOptionsBottomSheet();
-                assetsOptionsBottomSheet.setDeleteCallback(removeAssetsOrCertificateAction);
-                assetsOptionsBottomSheet.setEditCallback(tradeViewOrCertificateAction);
-                assetsOptionsBottomSheet.show(assetsChartFragment.getChildFragmentManager(), "OptionBottomSheet");
-                return Unit.INSTANCE;
+            // Kind 1 (AssetsChartFragment's asset options sheet through the other version's
+            // getAssetsAnalytics().analyticsTracker (the build's SignalAnalyticsHolder has no such
+            // field)) is UnaryActionHandlerOtherBranch.java, out of the build: nothing constructs it
+            // (AnalysisCategoryMapper builds 0).
             // Stock details update: the book order adapter's limits are refreshed only for
             // non-null details, but the view model always receives the value, even null.
             default:

@@ -55,7 +55,8 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
     private lateinit var scrollListener: NextPageTask
     var insight: InsightView? = null
     var isSubmitting: Boolean = false
-    private var onTextChanged: ((String) -> Unit)? = null
+    /** The opener's removal of an insight by id (FragmentCallback kind 0 calls it, then dismisses). */
+    @JvmField var insightRemoveCallback: ((String) -> Unit)? = null
     private var onEditingChanged: ((Boolean) -> Unit)? = null
     /** The Boolean callback the opener passes (its refresh of the insight); UiActionDispatcher kind 1 calls it with true after a comment or reaction. */
     val refreshInsightCallback: (Boolean) -> Unit get() = { onEditingChanged?.invoke(it) }
@@ -80,7 +81,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
          */
         fun newInstance(
             insight: InsightView,
-            onTextChanged: (String) -> Unit,
+            insightRemoveCallback: (String) -> Unit,
             onEditingChanged: (Boolean) -> Unit,
             onOpinionSelected: (String) -> Unit,
             onAnalysisImageClicked: (String, String) -> Unit,
@@ -88,7 +89,7 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         ): InsightUserReviewDialog {
             return InsightUserReviewDialog().apply {
                 this.insight = insight
-                this.onTextChanged = onTextChanged
+                this.insightRemoveCallback = insightRemoveCallback
                 this.onEditingChanged = onEditingChanged
                 this.onOpinionSelected = onOpinionSelected
                 // onAnalysisImageClicked is lateinit, so an instance that skipped this factory
