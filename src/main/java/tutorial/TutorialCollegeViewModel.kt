@@ -57,6 +57,8 @@ class TutorialCollegeViewModel(
      * Not passed to the request below.
      */
     val pageSize = 10
+    /** How many tutorials the college screen shows before its "more" row (TutorialListCallback); 5 as its comment gives. */
+    @JvmField val previewCount = 5
     val selectedCategory = MutableLiveData<TutorialCategoryView>()
     val selectedTermId = MutableLiveData<String>()
     val emptyState = MutableLiveData<Boolean>()

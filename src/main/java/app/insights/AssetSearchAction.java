@@ -76,37 +76,14 @@ public final class AssetSearchAction implements Function0 {
                     ((AnalyticsTracker) ((ZentaViaWatchFragment) value).getAnalytics().tracker).trackBookmark("Global Market OilAndDerivatives", "Watchlist", englishName);
                 }
                 return Unit.INSTANCE;
+            // The default kind (a search result's symbol click through the other version's
+            // SearchResultListFragment (onSymbolClicked(SearchView), symbolViewModelLazy,
+            // getSearchBinding(), members the build's fragment lacks); its only constructor,
+            // app/search2/SearchResultObserver.java, is out of the build) is
+            // AssetSearchActionOtherBranch.java, out of the build: nothing constructs it (the build
+            // builds 0 and 1).
             default:
-                SearchResultListFragment.Companion companion3 = SearchResultListFragment.Companion;
-                SearchResultListFragment searchResultListFragment = (SearchResultListFragment) target;
-                SearchView searchView = (SearchView) value;
-                // The symbol click is handled before any subscription or snackbar.
-                searchResultListFragment.onSymbolClicked(searchView, null);
-                String bookmarkToken = searchView.getBookmarkToken();
-                SearchItemType searchItemType = searchView.getCategory();
-                if (searchItemType != null) {
-                    AssetType assetType = searchItemType.toAssetType();
-                    // Only stock and fund results subscribe to a topic; other asset types and a
-                    // missing category skip it.
-                    if (assetType != null && (assetType == AssetType.Stock || assetType == AssetType.Fund)) {
-                        TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) searchResultListFragment.symbolViewModelLazy.getValue();
-                        String name = assetType.name();
-                        Locale locale = Locale.ROOT;
-                        // Locale.ROOT keeps the lowercase topic prefix independent of device
-                        // language, so a name like Stock becomes stock and the topic starts with
-                        // stock_ followed by the id.
-                        String lowerCase = name.toLowerCase(locale);
-                        // A null or blank bookmarkToken is passed as true.
-                        topicSubscriptionViewModel.subscribeAnnouncementTopics(kotlin.collections.CollectionsKt.listOf(lowerCase + "_" + searchView.getId()), bookmarkToken == null || StringsKt.isBlank(bookmarkToken));
-                    }
-                }
-                searchResultListFragment.getViewModel();
-                String symbolName = searchView.getName();
-                View root = searchResultListFragment.getSearchBinding().mRoot;
-                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                // The snackbar is shown for every result, whether or not a subscription was made.
-                UiUtils.showSnackbar(searchResultListFragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, symbolName), null);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

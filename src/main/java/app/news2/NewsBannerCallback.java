@@ -40,12 +40,10 @@ public final class NewsBannerCallback implements Function1 {
                 newsAnalytics.trackNewsBannerClick(bannerView.getEventName(), bannerView.getIndex(), category);
                 DeepLinkHandler.handleAction(ownerView, bannerView.getAction(), bannerView.getActionData(), null);
                 return Unit.INSTANCE;
-            case 1:
-                String it = (String) p0;
-                BubbleDetailViewModel viewModel = (BubbleDetailViewModel) obj;
-                // Starts collecting bubble details for the given string on the view model's IO
-                // context and returns the resulting value to the caller.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(viewModel.ioContext, 0L, new BubbleDetailViewModel.BubbleDetailFlowCollector(viewModel, it, null), 2, null);
+            // Id 1 (the bubble detail's live data through the other version's
+            // BubbleDetailViewModel.ioContext and BubbleDetailFlowCollector) is
+            // NewsBannerCallbackOtherBranch.java, out of the build: nothing constructs it
+            // (CoinMarketFragment builds 2).
             default:
                 SearchEvent searchEvent = (SearchEvent) p0;
                 CoinMarketFragment.Companion companion2 = CoinMarketFragment.Companion;

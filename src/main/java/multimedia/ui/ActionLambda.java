@@ -41,11 +41,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 IranFutureView futureView = (IranFutureView) this.payload;
                 // Bookmarks the future under its full symbol name, then shows a snackbar built
                 // from its bookmark token.
-                BaseViewModel.addBookmark(viewModel, futureView.getSymbolFullName(), futureView.toModel(), AssetType.IranFutures, null, null, null, 48);
+                viewModel.toggleBookmark(futureView.getSymbolFullName(), futureView.toModel(), AssetType.IranFutures, null, null, null);
                 iranFutureDetailFragment.getViewModel();
                 View view = iranFutureDetailFragment.getBinding().rootView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.getBookmarkToken(), futureView.getSymbolFullName()), null, 30);
+                UiUtils.showSnackbar(iranFutureDetailFragment, BaseViewModel.bookmarkMessage(view, futureView.getBookmarkToken(), futureView.getSymbolFullName()), null);
 
                 return kotlin.Unit.INSTANCE;
 

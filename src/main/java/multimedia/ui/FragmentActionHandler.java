@@ -24,14 +24,13 @@ public final class FragmentActionHandler implements Function0 {
     public final Object invoke() {
         BaseFragment owner = this.owner;
         switch (this.kind) {
-            case 0:
-                KProperty[] kPropertyArr = MultiMediaProgramListFragment.delegatedProperties1;
-                // The result of enableSwipeRefresh is returned as is rather than Unit.
-                return ((MultiMediaProgramListFragment) owner).enableSwipeRefresh();
+            // Kind 0 and the default kind (the other versions'
+            // MultiMediaProgramListFragment.enableSwipeRefresh() and
+            // StockListFragment.observeSearchText(), members the build's fragments lack) are
+            // FragmentActionHandlerOtherBranch.java, out of the build: nothing constructs them (only
+            // app/signal/ui/FilterClickListener imports the class, without using it).
             default:
-                KProperty[] kPropertyArr2 = StockListFragment.delegatedProperties1;
-                ((StockListFragment) owner).observeSearchText().searchView.setEnabled(true);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
