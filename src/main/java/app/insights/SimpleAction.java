@@ -50,7 +50,8 @@ public final class SimpleAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 SearchMarketWatchFragment.Companion companion2 = SearchMarketWatchFragment.Companion;
-                ((SearchMarketWatchFragment) this.target).getSearchHistory().clearHistory();
+                // The slider's success marks the pending slide, as BookmarkListFragment's and ObnoLixFragment's do.
+                ((SearchMarketWatchFragment) this.target).setNeedsRefresh(true);
                 return Unit.INSTANCE;
             default:
                 BaseFragment baseFragment = (DrataRenDetailsFragment) this.target;
