@@ -28,7 +28,7 @@ public final /* synthetic */ class FragmentTrackingAction implements kotlin.jvm.
             // (ZentaViaFragment2 builds kind 1, TabSetupDispatcher kind 2).
             case 1:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().b("OilAndDerivatives");
+                ((ZentaViaFragment2) this.owner).getZentaViaAnalytics().logEvent("OilAndDerivatives");
                 return kotlin.Unit.INSTANCE;
             default:
                 ((CryptoCurrencyFragment) this.owner).getCryptoCurrencyAnalytics().tracker.trackSelectTab("crypto", "news");

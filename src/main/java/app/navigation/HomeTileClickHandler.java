@@ -78,7 +78,7 @@ public final class HomeTileClickHandler implements kotlin.jvm.functions.Function
                     // this tile type opens nothing
                 } else if (ordinal == 2) {
                     ((AnalyticsTracker) this$0.getMainAnalytics().tracker).trackEvent("home", "see_all_advertise_markets", null, null);
-                    List list2 = (List) this$0.getMarketViewModel().advertiseMarkets.d();
+                    List list2 = (List) this$0.getMarketViewModel().getMarketList().getValue();
                     if (list2 == null) {
                         // When no advertise markets have loaded yet, an empty list is shown
                         // instead of failing on null.

@@ -34,7 +34,7 @@ public final class SettingsAction0 implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                ((ZentaViaFragment2) target).getZentaViaAnalytics().trackTabSelected("CurrencyPairs");
+                ((ZentaViaFragment2) target).getZentaViaAnalytics().logEvent("CurrencyPairs");
                 return kotlin.Unit.INSTANCE;
             default:
                 BaseFragment fragment = (CryptoCurrencyDetailsFragment) target;

@@ -41,7 +41,7 @@ public final class TabCallbackAdapter implements FragmentResultListener, TabLayo
         // navigation.
         if (bundle.getBoolean("scopeTokenAsset", false)) {
             bundle.remove("scopeTokenAsset");
-            NavController navController = ((MainFragment) this.target).navController();
+            NavController navController = ((MainFragment) this.target).getNavController();
             Bundle b = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
             // navigate can throw when the current destination lacks this action; the error is
             // logged and the result ignored.

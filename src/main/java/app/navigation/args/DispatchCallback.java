@@ -57,7 +57,7 @@ public final class DispatchCallback implements kotlin.jvm.functions.Function1 {
             case 3: {
                 int intValue = ((Integer) obj).intValue();
                 AutomobileFragment automobileFragment = (AutomobileFragment) target;
-                FragmentAutomobileBinding binding = automobileFragment.getBinding35();
+                FragmentAutomobileBinding binding = automobileFragment.getBinding();
                 binding.viewPager.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
             }

@@ -7,8 +7,8 @@ import ir.calrovan.app.signal.HomeActivity;
 import ir.calrovan.app.signal.R;
 
 /**
- * Opens the alert dialog destination; 28 is the default-argument mask for the defaulted
- * parameters.
+ * Opens the alert dialog destination with navigateTo's defaults (no pop, no arguments; the
+ * default-argument mask 28 of the original call).
  */
 public final class ShowAlertClickListener implements View.OnClickListener {
     public final HomeActivity activity;
@@ -21,6 +21,6 @@ public final class ShowAlertClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int tag = HomeActivity.TAG;
         HomeActivity activity = this.activity;
-        NavigationHelper.navigate$default(activity.getNavController(), R.id.showAlertDialog, 0, null, 28);
+        NavigationHelper.INSTANCE.navigateTo(activity.getNavController(), R.id.showAlertDialog, 0, true, null);
     }
 }

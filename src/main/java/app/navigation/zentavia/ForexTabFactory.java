@@ -30,7 +30,7 @@ public final class ForexTabFactory implements Function1 {
 		forexFragment.actionHandler = handler;
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("showSearch", showSearch);
-		forexFragment.j0(bundle);
+		forexFragment.setArguments(bundle);
 		return forexFragment;
 	}
 }

@@ -55,16 +55,12 @@ public final class FragmentLambda implements Function1 {
 				fragment.setArguments(bundle);
 				return fragment;
 			}
-			default: {
-				List list = (List) data;
-				DorsatorListFragment fragment = (DorsatorListFragment) owner;
-				fragment
-    				.getAdapter()
-    				.submitList(list);
-				LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
-				kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLoadingCoroutine(fragment, null));
-				return Unit.INSTANCE;
-			}
+   // The default kind (DorsatorListFragment's list fed to its internal adapter and an
+   // ObserveLoadingCoroutine built as a coroutine body; the build's ObserveLoadingCoroutine takes the
+   // fragment alone and is no suspend lambda) is FragmentLambdaOtherBranch.java, out of the build:
+   // nothing constructs it (ZentaViaFragment2 builds kind 0).
+   default:
+       return kotlin.Unit.INSTANCE;
 		}
 	}
 }

@@ -28,7 +28,7 @@ public final class StockFactsLambda implements Function0 {
 		switch (kind) {
 			case 0:
 				ZentaViaFragment2 zentaViaFragment = (ZentaViaFragment2) this.owner;
-				return zentaViaFragment.r0();
+				return zentaViaFragment.getViewModelFactory();
 			default:
 				((StockFragment) this.owner)
     				.getStockAnalytics()

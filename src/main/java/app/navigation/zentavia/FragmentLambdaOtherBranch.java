@@ -1,0 +1,63 @@
+// The default kind of FragmentLambda, split out: DorsatorListFragment's list fed to its internal
+// adapter and an ObserveLoadingCoroutine built as a coroutine body; the build's
+// ObserveLoadingCoroutine takes the fragment alone and is no suspend lambda; nothing in the project
+// constructs that kind (ZentaViaFragment2 builds kind 0). Left out of the build.
+package app.navigation.zentavia;
+
+import actions.ViewUtilsKt;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import app.dorsator.announcement.ObserveLoadingCoroutine;
+
+
+import app.signal.actions.FenveMexFragment;
+
+import app.signal.ui2.BaseFragment;
+
+import ir.calrovan.app.signal.features.dorsator.ui.DorsatorListFragment;
+
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+/**
+ * kind 0 builds the bond tab from a ZentaViaFragment2; any other kind feeds a list to a
+ * DorsatorListFragment, so owner must match the kind.
+ */
+public final class FragmentLambdaOtherBranch implements Function1 {
+	public final int kind;
+	public final BaseFragment owner;
+
+	public FragmentLambdaOtherBranch(BaseFragment baseFragment, int value) {
+		this.kind = value;
+		this.owner = baseFragment;
+	}
+
+	@Override
+	public final Object invoke(Object data) {
+		BaseFragment owner = this.owner;
+		switch (kind) {
+			default: {
+				List list = (List) data;
+				DorsatorListFragment fragment = (DorsatorListFragment) owner;
+				fragment
+    				.getAdapter()
+    				.submitList(list);
+				LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment);
+				kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveLoadingCoroutine(fragment, null));
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}
