@@ -39,21 +39,19 @@ public final class CryptoReminderAction implements Function0 {
             default: {
                 CryptoCurrencyDetailsFragment cryptoCurrencyDetailsFragment = (CryptoCurrencyDetailsFragment) baseFragment;
                 CryptoCurrencyDetailsViewModel cryptoCurrencyDetailsViewModel = cryptoCurrencyDetailsFragment.cryptoCurrencyDetailsViewModel;
-                // Both the view model and reminderAnalytics must be set before this runs,
-                // otherwise an uninitialized-property exception is thrown.
+                // The view model must be set before this runs, otherwise an
+                // uninitialized-property exception is thrown.
                 if (cryptoCurrencyDetailsViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cryptoCurrencyDetailsViewModel");
                     throw null;
                 }
-                CryptoCurrencyDetailsView cryptoCurrencyDetailsView = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.symbolData.d();
+                CryptoCurrencyDetailsView cryptoCurrencyDetailsView = (CryptoCurrencyDetailsView) cryptoCurrencyDetailsViewModel.getCryptoCurrencyDetails().getValue();
                 // Without loaded symbol data nothing is tracked or opened and the click is
                 // silently ignored.
                 if (cryptoCurrencyDetailsView != null) {
-                    ReminderAnalytics reminderAnalytics = cryptoCurrencyDetailsFragment.reminderAnalytics;
-                    if (reminderAnalytics == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("reminderAnalytics");
-                        throw null;
-                    }
+                    // The build's fragment holds no ReminderAnalytics; it is made on the fragment's
+                    // injected tracker, as CallbackAction0 does for the note button.
+                    ReminderAnalytics reminderAnalytics = new ReminderAnalytics(cryptoCurrencyDetailsFragment.getHelper().getSignalAnalyticsHelper());
                     String symbol = cryptoCurrencyDetailsView.getSymbol();
                     reminderAnalytics.trackDetails(symbol);
                     final NavController navController = cryptoCurrencyDetailsFragment.getNavController();

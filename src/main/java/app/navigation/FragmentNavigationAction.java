@@ -22,6 +22,23 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
     public final int kind;
     public final androidx.fragment.app.Fragment target;
 
+    /**
+     * The case number of each home tile type kind 0 switches on (written in place of MainFragment's
+     * WhenMappings), read from the case bodies: 8 price alert, 9 note, 10 assets, 11 investment
+     * crowdfunding, 12 a plain link (SabadGardani: its URL string's id lies just before SahamEdalat's),
+     * 13 advanced chart, 14 broker ("kargozari"), 15 SahamEdalat, 16 calculator, 17 bank,
+     * 18 tutorial, 19 programs, 20 chatbot; every other type 0 (nothing here).
+     */
+    static final int[] TILE_CASES = new int[SymbolTypeView.values().length];
+
+    static {
+        SymbolTypeView[] types = {SymbolTypeView.PriceAlert, SymbolTypeView.Note, SymbolTypeView.Assets,
+                SymbolTypeView.InvestmentCrowdfunding, SymbolTypeView.SabadGardani, SymbolTypeView.ChartAdvance,
+                SymbolTypeView.Broker, SymbolTypeView.SahamEdalat, SymbolTypeView.Calculator, SymbolTypeView.Bank,
+                SymbolTypeView.Tutorial, SymbolTypeView.Programs, SymbolTypeView.Chatbot};
+        for (int i = 0; i < types.length; i++) TILE_CASES[types[i].ordinal()] = 8 + i;
+    }
+
     public FragmentNavigationAction(int kind, androidx.fragment.app.Fragment target) {
         this.kind = kind;
         this.target = target;
@@ -38,7 +55,7 @@ public final class FragmentNavigationAction implements kotlin.jvm.functions.Func
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeView, "homeView");
                 SymbolTypeView type = homeView.getType();
                 // maps the tile's symbol type to its branch below
-                int tileCase = MainFragment.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                int tileCase = TILE_CASES[type.ordinal()];
                 MainFragment this$0 = ((MainFragment) target2);
 
                 // Only mapping values 8 to 20 act here; the rest return without doing anything.

@@ -34,10 +34,10 @@ public final class FragmentResultHandler implements Function1 {
                     BondView bondView = (BondView) obj;
                     Intrinsics.checkNotNullParameter(bondView, "bond");
                     SelroRixListFragment selroRixListFragment = (SelroRixListFragment) fragment;
-                    selroRixListFragment.getViewModel().volumeOfTrades.k(bondView);
+                    selroRixListFragment.getViewModel().getBonds().setValue(bondView);
                     // Closes this fragment after the chosen bond has been posted to the view
                     // model.
-                    selroRixListFragment.n0(false, false);
+                    selroRixListFragment.dismiss();
                     return Unit.INSTANCE;
                 }
         }

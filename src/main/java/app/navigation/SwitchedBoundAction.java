@@ -67,7 +67,7 @@ public final class SwitchedBoundAction implements Function1 {
                 break;
             case 2:
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                ((SelroRixListFragment) this.target).getBinding().setViewState(networkViewState);
+                ((SelroRixListFragment) this.target).getBinding().setSection(networkViewState);
                 unit = Unit.INSTANCE;
                 break;
             default:
