@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.core.model.RangeKey;
 import app.signal.ui2.NavigationHelper;
 import app.signal.ui2.TabPagerAdapter;
 import app.signal.ui2.ViewPagerHelper;
-import app.ui.binding.TabsBinding2;
+import app.ui.binding.MainTabsBinding2;
 import app.user.ui.FragmentOpenAction;
 import app.user.ui.MultiCallbackHandler;
 import com.google.android.material.tabs.TabLayout;
@@ -84,7 +84,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The first tab is always added; each of the other two is added only when no
                     // entry of the list carries its key (TabPagerAdapter.addTabIfAbsent).
-                    tabPagerAdapter.addTab(callbackDispatcher, switchedFragmentAction, string);
+                    tabPagerAdapter.addTab((kotlin.jvm.functions.Function1) callbackDispatcher, switchedFragmentAction, string);
 
                     String string2 = this$03.getString(2132017449);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -102,7 +102,7 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
                     // tab was added.
                     this$03.getBinding().setLoading(tabPagerAdapter.getItemCount() == 1);
 
-                    ViewPager2 viewPager = this$03.getBinding().viewPager;
+                    ViewPager2 viewPager = this$03.getBinding().vp;
                     // The adapter must be attached before the mediator links tabs and pager, or
                     // there would be no pages to reflect.
                     viewPager.setAdapter(tabPagerAdapter);
@@ -110,11 +110,11 @@ public final class FragmentEventDispatcher implements kotlin.jvm.functions.Funct
 
                     ViewPagerHelper.enlargeCacheSize(viewPager);
 
-                    TabsBinding2 binding = this$03.getBinding();
-                    TabsBinding2 binding2 = this$03.getBinding();
+                    MainTabsBinding2 binding = this$03.getBinding();
+                    MainTabsBinding2 binding2 = this$03.getBinding();
                     TabCallbackAdapter callback = new TabCallbackAdapter(tabPagerAdapter);
                     TabLayout tabLayout = binding.tabLayout;
-                    ViewPager2 viewPager2 = binding2.viewPager;
+                    ViewPager2 viewPager2 = binding2.vp;
                     com.google.android.material.tabs.TabLayoutMediator mediator = new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, true, callback);
                     // Attaching the mediator creates the tab views, which the touch listeners
                     // below depend on.

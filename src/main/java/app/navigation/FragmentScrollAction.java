@@ -34,7 +34,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                 // Every kind other than 0 is treated as the bubble detail screen.
                 BubbleDetailFragment please = ((BubbleDetailFragment) target2);
 
-                GoldItem item = please.getBinding().item;
+                GoldItem item = please.getBinding().mPageState;
 
                 // With no item bound yet the bookmark click does nothing, since both actions and
                 // the id need it.
@@ -44,7 +44,7 @@ public final class FragmentScrollAction implements kotlin.jvm.functions.Function
                     BookmarkCategorySelectAction categorySelectAction = new BookmarkCategorySelectAction(please, item);
                     // The refresh action and the category action both get the same item whose id
                     // is passed here.
-                    please.onBookmarkClicked(bubbleDetailRefreshAction, categorySelectAction, item.getId());
+                    please.addToOneListWithCapacityCheck(bubbleDetailRefreshAction, categorySelectAction, item.getId());
 
                 }
                 return kotlin.Unit.INSTANCE;
