@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2;
 
 /**
- * No-argument callback: 0 calls g() on the fragment's q0(); any other id runs a Callable target
+ * No-argument callback: 0 marks the fragment's adverts for refresh; any other id runs a Callable target
  * and returns its result.
  */
 public final class DeferredCallRunner implements kotlin.jvm.functions.Function0 {
@@ -26,7 +26,10 @@ public final class DeferredCallRunner implements kotlin.jvm.functions.Function0 
                 case 0:
                     ZentaViaFragment2 zentaViaFragment2 = (ZentaViaFragment2) this.target;
                     ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
-                    zentaViaFragment2.q0().g();
+                    // The advertise slider's success callback marks the adverts for refresh (the
+                    // flag onResume consumes), as SetFlagAction does and as ObnoLixFragment's slider
+                    // callback (ReviewCallback kind 0) sets its sliderPending.
+                    zentaViaFragment2.advertiseRefreshPending = true;
                     return kotlin.Unit.INSTANCE;
                 default:
                     return ((Callable) this.target).call();
