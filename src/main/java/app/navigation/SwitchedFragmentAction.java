@@ -75,7 +75,7 @@ public final class SwitchedFragmentAction implements Function0 {
                 // A null obnoLixAnalytics means the injected field was never set; access then
                 // throws rather than skipping the event.
                 if (obnoLixAnalytics != null) {
-                    String title = bubbleDetailFragment.getNavArgs().title;
+                    String title = bubbleDetailFragment.getNavArgs().getTitle();
                     obnoLixAnalytics.analyticsTracker.trackSelectNamedDetailsTab("obnolix", "chart", title);
                     u = Unit.INSTANCE;
                     break;

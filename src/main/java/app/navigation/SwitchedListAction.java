@@ -68,8 +68,8 @@ public final class SwitchedListAction implements Function1 {
                 ((Integer) obj).getClass();
                 UserReviewListFragment.Companion companion2 = UserReviewListFragment.Companion;
                 BubbleDetailFragment bubbleDetailFragment = (BubbleDetailFragment) this.target;
-                String str = bubbleDetailFragment.getNavArgs().id;
-                String str2 = bubbleDetailFragment.getNavArgs().name;
+                String str = bubbleDetailFragment.getNavArgs().getId();
+                String str2 = bubbleDetailFragment.getNavArgs().getName();
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 AppRefs assetTypeInfo = AssetTypeMapper.toAssetType(AssetType.Gold);
                 GoldDetailsView goldDetailsView = (GoldDetailsView) bubbleDetailFragment.getViewModel().settlementPrice.getValue();

@@ -7,10 +7,10 @@ import androidx.navigation.NavArgs
  * Typed arguments for the bubble detail screen; every field except showSearch is required.
  */
 data class BubbleDetailFragmentArgs(
-    @JvmField val id: String,
+    val id: String,
     val englishName: String,
-    @JvmField val title: String,
-    @JvmField val name: String,
+    val title: String,
+    val name: String,
     val showSearch: Boolean = true,
     /** The bubble's type, as the review log reads it (InsightsReviewAction); passed by whatever navigates here. */
     @JvmField val type: String
