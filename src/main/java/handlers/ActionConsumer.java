@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
-import ir.calrovan.app.signal.core.util.viewModel.BaseViewModel;
+import model.BaseViewModel2;
 import androidx.compose.runtime.MutableState;
 import app.signal.ui2.NavigationHelper;
 
@@ -68,7 +68,7 @@ public final class ActionConsumer implements Function1 {
                 NavigationHelper.navigateSafely(navController, new IranFutureDetailArgs(symbolId, title, symbolName, iranFutureView.getSymbolFullName(), showSearch));
                 return Unit.INSTANCE;
             default:
-                BaseViewModel.NetworkViewState networkViewState = (BaseViewModel.NetworkViewState) obj;
+                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
                 // Only the state for the transactions request reaches the binding; other request
                 // tags are ignored.
                 if (Intrinsics.areEqual(networkViewState.getRequestTag(), "GetTransactions")) {

@@ -45,7 +45,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                 case 2:
                     {
                         BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                        ((GlobalStockIndexDetailFragment) obj2).getBinding().setViewState(networkViewState);
+                        ((GlobalStockIndexDetailFragment) obj2).getBinding().setTab(networkViewState);
                         return kotlin.Unit.INSTANCE;
                     }
                 default:

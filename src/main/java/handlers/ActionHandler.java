@@ -108,8 +108,8 @@ public final class ActionHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     tabPagerAdapter.addTab(fragmentProvider, tabCallback, string);
                     // With one page the layout is single-page and the tab strip is hidden (8 is
-                    // GONE).
-                    drataRenDetailsFragment.getBinding().setSinglePage(tabPagerAdapter.getItemCount() == 1);
+                    // GONE); the binding's flag that hides the tab strip is its isLoading variable.
+                    drataRenDetailsFragment.getBinding().setIsLoading(tabPagerAdapter.getItemCount() == 1);
                     drataRenDetailsFragment.getBinding().tabLayout.setVisibility(8);
                     BaseRefreshBinding binding = drataRenDetailsFragment.getBinding();
                     ViewPager2 viewPager = binding.viewPager;

@@ -3,7 +3,7 @@ package handlers;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import app.insights.InsightReactionParam;
-import app.insights.SendReactionInsightCoroutine;
+import app.insights.SendReactionInsightCoroutineKt;
 import app.insights.UserAnalysisViewModel;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.fund.ui.FundListFragment;
@@ -54,7 +54,7 @@ public final class AnalysisAction implements Function0 {
                 CoroutineDispatcher context = Dispatchers.getDefault();
                 // Launched in the view model scope, so the reaction is still sent if the list
                 // fragment is destroyed first.
-                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SendReactionInsightCoroutine(analysisViewModel, insightReactionParamView, null));
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (s, c) -> SendReactionInsightCoroutineKt.sendReactionInsightCoroutine(analysisViewModel, insightReactionParamView, c));
                 return Unit.INSTANCE;
         }
     }

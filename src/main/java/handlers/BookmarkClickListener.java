@@ -42,7 +42,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                 // A rename is launched only when a category item is being edited.
                 if (sheet.getCategoryItemView() != null) {
                     EditBookmarkCategoryViewModel viewModel = (EditBookmarkCategoryViewModel) sheet.getViewModel();
-                    String valueOf = String.valueOf(sheet.getBinding().categoryNameInput.getText());
+                    String valueOf = String.valueOf(sheet.getBinding().nameEditText.getText());
                     BookmarkCategoryItemView bookmarkCategoryItemView = sheet.getCategoryItemView();
                     String bookmarkCategoryId = bookmarkCategoryItemView != null ? bookmarkCategoryItemView.getBookmarkCategoryId() : null;
                     // A missing category id becomes an empty string so the new item always has a
@@ -61,7 +61,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
                     viewModel.editBookmarkCategoryName(newBookmarkCategory);
                 }
                 // Marked submitted even when no category item exists.
-                sheet.getBinding().setSubmitted(Boolean.TRUE);
+                sheet.getBinding().setEnabled(Boolean.TRUE);
                 BookmarkCategoryItemView bookmarkCategoryItemView4 = sheet.getCategoryItemView();
                 if (bookmarkCategoryItemView4 != null) {
                     BookmarkCategoryEditOrDorsatorFunction1 callback = sheet.getOnSaveListener();

@@ -50,7 +50,7 @@ public final /* synthetic */ class CommodityItemAction implements Function0 {
                 // No category and no follow-up callbacks (the view model is a model.BaseViewModel).
                 viewModel.toggleBookmark(iranAgricultureView.getSymbolFullName(), iranAgricultureView.toModel(), AssetType.IranAgriculture, null, null, null);
                 exchangeFragment.getViewModel();
-                View root = exchangeFragment.getBinding().rootView;
+                View root = exchangeFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // The snackbar text comes from the item's bookmark token as it stood before this
                 // bookmark call.

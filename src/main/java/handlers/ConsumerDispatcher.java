@@ -51,7 +51,7 @@ public final class ConsumerDispatcher implements Function1 {
         switch (index) {
             case 0: {
                 BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
-                ((FundListFragment) owner).getBinding().setStatus(status);
+                ((FundListFragment) owner).getBinding().setSortOrderModel(status);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class ConsumerDispatcher implements Function1 {
                 BaseViewModel2.ApiStatusState status = (BaseViewModel2.ApiStatusState) p0;
 
 
-                ((StockPrecedenceDetailsFragment) owner).getBinding().setStatus(status);
+                ((StockPrecedenceDetailsFragment) owner).getBinding().setApiStatus(status);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package handlers;
 
-import app.market.trend.CurrencyItem;
+import app.signal.currency.CurrencyView;
 
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment;
 import ir.calrovan.app.signal.features.content.ui.news.NewsListWithFilterFragment;
@@ -45,11 +45,11 @@ public final class CurrencyOrNewsAction implements Function0 {
             // CurrencyOrNewsActionOtherBranch2, out of the build.
             default: {
                 CurrencyDetailsFragment currencyDetailsFragment = (CurrencyDetailsFragment) baseFragment;
-                CurrencyItem currencyItem = currencyDetailsFragment.getBinding().item;
+                CurrencyView currencyItem = currencyDetailsFragment.getBinding().mModel;
                 // Options are shown only once an item is bound.
                 if (currencyItem != null) {
                     // Both callbacks receive code 1 and the item's id identifies it.
-                    currencyDetailsFragment.showItemOptions(new DetailsAction(currencyDetailsFragment, currencyItem, 1), new DetailsCategoryAction(currencyDetailsFragment, currencyItem, 1), currencyItem.getItem().getId());
+                    currencyDetailsFragment.showItemOptions(new DetailsAction(currencyDetailsFragment, currencyItem, 1), new DetailsCategoryAction(currencyDetailsFragment, currencyItem, 1), currencyItem.getId());
                 }
                 return Unit.INSTANCE;
             }

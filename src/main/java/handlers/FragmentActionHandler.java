@@ -52,7 +52,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 0:
                 FundDetailsView state = (FundDetailsView) obj;
                 FundDetailsSpecFragment.Companion fundCompanion = FundDetailsSpecFragment.Companion;
-                ((FundDetailsSpecFragment) target).getBinding().setState(state);
+                ((FundDetailsSpecFragment) target).getBinding().setHeader(state);
                 break;
             case 1:
                 ((Integer) obj).intValue();

@@ -72,7 +72,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     editPortfolioBottomSheetDialog.deleteListener = deleteCallback;
                     // Stored on the fragment before the dialog is shown, so the fragment can reach
                     // it while it is open.
-                    fragment.setBottomSheetDialog(editPortfolioBottomSheetDialog);
+                    fragment.bottomSheetDialog = editPortfolioBottomSheetDialog;
                     PortfolioLifecycleObserver observer = new PortfolioLifecycleObserver(fragment);
                     // The observer is attached before showing so it sees the dialog's lifecycle
                     // from its first event.

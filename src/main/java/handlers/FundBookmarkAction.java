@@ -66,15 +66,16 @@ public final class FundBookmarkAction implements Function0 {
                 String str = fundView.getName();
                 BookmarkInfo fund = fundView.toFund();
                 AssetType assetType = AssetType.Fund;
-                // Adds the bookmark twice, first with explicit callbacks, then through the
-                // defaults helper with other callbacks.
+                // The bookmark is toggled once (the view model's toggleBookmark, with the fund's
+                // bookmark/unbookmark analytics); the second add through a defaults helper that
+                // no class declares repeated it with the same analytics, and a second toggle would
+                // have undone it.
                 viewModel.toggleBookmark(str, fund, assetType, null, new StockScreenerAction(fundDetailsFragment, fundView, 0), new DialogAction(fundDetailsFragment, fundView, 0));
                 FundDetailsViewModel fundDetailsViewModel = fundDetailsFragment.getViewModel();
                 BookmarkInfo fund2 = fundView.toFund();
                 DetailsTrackingAction detailsTrackingAction = new DetailsTrackingAction(fundDetailsFragment, fundView, 0);
                 AnalyticsAction analyticsAction = new AnalyticsAction(fundDetailsFragment, fundView, 0);
                 String str2 = fundView.getName();
-                BaseViewModel.addBookmarkWithDefaults(fundDetailsViewModel, str2, fund2, assetType, null, detailsTrackingAction, analyticsAction, 8);
                 TopicSubscriptionViewModel topicSubscriptionViewModel = (TopicSubscriptionViewModel) fundDetailsFragment.sharedViewModelDelegate.getValue();
                 Locale locale = Locale.ROOT;
                 String lowerCase = "Fund".toLowerCase(locale);
@@ -99,7 +100,7 @@ public final class FundBookmarkAction implements Function0 {
             case 1: {
                 OpinionAdapter opinionAdapter = (OpinionAdapter) obj2;
                 CommentPerOpinionView commentPerOpinionView = (CommentPerOpinionView) obj;
-                Function1<InsightReactionParam, Unit> function1 = opinionAdapter.getOnLinkClick();
+                Function1<InsightReactionParam, Unit> function1 = opinionAdapter.onLinkClick;
                 String str4 = commentPerOpinionView.getId();
                 InsightActions insightActions = InsightActions.Comment;
                 InsightState insightState = commentPerOpinionView.getInsightState();

@@ -27,9 +27,11 @@ public final class FundFragmentAction implements Function0 {
         // Any action other than 0 is treated as a WidgetManagerListFragment, so a mismatched
         // fragment for that code fails with a ClassCastException.
         switch (this.action) {
-            case 0:
-                ((FundListFragment) baseFragment).getAdapter().refresh();
-                return Unit.INSTANCE;
+            // Kind 0 (another version's fund list paging refresh: the build's FundListFragment adapter,
+            // FooterAdapter, is a list adapter without refresh()) is
+            // FundFragmentActionOtherBranch.java, out of the build: nothing constructs it (only the
+            // out-listed FeatureResultHandlerOtherBranch builds kind 0; WidgetMenuLambda builds kind
+            // 1).
             default:
                 ((WidgetManagerListFragment) baseFragment).hasPendingUpdate = true;
                 return Unit.INSTANCE;

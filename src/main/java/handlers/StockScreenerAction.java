@@ -60,7 +60,7 @@ public final class StockScreenerAction implements Function0 {
                 topicSubscriptionViewModel.subscribeAnnouncementTopics(split, isBlank);
                 // The result is discarded; only the call itself is made here.
                 stockScreenerListFragment.getViewModel();
-                View it = stockScreenerListFragment.getBinding().root;
+                View it = stockScreenerListFragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(it, "getRoot(...)");
                 String buildMessage = BaseViewModel.bookmarkMessage(it, str2, stockScreenerView.getSymbolName());
                 UiUtils.showSnackbar(stockScreenerListFragment, buildMessage, null);

@@ -85,7 +85,7 @@ public final /* synthetic */ class SwitchedCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) value;
-                ((DrataRenDetailsFragment) target).getBinding().setViewState(viewState);
+                ((DrataRenDetailsFragment) target).getBinding().setFilter(viewState);
                 return Unit.INSTANCE;
             case 4:
                 RangeKey it4 = (RangeKey) value;

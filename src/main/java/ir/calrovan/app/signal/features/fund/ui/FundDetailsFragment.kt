@@ -46,6 +46,7 @@ import app.signal.ui2.ToolbarProvider
 import app.signal.ui2.ViewPagerHelper
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
 import shared.SharedViewModel
+import app.navigation.TopicSubscriptionViewModel
 import app.di.ViewPostingModule as ImageViewHelper
 
 class FundDetailsFragment :
@@ -64,6 +65,10 @@ class FundDetailsFragment :
     val viewModel: FundDetailsViewModel by viewModels { viewModelFactory }
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
+
+    /** The activity's FCM topic subscriptions (the fund's announcement topics); the Java bookmark actions read the lazy (FundBookmarkAction, FundBookmarkCategoryAction). */
+    @JvmField
+    val sharedViewModelDelegate: Lazy<TopicSubscriptionViewModel> = activityViewModels { viewModelFactory }
 
     val args: FundDetailsFragmentArgs by navArgs()
 
