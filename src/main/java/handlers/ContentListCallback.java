@@ -98,7 +98,7 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                         // false, so later clicks will not retry.
                         return null;
                     }
-                    ContentDetailBottomSheetDialog detailBottomSheet = ContentDetailBottomSheetDialog.Companion.newInstance(companion1, link, date, toolbarConfiguration, new FragmentAction0(2, fragment));
+                    ContentDetailBottomSheetDialog detailBottomSheet = companion1.newInstance(link, date, toolbarConfiguration, new FragmentAction0(2, fragment), null);
                     detailBottomSheet.show(fragment.getChildFragmentManager(), null);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -121,9 +121,8 @@ public final class ContentListCallback implements kotlin.jvm.functions.Function1
                 boolean showTabLayout = args.getShowSearch();
                 ToolbarConfiguration toolbarConfiguration = fragment.getToolbarConfiguration();
                 UiActionDispatcher uiActionDispatcher = new UiActionDispatcher(6, fragment);
-                // The showSearch argument is passed as the tab-layout flag, and 384 is passed
-                // through to newInstance unchanged.
-                return ContentNewsListFragment.Companion.newInstance(companion, contentFragmentTAG, title, toolbarConfiguration, autoload, filter, showTabLayout, null, uiActionDispatcher, 384);
+                // The showSearch argument is passed as the tab-layout flag; no title-change callback.
+                return ContentNewsListFragment.newInstance(contentFragmentTAG, title, toolbarConfiguration, autoload, filter, showTabLayout, null, uiActionDispatcher);
             }
         }
     }

@@ -159,19 +159,22 @@ public final class ListCallbackFunction implements Function1 {
                     // is hidden only when neither the portfolio screen nor the watch list is visible (the
                     // build's ids, as UiActionDispatcher's register branch). MESSAGING shows
                     // messaging anchored to the stored destination, or to the watch list if none is stored.
-                    // For other reasons the stored destination item is hidden.
+                    // For other reasons the stored destination item is hidden. The bottom
+                    // navigation is the screen's NavController, as on RegisterFragment (bottomBar:
+                    // handlers/NavControllerTabs.kt, UiActionDispatcher's after-register branch).
+                    androidx.navigation.NavController bottomNav = setNewPasswordFragment.getNavController();
                     if (setNewPasswordFragment.getArgsLazy().authReason == AuthenticationReason.PORTFOLIO) {
-                        if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.myPortFolioFragment, false) && !setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.watchList, false)) {
-                            setNewPasswordFragment.getBottomNav().setItemVisible(R.id.itemPortfolio, false);
+                        if (!NavControllerTabsKt.isSelected(bottomNav, R.id.myPortFolioFragment, false) && !NavControllerTabsKt.isSelected(bottomNav, R.id.watchList, false)) {
+                            NavControllerTabsKt.selectItem(bottomNav, R.id.itemPortfolio, false);
                         }
                     } else if (setNewPasswordFragment.getArgsLazy().authReason == AuthenticationReason.MESSAGING) {
                         // A currentDestinationId of 0 means none was stored, so the watch list is
                         // used in its place.
-                        NavigationHelper.showItem(setNewPasswordFragment.getBottomNav(), R.id.itemMessages, setNewPasswordFragment.getArgsLazy().currentDestinationId != 0 ? setNewPasswordFragment.getArgsLazy().currentDestinationId : R.id.watchList, null, 16);
+                        NavigationHelper.INSTANCE.navigateTo(bottomNav, R.id.itemMessages, setNewPasswordFragment.getArgsLazy().currentDestinationId != 0 ? setNewPasswordFragment.getArgsLazy().currentDestinationId : R.id.watchList, true, null);
                     } else if (setNewPasswordFragment.getArgsLazy().currentDestinationId != 0) {
-                        setNewPasswordFragment.getBottomNav().setItemVisible(setNewPasswordFragment.getArgsLazy().currentDestinationId, false);
-                    } else if (!setNewPasswordFragment.getBottomNav().visibility.isVisible(R.id.watchList, false)) {
-                        setNewPasswordFragment.getBottomNav().setItemVisible(R.id.itemPortfolio, false);
+                        NavControllerTabsKt.selectItem(bottomNav, setNewPasswordFragment.getArgsLazy().currentDestinationId, false);
+                    } else if (!NavControllerTabsKt.isSelected(bottomNav, R.id.watchList, false)) {
+                        NavControllerTabsKt.selectItem(bottomNav, R.id.itemPortfolio, false);
                     }
                 }
                 return Unit.INSTANCE;

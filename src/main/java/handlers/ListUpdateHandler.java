@@ -88,8 +88,9 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                 }
                 portfolioFragment.showResults(arrayList2);
                 // The empty flag follows the filtered list, not the incoming data, so input whose
-                // items are all filtered out still shows the empty state.
-                portfolioFragment.getBinding().setIsEmpty(arrayList2.isEmpty());
+                // items are all filtered out still shows the empty state (the binding shows its
+                // empty-result view by its enabled flag).
+                portfolioFragment.getBinding().setEnabled(arrayList2.isEmpty());
                 break;
             case 2:
                 CalculatedRealEstateBondsView bondsView = (CalculatedRealEstateBondsView) obj;
@@ -122,7 +123,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
                         throw null;
                     }
                 } else {
-                    iranMercantileExchangeFragment.getBinding().setNetworkState(state);
+                    iranMercantileExchangeFragment.getBinding().setTab(state);
                     break;
                 }
             case 5:
@@ -167,7 +168,7 @@ public final class ListUpdateHandler implements kotlin.jvm.functions.Function1 {
             default:
                 BaseViewModel2.ApiStatusState apiStatus = (BaseViewModel2.ApiStatusState) obj;
                 CurrencyDetailsFragment2.Companion currencyCompanion = CurrencyDetailsFragment2.Companion;
-                ((CurrencyDetailsFragment2) target).getBinding().setApiStatus(apiStatus);
+                ((CurrencyDetailsFragment2) target).getBinding().setSection(apiStatus);
                 break;
         }
         return kotlin.Unit.INSTANCE;

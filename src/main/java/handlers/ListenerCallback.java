@@ -52,17 +52,18 @@ public final class ListenerCallback implements kotlin.jvm.functions.Function1 {
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) val;
                 ContentNewsListFragment.Companion companion3 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) obj;
-                contentNewsListFragment.getBinding().setState(networkViewState);
+                contentNewsListFragment.getBinding().setSelectedItem(networkViewState);
                 // The adapter's loading row is only turned on here; this branch never clears it.
                 if (networkViewState.getShowProgressMore()) {
-                    contentNewsListFragment.getAdapter().setLoading(true);
+                    contentNewsListFragment.getAdapter().setLoadingFooter(true);
                 }
                 return kotlin.Unit.INSTANCE;
+            // The default kind (another version's certificate deposit LiveData: DrataRenListViewModel
+            // switches its deposits LiveData itself and declares no CertificateDepositsFlow coroutine)
+            // is ListenerCallbackOtherBranch.java, out of the build: nothing constructs it (the build
+            // constructs kind 2).
             default:
-                DrataRenTypeView drataRenTypeView = (DrataRenTypeView) val;
-                DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;
-                // Builds a flow of deposits for the chosen type in the view model scope.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(drataRenListViewModel.scope, 0L, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

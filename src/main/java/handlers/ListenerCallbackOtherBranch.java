@@ -1,3 +1,7 @@
+// The default kind of ListenerCallback, split out: another version's certificate deposit LiveData:
+// DrataRenListViewModel switches its deposits LiveData itself and declares no
+// CertificateDepositsFlow coroutine; nothing in the project constructs that kind (the build
+// constructs kind 2). Left out of the build.
 // Another version's fund list slider binding, R8 merged into handlers.ListenerCallback as kind 0
 // (FundListFragment.getAdvertiseSliderViewHandler: the build's fund list has no slider). Moved out of
 // ListenerCallback; nothing in the project constructs kind 0 (the build constructs 1 and 2). Left out
@@ -39,6 +43,11 @@ public final class ListenerCallbackOtherBranch implements kotlin.jvm.functions.F
     public final Object invoke(Object val) {
         Object obj = this.target;
         switch (this.kind) {
+            default:
+                DrataRenTypeView drataRenTypeView = (DrataRenTypeView) val;
+                DrataRenListViewModel drataRenListViewModel = (DrataRenListViewModel) obj;
+                // Builds a flow of deposits for the chosen type in the view model scope.
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(drataRenListViewModel.scope, 0L, new DrataRenListViewModel.CertificateDepositsFlow(drataRenListViewModel, drataRenTypeView, null), 2, null);
             default:
                 AdvertiseView advertiseView = (AdvertiseView) val;
                 FundListFragment fundListFragment = (FundListFragment) obj;

@@ -64,8 +64,8 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                 // params must be set before this tab is created; otherwise an
                 // uninitialized-property exception is thrown.
                 if (fundFragmentArgs != null) {
-                    // The trailing 256 is passed as is with the other arguments to newInstance.
-                    return AnalysisListFragment.Companion.newInstance(companion, contentFragmentTAG, string, analysisCategoryView, true, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.getShowSearch(), new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment), 256);
+                    // parent and overrideToolbar keep newInstance's defaults (false, true).
+                    return companion.newInstance(contentFragmentTAG, string, analysisCategoryView, true, false, false, fundFragment.shouldLoadData(iIntValue), fundFragmentArgs.getShowSearch(), true, new DeferredActionSupplier(0, fundFragment), new PortfolioInfoHandler(0, fundFragment), new FragmentActionHandler2(0, fundFragment));
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
@@ -109,10 +109,10 @@ public final class MultiActionCallback implements kotlin.jvm.functions.Function1
                     return OilDetailsViewMapperKt.toOilDetailsView(oilDetail, ((OilDetailsViewModel) obj).getDateUtil());
                 }
                 return result;
-            case 6:
-                String str2 = (String) val;
-                IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) obj;
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(iranFutureDetailViewModel.scope, 0L, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2, null);
+            // Kind 6 (another version's Iran future book orders LiveData: IranFutureDetailViewModel
+            // builds its book-order LiveData itself (bookOrdersState) and declares no BookOrdersFlow
+            // coroutine) is MultiActionCallbackOtherBranch.java, out of the build: nothing constructs
+            // it (the build constructs kinds 0, 3, 4, 7 and 8).
             case 7:
                 AdvertiseView advertiseView = (AdvertiseView) val;
                 SearchMarketWatchFragment.Companion companion3 = SearchMarketWatchFragment.Companion;

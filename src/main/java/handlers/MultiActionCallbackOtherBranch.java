@@ -1,3 +1,7 @@
+// Kind 6 of MultiActionCallback, split out: another version's Iran future book orders LiveData:
+// IranFutureDetailViewModel builds its book-order LiveData itself (bookOrdersState) and declares no
+// BookOrdersFlow coroutine; nothing in the project constructs that kind (the build constructs kinds
+// 0, 3, 4, 7 and 8). Left out of the build.
 // Another version's stock market-state list step, R8 merged into handlers.MultiActionCallback as its
 // default kind (StockMarketStateFragment.getAdapter: the build's screen keeps its adapter private).
 // Moved out of MultiActionCallback (the build constructs kinds 0, 3, 4, 7 and 8); nothing in the project constructs it. Left out of the build.
@@ -55,6 +59,10 @@ public final class MultiActionCallbackOtherBranch implements kotlin.jvm.function
         Object result = null;
         Object obj = this.target;
         switch (this.kind) {
+            case 6:
+                String str2 = (String) val;
+                IranFutureDetailViewModel iranFutureDetailViewModel = (IranFutureDetailViewModel) obj;
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(iranFutureDetailViewModel.scope, 0L, new IranFutureDetailViewModel.BookOrdersFlow(iranFutureDetailViewModel, str2, null), 2, null);
             default:
                 int iIntValue3 = ((Integer) val).intValue();
                 StockMarketStateFragment.Companion companion5 = StockMarketStateFragment.Companion;

@@ -1,3 +1,7 @@
+// The default kind of SwitchedCallback, split out: another version's ticketing content step:
+// SignalTicketingFragment sets its compose content itself, and holds its binding without a delegate
+// table; nothing in the project constructs that kind (the build constructs kinds 1, 3 and 4). Left
+// out of the build.
 // Another version's fund list item binding, R8 merged into handlers.SwitchedCallback as kind 0
 // (FundListFragment.bindFundItem and DELEGATED_PROPERTIES: members the build's fund list lacks; it
 // builds FundItemClickAction and BookmarkCategorySelectedAction for a fund). Moved out of
@@ -47,6 +51,32 @@ public final /* synthetic */ class SwitchedCallbackOtherBranch implements Functi
     public final Object invoke(Object value) {
         Object target = this.target;
         switch (kind) {
+            default:
+                String str = (String) value;
+                // A null string leaves the view untouched.
+                if (str != null) {
+                    SignalTicketingFragment signalTicketingFragment = (SignalTicketingFragment) target;
+                    KProperty<Object>[] kPropertyArr4 = SignalTicketingFragment.delegatedProperties;
+                    KProperty<Object> bindingProperty = kPropertyArr4[0];
+                    BindingDelegate bindingDelegate = signalTicketingFragment.getBinding();
+                    ComposeBinding6 binding = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, bindingProperty);
+                    androidx.compose.ui.platform.ViewCompositionStrategy strategy = androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
+                    // The composition strategy is set before setContent so it applies to this
+                    // content.
+                    binding.composeView.setViewCompositionStrategy(strategy);
+                    ComposeBinding6 binding2 = (ComposeBinding6) bindingDelegate.getValue(signalTicketingFragment, kPropertyArr4[0]);
+                    // TicketingScaffoldContent is a composable function: the content calls it with the
+                    // composer it is given.
+                    kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit> content = (composer, changed) -> {
+                        TicketingScaffoldContentKt.TicketingScaffoldContent(signalTicketingFragment, str, composer, 0);
+                        return Unit.INSTANCE;
+                    };
+                    // The key and tracking flag must stay stable across calls, or Compose treats
+                    // the lambda as new content.
+                    androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(612891509, true, content);
+                    binding2.composeView.setContent((kotlin.jvm.functions.Function2) composable);
+                }
+                return Unit.INSTANCE;
             default:
                 FundView it = (FundView) value;
                 KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;

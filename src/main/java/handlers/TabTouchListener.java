@@ -29,7 +29,7 @@ public final class TabTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN, so the tab action runs once per gesture and not on moves or
         // lift-off.
         if (event.getAction() == 0) {
-            int selectedTabPosition = fundDetailsFragment.getBinding().tabLayout.getSelectedTabPosition();
+            int selectedTabPosition = fundDetailsFragment.getBinding().tabs.getSelectedTabPosition();
             int i = this.tabIndex;
             if (selectedTabPosition != i) {
                 this.tabPager.getTabAction(i).invoke();

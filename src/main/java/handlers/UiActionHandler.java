@@ -151,14 +151,12 @@ public final class UiActionHandler implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            // The default kind (another version's stock precedence order-book LiveData:
+            // StockPrecedenceDetailsViewModel switches its book-order LiveData itself, through its
+            // inner StockBookOrderViewCoroutine) is UiActionHandlerOtherBranch.java, out of the build:
+            // nothing constructs it (the build constructs kinds 3, 4 and 6).
             default:
-                // The default case covers every caseIndex other than 2 to 6 (kinds 0 and 1 are in
-                // UiActionHandlerLibraryBranch).
-                final String value = (String) obj;
-                final StockPrecedenceDetailsViewModel stockPrecedenceDetailsViewModel = (StockPrecedenceDetailsViewModel) owner;
-                // Starts the order-book coroutine in the view model's scope and returns what the
-                // launch call returns instead of Unit.
-                return androidx.lifecycle.CoroutineLiveDataKt.liveData$default(stockPrecedenceDetailsViewModel.scope, 0L, new StockPrecedenceDetailsViewModel.StockBookOrderViewCoroutine(stockPrecedenceDetailsViewModel, value, null), 2, null);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

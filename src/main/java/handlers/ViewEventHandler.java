@@ -212,16 +212,18 @@ public final class ViewEventHandler implements Function1 {
                     // disabled-location dialog is shown.
                     if (PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_COARSE_LOCATION())
                             || PermissionChecker.INSTANCE.hasPermission(bankServicesFragment.requireContext(), PermissionChecker.INSTANCE.getACCESS_FINE_LOCATION())) {
-                        ((LocationPermissionController) bankServicesFragment.getLocationProvider()).request(new NearbyLocationListener(bankServicesFragment));
+                        ((LocationPermissionController) bankServicesFragment.getLocationProvider()).getCurrentLocation(new NearbyLocationListener(bankServicesFragment));
                     } else {
-                        if (bankServicesFragment.getServicesViewModel().isLocationEnabled()) {
-                            bankServicesFragment.getServicesViewModel().requestLocation();
+                        // The dialog is the screen's nearby-branches sheet (dismissed first when
+                        // already added, as BankDetailsInfoFragment shows its own).
+                        if (bankServicesFragment.nearbySheet.isAdded()) {
+                            bankServicesFragment.nearbySheet.dismiss();
                         }
                         // Both flags are cleared before the dialog shows, so no nearby search is
                         // left pending.
-                        bankServicesFragment.getServicesViewModel().nearbyEnabled = false;
-                        bankServicesFragment.getServicesViewModel().nearbyPending = false;
-                        bankServicesFragment.getServicesViewModel().show(bankServicesFragment.getChildFragmentManager(), "nearbyLocationDisabled");
+                        bankServicesFragment.nearbySheet.setLocationEnabled(false);
+                        bankServicesFragment.nearbySheet.setShowBranches(false);
+                        bankServicesFragment.nearbySheet.show(bankServicesFragment.getChildFragmentManager(), "nearbyLocationDisabled");
                     }
                 } else if (id == R.string.calculator) {
                     BankServicesCalculatorDialog.Companion calculatorCompanion = BankServicesCalculatorDialog.Companion;

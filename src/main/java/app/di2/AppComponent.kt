@@ -2394,6 +2394,7 @@ class AppComponent(
     }
 
     override fun inject(fragment: BankServicesFragment) {
+        fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: BookmarkFragment) {

@@ -32,6 +32,16 @@ class BankServicesFragment : CoreFragment() {
     @Inject
     lateinit var bankSettings: BankSettings
 
+    /** The bank analytics the icup tile logs through (ViewEventHandler kind 3). */
+    @Inject
+    lateinit var bankAnalytics: app.bank.ui.BankLoanAnalytics
+
+    /**
+     * The nearby-branches sheet, shown as the enable-location prompt by the nearby tile
+     * (ViewEventHandler kind 3), as BankDetailsInfoFragment holds its own; kept for the fragment's life.
+     */
+    @JvmField internal val nearbySheet = app.bank.ui.NearbyBranchesSheet()
+
     private var binding: FragmentBankServicesBinding by autoCleared()
     private var adapter: ServicesAdapter by autoCleared()
 
