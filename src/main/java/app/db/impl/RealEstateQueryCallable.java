@@ -112,7 +112,7 @@ public final class RealEstateQueryCallable implements Function1 {
                 int _columnIndexOfPriceGap = SQLiteStatementUtil.getColumnIndex(_stmt, "priceGap");
                 int _columnIndexOfPercentGap = SQLiteStatementUtil.getColumnIndex(_stmt, "percentGap");
                 // First pass collects the relation keys; the statement is then reset and read again
-                ArrayMap<String, List> _collectionRelations = new ArrayMap<>();
+                ArrayMap<String, List<app.bookmark.data.BookmarkEntity>> _collectionRelations = new ArrayMap<>();
                 // The first pass only gathers distinct symbolIds. Duplicates share one empty list,
                 // so three rows with two ids give two map entries.
                 while (_stmt.step()) {
