@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import app.ui.binding.TabbedRefreshBinding;
 
 import app.signal.actions.FragmentFactoryLambda;
-import fenvemex.PageChangeListener;
+import app.signal.actions.FenveMexPageChangeListener;
 import app.functions.TabSelectedBinder;
 
 import ir.calrovan.app.signal.features.content.ui.tutorial.TutorialCategoryView;
@@ -97,7 +97,7 @@ public final class BackgroundActivityStarter implements Function1 {
                     ViewPagerHelper.enlargeCacheSize(pager);
 
                     TabbedRefreshBinding binding = fragment.getBinding();
-                    PageChangeListener pageListener = new PageChangeListener(pagerAdapter, fragment);
+                    FenveMexPageChangeListener pageListener = new FenveMexPageChangeListener(pagerAdapter, fragment);
                     binding.viewPager.registerOnPageChangeCallback(pageListener);
 
                     TabbedRefreshBinding binding1 = fragment.getBinding();

@@ -13,22 +13,22 @@ class FenveMexPageChangeListener(
 
 	override fun onPageSelected(position: Int) {
 		// Matches tabs by their displayed title, so the info tab is recognised only while its
-		// title equals this string resource.
-		if (tabs.getPageTitle(position) == fragment.getString(R.string.fragment_instrument_info_tab_info)) {
-			fragment.swipeRefresh.isEnabled = true
+		// title equals this string resource (the details tab, which BackgroundActivityStarter adds first).
+		if (tabs.getTabTitle(position) == fragment.getString(2132017564)) {
+			fragment.swipeRefreshLayout().isEnabled = true
 			// The spinner is cleared first, then restored only if it was showing and the load
 			// state still reports progress; a null state leaves it off.
-			val wasRefreshing = fragment.swipeRefresh.isRefreshing
-			with(fragment.swipeRefresh) {
+			val wasRefreshing = fragment.swipeRefreshLayout().isRefreshing
+			with(fragment.swipeRefreshLayout()) {
 				isRefreshing = false
 			}
 			if (wasRefreshing) {
-				with(fragment.swipeRefresh) {
-					isRefreshing = fragment.viewModel.loadState.value?.showProgress.orFalse()
+				with(fragment.swipeRefreshLayout()) {
+					isRefreshing = fragment.bondViewModel.networkViewState.value?.showProgress.orFalse()
 				}
 			}
 		}
-		// Other tabs keep the previous enabled flag, which is still forwarded to the parent.
-		fragment.parentViewModel.setSwipeRefreshEnabled(fragment.swipeRefresh.isEnabled)
+		// Other tabs keep the previous enabled flag. The build's FenveMexDetailsFragment owns its refresh
+		// layout and has no parent view model to forward the flag to.
 	}
 }
