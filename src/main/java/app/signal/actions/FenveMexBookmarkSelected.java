@@ -36,7 +36,7 @@ public final class FenveMexBookmarkSelected implements Function2 {
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // Same call as the uncategorised path, but with the chosen category id and no snackbar
         // afterwards.
-        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel().toggleBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, topicId, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         return Unit.INSTANCE;
     }
 }

@@ -37,9 +37,9 @@ public final class FenveMexDetailsSetup implements Function0 {
         FenveMexDetailsFragment fenveMexDetailsFragment = this.$tmp0_rcvr;
         // A null category means no bookmark category was picked. The two trailing callbacks both
         // take the same item and fragment, with mode 1.
-        fenveMexDetailsFragment.getBondViewModel().addBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
+        fenveMexDetailsFragment.getBondViewModel().toggleBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         fenveMexDetailsFragment.getBondViewModel();
-        View rootView = fenveMexDetailsFragment.getBinding101().root;
+        View rootView = fenveMexDetailsFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.

@@ -33,9 +33,9 @@ public final class FragmentFactoryLambda implements Function1 {
                 ((Integer) obj).intValue();
                 FenveMexDetailsFragment2.Companion.getClass();
                 Object obj2 = this.target;
-                String symbolId = ((FenveMexDetailsFragment) obj2).getNavArgs().symbolId;
-                String symbolFullName = ((FenveMexDetailsFragment) obj2).getNavArgs().symbolFullName;
-                String type = ((FenveMexDetailsFragment) obj2).getNavArgs().type;
+                String symbolId = ((FenveMexDetailsFragment) obj2).getNavArgs().getSymbolId();
+                String symbolFullName = ((FenveMexDetailsFragment) obj2).getNavArgs().getSymbolFullName();
+                String type = ((FenveMexDetailsFragment) obj2).getNavArgs().getEnglishName();
                 // A null type is stored as an empty string so the bundle never holds null for this
                 // argument.
                 if (type == null) {
@@ -47,12 +47,13 @@ public final class FragmentFactoryLambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString(fenveMexDetailsFragment2.symbolIdArg, symbolId);
                 bundle.putString(fenveMexDetailsFragment2.nameArg, symbolFullName);
-                // The type argument is written under the English-name key.
+                // Written under the English-name key, which the child reads as its English-name fallback
+                // (the build's FenveMexDetailsArgs carry englishName where this read a type).
                 bundle.putString(fenveMexDetailsFragment2.englishNameArg, type);
                 bundle.putParcelable(fenveMexDetailsFragment2.symbolTypeViewArg, symbolTypeView);
                 // The bundle is attached before the fragment is returned, so its arguments are
                 // there when it is first created.
-                fenveMexDetailsFragment2.j0(bundle);
+                fenveMexDetailsFragment2.setArguments(bundle);
                 return fenveMexDetailsFragment2;
         }
     }

@@ -44,16 +44,10 @@ public final class FragmentStateLambda implements Function1 {
                 binding101.setFenveMexItem(fenveMexItem);
                 fenveMexDetailsFragment.getBinding();
                 return Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                TutorialListFragment.Factory factory = TutorialListFragment.Companion;
-                TutorialListFragment tutorialListFragment = (TutorialListFragment) this.target;
-                tutorialListFragment.getBinding87().setViewState(networkViewState);
-                // Only turns load-more on; nothing in this branch ever turns it back off.
-                if (networkViewState.getShowProgressMore()) {
-                    tutorialListFragment.getAdapter20().setLoadingMore(true);
-                }
-                return Unit.INSTANCE;
+            // Kind 1 (the tutorial list's network state: TutorialListFragment binding87/adapter20,
+            // getters the build's fragment lacks) is FragmentStateLambdaOtherBranch.java, out of the
+            // build: nothing constructs it (the build constructs kinds 0 (FenveMexDetailsFragment) and
+            // 2 (StockDetailsFragment)).
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 Intrinsics.checkNotNullParameter(searchEvent, "it");

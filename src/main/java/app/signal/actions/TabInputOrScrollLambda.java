@@ -33,7 +33,7 @@ public final class TabInputOrScrollLambda implements Function1 {
             default:
                 int scrollState = ((Integer) obj).intValue();
                 // paging is only allowed while the inner list is idle
-                ((FenveMexDetailsFragment) this.target).getBinding101().viewPager.setUserInputEnabled(scrollState == 0);
+                ((FenveMexDetailsFragment) this.target).getBinding().viewPager.setUserInputEnabled(scrollState == 0);
                 return Unit.INSTANCE;
         }
     }

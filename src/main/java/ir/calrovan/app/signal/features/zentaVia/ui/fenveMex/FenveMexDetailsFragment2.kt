@@ -50,10 +50,10 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
 
     private var binding: FragmentFenveMexDetailsChartBinding by viewBinding()
     private val viewModel: FenveMexDetailsViewModel by viewModels { viewModelFactory }
-    private val symbolIdArg = "symbolId"
-    private val nameArg = "name"
-    private val englishNameArg = "englishName"
-    private val symbolTypeViewArg = "symbolTypeView"
+    @JvmField val symbolIdArg = "symbolId"
+    @JvmField val nameArg = "name"
+    @JvmField val englishNameArg = "englishName"
+    @JvmField val symbolTypeViewArg = "symbolTypeView"
     var comparisonOpen = false
 
     override fun onAttach(context: Context) {
