@@ -39,7 +39,7 @@ public final class FenveMexDetailsSetup implements Function0 {
         // take the same item and fragment, with mode 1.
         fenveMexDetailsFragment.getBondViewModel().toggleBookmark(this.$viewModel.getPersianName(), this.$viewModel.toDomain(), AssetType.FenveMex, null, new GuardedActionDispatcher(1, this.$viewModel, fenveMexDetailsFragment), new DispatchAction(1, this.$viewModel, fenveMexDetailsFragment));
         fenveMexDetailsFragment.getBondViewModel();
-        View rootView = fenveMexDetailsFragment.getBinding().root;
+        View rootView = fenveMexDetailsFragment.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         // The root view is checked for null before formatting, so a detached binding fails here
         // rather than inside the formatter.

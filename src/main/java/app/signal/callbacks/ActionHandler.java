@@ -56,7 +56,8 @@ public final class ActionHandler implements Function1 {
                 return bondList;
             case 1:
                 Boolean isLoading = (Boolean) obj;
-                ((PortfolioFragment) target).getBinding().setLoading(isLoading);
+                // The binding's "visible" variable is its refreshing flag: the spinner shows while it is true.
+                ((PortfolioFragment) target).getBinding().setVisible(isLoading);
                 return Unit.INSTANCE;
             // Kind 2 (a Compose state factory R8 merged here; m0.T_2/M.W_2/M.U_2 are made-up short
             // names) is ActionHandlerLibraryBranch.java, left out; nothing constructs that kind.

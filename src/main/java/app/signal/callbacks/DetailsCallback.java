@@ -55,8 +55,8 @@ public final class DetailsCallback implements Function1 {
                     bond = null;
                 }
                 binding.setTabs(bond);
-                // Content is shown after binding, even when details were null.
-                bondDetailsFragment.getBinding().setShowContent(Boolean.TRUE);
+                // The build's binding (TabPagerBinding7) has no showContent variable: its header and
+                // pager are shown from the start, so nothing is left to reveal after binding.
                 break;
             case 1:
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;

@@ -73,14 +73,12 @@ public final class FeatureCallbackHandler implements Function1 {
   public final Object invoke(Object obj) {
     Object obj2 = this.target;
     switch (this.caseId) {
-      case 0:
-        BondDetailsView bondDetailsView = (BondDetailsView) obj;
-        BondDetailsSpecFragment bondDetailsSpecFragment = (BondDetailsSpecFragment) obj2;
-        ((AbstractViewModelBinding)
-                bondDetailsSpecFragment.bindingDelegate.getValue(bondDetailsSpecFragment,
-                    BondDetailsSpecFragment.bindingProperties[0]))
-            .setViewModel(bondDetailsView);
-        return Unit.INSTANCE;
+      // Kinds 0 and 5 (bond spec binding through
+      // BondDetailsSpecFragment.bindingDelegate/bindingProperties, and DrataRen chart states through
+      // BaseChartFragment.Options, settings, showSearch and the view model's history/details, members
+      // the build's classes do not declare or keep private) are FeatureCallbackHandlerOtherBranch.java,
+      // out of the build: nothing constructs them (the build constructs kinds 1 (PortfolioFragment) and
+      // 4 (ChartScreen)).
       case 1:
         int intValue = ((Integer) obj).intValue();
         ((PortfolioFragment) obj2).getPortfolioViewModel().selectedPosition = intValue;
@@ -108,119 +106,6 @@ public final class FeatureCallbackHandler implements Function1 {
           return DateUtil.formatDate(str);
         }
         return DateUtil.formatDateTime(str);
-      case 5:
-        List it2 = (List) obj;
-        DrataRenDetailsChartFragment.Companion companion =
-            DrataRenDetailsChartFragment.Companion;
-        Intrinsics.checkNotNull(it2);
-        // Picks the first state tagged for history and the first tagged for details; either may be
-        // null when absent from the list.
-        Iterator it3 = it2.iterator();
-        Object historyItem;
-        while (true) {
-          if (!it3.hasNext()) {
-            historyItem = null;
-            break;
-          }
-          historyItem = it3.next();
-          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) historyItem).getRequestTag(),
-              "GetDrataRenHistory")) {
-            break;
-          }
-        }
-        BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) historyItem;
-        Iterator it4 = it2.iterator();
-        Object detailsItem;
-        while (true) {
-          if (!it4.hasNext()) {
-            detailsItem = null;
-            break;
-          }
-          detailsItem = it4.next();
-          if (Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) detailsItem).getRequestTag(),
-              "GetDrataRenDetails")) {
-            break;
-          }
-        }
-        BaseViewModel2.NetworkViewState networkViewState3 = (BaseViewModel2.NetworkViewState) detailsItem;
-        DrataRenDetailsChartFragment drataRenDetailsChartFragment =
-            (DrataRenDetailsChartFragment) obj2;
-        // A history error draws an empty chart; the success block below can still draw again if
-        // the same state also reports success.
-        if (networkViewState != null && networkViewState.showError) {
-          drataRenDetailsChartFragment.showChart(kotlin.collections.CollectionsKt.emptyList(),
-              new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
-                  null, null, 62));
-        }
-        if (networkViewState != null && networkViewState.getShowSuccess()) {
-          ArrayList<TradingChart> arrayList = new ArrayList<>();
-          drataRenDetailsChartFragment.showSearch = false;
-          DrataRenHistoryView drataRenHistoryView =
-              (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
-          if (drataRenHistoryView != null) {
-            List<TradingChart> certificateChart = drataRenHistoryView.getCertificateChart();
-            if (certificateChart != null) {
-              arrayList.addAll(certificateChart);
-            }
-          }
-          Object obj3;
-          // Prefers freshly loaded details data and falls back to the view model's cached details
-          // when the request is absent, unsuccessful or carries no data.
-          if (networkViewState3 == null || !networkViewState3.getShowSuccess()
-              || (obj3 = networkViewState3.getData()) == null) {
-            obj3 = drataRenDetailsChartFragment.getViewModel().details.getValue();
-          }
-          DrataRenDetailsView drataRenDetailsView =
-              (DrataRenDetailsView) obj3;
-          String lastTradeDate = drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null;
-          // Both dates become comparable numbers; a missing date goes through toDateNumber with
-          // null.
-          int i2 = DateFormatter.toDateNumber(lastTradeDate);
-          DrataRenHistoryView drataRenHistoryView2 =
-              (DrataRenHistoryView) drataRenDetailsChartFragment.getViewModel().history.getValue();
-          List<TradingChart> list;
-          TradingChart tradingChart;
-          String chartTime;
-          if (drataRenHistoryView2 != null
-              && (list = drataRenHistoryView2.getCertificateChart()) != null
-              && (tradingChart = kotlin.collections.CollectionsKt.lastOrNull(list)) != null) {
-            chartTime = tradingChart.getTime();
-          } else {
-            chartTime = null;
-          }
-          int i3 = DateFormatter.toDateNumber(chartTime);
-          // Append the details as a point when they are newer than the last history entry
-          if ((networkViewState3 == null || networkViewState3.getShowSuccess()) && i2 > i3) {
-            Double str7 = drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null;
-            // All four prices must pass the check before the point is added, so a partial candle
-            // is never drawn.
-            if (str7 != null) {
-              Double str8 = drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null;
-              if (str8 != null) {
-                Double str9 = drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null;
-                if (str9 != null) {
-                  Double str10 = drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null;
-                  if (str10 != null) {
-                    // showSearch is true only when the extra point was added; it is reset to false
-                    // at the start of every success.
-                    drataRenDetailsChartFragment.showSearch = true;
-                    arrayList.add(new TradingChart(
-                        drataRenDetailsView != null ? drataRenDetailsView.getOpenPrice() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getLastTrade() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getMinPrice() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getMaxPrice() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getVolumeOfTrades() : null,
-                        drataRenDetailsView != null ? drataRenDetailsView.getLastTradeDate() : null, null));
-                  }
-                }
-              }
-            }
-          }
-          drataRenDetailsChartFragment.showChart(arrayList,
-              new BaseChartFragment.Options(drataRenDetailsChartFragment.settings,
-                  null, null, 62));
-        }
-        return Unit.INSTANCE;
       default:
         SearchEvent it5 = (SearchEvent) obj;
         GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;

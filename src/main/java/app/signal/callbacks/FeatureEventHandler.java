@@ -149,7 +149,7 @@ public final class FeatureEventHandler implements Function1 {
         // Analytics is skipped when the English name is null, but navigation still happens with an
         // empty name.
         if (str != null) {
-          zentaViaWatchFragment.getAnalytics().trackBookmark(str, "Watchlist",
+          zentaViaWatchFragment.getAnalytics().tracker.trackBookmark(str, "Watchlist",
               "OilAndDerivatives");
         }
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);

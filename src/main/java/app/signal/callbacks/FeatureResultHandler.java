@@ -88,7 +88,7 @@ public final class FeatureResultHandler implements Function1 {
         Intrinsics.checkNotNullParameter(indexComponents, "indexComponents");
         ZentaViaWatchFragment zentaViaWatchFragment =
             (ZentaViaWatchFragment) obj2;
-        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics;
+        app.analytics.AnalyticsTracker analytics = zentaViaWatchFragment.analytics.tracker;
         String name = indexComponents.getName();
         analytics.trackBookmark("Stock", "Watchlist", name);
         NavController findNavController = ElementViewsKt.findNavController(zentaViaWatchFragment);
@@ -109,17 +109,15 @@ public final class FeatureResultHandler implements Function1 {
         return Unit.INSTANCE;
       case 4:
         ((Integer) obj).intValue();
-        KProperty<Object>[] kPropertyArr3 =
-            GlobalStockIndexDetailFragment.bindingDelegates;
         UserReviewListFragment.Companion companion3 = UserReviewListFragment.Companion;
         GlobalStockIndexDetailFragment globalStockIndexDetailFragment =
             (GlobalStockIndexDetailFragment) obj2;
-        String id2 = globalStockIndexDetailFragment.getArgs().symbol;
-        String symbolFullName = globalStockIndexDetailFragment.getArgs().symbolFullName;
+        String id2 = globalStockIndexDetailFragment.getArgs().id;
+        String symbolFullName = globalStockIndexDetailFragment.getArgs().getSymbolName();
         Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
         String value = SymbolTypeView.GlobalStockIndex.getValue();
         GlobalStockIndexDetailView globalStockIndexDetailView =
-            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().detail.getValue();
+            (GlobalStockIndexDetailView) globalStockIndexDetailFragment.getMainViewModel().getGlobalStockIndexDetail().getValue();
         if (globalStockIndexDetailView != null) {
           // The icon stays null when the detail has not loaded yet.
           str = globalStockIndexDetailView.getIcon();
@@ -131,10 +129,11 @@ public final class FeatureResultHandler implements Function1 {
         UserAnalysisListFragment.Companion companion4 = UserAnalysisListFragment.Companion;
         CurrencyDetailsFragment currencyDetailsFragment =
             (CurrencyDetailsFragment) obj2;
-        return UserAnalysisListFragment.Companion.newInstance$default(companion4,
-            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null,
-            SymbolTypeView.Currency, InsightTypeView.UserAnalysis,
-            new FragmentStateObserver(currencyDetailsFragment, 5), 76);
+        // The defaults newInstance$default's mask 76 asked for: no insight market, no following flag, rating on.
+        return UserAnalysisListFragment.Companion.newInstance(
+            currencyDetailsFragment.getArgs().symbolId, currencyDetailsFragment.getArgs().type, null, null,
+            SymbolTypeView.Currency, InsightTypeView.UserAnalysis, true,
+            new FragmentStateObserver(currencyDetailsFragment, 5));
       // Kind 0, kind 1, kind 5, the default (another version's pieces, over members the build's classes do not have) are in FeatureResultHandlerOtherBranch.java;
       // the build constructs kinds 2, 3, 4, 6 only.
       default:

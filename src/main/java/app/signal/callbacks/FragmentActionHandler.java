@@ -67,7 +67,7 @@ public final class FragmentActionHandler implements kotlin.jvm.functions.Functio
             case 1:
                 String str = (String) obj;
                 PortfolioFragment portfolioFragment = (PortfolioFragment) this.owner;
-                androidx.fragment.app.Fragment dialog = portfolioFragment.getBottomSheetDialog();
+                androidx.fragment.app.Fragment dialog = portfolioFragment.bottomSheetDialog;
                 androidx.lifecycle.Lifecycle dialogLifecycle;
                 androidx.lifecycle.Lifecycle.State state;
                 // A sheet that was never created and a sheet without a lifecycle are treated

@@ -61,87 +61,17 @@ public final class FragmentActionHandler3 implements Function1 {
     public final Object invoke(Object obj) {
         double doubleValue;
         switch (this.kind) {
-            case 0:
-                List list = (List) obj;
-                BondMaturityDatePeriodListFragment.Companion companion = BondMaturityDatePeriodListFragment.Companion;
-                BondMaturityDatePeriodListFragment bondMaturityDatePeriodListFragment = (BondMaturityDatePeriodListFragment) this.owner;
-                // The new list is handed to the adapter before the refresh coroutine is launched,
-                // so the coroutine runs after the submission has been requested.
-                bondMaturityDatePeriodListFragment.getAdapter().submitList(list);
-                LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(bondMaturityDatePeriodListFragment);
-                // The launch is tied to the fragment's lifecycle scope, so the refresh coroutine
-                // is cancelled with that scope.
-                ViewUtilsKt.launchSafely(scope, kotlinx.coroutines.Dispatchers.getMain(), new BondRefreshContinuation(bondMaturityDatePeriodListFragment, null));
-                return Unit.INSTANCE;
-            case 1:
-                BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                FundFragment.Companion companion2 = FundFragment.Companion;
-                ((FundFragment) this.owner).getViewModel().setApiStatus(apiStatusState);
-                return Unit.INSTANCE;
-            case 3:
-                List list3 = (List) obj;
-                Intrinsics.checkNotNullParameter(list3, "list");
-                // Picks the entry with the lowest last trade; a missing price counts as zero.
-                Iterator it = kotlin.collections.CollectionsKt.withIndex((Iterable) list3).iterator();
-                Object selected;
-                // An empty list leaves selected null, which skips the view model update below and
-                // makes the method return null.
-                if (!it.hasNext()) {
-                    selected = null;
-                } else {
-                    selected = it.next();
-                    // A single element is picked without reading its price at all.
-                    if (it.hasNext()) {
-                        Double lastTrade = ((RealEstateView) ((IndexedValue) selected).getValue()).getLastTrade();
-                        if (lastTrade != null) {
-                            doubleValue = lastTrade.doubleValue();
-                        } else {
-                            doubleValue = 0.0d;
-                        }
-                        do {
-                            Object next = it.next();
-                            Double lastTrade2 = ((RealEstateView) ((IndexedValue) next).getValue()).getLastTrade();
-                            double doubleValue2 = lastTrade2 != null ? lastTrade2.doubleValue() : 0.0d;
-                            // Only a strictly greater current value is replaced, so on ties the
-                            // earliest entry wins. For prices 5.0, null, 3.0 the null counts as
-                            // 0.0 and index 1 is chosen.
-                            if (Double.compare(doubleValue, doubleValue2) > 0) {
-                                selected = next;
-                                doubleValue = doubleValue2;
-                            }
-                        } while (it.hasNext());
-                    }
-                }
-                IndexedValue indexedValue = (IndexedValue) selected;
-                Integer valueOf = indexedValue != null ? Integer.valueOf(indexedValue.getIndex()) : null;
-                if (valueOf != null) {
-                    // The winning element is read back from the list by its index and passed to
-                    // the view model, and the method returns that element.
-                    RealEstateView realEstateView = (RealEstateView) list3.get(valueOf.intValue());
-                    selected = realEstateView;
-                    ((CalculatorBuyRealEstateBondsViewModel) this.owner).setSelectedRealEstate(realEstateView);
-                } else {
-                    selected = null;
-                }
-                return selected;
-            case 4:
-                BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) obj;
-                ZentaViaWatchFragment.Companion companion3 = ZentaViaWatchFragment.Companion;
-                ZentaViaWatchFragment zentaViaWatchFragment = (ZentaViaWatchFragment) this.owner;
-                ZentaViaListViewModel zentaViaListViewModel = (ZentaViaListViewModel) zentaViaWatchFragment.sharedViewModel.getValue();
-                // A null state throws here, before the shared view model or the adapter is
-                // touched.
-                Intrinsics.checkNotNull(networkViewState);
-                zentaViaListViewModel.postNetworkViewState(networkViewState);
-                // The adapter flag follows the progress indicator, so it is true only while
-                // progress is showing.
-                zentaViaWatchFragment.getAdapter3().maxPriceChange = networkViewState.showProgress;
-                return Unit.INSTANCE;
+            // Kinds 0, 1, 3 and 4 (bond maturity refresh, fund API status, real-estate bond selection
+            // and watchlist progress, over members the build's classes do not declare
+            // (BondRefreshContinuation's second argument, FundFragment.getViewModel,
+            // setSelectedRealEstate, sharedViewModel, getAdapter3)) are
+            // FragmentActionHandler3OtherBranch.java, out of the build: nothing constructs them (the
+            // build constructs kinds 5 (ContentNewsListFragment) and 7 (TabsSetupHandler)).
             case 5:
                 Boolean isLoading = (Boolean) obj;
                 ContentNewsListFragment.Companion companion4 = ContentNewsListFragment.Companion;
                 ContentNewsListFragment contentNewsListFragment = (ContentNewsListFragment) this.owner;
-                contentNewsListFragment.getBinding81().setLoading(isLoading);
+                contentNewsListFragment.getBinding().setLoading(isLoading);
                 return Unit.INSTANCE;
             case 6:
                 // Case 6 (another version's DrataRenListViewModel deposit mapping, over DrataRen members
@@ -155,12 +85,12 @@ public final class FragmentActionHandler3 implements Function1 {
                 String str2 = currencyDetailsFragment.getArgs().type;
                 Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
                 String symbolTypeView = SymbolTypeView.Currency.getValue();
-                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().currencyDetailsLiveData.getValue();
+                CurrencyDetailsView currencyDetailsItem = (CurrencyDetailsView) currencyDetailsFragment.getViewModel().getCurrencyDetails().getValue();
                 // A null details value gives a null icon. The trailing 32 marks which default
                 // arguments newInstance fills in.
                 return UserReviewListFragment.Companion.newInstance(companion5, str, str2, symbolTypeView, currencyDetailsItem != null ? currencyDetailsItem.getIcon() : null, null, new FragmentStateObserver(currencyDetailsFragment, 5), 32);
             // Kind 2, the default (another version's pieces, over members the build's classes do not have) are in FragmentActionHandler3OtherBranch.java;
-            // the build constructs kinds 0, 1, 3, 4, 5, 6, 7 only.
+            // the build constructs kinds 5 and 7 only.
             default:
                 return kotlin.Unit.INSTANCE;
         }

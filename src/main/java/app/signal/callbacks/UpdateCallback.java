@@ -47,8 +47,10 @@ public final class UpdateCallback implements Function1 {
                 }
                 binding.searchView.setEnabled(i != 0);
                 if (it.length() > 0) {
-                    ((BookmarkItemAdapter) portfolioSearchListFragment.adapter.getValue(portfolioSearchListFragment, PortfolioSearchListFragment.propertyDelegates[1])).setItems(EmptyList.INSTANCE);
-                    portfolioSearchListFragment.getBinding().setLoading(Boolean.FALSE);
+                    // The old rows are cleared through the fragment's showResults (its adapter is private).
+                    portfolioSearchListFragment.showResults(EmptyList.INSTANCE);
+                    // The build's binding (RefreshableListBinding) has no loading variable: its spinner
+                    // follows the network state the view model posts.
                     PortfolioSearchListViewModel searchViewModel = portfolioSearchListFragment.getSearchViewModel();
                     MutableLiveData<String> mutableLiveData = searchViewModel.getQueryLiveData();
                     // The search runs only when the query differs from the last one searched, so
