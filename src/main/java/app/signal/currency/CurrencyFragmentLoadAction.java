@@ -26,7 +26,7 @@ public final class CurrencyFragmentLoadAction implements kotlin.jvm.functions.Fu
         CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
         CurrencyListFragment currencyListFragment = this.fragment;
         CurrencyView currencyItem = this.item;
-        currencyListFragment.openCurrencyDetail(currencyItem, null);
+        currencyListFragment.submitItemAction(currencyItem, null);
         // The view model getter is called only for its side effect; its result is discarded.
         currencyListFragment.getListViewModel();
         String str = currencyItem.getPersianName();

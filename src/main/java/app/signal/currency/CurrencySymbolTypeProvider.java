@@ -13,8 +13,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 public final class CurrencySymbolTypeProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        // The read of the delegated-properties array has no effect on the returned value.
-        kotlin.reflect.KProperty<Object>[] properties = CurrencyMarketFragment.$$delegatedProperties;
         return new Action(2, CollectionsKt.listOf(SymbolTypeView.Currency));
     }
 }

@@ -27,7 +27,7 @@ public final class CurrencyTabTouchListener implements View.OnTouchListener {
         // Action 0 is ACTION_DOWN; later events in the same gesture do not trigger the action
         // again.
         if (motionEvent.getAction() == 0) {
-            int selectedTabPosition = this.fragment.getBinding().tabLayout.getSelectedTabPosition();
+            int selectedTabPosition = this.fragment.getBinding().tabs.getSelectedTabPosition();
             int index = this.tabIndex;
             // Touching the already selected tab does nothing, which avoids re-running its action.
             if (selectedTabPosition != index) {

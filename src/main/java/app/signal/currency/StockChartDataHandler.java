@@ -28,7 +28,7 @@ public final class StockChartDataHandler implements kotlin.jvm.functions.Functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timePeriod, "it");
                 StockTradeValueDetailsChartFragment stockTradeValueDetailsChartFragment = (StockTradeValueDetailsChartFragment) owner;
                 // The period is stored before refresh so that the refresh uses the new period.
-                stockTradeValueDetailsChartFragment.getViewModel().selectedTimePeriod.k(timePeriod);
+                stockTradeValueDetailsChartFragment.getViewModel().getSelectedPeriod().setValue(timePeriod);
                 stockTradeValueDetailsChartFragment.getViewModel().refresh();
                 return kotlin.Unit.INSTANCE;
         }

@@ -41,11 +41,11 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
             case 0:
                 // Case 0 expects an ApiStatusState argument.
                 BaseViewModel2.ApiStatusState apiStatusState = (BaseViewModel2.ApiStatusState) obj;
-                ((CurrencyDetailsFragment) baseFragment).getBinding().showApiStatus(apiStatusState);
+                ((CurrencyDetailsFragment) baseFragment).getBinding().setCallback(apiStatusState);
                 return kotlin.Unit.INSTANCE;
             default:
                 StockToolsTile stockToolsTile = (StockToolsTile) obj;
-                StockToolsFragment.Companion companion = StockToolsFragment.companion;
+                StockToolsFragment.Companion companion = StockToolsFragment.Companion;
                 // A null tile fails here with the parameter name.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockToolsTile, "stockToolsCategory");
                 StockToolsFragment stockToolsFragment = (StockToolsFragment) baseFragment;
@@ -69,7 +69,7 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // normally.
                         case Filters:
                             androidx.navigation.NavController navController = ElementViewsKt.findNavController(stockToolsFragment);
-                            String title = stockToolsFragment.z(stockToolsTile.getTitle());
+                            String title = stockToolsFragment.getString(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                             try {
                                 Bundle bundle = new Bundle();
@@ -85,9 +85,9 @@ public final class StockToolsClickHandler implements kotlin.jvm.functions.Functi
                         // title and the fragment's show-search flag; no exception is caught here.
                         default:
                             androidx.navigation.NavController filterNavController = ElementViewsKt.findNavController(stockToolsFragment);
-                            String filterTitle = stockToolsFragment.z(stockToolsTile.getTitle());
+                            String filterTitle = stockToolsFragment.getString(stockToolsTile.getTitle());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(filterTitle, "getString(...)");
-                            NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.requireArguments().getBoolean(stockToolsFragment.showSearchKey)));
+                            NavigationHelper.navigate(filterNavController, new ActionToStockFilterDirections(stockToolsTile, filterTitle, stockToolsFragment.requireArguments().getBoolean(stockToolsFragment.getShowSearchKey())));
                             unit = kotlin.Unit.INSTANCE;
                             break;
                     }

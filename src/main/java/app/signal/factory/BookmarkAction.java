@@ -41,7 +41,7 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     GlobalStockIndexDetailFragment fragment = (GlobalStockIndexDetailFragment) target;
                     // No category id is passed here, unlike the category handler; the two trailing
                     // actions are handed to addToBookmark as callbacks.
-                    fragment.getMainViewModel().addToBookmark(((GlobalStockIndexView) payload).getName(), ((GlobalStockIndexView) payload).toBookmarkInfo(), AssetType.IndexComponents, null, new DeferredClickAction(1, (GlobalStockIndexView) payload, fragment), new AnalyticsItemClickLambda(fragment, (GlobalStockIndexView) payload));
+                    fragment.getMainViewModel().toggleBookmark(((GlobalStockIndexView) payload).getName(), ((GlobalStockIndexView) payload).toBookmarkInfo(), AssetType.IndexComponents, null, new DeferredClickAction(1, (GlobalStockIndexView) payload, fragment), new AnalyticsItemClickLambda(fragment, (GlobalStockIndexView) payload));
                     fragment.getMainViewModel();
                     String bookmarkToken = ((GlobalStockIndexView) payload).getBookmarkToken();
                     String name = ((GlobalStockIndexView) payload).getName();
@@ -52,7 +52,7 @@ public final class BookmarkAction implements kotlin.jvm.functions.Function0 {
                     UiUtils.showSnackbar(fragment, BaseViewModel.bookmarkMessage(root, bookmarkToken, name), null);
                     return kotlin.Unit.INSTANCE;
                 default:
-                    StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.companion;
+                    StockPrecedenceFragment.Companion companion = StockPrecedenceFragment.Companion;
                     StockPrecedenceFragment this$0 = (StockPrecedenceFragment) target;
                     StockView it = (StockView) payload;
                     this$0.requestPrecedence(it, null);

@@ -29,7 +29,7 @@ public final class BookmarkCategorySelectedHandler implements kotlin.jvm.functio
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookmarkCategoryId, "bookmarkCategoryId");
             // Same addToBookmark call as the bookmark action, but with the chosen category id
             // instead of null.
-            this.fragment.getMainViewModel().addToBookmark(this.view.getName(), this.view.toBookmarkInfo(), AssetType.IndexComponents, bookmarkCategoryId, new DeferredClickAction(1, this.view, this.fragment), new AnalyticsItemClickLambda(this.fragment, this.view));
+            this.fragment.getMainViewModel().toggleBookmark(this.view.getName(), this.view.toBookmarkInfo(), AssetType.IndexComponents, bookmarkCategoryId, new DeferredClickAction(1, this.view, this.fragment), new AnalyticsItemClickLambda(this.fragment, this.view));
             return kotlin.Unit.INSTANCE;
         }
 

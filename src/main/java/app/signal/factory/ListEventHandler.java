@@ -37,7 +37,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     GlobalStockIndexListFragment this$0 = (GlobalStockIndexListFragment) owner;
                     // This getBinding result is unused.
                     this$0.getBinding();
-                    ZentaViaListViewModel viewModelOfType = (ZentaViaListViewModel) this$0.marketViewModel.getValue();
+                    ZentaViaListViewModel viewModelOfType = this$0.getMarketViewModel();
                     // A null network state fails here instead of being posted.
                     kotlin.jvm.internal.Intrinsics.checkNotNull(networkState);
                     viewModelOfType.postNetworkViewState(networkState);
@@ -79,7 +79,7 @@ public final class ListEventHandler implements kotlin.jvm.functions.Function1 {
                     }
                     binding.setModel(currencyItem);
                     // Refreshing is set to true after each item update, including a null one.
-                    this$02.getBinding().setRefreshing(Boolean.TRUE);
+                    this$02.getBinding().setIsRefreshing(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
             }
         }

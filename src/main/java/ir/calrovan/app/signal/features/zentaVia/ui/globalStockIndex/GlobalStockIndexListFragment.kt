@@ -41,7 +41,7 @@ class GlobalStockIndexListFragment : BaseFragment(), ForegroundDetector.Foregrou
      * Scoped to the parent fragment so this list shares trendState with it. requireParentFragment
      * throws if this fragment has no parent.
      */
-    private val marketViewModel: ZentaViaListViewModel by viewModels(
+    val marketViewModel: ZentaViaListViewModel by viewModels(
         ownerProducer = { requireParentFragment() }) { viewModelFactory }
     /**
      * Set true in onStart and cleared by onForeground. onStop unsubscribes only while it is still true, so it
