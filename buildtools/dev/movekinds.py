@@ -11,7 +11,7 @@ kinds=[k.strip() for k in kinds.split(',')]
 p=ROOT+'src/main/java/'+rel
 L=open(p).read().split('\n')
 cls=os.path.basename(rel)[:-5]; ocls=cls+'OtherBranch'
-si=next(i for i,l in enumerate(L) if re.match(r'\s*switch ?\((this\.)?\w+\) \{',l))
+si=next(i for i,l in enumerate(L) if re.match(r'\s*switch ?\((this\.)?[\w$]+\) \{',l))
 sind=len(L[si])-len(L[si].lstrip())
 # switch end
 def _ei():
@@ -70,7 +70,7 @@ if 'default' in kinds:
     newbody+=[pad+'default:', pad+'    return kotlin.Unit.INSTANCE;']
 NL=L[:si+1]+newbody+L[ei:]
 op=ROOT+'src/main/java/'+rel[:-5]+'OtherBranch.java'
-if os.path.exists(op) and not re.search(r'switch ?\((this\.)?\w+\) \{',open(op).read()):
+if os.path.exists(op) and not re.search(r'switch ?\((this\.)?[\w$]+\) \{',open(op).read()):
     ocls=cls+'OtherBranch2'; op=op[:-5]+'2.java'
 hdr=names[0].upper()+names[1:]+' of '+cls+', split out: '+what+'; nothing in the project constructs '+('that kind' if len(moved)==1 else 'those kinds')+' ('+builds+'). Left out of the build.'
 def cwrap(t):
@@ -81,7 +81,7 @@ def cwrap(t):
     out.append('// '+cur); return out
 if os.path.exists(op):
     O=open(op).read().split('\n')
-    osi=next(i for i,l in enumerate(O) if re.match(r'\s*switch ?\((this\.)?\w+\) \{',l))
+    osi=next(i for i,l in enumerate(O) if re.match(r'\s*switch ?\((this\.)?[\w$]+\) \{',l))
     O=cwrap(hdr)+O[:osi+1]+movedtxt+O[osi+1:]
 else:
     H=L[:si+1]

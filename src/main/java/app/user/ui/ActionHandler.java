@@ -110,7 +110,7 @@ public final class ActionHandler implements Function1 {
                 {
                     NewsView newsView = (NewsView) obj;
                     Intrinsics.checkNotNullParameter(newsView, "it");
-                    Function1<NewsView, Unit> function1 = ((NewsAdapter) obj2).getOnNewsClick();
+                    Function1<NewsView, Unit> function1 = ((NewsAdapter) obj2).onNewsClick;
                     if (function1 != null) {
                         function1.invoke(newsView);
                     }
