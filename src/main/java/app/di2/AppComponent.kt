@@ -262,6 +262,8 @@ import ir.calrovan.app.signal.features.bugReport.ui.BugReportFragment
 import ir.calrovan.app.signal.features.home.ui.IntroFragment
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment
+import ir.calrovan.app.signal.features.home.ui.SplashFragment
+import splash.SplashViewModel
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment
@@ -1261,6 +1263,7 @@ class AppComponent(
             )
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
+        SplashViewModel::class.java to Provider<ViewModel> { SplashViewModel() },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
         TutorialSeasonViewModel::class.java to Provider<ViewModel> {
             TutorialSeasonViewModel(ContentRepositoryHolder(contentRepositoryProvider.get()), ErrorMapper)
@@ -3070,6 +3073,8 @@ class AppComponent(
     override fun openIntro(fragment: IntroFragment) = injectBase(fragment)
 
     override fun openNotificationSetting(fragment: NotificationSettingFragment) = injectBase(fragment)
+
+    override fun openSplash(fragment: SplashFragment) = injectBase(fragment)
 
     override fun openAboutUs(fragment: AboutUsFragment) = injectBase(fragment)
 

@@ -15,15 +15,16 @@ import ir.calrovan.app.signal.core.util.autoCleared
 
 import app.signal.ui2.BaseFragment
 
-import bindingutil.ViewBindingUtils
+import androidx.viewbinding.ViewBindings as ViewBindingUtils
 
 import com.airbnb.lottie.LottieAnimationView
 
 import databinding.FragmentSplashBinding
 
-import di.ApplicationComponent
-
-import extensions.appComponent
+import actions.getComponent
+import app.core.injection.ProviderFactory
+import app.injection2.HomeNavigator
+import ui.theme.attr.AppTheme
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.HomeActivity
@@ -47,7 +48,7 @@ class SplashFragment : BaseFragment() {
      * autoCleared drops the binding with the view, so it must not be read after the view is
      * destroyed.
      */
-    var binding by autoCleared<FragmentSplashBinding>(this)
+    var binding by autoCleared<FragmentSplashBinding>()
 
     /**
      * Dependencies are pulled from the app component here so they exist before the view and view
@@ -55,11 +56,10 @@ class SplashFragment : BaseFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = appComponent() as ApplicationComponent
-        appDependency = component.appDependencyProvider.get()
-        val preferences: SharedPreferences = component.sharedPreferencesProvider.get()
-        screenDependency = component.screenDependency()
-        featureDependency = component.featureDependency()
+        (activity?.application as? ProviderFactory)
+            ?.create(HomeNavigator::class)
+            ?.openSplash(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,8 +76,8 @@ class SplashFragment : BaseFragment() {
     /**
      * Navigation leaves the splash only when shouldNavigate was set before this call.
      */
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         if (shouldNavigate)
             NavHostFragment
                 .findNavController(this)
@@ -87,10 +87,10 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val viewModel = ViewModelProvider(this, viewModelFactory())[SplashViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[SplashViewModel::class.java]
 
-        // themeMode 1 picks the dark animation; every other value uses the light one.
-        val splash: Int = if ((k0() as HomeActivity).themeMode == 1)
+        // The host's dark theme picks the dark animation; every other theme uses the light one.
+        val splash: Int = if (getComponent() == AppTheme.Dark)
             R.raw.splash_dark
         else
             R.raw.splash_light
@@ -99,7 +99,7 @@ class SplashFragment : BaseFragment() {
 
         // Registers SplashAnimationListener with this fragment so the animation's progress can
         // drive it.
-        binding.lvSplash.v.p.p.add(
+        binding.lvSplash.addAnimatorUpdateListener(
             SplashAnimationListener(this),
         )
     }
