@@ -264,6 +264,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.features.home.ui.NotificationSettingFragment
 import ir.calrovan.app.signal.features.home.ui.SplashFragment
 import splash.SplashViewModel
+import startup.StartupViewModel
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment
@@ -1264,6 +1265,9 @@ class AppComponent(
         },
         GuideViewModel::class.java to Provider<ViewModel> { GuideViewModel() },
         SplashViewModel::class.java to Provider<ViewModel> { SplashViewModel() },
+        StartupViewModel::class.java to Provider<ViewModel> {
+            StartupViewModel(sharedPreferencesProvider.get(), FirebaseAnalytics.getInstance(app))
+        },
         TutorialViewModel::class.java to Provider<ViewModel> { TutorialViewModel() },
         TutorialSeasonViewModel::class.java to Provider<ViewModel> {
             TutorialSeasonViewModel(ContentRepositoryHolder(contentRepositoryProvider.get()), ErrorMapper)
@@ -3080,8 +3084,7 @@ class AppComponent(
 
     override fun openCallCenter(fragment: CallCenterFragment) = injectBase(fragment)
 
-    override fun openStartup(fragment: StartupFragment) {
-    }
+    override fun openStartup(fragment: StartupFragment) = injectBase(fragment)
 
     override fun openBugReport(fragment: BugReportFragment) = injectBase(fragment)
 
