@@ -270,6 +270,8 @@ import ir.calrovan.app.signal.features.notification.ui.NotificationCenterFragmen
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2
 import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
 import ir.calrovan.app.signal.features.startup.ui.StartupFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthStatusFragment
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpSejamStatusFragment
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
@@ -2297,6 +2299,11 @@ class AppComponent(
     }
 
     override fun inject(fragment: SignalTicketingFragment) = injectBase(fragment)
+
+    // The Sejam status screens (nav_graph destinations): the BaseFragment fields.
+    fun inject(fragment: SejamAuthStatusFragment) = injectBase(fragment)
+
+    fun inject(fragment: SignUpSejamStatusFragment) = injectBase(fragment)
 
     override fun inject(fragment: CurrencyListFragment) {
         injectBase(fragment)

@@ -6,45 +6,37 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
+import actions.appTheme
+import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
-import clicks.IndexedClickListener
 import databinding.FragmentSejamAuthStatusBinding
-import delegate.FragmentViewBindingDelegate
+import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import legacy.MultiMediaAdapter
-import tracking.AnalyticsLogger
-import util.FragmentUtils
+import ui.theme.attr.AppTheme
 
 class SejamAuthStatusFragment : BaseFragment(), ToolbarHost {
 
     val symbolTypesSupplier: () -> List<SymbolTypeView>? = { null }
 
-    lateinit var toolbarConfiguration: ToolbarConfiguration
-    lateinit var params: StatusParams
-    lateinit var oldAnalytics: MultiMediaAdapter
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
+    lateinit var params: SejamAuthStatusFragmentArgs
 
     /**
      * Key written into the arguments bundle by setupAnalytics.
      */
     val sendEventKey: String = "sendEvent"
 
-    var binding: FragmentSejamAuthStatusBinding by FragmentViewBindingDelegate.create(this, null)
+    var binding: FragmentSejamAuthStatusBinding by autoCleared()
         private set
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val component = FragmentUtils.appComponent(this) as AppComponent
-        gsonProvider = component.gsonProvider.get()
-        this.fileFields = component.fileFields.get()
-        this.preferences = component.preferences()
-        this.requestFactory = component.requestFactory()
-
-        oldAnalytics = MultiMediaAdapter(component.preferences(), 1)
+        (requireActivity().application as ProviderFactory).create(AppComponent::class).inject(this)
     }
 
     override fun onCreateView(
@@ -56,25 +48,23 @@ class SejamAuthStatusFragment : BaseFragment(), ToolbarHost {
         return binding.root
     }
 
-    override fun V() {
-        super.V()
-        binding.statusFailedLottieAnimationView.e()
+    override fun onResume() {
+        super.onResume()
+        binding.statusFailedLottieAnimationView.playAnimation()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Parsed first because every later setup step reads params.
-        params = StatusParams.fromBundle(e0())
+        params = SejamAuthStatusFragmentArgs.fromBundle(requireArguments())
 
-        initNavController(findNavController())
+        navController = findNavController()
         setupAnalytics()
         setupToolbar()
         setupAnimationOrUi()
         setupListeners()
     }
-
-    override fun toolbarConfig(): ToolbarConfiguration = toolbarConfiguration
 
     // ---------- setup steps ----------
 
@@ -82,8 +72,8 @@ class SejamAuthStatusFragment : BaseFragment(), ToolbarHost {
         // The flag is cleared in the arguments bundle, so the event is logged only once even when
         // the arguments are parsed again later.
         if (params.sendEvent) {
-            e0().putBoolean(sendEventKey, false)
-            AnalyticsLogger.log(oldAnalytics.tracker, 3)
+            requireArguments().putBoolean(sendEventKey, false)
+            resourceHelper.trackScreenView(className, className)
         }
     }
 
@@ -104,25 +94,23 @@ class SejamAuthStatusFragment : BaseFragment(), ToolbarHost {
 
         // Throws ClassCastException if this fragment is hosted by any activity other than
         // HomeActivity.
-        val act = d0() as HomeActivity
-        // Nothing is changed when E() returns null.
-        act.E()?.apply {
-            n(false)
-            s(false)
+        val act = requireActivity() as HomeActivity
+        // Nothing is changed when the activity has no action bar.
+        act.supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(false)
+            setHomeButtonEnabled(false)
         }
     }
 
     private fun setupAnimationOrUi() {
         binding.setMessage(params.message)
 
-        // The comparison result is not passed on; the setter takes no argument.
-        params.status == "new"
-        binding.setNewStatus()
+        binding.setNewStatus(params.status == "new")
 
-        // themeMode 1 picks the authentication animation; every other value picks
+        // The dark theme picks the authentication animation; every other theme picks
         // authentication_light.
         val anim =
-            if (FragmentUtils.themeMode(this) == 1)
+            if (appTheme() == AppTheme.Dark)
                 R.raw.authentication else R.raw.authentication_light
 
         binding.statusFailedLottieAnimationView.setAnimation(anim)
@@ -134,10 +122,10 @@ class SejamAuthStatusFragment : BaseFragment(), ToolbarHost {
     }
 
     private fun setupListeners() {
-        // Click index 2 identifies this button to the shared listener.
-        binding.statusFailedButton.setOnClickListener(IndexedClickListener(2, this))
+        // The button leaves the status screen (HomeActivity swallows back on it).
+        binding.statusFailedButton.setOnClickListener { findNavController().popBackStack() }
     }
 
-    override fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier
+    fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier
 
 }

@@ -1,28 +1,28 @@
 package ir.calrovan.app.signal.features.sejam.signUp.ui
 
-import actions.ClickListener
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import app.core.injection.ProviderFactory
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
-import injection.Injector
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignUpStatusBinding
 import ir.calrovan.app.signal.HomeActivity
 
 class SignUpSejamStatusFragment : BaseFragment() {
 
-    override val layoutId: Int = R.menu.menu_empty
+    val layoutId: Int = R.menu.menu_empty
 
     private var binding by autoCleared<FragmentSejamSignUpStatusBinding>()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (Injector.inject(this) as AppComponent).inject(this)
+        (requireActivity().application as ProviderFactory).create(AppComponent::class).inject(this)
     }
 
     override fun onCreateView(
@@ -34,12 +34,12 @@ class SignUpSejamStatusFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, saved: Bundle?) {
         super.onViewCreated(view, saved)
-        Injector.setTitle(this, R.string.sejam_sign_up)
+        requireActivity().setTitle(R.string.sejam_sign_up)
         (requireActivity() as HomeActivity).supportActionBar?.let { bar ->
-            bar.n(false)
-            bar.s(false)
+            bar.setDisplayHomeAsUpEnabled(false)
+            bar.setHomeButtonEnabled(false)
         }
 
-        binding.btnReturn.setOnClickListener(ClickListener(this, 6))
+        binding.btnReturn.setOnClickListener { findNavController().popBackStack() }
     }
 }
