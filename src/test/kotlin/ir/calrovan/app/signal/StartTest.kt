@@ -1,0 +1,35 @@
+package ir.calrovan.app.signal
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import java.io.File
+
+/** The start: SignalApp is created from the manifest, HomeActivity comes up, and its screen is saved to target/home.png. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+    @Before
+    fun servers() = LocalServers.start()
+
+    @Test
+    fun homeActivityStartsUnderSignalApp() {
+        assertTrue(RuntimeEnvironment.getApplication() is SignalApp)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertFalse(activity.isFinishing)
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target").mkdirs()
+        File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
