@@ -247,20 +247,21 @@ class MainAdapter(
 
     /**
      * Returns a layout resource id that createBinding inflates; it throws for any item it cannot
-     * map, including strings other than "banner-placeholder".
+     * map, including strings other than "banner-placeholder". Each is a layout the app's
+     * data-binding mapper builds the binding class of onBindViewHolder's cast for.
      */
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position).item
         return when (item) {
             is BannerView -> {
                 when (item.contentType) {
-                    AdvertiseContentType.Image -> R.layout.item_banner_simple
-                    AdvertiseContentType.NativeIcon -> R.layout.item_banner_info
-                    AdvertiseContentType.NativeLandscape -> R.layout.item_banner_pro
-                    else -> R.layout.item_banner_simple
+                    AdvertiseContentType.Image -> R.layout.item_banner
+                    AdvertiseContentType.NativeIcon -> R.layout.item_banner_picture_preview
+                    AdvertiseContentType.NativeLandscape -> R.layout.item_banner_picture
+                    else -> R.layout.item_banner
                 }
             }
-            is HomeHeaderView -> R.layout.item_two_text_with_more
+            is HomeHeaderView -> R.layout.item_home_header
             is HomeView -> {
                 when (item.span) {
                     3 -> R.layout.item_services_home_tile
@@ -268,10 +269,10 @@ class MainAdapter(
                     else -> throw IllegalArgumentException("Invalid type of data $position")
                 }
             }
-            is DynamicConfigView -> R.layout.item_compose_host
+            is DynamicConfigView -> R.layout.item_home_markets_let
             is String ->
                 when (item) {
-                    "banner-placeholder" -> R.layout.item_banner_simple
+                    "banner-placeholder" -> R.layout.item_banner
                     else -> throw IllegalArgumentException("Invalid type of data $position")
                 }
             else -> throw IllegalArgumentException("Invalid type of data $position")

@@ -2,6 +2,10 @@ package ir.calrovan.app.signal
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.Context
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -10,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import java.io.File
@@ -31,5 +36,15 @@ class StartTest {
         root.draw(Canvas(bitmap))
         File("target").mkdirs()
         File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun aReturningUserLandsOnTheMainScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("signal", Context.MODE_PRIVATE)
+            .edit().putBoolean("seeIntro", true).commit()
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
     }
 }
