@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import actions.BindingDelegate
 import app.ui.binding.SimpleScreenBinding as FragmentComingSoonBinding
 
 /**
@@ -11,7 +12,7 @@ import app.ui.binding.SimpleScreenBinding as FragmentComingSoonBinding
  */
 class ComingSoonFragment : BaseFragment() {
 
-    private var binding: FragmentComingSoonBinding by DataBinder(this, null)
+    private var binding: FragmentComingSoonBinding by BindingDelegate(this, null)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
