@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.user.ui
 
 import androidx.compose.runtime.Composable
-import ir.calrovan.app.signal.core.util.ui.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 /**
  * Compose host screen
