@@ -16,7 +16,7 @@ class SearchToggleRunnable(
         // Getting the binding can throw once the view is gone, so a failure is treated as no
         // binding.
         val binding = try {
-            fragment.getBinding()
+            fragment.binding
         } catch (e: Throwable) {
             null
         }

@@ -9,7 +9,7 @@ suspend fun IranCropsListFragment.updateLoadingMoreAfterDelay() {
     val state = viewModel.networkViewState.value
     // The loading-more footer is cleared only if no paging progress is still showing, and never
     // for the first page.
-    if ((state == null || !state.showProgressMore) && viewModel.pageNumber != 1) {
-        adapter.setLoadingMore(false)
+    if ((state == null || !state.showProgressMore) && viewModel.page != 1) {
+        adapter.setFooterVisible(false)
     }
 }

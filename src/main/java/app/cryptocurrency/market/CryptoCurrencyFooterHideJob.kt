@@ -16,9 +16,9 @@ class CryptoCurrencyFooterHideJob(
         fragment.cryptoCurrencyViewModel
             .run {
                 // Skipped on page 1, leaving the footer as it stands on the first page.
-                if (networkViewState.d()?.showProgressMore != true &&
+                if (networkViewState.value?.showProgressMore != true &&
                         page != 1) {
-                    fragment.cryptoCurrencyAdapter.setShowFooter(false)
+                    fragment.adapter.setShowFooter(false)
                 }
             }
     }

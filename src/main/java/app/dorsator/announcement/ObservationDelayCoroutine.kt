@@ -16,7 +16,7 @@ class ObservationDelayCoroutine(
         delay(1000L)
         if (fragment.viewModel.networkViewState.value?.showProgressMore != true
             && fragment.viewModel.currentPage != 1L) {
-            fragment.adapter.setLoading(false)
+            fragment.adapter.setLoadingMore(false)
         }
     }
 }
