@@ -7,8 +7,8 @@ import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.UseCaseFactory;
 import app.di.factories2.ZentaViaSubscriber;
 import app.di.factories2.ZentaViaTopicManager;
-import inject.Lazy;
-import inject.Provider2;
+import dagger.Lazy;
+import dagger.internal.Factory;
 import model.BaseViewModel2;
 import providers.ModuleProviderB;
 import providers.ModuleProviderC;
@@ -20,7 +20,7 @@ import app.di.service.ZentaViaRepositoryHolderF;
 /**
  * Builds a new EvteTorViewModel on every get() call. No instance is cached here.
  */
-public final class ViewModelFactory implements Provider2 {
+public final class ViewModelFactory implements Factory {
     public final ModuleProviderC analyticsProvider;
     public final ModuleProviderB clientProvider;
     public final ModuleProviderE dataSourceProvider;

@@ -1,6 +1,6 @@
 package selvito;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 import app.zentavia.data.DependencyProvider;
 import marketdata.GlobalMarketRepository;

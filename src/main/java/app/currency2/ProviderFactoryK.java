@@ -2,13 +2,13 @@ package app.currency2;
 
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CurrencyChartFactory around the repository taken from the injected provider, each time
  * get is called.
  */
-public final class ProviderFactoryK implements c_2 {
+public final class ProviderFactoryK implements Factory {
     public final AppSettingsProvider provider;
 
     public ProviderFactoryK(AppSettingsProvider provider) {

@@ -2,13 +2,13 @@ package app.currency2;
 
 import obnolix.data.AppSettingsProvider;
 import obnolix.data.ObnoLixRepositoryImpl;
-import wb.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a CurrencyHistoryFactory around the repository taken from the injected provider, each
  * time get is called.
  */
-public final class ProviderFactoryN implements c_2 {
+public final class ProviderFactoryN implements Factory {
     public final AppSettingsProvider provider;
 
     public ProviderFactoryN(AppSettingsProvider provider) {

@@ -12,17 +12,17 @@ import common.DispatcherFactory;
 import common.Repository;
 
 public final class DependencyProvider
-        implements wb.c_2
+        implements dagger.internal.Factory
 {
     public final BondLoaderFactory loaderProvider;
 
     public final BondListMapperFactory mapperProvider;
 
-    public final wb.f_2<Repository> repoProvider;
+    public final javax.inject.Provider<Repository> repoProvider;
 
     public final DispatcherFactory dispatcher;
 
-    public DependencyProvider(BondLoaderFactory loaderProvider, BondListMapperFactory mapperProvider, wb.f_2 repoProvider, DispatcherFactory dispatcher)
+    public DependencyProvider(BondLoaderFactory loaderProvider, BondListMapperFactory mapperProvider, javax.inject.Provider repoProvider, DispatcherFactory dispatcher)
     {
         this.loaderProvider = loaderProvider;
         this.mapperProvider = mapperProvider;

@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import Ah.KProperty;
+import kotlin.reflect.KProperty;
 import app.commodity.detail.AgricultureDetailMapperKt;
 import app.cryptocurrency.market.CryptoCurrencyMarketMapView;
 import kotlin.Unit;

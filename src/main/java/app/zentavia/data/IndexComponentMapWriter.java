@@ -1,10 +1,10 @@
 package app.zentavia.data;
 
-import eh.Unit;
-import sh.Function1;
-import th.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import x.ArrayMap;
-import app.database.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds a DAO and connection so a map-filling loader can be passed as a one-argument callback.
