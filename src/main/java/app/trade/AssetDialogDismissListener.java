@@ -23,7 +23,7 @@ public final class AssetDialogDismissListener implements View.OnClickListener {
 
     private static final void onCreateView$lambda$2(AssetTransactionBottomSheet dialog, View view) {
         // The callback runs before the dismiss, so it still sees the sheet while it is showing.
-        Function0 function0 = dialog.onCloseCallback;
+        Function0 function0 = dialog.getOnCloseCallback();
         if (function0 != null) {
             function0.invoke();
         }

@@ -21,7 +21,6 @@ public final class TradeAssetInvoker implements Function0 {
     }
 
     private static final Object invoke$lambda$0(TradeAssetFragment fragment) {
-        KProperty<Object>[] properties = TradeAssetFragment.$$delegatedProperties;
         // Throws IllegalStateException if the fragment has no parent fragment.
         return fragment.requireParentFragment();
     }

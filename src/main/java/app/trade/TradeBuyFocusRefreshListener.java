@@ -2,7 +2,7 @@ package app.trade;
 
 import android.view.View;
 
-import actions.FragmentUtils;
+import actions.ViewUtilsKt;
 
 import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment;
 
@@ -25,7 +25,7 @@ public final class TradeBuyFocusRefreshListener implements View.OnFocusChangeLis
         TradeBuyAssetFragment.Companion companion = TradeBuyAssetFragment.Companion;
         if (hasFocus) {
             // The keyboard is hidden first so it does not cover the picker.
-            FragmentUtils.hideKeyboard(fragment);
+            ViewUtilsKt.hideKeyboard(fragment);
             fragment.showDatePicker();
         }
     }

@@ -19,7 +19,6 @@ public final class FragmentViewProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = FilterBottomSheetTopFragment.propertyDelegates;
         // Throws IllegalStateException if this is called while the fragment has no parent.
         return this.fragment.requireParentFragment();
     }

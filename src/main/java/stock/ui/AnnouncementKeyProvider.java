@@ -5,10 +5,9 @@ import ir.calrovan.app.signal.features.stock.ui.StockListFragment;
 /**
  * Always returns the fixed key "announcement".
  */
-public final class AnnouncementKeyProvider implements sh.a_2 {
+public final class AnnouncementKeyProvider implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        Ah.l<Object>[] delegatedProperties = StockListFragment.$$delegatedProperties;
         return "announcement";
     }
 }

@@ -9,7 +9,6 @@ public final class NoOpIntHandler implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ((Integer) obj).intValue();
-        Ah.l<Object>[] delegatedProperties = StockFragment.$$delegatedProperties;
-        return eh.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

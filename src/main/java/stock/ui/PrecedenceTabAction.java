@@ -18,7 +18,6 @@ public final class PrecedenceTabAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
         fragment.getStockAnalytics().trackStockEvent("precedence");
         return Unit.INSTANCE;
     }

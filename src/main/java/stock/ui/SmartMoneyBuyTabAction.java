@@ -18,7 +18,6 @@ public final class SmartMoneyBuyTabAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
         fragment.getStockAnalytics().trackStockEvent("smart_money_buy_tab");
         return Unit.INSTANCE;
     }

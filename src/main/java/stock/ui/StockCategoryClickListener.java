@@ -24,7 +24,7 @@ public final class StockCategoryClickListener implements View.OnClickListener {
         Function1<StockCategoryView, Unit> function1 = adapter.onCategoryLongClick;
         if (function1 != null) {
             // The item must be a StockTopListHeaderView, or the cast throws on click.
-            function1.invoke(((StockTopListHeaderView) item).type);
+            function1.invoke(((StockTopListHeaderView) item).getType());
         }
     }
 }

@@ -18,7 +18,6 @@ public final class StockFilterMajorSellTabAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = StockFilterFragment.delegatedProperties;
         fragment.getStockAnalytics().trackStockEvent("major_shareholders_changes_sell_tab");
         // Returns Unit because Kotlin callers expect a Function0 result even though the action
         // only has a side effect.

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
  */
 class StockIndexFragmentCallback(val fragment: StockMarketStateFragment) : RefreshCallback {
     override fun onFailure() {
-        this.refresh()
+        onSuccess()
     }
 
     override fun onSuccess() {

@@ -22,12 +22,10 @@ public final class FragmentListGetter implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                KProperty<Object>[] properties = TradingOptionDetailsFragment.delegatedProperties;
                 // Throws if the fragment is not nested in a parent fragment.
                 return ((TradingOptionDetailsFragment) fragment).requireParentFragment();
             }
             default: {
-                KProperty<Object>[] properties = ScreenerFiltersListFragment.delegatedProperties;
                 // Throws if the fragment has no parent fragment.
                 return ((ScreenerFiltersListFragment) fragment).requireParentFragment();
             }

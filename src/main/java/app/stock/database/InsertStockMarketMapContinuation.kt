@@ -14,6 +14,6 @@ internal class InsertStockMarketMapContinuation(
     suspend operator fun invoke() {
         dataSource.stockDao.deleteStockMarketMap()
         // An empty list leaves the table cleared.
-        dataSource.stockDao.insertStockMarketMap(marketMaps)
+        dataSource.stockDao.insertStockMarketMap(ArrayList(marketMaps))
     }
 }

@@ -12,7 +12,6 @@ import kotlin.reflect.KProperty;
 public final class NoOpCallback implements Function0 {
     @Override
     public final Object invoke() {
-        KProperty<Object>[] properties = IndexComponentDetailFragment.delegatedProperties;
         return Unit.INSTANCE;
     }
 }
