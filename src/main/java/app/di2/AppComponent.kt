@@ -69,6 +69,9 @@ import app.update.AppUpdateViewModel
 import factory.MarketViewModelFactory
 import fcm.FcmApi
 import fcm.FcmContextHolder
+import fcm.FcmRepositoryHolder
+import fcm.FcmRepositoryWrapper
+import app.core.injection.FcmComponent
 import fcm.FcmPreferences
 import fcm.FcmRemoteDataSource
 import fcm.FcmRepository
@@ -819,7 +822,7 @@ class AppComponent(
     val foregroundDetector: ForegroundDetector?,
 ) : SignalComponent, BookmarkNavigator, UserNavigator, AssetsNavigator, TradingOptionNavigator,
     ComparisonNavigator, FragmentInjector, ViewModelComponent, NotificationFragmentListener, UserInjector,
-    ChatbotNavigationListener, RepositoryComponent {
+    ChatbotNavigationListener, RepositoryComponent, FcmComponent {
 
     /** The factories of this package are raw dagger.internal.Factory; this gives one the type its use expects. */
     private fun <T> typed(factory: Any): Provider<T> = factory as Provider<T>
@@ -923,6 +926,14 @@ class AppComponent(
     /** What SyncFcmTokenWorker reads through [RepositoryComponent]: the stored push token and the store that sends it. */
     override val symbolRepository: FcmTokenProvider get() = FcmTokenProvider(fcmRepositoryProvider.get())
     override val userRepository: FcmRepositoryWriter get() = FcmRepositoryWriter(fcmRepositoryProvider.get())
+
+    /** What JoinOrDisJoinTopicWorker reads through [FcmComponent]: the topic use cases and stores over the one push repository. */
+    override val analytics: FcmTopicsJoinUseCase get() = FcmTopicsJoinUseCase(fcmRepositoryProvider.get(), bookmarkRepositoryProvider.get())
+    override val cacheStore: FcmTopicsSyncUseCase get() = FcmTopicsSyncUseCase(fcmRepositoryProvider.get(), bookmarkRepositoryProvider.get())
+    override val notifier: FcmRepositoryHolder get() = FcmRepositoryHolder(fcmRepositoryProvider.get())
+    override val settingsRepository: FcmTokenProvider get() = FcmTokenProvider(fcmRepositoryProvider.get())
+    override val accountRepository: TopicSubscriptionChecker get() = TopicSubscriptionChecker(fcmRepositoryProvider.get())
+    override val networkClient: FcmRepositoryWrapper get() = FcmRepositoryWrapper(fcmRepositoryProvider.get())
 
     /** The bookmarks' repository: the bookmark table and the markets' local stores it joins. */
     val bookmarkRepositoryProvider: Provider<BookmarkRepository> = DoubleCheck.provider(Provider {

@@ -5,10 +5,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.core.injection.AppComponent
+import app.core.injection.FcmComponent
 import app.core.injection.ProviderFactory
 import com.google.firebase.messaging.FirebaseMessaging
-import fcm.AnnouncementTopicEntity
+import fcm.AnnouncementTopicsEntity
 import fcm.FcmRepositoryHolder
 import fcm.FcmRepositoryWrapper
 import fcm.FcmTokenFailureListener
@@ -40,7 +40,7 @@ class JoinOrDisJoinTopicWorker(
      * implement ProviderFactory or construction throws.
      */
     init {
-        val component = (applicationContext as? ProviderFactory)?.create<AppComponent>()
+        val component = (applicationContext as? ProviderFactory)?.create(FcmComponent::class)
             ?: throw IllegalStateException("Could not access application to get a worker injector")
         announcementSubscriber = component.analytics
         topicUnsubscriber = component.cacheStore
@@ -55,7 +55,7 @@ class JoinOrDisJoinTopicWorker(
             the periodic work is cancelled and the job finishes
          */
         val token = fetchToken()
-        val topics: List<AnnouncementTopicEntity> = topicsFetcher.fcmRepository.dataSource.announcementTopics.fetchTopics()
+        val topics: List<AnnouncementTopicsEntity> = topicsFetcher.fcmRepository!!.localDataSource.fcmDao.getAllTopics()
         // A null token is checked as an empty string, so a failed token fetch counts as a lookup
         // with no token.
         val isSubscribed: Boolean = topicSettings.isTopicSubscribed("announcement", token.orEmpty(), TopicStorageMode.Default)
@@ -82,7 +82,7 @@ class JoinOrDisJoinTopicWorker(
                 if (isSubscribed) {
                     announcementSubscriber.execute(TopicListModel(token, addTopics), false, "announcement", null)
                 } else {
-                    topicUpdater.fcmRepository.updateTopics(addTopics, TopicAction.Add)
+                    topicUpdater.fcmRepository.applyTopicAction(addTopics, TopicAction.Add)
                 }
             }
             if (unsubTopics.isNotEmpty()) { // UnSubscription
