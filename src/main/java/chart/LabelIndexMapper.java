@@ -17,6 +17,6 @@ public final class LabelIndexMapper implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = (Integer) obj;
-        return (String) this.labels.axisDate.invoke(this.points.get(index));
+        return (String) this.labels.getAxisDate().invoke(this.points.get(index));
     }
 }

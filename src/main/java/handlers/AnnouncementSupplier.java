@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class AnnouncementSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        KProperty<Object>[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
         return "announcement";
     }
 }

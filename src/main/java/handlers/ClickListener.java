@@ -18,8 +18,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // This read has no effect on the click; the handler gets the view directly.
-        KProperty[] kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
         this.handler.invoke(view);
     }
 }

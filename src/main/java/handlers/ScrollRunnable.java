@@ -18,10 +18,8 @@ public final class ScrollRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         FundListFragment fragment = this.fragment;
         View it = this.view;
-        kPropertyArr = FundListFragment.DELEGATED_PROPERTIES;
         // Subtracting the left padding brings the view's padded edge to the start; left 120 and
         // padding 16 scroll to 104.
         fragment.getBinding().scrollView.smoothScrollTo(it.getLeft() - it.getPaddingLeft(), 0);

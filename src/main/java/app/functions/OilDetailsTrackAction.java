@@ -18,8 +18,7 @@ public final class OilDetailsTrackAction implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
-        String str = this.oilView.englishName;
+        String str = this.oilView.getEnglishName();
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             // Analytics is checked only when there is a name to log, so an unset field throws only

@@ -18,8 +18,7 @@ public final class OilDetailsTrackFailAction implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
-        String str = this.oilView.englishName;
+        String str = this.oilView.getEnglishName();
         if (str != null) {
             Analytics analytics = this.fragment.analytics;
             if (analytics != null) {

@@ -9,7 +9,6 @@ public final class CalculatorInitSupplier implements kotlin.jvm.functions.Functi
   @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return Unit.INSTANCE;
   };
 }

@@ -13,7 +13,6 @@ public final class FeatureModuleFactory implements kotlin.jvm.functions.Function
   public final Object invoke (Object input)
   {
     input.getClass();
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return new CalculatorCoinFragment();
   };
 }

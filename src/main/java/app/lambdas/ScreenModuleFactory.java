@@ -13,7 +13,6 @@ public final class ScreenModuleFactory implements kotlin.jvm.functions.Function1
   public final Object invoke (Object input)
   {
     input.getClass();
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return new CalculatorTechnicalFragment();
   };
 }

@@ -12,7 +12,6 @@ public final class SignalInitSupplier implements kotlin.jvm.functions.Function0
   @Override // kotlin.jvm.functions.Function0
   public final Object invoke ()
   {
-    kotlin.reflect.KProperty<Object>[] delegates = CalculatorDetailsFragment.propertyDelegates;
     return Unit.INSTANCE;
   };
 }

@@ -15,8 +15,8 @@ class FocusChangeHandler(private val state: TextFieldState) : (FocusState) -> Un
                 if (!this.focused) {
                     this.focused = true
                     dirty = true
-                    val cursorPos = currentValue.text.length
-                    val current = currentValue
+                    val cursorPos = layoutResult.text.length
+                    val current = layoutResult
                     val sel = TextRange(cursorPos, cursorPos)
                     valueState.value = current.copy(selection = sel)
                 }

@@ -18,7 +18,7 @@ class TextChangeHandler(private val state: TextFieldState) : (TextFieldValue) ->
             this.state.dirty = false
             // On focus the field may report a different selection with the same text; forcing the
             // end keeps the cursor placed by the focus handler.
-            if (changeText == this.state.currentValue.text) {
+            if (changeText == this.state.layoutResult.text) {
                 val insertionPoint = changeText.length
                 state.value = fieldValue.copy(selection = TextRange(insertionPoint))
                 return
@@ -31,7 +31,7 @@ class TextChangeHandler(private val state: TextFieldState) : (TextFieldValue) ->
         if (limit != null && changeText.length > limit) {
             // Input over the limit is dropped entirely when already at the limit; otherwise a
             // paste is cut, e.g. limit 5 with "abcdefg" keeps "abcde".
-            if (this.state.currentValue.text.length >= limit) return
+            if (this.state.layoutResult.text.length >= limit) return
             val truncated = changeText.take(limit)
             val len = truncated.length
             newValue = fieldValue.copy(text = truncated, selection = TextRange(len))

@@ -33,7 +33,6 @@ public final class DbOrFragmentActionC implements Function0 {
                 SignalDb_Impl signalDb_Impl = (SignalDb_Impl) this.target;
                 return new ScreenerDao2(signalDb_Impl);
             default:
-                KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("selective");
                 return Unit.INSTANCE;
         }

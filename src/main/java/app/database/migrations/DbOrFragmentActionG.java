@@ -33,7 +33,6 @@ public final class DbOrFragmentActionG implements Function0 {
                 DynamicConfigDaoImpl dynamicConfigDaoImpl = new DynamicConfigDaoImpl((SignalDb_Impl) this.target);
                 return dynamicConfigDaoImpl;
             default:
-                KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("stock");
                 return Unit.INSTANCE;
         }

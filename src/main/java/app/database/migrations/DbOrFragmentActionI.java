@@ -33,7 +33,6 @@ public final class DbOrFragmentActionI implements Function0 {
                 FundLocalDataSource_Impl fundDao = new FundLocalDataSource_Impl((SignalDb_Impl) this.target);
                 return fundDao;
             default:
-                KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("currencyAndGoldAndCoin");
                 return Unit.INSTANCE;
         }

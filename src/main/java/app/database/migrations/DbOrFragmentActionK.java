@@ -33,7 +33,6 @@ public final class DbOrFragmentActionK implements Function0 {
                 ContentDao_Impl contentDao_Impl = new ContentDao_Impl((SignalDb_Impl) this.target);
                 return contentDao_Impl;
             default:
-                KProperty<Object>[] delegatedProperties = NewsFragment.delegatedProperties;
                 ((NewsFragment) this.target).getNewsAnalytics().selectCategory("crypto");
                 return Unit.INSTANCE;
         }

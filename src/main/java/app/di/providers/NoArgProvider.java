@@ -1,6 +1,7 @@
 package app.di.providers;
 
 import app.factory.ScreenFactory;
+import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet;
 
 /**
  * Provider that builds a new bottom sheet on every get(); the source is read but its value is not

@@ -5,7 +5,7 @@ import actions.NetworkHandler;
 import app.content2.ConfigProvider;
 import app.content2.SettingsSource;
 import app.mqtt6.RequestTimeStore;
-import user.data.UserLocalDataSource2;
+import user.data.UserLocalDataSource;
 
 import com.squareup.moshi.Moshi;
 
@@ -22,7 +22,7 @@ public final class MessageViewModelFactory implements Factory {
     public final Provider<MessagingRemoteDataSource> sessionProvider;
     public final ConfigProvider clockProvider;
     public final SettingsSource settingsProvider;
-    public final Provider<UserLocalDataSource2> resourcesProvider;
+    public final Provider<UserLocalDataSource> resourcesProvider;
     public final Provider<Moshi> moshiProvider;
 
     public MessageViewModelFactory(Provider userProvider, Provider sessionProvider, ConfigProvider configProvider, SettingsSource settingsSource, Provider resourcesProvider, Provider moshiProvider) {
