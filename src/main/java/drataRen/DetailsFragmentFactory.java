@@ -19,16 +19,16 @@ import model.BaseViewModel2;
  * Injection factory for the certificate deposit details view model; every get builds a new
  * instance.
  */
-public final class DetailsFragmentFactory implements dagger.internal.Factory {
+public final class DetailsFragmentFactory implements wb.c_2 {
    public final GoldRepositoryHolderGProvider analyticsProvider;
    public final GoldRepositoryHolderHProvider repositoryProvider;
    public final GoldRepositoryHolderKProvider resourceProvider;
    public final RepositoryHolderProvider localeProvider;
    public final UseCaseFactory formatterProvider;
-   public final javax.inject.Provider<ErrorMapper> userProvider;
+   public final wb.f_2<ErrorMapper> userProvider;
    public final ConfigSource configProvider;
 
-   public DetailsFragmentFactory(GoldRepositoryHolderGProvider analytics, GoldRepositoryHolderHProvider repository, GoldRepositoryHolderKProvider resource, RepositoryHolderProvider locale, UseCaseFactory formatter, javax.inject.Provider user, ConfigSource config) {
+   public DetailsFragmentFactory(GoldRepositoryHolderGProvider analytics, GoldRepositoryHolderHProvider repository, GoldRepositoryHolderKProvider resource, RepositoryHolderProvider locale, UseCaseFactory formatter, wb.f_2 user, ConfigSource config) {
 
       this.analyticsProvider = analytics;
       this.repositoryProvider = repository;

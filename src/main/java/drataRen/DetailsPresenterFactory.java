@@ -26,7 +26,7 @@ import model.BaseViewModel2;
  * Injection factory for the certificate deposit list view model; every get builds a new instance
  * from eleven providers.
  */
-public final class DetailsPresenterFactory implements dagger.internal.Factory {
+public final class DetailsPresenterFactory implements wb.c_2 {
    public final GoldRepositoryHolderFProvider marketDataSource;
    public final GoldRepositoryHolderMProvider watchlistSource;
    public final ApiDisabledFlagReaderProvider priceSource;
@@ -34,16 +34,16 @@ public final class DetailsPresenterFactory implements dagger.internal.Factory {
    public final ApiDisabledMessageReaderProvider chartSource;
    public final ApiDisabledMessageWriterProvider newsSource;
    public final DataProvider settingsSource;
-   public final javax.inject.Provider<SharedPreferences> preferences;
+   public final wb.f_2<SharedPreferences> preferences;
    public final UseCaseFactory localeProvider;
-   public final javax.inject.Provider<ErrorMapper> userProvider;
+   public final wb.f_2<ErrorMapper> userProvider;
    public final ConfigSource configProvider;
 
    /**
     * Field names differ from the types they hold, such as priceSource holding an
     * ApiDisabledFlagReaderProvider; the types decide what is injected.
     */
-   public DetailsPresenterFactory(GoldRepositoryHolderFProvider marketData, GoldRepositoryHolderMProvider watchlist, ApiDisabledFlagReaderProvider price, ApiDisabledFlagWriterProvider volume, ApiDisabledMessageReaderProvider chart, ApiDisabledMessageWriterProvider news, DataProvider settings, javax.inject.Provider preferences, UseCaseFactory locale, javax.inject.Provider user, ConfigSource config) {
+   public DetailsPresenterFactory(GoldRepositoryHolderFProvider marketData, GoldRepositoryHolderMProvider watchlist, ApiDisabledFlagReaderProvider price, ApiDisabledFlagWriterProvider volume, ApiDisabledMessageReaderProvider chart, ApiDisabledMessageWriterProvider news, DataProvider settings, wb.f_2 preferences, UseCaseFactory locale, wb.f_2 user, ConfigSource config) {
 
       this.marketDataSource = marketData;
       this.watchlistSource = watchlist;

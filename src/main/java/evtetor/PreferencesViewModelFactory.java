@@ -8,8 +8,8 @@ import app.bookmark.state.BookmarkLikeToggle;
 import app.bookmark.state.UseCaseFactory;
 import app.di.factories2.ZentaViaSubscriber;
 import app.di.factories2.ZentaViaTopicManager;
-import dagger.Lazy;
-import dagger.internal.Factory;
+import inject.Lazy;
+import inject.Provider2;
 import model.BaseViewModel2;
 import providers.ModuleProviderA;
 import providers.ModuleProviderE;
@@ -26,7 +26,7 @@ import app.signal.ui.ServiceProvider;
  * Builds a new EvteTorDetailViewModel on every get() call, with nine constructor
  * dependencies plus the date util.
  */
-public final class PreferencesViewModelFactory implements Factory {
+public final class PreferencesViewModelFactory implements Provider2 {
     public final GlobalMarketRepositoryHolderD pePeProvider;
     public final ServiceProvider repositoryProvider;
     public final ModuleProviderA cacheProvider;

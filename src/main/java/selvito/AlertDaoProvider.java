@@ -1,6 +1,6 @@
 package selvito;
 
-import dagger.internal.Factory;
+import inject.Factory;
 
 import app.zentavia.data.DependencyProvider;
 import marketdata.GlobalMarketRepository;

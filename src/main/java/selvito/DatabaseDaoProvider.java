@@ -4,8 +4,8 @@ import dao.MarketDao;
 
 import database.DatabaseModule;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
+import inject.Factory;
+import inject.Provider;
 
 import ir.calrovan.app.signal.core.db.SignalDb;
 
@@ -14,7 +14,7 @@ import marketdata.GlobalMarketRepository;
 
 import preconditions.DaoValidator;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * One factory class serves two bindings: id 0 builds an unsubscribe use case and id 1 returns the
@@ -42,7 +42,7 @@ public final class DatabaseDaoProvider implements Factory {
             default:
                 {
                     SignalDb db = (SignalDb) provider.get();
-                    Intrinsics.checkNotNullParameter(db, "db");
+                    Intrinsics.g(db, "db");
                     MarketDao dao = db.marketDao();
                     // Rejects a null DAO so that callers never receive one.
                     DaoValidator.checkNotNull(dao);

@@ -9,11 +9,11 @@ import obnolix.data.ObnoLixRepositoryImpl;
 /**
  * Index 0 wraps a gold currency repository; any other index builds a dynamic config repository.
  */
-public final class ModelProvider implements dagger.internal.Factory {
+public final class ModelProvider implements wb.c_2 {
     public final int index;
-    public final dagger.internal.Factory provider;
+    public final wb.c_2 provider;
 
-    public ModelProvider(dagger.internal.Factory provider2, int i) {
+    public ModelProvider(wb.c_2 provider2, int i) {
         this.index = i;
         this.provider = provider2;
     }

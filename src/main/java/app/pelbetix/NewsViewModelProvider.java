@@ -7,7 +7,7 @@ import actions.ErrorMapper;
 import app.content2.ContentDetailUseCase;
 import app.content2.ContentDetailUseCaseProvider;
 
-import dagger.internal.Factory;
+import inject.Provider2;
 import inject.TypedProvider;
 
 import model.BaseViewModel2;
@@ -15,7 +15,7 @@ import model.BaseViewModel2;
 /**
  * Builds a NewsViewModel each time it is asked, with fresh dependencies from the providers.
  */
-public final class NewsViewModelProvider implements Factory {
+public final class NewsViewModelProvider implements Provider2 {
 
     public final ContentDetailUseCaseProvider repositoryProvider;
     public final TypedProvider<ErrorMapper> dataSourceProvider;

@@ -15,7 +15,7 @@ import store.BondStore;
 import store.BondStoreFactory;
 
 public final class BondPresenterProvider
-        implements dagger.internal.Factory
+        implements wb.c_2
 {
     public final BondStoreFactory storeProvider;
 
@@ -23,11 +23,11 @@ public final class BondPresenterProvider
 
     public final BondDetailSourceFactory detailProvider;
 
-    public final javax.inject.Provider<Repository> repoProvider;
+    public final wb.f_2<Repository> repoProvider;
 
     public final DispatcherFactory dispatcherProvider;
 
-    public BondPresenterProvider(BondStoreFactory storeProvider, BondDetailMapperFactory mapperProvider, BondDetailSourceFactory detailProvider, javax.inject.Provider repoProvider, DispatcherFactory dispatcherProvider)
+    public BondPresenterProvider(BondStoreFactory storeProvider, BondDetailMapperFactory mapperProvider, BondDetailSourceFactory detailProvider, wb.f_2 repoProvider, DispatcherFactory dispatcherProvider)
     {
         this.storeProvider = storeProvider;
         this.mapperProvider = mapperProvider;

@@ -12,17 +12,17 @@ import common.DispatcherFactory;
 import common.Repository;
 
 public final class DependencyProvider
-        implements dagger.internal.Factory
+        implements wb.c_2
 {
     public final BondLoaderFactory loaderProvider;
 
     public final BondListMapperFactory mapperProvider;
 
-    public final javax.inject.Provider<Repository> repoProvider;
+    public final wb.f_2<Repository> repoProvider;
 
     public final DispatcherFactory dispatcher;
 
-    public DependencyProvider(BondLoaderFactory loaderProvider, BondListMapperFactory mapperProvider, javax.inject.Provider repoProvider, DispatcherFactory dispatcher)
+    public DependencyProvider(BondLoaderFactory loaderProvider, BondListMapperFactory mapperProvider, wb.f_2 repoProvider, DispatcherFactory dispatcher)
     {
         this.loaderProvider = loaderProvider;
         this.mapperProvider = mapperProvider;

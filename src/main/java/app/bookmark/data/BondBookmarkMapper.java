@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import kotlin.reflect.KProperty;
+import Ah.KProperty;
 import app.commodity.detail.AgricultureDetailMapperKt;
 import app.cryptocurrency.market.CryptoCurrencyMarketMapView;
 import kotlin.Unit;

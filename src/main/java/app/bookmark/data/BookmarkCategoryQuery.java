@@ -1,12 +1,12 @@
 package app.bookmark.data;
 
-import androidx.room.util.SQLiteStatementUtil;
+import app.analytics.service.CursorUtil;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 import app.user.ui.ActionAdapter;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import query.BinderHolder;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -33,12 +33,12 @@ public final class BookmarkCategoryQuery implements Function1 {
             ((ActionAdapter) this.f$1.binder).invoke(_stmt);
             // Columns are looked up leniently because arbitrary SQL may not select them all; a
             // missing column gives -1.
-            int _columnIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "bookmarkCategoryId");
-            int _columnIndex2 = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
-            int _columnIndex3 = SQLiteStatementUtil.getColumnIndex(_stmt, "timeStamp");
-            int _columnIndex4 = SQLiteStatementUtil.getColumnIndex(_stmt, "defaultCategory");
-            int _columnIndex5 = SQLiteStatementUtil.getColumnIndex(_stmt, "hasBookmark");
-            int _columnIndex6 = SQLiteStatementUtil.getColumnIndex(_stmt, "itemCount");
+            int _columnIndex = CursorUtil.findColumnIndex(_stmt, "bookmarkCategoryId");
+            int _columnIndex2 = CursorUtil.getColumnIndex(_stmt, "name");
+            int _columnIndex3 = CursorUtil.getColumnIndex(_stmt, "timeStamp");
+            int _columnIndex4 = CursorUtil.getColumnIndex(_stmt, "defaultCategory");
+            int _columnIndex5 = CursorUtil.getColumnIndex(_stmt, "hasBookmark");
+            int _columnIndex6 = CursorUtil.getColumnIndex(_stmt, "itemCount");
             ArrayList arrayList = new ArrayList();
             while (_stmt.step()) {
                 // The two required columns are checked only when a row exists, so an empty result

@@ -3,12 +3,12 @@ package app.bookmark.data;
 import androidx.lifecycle.W_2;
 import app.news2.NewsAnalyticsTracker;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
-import kotlin.reflect.KProperty;
+import Ah.KProperty;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 removes orphaned info, kind 1 passes the value on, any other kind logs a crypto news

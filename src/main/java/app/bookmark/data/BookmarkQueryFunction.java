@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import androidx.room.util.SQLiteStatementUtil;
+import app.analytics.service.CursorUtil;
 import app.database.sqlite.SqliteConnection;
 import app.database.sqlite.SqliteStatement;
 import app.insights.OpinionAdapter;
@@ -8,11 +8,11 @@ import app.ui.binding.BaseBinding2;
 import collections.MapUtil;
 import ir.calrovan.app.signal.R;
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import resources.ResourcesHelper;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import runtime.Intrinsics;
+import core.Unit;
+import reflect.KProperty;
 import containers.ArrayMap;
 
 import java.util.ArrayList;
@@ -44,32 +44,32 @@ public final class BookmarkQueryFunction implements Function1 {
                 // both tables share the id key.
                 SqliteStatement _stmt = _connection.prepare("\n        SELECT * FROM BOOKMARKINFOENTITY AS T1\n        INNER JOIN BOOKMARKPROPERTIESENTITY AS T2 ON T1.id = T2.id \n        WHERE T2.flag = 1 ORDER BY t2.`index` ASC\n    ");
                 try {
-                    int _columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int _columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bookmarkType");
-                    int _columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-                    int _columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol");
-                    int _columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "persianName");
-                    int _columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
-                    int _columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time");
-                    int _columnIndex8 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "price");
-                    int _columnIndex9 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "change");
-                    int _columnIndex10 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "percentChange");
-                    int _columnIndex11 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon");
-                    int _columnIndex12 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
-                    int _columnIndex13 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "info_type");
-                    int _columnIndex14 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbolFullName");
-                    int _columnIndex15 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "startDate");
-                    int _columnIndex16 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "buyPrice");
-                    int _columnIndex17 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sellPrice");
-                    int _columnIndex18 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fundTypeName");
-                    int _columnIndex19 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "nikokari");
-                    int _columnIndex20 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "issuerType");
-                    int _columnIndex21 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxDateView");
-                    int _columnIndex22 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "category");
-                    int _columnIndex23 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stockStatus");
-                    int _columnIndex24 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tradingType");
-                    int _columnIndex25 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "manufacturer");
-                    int _columnIndex26 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rasamUrl");
+                    int _columnIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _columnIndex2 = CursorUtil.getColumnIndexOrThrow(_stmt, "bookmarkType");
+                    int _columnIndex3 = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _columnIndex4 = CursorUtil.getColumnIndexOrThrow(_stmt, "symbol");
+                    int _columnIndex5 = CursorUtil.getColumnIndexOrThrow(_stmt, "persianName");
+                    int _columnIndex6 = CursorUtil.getColumnIndexOrThrow(_stmt, "date");
+                    int _columnIndex7 = CursorUtil.getColumnIndexOrThrow(_stmt, "time");
+                    int _columnIndex8 = CursorUtil.getColumnIndexOrThrow(_stmt, "price");
+                    int _columnIndex9 = CursorUtil.getColumnIndexOrThrow(_stmt, "change");
+                    int _columnIndex10 = CursorUtil.getColumnIndexOrThrow(_stmt, "percentChange");
+                    int _columnIndex11 = CursorUtil.getColumnIndexOrThrow(_stmt, "icon");
+                    int _columnIndex12 = CursorUtil.getColumnIndexOrThrow(_stmt, "unit");
+                    int _columnIndex13 = CursorUtil.getColumnIndexOrThrow(_stmt, "info_type");
+                    int _columnIndex14 = CursorUtil.getColumnIndexOrThrow(_stmt, "symbolFullName");
+                    int _columnIndex15 = CursorUtil.getColumnIndexOrThrow(_stmt, "startDate");
+                    int _columnIndex16 = CursorUtil.getColumnIndexOrThrow(_stmt, "buyPrice");
+                    int _columnIndex17 = CursorUtil.getColumnIndexOrThrow(_stmt, "sellPrice");
+                    int _columnIndex18 = CursorUtil.getColumnIndexOrThrow(_stmt, "fundTypeName");
+                    int _columnIndex19 = CursorUtil.getColumnIndexOrThrow(_stmt, "nikokari");
+                    int _columnIndex20 = CursorUtil.getColumnIndexOrThrow(_stmt, "issuerType");
+                    int _columnIndex21 = CursorUtil.getColumnIndexOrThrow(_stmt, "maxDateView");
+                    int _columnIndex22 = CursorUtil.getColumnIndexOrThrow(_stmt, "category");
+                    int _columnIndex23 = CursorUtil.getColumnIndexOrThrow(_stmt, "stockStatus");
+                    int _columnIndex24 = CursorUtil.getColumnIndexOrThrow(_stmt, "tradingType");
+                    int _columnIndex25 = CursorUtil.getColumnIndexOrThrow(_stmt, "manufacturer");
+                    int _columnIndex26 = CursorUtil.getColumnIndexOrThrow(_stmt, "rasamUrl");
                     // The three maps are keyed by bookmark id and filled by the dao in one batch
                     // each, so related rows are loaded in three queries rather than one per
                     // bookmark.

@@ -2,11 +2,11 @@ package app.bookmark.data;
 
 import kotlin.Unit;
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment;
-import kotlin.reflect.KProperty;
+import Ah.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
 
 /**
  * Two unrelated behaviours are selected by kind: 0 clears bookmarks, any other value ignores its

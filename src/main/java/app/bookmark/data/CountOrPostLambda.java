@@ -6,8 +6,8 @@ import kotlin.Unit;
 import p3.E_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
 
 /**
  * Kind 0 runs a counting query bound by a binder; any other kind maps the value and passes it on.

@@ -4,8 +4,8 @@ import app.user.ui.ActionAdapter;
 import p3.E_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.SQLiteStatement;
+import app.database.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteStatement;
 
 /**
  * Runs a counting query whose arguments are bound by the supplied binder before stepping.

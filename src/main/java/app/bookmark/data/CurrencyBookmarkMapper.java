@@ -5,11 +5,11 @@ import ir.calrovan.app.signal.features.bookmark.data.BookmarkNetworkItem;
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment;
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyEntity;
 import ir.calrovan.app.signal.features.obnoLix.data.currency.CurrencyNetwork;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
-import kotlin.reflect.KProperty;
+import collections.CollectionUtils;
+import functions.Function1;
+import runtime.Intrinsics;
+import core.Unit;
+import reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ public final class CurrencyBookmarkMapper implements Function1 {
                 List<CurrencyEntity> list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "it");
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     CurrencyEntity currencyEntity = (CurrencyEntity) it.next();

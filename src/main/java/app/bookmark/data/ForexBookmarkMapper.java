@@ -1,6 +1,6 @@
 package app.bookmark.data;
 
-import kotlin.reflect.KProperty;
+import Ah.KProperty;
 import app.commodity.detail.AgricultureDetailMapperKt;
 import kotlin.Unit;
 import fh.CollectionsKt;

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.ui.StockDetailsFragment;
  * Returns a fragment-specific value chosen by kind; the casts require the fragment type to match:
  * 0 is forex, 1 is tutorial, and any other value is stock.
  */
-public final class FragmentResolver implements kotlin.jvm.functions.Function0 {
+public final class FragmentResolver implements sh.a_2 {
 
 	public final int kind;
 
@@ -32,7 +32,7 @@ public final class FragmentResolver implements kotlin.jvm.functions.Function0 {
 				TutorialListFragment.Companion companion2 = TutorialListFragment.Companion;
 				return ((TutorialListFragment) forexListFragment).r0();
 			default:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
+				Ah.l<Object>[] kPropertyArr = StockDetailsFragment.bindingDelegates;
 				return ((StockDetailsFragment) forexListFragment).r0();
 		}
 	}

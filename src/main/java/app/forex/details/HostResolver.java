@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexListFragment;
  * Returns a fragment-specific value chosen by kind; 0 is forex, 1 is tutorial, and any other value
  * is crowd funding. A mismatched fragment fails the cast.
  */
-public final class HostResolver implements kotlin.jvm.functions.Function0 {
+public final class HostResolver implements sh.a_2 {
 
 	public final int kind;
 

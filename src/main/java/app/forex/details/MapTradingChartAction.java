@@ -37,7 +37,7 @@ public final class MapTradingChartAction implements kotlin.jvm.functions.Functio
 			case 0:
 				Iterable<Forex> forexList = (List) obj;
                 // Sized to the input when it is a collection, otherwise to 10.
-                ArrayList listOfForexViewEntities = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(forexList, 10));
+                ArrayList listOfForexViewEntities = new ArrayList(fh.n_2.n(forexList, 10));
 				for (Forex forex : forexList) {
                     listOfForexViewEntities.add(ForexMappers.toForexView(forex, ((ForexViewModel) obj2).getDisplayOptions()));
 				}
@@ -46,12 +46,12 @@ public final class MapTradingChartAction implements kotlin.jvm.functions.Functio
 				// When several states share a tag, only the first one counts.
 				List<BaseViewModel2.NetworkViewState> states = (List) obj;
 				IndexComponentDetailFragment2.Companion companion = IndexComponentDetailFragment2.Companion;
-				kotlin.jvm.internal.Intrinsics.checkNotNull(states);
+				th.l.d(states);
 				BaseViewModel2.NetworkViewState historyState = null;
 				Iterator it = states.iterator();
 				while (it.hasNext()) {
 					BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) it.next();
-					if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState.requestTag, "GetIndexComponentHistory")) {
+					if (th.l.c(networkViewState.requestTag, "GetIndexComponentHistory")) {
 						historyState = networkViewState;
 						break;
 					}
@@ -60,7 +60,7 @@ public final class MapTradingChartAction implements kotlin.jvm.functions.Functio
 				Iterator it2 = states.iterator();
 				while (it2.hasNext()) {
 					BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) it2.next();
-					if (kotlin.jvm.internal.Intrinsics.areEqual(networkViewState2.requestTag, "GetIndexComponentDetail")) {
+					if (th.l.c(networkViewState2.requestTag, "GetIndexComponentDetail")) {
 						detailState = networkViewState2;
 						break;
 					}
@@ -140,7 +140,7 @@ public final class MapTradingChartAction implements kotlin.jvm.functions.Functio
 					}
 					indexComponentDetailFragment2.showChart(listOfForexViewEntities2, new BaseChartFragment.ChartArgs(indexComponentDetailFragment2.chartOptions, null, null, 62));
 				}
-				return kotlin.Unit.INSTANCE;
+				return eh.D_2.a;
 		}
 	}
 }

@@ -10,11 +10,11 @@ import market.GlobalMarketModule;
 /**
  * Kind 0 supplies the global market DAO from the database; kind 1 supplies a bank icons use case.
  */
-public final class ProviderFactory implements dagger.internal.Factory {
+public final class ProviderFactory implements wb.c_2 {
 
 	public final int kind;
 
-	public final javax.inject.Provider source;
+	public final wb.f_2 source;
 
 	public ProviderFactory(ConnectionProvider connectionProvider) {
 		this.kind = 1;
@@ -27,7 +27,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
 		switch (i) {
 			case 0:
 				SignalDb db = (SignalDb) this.source.get();
-				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
+				th.l.g(db, "db");
 				ZentaViaDao dao = db.zentaViaDao();
 				// Checks that the database did not return a null DAO.
 				Ki.j_2.c(dao);
@@ -40,7 +40,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
 	}
 
 	// The module is taken for the factory signature only and is not kept.
-	public ProviderFactory(GlobalMarketModule eventsModule, javax.inject.Provider signalModule) {
+	public ProviderFactory(GlobalMarketModule eventsModule, wb.f_2 signalModule) {
 		this.kind = 0;
 		this.source = signalModule;
 	}

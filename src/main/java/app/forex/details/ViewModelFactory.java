@@ -29,7 +29,7 @@ import providers.ModuleProviderH;
 /**
  * Builds a ForexViewModel from its providers; a new instance is made on every get.
  */
-public final class ViewModelFactory implements dagger.internal.Factory {
+public final class ViewModelFactory implements wb.c_2 {
 
 	public final HelperProvider helperProvider;
 
@@ -49,15 +49,15 @@ public final class ViewModelFactory implements dagger.internal.Factory {
 
 	public final ModuleProviderH moduleProvider;
 
-	public final javax.inject.Provider<SharedPreferences> sharedPreferences;
+	public final wb.f_2<SharedPreferences> sharedPreferences;
 
 	public final UseCaseFactory useCaseFactory;
 
-	public final javax.inject.Provider<ErrorMapper> errorMapper;
+	public final wb.f_2<ErrorMapper> errorMapper;
 
 	public final ConfigSource configSource;
 
-	public ViewModelFactory(HelperProvider helperProvider, ClientProvider clientProvider, PreferencesProvider preferencesProvider, TopicProvider topicProvider, CacheProvider cacheProvider, ServiceProvider serviceProvider, AnalysisStore analysisStore, RepositoryProvider repositoryProvider, ModuleProviderH moduleProvider, javax.inject.Provider sharedPreferences, UseCaseFactory useCaseFactory, javax.inject.Provider errorMapper, ConfigSource configSource) {
+	public ViewModelFactory(HelperProvider helperProvider, ClientProvider clientProvider, PreferencesProvider preferencesProvider, TopicProvider topicProvider, CacheProvider cacheProvider, ServiceProvider serviceProvider, AnalysisStore analysisStore, RepositoryProvider repositoryProvider, ModuleProviderH moduleProvider, wb.f_2 sharedPreferences, UseCaseFactory useCaseFactory, wb.f_2 errorMapper, ConfigSource configSource) {
 		this.helperProvider = helperProvider;
 		this.clientProvider = clientProvider;
 		this.preferencesProvider = preferencesProvider;

@@ -23,7 +23,7 @@ import gold.topics.TopicUpdater;
  * Builds a GoldDetailsViewModel from nine providers on each get() call. The DateUtil is set after
  * the constructor runs.
  */
-public final class GoldDetailsPresenterFactory implements dagger.internal.Factory {
+public final class GoldDetailsPresenterFactory implements wb.c_2 {
     public final RepositoryProvider boxProvider;
     public final MultiProvider carrierProvider;
     public final ApiProvider containerProvider;
@@ -31,13 +31,13 @@ public final class GoldDetailsPresenterFactory implements dagger.internal.Factor
     public final TopicUpdaterProvider topicUpdaterProvider;
     public final RepositoryHolderProvider repositoryHolderProvider;
     public final UseCaseFactory useCaseFactory;
-    public final javax.inject.Provider<ErrorMapper> errorMapperProvider;
+    public final wb.f_2<ErrorMapper> errorMapperProvider;
     public final ConfigSource configSourceProvider;
 
     /**
      * Fields are kept as given and are not used until get().
      */
-    public GoldDetailsPresenterFactory(RepositoryProvider repositoryProvider, MultiProvider multiProvider, ApiProvider apiProvider, ConfigProvider configProvider, TopicUpdaterProvider topicUpdaterProvider, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, javax.inject.Provider errorProvider, ConfigSource configSource) {
+    public GoldDetailsPresenterFactory(RepositoryProvider repositoryProvider, MultiProvider multiProvider, ApiProvider apiProvider, ConfigProvider configProvider, TopicUpdaterProvider topicUpdaterProvider, RepositoryHolderProvider repositoryHolderProvider, UseCaseFactory useCaseFactory, wb.f_2 errorProvider, ConfigSource configSource) {
         this.boxProvider = repositoryProvider;
         this.carrierProvider = multiProvider;
         this.containerProvider = apiProvider;

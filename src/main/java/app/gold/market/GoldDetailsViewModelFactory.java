@@ -31,7 +31,7 @@ import usecase.ApiDisabledMessageWriterProvider;
  * Builds a GoldMarketListViewModel on each get() call, pulling one fresh value from every provider
  * it holds.
  */
-public final class GoldDetailsViewModelFactory implements dagger.internal.Factory {
+public final class GoldDetailsViewModelFactory implements wb.c_2 {
     public final ModelProvider pageProvider;
     public final ServiceProvider dataSourceProvider;
     public final ConfigProvider cacheProvider;
@@ -41,16 +41,16 @@ public final class GoldDetailsViewModelFactory implements dagger.internal.Factor
     public final ApiDisabledMessageReaderProvider quoteProvider;
     public final ApiDisabledMessageWriterProvider alertProvider;
     public final ObnoLixFetcherProvider settingsProvider;
-    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final wb.f_2<SharedPreferences> preferencesProvider;
     public final UseCaseFactory routerProvider;
-    public final javax.inject.Provider<ErrorMapper> userProvider;
+    public final wb.f_2<ErrorMapper> userProvider;
     public final ConfigSource sessionProvider;
 
     /**
      * The providers are stored as given and are not used until get(), so a provider that fails
      * only fails when the view model is built.
      */
-    public GoldDetailsViewModelFactory(ModelProvider modelProvider, ServiceProvider serviceProvider, ConfigProvider configProvider, TopicUpdaterProvider topicUpdaterProvider, ApiDisabledFlagReaderProvider apiDisabledFlagReaderProvider, ApiDisabledFlagWriterProvider apiDisabledFlagWriterProvider, ApiDisabledMessageReaderProvider apiDisabledMessageReaderProvider, ApiDisabledMessageWriterProvider apiDisabledMessageWriterProvider, ObnoLixFetcherProvider obnoLixFetcherProvider, javax.inject.Provider preferenceProvider, UseCaseFactory useCaseFactory, javax.inject.Provider errorProvider, ConfigSource configSource) {
+    public GoldDetailsViewModelFactory(ModelProvider modelProvider, ServiceProvider serviceProvider, ConfigProvider configProvider, TopicUpdaterProvider topicUpdaterProvider, ApiDisabledFlagReaderProvider apiDisabledFlagReaderProvider, ApiDisabledFlagWriterProvider apiDisabledFlagWriterProvider, ApiDisabledMessageReaderProvider apiDisabledMessageReaderProvider, ApiDisabledMessageWriterProvider apiDisabledMessageWriterProvider, ObnoLixFetcherProvider obnoLixFetcherProvider, wb.f_2 preferenceProvider, UseCaseFactory useCaseFactory, wb.f_2 errorProvider, ConfigSource configSource) {
         this.pageProvider = modelProvider;
         this.dataSourceProvider = serviceProvider;
         this.cacheProvider = configProvider;

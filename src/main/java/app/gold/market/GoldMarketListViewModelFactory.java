@@ -31,7 +31,7 @@ import app.di.mapping.FilterProvider;
  * Builds a GoldCryptoViewModel from the crypto currency providers on each get() call, even though
  * the class name says gold market list.
  */
-public final class GoldMarketListViewModelFactory implements dagger.internal.Factory {
+public final class GoldMarketListViewModelFactory implements wb.c_2 {
     public final ViewModelProvider queryProvider;
     public final CoreProvider userRepositoryProvider;
     public final CryptoCurrencyApiStatusCheckerProvider apiStatusCheckerProvider;
@@ -41,16 +41,16 @@ public final class GoldMarketListViewModelFactory implements dagger.internal.Fac
     public final DataSourceProvider refreshUseCaseProvider;
     public final RepositoryProvider subscriberProvider;
     public final UseCaseProvider topicUpdaterProvider;
-    public final javax.inject.Provider<SharedPreferences> preferencesProvider;
+    public final wb.f_2<SharedPreferences> preferencesProvider;
     public final UseCaseFactory routerProvider;
-    public final javax.inject.Provider<ErrorMapper> userProvider;
+    public final wb.f_2<ErrorMapper> userProvider;
     public final ConfigSource sessionProvider;
 
     /**
      * The field names do not match the types they hold. The constructor parameter types are what
      * decide the wiring.
      */
-    public GoldMarketListViewModelFactory(ViewModelProvider viewModelProvider, CoreProvider coreProvider, CryptoCurrencyApiStatusCheckerProvider apiStatusCheckerProvider, CryptoCurrencyApiSettingsStoreProvider apiSettingsStoreProvider, FilterProvider filterProvider, CryptoCurrencyApiMessageStoreProvider apiMessageStoreProvider, DataSourceProvider dataSourceProvider, RepositoryProvider repositoryProvider, UseCaseProvider useCaseProvider, javax.inject.Provider preferenceProvider, UseCaseFactory useCaseFactory, javax.inject.Provider errorProvider, ConfigSource configSource) {
+    public GoldMarketListViewModelFactory(ViewModelProvider viewModelProvider, CoreProvider coreProvider, CryptoCurrencyApiStatusCheckerProvider apiStatusCheckerProvider, CryptoCurrencyApiSettingsStoreProvider apiSettingsStoreProvider, FilterProvider filterProvider, CryptoCurrencyApiMessageStoreProvider apiMessageStoreProvider, DataSourceProvider dataSourceProvider, RepositoryProvider repositoryProvider, UseCaseProvider useCaseProvider, wb.f_2 preferenceProvider, UseCaseFactory useCaseFactory, wb.f_2 errorProvider, ConfigSource configSource) {
         this.queryProvider = viewModelProvider;
         this.userRepositoryProvider = coreProvider;
         this.apiStatusCheckerProvider = apiStatusCheckerProvider;

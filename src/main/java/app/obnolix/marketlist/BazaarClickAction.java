@@ -10,7 +10,7 @@ import analytics.GoldCurrencyAnalytics;
  * This no-argument callback serves two screens, and selector picks which one. The target must be
  * of the type its branch casts to.
  */
-public final class BazaarClickAction implements kotlin.jvm.functions.Function0 {
+public final class BazaarClickAction implements sh.a_2 {
     public final int selector;
     public final BaseFragment target;
 
@@ -28,10 +28,10 @@ public final class BazaarClickAction implements kotlin.jvm.functions.Function0 {
                 GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String itemName = "bazaar";
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectTab("currency", itemName);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             default: {
-                kotlin.reflect.KProperty<Object>[] properties = BookmarkFragment.delegatedProperties;
+                Ah.l<Object>[] properties = BookmarkFragment.delegatedProperties;
                 // Returns the bookmark screen's search object itself rather than a unit result.
                 return ((BookmarkFragment) target).getBookmarkSearch();
             }

@@ -50,7 +50,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                 CurrencyListFragment.Factory factory = CurrencyListFragment.Companion;
                 ObnoLixFragment fragment = (ObnoLixFragment) target;
                 String string = fragment.z(2132017838);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                th.l.f(string, "getString(...)");
                 // Builds the free-currency list with the titled string and passes on this
                 // fragment's own showSearch argument, so the child list shows search only when the
                 // parent was opened with it.
@@ -58,7 +58,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
             }
             case 1: {
                 Boolean isSignal = (Boolean) arg;
-                kotlin.reflect.KProperty<Object>[] properties = BookmarkFragment.delegatedProperties;
+                Ah.l<Object>[] properties = BookmarkFragment.delegatedProperties;
                 TabLayout.f_2 tab = ((BookmarkFragment) target).getBinding().tabLayout.h(1);
                 // When true, the badge on the second tab is moved to the 8388661 gravity, its
                 // number is cleared to -1 and it is shown. When false, it is only hidden. Unboxing
@@ -108,11 +108,11 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 2: {
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) arg;
-                kotlin.reflect.KProperty<Object>[] properties2 = MyProfileReviewListFragment.delegatedProperties;
+                Ah.l<Object>[] properties2 = MyProfileReviewListFragment.delegatedProperties;
                 // A state with no tag is ignored. Each tag is compared with equals after the hash
                 // match, so a colliding hash alone never triggers a branch.
                 String str = state.tag;
@@ -160,16 +160,16 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 3: {
                 String shareLink = (String) arg;
                 AnalysisContentBookmarkFragment.Companion companion2 = AnalysisContentBookmarkFragment.Companion;
                 // Rejects a null link before sharing. The share goes out with an empty third
                 // argument.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareLink, "shareLink");
+                th.l.g(shareLink, "shareLink");
                 ShareHelper.share(((AnalysisContentBookmarkFragment) target).e0(), shareLink, "");
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 4: {
                 StockMarketState marketState = (StockMarketState) arg;
@@ -181,8 +181,8 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
             }
             default: {
                 TreeModel treeModel = (TreeModel) arg;
-                kotlin.reflect.KProperty<Object>[] properties3 = CryptoCurrencyMarketMapFragment.delegatedProperties;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(treeModel, "it");
+                Ah.l<Object>[] properties3 = CryptoCurrencyMarketMapFragment.delegatedProperties;
+                th.l.g(treeModel, "it");
                 TreeExtras treeExtras = treeModel.extras;
                 // Only market-map extras of the crypto type start loading. Any other extras type,
                 // or none, is a no-op.
@@ -198,7 +198,7 @@ public final class FragmentActionHandler2 implements kotlin.jvm.functions.Functi
                     // the fragment.
                     ViewUtilsKt.launchSafely(scope, Ri.r_2.a, new MarketMapSuspendLambda(fragment, marketMapExtras, null));
                 }
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
         }
     }

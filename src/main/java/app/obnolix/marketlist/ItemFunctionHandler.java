@@ -46,7 +46,7 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
             case 0: {
                 TrendObnoLixView item = (TrendObnoLixView) arg;
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+                th.l.g(item, "item");
                 ObnoLixFragment fragment = (ObnoLixFragment) target;
                 GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 // The analytics name falls back to the id when no English name exists. A null
@@ -55,15 +55,15 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
                 if (str == null) {
                     str = item.id;
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "itemName");
+                th.l.g(str, "itemName");
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectAdvertiseTrade("obnolix", str, "Buy");
                 // Opens the buy link. The value 508 is passed to the link opener unchanged.
                 LinkOpener.openLink(fragment.c0(), item.buyUtm);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 1: {
                 UserResponse userResponse = (UserResponse) arg;
-                kotlin.reflect.KProperty<Object>[] properties = OtherProfileFragment.delegatedProperties;
+                Ah.l<Object>[] properties = OtherProfileFragment.delegatedProperties;
                 // A null user still builds the compose content, with hasUser set to false, so the
                 // profile screen can render its empty form.
                 boolean hasUser = userResponse != null;
@@ -75,14 +75,14 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
                 TabPagerBinding binding2 = fragment.getBinding();
                 OtherProfileContentHost contentHost = new OtherProfileContentHost(fragment, hasUser);
                 binding2.composeHost.setContent(new u0.f_2(-158874975, true, contentHost));
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 2: {
                 List states = (List) arg;
                 StockIndustryDetailsFragment.Companion companion2 = StockIndustryDetailsFragment.Companion;
                 // The state list must not be null. Each search below takes the first state with a
                 // matching tag, and null means none.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(states);
+                th.l.d(states);
                 Iterable iterable = (Iterable) states;
                 Iterator iterator = iterable.iterator();
                 Object next;
@@ -92,7 +92,7 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
                         break;
                     }
                     next = iterator.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) next).tag, "GetStockIndustryHistory"));
+                } while (!th.l.c(((BaseViewModel2.NetworkViewState) next).tag, "GetStockIndustryHistory"));
                 BaseViewModel2.NetworkViewState networkViewState = (BaseViewModel2.NetworkViewState) next;
                 Iterator iterator2 = iterable.iterator();
                 Object next2;
@@ -102,7 +102,7 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
                         break;
                     }
                     next2 = iterator2.next();
-                } while (!kotlin.jvm.internal.Intrinsics.areEqual(((BaseViewModel2.NetworkViewState) next2).tag, "GetStockIndustryDetails"));
+                } while (!th.l.c(((BaseViewModel2.NetworkViewState) next2).tag, "GetStockIndustryDetails"));
                 BaseViewModel2.NetworkViewState networkViewState2 = (BaseViewModel2.NetworkViewState) next2;
                 StockIndustryDetailsFragment fragment = (StockIndustryDetailsFragment) target;
                 // A history error clears the chart to an empty list.
@@ -169,13 +169,13 @@ public final class ItemFunctionHandler implements kotlin.jvm.functions.Function1
                     fragment.getEmptyView().setVisible(!arrayList.isEmpty());
                     fragment.setChartData(arrayList, new ChartConfig.ChartOptions(fragment.chartSettings, null, null, 62));
                 }
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             default: {
                 Boolean isLoading = (Boolean) arg;
-                kotlin.reflect.KProperty<Object>[] properties2 = CryptoCurrencyMarketMapFragment.delegatedProperties;
+                Ah.l<Object>[] properties2 = CryptoCurrencyMarketMapFragment.delegatedProperties;
                 ((CryptoCurrencyMarketMapFragment) target).getBinding().setLoading(isLoading);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
         }
     }

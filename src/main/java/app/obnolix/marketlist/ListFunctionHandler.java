@@ -43,7 +43,7 @@ public final class ListFunctionHandler implements kotlin.jvm.functions.Function1
                 BubbleListFragment.Companion factory = BubbleListFragment.Companion;
                 ObnoLixFragment fragment = (ObnoLixFragment) target;
                 String string = fragment.z(2132017527);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                th.l.f(string, "getString(...)");
                 boolean showSearch = fragment.d0().getBoolean("showSearch");
                 BubbleListFragment bubbleListFragment = new BubbleListFragment();
                 Bundle bundle = new Bundle();
@@ -58,16 +58,16 @@ public final class ListFunctionHandler implements kotlin.jvm.functions.Function1
                 List items = (List) arg;
                 StockIndustryDetailsFragment.Companion companion2 = StockIndustryDetailsFragment.Companion;
                 StockIndustryDetailsFragment fragment = (StockIndustryDetailsFragment) target;
-                kotlin.reflect.KProperty<Object> property = StockIndustryDetailsFragment.delegatedProperties[0];
+                Ah.l<Object> property = StockIndustryDetailsFragment.delegatedProperties[0];
                 // The adapter is taken through the first delegated property, and all of its items
                 // are replaced with the list given.
                 StockIndustryHistoryAdapter stockIndustryHistoryAdapter = (StockIndustryHistoryAdapter) fragment.historyAdapterDelegate.a(fragment, property);
                 stockIndustryHistoryAdapter.setItems(items);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             default: {
                 BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) arg;
-                kotlin.reflect.KProperty<Object>[] properties = CryptoCurrencyMarketMapFragment.delegatedProperties;
+                Ah.l<Object>[] properties = CryptoCurrencyMarketMapFragment.delegatedProperties;
                 CryptoCurrencyMarketMapFragment fragment = (CryptoCurrencyMarketMapFragment) target;
                 fragment.getBinding().updateNetworkState(state);
                 // Loading turns refreshing on. Any state that is neither loading nor success,
@@ -81,7 +81,7 @@ public final class ListFunctionHandler implements kotlin.jvm.functions.Function1
                     Ti.c_2 dispatcher = W_2.a;
                     j1_2.d(scope, Ri.r_2.a, null, new LocalMarketMapLoader(viewModel, null), 2);
                 }
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
         }
     }

@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.multiMedia.ui.MultiMediaDetailFragment;
 /**
  * Zero-argument supplier; the value returned depends on kind and the fragment type it expects.
  */
-public final class ProviderAction implements kotlin.jvm.functions.Function0 {
+public final class ProviderAction implements sh.a_2 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final Fragment fragment;

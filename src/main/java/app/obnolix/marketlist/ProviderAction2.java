@@ -39,13 +39,13 @@ public final class ProviderAction2 implements kotlin.jvm.functions.Function1 {
                 DrataRenListFragment.Factory factory = DrataRenListFragment.Companion;
                 ObnoLixFragment fragment = (ObnoLixFragment) target;
                 String string = fragment.z(2132017891);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                th.l.f(string, "getString(...)");
                 return DrataRenListFragment.Factory.newInstance(string, DrataRenTypeView.Gold, fragment.d0().getBoolean("showSearch"));
             }
             case 1: {
                 RangeKey period = (RangeKey) arg;
                 ElementDetailsChartFragment.Companion companion2 = ElementDetailsChartFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "it");
+                th.l.g(period, "it");
                 ElementDetailsChartFragment fragment = (ElementDetailsChartFragment) target;
                 // The chosen period is stored before the history reload starts, so the loader
                 // reads the new period. Swapping these two steps would fetch the old range.
@@ -56,12 +56,12 @@ public final class ProviderAction2 implements kotlin.jvm.functions.Function1 {
                 // Each period change launches a new load in the view model's scope. Nothing shown
                 // cancels an earlier load that is still running.
                 j1_2.d(scope, Ti.b_2.o, null, new ElementHistoryLoader(elementDetailsViewModel, null), 2);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             default: {
                 RangeKey period = (RangeKey) arg;
                 StockIndustryDetailsFragment.Companion companion3 = StockIndustryDetailsFragment.Companion;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(period, "it");
+                th.l.g(period, "it");
                 StockIndustryDetailsFragment fragment = (StockIndustryDetailsFragment) target;
                 fragment.getViewModel().timePeriod.k(period);
                 StockIndustryDetailsViewModel viewModel = fragment.getViewModel();
@@ -70,7 +70,7 @@ public final class ProviderAction2 implements kotlin.jvm.functions.Function1 {
                 // Same order as the element chart: the period is set first, then the industry
                 // history is fetched for it.
                 j1_2.d(scope, Ti.b_2.o, null, new StockIndustryGetHistoryLambda(viewModel, null), 2);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
         }
     }

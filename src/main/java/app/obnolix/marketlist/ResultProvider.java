@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisFragment;
  * Zero-argument supplier of the view-model factory; kind 0 expects a ObnoLixFragment, any
  * other kind an AnalysisFragment.
  */
-public final class ResultProvider implements kotlin.jvm.functions.Function0 {
+public final class ResultProvider implements sh.a_2 {
     // Selects which of the merged callback bodies runs.
     public final int kind;
     public final BaseFragment fragment;
@@ -26,7 +26,7 @@ public final class ResultProvider implements kotlin.jvm.functions.Function0 {
                 ObnoLixFragment.Companion companion = ObnoLixFragment.Companion;
                 return ((ObnoLixFragment) fragment).getViewModelFactory();
             default:
-                kotlin.reflect.KProperty<Object>[] properties = AnalysisFragment.propertyDelegates;
+                Ah.l<Object>[] properties = AnalysisFragment.propertyDelegates;
                 return ((AnalysisFragment) fragment).getViewModelFactory();
         }
     }

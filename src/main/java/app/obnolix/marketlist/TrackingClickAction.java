@@ -11,7 +11,7 @@ import ir.calrovan.app.signal.features.content.ui.analysis.AnalysisContentBookma
  * This callback is chosen by selector. Branch 1 returns an object, and the other branches return
  * unit.
  */
-public final class TrackingClickAction implements kotlin.jvm.functions.Function0 {
+public final class TrackingClickAction implements sh.a_2 {
     public final int selector;
     public final BaseFragment target;
 
@@ -29,10 +29,10 @@ public final class TrackingClickAction implements kotlin.jvm.functions.Function0
                 GoldCurrencyAnalytics obnoLixAnalytics = fragment.getObnoLixAnalytics();
                 String itemName = "goldfund";
                 ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectTab("goldcoin", itemName);
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
             case 1: {
-                kotlin.reflect.KProperty<Object>[] properties = BookmarkFragment.delegatedProperties;
+                Ah.l<Object>[] properties = BookmarkFragment.delegatedProperties;
                 return ((BookmarkFragment) target).getBookmarkSearch();
             }
             default: {
@@ -40,7 +40,7 @@ public final class TrackingClickAction implements kotlin.jvm.functions.Function0
                 // Re-enables automatic loading on the analysis bookmark list, and has no other
                 // effect.
                 analysisContentBookmarkFragment.autoloadEnabled = true;
-                return kotlin.Unit.INSTANCE;
+                return eh.D_2.a;
             }
         }
     }

@@ -2,20 +2,20 @@ package app.selsarix.ui;
 
 import app.navigation.MarketDataLambda;
 
-import kotlin.Unit;
+import eh.D_2;
 
 import java.util.List;
 
 /**
  * Recomposition entry for SelsaRixList; the int constructor argument is not stored.
  */
-public final class SectionComposable implements kotlin.jvm.functions.Function2 {
+public final class SectionComposable implements sh.p_2 {
     public final androidx.compose.ui.d_2.a_2 $modifier;
-    public final kotlin.jvm.functions.Function0 $onClick;
+    public final sh.a_2 $onClick;
     public final MarketDataLambda $start;
     public final List $model;
 
-    public SectionComposable(kotlin.jvm.functions.Function0 onClick, List list, MarketDataLambda start, androidx.compose.ui.d_2.a_2 modifier, int i) {
+    public SectionComposable(sh.a_2 onClick, List list, MarketDataLambda start, androidx.compose.ui.d_2.a_2 modifier, int i) {
         this.$onClick = onClick;
         this.$model = list;
         this.$start = start;

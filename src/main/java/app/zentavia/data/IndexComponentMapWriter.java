@@ -1,10 +1,10 @@
 package app.zentavia.data;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import eh.Unit;
+import sh.Function1;
+import th.Intrinsics;
 import x.ArrayMap;
-import androidx.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteConnection;
 
 /**
  * Binds a DAO and connection so a map-filling loader can be passed as a one-argument callback.

@@ -17,6 +17,6 @@ public final class IndexRelationLoader implements kotlin.jvm.functions.Function1
     public final Object invoke(Object param) {
         x.a_2 map = (x.a_2) param;
         dao.loadForexEntries(connection, map);
-        return kotlin.Unit.INSTANCE;
+        return eh.D_2.a;
     }
 }

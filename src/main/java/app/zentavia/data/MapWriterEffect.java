@@ -1,13 +1,13 @@
 package app.zentavia.data;
 
 import app.actions.ToggleDisposable;
-import kotlin.Unit;
+import eh.Unit;
 import m0.DisposableEffectScope;
 import m0.MutableState;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import sh.Function1;
+import th.Intrinsics;
 import x.ArrayMap;
-import androidx.sqlite.SQLiteConnection;
+import app.database.sqlite.SQLiteConnection;
 
 /**
  * kind 0 fills a map with forex instant data using the DAO in first and the connection in second;

@@ -17,6 +17,6 @@ public final class RelationLoader implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object input) {
         x.a_2 map = (x.a_2) input;
         dao.loadIndexComponentEntries(connection, map);
-        return kotlin.Unit.INSTANCE;
+        return eh.D_2.a;
     }
 }

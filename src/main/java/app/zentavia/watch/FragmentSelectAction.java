@@ -7,7 +7,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultListFragment;
  * kind picks the fragment type: 0 the watch fragment, 1 the remove-assets dialog, other values the
  * search results list. A mismatched type throws ClassCastException.
  */
-public final class FragmentSelectAction implements kotlin.jvm.functions.Function0 {
+public final class FragmentSelectAction implements sh.a_2 {
    public final int kind;
    public final androidx.fragment.app.Fragment fragment;
 

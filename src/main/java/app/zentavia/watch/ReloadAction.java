@@ -3,7 +3,7 @@ package app.zentavia.watch;
 /**
  * Calls f0 on the watch fragment and returns whatever it returns.
  */
-public final class ReloadAction implements kotlin.jvm.functions.Function0 {
+public final class ReloadAction implements sh.a_2 {
    public final ZentaViaWatchFragment fragment;
 
    public ReloadAction(final ZentaViaWatchFragment fragment) {

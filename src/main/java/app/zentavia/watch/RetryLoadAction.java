@@ -3,7 +3,7 @@ package app.zentavia.watch;
 /**
  * Calls r0 on the watch fragment and returns whatever it returns.
  */
-public final class RetryLoadAction implements kotlin.jvm.functions.Function0 {
+public final class RetryLoadAction implements sh.a_2 {
    public final ZentaViaWatchFragment fragment;
 
    public RetryLoadAction(final ZentaViaWatchFragment fragment) {

@@ -20,17 +20,17 @@ import actions.ErrorMapper;
  * Builds a new ZentaViaWatchViewModel from the injected use cases and preferences on each
  * get() call.
  */
-public final class ViewModelFactory implements dagger.internal.Factory {
+public final class ViewModelFactory implements wb.c_2 {
    public final WatchlistDaoProvider repoA;
    public final AlertDaoProvider repoB;
    public final ChartDaoProvider repoC;
    public final DatabaseDaoProvider repoD;
    public final UseCaseFactory dispatcher;
-   public final javax.inject.Provider<SharedPreferences> preferences;
-   public final javax.inject.Provider<ErrorMapper> userProvider;
+   public final wb.f_2<SharedPreferences> preferences;
+   public final wb.f_2<ErrorMapper> userProvider;
    public final ConfigSource settingsProvider;
 
-   public ViewModelFactory(final WatchlistDaoProvider repoA, final AlertDaoProvider repoB, final ChartDaoProvider repoC, final DatabaseDaoProvider repoD, final UseCaseFactory dispatcher, final javax.inject.Provider preferences, final javax.inject.Provider userProvider, final ConfigSource settingsProvider) {
+   public ViewModelFactory(final WatchlistDaoProvider repoA, final AlertDaoProvider repoB, final ChartDaoProvider repoC, final DatabaseDaoProvider repoD, final UseCaseFactory dispatcher, final wb.f_2 preferences, final wb.f_2 userProvider, final ConfigSource settingsProvider) {
       super();
       this.repoA = repoA;
       this.repoB = repoB;
