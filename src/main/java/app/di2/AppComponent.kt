@@ -797,6 +797,7 @@ import app.insight.InsightsRepositoryHolderF
 import app.insight.InsightsRepositoryHolderG
 import app.insight.InsightsRepositoryHolderI
 import app.insight.InsightsRepositoryHolderJ
+import app.user.ui.OtherProfileViewModel
 import app.insight.RepositoryHolderL
 import app.insight.RepositoryHolderM
 import app.insights.CommentWithOpinionViewModel
@@ -1239,6 +1240,18 @@ class AppComponent(
         UserProfileViewModel::class.java to Provider<ViewModel> {
             val users = userRepositoryProvider.get()
             UserProfileViewModel(doLogoutUser(), sharedPreferencesProvider.get(), UserStore(users), ObserveUserInfo(users), ErrorMapper)
+        },
+        OtherProfileViewModel::class.java to Provider<ViewModel> {
+            val users = userRepositoryProvider.get()
+            val insights = insightDataSourceProvider.get()
+            OtherProfileViewModel(
+                GetUserInfoRemote(users),
+                UserStore(users),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ObserveUserInfo(users),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
         },
         EditProfileViewModel::class.java to Provider<ViewModel> {
             val users = userRepositoryProvider.get()
