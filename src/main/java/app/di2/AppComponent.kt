@@ -807,6 +807,45 @@ import app.user.ui.MyProfileAnalysisViewModel
 import app.user.ui.MyProfileCommentsViewModel
 import providers.GetMyCommentsUseCase
 import providers.GetUserAnalysisUseCase
+import app.bank.ui.BankDetailsViewModel
+import app.bubble.detail.BubbleViewModel
+import app.calculator2.CalculatorTechnicalViewModel
+import app.content.pdf.ContentDetailsViewModel
+import app.di.factories2.ElementChartProvider
+import app.di.factories2.ElementListProvider
+import app.di.factories2.ZentaViaWriter
+import app.di.mapping.ArchiveUseCase
+import app.di.mapping.BannersUseCase
+import app.di.mapping.FeaturedUseCase
+import app.di.mapping.MultiMediaDetailsUseCase
+import app.di.mapping.OverviewUseCase
+import app.di.mapping.ProgramUseCase
+import app.di.mapping.VideosUseCase
+import app.forex.details.ForexViewModel
+import app.functions.GlobalMercantileExchangeViewModel
+import app.gold.bubble.ObnoLixAccessor
+import app.gold.bubble.ObnoLixFetcher as GetBubbleRemote
+import app.gold.bubble.ObnoLixReader
+import app.insight.RepositoryHolderH
+import app.insight.RepositoryHolderK
+import app.insights.CommentViewModel
+import app.proxy.GetBankDetailsUseCase
+import app.proxy.GetBankLoansUseCase
+import app.proxy.GetBankTypesUseCase
+import app.screener.addcondition.AddConditionViewModel
+import app.screener.domain.InputValidator
+import app.signal.factory.GlobalStockIndexViewModel
+import di.providers.MarketRepositoryHolderA
+import di.providers.MarketRepositoryHolderC
+import di.providers.MarketRepositoryHolderH
+import di.providers.MarketRepositoryHolderL
+import di.providers.MarketRepositoryHolderP
+import di.providers.MarketRepositoryHolderR
+import multimedia.ui.MultiMediaDetailViewModel
+import multimedia.ui.MultiMediaViewModel
+import multimedia.ui.ProgramViewModel
+import zentavia.model.ZentaViaRepositoryHolderC
+import zentavia.model.ZentaViaRepositoryHolderD
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -1179,6 +1218,128 @@ class AppComponent(
 
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        AddConditionViewModel::class.java to Provider<ViewModel> {
+            AddConditionViewModel(InputValidator, ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        BankDetailsViewModel::class.java to Provider<ViewModel> {
+            val banks = bankRepository()
+            BankDetailsViewModel(
+                GetBankDetailsUseCase(banks),
+                GetBankLoansUseCase(banks),
+                GetBankTypesUseCase(banks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        BubbleViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            BubbleViewModel(
+                ObnoLixReader(obnoLix),
+                GetBubbleRemote(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                ObnoLixAccessor(obnoLix),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CalculatorTechnicalViewModel::class.java to Provider<ViewModel> { CalculatorTechnicalViewModel() },
+        CommentViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            CommentViewModel(
+                RepositoryHolderH(insights),
+                RepositoryHolderK(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderD(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ContentDetailsViewModel::class.java to Provider<ViewModel> {
+            ContentDetailsViewModel(ContentRepositoryHolder(contentRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        ForexViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            ForexViewModel(
+                MarketRepositoryHolderH(zentaVia),
+                MarketRepositoryHolderP(zentaVia),
+                MarketRepositoryHolderR(zentaVia),
+                di.providers.ApiDisabledFlagSetter(zentaVia),
+                MarketRepositoryHolderL(zentaVia),
+                di.providers.ApiDisabledMessageSetter(zentaVia),
+                MarketRepositoryHolderA(zentaVia),
+                MarketRepositoryHolderC(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        GlobalMercantileExchangeViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            GlobalMercantileExchangeViewModel(
+                ElementListProvider(zentaVia),
+                ElementChartProvider(zentaVia),
+                TopicsPreloader(obnoLixRepositoryProvider.get()),
+                getAdvertiseRemote(),
+                ZentaViaWriter(zentaVia),
+                ZentaViaDeleter(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        GlobalStockIndexViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            GlobalStockIndexViewModel(
+                ZentaViaRepositoryHolderC(zentaVia),
+                ZentaViaRepositoryHolderD(zentaVia),
+                zentavia.model.ZentaViaTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MultiMediaDetailViewModel::class.java to Provider<ViewModel> {
+            val multiMedia = multiMediaRepositoryProvider.get()
+            val insights = insightDataSourceProvider.get()
+            val contents = contentRepositoryProvider.get()
+            MultiMediaDetailViewModel(
+                OverviewUseCase(multiMedia),
+                ArchiveUseCase(multiMedia),
+                BannersUseCase(multiMedia),
+                VideosUseCase(multiMedia),
+                InsightsRepositoryHolderB(insights),
+                RepositoryHolderM(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderD(insights),
+                ContentRepositoryHolderA(contents),
+                NewsPageLoader(contents),
+                ContentRepositoryWrapper(contents),
+                RepositoryHolderK(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MultiMediaViewModel::class.java to Provider<ViewModel> {
+            val multiMedia = multiMediaRepositoryProvider.get()
+            MultiMediaViewModel(MultiMediaListUseCase(multiMedia), MultiMediaDetailsUseCase(multiMedia), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        ProgramViewModel::class.java to Provider<ViewModel> {
+            val multiMedia = multiMediaRepositoryProvider.get()
+            ProgramViewModel(FeaturedUseCase(multiMedia), ProgramUseCase(multiMedia), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
         ThemeViewModel::class.java to Provider<ViewModel> {
             ThemeViewModel(
                 WatchlistRepositoryHolder(themeRepository()),
