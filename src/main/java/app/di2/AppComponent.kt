@@ -807,6 +807,65 @@ import app.user.ui.MyProfileAnalysisViewModel
 import app.user.ui.MyProfileCommentsViewModel
 import providers.GetMyCommentsUseCase
 import providers.GetUserAnalysisUseCase
+import app.analytics.service.MarketHandler
+import app.dorsator.announcement.SupervisorMessageViewModel
+import app.insight.CommentsRepositoryHolder
+import app.insight.InsightsRepositoryHolderE
+import app.insight.RepositoryHolderN
+import app.insights.UserAnalysisViewModel
+import app.insights.UserReviewViewModel
+import app.market.rating.MyketCommentAction
+import app.reminder.AddAlertUseCase
+import app.reminder.DeleteAlertUseCase
+import app.reminder.EditAlertUseCase
+import app.signal.mapping.TradingOptionApi
+import app.signal.mapping.TradingOptionLocalDataSource
+import app.signal.mapping.TradingOptionRemoteDataSource
+import app.signal.mapping.TradingOptionRepository
+import app.stock.model.GetStockIndustryDetailsRemote
+import app.stock.model.GetStockLiveData
+import app.stock.model.GetStockRepositoryF
+import app.stock.model.GetStockRepositoryJ
+import app.stock.model.GetStockRepositoryP
+import app.stock.model.GetStockRepositoryS
+import app.stock.model.StockIndexUseCase
+import app.stock.model.StockMarketMapDiagramRemote
+import app.stock.model.StockMarketMapRemote
+import app.stock.model.StockRepositoryHolder2
+import app.stock.model.StockRepositoryRef
+import app.stock.model.StockRepositoryWrapper
+import app.ui.components3.RatingViewModel
+import app.user.ui.MyProfileReviewViewModel
+import app.user.ui.PublicProfileCommentsViewModel
+import app.user.ui.PublicProfileReviewViewModel
+import app.user.ui.UserFollowViewModel
+import dorsator.DorsatorArchiveAction
+import providers.GetFollowListUseCase
+import providers.GetUserReviews
+import reminder.ui.PriceAlertViewModel
+import stock.ui.StockDetailsViewModel
+import stock.ui.StockIndustryViewModel
+import stock.ui.StockMarketMapViewModel
+import stock.ui.StockSymbolViewModel
+import ticketing.TicketingViewModel
+import trading.options.ApiDisabledFlagStore
+import trading.options.ApiDisabledStatusStore as TradingOptionApiDisabledStatusStore
+import trading.options.TradingOptionClearer
+import trading.options.TradingOptionCounter
+import trading.options.TradingOptionDeleter
+import trading.options.TradingOptionFetcher
+import trading.options.TradingOptionLoader
+import trading.options.TradingOptionObserver
+import trading.options.TradingOptionSaver
+import trading.options.TradingOptionSearcher
+import trading.options.TradingOptionSubscriber
+import trading.options.TradingOptionUpdater
+import ui.callbacks.TradingOptionDetailsViewModel
+import ui.callbacks.TradingOptionViewModel
+import usecase.FeedbackApi
+import usecase.MarkFeedbackAsRegistered
+import usecase.SetUserProposal
+import usecase.ShouldDisplayRatingDialog
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -1965,7 +2024,197 @@ class AppComponent(
             ).apply { dateUtil = preferenceStore }
         },
         LoginSheetViewModel::class.java to Provider<ViewModel> { LoginSheetViewModel(userRepositoryProvider.get()) },
+        MyProfileReviewViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            MyProfileReviewViewModel(
+                GetUserReviews(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderE(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        PriceAlertViewModel::class.java to Provider<ViewModel> {
+            val reminders = reminderRepositoryProvider.get()
+            PriceAlertViewModel(AddAlertUseCase(reminders), EditAlertUseCase(reminders), DeleteAlertUseCase(reminders), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        PublicProfileCommentsViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            PublicProfileCommentsViewModel(
+                CommentsRepositoryHolder(insights),
+                InsightsRepositoryHolderG(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        PublicProfileReviewViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            PublicProfileReviewViewModel(
+                CommentsRepositoryHolder(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderC(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        // The app-rating prompt (NewsFragment, the insight lists): its flags in the preferences, the
+        // feedback endpoint, and the store's comment page (MyketCommentAction, the one AppRatingAction).
+        RatingViewModel::class.java to Provider<ViewModel> {
+            val prefs = sharedPreferencesProvider.get()
+            RatingViewModel(
+                ShouldDisplayRatingDialog(prefs),
+                MarkFeedbackAsRegistered(prefs),
+                SetUserProposal(
+                    retrofitProvider.get().create(FeedbackApi::class.java),
+                    apiUrlsProvider.get(),
+                    FcmTokenProvider(fcmRepositoryProvider.get()),
+                ),
+                MyketCommentAction(MarketHandler()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockDetailsViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockDetailsViewModel(
+                GetStockRepositoryS(stocks),
+                GetStockLiveData(stocks),
+                StockRepositoryRef(stocks),
+                GetStockRepositoryP(stocks),
+                StockRepositoryWrapper(stocks),
+                SubscribeTopicsRemote(stocks),
+                ToggleTopicsRemote(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                GetStockIndustryDetailsRemote(stocks),
+                StockIndexUseCase(stocks),
+                StockRepositoryHolder2(stocks),
+                GetStockRepositoryF(stocks),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockIndustryViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockIndustryViewModel(
+                GetIndustriesRemote(stocks),
+                GetStockRepositoryJ(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockMarketMapViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            StockMarketMapViewModel(StockMarketMapDiagramRemote(stocks), StockMarketMapRemote(stocks), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        SupervisorMessageViewModel::class.java to Provider<ViewModel> {
+            val dorsator = dorsatorRepositoryProvider.get()
+            SupervisorMessageViewModel(DorsatorArchiveAction(dorsator), DorsatorPurgeAction(dorsator), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        StockSymbolViewModel::class.java to Provider<ViewModel> {
+            StockSymbolViewModel(bookmarkLikeToggle(), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        TicketingViewModel::class.java to Provider<ViewModel> { TicketingViewModel(ObserveUserInfo(userRepositoryProvider.get())) },
+        TradingOptionDetailsViewModel::class.java to Provider<ViewModel> {
+            val options = tradingOptionRepositoryProvider.get()
+            TradingOptionDetailsViewModel(
+                TradingOptionSubscriber(options),
+                TradingOptionUpdater(options),
+                TradingOptionFetcher(options),
+                TradingOptionSaver(options),
+                TradingOptionDeleter(options),
+                TradingOptionObserver(options),
+                ApiDisabledFlagStore(options),
+                TradingOptionClearer(options),
+                TradingOptionApiDisabledStatusStore(options),
+                TradingOptionLoader(options),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        TradingOptionViewModel::class.java to Provider<ViewModel> {
+            val options = tradingOptionRepositoryProvider.get()
+            TradingOptionViewModel(
+                TradingOptionSearcher(options),
+                TradingOptionCounter(options),
+                TradingOptionObserver(options),
+                ApiDisabledFlagStore(options),
+                TradingOptionClearer(options),
+                TradingOptionApiDisabledStatusStore(options),
+                TradingOptionLoader(options),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        UserAnalysisViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            UserAnalysisViewModel(
+                RepositoryHolderN(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderC(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        UserFollowViewModel::class.java to Provider<ViewModel> {
+            UserFollowViewModel(GetFollowListUseCase(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        UserReviewViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            UserReviewViewModel(
+                CommentsRepositoryHolder(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderE(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
+
+    /** The trading options: their table, the trading option API with its live topics (connectivity checked first). */
+    val tradingOptionRepositoryProvider: Provider<TradingOptionRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        TradingOptionRepository(
+            TradingOptionLocalDataSource(db, db.tradingOptionDataSource(), sharedPreferencesProvider.get()),
+            TradingOptionRemoteDataSource(retrofitProvider.get().create(TradingOptionApi::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
 
     /** The messaging store (contact-us, the logout's cleanup): its DAO, its API and the user's local store. */
     private fun messagingRepository(): MessagingRepository {
