@@ -39,7 +39,7 @@ class AnalysisFragment :
      * Scoped to this fragment, so the loaded page configuration is discarded with it.
      */
     private val categoryViewModel: DynamicConfigViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
