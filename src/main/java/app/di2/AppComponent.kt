@@ -905,6 +905,7 @@ import usecase.FeedbackApi
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
 import usecase.ShouldDisplayRatingDialog
+import app.insights.MarketAnalysisViewModel
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -1277,6 +1278,14 @@ class AppComponent(
 
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        MarketAnalysisViewModel::class.java to Provider<ViewModel> {
+            MarketAnalysisViewModel(
+                ObserveUserInfo(userRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
         AddConditionViewModel::class.java to Provider<ViewModel> {
             AddConditionViewModel(InputValidator, ErrorMapper).apply { dateUtil = preferenceStore }
         },
