@@ -905,7 +905,34 @@ import usecase.FeedbackApi
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
 import usecase.ShouldDisplayRatingDialog
+import app.bookmark.state.BookmarkItemMapper
+import app.bookmark.state.BookmarkSelectViewModelFactory
+import app.currency2.ChartRepositoryHolder as CurrencyChartRepositoryHolder
+import app.currency2.CurrencyConverterFactory
+import app.currency2.CurrencyHistoryFactory
+import app.currency2.CurrencyRateFactory
+import app.currency2.CurrencyRepositoryHolder
+import app.di.providers.ChartRepositoryHolder
+import app.di.providers.FeedRepositoryHolder
+import app.di.providers.SearchRepositoryHolder
 import app.insights.MarketAnalysisViewModel
+import app.investment.InvestmentViewModel
+import app.investment.data.InvestmentLocalDataSource
+import app.investment.data.InvestmentRemoteDataSource
+import app.investment.data.InvestmentRepository
+import app.investment.data.InvestmentService
+import app.investment.domain.GetInvestmentList
+import app.investment.domain.GetInvestmentListRemote
+import app.navigation.IntroViewModel
+import app.signal.actions.FenveMexViewModel
+import app.signal.currency.CurrencyDetailsViewModel
+import app.signal.factory.GlobalStockIndexDetailViewModel
+import app.signal.ui.BookmarkEditViewModel
+import app.signal.ui.PortfolioSearchListViewModel
+import dorteno.ZentaViaRepositoryClient
+import zentavia.model.ZentaViaRepositoryHolderE
+import zentavia.model.ZentaViaRepositoryHolderH
+import zentavia.model.ZentaViaRepositoryHolderJ
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -1278,6 +1305,88 @@ class AppComponent(
 
     /** The view models the factory can build, by class. */
     val viewModelCreators: Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+        InvestmentViewModel::class.java to Provider<ViewModel> {
+            val db = databaseProvider.get()
+            val investments = InvestmentRepository(
+                InvestmentLocalDataSource(db.investmentDao(), db),
+                InvestmentRemoteDataSource(retrofitProvider.get().create(InvestmentService::class.java)).apply { urls = apiUrlsProvider.get() },
+                networkHandlerProvider.get(),
+            )
+            InvestmentViewModel(
+                GetInvestmentListRemote(investments),
+                GetInvestmentList(investments),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        IntroViewModel::class.java to Provider<ViewModel> {
+            val home = homeRepositoryProvider.get()
+            IntroViewModel(ChartRepositoryHolder(home), SearchRepositoryHolder(home), FeedRepositoryHolder(home), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        FenveMexViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            FenveMexViewModel(
+                dorteno.ZentaViaRepositoryHolder(zentaVia),
+                ZentaViaRepositoryClient(zentaVia),
+                ZentaViaTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CurrencyDetailsViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            CurrencyDetailsViewModel(
+                CurrencyHistoryFactory(obnoLix),
+                CurrencyRateFactory(obnoLix),
+                CurrencyConverterFactory(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                CurrencyListFactory(obnoLix),
+                CurrencyChartRepositoryHolder(obnoLix),
+                CurrencyRepositoryHolder(obnoLix),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        GlobalStockIndexDetailViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            GlobalStockIndexDetailViewModel(
+                ZentaViaRepositoryHolderE(zentaVia),
+                ZentaViaRepositoryHolderH(zentaVia),
+                ZentaViaRepositoryHolderJ(zentaVia),
+                zentavia.model.ZentaViaTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        BookmarkEditViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            BookmarkEditViewModel(
+                BookmarkCategoryQuery(bookmarks),
+                BookmarkSelectViewModelFactory(bookmarks),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                UpdateBookmarkProperties(bookmarks, marketRepository),
+                BookmarkItemMapper(bookmarks, marketRepository),
+                BookmarkSortTypeProvider(bookmarks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        PortfolioSearchListViewModel::class.java to Provider<ViewModel> {
+            PortfolioSearchListViewModel(SearchQueryUseCase(searchRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
         MarketAnalysisViewModel::class.java to Provider<ViewModel> {
             MarketAnalysisViewModel(
                 ObserveUserInfo(userRepositoryProvider.get()),
