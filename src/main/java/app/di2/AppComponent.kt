@@ -905,6 +905,34 @@ import usecase.FeedbackApi
 import usecase.MarkFeedbackAsRegistered
 import usecase.SetUserProposal
 import usecase.ShouldDisplayRatingDialog
+import app.di.factories2.ZentaViaSubscriber
+import app.di.service.ZentaViaRepositoryHolderA
+import app.di.service.ZentaViaRepositoryHolderF
+import app.drataren.GoldRepositoryHolderF
+import app.drataren.GoldRepositoryHolderM
+import app.bookmark.state.BookmarkCountViewModelFactory
+import app.bookmark.state.BookmarkMoveViewModelFactory
+import app.bookmark.state.BookmarkSearchViewModelFactory
+import app.bookmark.state.BookmarkSelectViewModelFactory
+import app.provider.MarketChartLoader
+import app.provider.MarketDetailLoader
+import app.provider.MarketListLoader
+import app.provider.MarketSearchLoader
+import app.provider.MarketTopicSubscriber
+import app.stock.model.GetStockRepositoryG
+import app.stock.model.StockSalesHistoryRemote
+import app.ui.actions2.IndexComponentsViewModel
+import app.ui.events.CoinMarketListViewModel
+import app.user.ui.PublicProfileAnalysisViewModel
+import di.providers.MarketRepositoryHolderB
+import domain.CheckFirstTimeBookmarkStockSeen
+import domain.SaveBookmarkSortType
+import domain.SeenBookmarkStockAsFirstTime
+import drataRen.DrataRenListViewModel
+import evtetor.EvteTorViewModel
+import gold.currency.ObnoLixHolder
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel
+import stock.ui.StockTradeValueViewModel
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -2362,6 +2390,112 @@ class AppComponent(
                 InsightsRepositoryHolderB(insights),
                 InsightsRepositoryHolderF(insights),
                 InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        IndexComponentsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            IndexComponentsViewModel(
+                MarketChartLoader(zentaVia),
+                MarketListLoader(zentaVia),
+                MarketDetailLoader(zentaVia),
+                di.providers.ApiDisabledFlagWriter(zentaVia),
+                MarketSearchLoader(zentaVia),
+                di.providers.ApiDisabledMessageWriter(zentaVia),
+                MarketRepositoryHolderB(zentaVia),
+                MarketTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CoinMarketListViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            CoinMarketListViewModel(
+                ObnoLixHolder(obnoLix),
+                gold.currency.ObnoLixSource(obnoLix),
+                TopicSubscriber(obnoLix),
+                TopicUpdater(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                ObnoLixFetcher(obnoLix),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        PublicProfileAnalysisViewModel::class.java to Provider<ViewModel> {
+            val insights = insightDataSourceProvider.get()
+            PublicProfileAnalysisViewModel(
+                CommentsRepositoryHolder(insights),
+                InsightsRepositoryHolderG(insights),
+                InsightsRepositoryHolderC(insights),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                InsightsRepositoryHolderB(insights),
+                InsightsRepositoryHolderF(insights),
+                InsightsRepositoryHolderJ(insights),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        DrataRenListViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            DrataRenListViewModel(
+                GoldRepositoryHolderF(obnoLix),
+                GoldRepositoryHolderM(obnoLix),
+                ApiDisabledFlagReader(obnoLix),
+                ApiDisabledFlagWriter(obnoLix),
+                ApiDisabledMessageReader(obnoLix),
+                ApiDisabledMessageWriter(obnoLix),
+                ObnoLixRepositoryCell(obnoLix),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        EvteTorViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            EvteTorViewModel(
+                ZentaViaRepositoryHolderA(zentaVia),
+                ZentaViaRepositoryHolderF(zentaVia),
+                ZentaViaSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        BookmarkViewModel::class.java to Provider<ViewModel> {
+            val bookmarks = bookmarkRepositoryProvider.get()
+            BookmarkViewModel(
+                BookmarkCategoryQuery(bookmarks),
+                BookmarkCountViewModelFactory(bookmarks),
+                BookmarkMoveViewModelFactory(bookmarks),
+                subscribeInstantUpdateProvider.get(),
+                bookmarkRepositoryHolderProvider.get(),
+                SaveBookmarkSortType(bookmarks),
+                BookmarkSearchViewModelFactory(bookmarks),
+                SeenBookmarkStockAsFirstTime(bookmarks),
+                CheckFirstTimeBookmarkStockSeen(bookmarks),
+                BookmarkDetailViewModelFactory(bookmarks),
+                ObserveUserInfo(userRepositoryProvider.get()),
+                FetchDetailUseCase(bookmarks, GetCurrentUser(userRepositoryProvider.get())),
+                getAdvertiseRemote(),
+                UpdateBookmarkProperties(bookmarks, marketRepository),
+                BookmarkSelectViewModelFactory(bookmarks),
+                BookmarkSortTypeProvider(bookmarks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+                ConnectivityListener(app),
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockTradeValueViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            StockTradeValueViewModel(
+                StockSalesHistoryRemote(stocks),
+                GetStockMarketStateRemote(stocks),
+                GetStockRepositoryG(stocks),
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
