@@ -38,13 +38,29 @@ class StartTest {
         File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    @Test
-    fun aReturningUserLandsOnTheMainScreen() {
+    private fun returningUser(): HomeActivity {
         RuntimeEnvironment.getApplication().getSharedPreferences("signal", Context.MODE_PRIVATE)
             .edit().putBoolean("seeIntro", true).commit()
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
+        return activity
+    }
+
+    private fun HomeActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun aReturningUserLandsOnTheMainScreen() {
+        assertEquals(R.id.mainFragment, returningUser().destination())
+    }
+
+    @Test
+    fun theSectionTabsOpenTheirScreens() {
+        val activity = returningUser()
+        for (tab in listOf(R.id.analysisFragment, R.id.newsFragment)) {
+            HomeActivity.navigateToTab(activity, tab)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(tab, activity.destination())
+        }
     }
 }
