@@ -8,7 +8,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsChartFragment;
 import ir.calrovan.app.signal.features.stock.ui.StockIndexArchiveDetailsFragment;
 
-import app.news.NewsState;
+import app.signal.toolbar.ToolbarMenuItem;
 import app.signal.ui2.BaseFragment;
 
 import kotlin.Unit;
@@ -32,8 +32,18 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         BaseFragment baseFragment = this.owner;
         switch (this.kind) {
+            case 0:
+                ToolbarMenuItem menuItem = (ToolbarMenuItem) obj;
+                KProperty<Object>[] kPropertyArr = BookmarkFragment.delegatedProperties;
+                // Only the user-guide and check-version items close the toolbar menu; every other
+                // item leaves it open.
+                if (menuItem == ToolbarMenuItem.USER_GUIDE || menuItem == ToolbarMenuItem.CHECK_VERSION) {
+                    ((BookmarkFragment) baseFragment).getToolbarMenu().close();
+                }
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
+                KProperty<Object>[] kPropertyArr2 = StockIndexArchiveDetailsFragment.delegatedProperties;
                 StockIndexArchiveDetailsChartFragment.Companion companion = StockIndexArchiveDetailsChartFragment.Companion;
                 StockIndexArchiveDetailsFragment stockIndexArchiveDetailsFragment = (StockIndexArchiveDetailsFragment) baseFragment;
                 String title = stockIndexArchiveDetailsFragment.getArgs().title;
@@ -50,12 +60,13 @@ public final class ActionDispatcher implements Function1 {
                 bundle.putParcelable(stockIndexArchiveDetailsChartFragment.symbolTypeViewKey, symbolTypeView);
                 // Arguments are attached before the fragment is returned, so they are in place
                 // before it is ever shown.
-                stockIndexArchiveDetailsChartFragment.setArguments(bundle);
+                stockIndexArchiveDetailsChartFragment.j0(bundle);
                 return stockIndexArchiveDetailsChartFragment;
             // Every kind other than 0 and 1 lands here and expects a CryptoCurrencyListFragment
             // owner.
             default:
                 Boolean isEnabled = (Boolean) obj;
+                KProperty<Object>[] kPropertyArr3 = CryptoCurrencyListFragment.delegatedProperties;
                 ((CryptoCurrencyListFragment) baseFragment).getBinding().setIsEnabled(isEnabled);
                 return Unit.INSTANCE;
         }
