@@ -28,12 +28,12 @@ public final class NavDestinationListener implements NavController.OnDestination
         HomeActivity activity = this.activity;
         // Set for every destination, including ones that fall through to Other.
         activity.selectedMenuItemId = i2;
-        // The home, automobile, commodity, market-watch and last-price tabs all report HomePage.
+        // The bottom bar's destinations (its sections and the main screen) all report HomePage.
         if (i2 == R.id.navigateToHome) {
             NavPage destination2 = NavPage.HomePage;
             activity.currentPage = destination2;
             activity.updateToolbarForPage(destination2);
-        } else if (i2 == R.id.navigateToAutomobile) {
+        } else if (i2 == R.id.analysisFragment) {
             NavPage destination3 = NavPage.HomePage;
             activity.currentPage = destination3;
             activity.updateToolbarForPage(destination3);
@@ -41,15 +41,15 @@ public final class NavDestinationListener implements NavController.OnDestination
             NavPage destination4 = NavPage.HomePage;
             activity.currentPage = destination4;
             activity.updateToolbarForPage(destination4);
-        } else if (i2 == R.id.navigateToMarketWatch) {
+        } else if (i2 == R.id.newsFragment) {
             NavPage destination5 = NavPage.HomePage;
             activity.currentPage = destination5;
             activity.updateToolbarForPage(destination5);
-        } else if (i2 == R.id.navigateToLastPrice) {
+        } else if (i2 == R.id.mainFragment) {
             NavPage destination6 = NavPage.HomePage;
             activity.currentPage = destination6;
             activity.updateToolbarForPage(destination6);
-            // Only the last-price destination marks the activity initialized. The flag is never
+            // Only the main screen marks the activity initialized. The flag is never
             // set back to false here.
             if (!this.activity.activityInitialized) {
                 this.activity.activityInitialized = true;
