@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -454,8 +455,10 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
                 HomeView.getVisibleServices()
             )
         }
-        signViewModel.signStatus.observe(viewLifecycleOwner) {}
-        signViewModel.isLoading.observe(viewLifecycleOwner) {}
+        // Each view observes with observers of its own: the activity's view model still holds the
+        // previous view's while the main screen opens again over itself.
+        signViewModel.signStatus.observe(viewLifecycleOwner, object : Observer<Boolean> { override fun onChanged(value: Boolean) {} })
+        signViewModel.isLoading.observe(viewLifecycleOwner, object : Observer<Boolean> { override fun onChanged(value: Boolean) {} })
         appUpdateViewModel.notificationEvent.observe(viewLifecycleOwner, EventObserver { display ->
             loadingDialog?.dismiss()
             loadingDialog = null
