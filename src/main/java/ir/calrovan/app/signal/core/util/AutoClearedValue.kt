@@ -9,8 +9,8 @@ import kotlin.reflect.KProperty
 
 /**
  * A property of a fragment that lives as long as the fragment's view: it is cleared when the view
- * is destroyed, after onCleared has been given the old value. Reading it before it is set, or after
- * the view is gone, throws IllegalStateException.
+ * is gone (after the fragment's onDestroyView), once onCleared has been given the old value.
+ * Reading it before it is set, or after the view is gone, throws IllegalStateException.
  */
 class AutoClearedValue<T : Any>(
     val fragment: Fragment,
@@ -21,13 +21,13 @@ class AutoClearedValue<T : Any>(
 
     init {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // The fragment drops its view owner (null) after onDestroyView has run, so the value
+            // can still be read there, as the screens' onDestroyView do.
             val viewLifecycleOwnerObserver = Observer<LifecycleOwner?> { viewLifecycleOwner ->
-                viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
-                    override fun onDestroy(owner: LifecycleOwner) {
-                        value?.let { onCleared?.invoke(it) }
-                        value = null
-                    }
-                })
+                if (viewLifecycleOwner == null) {
+                    value?.let { onCleared?.invoke(it) }
+                    value = null
+                }
             }
 
             override fun onCreate(owner: LifecycleOwner) {
