@@ -23,10 +23,9 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
     override fun onFragmentResumed(fragmentManager: FragmentManager, fragment: Fragment) {
         if (fragment is ToolbarProvider) {
             if (fragment.toolbarConfiguration.toolbarVisibility) {
-                // The menu provider is tied to the activity lifecycle with DESTROYED as its state,
-                // so it stays until the activity is destroyed.
+                // The screen's toolbar menu is in the action bar while the screen is resumed.
                 activity.addMenuProvider(
-                    HomeMenuActionListener(activity, fragment), activity, Lifecycle.State.DESTROYED
+                    HomeMenuActionListener(activity, fragment), fragment, Lifecycle.State.RESUMED
                 )
 
                 activity.binding.includedData.apply {
