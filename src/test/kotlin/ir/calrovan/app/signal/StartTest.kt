@@ -4,9 +4,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import java.io.File
+import java.time.Duration
 
-/** The start: SignalApp is created from the manifest, HomeActivity comes up, and its screen is saved to target/home.png. */
+/** The start: SignalApp is created from the manifest, HomeActivity comes up (the first run's screen is saved to target/start.png). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
@@ -31,11 +34,15 @@ class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() is SignalApp)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertFalse(activity.isFinishing)
+        save(activity, "target/start.png")
+    }
+
+    private fun save(activity: HomeActivity, path: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target").mkdirs()
-        File("target/home.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(path).parentFile?.mkdirs()
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     private fun returningUser(): HomeActivity {
@@ -54,13 +61,59 @@ class StartTest {
         assertEquals(R.id.mainFragment, returningUser().destination())
     }
 
-    @Test
-    fun theSectionTabsOpenTheirScreens() {
-        val activity = returningUser()
-        for (tab in listOf(R.id.analysisFragment, R.id.newsFragment)) {
-            HomeActivity.navigateToTab(activity, tab)
-            shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(tab, activity.destination())
+    private fun settle(until: () -> Boolean) {
+        for (i in 0 until 100) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (i >= 4 && until()) return
         }
+    }
+
+    private fun HomeActivity.screen() =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /**
+     * The frame a returning user sees (saved to target/home.png): the toolbar at the top, the main
+     * screen below it, the bottom bar and its home button at the bottom. The bar's sections open
+     * their screens with the bar still there, the home button opens the main screen, and the home
+     * button again on the main screen opens it anew and keeps it.
+     */
+    @Test
+    fun theBottomBarMovesBetweenTheSections() {
+        val activity = returningUser()
+        val bar = activity.binding.navigation
+        val home = activity.binding.icon
+        settle { bar.isShown }
+        val toolbar = activity.binding.includedData.toolbar
+        val screen = activity.findViewById<View>(R.id.navHostFragment)!!
+        val root = activity.binding.root
+        assertTrue(toolbar.isShown && screen.isShown && bar.isShown && home.isShown)
+        assertTrue(toolbar.height > 0 && bar.height > 0 && screen.height > 0)
+        assertTrue(screen.top >= activity.binding.includedData.root.bottom && screen.bottom <= bar.top)
+        assertEquals(root.height, bar.bottom)
+        assertTrue(home.bottom > bar.top && home.top < bar.top)
+        save(activity, "target/home.png")
+
+        val menu = bar.menu
+        assertEquals(
+            listOf(R.id.eventsFragment, R.id.analysisFragment, R.id.favoriteSectionFragment, R.id.newsFragment),
+            (0 until menu.size()).map { menu.getItem(it).itemId }
+        )
+        for (section in listOf(R.id.analysisFragment, R.id.newsFragment)) {
+            bar.findViewById<View>(section)!!.performClick()
+            settle { activity.destination() == section && bar.isShown }
+            assertEquals(section, activity.destination())
+            assertEquals(section, bar.selectedItemId)
+            assertTrue(bar.isShown && home.isShown)
+        }
+        home.performClick()
+        settle { activity.destination() == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, activity.destination())
+        val mainScreen = activity.screen()
+        home.performClick()
+        settle { activity.screen() !== mainScreen }
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertNotSame(mainScreen, activity.screen())
+        assertTrue(bar.isShown && toolbar.isShown)
     }
 }
