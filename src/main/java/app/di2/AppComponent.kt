@@ -960,6 +960,83 @@ import evtetor.EvteTorViewModel
 import gold.currency.ObnoLixHolder
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel
 import stock.ui.StockTradeValueViewModel
+import app.bond.BondTradesUseCase
+import app.bond.BondMarketUseCase
+import app.bond.BondListUseCase
+import app.bond.BondFilterUseCase
+import app.bond.BondBookmarkUseCase
+import app.bond.BondHistoryUseCase
+import app.bond.BondDetailsUseCase
+import app.bond.data.BondApi
+import app.bond.data.BondLocalDataSource
+import app.bond.data.BondRemoteDataSource
+import app.bond.data.BondRepository
+import app.signal.callbacks.BondMaturityDateListViewModel
+import app.plan.model.PlanStatusUseCase
+import app.plan.model.PlanDetailUseCase
+import app.plan.model.PlanFilterOptionsUseCase
+import app.plans.CrowdFundingRemoteDataSourceImpl
+import app.plans.PlanApi
+import app.plans.PlanRepositoryImpl
+import app.crowdfunding.ui.CrowdFundingListViewModel
+import app.crowdfunding.ui.CrowdFundingDetailViewModel
+import app.cryptocurrency.market.CryptoCurrencyViewModel
+import app.drataren.GoldRepositoryHolderG
+import app.drataren.GoldRepositoryHolderH
+import app.drataren.GoldRepositoryHolderK
+import drataRen.DrataRenDetailsViewModel
+import app.di.factories2.ElementDetailsProvider
+import app.di.factories2.ElementHistoryProvider
+import app.di.factories2.ZentaViaProvider
+import app.functions.ElementDetailsViewModel
+import di.providers.MarketRepositoryHolderI
+import di.providers.MarketRepositoryHolderJ
+import di.providers.MarketRepositoryHolderN
+import app.forex.details.ForexDetailsViewModel
+import app.injection.GetIranCommodityDetailRemote
+import app.injection.GetIranAgricultureRemote
+import app.injection.GetIranAgricultureListRemote
+import app.injection.GetIranAgricultureRemote2
+import app.injection.GetIranCommodityDetailRemote2
+import app.injection.GetIranCommodityListRemote
+import app.injection.GetIranCommodityHistory
+import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeViewModel
+import app.commodity.detail.IranCommodityListViewModel
+import app.commodity.detail.IranCommodityDetailViewModel
+import app.db.impl.RealEstateApi
+import app.db.impl.RealEstateLocalDataSource
+import app.db.impl.RealEstateRemoteDataSource
+import app.db.impl.RealEstateRepository
+import app.realestate.usecase.RealEstateFilterUseCase
+import app.realestate.usecase.RealEstateStatusUseCase
+import app.realestate.RealEstateListViewModel
+import stock.ui.StockMarketViewModel
+import app.stock.model.GetStockRepositoryI
+import app.stock.model.GetStocksOfIndustryRemote
+import app.stock.model.GetStockIndustryHistoryRemote
+import stock.ui.StockIndustryDetailsViewModel
+import app.stock.model.GetStockRepositoryD
+import app.stock.model.GetFundRepository
+import stock.ui.StockPrecedenceDetailsViewModel
+import app.content2.ContentBookmarkUseCase
+import tutorial.TutorialViewModel as TutorialListViewModel
+import stock.ui.StockToolsManager
+import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment
+import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment
+import app.calculator.bank.CalculatorBankViewModel
+import calculator.ArbitrageCalculator
+import app.injection.GetIranCommodityPriceRemote
+import app.injection.GetIranAgricultureDetailRemote
+import app.injection.GetIranAgricultureHistory
+import app.commodity.detail.IranAgricultureDetailViewModel
+import messaging.MessageListUseCase
+import messaging.ui.MessageDetailsViewModel
+import app.content2.ContentRepositoryHolderT
+import tutorial.TutorialCollegeViewModel
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserS
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserU
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserW
+import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -2616,6 +2693,233 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        BondMaturityDateListViewModel::class.java to Provider<ViewModel> {
+            val bonds = bondRepositoryProvider.get()
+            BondMaturityDateListViewModel(
+                getAdvertiseRemote(),
+                BondTradesUseCase(bonds),
+                BondMarketUseCase(bonds),
+                BondListUseCase(bonds),
+                BondFilterUseCase(bonds),
+                BondBookmarkUseCase(bonds),
+                BondHistoryUseCase(bonds),
+                BondDetailsUseCase(bonds),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CrowdFundingListViewModel::class.java to Provider<ViewModel> {
+            val plans = planRepositoryProvider.get()
+            CrowdFundingListViewModel(PlanStatusUseCase(plans), PlanDetailUseCase(plans), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CrowdFundingDetailViewModel::class.java to Provider<ViewModel> {
+            CrowdFundingDetailViewModel(PlanFilterOptionsUseCase(planRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CryptoCurrencyViewModel::class.java to Provider<ViewModel> {
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            CryptoCurrencyViewModel(
+                CryptoCurrencyListQuery(crypto),
+                CryptoCurrencyRepositoryUserR(crypto),
+                CryptoCurrencyApiStatusChecker(crypto),
+                CryptoCurrencyApiSettingsStore(crypto),
+                CryptoCurrencyApiStatusReader(crypto),
+                CryptoCurrencyApiMessageStore(crypto),
+                CryptoCurrencyRefreshUseCase(crypto),
+                CryptoCurrencySubscriber(crypto),
+                CryptoCurrencyTopicUpdater(crypto),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        DrataRenDetailsViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            DrataRenDetailsViewModel(
+                GoldRepositoryHolderG(obnoLix),
+                GoldRepositoryHolderH(obnoLix),
+                GoldRepositoryHolderK(obnoLix),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ElementDetailsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            ElementDetailsViewModel(
+                ElementDetailsProvider(zentaVia),
+                ElementHistoryProvider(zentaVia),
+                ZentaViaProvider(zentaVia),
+                ZentaViaWriter(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        ForexDetailsViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            ForexDetailsViewModel(
+                MarketRepositoryHolderI(zentaVia),
+                MarketRepositoryHolderJ(zentaVia),
+                MarketRepositoryHolderN(zentaVia),
+                MarketRepositoryHolderR(zentaVia),
+                di.providers.ApiDisabledFlagSetter(zentaVia),
+                MarketRepositoryHolderL(zentaVia),
+                di.providers.ApiDisabledMessageSetter(zentaVia),
+                MarketRepositoryHolderA(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        IranMercantileExchangeViewModel::class.java to Provider<ViewModel> {
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranMercantileExchangeViewModel(
+                GetIranCommodityDetailRemote(iranMarket),
+                GetIranAgricultureRemote(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                getAdvertiseRemote(),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        IranCommodityListViewModel::class.java to Provider<ViewModel> {
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranCommodityListViewModel(
+                GetIranAgricultureListRemote(iranMarket),
+                GetIranAgricultureRemote2(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        IranCommodityDetailViewModel::class.java to Provider<ViewModel> {
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranCommodityDetailViewModel(
+                GetIranCommodityDetailRemote2(iranMarket),
+                GetIranCommodityListRemote(iranMarket),
+                GetIranCommodityHistory(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        RealEstateListViewModel::class.java to Provider<ViewModel> {
+            val realEstates = realEstateRepositoryProvider.get()
+            RealEstateListViewModel(
+                RealEstateFilterUseCase(realEstates),
+                RealEstateStatusUseCase(realEstates),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockMarketViewModel::class.java to Provider<ViewModel> { StockMarketViewModel() },
+        StockIndustryDetailsViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            StockIndustryDetailsViewModel(
+                GetStockIndustryHistoryRemote(stocks),
+                GetStockRepositoryI(stocks),
+                GetStocksOfIndustryRemote(stocks),
+                GetStockIndustryDetailsRemote(stocks),
+                StockIndexUseCase(stocks),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        StockPrecedenceDetailsViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockPrecedenceDetailsViewModel(
+                GetStockRepositoryD(stocks),
+                GetStockLiveData(stocks),
+                GetFundRepository(stocks),
+                GetStockRepositoryP(stocks),
+                StockRepositoryWrapper(stocks),
+                SubscribeTopicsRemote(stocks),
+                ToggleTopicsRemote(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        TutorialListViewModel::class.java to Provider<ViewModel> {
+            val contents = contentRepositoryProvider.get()
+            TutorialListViewModel(ContentRepositoryHolder(contents), ContentBookmarkUseCase(contents), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CalculatorBankViewModel::class.java to Provider<ViewModel> {
+            CalculatorBankViewModel(ArbitrageCalculator(dispatchers()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        IranAgricultureDetailViewModel::class.java to Provider<ViewModel> {
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranAgricultureDetailViewModel(
+                GetIranCommodityPriceRemote(iranMarket),
+                GetIranAgricultureDetailRemote(iranMarket),
+                GetIranAgricultureHistory(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MessageDetailsViewModel::class.java to Provider<ViewModel> {
+            val messaging = messagingRepository()
+            MessageDetailsViewModel(ContactUsUseCase(messaging), MessageListUseCase(messaging), doLogoutUser(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        TutorialCollegeViewModel::class.java to Provider<ViewModel> {
+            TutorialCollegeViewModel(ContentRepositoryHolderT(contentRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CryptoCurrencyDetailsViewModel::class.java to Provider<ViewModel> {
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            CryptoCurrencyDetailsViewModel(
+                CryptoCurrencyRepositoryUserS(crypto),
+                CryptoCurrencyRepositoryUserU(crypto),
+                CryptoCurrencyRepositoryUserW(crypto),
+                CryptoCurrencySubscriber(crypto),
+                CryptoCurrencyTopicUpdater(crypto),
+                CryptoCurrencyApiStatusChecker(crypto),
+                CryptoCurrencyApiSettingsStore(crypto),
+                CryptoCurrencyApiStatusReader(crypto),
+                CryptoCurrencyApiMessageStore(crypto),
+                CryptoCurrencyRefreshUseCase(crypto),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
 
     /** The trading options: their table, the trading option API with its live topics (connectivity checked first). */
@@ -2624,6 +2928,34 @@ class AppComponent(
         TradingOptionRepository(
             TradingOptionLocalDataSource(db, db.tradingOptionDataSource(), sharedPreferencesProvider.get()),
             TradingOptionRemoteDataSource(retrofitProvider.get().create(TradingOptionApi::class.java)).withMqtt(),
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The bonds: the bond table and the bond API. */
+    val bondRepositoryProvider: Provider<BondRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        BondRepository(
+            BondLocalDataSource(db, db.bondDao(), preferenceStore, sharedPreferencesProvider.get()),
+            BondRemoteDataSource(retrofitProvider.get().create(BondApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The crowdfunding plans (PlanApi; connectivity checked first). */
+    val planRepositoryProvider: Provider<PlanRepositoryImpl> = DoubleCheck.provider(Provider {
+        PlanRepositoryImpl(
+            CrowdFundingRemoteDataSourceImpl(retrofitProvider.get().create(PlanApi::class.java)).apply { urls = apiUrlsProvider.get() },
+            networkHandlerProvider.get(),
+        )
+    })
+
+    /** The real estate market: its table and the real estate API with its live topics. */
+    val realEstateRepositoryProvider: Provider<RealEstateRepository> = DoubleCheck.provider(Provider {
+        val db = databaseProvider.get()
+        RealEstateRepository(
+            RealEstateRemoteDataSource(retrofitProvider.get().create(RealEstateApi::class.java)).withMqtt(),
+            RealEstateLocalDataSource(db, db.realEstateDataSource(), sharedPreferencesProvider.get()),
             networkHandlerProvider.get(),
         )
     })
@@ -2821,6 +3153,7 @@ class AppComponent(
 
     override fun openBookmarkSection(fragment: EditBookmarkCategoryBottomSheet) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.bookmarkAnalytics = favoriteAnalytics()
     }
 
     override fun openBookmarkEditList(fragment: BookmarkEditListFragment) {
@@ -2892,6 +3225,11 @@ class AppComponent(
         injectBase(fragment)
         fragment.jobs = syncBookmarksScheduler()
     }
+
+    /** The sign-in flow's mobile-number and one-time-code steps: the base fields. */
+    override fun inject(fragment: AuthMobileFragment) = injectBase(fragment)
+
+    override fun inject(fragment: AuthOtpFragment) = injectBase(fragment)
 
     override fun openUserProfile(fragment: UserProfileFragment) {
         injectBase(fragment)
@@ -3070,6 +3408,8 @@ class AppComponent(
         fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
         fragment.insightsReviewView = ReviewAnalytics(analyticsTrackerProvider.get())
         fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.currencyViewModelFactory = viewModelFactoryProvider.get() as SignalViewModelFactory
+        fragment.newsViewModelFactory = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
     override fun openGoldDetails(fragment: GoldDetailsFragment) {
@@ -3088,11 +3428,13 @@ class AppComponent(
     // so it is not set) and the session manager; BookmarkFragment (a TabbedContentFragment) takes the
     // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
+        injectBase(fragment)
         fragment.sessionManager = sessionManager
         fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: BankServicesFragment) {
+        injectBase(fragment)
         fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
@@ -3125,9 +3467,16 @@ class AppComponent(
         fragment.stockAnalytics = stockAnalytics()
     }
 
-    override fun openStockIndustryDetails(fragment: StockIndustryDetailsFragment) = injectBase(fragment)
+    override fun openStockIndustryDetails(fragment: StockIndustryDetailsFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
-    override fun openStockNoteSection(fragment: StockToolsFragment) = injectBase(fragment)
+    override fun openStockNoteSection(fragment: StockToolsFragment) {
+        injectBase(fragment)
+        fragment.stockToolsManager = StockToolsManager()
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockAnalysisSection(fragment: MajorShareholdersChangesFilterFragment) {
         injectBase(fragment)
@@ -3156,7 +3505,10 @@ class AppComponent(
         fragment.stockAnalytics = stockAnalytics()
     }
 
-    override fun openStockHeaderSection(fragment: StockPrecedenceFragment) = injectBase(fragment)
+    override fun openStockHeaderSection(fragment: StockPrecedenceFragment) {
+        injectBase(fragment)
+        fragment.stockAnalytics = stockAnalytics()
+    }
 
     override fun openStockTradeValueChart(fragment: StockTradeValueDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
@@ -3181,7 +3533,13 @@ class AppComponent(
         fragment.stockAnalytics = stockAnalytics()
     }
 
-    override fun openStockDetails(fragment: StockDetailsFragment) = injectBase(fragment)
+    override fun openStockDetails(fragment: StockDetailsFragment) {
+        injectBase(fragment)
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.reviewUseCase = ReviewAnalytics(analyticsTrackerProvider.get())
+        fragment.stockAnalytics = stockAnalytics()
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectRealEstate(fragment: RealEstateFragment) {
         injectBase(fragment)
@@ -3234,7 +3592,12 @@ class AppComponent(
         fragment.analytics = Analytics(analyticsTrackerProvider.get())
     }
 
-    override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) = injectBase(fragment)
+    override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) {
+        injectBase(fragment)
+        fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
+        foregroundDetector?.let { fragment.foregroundDetector = it }
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun openMercantileExchangeSection(fragment: OilDetailsChartFragment) {
         fragment.viewModelFactory = viewModelFactory()
@@ -3265,7 +3628,11 @@ class AppComponent(
         fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
     }
 
-    override fun openForexDetails(fragment: ForexDetailsFragment) = injectBase(fragment)
+    override fun openForexDetails(fragment: ForexDetailsFragment) {
+        injectBase(fragment)
+        fragment.reminderAnalytics = ReminderAnalytics(analyticsTrackerProvider.get())
+        fragment.zentaViaAnalytics = Analytics(analyticsTrackerProvider.get())
+    }
 
     override fun openForexSection(fragment: ForexDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
@@ -3318,6 +3685,7 @@ class AppComponent(
     }
 
     override fun openBondCalculatorSection(fragment: BondDetailsInfoFragment) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun openBondDetails(fragment: BondDetailsFragment) = injectBase(fragment)
@@ -3327,6 +3695,7 @@ class AppComponent(
     }
 
     override fun openBondSection(fragment: BondDetailsSpecFragment) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
     /** An announcement: its analytics and the banner slider (impressions through the advertise repository). */
@@ -3400,7 +3769,10 @@ class AppComponent(
         fragment.connectivityListener = ConnectivityListener(app)
     }
 
-    override fun openObnoLixChartSection(fragment: CoinMarketFragment) = injectBase(fragment)
+    override fun openObnoLixChartSection(fragment: CoinMarketFragment) {
+        injectBase(fragment)
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun openBubbleList(fragment: BubbleListFragment) {
         injectBase(fragment)
@@ -3428,6 +3800,7 @@ class AppComponent(
 
     override fun openCurrencySection(fragment: CurrencyDetailsFragment2) {
         fragment.viewModelFactory = viewModelFactory()
+        fragment.obnoLixAnalytics = GoldCurrencyAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openObnoLixMarket(fragment: ObnoLixMarketFragment) {
@@ -3564,6 +3937,7 @@ class AppComponent(
     override fun openCalculatorHistorySection(fragment: MortgageToRentFragment) = injectBase(fragment)
 
     override fun openCalculatorInputSection(fragment: SelroRixListFragment) {
+        fragment.viewModelFactory = viewModelFactory()
     }
 
     override fun openCalculatorOptionSection(fragment: SelroRixFragment) = injectBase(fragment)
@@ -3580,7 +3954,10 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun injectInvestment(fragment: InvestmentFragment) = injectBase(fragment)
+    override fun injectInvestment(fragment: InvestmentFragment) {
+        injectBase(fragment)
+        fragment.investmentAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
+    }
 
     override fun injectInvestmentQuestionList(fragment: InvestmentFrequentQuestionListFragment) {
         injectBase(fragment)
@@ -3588,6 +3965,7 @@ class AppComponent(
     }
 
     override fun injectInvestmentQuestion(fragment: InvestmentFrequentQuestionFragment) {
+        fragment.investmentAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openContentSection(fragment: ContentDetailBottomSheetDialog) {
@@ -3595,7 +3973,11 @@ class AppComponent(
         fragment.viewModelFactory = viewModelFactory()
     }
 
-    override fun inject(fragment: NewsContentBookmarkFragment) = injectBase(fragment)
+    override fun inject(fragment: NewsContentBookmarkFragment) {
+        injectBase(fragment)
+        fragment.newsAnalytics = NewsAnalyticsTracker(analyticsTrackerProvider.get())
+        fragment.bannerScroll = recyclerBannerTracker()
+    }
 
     override fun openSignalWebView(fragment: SignalWebViewFragment) {
         fragment.connectivityListener = ConnectivityListener(app)

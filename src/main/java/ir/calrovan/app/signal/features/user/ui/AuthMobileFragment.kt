@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import app.core.injection.ProviderFactory
+import app.injector.UserInjector
 import app.signal.ui2.BaseFragment
 import app.user.ui.AuthMobileViewModel
 
@@ -18,6 +21,13 @@ import app.user.ui.AuthMobileViewModel
 class AuthMobileFragment : BaseFragment() {
 
     val viewModel: AuthMobileViewModel by viewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(UserInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

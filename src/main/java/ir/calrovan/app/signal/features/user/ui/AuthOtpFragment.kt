@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.core.injection.ProviderFactory
+import app.injector.UserInjector
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.LoadingDialog
 import app.signal.ui2.createLoadingDialog
@@ -26,6 +29,13 @@ class AuthOtpFragment : BaseFragment() {
     val navArgs: AuthOtpFragmentArgs by navArgs()
 
     val viewModel: AuthOtpViewModel by viewModels { viewModelFactory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val injector = (activity?.application as? ProviderFactory)?.create(UserInjector::class)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+        injector.inject(this)
+    }
 
     /** The mobile number the code is sent to (the arguments' userName). */
     lateinit var username: String
