@@ -50,7 +50,7 @@ class CalculatorBankFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         calculatorBankViewModel = ViewModelProvider(this,
-            defaultViewModelProviderFactory
+            viewModelFactory
         ).get(CalculatorBankViewModel::class.java)
         // The cancel button gets the calculate listener and submit gets the clear listener; keep
         // these pairings in mind when editing the layout.

@@ -37,7 +37,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
         get() = toolbarConfiguration
 
     var binding: FragmentIranAgricultureDetailBinding by viewBinding(null)
-    val viewModel: IranAgricultureDetailViewModel by viewModels { defaultViewModelProviderFactory }
+    val viewModel: IranAgricultureDetailViewModel by viewModels { viewModelFactory }
 
     private val navArgs: AgricultureDetailArgs by navArgs()
 

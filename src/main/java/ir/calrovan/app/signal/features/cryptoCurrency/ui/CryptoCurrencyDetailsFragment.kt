@@ -69,7 +69,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
 
     private val cryptoCurrencyInfoView = CryptoCurrencyInfoView()
 
-    private val viewModel: ContentPagesViewModel by viewModels { defaultViewModelProviderFactory }
+    private val viewModel: ContentPagesViewModel by viewModels { viewModelFactory }
 
     fun toggleCurrencyValue() {
         if (cryptoCurrencyDetailsViewModel.cryptoValueView.value == CryptoValueView.Dollar) {
@@ -152,7 +152,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         // The view model is scoped to this fragment, so it survives configuration changes while
         // the symbol below is reassigned from the navigation arguments each time.
         cryptoCurrencyDetailsViewModel =
-            ViewModelProvider(this).get(CryptoCurrencyDetailsViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(CryptoCurrencyDetailsViewModel::class.java)
         cryptoCurrencyDetailsViewModel.symbol.apply {
             value = args.id
         }

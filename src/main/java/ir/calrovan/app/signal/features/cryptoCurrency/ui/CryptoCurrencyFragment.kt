@@ -39,8 +39,8 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
     @Inject
     lateinit var cryptoCurrencyAnalytics: CryptoCurrencyAnalytics
 
-    private val dynamicConfigViewModel: DynamicConfigViewModel by viewModels { defaultViewModelProviderFactory }
-    val ratingViewModel: RatingViewModel by viewModels { defaultViewModelProviderFactory }
+    private val dynamicConfigViewModel: DynamicConfigViewModel by viewModels { viewModelFactory }
+    val ratingViewModel: RatingViewModel by viewModels { viewModelFactory }
     lateinit var params: CryptoCurrencyFragmentArgs
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)

@@ -67,7 +67,7 @@ class MessageDetailsFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         // The ViewModel is scoped to this fragment, so it survives configuration changes. It is
         // assigned here, before onResume reads it in the same view cycle.
-        messageDetailsViewModel = ViewModelProvider(this)[MessageDetailsViewModel::class.java]
+        messageDetailsViewModel = ViewModelProvider(this, viewModelFactory)[MessageDetailsViewModel::class.java]
         binding.viewModel = MessageDetailsCallback(this)
         // The id must be set before reload() so the load uses it. requireArguments() throws if the
         // fragment was created without arguments.

@@ -44,8 +44,8 @@ class TutorialCollegeFragment:
      * Scoped to the activity, so the selected category and loaded items outlive this fragment and
      * are shared with other fragments of the same activity.
      */
-    val viewModel by activityViewModels<TutorialCollegeViewModel>()
-    val sharedViewModel by viewModels<ContentArchiveViewModel>()
+    val viewModel by activityViewModels<TutorialCollegeViewModel> { viewModelFactory }
+    val sharedViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     var binding by viewBinding<FragmentTutorialCollegeBinding>(null)
     @Inject
     lateinit var analytics: TutorialAnalyticsTracker

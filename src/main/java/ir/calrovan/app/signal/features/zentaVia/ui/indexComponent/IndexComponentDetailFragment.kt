@@ -59,11 +59,11 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
     var binding: FragmentIndexComponentDetailBinding by viewBinding(null)
 
     val detailViewModel: IndexComponentDetailViewModel by viewModels(
-        factoryProducer = {defaultViewModelProviderFactory},
+        factoryProducer = {viewModelFactory},
     )
 
     private val indexComponentViewModel: DynamicConfigViewModel by viewModels(
-        factoryProducer = {defaultViewModelProviderFactory},
+        factoryProducer = {viewModelFactory},
     )
 
     private val args: IndexComponentDetailFragmentArgs by navArgs()
