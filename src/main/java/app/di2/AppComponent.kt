@@ -1021,6 +1021,76 @@ import stock.ui.StockPrecedenceDetailsViewModel
 import app.content2.ContentBookmarkUseCase
 import tutorial.TutorialViewModel as TutorialListViewModel
 import stock.ui.StockToolsManager
+import common.SymbolTypeAdapter
+import app.ui.items.SignalAnalyticsHolder as ArchiveAnalyticsHolder
+import app.market.AnalysisMarketHelper
+import bank.BankSettings
+import app.lambdas.SignalAnalyticsHolder as CalculatorAnalyticsHolder
+import app.di.service.ZentaViaRepositoryHolderB as EvteTorHolderB
+import app.di.service.ZentaViaRepositoryHolderC as EvteTorHolderC
+import app.di.service.ZentaViaRepositoryHolderE as EvteTorHolderE
+import app.bugreport2.BugReportViewModel
+import app.factory.content.BugReportFetcher
+import app.calculator.arbitrage.CalculatorArbitrageViewModel
+import calculator.GetCalculatorArbitrage
+import app.calculator.realestate.CalculatorBuyRealEstateBondsViewModel
+import app.realestate.usecase.RealEstatesUseCase
+import app.commodity.detail.IranCropsListViewModel
+import app.injection.GetIranCommodityPriceHistory
+import app.injection.GetIranCommodityRemote2
+import app.compose.content.SupportViewModel
+import app.di.providers2.CallCenterLoader
+import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel
+import app.cryptocurrency.market.CryptoCurrencyMarketMapViewModel
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryHolder
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserQ
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserX
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserY
+import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserZ
+import app.dorsator.announcement.DorsatorFilterListViewModel
+import app.dorsator.announcement.DorsatorViewModel
+import dorsator.DorsatorCountAction
+import dorsator.DorsatorQueryAction
+import dorsator.DorsatorUpdateAction
+import app.news2.NewsContentBookmarkViewModel
+import app.realestate.RealEstateFilterListViewModel
+import app.realestate.usecase.RealEstateCompareUseCase
+import app.realestate.usecase.RealEstateDetailUseCase
+import app.realestate.usecase.RealEstateFavoriteUseCase
+import app.realestate.usecase.RealEstateHistoryUseCase
+import app.realestate.usecase.RealEstateListUseCase
+import app.realestate.usecase.RealEstateSearchUseCase
+import app.realestate.usecase.SetRealEstateDisabledApiMessageUseCase
+import app.selrorix.SelroRixListViewModel
+import app.selrorix.SelroRixViewModel
+import app.bond.BondByIdProvider
+import app.bond.BondChartUseCase
+import app.bond.BondFavoriteUseCase
+import app.bond.BondPriceUseCase
+import app.bond.BondSearchUseCase
+import app.di.factories.CalculatorRemoteDataSource
+import app.di.factories.CalculatorRepository
+import app.di.factories.CalculatorService
+import calculator.CalculatorRepositoryHolder
+import app.signal.callbacks.BondDetailsViewModel
+import app.ui.actions2.IndexComponentDetailViewModel
+import app.provider.MarketQuoteLoader
+import app.provider.MarketRefreshCommand
+import app.provider.MarketSyncCommand
+import app.ui.lambdas.CalculatorCoinViewModel
+import app.ui.lambdas.CalculatorGoldViewModel
+import app.gold.ObnoLixRepositoryAccess
+import app.gold.ObnoLixRepositoryRef
+import app.gold.bubble.ObnoLixRepoHolderL
+import app.di.factories2.ElementSearchProvider
+import calculator2.CalculatorLoanViewModel
+import evtetor.EvteTorDetailViewModel
+import messaging.MessageDeleteUseCase
+import messaging.MessageDetailsUseCase
+import messaging.ui.MessageViewModel
+import stock.ui.StockHistoryDetailsViewModel
+import stock.ui.StockPrecedenceViewModel
+import app.stock.model.GetStockPrecedenceRemote
 import ir.calrovan.app.signal.features.user.ui.AuthMobileFragment
 import ir.calrovan.app.signal.features.user.ui.AuthOtpFragment
 import app.calculator.bank.CalculatorBankViewModel
@@ -1785,11 +1855,7 @@ class AppComponent(
             val users = userRepositoryProvider.get()
             val home = homeRepositoryProvider.get()
             val prefs = sharedPreferencesProvider.get()
-            val bugReports = BugReportRepository(
-                BugReportRemoteDataSource(retrofitProvider.get().create(BugReportService::class.java)).apply { urls = apiUrlsProvider.get() },
-                BugReportLocalDataSource(prefs),
-                networkHandlerProvider.get(),
-            )
+            val bugReports = bugReportRepository()
             HomeViewModel(
                 ObserveUserInfo(users),
                 TopicSubscriptionChecker(fcm),
@@ -2920,6 +2986,200 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        BugReportViewModel::class.java to Provider<ViewModel> {
+            BugReportViewModel(BugReportFetcher(bugReportRepository()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        CalculatorArbitrageViewModel::class.java to Provider<ViewModel> {
+            CalculatorArbitrageViewModel(GetCalculatorArbitrage(dispatchers()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        CalculatorBuyRealEstateBondsViewModel::class.java to Provider<ViewModel> {
+            CalculatorBuyRealEstateBondsViewModel(dispatchers(), RealEstatesUseCase(realEstateRepositoryProvider.get()), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CalculatorCoinViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            CalculatorCoinViewModel(
+                ArbitrageCalculator(dispatchers()),
+                ObnoLixRepositoryAccess(obnoLix),
+                ObnoLixRepoHolderL(obnoLix),
+                CurrencyDetailsFactory(obnoLix),
+                CurrencyChartFactory(obnoLix),
+                ElementSearchProvider(zentaViaRepositoryProvider.get()),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CalculatorGoldViewModel::class.java to Provider<ViewModel> {
+            val obnoLix = obnoLixRepositoryProvider.get()
+            CalculatorGoldViewModel(ArbitrageCalculator(dispatchers()), ObnoLixRepositoryAccess(obnoLix), ObnoLixRepositoryRef(obnoLix), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        CalculatorLoanViewModel::class.java to Provider<ViewModel> {
+            CalculatorLoanViewModel(ArbitrageCalculator(dispatchers()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        IranCropsListViewModel::class.java to Provider<ViewModel> {
+            val iranMarket = iranMarketRepositoryProvider.get()
+            IranCropsListViewModel(
+                GetIranCommodityPriceHistory(iranMarket),
+                GetIranCommodityRemote2(iranMarket),
+                ApiDisabledFlagGetter(iranMarket),
+                ApiDisabledFlagSetter(iranMarket),
+                ApiDisabledMessageGetter(iranMarket),
+                ApiDisabledMessageSetter(iranMarket),
+                CommodityRefresher(iranMarket),
+                bookmarkLikeToggle(),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        SupportViewModel::class.java to Provider<ViewModel> {
+            SupportViewModel(CallCenterLoader(CallCenterRepositoryImpl(CallCenterLocalDataSource(databaseProvider.get().callCenterDao()))))
+        },
+        CryptoCurrencyMarketStateViewModel::class.java to Provider<ViewModel> {
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            CryptoCurrencyMarketStateViewModel(
+                CryptoCurrencyRepositoryHolder(crypto),
+                CryptoCurrencyRepositoryUserZ(crypto),
+                CryptoCurrencyRepositoryUserQ(crypto),
+                CryptoCurrencyApiStatusChecker(crypto),
+                CryptoCurrencyApiSettingsStore(crypto),
+                CryptoCurrencyApiStatusReader(crypto),
+                CryptoCurrencyApiMessageStore(crypto),
+                CryptoCurrencyRefreshUseCase(crypto),
+                CryptoCurrencySubscriber(crypto),
+                CryptoCurrencyTopicUpdater(crypto),
+                getAdvertiseRemote(),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        CryptoCurrencyMarketMapViewModel::class.java to Provider<ViewModel> {
+            val crypto = cryptoCurrencyRepositoryProvider.get()
+            CryptoCurrencyMarketMapViewModel(CryptoCurrencyRepositoryUserY(crypto), CryptoCurrencyRepositoryUserX(crypto), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        DorsatorFilterListViewModel::class.java to Provider<ViewModel> {
+            val dorsator = dorsatorRepositoryProvider.get()
+            val stocks = stockRepositoryImplProvider.get()
+            DorsatorFilterListViewModel(
+                DorsatorUpdateAction(dorsator),
+                DorsatorQueryAction(dorsator),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        DorsatorViewModel::class.java to Provider<ViewModel> {
+            val dorsator = dorsatorRepositoryProvider.get()
+            DorsatorViewModel(DorsatorCountAction(dorsator), DorsatorExportAction(dorsator), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        NewsContentBookmarkViewModel::class.java to Provider<ViewModel> {
+            NewsContentBookmarkViewModel(ContentListUseCase(contentRepositoryProvider.get()), getAdvertiseRemote(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        RealEstateFilterListViewModel::class.java to Provider<ViewModel> {
+            val realEstates = realEstateRepositoryProvider.get()
+            RealEstateFilterListViewModel(
+                RealEstateFavoriteUseCase(realEstates),
+                RealEstateSearchUseCase(realEstates),
+                RealEstateCompareUseCase(realEstates),
+                RealEstateDetailUseCase(realEstates),
+                RealEstateHistoryUseCase(realEstates),
+                SetRealEstateDisabledApiMessageUseCase(realEstates),
+                RealEstateListUseCase(realEstates),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        SelroRixListViewModel::class.java to Provider<ViewModel> {
+            val bonds = bondRepositoryProvider.get()
+            SelroRixListViewModel(BondSearchUseCase(bonds), BondPriceUseCase(bonds), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        SelroRixViewModel::class.java to Provider<ViewModel> {
+            val bonds = bondRepositoryProvider.get()
+            SelroRixViewModel(
+                CalculatorRepositoryHolder(
+                    CalculatorRepository(
+                        CalculatorRemoteDataSource(retrofitProvider.get().create(CalculatorService::class.java), apiUrlsProvider.get()),
+                        networkHandlerProvider.get(),
+                    )
+                ),
+                BondChartUseCase(bonds),
+                BondByIdProvider(bonds),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        BondDetailsViewModel::class.java to Provider<ViewModel> {
+            val bonds = bondRepositoryProvider.get()
+            BondDetailsViewModel(BondByIdProvider(bonds), BondChartUseCase(bonds), BondFavoriteUseCase(bonds), bookmarkLikeToggle(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        IndexComponentDetailViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            IndexComponentDetailViewModel(
+                MarketRefreshCommand(zentaVia),
+                MarketSyncCommand(zentaVia),
+                MarketQuoteLoader(zentaVia),
+                MarketDetailLoader(zentaVia),
+                di.providers.ApiDisabledFlagWriter(zentaVia),
+                MarketSearchLoader(zentaVia),
+                di.providers.ApiDisabledMessageWriter(zentaVia),
+                MarketRepositoryHolderB(zentaVia),
+                MarketTopicSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        EvteTorDetailViewModel::class.java to Provider<ViewModel> {
+            val zentaVia = zentaViaRepositoryProvider.get()
+            EvteTorDetailViewModel(
+                EvteTorHolderC(zentaVia),
+                EvteTorHolderB(zentaVia),
+                EvteTorHolderE(zentaVia),
+                ZentaViaSubscriber(zentaVia),
+                ZentaViaTopicManager(zentaVia),
+                RepositoryHolder(reminderRepositoryProvider.get()),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
+        MessageViewModel::class.java to Provider<ViewModel> {
+            val messaging = messagingRepository()
+            MessageViewModel(MessageDetailsUseCase(messaging), MessageDeleteUseCase(messaging), doLogoutUser(), ErrorMapper)
+                .apply { dateUtil = preferenceStore }
+        },
+        StockHistoryDetailsViewModel::class.java to Provider<ViewModel> {
+            StockHistoryDetailsViewModel(StockRepositoryWrapper(stockRepositoryImplProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
+        StockPrecedenceViewModel::class.java to Provider<ViewModel> {
+            val stocks = stockRepositoryImplProvider.get()
+            val dorsator = dorsatorRepositoryProvider.get()
+            StockPrecedenceViewModel(
+                GetStockPrecedenceRemote(stocks),
+                GetStockRepositoryI(stocks),
+                MarketApiDisabledChecker(stocks),
+                SetApiDisabled(stocks),
+                ApiDisabledStatusStore(stocks),
+                SetApiDisabledMessage(stocks),
+                RefreshMarketStateRemote(stocks),
+                DorsatorFetchAction(dorsator),
+                DorsatorSaveAction(dorsator),
+                sharedPreferencesProvider.get(),
+                bookmarkLikeToggle(),
+                ErrorMapper,
+            ).apply { dateUtil = preferenceStore }
+        },
     )
 
     /** The trading options: their table, the trading option API with its live topics (connectivity checked first). */
@@ -2959,6 +3219,13 @@ class AppComponent(
             networkHandlerProvider.get(),
         )
     })
+
+    /** The bug reports' store (the home screen's pending report, the bug report screen): the report API and its saved draft. */
+    private fun bugReportRepository(): BugReportRepository = BugReportRepository(
+        BugReportRemoteDataSource(retrofitProvider.get().create(BugReportService::class.java)).apply { urls = apiUrlsProvider.get() },
+        BugReportLocalDataSource(sharedPreferencesProvider.get()),
+        networkHandlerProvider.get(),
+    )
 
     /** The messaging store (contact-us, the logout's cleanup): its DAO, its API and the user's local store. */
     private fun messagingRepository(): MessagingRepository {
@@ -3365,6 +3632,7 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.helper = AnalyticsHolder(analyticsTrackerProvider.get())
         fragment.navigator = this
+        fragment.detailsInjector = this
     }
 
     override fun inject(fragment: BookmarkListFragment) {
@@ -3419,22 +3687,25 @@ class AppComponent(
     }
 
     override fun inject(fragment: OilDetailsFragment) {
+        injectBase(fragment)
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.analytics = Analytics(analyticsTrackerProvider.get())
         fragment.signalConfig = viewModelFactoryProvider.get() as SignalViewModelFactory
     }
 
-    // The bank screens (CoreFragment) take their settings (BankSettings, which no file declares yet,
-    // so it is not set) and the session manager; BookmarkFragment (a TabbedContentFragment) takes the
+    // The bank screens (CoreFragment) take the BaseFragment fields, their settings and the session
+    // manager; BookmarkFragment (a TabbedContentFragment) takes the
     // BaseFragment fields and its analytics.
     override fun inject(fragment: BankListFragment) {
         injectBase(fragment)
+        fragment.bankSettings = BankSettings()
         fragment.sessionManager = sessionManager
         fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun inject(fragment: BankServicesFragment) {
         injectBase(fragment)
+        fragment.bankSettings = BankSettings()
         fragment.bankAnalytics = BankLoanAnalytics(analyticsTrackerProvider.get())
     }
 
@@ -3844,6 +4115,7 @@ class AppComponent(
         injectBase(fragment)
         fragment.insightAnalytics = ReviewAnalytics(analyticsTrackerProvider.get())
         fragment.bookmarkAnalytics = favoriteAnalytics()
+        fragment.analysisHelper = AnalysisMarketHelper()
     }
 
     override fun injectInsightChart(fragment: ReviewSheet) {
@@ -3924,7 +4196,10 @@ class AppComponent(
 
     override fun openCalculatedArbitrageResult(fragment: CalculatedArbitrageResultFragment) = injectBase(fragment)
 
-    override fun openCalculator(fragment: CalculatorFragment) = injectBase(fragment)
+    override fun openCalculator(fragment: CalculatorFragment) {
+        injectBase(fragment)
+        fragment.calculatorSection = CalculatorAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openCalculatorCapitalIncreaseResult(fragment: CalculatorCapitalIncreaseResultFragment) = injectBase(fragment)
 
@@ -3993,6 +4268,7 @@ class AppComponent(
     override fun openTutorialSeason(fragment: TutorialSeasonFragment) {
         injectBase(fragment)
         fragment.analytics = tutorialAnalytics()
+        fragment.symbolTypeAdapter = SymbolTypeAdapter()
     }
 
     override fun openTutorialList(fragment: TutorialListFragment) {
@@ -4025,7 +4301,11 @@ class AppComponent(
         fragment.bannerScroll = recyclerBannerTracker()
     }
 
-    override fun openContentArchive(fragment: ContentArchiveFragment) = injectBase(fragment)
+    override fun openContentArchive(fragment: ContentArchiveFragment) {
+        injectBase(fragment)
+        fragment.archiveAdapter = ArchiveAnalyticsHolder(analyticsTrackerProvider.get())
+        fragment.contentAnalytics = ArchiveAnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun openCryptoCurrencyChartSection(fragment: CryptoCurrencyMarketStateFragment) {
         injectBase(fragment)
@@ -4068,7 +4348,10 @@ class AppComponent(
         fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
     }
 
-    override fun injectPrograms(fragment: ProgramsFragment) = injectBase(fragment)
+    override fun injectPrograms(fragment: ProgramsFragment) {
+        injectBase(fragment)
+        fragment.programsAnalytics = AnalyticsHolder(analyticsTrackerProvider.get())
+    }
 
     override fun injectMessageItem(fragment: MessageFragment) {
         injectBase(fragment)
