@@ -43,7 +43,7 @@ class CalculatorLoanFragment : BaseFragment() {
         // fragment instance.
         calculatorLoanViewModel = ViewModelProvider(
             viewModelStore,
-            defaultViewModelProviderFactory,
+            viewModelFactory,
             defaultViewModelCreationExtras
         )[CalculatorLoanViewModel::class]
         // Arguments must be present, since requireArguments throws otherwise; a missing type gives

@@ -43,8 +43,8 @@ class NewsContentBookmarkFragment : BaseFragment() {
     var binding by autoCleared<FragmentContentBookmarkBinding>()
     var adapter by autoCleared<NewsListAdapter>()
 
-    val viewModel: NewsContentBookmarkViewModel by viewModels()
-    val newsViewModel: ContentArchiveViewModel by viewModels()
+    val viewModel: NewsContentBookmarkViewModel by viewModels { viewModelFactory }
+    val newsViewModel: ContentArchiveViewModel by viewModels { viewModelFactory }
     private val bannerViewModel: NewsViewModel by activityViewModels()
 
     lateinit var scrollListener: PagingScrollListener

@@ -77,10 +77,10 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
         // Both view models are scoped to this fragment, so they survive configuration changes but
         // not leaving the screen.
         selroRixViewModel =
-            ViewModelProvider(this).get(SelroRixViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(SelroRixViewModel::class.java)
 
         selroRixListViewModel =
-            ViewModelProvider(this).get(SelroRixListViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(SelroRixListViewModel::class.java)
 
 
         binding.submitButton.setOnClickListener(BondSubmitClickListener(this))

@@ -63,7 +63,7 @@ class MessageFragment : BaseFragment() {
         // The nav controller must be set before clicks or error states arrive, because both
         // navigate through it.
         navController = view.findNavController()
-        messageViewModel = ViewModelProvider(this).get(MessageViewModel::class.java)
+        messageViewModel = ViewModelProvider(this, viewModelFactory).get(MessageViewModel::class.java)
         adapter = MessageListAdapter { message -> onMessageClicked(message) }
         binding.listView.setHasFixedSize(true)
         binding.listView.adapter = adapter

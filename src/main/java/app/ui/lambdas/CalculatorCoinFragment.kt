@@ -54,7 +54,7 @@ class CalculatorCoinFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        calculatorCoinViewModel = ViewModelProvider(this)[CalculatorCoinViewModel::class.java]
+        calculatorCoinViewModel = ViewModelProvider(this, viewModelFactory)[CalculatorCoinViewModel::class.java]
         // postValue is asynchronous, so observers see category and goldTypes only after the main
         // thread runs the posted update, not at this line.
         calculatorCoinViewModel.selectedCategory.postValue(GoldCategoryView.Coin)

@@ -69,7 +69,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
 
         // Created for its side effect only; the instance itself is not kept.
         ViewModelProvider(
-            viewModelStore, defaultViewModelProviderFactory,
+            viewModelStore, viewModelFactory,
             defaultViewModelCreationExtras
         )[ContentArchiveViewModel::class.java]
 
@@ -78,7 +78,7 @@ class BondDetailsChartFragment : BaseChartFragment() {
         // shared with other fragments in the same activity.
         bondDetailsViewModel = ViewModelProvider(
             activity.viewModelStore,
-            defaultViewModelProviderFactory,
+            viewModelFactory,
             activity.defaultViewModelCreationExtras
         )[BondDetailsViewModel::class.java]
 

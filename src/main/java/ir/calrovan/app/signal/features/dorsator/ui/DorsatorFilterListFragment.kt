@@ -90,7 +90,7 @@ class DorsatorFilterListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dorsatorFilterListViewModel =
-            ViewModelProvider(this, defaultViewModelProviderFactory)[DorsatorFilterListViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[DorsatorFilterListViewModel::class.java]
 
         // The status is posted once when the view is created; the binding's refresh callback (the
         // tree's ViewActionCallback 0) reloads the list.

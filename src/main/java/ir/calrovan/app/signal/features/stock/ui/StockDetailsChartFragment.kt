@@ -50,7 +50,7 @@ class StockDetailsChartFragment : BaseChartFragment() {
 	private val symbolTypeViewArg = "symbolTypeView"
 	private val showSearchArg = "showSearch"
 
-	val viewModel: StockDetailsViewModel by viewModels()
+	val viewModel: StockDetailsViewModel by viewModels { viewModelFactory }
 	lateinit var adapter: StockBookOrderAdapter
 	lateinit var navController: NavController
 	var binding: FragmentStockDetailsChartBinding by autoCleared()

@@ -67,7 +67,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     lateinit var scrollListener: StockListLoadMoreListener
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     val navArgs by navArgs<StockListFragmentArgs>()
-    private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel>()
+    private val topicSubscriptionViewModel by viewModels<TopicSubscriptionViewModel> { viewModelFactory }
     private val newsViewModel by activityViewModels<NewsViewModel>()
 
     @Inject
@@ -119,7 +119,7 @@ class StockListFragment : BaseFragment(), FilterCheckListener,
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        stockViewModel = ViewModelProvider(this.viewModelStore, this.defaultViewModelProviderFactory, this.defaultViewModelCreationExtras)
+        stockViewModel = ViewModelProvider(this.viewModelStore, this.viewModelFactory, this.defaultViewModelCreationExtras)
             .get<StockViewModel>()
 
         //initial values

@@ -60,7 +60,7 @@ class ContentArchiveFragment : BaseFragment(), ToolbarProvider {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to this fragment, so the view model survives view recreation and outlives the
         // binding.
-        contentArchiveViewModel =  ViewModelProvider(this)[ContentArchiveViewModel::class.java]
+        contentArchiveViewModel =  ViewModelProvider(this, viewModelFactory)[ContentArchiveViewModel::class.java]
         // Assigned here rather than in onAttach because getString needs the fragment to be
         // attached; readers of the lateinit property before onViewCreated would throw.
         toolbarConfiguration =

@@ -86,8 +86,8 @@ class NewsListWithFilterFragment : BaseFragment() {
      */
     @JvmField var toolbarConfiguration: app.signal.ui2.ToolbarConfiguration? = null
 
-    val viewModel by viewModels<DynamicNewsListWithFilterViewModel>()
-    val archiveFilterViewModel by viewModels<ContentArchiveViewModel>()
+    val viewModel by viewModels<DynamicNewsListWithFilterViewModel> { viewModelFactory }
+    val archiveFilterViewModel by viewModels<ContentArchiveViewModel> { viewModelFactory }
     val advertiseViewModel by activityViewModels<NewsViewModel>()
 
     lateinit var endlessScrollListener: NewsEndlessScrollListener
