@@ -6,7 +6,8 @@ import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the Iran commodity list (IranCommodityListFragment): the commodity type
- * to list, the toolbar title (commodityType) and whether the toolbar search shows. Written for the
+ * to list, the toolbar title (commodityType, under the key "title" the commodity screen's directions
+ * put) and whether the toolbar search shows. Written for the
  * build (P9) in the form of the tree's other *FragmentArgs.
  */
 data class IranCommodityListFragmentArgs(
@@ -16,7 +17,7 @@ data class IranCommodityListFragmentArgs(
 ) : NavArgs {
     fun toBundle(): Bundle = Bundle().apply {
         putParcelable("type", type as Parcelable)
-        putString("commodityType", commodityType)
+        putString("title", commodityType)
         putBoolean("showSearch", showSearch)
     }
 
@@ -32,7 +33,7 @@ data class IranCommodityListFragmentArgs(
                 ?: throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.")
             return IranCommodityListFragmentArgs(
                 type,
-                bundle.getString("commodityType"),
+                bundle.getString("title"),
                 bundle.getBoolean("showSearch", false),
             )
         }

@@ -12,8 +12,8 @@ data class BubbleDetailFragmentArgs(
     val title: String,
     val name: String,
     val showSearch: Boolean = true,
-    /** The bubble's type, as the review log reads it (InsightsReviewAction); passed by whatever navigates here. */
-    @JvmField val type: String
+    /** The bubble's type, as the review log reads it (InsightsReviewAction); empty when the opener gives none. */
+    @JvmField val type: String = ""
 ) : NavArgs {
     /**
      * The symbol's full name the price-alert action passes on as the alert's market name
@@ -67,6 +67,8 @@ data class BubbleDetailFragmentArgs(
             } else {
                 throw IllegalArgumentException("Required argument \"name\" is missing and does not have an android:defaultValue")
             }
+            // type is optional: the market list's directions (ToBubbleDetailAction) give none, so an
+            // absent key reads as the graph's default, the empty string.
             val type: String?
             if (bundle.containsKey("type")) {
                 type = bundle.getString("type")
@@ -74,7 +76,7 @@ data class BubbleDetailFragmentArgs(
                     throw IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value.")
                 }
             } else {
-                throw IllegalArgumentException("Required argument \"type\" is missing and does not have an android:defaultValue")
+                type = ""
             }
             // showSearch defaults to true only when the key is absent; a stored false is kept.
             return BubbleDetailFragmentArgs(
