@@ -20,7 +20,7 @@ import app.core.injection.ProviderFactory
 import app.injection2.ReminderUiInjector
 import reminder.ui.AddNoteMenuAction
 import reminder.ui.AddNoteViewModel
-import app.navigation.args.AddNoteFragmentArgs
+import reminder.ui.AddNoteFragmentArgs
 import app.lambdas.CalculatorMenuConfigurator
 import ui.callbacks.ActionCallback
 
