@@ -21,6 +21,12 @@ class AnalyticsTracker {
         @JvmStatic
         fun trackScreen(tracker: AnalyticsTracker, screenName: String?, screenClass: String?, defaults: Int) =
             tracker.trackScreenView(screenName, screenClass)
+
+        /** [captureEventToSentry] in the static form the push service calls; it reads no tracker state. */
+        fun forwardEvent(event: String, bundle: Bundle) = AnalyticsTracker().captureEventToSentry(event, bundle)
+
+        /** [logBundleToTimber] ("event recorded: ...") in the static form the push service calls. */
+        fun recordEvent(event: String, bundle: Bundle) = AnalyticsTracker().logBundleToTimber(event, bundle)
     }
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
@@ -578,5 +584,8 @@ class AnalyticsTracker {
     fun reset() {
         Timber.d("AnalyticsTracker reset")
     }
+
+    /** [sendEventWithAnalytics] under the push service's name and parameter names. */
+    fun sendEvent(key: String, bundle: Bundle) = sendEventWithAnalytics(key, bundle)
 
 }

@@ -3905,4 +3905,13 @@ class AppComponent(
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.tradingOptionAnalytics = TradingOptionAnalytics(analyticsTrackerProvider.get())
     }
+
+    /** The push-message service's fields: the push token's store and reader, the topic flags and the analytics tracker. */
+    override fun injectFcmService(service: ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService) {
+        val fcm = fcmRepositoryProvider.get()
+        service.getFcmToken = FcmTokenProvider(fcm)
+        service.saveFcmToken = FcmTokenSaver(fcm)
+        service.isJoinedToTopic = TopicSubscriptionChecker(fcm)
+        service.signalAnalyticsHelper = analyticsTrackerProvider.get()
+    }
 }

@@ -31,6 +31,7 @@ import app.injection2.AboutNavigator
 import app.injection2.HomeNavigator
 import app.injection2.SearchNavigator
 import app.injection2.CoreUtilNavigator
+import app.core.injection.SignalMessagingInjector
 import app.signal.ui2.ForegroundDetector
 import ir.calrovan.app.signal.SignalApp
 
@@ -44,7 +45,7 @@ interface SignalComponent : HomeActivityCallback, StockNavigator, RealEstateUiIn
     BankNavigator, CalculatorNavigator, InvestmentUiInjector, ContentNavigator,
     CryptoCurrencyNavigator, MultiMediaUiInjector, MessagingUiInjector,
     DetailInjector, ListInjector, CoreUtilNavigator, SearchNavigator, HomeNavigator, AboutNavigator,
-    StartupNavigator, BugReportNavigator, FragmentComponent, NavigationMarker, TradingOptionNavigator {
+    StartupNavigator, BugReportNavigator, FragmentComponent, NavigationMarker, TradingOptionNavigator, SignalMessagingInjector {
 
     /**
      * Builds the application component from a fresh AppModule, the one module this build has.

@@ -10,7 +10,7 @@ import android.media.RingtoneManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import bundles.bundleOf
+import androidx.core.os.bundleOf
 import channels.SignalNotificationChannels
 import com.google.firebase.messaging.FirebaseMessagingService
 import fcm.ChannelDescriptor
@@ -28,10 +28,10 @@ import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import com.google.firebase.messaging.RemoteMessage
-import navigation.DeepLinkStackBuilder
-import notification.CellView
-import notification.NotificationBuilder
-import notification.WidgetTaskStackBuilder
+import androidx.navigation.NavDeepLinkBuilder as DeepLinkStackBuilder
+import androidx.core.app.NotificationCompat.BigTextStyle as CellView
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.TaskStackBuilder as WidgetTaskStackBuilder
 import timber.log.Timber
 
 /**
@@ -52,7 +52,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
     private var notificationCounter = 0
 
     override fun onMessageReceived(message: RemoteMessage) {
-        Timber.tag(TAG).d("From: ${message.bundle.getString("from")}")
+        Timber.tag(TAG).d("From: ${message.from}")
         val payload = message.getData()
         Timber.tag(TAG).d("Message data payload: $payload")
 
@@ -477,7 +477,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     companion object {
-        private const val SENDER_ID = "YOUR_FCM_SENDER_ID"
+        private const val SENDER_ID = "951753654852"
         private const val TAG = "FirebaseMsgService"
 
         /**
