@@ -62,7 +62,10 @@ class TopicSubscriptionViewModel(
     suspend fun fetchFcmToken(): String? = suspendCancellableCoroutine { continuation ->
         val cachedToken: String? = getFcmToken.getToken()
         if (cachedToken.isNullOrBlank()) {
-            FirebaseMessaging.getInstance().token
+            // Without Firebase options (no google-services values in the tree) there is no default app to ask.
+            val messaging = runCatching { FirebaseMessaging.getInstance() }.getOrNull()
+                ?: return@suspendCancellableCoroutine continuation.resume(null)
+            messaging.token
                 .addOnSuccessListener(FcmTokenSubscriber(continuation)::invoke)
                 .addOnFailureListener(FcmTokenFailureListener(continuation))
         } else {
