@@ -960,6 +960,7 @@ import evtetor.EvteTorViewModel
 import gold.currency.ObnoLixHolder
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkViewModel
 import stock.ui.StockTradeValueViewModel
+import app.signal.ui2.NavigationHelper
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -2686,6 +2687,12 @@ class AppComponent(
     fun versionMapper(): Moshi = moshiProvider.get()
 
     fun versionDispatchers(): CoroutineDispatcher = Dispatchers.IO
+
+    // The names the old-version screens ask the component by (FundIntroductionFragment's onAttach).
+    val viewModelFactory: Provider<ViewModelProvider.Factory> get() = viewModelFactoryProvider
+    val sharedPreferences: Provider<SharedPreferences> get() = sharedPreferencesProvider
+    fun appNavigator(): NavigationHelper = NavigationHelper
+    fun appAnalytics(): AnalyticsTracker = analyticsTrackerProvider.get()
 
     override fun onHomeActivity(instance: HomeActivity) {
         instance.viewModelFactory = viewModelFactory()

@@ -29,6 +29,12 @@ import actions.applyStatusBarColor
 import actions.getComponent
 import actions.DialogHelper2.showFragmentResToast
 import ui.theme.attr.AppTheme
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import androidx.core.view.MenuProvider
+import androidx.lifecycle.Lifecycle
+import com.google.android.material.appbar.AppBarLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -91,6 +97,7 @@ abstract class BaseFragment : Fragment() {
         // Replaces the injected controller with the one found for this view once the view exists.
         navController = findNavController()
         applyStatusBarColor()
+        addScreenMenu()
     }
 
     fun clearPendingNavigation() {
@@ -244,6 +251,35 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    //region members the old-version screens on this base call (FundIntroductionFragment)
+    /** The toolbar menu of the screen (0: none); a screen that names one gets it added while it is resumed. */
+    open fun getMenuResId(): Int = 0
+
+    private fun addScreenMenu() {
+        val menuRes = getMenuResId()
+        if (menuRes == 0) return
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(menuRes, menu)
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+    }
+
+    /**
+     * Flips the lift-on-scroll of the activity's app bar (R.id.image_back in the toolbar layout); with lift-on-scroll
+     * off the bar is flat (no elevation) so tabs under it join it, and turning it on again gives the elevation back.
+     */
+    fun toggleAppBarLiftOnScrollAndElevation() {
+        val appBar = activity?.findViewById<AppBarLayout>(R.id.image_back) ?: return
+        appBar.isLiftOnScroll = !appBar.isLiftOnScroll
+        if (appBar.isLiftOnScroll) {
+            (appBar.getTag(R.id.image_back) as? Float)?.let { appBar.elevation = it }
+        } else {
+            appBar.setTag(R.id.image_back, appBar.elevation)
+            appBar.elevation = 0f
+        }
+    }
+    //endregion
 
     companion object {
         private const val DIALOG_WIDTH_FACTOR = .9

@@ -12,7 +12,7 @@ import base.configureViewPager
 import com.google.android.material.tabs.TabLayoutMediator
 import databinding.FragmentFundIntroductionBinding
 import ir.calrovan.app.signal.core.util.autoCleared
-import di.ApplicationComponent
+import app.di2.AppComponent as ApplicationComponent
 import fundintro.FundIntroductionDiverseIncomeMutualFragment
 import fundintro.FundIntroductionEquityFragment
 import fundintro.FundIntroductionFixedIncomeFragment
@@ -26,6 +26,10 @@ class FundIntroductionFragment : BaseFragment() {
 
     private var binding: FragmentFundIntroductionBinding by autoCleared()
     private val navArgs: FundIntroductionFragmentArgs by navArgs()
+
+    // The app's navigation helper and analytics tracker, which onAttach takes from the app component.
+    lateinit var navigator: app.signal.ui2.NavigationHelper
+    lateinit var analytics: app.analytics.AnalyticsTracker
 
     /**
      * Keeps the navigation-argument tab from being reapplied on every resume, which would undo the

@@ -11,15 +11,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import dagger.android.support.DaggerFragment;
 
-import generated.app.signal.base.ViewIds;
-
 import ir.calrovan.app.signal.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import y3.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One intro slide. The position argument picks matching entries from three parallel lists of
@@ -48,13 +46,13 @@ public final class IntroChildFragment extends DaggerFragment {
         IntroChildFragment fragment = new IntroChildFragment();
         Bundle args = new Bundle();
         args.putInt(fragment.positionKey, position);
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -66,43 +64,43 @@ public final class IntroChildFragment extends DaggerFragment {
      * them.
      */
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
-        titles.add(s().getString(R.string.label_title_intro_slider_one));
-        titles.add(s().getString(R.string.label_title_intro_slider_two));
-        titles.add(s().getString(R.string.label_title_intro_slider_three));
+        titles.add(requireContext().getString(R.string.label_title_intro_slider_one));
+        titles.add(requireContext().getString(R.string.label_title_intro_slider_two));
+        titles.add(requireContext().getString(R.string.label_title_intro_slider_three));
 
         imageResIds.add(R.drawable.ic_tour_1);
         imageResIds.add(R.drawable.ic_tour_2);
         imageResIds.add(R.drawable.ic_tour_3);
 
-        descriptions.add(s().getString(R.string.label_desc_slider_one));
-        descriptions.add(s().getString(R.string.label_desc_slider_two));
-        descriptions.add(s().getString(R.string.label_desc_slider_three));
+        descriptions.add(requireContext().getString(R.string.label_desc_slider_one));
+        descriptions.add(requireContext().getString(R.string.label_desc_slider_two));
+        descriptions.add(requireContext().getString(R.string.label_desc_slider_three));
 
-        Bundle args = this.j_3;
+        Bundle args = getArguments();
         // getInt returns 0 for a missing key, so a missing position shows the first slide. num is
         // null only when there is no arguments bundle.
         Integer num = args != null ? args.getInt(this.positionKey) : null;
-        TextView textView = (AppCompatTextView) findCachedView(ViewIds.tv_title_intro);
-        j.a(textView, "tv_title_intro");
+        TextView textView = (AppCompatTextView) findCachedView(R.id.tv_title_intro);
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_title_intro");
         textView.setText(num != null ? (CharSequence) this.titles.get(num) : null);
 
-        TextView view = (AppCompatTextView) findCachedView(ViewIds.tv_decs_intro);
-        j.a(view, "tv_decs_intro");
+        TextView view = (AppCompatTextView) findCachedView(R.id.tv_decs_intro);
+        Intrinsics.checkNotNullExpressionValue(view, "tv_decs_intro");
         view.setText(num != null ? (CharSequence) this.descriptions.get(num) : null);
 
         // The image is set only with a position; otherwise it keeps whatever the layout provides.
         if (num != null) {
-            ((AppCompatImageView) findCachedView(ViewIds.iv_intro)).setImageResource((Integer) this.imageResIds.get(num));
+            ((AppCompatImageView) findCachedView(R.id.iv_intro)).setImageResource((Integer) this.imageResIds.get(num));
         }
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            j.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         return layoutInflater.inflate(
@@ -118,7 +116,7 @@ public final class IntroChildFragment extends DaggerFragment {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.K;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
