@@ -1107,6 +1107,7 @@ import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserS
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserU
 import app.cryptoCurrency.market.CryptoCurrencyRepositoryUserW
 import app.cryptocurrency.market.CryptoCurrencyDetailsViewModel
+import app.signal.ui2.NavigationHelper
 
 /**
  * The application component that SignalApp builds once through [SignalComponent.ComponentFactory].
@@ -3285,6 +3286,12 @@ class AppComponent(
     fun versionMapper(): Moshi = moshiProvider.get()
 
     fun versionDispatchers(): CoroutineDispatcher = Dispatchers.IO
+
+    // The names the old-version screens ask the component by (FundIntroductionFragment's onAttach).
+    val viewModelFactory: Provider<ViewModelProvider.Factory> get() = viewModelFactoryProvider
+    val sharedPreferences: Provider<SharedPreferences> get() = sharedPreferencesProvider
+    fun appNavigator(): NavigationHelper = NavigationHelper
+    fun appAnalytics(): AnalyticsTracker = analyticsTrackerProvider.get()
 
     override fun onHomeActivity(instance: HomeActivity) {
         instance.viewModelFactory = viewModelFactory()
