@@ -101,8 +101,15 @@ def normalize_res(res_dir):
     a percentage dimen as an item of format fraction, and <macro> values inlined where they are used, as aapt2
     inlines them at link time (a macro is never a resource of its own at run time).
     Folders for API 30 and later are left out: framework-res (API 29) lacks their attributes, and
-    the libraries' base folders serve those devices too."""
+    the libraries' base folders serve those devices too; but a layout no base folder holds stays
+    (Glance's layout-v33 set, which it inflates on API 33 and later)."""
     for d in glob.glob(os.path.join(res_dir, '*-v3[0-9]')):
+        if os.path.basename(d).startswith('layout-'):
+            for f in glob.glob(os.path.join(d, '*.xml')):
+                if os.path.exists(os.path.join(res_dir, 'layout', os.path.basename(f))):
+                    os.remove(f)
+            if os.listdir(d):
+                continue
         shutil.rmtree(d)
     for f in glob.glob(os.path.join(res_dir, 'values*', '*.xml')):
         s = open(f, encoding='utf-8').read()
