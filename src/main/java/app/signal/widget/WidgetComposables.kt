@@ -37,14 +37,16 @@ internal object WidgetComposables {
             Box(
                 modifier = GlanceModifier.fillMaxSize()
                     .padding(horizontal = ThemeSpacing.itemSpacing, vertical = ThemeSpacing.outerVerticalPadding),
-                content = WidgetContentLambda(
+                // Called, not handed on: the Compose compiler does not lower a class's composable
+                // function supertype, so Box could not invoke the instance itself.
+                content = { WidgetContentLambda(
                     item = item,
                     appWidgetId = appWidgetId,
                     context = context,
                     enabled = enabled,
                     widgetSize = widgetSize,
                     timestamp = timestamp
-                )
+                )() }
             )
         }
     }

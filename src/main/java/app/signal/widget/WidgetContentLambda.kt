@@ -24,14 +24,14 @@ internal class WidgetContentLambda(
         // The background sits on this outer column, so it spans the header and the item together.
         Column(
             modifier = GlanceModifier.background(ImageProvider(2131230876)),
-            content = WidgetColumnContent(
+            content = { WidgetColumnContent(
                 item = item,
                 appWidgetId = appWidgetId,
                 context = context,
                 enabled = enabled,
                 widgetSize = widgetSize,
                 timestamp = timestamp
-            )
+            )(this) }
         )
     }
 }
