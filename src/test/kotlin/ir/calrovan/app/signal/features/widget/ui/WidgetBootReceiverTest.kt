@@ -5,12 +5,12 @@ import android.content.ComponentName
 import android.content.Intent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,10 +20,10 @@ import org.robolectric.Shadows.shadowOf
 class WidgetBootReceiverTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    // Android creates the manifest's providers when the process starts; Robolectric only on first use.
+    // A WorkManager of this test's own: the library keeps one instance for the whole JVM.
     @Before
-    fun startProviders() {
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "ir.calrovan.app.signal.androidx-startup")
+    fun startWorkManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
     }
 
     private var nextId = 1
@@ -35,7 +35,7 @@ class WidgetBootReceiverTest {
 
     private fun work(name: String): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
 
-    // One test: WorkManager keeps its instance for the whole test JVM, so the cases run in this order.
+    // One test: the cases run in this order.
     @Test
     fun bootSchedulesUpdatesOnlyForPlacedWidgets() {
         WidgetBootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
