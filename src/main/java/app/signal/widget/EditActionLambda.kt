@@ -24,8 +24,8 @@ fun RowScope.EditActionLambda(
 	bookmarkId: Long?
 ) {
 	Row {
-		// Refresh control for the given bookmark; bookmarkId may be null.
-		WidgetRefreshComposables.RefreshButton(context, bookmarkId)
+		// The last update time (what the header hands on as bookmarkId); it may be null.
+		WidgetInfoRowContent(bookmarkId, context)
 	}
 	Spacer(GlanceModifier.width(widgetItemPadding))
 	// The edit callback receives no parameters, so bookmarkId reaches only the refresh button.

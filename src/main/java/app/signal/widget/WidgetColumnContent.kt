@@ -35,8 +35,9 @@ internal class WidgetColumnContent(
                 .background(ImageProvider(2131230877))
                 .padding(horizontal = ThemeSpacing.contentPadding)
                 .padding(top = ThemeSpacing.verticalPadding, bottom = ThemeSpacing.verticalPadding),
-            // The refresh header (RefreshColumnContent: refreshing flag, rotation frame, last update time).
-            content = { RefreshColumnContent(context, enabled, widgetSize, timestamp) }
+            // The single widget's header (WidgetColumnLambda: its refresh and edit actions, the
+            // refreshing flag, rotation frame and last update time).
+            content = { WidgetColumnLambda(appWidgetId, context, enabled, widgetSize, timestamp) }
         )
 
         Spacer(GlanceModifier.height(ThemeSpacing.itemSpacing))

@@ -30,7 +30,7 @@ fun RowScope.WidgetHeaderLambda(
 		modifier = modifier.size(32.dp),
 		contentAlignment = Alignment.Center
 	) {
-		WidgetRefreshComposables.RotationButton(iconRes, context, isBookmarked)
+		WidgetMessageContent(iconRes, context, isBookmarked)
 	}
 	Spacer(GlanceModifier.width(widgetItemPadding))
 	// Empty parameters: SingleWidgetEditAction gets no widget or bookmark id here.
@@ -44,7 +44,7 @@ fun RowScope.WidgetHeaderLambda(
 		modifier = editModifier,
 		contentAlignment = Alignment.Center
 	) {
-		WidgetRefreshComposables.EditButton(context)
+		EditIconLambda(context)()
 	}
 	// Takes the remaining row width, pushing the trailing edit actions to the far edge.
 	Spacer(GlanceModifier.defaultWeight())
