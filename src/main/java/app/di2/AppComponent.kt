@@ -2706,7 +2706,7 @@ class AppComponent(
     private val signalWidgetRepositoryProvider: Provider<SignalWidgetRepository> = DoubleCheck.provider(Provider {
         SignalWidgetRepository(
             WidgetLocalDataSource(databaseProvider.get().bookmarkDao2()),
-            AddPriceAlertContinuation(retrofitProvider.get().create(SignalWidgetApi::class.java)),
+            AddPriceAlertContinuation(retrofitProvider.get().create(SignalWidgetApi::class.java)).apply { urls = apiUrlsProvider.get() },
             networkHandlerProvider.get(),
             preferenceStore,
             SingleWidgetStore(),
