@@ -4579,4 +4579,9 @@ class AppComponent(
         service.isJoinedToTopic = TopicSubscriptionChecker(fcm)
         service.signalAnalyticsHelper = analyticsTrackerProvider.get()
     }
+
+    // Screens out of the build that came in (issue 48, list 2): their injection, as their siblings get it.
+    fun inject(fragment: ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoFragment) = injectBase(fragment)
+
+    fun inject(fragment: ir.calrovan.app.signal.features.user.ui.ChangePasswordFragment) = injectBase(fragment)
 }

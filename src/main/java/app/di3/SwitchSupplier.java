@@ -1,6 +1,6 @@
 package app.di3;
 
-import D7.u0_2;
+import kotlin.collections.CollectionsKt;
 
 import app.signal.ui2.Action;
 
@@ -20,12 +20,10 @@ public final class SwitchSupplier implements kotlin.jvm.functions.Function0 {
         // Kind 0 gives the analytics instance; every other value builds the crypto currency
         // action.
         switch (kind) {
-            case 0:
-                return Analytics.INSTANCE;
+            // Kind 0 (the analytics instance) is SwitchSupplierOtherBranch.java, out of the build:
+            // nothing constructs it (only CryptoCurrencyInfoFragment builds it, with kind 1).
             default:
-                // Reading this static array first makes sure the fragment class is loaded.
-                kotlin.reflect.KProperty<Object>[] properties = CryptoCurrencyInfoFragment.delegatedProperties;
-                return new Action(2, u0_2.h(
+                return new Action(2, CollectionsKt.listOf(
                         SymbolTypeView.CryptoCurrency));
         }
     }

@@ -10,8 +10,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyInfoView;
 
 import kotlin.reflect.KProperty;
 
-import strings.StringConcatenator;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Opens the coin's website from the info screen; the URL comes from the bound info view, so
@@ -26,14 +25,12 @@ public final class WebsiteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] kPropertyArr = CryptoCurrencyInfoFragment.propertyDelegates;
         CryptoCurrencyInfoFragment fragment2 = this.fragment;
-        KProperty<Object> kProperty = CryptoCurrencyInfoFragment.propertyDelegates[0];
-        CryptoCurrencyInfoView it = ((CryptoCurrencyInfoBinding) fragment2.bindingDelegate.getValue(fragment2, kProperty)).infoView;
+        CryptoCurrencyInfoView it = ((CryptoCurrencyInfoBinding) fragment2.getBinding()).infoView;
         if (it != null) {
             // Websites without a scheme are opened as http
-            String link = !StringUtils2.startsWith(it.getWebsite(), "http://", false) && !StringUtils2.startsWith(it.getWebsite(), "https://", false)
-                    ? StringConcatenator.concat("http://", it.getWebsite()) : it.getWebsite();
+            String link = !StringsKt.startsWith(it.getWebsite(), "http://", false) && !StringsKt.startsWith(it.getWebsite(), "https://", false)
+                    ? "http://" + it.getWebsite() : it.getWebsite();
             LinkOpener.openLink(fragment2.requireActivity(), link);
         }
     }

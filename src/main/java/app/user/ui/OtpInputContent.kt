@@ -24,14 +24,14 @@ fun OtpInputContent(
             codeState.value = value
             // Any edit clears the view model state, so a shown error disappears as soon as the
             // user types.
-            viewModel.resetState()
+            viewModel.onInputChanged()
         }
     }
 
     val onPhoneChanged: (String) -> Unit = remember(phoneState, viewModel) {
         { value ->
             phoneState.value = value
-            viewModel.resetState()
+            viewModel.onInputChanged()
         }
     }
 
@@ -45,7 +45,7 @@ fun OtpInputContent(
         }
     }
 
-    ChangePasswordForm(
+    PasswordChangeForm(
         codeValue,
         onCodeChanged,
         phoneValue,

@@ -9,11 +9,11 @@ import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
-import common.viewBinding
+import app.signal.ui2.viewBinding
 import app.cryptocurrency.market.CryptoCurrencyInfoFragmentArgs
 import app.cryptocurrency.market.WebsiteClickListener
-import di.AppComponent
-import injection.ComponentProvider
+import app.di2.AppComponent
+import app.core.injection.ProviderFactory as ComponentProvider
 import app.ui.binding.CryptoCurrencyInfoBinding as FragmentCryptoCurrencyInfoBinding
 import app.di3.SwitchSupplier
 
@@ -24,13 +24,13 @@ class CryptoCurrencyInfoFragment : BaseFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     private val navArgs by navArgs<CryptoCurrencyInfoFragmentArgs>()
-    private var binding: FragmentCryptoCurrencyInfoBinding by viewBinding(null)
+    var binding: FragmentCryptoCurrencyInfoBinding by viewBinding(null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Fails fast unless the application is a ComponentProvider, so injection never silently
         // runs with no component.
-        val component = (activity?.application as? ComponentProvider)?.getComponent(AppComponent::class)
+        val component = (activity?.application as? ComponentProvider)?.create(AppComponent::class)
             ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
         component.inject(this)
     }
@@ -70,7 +70,7 @@ class CryptoCurrencyInfoFragment : BaseFragment(), ToolbarProvider {
             2131689479,
             null,
             null,
-            SwitchSupplier(1),
+            SwitchSupplier(1) as () -> app.signal.ui2.Action,
             null,
             null
         )

@@ -1,7 +1,7 @@
 package ir.calrovan.app.signal.features.user.ui
 
 import androidx.compose.runtime.Composable
-import theme.ProvideRtlLayout
+import app.bookmark.ProvideRtlLayout
 
 @Composable
 fun ChangePasswordScreen(fragment: ChangePasswordFragment) {
