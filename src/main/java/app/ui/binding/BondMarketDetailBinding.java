@@ -606,19 +606,19 @@ public final class BondMarketDetailBinding extends ObjectBindingBase {
         }
 
         // Child rows flush right away so that the values set above appear within this same pass.
-        rowBinding2.executePendingBindings();
-        rowBinding3.executePendingBindings();
-        rowBinding4.executePendingBindings();
-        rowBinding5.executePendingBindings();
-        rowBinding6.executePendingBindings();
-        rowBinding7.executePendingBindings();
-        rowBinding8.executePendingBindings();
-        rowBinding9.executePendingBindings();
-        rowBinding10.executePendingBindings();
-        rowBinding11.executePendingBindings();
-        rowBinding12.executePendingBindings();
-        rowBinding13.executePendingBindings();
-        rowBinding14.executePendingBindings();
+        executeBindingsOn(rowBinding2);
+        executeBindingsOn(rowBinding3);
+        executeBindingsOn(rowBinding4);
+        executeBindingsOn(rowBinding5);
+        executeBindingsOn(rowBinding6);
+        executeBindingsOn(rowBinding7);
+        executeBindingsOn(rowBinding8);
+        executeBindingsOn(rowBinding9);
+        executeBindingsOn(rowBinding10);
+        executeBindingsOn(rowBinding11);
+        executeBindingsOn(rowBinding12);
+        executeBindingsOn(rowBinding13);
+        executeBindingsOn(rowBinding14);
     }
 
     @Override

@@ -222,14 +222,14 @@ public final class CalculatorListBinding extends CalculatorBinding {
 
         // Children run their pending bindings inside the parent pass so that values set above show
         // in the same frame.
-        this.calculatorBank.executePendingBindings();
-        this.calculatorLoan.executePendingBindings();
-        this.calculatorGold.executePendingBindings();
-        this.selroRix.executePendingBindings();
-        this.calculatorTechnical.executePendingBindings();
-        this.calculatorArbitrage.executePendingBindings();
-        this.calculatorCapitalIncrease.executePendingBindings();
-        this.calculatorHousing.executePendingBindings();
+        executeBindingsOn(this.calculatorBank);
+        executeBindingsOn(this.calculatorLoan);
+        executeBindingsOn(this.calculatorGold);
+        executeBindingsOn(this.selroRix);
+        executeBindingsOn(this.calculatorTechnical);
+        executeBindingsOn(this.calculatorArbitrage);
+        executeBindingsOn(this.calculatorCapitalIncrease);
+        executeBindingsOn(this.calculatorHousing);
     }
 
     @Override

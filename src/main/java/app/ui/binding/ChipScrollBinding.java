@@ -140,8 +140,8 @@ public final class ChipScrollBinding extends ShareholderPagerBinding implements 
         // 32 is the invalidate bit only; the listener is attached once per full invalidate, not on
         // every variable change.
         if ((flags & 32L) != 0) this.refresher.setOnRefreshListener(this.refreshListener);
-        this.chipPager.executePendingBindings();
-        this.chipTabs.executePendingBindings();
+        executeBindingsOn(this.chipPager);
+        executeBindingsOn(this.chipTabs);
     }
 
     @Override

@@ -319,10 +319,10 @@ public final class CollapsingRefreshListBinding extends MainScreenBinding implem
         }
         // Included bindings are always run afterwards, so their setters from this pass take effect
         // in the same frame.
-        this.iconText.executePendingBindings();
-        this.options.executePendingBindings();
-        this.slider.executePendingBindings();
-        this.drawableText.executePendingBindings();
+        executeBindingsOn(this.iconText);
+        executeBindingsOn(this.options);
+        executeBindingsOn(this.slider);
+        executeBindingsOn(this.drawableText);
     }
 
     @Override

@@ -192,9 +192,9 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
         // inputs.
         if ((flags & 176L) != 0) this.optionsBinding.setHasHeader(errorVisible);
         if ((flags & 128L) != 0) this.refreshLayout.setOnRefreshListener(this.refreshListener);
-        this.emptyLayout.executePendingBindings();
-        this.optionsBinding.executePendingBindings();
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.emptyLayout);
+        executeBindingsOn(this.optionsBinding);
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

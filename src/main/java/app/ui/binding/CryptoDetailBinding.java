@@ -272,7 +272,7 @@ public final class CryptoDetailBinding extends CryptoPagerBinding implements Ref
         }
         // Child bindings run after the parent setters so that they pick up this pass's values.
         executeBindingsOn(pagerBinding);
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

@@ -220,7 +220,7 @@ public final class CurrencyListBinding extends MarketTabsBinding implements Refr
         }
         // Included bindings run last so that they see the values set above.
         executeBindingsOn(emptyState);
-        appBarLayout.executePendingBindings();
+        executeBindingsOn(appBarLayout);
     }
 
     @Override

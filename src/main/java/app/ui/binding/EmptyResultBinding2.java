@@ -175,9 +175,9 @@ public final class EmptyResultBinding2 extends ShareholderSummaryBinding impleme
         }
         // The refresh listener is reattached only on a full invalidate.
         if ((flags & 128L) != 0) this.refresher.setOnRefreshListener(this.refreshListener);
-        this.tabs.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.tabs);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override

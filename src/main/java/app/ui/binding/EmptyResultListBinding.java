@@ -115,7 +115,7 @@ public final class EmptyResultListBinding extends BaseApiResultListBinding imple
             this.refreshLayout.setRefreshing(infoShowProgress);
         // Runs on every pass, so the included empty layout flushes its own pending changes even
         // when no bit here was set.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

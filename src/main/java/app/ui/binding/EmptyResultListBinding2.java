@@ -76,7 +76,7 @@ class EmptyResultListBinding2 extends RecyclerRefreshBaseBinding implements Refr
         }
         if (stateChanged != 0) {refreshLayout.setRefreshing(showProgress);}
         // The included binding is flushed every pass, so its changes show within the same frame.
-        retryView.executePendingBindings();
+        executeBindingsOn(retryView);
     }
 
     public final

@@ -286,9 +286,9 @@ public final class FilterListBinding extends FilterChipsBinding implements Refre
         }
         // Included bindings are flushed at the end of every pass, even when no bit was set, so
         // their own pending changes apply in the same frame.
-        this.swipeContainer.executePendingBindings();
-        this.emptyView.executePendingBindings();
-        this.chipContainer.executePendingBindings();
+        executeBindingsOn(this.swipeContainer);
+        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.chipContainer);
   }
 
   @Override

@@ -130,7 +130,7 @@ public final class ProgressLayoutBinding extends TabsFabBinding {
 
         // Runs after this binding's own updates so the header applies the visibility it has just
         // been given.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     // Tests if there are pending updates within this ViewDataBinding.

@@ -85,7 +85,7 @@ public final class RefreshListBinding11 extends BaseBinding2 implements RefreshL
         }
 
         // Always run, so the included layout applies its own pending changes on every pass.
-        this.emptyStateView.executePendingBindings();
+        executeBindingsOn(this.emptyStateView);
     }
 
     /**

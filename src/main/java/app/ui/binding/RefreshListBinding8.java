@@ -231,8 +231,8 @@ public final class RefreshListBinding8 extends ListSectionBinding implements Ref
         if ((dirtyFlags & 0x40L) != 0) {
             this.refreshLayout.setOnRefreshListener(mCallback);
         }
-        this.swipeContainer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.swipeContainer);
+        executeBindingsOn(this.header);
   }
 
   @Override

@@ -295,9 +295,9 @@ public final class RefreshableListBinding5 extends RefreshableListBinding4 imple
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
         // Included bindings are flushed last so values set above take effect in this same frame.
-        this.bottomBar.executePendingBindings();
-        this.footer.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.footer);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -201,8 +201,8 @@ public final class RetryFundBinding extends SwipeTabsBinding5 implements Refresh
         }
 
         // Runs the included bindings after their inputs are set, so they see the current values.
-        list.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(list);
+        executeBindingsOn(toolbar);
     }
 
     // Tests if there are pending updates within this ViewDataBinding.

@@ -138,8 +138,8 @@ public final class RetryIndexBinding extends AppBarSwipeBinding implements Refre
         }
 
         // The included bindings run after their inputs are set above.
-        componentsView.executePendingBindings();
-        list.executePendingBindings();
+        executeBindingsOn(componentsView);
+        executeBindingsOn(list);
     }
 
     // Tests if there are pending updates within this ViewDataBinding.

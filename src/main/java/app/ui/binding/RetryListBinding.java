@@ -117,7 +117,7 @@ public final class RetryListBinding extends RecyclerBindingBase3 implements Refr
             this.refreshLayout.setOnRefreshListener(mCallback1);
         }
         // Runs after the child's setters above, so their values reach its views in this same pass.
-        emptyView.executePendingBindings();
+        executeBindingsOn(emptyView);
     }
 
     @Override

@@ -515,9 +515,9 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             }
         }
         // Included bindings are flushed on every pass, even when this binding had no dirty bits.
-        this.statusLayout.executePendingBindings();
-        this.dataLoader.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
+        executeBindingsOn(this.statusLayout);
+        executeBindingsOn(this.dataLoader);
+        executeBindingsOn(this.emptyLayout);
     }
 
     @Override

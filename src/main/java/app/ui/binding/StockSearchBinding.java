@@ -93,12 +93,12 @@ class StockSearchBinding extends HorizontalScrollBaseBinding implements RefreshL
         }
         // Child bindings are flushed on every pass, because their own dirty bits are not tracked
         // here.
-        listBinding.executePendingBindings();
-        buttonOne.executePendingBindings();
-        buttonTwo.executePendingBindings();
-        buttonThree.executePendingBindings();
-        emptyState.executePendingBindings();
-        container.executePendingBindings();
+        executeBindingsOn(listBinding);
+        executeBindingsOn(buttonOne);
+        executeBindingsOn(buttonTwo);
+        executeBindingsOn(buttonThree);
+        executeBindingsOn(emptyState);
+        executeBindingsOn(container);
     }
 
     public final

@@ -772,25 +772,25 @@ public final class StockSummaryBinding extends OrderDetailBinding  {
         }
         // Children are flushed after the parent has written their variables, so they bind the
         // values set in this pass.
-        this.disableApiResult.executePendingBindings();
-        this.stockPriceChart.executePendingBindings();
-        this.mPanel.executePendingBindings();
-        this.mRowOne.executePendingBindings();
-        this.mRowTwo.executePendingBindings();
-        this.dateView.executePendingBindings();
-        this.badgeView.executePendingBindings();
-        this.footerView.executePendingBindings();
-        this.countView.executePendingBindings();
-        this.tagView.executePendingBindings();
-        this.iconView.executePendingBindings();
-        this.linkView.executePendingBindings();
-        this.timeView.executePendingBindings();
-        this.subtitleView.executePendingBindings();
-        this.imageView.executePendingBindings();
-        this.noteView.executePendingBindings();
-        this.infoView.executePendingBindings();
-        this.titleView.executePendingBindings();
-        this.priceView.executePendingBindings();
-        this.ratingView.executePendingBindings();
+        executeBindingsOn(this.disableApiResult);
+        executeBindingsOn(this.stockPriceChart);
+        executeBindingsOn(this.mPanel);
+        executeBindingsOn(this.mRowOne);
+        executeBindingsOn(this.mRowTwo);
+        executeBindingsOn(this.dateView);
+        executeBindingsOn(this.badgeView);
+        executeBindingsOn(this.footerView);
+        executeBindingsOn(this.countView);
+        executeBindingsOn(this.tagView);
+        executeBindingsOn(this.iconView);
+        executeBindingsOn(this.linkView);
+        executeBindingsOn(this.timeView);
+        executeBindingsOn(this.subtitleView);
+        executeBindingsOn(this.imageView);
+        executeBindingsOn(this.noteView);
+        executeBindingsOn(this.infoView);
+        executeBindingsOn(this.titleView);
+        executeBindingsOn(this.priceView);
+        executeBindingsOn(this.ratingView);
     }
 }

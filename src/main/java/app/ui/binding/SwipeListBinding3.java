@@ -200,8 +200,8 @@ public final class SwipeListBinding3 extends ItemBinding3 implements RefreshList
             this.emptyView.setItem(sortOrder);
         }
         // Both includes are flushed on every pass.
-        this.emptyView.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.emptyView);
+        executeBindingsOn(this.header);
   }
 
   @Override

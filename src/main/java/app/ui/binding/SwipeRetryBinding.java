@@ -100,7 +100,7 @@ public final class SwipeRetryBinding extends RecyclerBindingSimple implements Re
             this.emptyView.setItem(userInfo);
         }
         // Runs after the child's setters so their values reach its views in this pass.
-        emptyView.executePendingBindings();
+        executeBindingsOn(emptyView);
     }
 
     @Override

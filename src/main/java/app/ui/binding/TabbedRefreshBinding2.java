@@ -224,8 +224,8 @@ public final class TabbedRefreshBinding2 extends AppBarTabBinding implements Ref
             this.mboundView31.setHasHeader(retryVisible);
         }
         // Included bindings are flushed here so their changes land in the same frame as this one.
-        this.mboundView31.executePendingBindings();
-        super.contentBinding.executePendingBindings();
+        executeBindingsOn(this.mboundView31);
+        executeBindingsOn(super.contentBinding);
     }
 
     @Override

@@ -258,8 +258,8 @@ public final class TabsRefreshBinding extends TabbedSwipeBinding implements Refr
         }
         // Child bindings are flushed at the end so their setters from this pass take effect in the
         // same frame.
-        this.retryLayout.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
+        executeBindingsOn(this.header);
     }
 
     @Override

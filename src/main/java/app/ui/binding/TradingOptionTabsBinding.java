@@ -225,8 +225,8 @@ public final class TradingOptionTabsBinding extends SwipeTabsBinding4 implements
 
             this.retryLayout.setHasHeader(sortOrderApiEnabledViewModesortOrderApiEnabled);
         }
-        this.retryLayout.executePendingBindings();
-        this.header.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
+        executeBindingsOn(this.header);
     }
 
     @Override

@@ -251,8 +251,8 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
         }
 
         // Child includes flush in the same pass so their new values show together with this view.
-        this.retryLayout.executePendingBindings();
-        this.sectionsView.executePendingBindings();
+        executeBindingsOn(this.retryLayout);
+        executeBindingsOn(this.sectionsView);
     }
 
     @Override
