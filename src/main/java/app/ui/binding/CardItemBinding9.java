@@ -204,7 +204,7 @@ public final class CardItemBinding9 extends IconTextBinding6 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, leaving only the full rebind bit; the value before is
             // dropped.

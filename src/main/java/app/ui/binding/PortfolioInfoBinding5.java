@@ -198,7 +198,7 @@ public final class PortfolioInfoBinding5 extends PortfolioInfoBinding4 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }

@@ -265,7 +265,7 @@ public final class ViewPagerTabBinding extends TabbedPagerBinding2 implements Re
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the full rebind bit is kept, and both includes are marked dirty too.
             this.dirtyFlags = 64L;
