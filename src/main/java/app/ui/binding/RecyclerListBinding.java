@@ -1,7 +1,4 @@
 package app.ui.binding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
 
 import android.util.SparseIntArray;
@@ -60,8 +57,4 @@ public final class RecyclerListBinding extends RecyclerBinding2 {
         VIEW_IDS.put(R.id.recycler, 1);
     }
 
-    // Inflates fragment_gold_market_list and returns its binding.
-    public static RecyclerListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (RecyclerListBinding) DataBindingUtil.inflate(inflater, 2131558939, root, attachToRoot, null);
-    }
 }

@@ -663,6 +663,6 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     }
 
     public static StockCategoryDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (StockCategoryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558976, root, attachToRoot, null);
+        return (StockCategoryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_stock_list, root, attachToRoot, null);
     }
 }

@@ -23,7 +23,7 @@ import app.core.event.EventObserver
 import androidx.activity.addCallback
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
-import app.ui.binding.RecyclerListBinding as FragmentGoldMarketListBinding
+import app.ui.binding.RecyclerListBinding2 as FragmentGoldMarketListBinding
 import ir.calrovan.app.signal.features.obnoLix.ui.GoldCategoryView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
