@@ -42,9 +42,12 @@ public final class DispatchLambda implements Function1 {
     public final Object invoke(Object obj) {
         Object target = this.target;
         switch (this.kind) {
-            // Kind 1 (TutorialCollegeFragment's adapter network state) is
-            // DispatchLambdaOtherBranch.java, out of the build: nothing constructs it (nothing in the
-            // project builds DispatchLambda).
+            case 1:
+                {
+                    BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) obj;
+                    ((TutorialCollegeFragment) target).getBinding().setUiState(state);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     List list = (List) obj;
