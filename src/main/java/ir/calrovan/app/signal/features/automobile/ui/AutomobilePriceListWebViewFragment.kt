@@ -80,7 +80,7 @@ class AutomobilePriceListWebViewFragment : Fragment(), NetworkCallback, ToolbarP
         savedInstanceState: Bundle?,
     ): View? {
         binding = FragmentAutomobilePriceListWebViewBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroy() {

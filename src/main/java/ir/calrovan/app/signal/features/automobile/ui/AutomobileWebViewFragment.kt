@@ -87,7 +87,7 @@ class AutomobileWebViewFragment : Fragment(), ConnectivityCallback, ToolbarProvi
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentContentWebViewBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {

@@ -75,7 +75,7 @@ class SignalWebViewFragment : Fragment(), NetworkStateCallbacks, ToolbarProvider
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentContentWebViewBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     private fun log(s: String) {

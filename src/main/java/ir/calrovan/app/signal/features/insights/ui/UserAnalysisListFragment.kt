@@ -134,7 +134,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentUserAnalysisBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

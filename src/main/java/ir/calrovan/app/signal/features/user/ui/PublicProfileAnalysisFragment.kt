@@ -103,7 +103,7 @@ class PublicProfileAnalysisFragment : BaseFragment(), SortListener,
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentPublicProfileAnalysisBinding.inflate(inflater, container, false)
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
