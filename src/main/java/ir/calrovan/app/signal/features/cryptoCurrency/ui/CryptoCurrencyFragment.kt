@@ -45,8 +45,8 @@ class CryptoCurrencyFragment : TabbedContentFragment(), ToolbarProvider {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
     var binding: FragmentCryptoCurrencyBinding by viewBinding(null)
 
-    private val pagerId = 2131364046
-    override val tabLayoutId = 2131364761
+    private val pagerId = 2131364761
+    override val tabLayoutId = 2131364046
 
     override val viewPagerId: Int get() = pagerId
 
