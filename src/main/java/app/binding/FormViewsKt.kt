@@ -131,7 +131,7 @@ fun updateSpinnerState(spinner: Spinner, errors: ArrayList<ValidationError>?, tv
         val textColor = spinner.context.getColor(R.color.black)
         val layout =
             dest.findViewById<ConstraintLayout>(R.id.cl_Layout_SimpleSpinnerWithIcon)!!
-        val text = dest.findViewById<TextView>(R.id.tv_selected_item)!!
+        val text = dest.findViewById<TextView>(R.id.text)!!
         // The caret icon is looked up on the spinner itself, while the layout and text are looked
         // up on the selected view.
         val icon = spinner.findViewById<ImageView>(R.id.ivSimpleSpinnerCaret)!!
