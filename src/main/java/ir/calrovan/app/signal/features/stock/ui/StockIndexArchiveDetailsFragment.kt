@@ -149,7 +149,7 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
         // The child receives this fragment's own arguments Bundle object, so both read the same
         // keys.
         adapter.addTab(
-            { StockIndexArchiveDetailsChartFragment().apply { arguments = requireArguments() } },
+            { StockIndexArchiveDetailsChartFragment().apply { arguments = this@StockIndexArchiveDetailsFragment.requireArguments() } },
             { null },
             getString(R.string.stock_archive_chart_caption)
         )
