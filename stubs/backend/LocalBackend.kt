@@ -1,33 +1,247 @@
-// Stand-in for the app's own backend (the server is not part of this tree): a small HTTP store on this
-// machine that the base-URL strings (strings_p7.xml) point at. What a client PUTs or POSTs to a path is
-// kept and answered to later GETs of that path; DELETE removes it; an unknown path answers 404.
+// Stand-in for the app's own backend (the server is not part of this tree): a small HTTP server on this
+// machine that the base-URL strings (strings_p7.xml) point at, doing the server's plain work over a store of
+// records. Records are JSON objects kept in collections named by their path; the query parameters of the
+// request that put them are kept as their keys.
+//  - PUT or POST of a JSON object (or an array of them) puts records in: a record with the "id" (else the
+//    "symbolId") of a stored one is merged into it, one sent to a path that answers a single record is merged
+//    into the last one put with the same keys, any other is added (with an "id" when it has none). This is how a
+//    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
+//    note, profile) are kept.
+//  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
+//    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
+//  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
+//  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
+//    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
+//    plain list, a bare array under /wp-json/, otherwise {"data": record}.
+//  - DELETE removes the records at the path (and under it) that hold every key of its query.
+//  - A path with no records answers 404.
 package backend
 
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
-import java.util.concurrent.ConcurrentHashMap
+import java.net.URI
+import java.net.URL
+import java.net.URLDecoder
 
 object LocalBackend {
-    private val store = ConcurrentHashMap<String, ByteArray>()
+    private class Record(val keys: MutableMap<String, String>, val fields: MutableMap<String, Any?>)
+
+    private val store = LinkedHashMap<String, MutableList<Record>>()
     private var server: HttpServer? = null
+    private var nextId = 1L
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+
+    /** The keys of FilterModel, the body of the app's list queries. */
+    private val filterKeys = setOf("filterLists", "property", "filterName", "market", "sortBy", "desc", "sortByFunc",
+        "start", "pageSize", "id", "processFn")
+    /** Query parameters that sort or page a GET rather than select records. */
+    private val controlKeys = setOf("page", "per_page", "pageNumber", "pageSize", "sortBy", "sortType", "orderby",
+        "order", "_fields", "desc")
+    /** GET paths the app reads as a page (SignalListResponse) even without paging parameters. */
+    private val pagePaths = listOf("/signalData@4.0.0/search", "/signalVersion@6.0.0/version", "/signalData@4.0.0/exchangeRate",
+        "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
+        "/chatbot@1/sessions", "/signalUserData@4.0.0/assets")
+    /** Paths the app reads as a plain list under "data". */
+    private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions")
 
     @Synchronized
     fun start(port: Int = 8080) {
         if (server != null) return
+        System.setProperty("signal.backend.port", port.toString())
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
-            createContext("/") { exchange ->
-                val key = exchange.requestURI.toString()
-                val (status, body) = when (exchange.requestMethod) {
-                    "PUT", "POST" -> exchange.requestBody.readBytes().let { store[key] = it; 200 to it }
-                    "DELETE" -> (if (store.remove(key) != null) 200 else 404) to ByteArray(0)
-                    else -> store[key]?.let { 200 to it } ?: (404 to ByteArray(0))
-                }
-                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-                exchange.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
-                if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) }
-                exchange.close()
-            }
+            createContext("/") { exchange -> try { answer(exchange) } finally { exchange.close() } }
             start()
         }
+    }
+
+    /**
+     * Puts records into the running stand-in as a client's PUT does: [body] is one record (a JSON object) or
+     * several (an array); the query parameters of [pathAndQuery] become the records' keys
+     * (e.g. put("/service/signalData@4.0.0/list?market=fund", "[{...}, {...}]")).
+     */
+    fun put(pathAndQuery: String, body: String) = call("PUT", pathAndQuery, body)
+
+    /** Empties the store. */
+    fun clear() = call("DELETE", "/", null)
+
+    private fun call(method: String, pathAndQuery: String, body: String?): Int {
+        val port = System.getProperty("signal.backend.port") ?: "8080"
+        val connection = URL("http://127.0.0.1:$port$pathAndQuery").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    private fun answer(exchange: HttpExchange) {
+        val uri: URI = exchange.requestURI
+        val path = uri.path.trimEnd('/').ifEmpty { "/" }
+        val query = uri.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            val (k, v) = (it.split('=', limit = 2) + "").take(2).map { s -> URLDecoder.decode(s, "UTF-8") }
+            k to v
+        }
+        val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val body = if (text.isBlank()) null else runCatching { json.fromJson(text) }.getOrNull()
+        val out: Any? = synchronized(this) {
+            when (exchange.requestMethod) {
+                "GET" -> read(path, query)
+                "DELETE" -> delete(path, query)
+                else -> when {
+                    exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
+                    exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
+                        listQuery(path, body)
+                    body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
+                    body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
+                    else -> emptyMap<String, Any?>()
+                }
+            }
+        }
+        val bytes = if (out == null) ByteArray(0) else toJson(out).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(if (out == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun isPage(path: String) = pagePaths.any { path.endsWith(it) }
+    private fun isList(path: String) = listPaths.any { path.endsWith(it) }
+    private fun data(value: Any?) = mapOf("data" to value)
+    private fun all(path: String, keys: Map<String, String>) =
+        store[path].orEmpty().filter { r -> keys.all { (k, v) -> r.keys[k] == v } }.map { it.fields }
+
+    private fun write(path: String, keys: Map<String, String>, body: Map<*, *>): Map<String, Any?> {
+        val records = store.getOrPut(path) { mutableListOf() }
+        val fields = body.entries.associate { it.key.toString() to it.value }
+        val target = when {
+            fields["id"] != null -> records.find { str(it.fields["id"]) == str(fields["id"]) }
+            fields["symbolId"] != null -> records.find { str(it.fields["symbolId"]) == str(fields["symbolId"]) }
+            !isPage(path) && !isList(path) -> records.lastOrNull { it.keys == keys }
+            else -> null
+        }
+        if (target != null) {
+            target.fields.putAll(fields)
+            return target.fields
+        }
+        val record = Record(keys.toMutableMap(), LinkedHashMap(fields))
+        if (record.fields["id"] == null) record.fields["id"] = (nextId++).toString()
+        records += record
+        return record.fields
+    }
+
+    private fun read(path: String, query: Map<String, String>): Any? {
+        val records = store[path] ?: return null
+        val selected = sort(records.filter { matches(it, query, strict = false) }, query["sortBy"] ?: query["orderby"],
+            query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc")
+        val size = (query["pageSize"] ?: query["per_page"])?.toIntOrNull()
+        val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
+        val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
+        return when {
+            path.contains("/wp-json/") -> page
+            size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
+            isList(path) -> data(selected)
+            else -> selected.lastOrNull()?.let { data(it) }
+        }
+    }
+
+    private fun delete(path: String, query: Map<String, String>): Any? {
+        var removed = false
+        store.filterKeys { it == path || path == "/" || it.startsWith("$path/") }.values.forEach { records ->
+            removed = records.removeAll { matches(it, query, strict = true) } || removed
+        }
+        if (!removed) return null
+        return if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
+    }
+
+    /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
+    private fun listQuery(path: String, filter: Map<*, *>): Any {
+        val market = str(filter["market"])?.let { mapOf("market" to it) }.orEmpty()
+        val ids = (filter["id"] as? List<*>)?.map { str(it) }
+        val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
+        val selected = sort(store[path].orEmpty().filter { r ->
+            matches(r, market, strict = false) && (ids == null || str(r.fields["id"]) in ids) &&
+                (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
+        }, filter["sortBy"] as? String, filter["desc"] == true)
+        val start = str(filter["start"])?.toIntOrNull() ?: 0
+        val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
+        return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
+    }
+
+    /** One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte": compared with the first), include. */
+    private fun condition(record: Record, filter: Map<*, *>): Boolean {
+        val value = valueOf(record, filter["field"].toString())
+        val values = (filter["values"] as? List<*>).orEmpty().map { str(it) }
+        val number = str(value)?.toDoubleOrNull()
+        val bound = values.firstOrNull()?.toDoubleOrNull()
+        val holds = when (filter["opt"]) {
+            "gt" -> number != null && bound != null && number > bound
+            "gte" -> number != null && bound != null && number >= bound
+            "lt" -> number != null && bound != null && number < bound
+            "lte" -> number != null && bound != null && number <= bound
+            else -> strings(value).any { it in values }
+        }
+        return holds == (filter["include"] != false)
+    }
+
+    /** The advertise request: the kept banners and slides (keys "types") whose page is one the request names. */
+    private fun advertise(path: String, request: Map<*, *>): Any {
+        val pages = str(request["pages"]).orEmpty().split(',')
+        return (request["types"] as? List<*>).orEmpty().map { str(it)!! }.associateWith { type ->
+            store[path].orEmpty().filter { it.keys["types"] == type && (it.fields["page"] == null || str(it.fields["page"]) in pages) }
+                .map { it.fields }
+        }
+    }
+
+    /** Every query parameter but the sort and page ones selects: strictly, or only among records that hold its key. */
+    private fun matches(record: Record, query: Map<String, String>, strict: Boolean) = query.all { (k, v) ->
+        if (k in controlKeys) return@all true
+        val value = valueOf(record, k) ?: return@all !strict
+        strings(value).any { it in v.split(',') }
+    }
+
+    private fun valueOf(record: Record, key: String): Any? = record.keys[key] ?: record.fields[key]
+
+    private fun strings(value: Any?): List<String> = if (value is List<*>) value.mapNotNull { str(it) } else listOfNotNull(str(value))
+
+    private fun str(value: Any?): String? = when (value) {
+        null -> null
+        is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < 9e15) value.toLong().toString() else value.toString()
+        else -> value.toString()
+    }
+
+    private fun sort(records: List<Record>, field: String?, desc: Boolean): List<Map<String, Any?>> {
+        val fields = records.map { it.fields }
+        if (field == null) return fields
+        val comparator = Comparator<Map<String, Any?>> { a, b ->
+            val x = str(a[field])
+            val y = str(b[field])
+            val m = x?.toDoubleOrNull()
+            val n = y?.toDoubleOrNull()
+            if (m != null && n != null) m.compareTo(n) else (x ?: "").compareTo(y ?: "")
+        }
+        return fields.sortedWith(if (desc) comparator.reversed() else comparator)
+    }
+
+    private fun toJson(value: Any?): String = when (value) {
+        null -> "null"
+        is String -> buildString {
+            append('"')
+            value.forEach { c ->
+                when {
+                    c == '"' || c == '\\' -> append('\\').append(c)
+                    c < ' ' -> append("\\u%04x".format(c.code))
+                    else -> append(c)
+                }
+            }
+            append('"')
+        }
+        is Number, is Boolean -> if (value is Double) str(value)!! else value.toString()
+        is Map<*, *> -> value.entries.joinToString(",", "{", "}") { toJson(it.key.toString()) + ":" + toJson(it.value) }
+        is List<*> -> value.joinToString(",", "[", "]") { toJson(it) }
+        else -> toJson(value.toString())
     }
 }
