@@ -41,7 +41,7 @@ class TransactionsViewModel(
         super.getData()
 
         viewModelScope.launch(Dispatchers.IO) {
-            castData(getTransactions(), "GetTransactions")
+            loadAndEmit(getTransactions(), "GetTransactions")
         }
     }
 
