@@ -67,7 +67,7 @@ class FooterAdapter(
                     rasamView.setOnClickListener(
                         { info?.let(onItemLongClick) }
                     )
-                    ViewPostingModule.postToParent(root)
+                    ViewPostingModule.postToParent(rasamView)
                 }
             }
         }

@@ -203,6 +203,14 @@ class FundListFragment : BaseFragment(), SortListener, ToolbarOwner {
             adapter.submitList(it)
         }
 
+        viewModel.totalItemSize.observe(viewLifecycleOwner) { viewModel.totalItems = it }
+
+        // The layout shows the list while the fund market's api is enabled, and the progress and
+        // error states of the network state.
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortOrderModel(it) }
+        viewModel.errorState.observe(viewLifecycleOwner) { binding.setSortDirectionModel(it) }
+        viewModel.postApiStatus()
+
         viewModel.isEmpty.observe(viewLifecycleOwner) {
             binding.setExpandedFlag(it)
         }
