@@ -1,14 +1,8 @@
 package ir.calrovan.app.signal.features.fund.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.MainAdapter
 import backend.LocalBackend
@@ -18,13 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,37 +33,8 @@ class FundListTest {
             """{"action":"app","actionData":"fund_investment","eventName":"funds","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"}""")
     }
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
-    private fun <T : View> View.find(type: Class<T>, test: (T) -> Boolean = { true }): T? {
-        if (type.isInstance(this) && test(type.cast(this))) return type.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, test)?.let { return it }
-        return null
-    }
-
-    /** The device is online (its active network offers unrestricted internet, as NetworkHandler asks) and has its Android id. */
-    private fun device() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED)
-        })
-    }
-
     private fun openFundList(): HomeActivity {
-        device()
-        RuntimeEnvironment.getApplication().getSharedPreferences("signal", Context.MODE_PRIVATE)
-            .edit().putBoolean("seeIntro", true).commit()
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val activity = startReturningUser()
         val root = activity.window.decorView
         var list: RecyclerView? = null
         var position = -1
@@ -80,8 +46,7 @@ class FundListTest {
         list!!.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
-        waitFor("the fund list") { nav.currentDestination?.id == R.id.fundListFragment }
+        waitFor("the fund list") { activity.navController.currentDestination?.id == R.id.fundListFragment }
         return activity
     }
 
