@@ -278,6 +278,9 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
 import ir.calrovan.app.signal.features.startup.ui.StartupFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthStatusFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpSejamStatusFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
+import ir.calrovan.app.signal.features.sejam.core.data.sejamViewModelCreators
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
@@ -2666,7 +2669,7 @@ class AppComponent(
     fun guestAnalytics(): GuestAnalytics = GuestAnalytics(analyticsTrackerProvider.get())
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
-        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators) })
+        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators + sejamViewModelCreators()) })
 
     val localVersions: Provider<LocalVersions> =
         DoubleCheck.provider(Provider { LocalVersions(sharedPreferencesProvider.get()) })
@@ -2996,6 +2999,11 @@ class AppComponent(
     fun inject(fragment: SejamAuthStatusFragment) = injectBase(fragment)
 
     fun inject(fragment: SignUpSejamStatusFragment) = injectBase(fragment)
+
+    // The Sejam steps of the sejam_auth_navigation and sejam_sign_up_navigation graphs.
+    fun inject(fragment: SejamAuthPaymentFragment) = injectBase(fragment)
+
+    fun inject(fragment: SignUpPrivatePersonFragment) = injectBase(fragment)
 
     override fun inject(fragment: CurrencyListFragment) {
         injectBase(fragment)

@@ -27,10 +27,8 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import log.LogViewModel
-import preferences.PrefHelper
 import sejam.PayTokenDetail
 import sejam.SejamAuthPaymentFragmentArgs
-import sejam.SejamAuthViewModel
 import utils.ToastUtil
 import utils.appComponent
 import utils.getTheme
@@ -47,12 +45,10 @@ class SejamAuthPaymentFragment : BaseFragment(), ToolbarHost {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
 
-    @Inject
-    lateinit var pref: PrefHelper
 
     val symbolTypes: () -> List<SymbolTypeView>? = { null }
 
-    override fun getSymbolTypesSupplier(): () -> List<SymbolTypeView>? {
+    fun getSymbolTypesSupplier(): () -> List<SymbolTypeView>? {
         return symbolTypes
     }
 

@@ -16,7 +16,7 @@ import app.signal.ui2.LoadingDialog as ContentLoadingProgressBarDialog
 import app.signal.ui2.createLoadingDialog
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
-import captcha.CaptchaViewModel
+import ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel
 import captchaui.RefreshClickListener
 import commonui.CloseClickListener
 import ir.calrovan.app.signal.core.util.autoCleared
@@ -26,16 +26,15 @@ import ir.calrovan.app.signal.databinding.FragmentSejamLoginGetSsnBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Job
 import loginui.ConfirmClickListener
-import observers.EventObserver
+import app.core.event.EventObserver
 import sejam.SejamAuthState
-import sejam.SejamViewModel
+import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel
 import sejamauth.CaptchaEventHandler
 import sejamauth.CaptchaImageHandler
 import sejamauth.ErrorEventHandler
 import sejamauth.LoadingHandler
 import sejamauth.LoginResultHandler
 import sejamauth.OtpTimerTask
-import sejamauth.SejamAuthViewModel
 import sejamotp.SejamOtpViewModel
 import tracking.Tracker
 import utils.FragmentUtils
@@ -66,7 +65,7 @@ class SejamLoginGetSSNFragment : BaseFragment(), ToolbarHost {
         )
     }
 
-    override val symbolTypeProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypeProvider: () -> List<SymbolTypeView>? = { null }
 
     val defaultSymbolTypes by lazy {
         FragmentUtils.getDefaultSymbolTypes(requireContext())
@@ -101,9 +100,6 @@ class SejamLoginGetSSNFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
         val component = FragmentUtils.getComponent(this) as AppComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
-        preferencesManager = component.preferencesManagerProvider.get()
-        analytics = component.analytics()
-        errorMapper = component.errorMapper()
         tracker = Tracker()
     }
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.signal.ui2.BaseFragment
 import clicks.FragmentClickListener
-import dates.DateCallback
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.di2.AppComponent
 import handlers.ItemObserver
@@ -28,13 +27,12 @@ import observers.StateObserver
 import options.OptionsSheet
 import signup.DateSelectListener
 import signup.PrivatePersonArgs
-import signup.SejamSignUpViewModel
 import utils.getColorFromAttr
 import utils.navigateAndPop
 
 class SignUpPrivatePersonFragment : BaseFragment(), View.OnClickListener, OptionsSheet.ItemSelectListener {
 
-    override val layoutId: Int = R.menu.menu_empty
+    val layoutId: Int = R.menu.menu_empty
 
     lateinit var viewModel: SejamSignUpViewModel
     var isFormValid = false
@@ -143,36 +141,35 @@ class SignUpPrivatePersonFragment : BaseFragment(), View.OnClickListener, Option
         if (view != null && view.id == R.id.et_birthday) {
 
             PersianDatePickerDialog(context).apply {
-                f = 1300
-                g = DateCallback()
-                l = getColorFromAttr(
+                setMinYear(1300)
+                setBackgroundColor(getColorFromAttr(
                     requireContext(),
                     R.attr.colorSurface,
                     BLACK
-                )
-                p = getColorFromAttr(
+                ))
+                setPickerBackgroundColor(getColorFromAttr(
                     requireContext(),
                     R.attr.colorSurface,
                     BLACK
-                )
-                k = ContextCompat.getColor(requireContext(), R.color.teal_a700_d6)
-                m = getColorFromAttr(
+                ))
+                setActionTextColor(ContextCompat.getColor(requireContext(), R.color.teal_a700_d6))
+                setTitleColor(getColorFromAttr(
                     requireContext(),
                     R.attr.colorTextPrimary,
                     BLACK
-                )
+                ))
 
-                PersianDatePickerDialog.q = ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular)
+                setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.iran_yekan_regular))
 
-                b = "\u0628\u0627\u0634\u0647"
-                i = "\u0627\u0645\u0631\u0648\u0632"
-                c = "\u0628\u06cc\u062e\u06cc\u0627\u0644"
-                j = true
-                o = false
+                setPositiveButtonString("\u0628\u0627\u0634\u0647")
+                setTodayButton("\u0627\u0645\u0631\u0648\u0632")
+                setNegativeButton("\u0628\u06cc\u062e\u06cc\u0627\u0644")
+                setTodayButtonVisible(true)
+                setCancelable(false)
 
-                d = DateSelectListener(view, this@SignUpPrivatePersonFragment)
+                setListener(DateSelectListener(view, this@SignUpPrivatePersonFragment))
 
-            }.a()
+            }.show()
         }
     }
 }

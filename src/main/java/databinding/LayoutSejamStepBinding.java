@@ -1,0 +1,35 @@
+package databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import ir.calrovan.app.signal.R;
+
+/**
+ * View binding of layout/layout_sejam_step.xml, the step header the Sejam payment step includes
+ * (its "step"): the back text and the edit-files button. Written for the build from its caller.
+ */
+public final class LayoutSejamStepBinding implements ViewBinding {
+    @NonNull private final View rootView;
+    @NonNull public final TextView tvBack;
+    @NonNull public final Button editPayMentTransitionBtn;
+
+    private LayoutSejamStepBinding(@NonNull View rootView) {
+        this.rootView = rootView;
+        tvBack = rootView.findViewById(R.id.tv_back);
+        editPayMentTransitionBtn = rootView.findViewById(R.id.edit_pay_ment_transition_btn);
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LayoutSejamStepBinding bind(@NonNull View rootView) {
+        return new LayoutSejamStepBinding(rootView);
+    }
+}

@@ -1,0 +1,28 @@
+package ir.calrovan.app.signal.features.sejam.core.data
+
+import androidx.lifecycle.ViewModel
+import app.di2.AppComponent
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthViewModel
+import ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel
+import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SejamSignUpViewModel
+import javax.inject.Provider
+import log.LogViewModel
+import sejamotp.SejamOtpViewModel
+
+/** The Sejam service over the app's Retrofit. */
+fun AppComponent.sejamService(): SejamService = retrofitProvider.get().create(SejamService::class.java)
+
+fun AppComponent.sejamUrls(): SejamUrls = SejamUrls(apiUrlsProvider.get())
+
+/** The Sejam steps' view models, for the app's view model factory (AppComponent.viewModelCreators). */
+fun AppComponent.sejamViewModelCreators(): Map<Class<out ViewModel>, Provider<ViewModel>> = mapOf(
+    SejamAuthViewModel::class.java to Provider<ViewModel> { SejamAuthViewModel(app) },
+    SejamViewModel::class.java to Provider<ViewModel> { SejamViewModel(sejamService(), sejamUrls()) },
+    CaptchaViewModel::class.java to Provider<ViewModel> { CaptchaViewModel(sejamService(), sejamUrls()) },
+    SejamOtpViewModel::class.java to Provider<ViewModel> { SejamOtpViewModel() },
+    LogViewModel::class.java to Provider<ViewModel> { LogViewModel() },
+    SejamSignUpViewModel::class.java to Provider<ViewModel> {
+        SejamSignUpViewModel(sejamService(), sejamUrls(), sharedPreferencesProvider.get())
+    },
+)

@@ -1,0 +1,86 @@
+package ir.calrovan.app.signal.features.sejam.signUp.ui
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.event.Event
+import ir.calrovan.app.signal.features.sejam.core.data.SejamService
+import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePerson
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpRequest
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The state the Sejam sign-up steps share (scoped to the sejam_sign_up_navigation graph): the
+ * sign-up's access token (kept in the app's preferences under [TOKEN_KEY] by the step that
+ * confirmed the mobile code), the person's information as the service holds it, and the answer
+ * to a step's form. Written for the build from SignUpPrivatePersonFragment over [SejamService].
+ */
+class SejamSignUpViewModel(
+    private val service: SejamService,
+    private val urls: SejamUrls,
+    private val preferences: SharedPreferences,
+) : ViewModel() {
+
+    /** Whether the chosen identification type carries a series word (R.array.array_identification_word). */
+    var hasIdentificationWord = false
+
+    /** The person's information as the service holds it for the sign-up. */
+    private val _state = MutableLiveData<SignUpPrivatePersonResponse>()
+    val state: LiveData<SignUpPrivatePersonResponse> = _state
+
+    /** A form the service took (the step's name). */
+    private val _result = MutableLiveData<Event<String>>()
+    val result: LiveData<Event<String>> = _result
+
+    /** A form the service refused or a call that failed (its message). */
+    private val _failure = MutableLiveData<Event<String>>()
+    val failure: LiveData<Event<String>> = _failure
+
+    private val token: String? get() = preferences.getString(TOKEN_KEY, null)?.takeIf { it.isNotBlank() }
+
+    init {
+        token?.let { loadPrivatePerson(it) }
+    }
+
+    fun isTokenValid(): Boolean = token != null
+
+    fun clearToken() {
+        preferences.edit().remove(TOKEN_KEY).apply()
+    }
+
+    private fun loadPrivatePerson(accessToken: String) {
+        viewModelScope.launch {
+            val response = runCatching { service.privatePerson(urls.signUpPrivatePerson, accessToken) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            val body = response?.takeIf { it.isSuccessful }?.body()
+            if (body == null) {
+                _failure.value = Event(response?.let { "HTTP ${it.code()}" } ?: "no connection")
+                return@launch
+            }
+            body.accessToken?.let { preferences.edit().putString(TOKEN_KEY, it).apply() }
+            _state.value = body.data
+        }
+    }
+
+    /** Sends the person's information with the sign-up's access token. */
+    fun submitPrivatePerson(person: SignUpPrivatePerson) {
+        val accessToken = token ?: return
+        viewModelScope.launch {
+            val request = SignUpRequest(accessToken, person.nationalCode, person.mobile, privatePerson = person)
+            val response = runCatching { service.signUp(urls.signUpPrivatePerson, request) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response?.isSuccessful == true) _result.value = Event(STEP_PRIVATE_PERSON)
+            else _failure.value = Event(response?.let { "HTTP ${it.code()}" } ?: "no connection")
+        }
+    }
+
+    companion object {
+        const val TOKEN_KEY = "sejamSignUpAccessToken"
+        const val STEP_PRIVATE_PERSON = "privatePerson"
+    }
+}

@@ -1,0 +1,21 @@
+package log
+
+import androidx.lifecycle.ViewModel
+import timber.log.Timber
+
+/**
+ * The Sejam steps' log (scoped to main_nav so it outlives each flow): what a step records of a
+ * request or a failure goes to the app's log (Timber), tagged with the step. Written for the build
+ * from SejamAuthPaymentFragment.
+ */
+class LogViewModel : ViewModel() {
+
+    fun log(tag: String, logInfo: Array<Pair<String, String>>) {
+        Timber.tag(tag).i(logInfo.joinToString { "${it.first}=${it.second}" })
+    }
+
+    /** Records the request the step sent (its fields). */
+    fun logSDKTrack(request: Any?) {
+        Timber.tag("SejamSDK").i(request.toString())
+    }
+}

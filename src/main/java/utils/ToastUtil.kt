@@ -1,0 +1,13 @@
+package utils
+
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+
+/** Shows a screen's message as a toast, long when [long]. Written for the build from the Sejam steps. */
+object ToastUtil {
+    fun showToast(@StringRes message: Int, fragment: Fragment, long: Boolean) {
+        val context = fragment.context ?: return
+        Toast.makeText(context, message, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,9 @@
+package views
+
+import android.view.View
+
+/** The view helpers the Sejam steps call by this name. */
+object ViewUtils {
+    /** A close button gets the header icon's click feedback ([styleIconView]). */
+    fun setupCloseButton(view: View) = styleIconView(view)
+}
