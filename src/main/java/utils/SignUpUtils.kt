@@ -17,5 +17,5 @@ fun getColorFromAttr(context: Context, @AttrRes attr: Int, @ColorInt default: In
 }
 
 /** Opens [destinationId], popping up to [popUpTo] (logged, not thrown, where the graph lacks it). */
-fun NavController.navigateAndPop(destinationId: Int, popUpTo: Int, inclusive: Boolean, arguments: Bundle?) =
+fun NavController.navigateAndPop(destinationId: Int, popUpTo: Int, inclusive: Boolean, arguments: Bundle? = null) =
     navigateSafe(destinationId, popUpTo, inclusive, arguments)

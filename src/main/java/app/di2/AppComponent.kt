@@ -281,6 +281,9 @@ import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpSejamStatusFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
 import ir.calrovan.app.signal.features.sejam.core.data.sejamViewModelCreators
+import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPaymentFragment
+import payment.PaymentManager
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
@@ -3004,6 +3007,11 @@ class AppComponent(
     fun inject(fragment: SejamAuthPaymentFragment) = injectBase(fragment)
 
     fun inject(fragment: SignUpPrivatePersonFragment) = injectBase(fragment)
+
+    fun inject(fragment: SignUpPaymentFragment) {
+        injectBase(fragment)
+        fragment.paymentManager = PaymentManager(sejamUrls())
+    }
 
     override fun inject(fragment: CurrencyListFragment) {
         injectBase(fragment)

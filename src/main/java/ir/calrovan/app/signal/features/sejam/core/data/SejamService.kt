@@ -65,4 +65,5 @@ class SejamUrls(urls: ApiUrls) {
     val authStatus = "$base/auth/status"
     val authPayment = "$base/auth/payment"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
+    val signUpPayment = "$base/signUp/payment"
 }

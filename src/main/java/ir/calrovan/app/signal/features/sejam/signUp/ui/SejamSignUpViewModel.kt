@@ -18,7 +18,8 @@ import timber.log.Timber
  * The state the Sejam sign-up steps share (scoped to the sejam_sign_up_navigation graph): the
  * sign-up's access token (kept in the app's preferences under [TOKEN_KEY] by the step that
  * confirmed the mobile code), the person's information as the service holds it, and the answer
- * to a step's form. Written for the build from SignUpPrivatePersonFragment over [SejamService].
+ * to a step's form. Written for the build from SignUpPrivatePersonFragment and
+ * SignUpPaymentFragment over [SejamService].
  */
 class SejamSignUpViewModel(
     private val service: SejamService,
@@ -41,7 +42,12 @@ class SejamSignUpViewModel(
     private val _failure = MutableLiveData<Event<String>>()
     val failure: LiveData<Event<String>> = _failure
 
-    private val token: String? get() = preferences.getString(TOKEN_KEY, null)?.takeIf { it.isNotBlank() }
+    /** The sign-up's access token, while one is kept. */
+    val token: String? get() = preferences.getString(TOKEN_KEY, null)?.takeIf { it.isNotBlank() }
+
+    /** The person's national code and mobile number as the service holds them. */
+    val numberId: String? get() = _state.value?.nationalCode
+    val mobile: String? get() = _state.value?.mobile
 
     init {
         token?.let { loadPrivatePerson(it) }

@@ -17,13 +17,12 @@ import listeners.PaymentObserver
 import messages.show
 import payment.PaymentManager
 import signup.PaymentClickListener
-import signup.SejamSignUpViewModel
 import utils.navigateAndPop
 import javax.inject.Inject
 
 class SignUpPaymentFragment : BaseFragment() {
 
-    override val layoutId: Int = R.menu.menu_empty
+    val layoutId: Int = R.menu.menu_empty
 
     @Inject
     lateinit var paymentManager: PaymentManager
