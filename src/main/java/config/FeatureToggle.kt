@@ -9,4 +9,7 @@ object FeatureToggle {
     var accessibilityEnabled: Boolean? = null
 
     fun isAccessibilityEnabled(): Boolean = accessibilityEnabled == true
+
+    /** [isAccessibilityEnabled] under the name the cancel-authentication form calls. */
+    fun isEnabled(): Boolean = isAccessibilityEnabled()
 }

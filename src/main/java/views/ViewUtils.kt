@@ -7,3 +7,6 @@ object ViewUtils {
     /** A close button gets the header icon's click feedback ([styleIconView]). */
     fun setupCloseButton(view: View) = styleIconView(view)
 }
+
+/** A step header's icon button gets the header icon's click feedback ([styleIconView]). */
+fun prepareIcon(view: View) = styleIconView(view)

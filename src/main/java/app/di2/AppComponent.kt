@@ -3004,6 +3004,8 @@ class AppComponent(
     fun inject(fragment: SignUpSejamStatusFragment) = injectBase(fragment)
 
     // The Sejam steps of the sejam_auth_navigation and sejam_sign_up_navigation graphs.
+    fun injectSejamStep(fragment: BaseFragment) = injectBase(fragment)
+
     fun inject(fragment: SejamAuthPaymentFragment) = injectBase(fragment)
 
     fun inject(fragment: SignUpPrivatePersonFragment) = injectBase(fragment)

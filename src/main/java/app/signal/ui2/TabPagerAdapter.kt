@@ -61,6 +61,10 @@ class TabPagerAdapter(
         tabActions.add(tabAction)
     }
 
+    /** [addTab] under the name the Sejam authentication-condition pager calls. */
+    fun addFragment(tabBuilder: (position: Int) -> Fragment, tabAction: () -> Unit, title: String) =
+        addTab(tabBuilder, tabAction, title)
+
     /** Drops every tab (the three lists together, so they stay index-aligned) before a rebuild. */
     fun clearTabs() {
         fragmentBuilders.clear()

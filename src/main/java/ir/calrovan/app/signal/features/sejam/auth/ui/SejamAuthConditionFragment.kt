@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.activity.addCallback
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 
 import buttons.NextClickListener
 
@@ -24,7 +24,7 @@ import controls.BackClickListener
 
 import ir.calrovan.app.signal.core.util.autoCleared
 
-import di.ApplicationComponentImpl
+import app.di2.AppComponent as ApplicationComponentImpl
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamAuthConditionBinding
@@ -46,7 +46,7 @@ class SejamAuthConditionFragment :
     ToolbarHost {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
     lateinit var analyticsTracker: AnalyticsTracker
     var binding: FragmentSejamAuthConditionBinding by autoCleared(this, null)
     private val dispatcher by lazy { requireActivity().onBackPressedDispatcher }
@@ -54,10 +54,6 @@ class SejamAuthConditionFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val applicationComponent = appComponent(this) as ApplicationComponentImpl
-        sharedPreferences = applicationComponent.sharedPreferencesProvider.get()
-        dispatchers = applicationComponent.dispatchersProvider.get()
-        navigationProvider = applicationComponent.navigationProvider()
-        featureFlags = applicationComponent.featureFlagsProvider()
         analyticsTracker = applicationComponent.analyticsTrackerProvider()
     }
 

@@ -20,16 +20,15 @@ import config.FeatureToggle
 
 import databinding.FragmentSejamAuthFirstAgreementBinding
 
-import di.AppComponentImpl
+import app.di2.AppComponent as AppComponentImpl
 
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 
 import log.LogViewModel
 
-import main.MainViewModel
+import shared.MainViewModel
 
-import sejam.SejamAuthViewModel
 
 import util.injector
 
@@ -52,9 +51,6 @@ class SejamAuthFirstAgreementFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
         val appComponent = injector(this) as AppComponentImpl
         vmProviderFactory = appComponent.viewModelFactoryProvider.get()
-        throwableHandler = appComponent.throwableHandlerProvider.get()
-        signalFileProvider = appComponent.signalFileProvider()
-        logProvider = appComponent.logProvider()
     }
 
     override fun onCreateView(
@@ -165,7 +161,7 @@ class SejamAuthFirstAgreementFragment : BaseFragment(), ToolbarHost {
         }
     }
 
-    override val symbolTypeViewsProvider: () -> List<SymbolTypeView>? = {
+    val symbolTypeViewsProvider: () -> List<SymbolTypeView>? = {
         null
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.event.Event
 import com.squareup.moshi.Moshi
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthCaptchaEntity
+import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthLoginEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthStatusEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
@@ -72,6 +73,35 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     /** The document image the user has reviewed (its file path). */
     val img_review = MutableLiveData<String?>()
 
+    /** The token the SSN login's reply gave (SejamAuthLoginEntity.token), and when it came (ms). */
+    var authToken: String? = null
+    private var authTokenTime = 0L
+
+    /** The captcha read for the serial step's token. */
+    var captchaResult: CaptchaEntity? = null
+
+    /** The serial step's check of the national card serial, once made. */
+    var validSerialResult: Boolean? = null
+    var isSerialPageVisible = false
+    private val _validSerialLiveData = MutableLiveData<Event<Boolean>>()
+    val validSerialLiveData: LiveData<Event<Boolean>> = _validSerialLiveData
+    private val _authTokenLiveData = MutableLiveData<Event<String>>()
+    val authTokenLiveData: LiveData<Event<String>> = _authTokenLiveData
+
+    /** The fingerprint photo's file, once the camera step has kept one. */
+    var imagePath: String? = null
+
+    /** A step's photo the service took (the step's name); the upload is not in the tree, so none comes yet. */
+    private val _uploadTakImageEventLiveData = MutableLiveData<Event<String>>()
+    val uploadTakImageEventLiveData: LiveData<Event<String>> = _uploadTakImageEventLiveData
+
+    /** The step countdown's length the service set, when it set one (nothing in the tree does). */
+    var sejamAuthTimer: SejamAuthTimer? = null
+
+    /** A step to open next (a destination id); the tree names none after the first agreement, so none comes yet. */
+    private val _navigationEvent = MutableLiveData<Int>()
+    val navigationEvent: LiveData<Int> = _navigationEvent
+
     private var timerJob: Job? = null
     private var timerEnd = 0L
 
@@ -95,10 +125,25 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
                 moshi.adapter(SejamAuthLoginEntity::class.java).fromJson(response.body()?.string().orEmpty())
             }.getOrNull()
             reply?.token?.expireTime?.let { expireLengths[OTP_REQUEST] = it.toLong() }
+            reply?.token?.value?.let {
+                authToken = it
+                authTokenTime = System.currentTimeMillis()
+                _authTokenLiveData.value = Event(it)
+            }
             otpSsn = ssn
             otpRequestTime = System.currentTimeMillis()
             _loginResult.value = Event(ssn)
         }
+    }
+
+    /** When the login's token came (ms), the key its captcha is read under; 0 while there is none. */
+    fun getAuthTokensKey(): Long = if (authToken.isNullOrBlank()) 0L else authTokenTime
+
+    /** Reads a captcha for the token got at [key] into [captchaResult]. */
+    suspend fun getCaptchaSuspend(key: Long) {
+        if (key <= 0L) return
+        captchaResult = runCatching { service.captcha(urls.captcha) }
+            .onFailure { Timber.e(it) }.getOrNull()?.takeIf { it.isSuccessful }?.body()
     }
 
     private fun postError(message: String) {
@@ -140,6 +185,40 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** Starts the step countdown of [duration] seconds unless one runs, telling [onTick] the seconds left each second. */
+    fun startTimerWithIntervalUpdate(duration: Long, onTick: (Long) -> Unit) {
+        if (timerJob?.isActive == true) return
+        timerEnd = System.currentTimeMillis() + duration * 1000
+        timerJob = viewModelScope.launch {
+            for (left in duration downTo 1) {
+                onTick(left)
+                delay(1000L)
+            }
+        }
+    }
+
+    /** [getIsTimeAvailable] under the name the agreement steps call. */
+    fun sejamAuthCheckTimer(): Boolean = getIsTimeAvailable()
+
+    /** The countdown ran out: it stops, and the authentication's state starts over. */
+    fun checkSejamTimerAndResetWizard() {
+        stopAndResetTimer()
+        otpSsn = null
+        authToken = null
+        userInfo = null
+        payTokenDetail = null
+    }
+
+    /** Reads the authentication's information for the login's token; its profile becomes [userInfo]. */
+    fun getProfile() {
+        val token = authToken ?: return
+        viewModelScope.launch {
+            val info = runCatching { service.authInfo(urls.authInfo, token) }
+                .onFailure { Timber.e(it) }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+            if (info == null) postError("no profile") else userInfo = info.profile
+        }
+    }
+
     /** Whether the step countdown has time left (true while none was started). */
     fun getIsTimeAvailable(): Boolean = timerJob == null || System.currentTimeMillis() < timerEnd
 
@@ -160,3 +239,6 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         private const val BACKUP_KEY = "sejamImageReview"
     }
 }
+
+/** The length in seconds of the Sejam authentication's step countdown. */
+data class SejamAuthTimer(val timerInSec: Int)

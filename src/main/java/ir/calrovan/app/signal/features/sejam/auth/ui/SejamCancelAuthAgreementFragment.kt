@@ -5,10 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import cq.SejamAnalytics
+import analytics.SejamAnalytics
 import app.signal.ui2.BaseFragment
 import il.CancelClickListener
 import app.signal.ui2.ToolbarConfiguration
+import sejamtoolbar.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthAgreementBinding
@@ -24,7 +25,7 @@ class SejamCancelAuthAgreementFragment : BaseFragment(), ToolbarHost {
 
     private var binding: FragmentSejamCancelAuthAgreementBinding by viewBinding()
 
-    override val symbolTypes: (() -> List<SymbolTypeView>?) = { null }
+    val symbolTypes: (() -> List<SymbolTypeView>?) = { null }
 
     /**
      * Dependencies are pulled from the app component on attach so they exist before any view
@@ -35,9 +36,6 @@ class SejamCancelAuthAgreementFragment : BaseFragment(), ToolbarHost {
 
         val appComponent: AppComponent = FragmentUtils.getAppComponent(this) as AppComponent
         viewModelFactory = appComponent.viewModelFactory.get()
-        navigator = appComponent.navigator.get()
-        appPreferences = appComponent.preferences()
-        appRepository = appComponent.repository()
         // sejamAnalytics is only read in onResume, after this assignment.
         sejamAnalytics = appComponent.sejamAnalytics()
     }

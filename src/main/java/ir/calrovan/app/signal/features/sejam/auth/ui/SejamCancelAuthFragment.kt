@@ -15,17 +15,17 @@ import base.FormNavigator
 import base.FormNavigators
 import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
-import captcha.CaptchaViewModel
+import ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel
 import clicks.ButtonClickHandler
 import clicks.ClickHandler
 import clicks.ViewClickHandler
 import delegate.FragmentViewBindingDelegate
 import app.di2.AppComponent
-import feature.FeatureToggle
+import config.FeatureToggle
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCancelAuthBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
-import observer.ObserverAdapter
+import events.ObserverAdapter
 import sejam.CancelAuthCommonStateHandler
 import sejam.CancelAuthStateHandler
 import sejam.CaptchaCommonStateHandler
@@ -40,7 +40,7 @@ class SejamCancelAuthFragment : BaseFragment(), ToolbarHost {
      * window is not supported by this class.
      */
     var binding: FragmentSejamCancelAuthBinding by FragmentViewBindingDelegate.create(this, null)
-    lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
     lateinit var captchaViewModel: CaptchaViewModel
     lateinit var sejamAnalytics: SejamAnalytics
     lateinit var sejamCancelAuthViewModel: SejamCancelAuthViewModel
@@ -62,9 +62,6 @@ class SejamCancelAuthFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
         val appComponent = FragmentUtils.appComponent(this) as AppComponent
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
-        appSettings = appComponent.appSettingsProvider.get()
-        errorHandler = appComponent.errorHandler()
-        connectivityChecker = appComponent.connectivityChecker()
         sejamAnalytics = appComponent.sejamAnalytics()
     }
 
@@ -162,7 +159,7 @@ class SejamCancelAuthFragment : BaseFragment(), ToolbarHost {
         )
     }
 
-    override fun provideToolbarConfiguration() = toolbarConfiguration
+    fun provideToolbarConfiguration() = toolbarConfiguration
 
-    override fun symbolTypes(): () -> List<SymbolTypeView>? = symbolTypesSupplier
+    fun symbolTypes(): () -> List<SymbolTypeView>? = symbolTypesSupplier
 }

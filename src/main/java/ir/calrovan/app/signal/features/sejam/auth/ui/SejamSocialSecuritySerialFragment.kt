@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
-import cl.EventObserver
-import cq.MainViewModel
+import app.core.event.EventObserver
+import shared.MainViewModel
 import i9.SerialHelper
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSocialSecuritySerialBinding
@@ -30,10 +30,9 @@ import kotlinx.coroutines.launch
 import tk.appComponent
 import tk.captchaCacheDir
 import tk.hideKeyboard
-import wp.SejamAuthViewModel
 import wp.SejamSocialSecuritySerialFragmentArgs
 import wp.SocialSecuritySerialSample
-import zp.CaptchaViewModel
+import ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel
 
 class SejamSocialSecuritySerialFragment : BaseFragment(),
     ToolbarHost {
@@ -238,6 +237,6 @@ class SejamSocialSecuritySerialFragment : BaseFragment(),
 
     //region Setup methods
 
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
     //endregion
 }

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.auth.ui
 
+import analytics.SejamAnalytics
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
@@ -15,3 +16,29 @@ fun BaseFragment.setupNavigation(controller: NavController) {
 
 /** The controller of the main graph (main_nav), which holds the Sejam graphs. */
 fun Fragment.mainNavController(): NavController = findNavController()
+
+/** Injects the step's BaseFragment fields from the app's component. */
+fun BaseFragment.injectActivityComponent(component: app.di2.AppComponent) = component.injectSejamStep(this)
+
+/**
+ * The captcha's clear under the name the serial step calls (CaptchaViewModel.clearCaptcha:
+ * ViewModel's own clear() is the library's, not callable here).
+ */
+fun ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel.clear() = clearCaptcha()
+
+/** [setupNavigation] under the name the first-agreement step calls. */
+fun BaseFragment.initNavController(controller: NavController) = setupNavigation(controller)
+
+/** The view model factory under the name the first-agreement step gives it (BaseFragment.viewModelFactory). */
+var BaseFragment.vmProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+    get() = viewModelFactory
+    set(value) {
+        viewModelFactory = value
+    }
+
+/** The view model factory's provider under the name the cancel-authentication steps read. */
+val app.di2.AppComponent.viewModelFactory: javax.inject.Provider<androidx.lifecycle.ViewModelProvider.Factory>
+    get() = viewModelFactoryProvider
+
+/** The Sejam steps' analytics over the app's tracker. */
+fun app.di2.AppComponent.sejamAnalytics(): SejamAnalytics = SejamAnalytics(analyticsTrackerProvider.get())

@@ -24,7 +24,6 @@ import ir.calrovan.app.signal.core.util.autoCleared
 import tk.ToastUtil
 import tk.appComponent
 import timber.log.Timber
-import wp.SejamAuthViewModel
 import java.io.File
 
 class SejamUploadFingerprintFragment : BaseFragment(),
@@ -170,5 +169,5 @@ class SejamUploadFingerprintFragment : BaseFragment(),
         )
     }
 
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.event.Event
+import ir.calrovan.app.signal.features.sejam.common.ui.SejamCommonState
 import ir.calrovan.app.signal.features.sejam.core.data.SejamService
 import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
 import kotlinx.coroutines.Dispatchers
@@ -41,6 +42,24 @@ class CaptchaViewModel(
     private val _captchaImage = MutableLiveData<Bitmap?>()
     val captchaImage: LiveData<Bitmap?> = _captchaImage
 
+    /** The captcha image under the name the serial step observes. */
+    val captchaLiveData: LiveData<Bitmap?> get() = captchaImage
+
+    /** Whether the captcha is shown inside the authentication step (the serial step watches it). */
+    private val _isAuthFragmentDelegate = MutableLiveData(false)
+    val isAuthFragmentDelegate: LiveData<Boolean> = _isAuthFragmentDelegate
+
+    /** A captcha answer's check (true when taken); the serial step watches it. */
+    private val _captchaValidationLiveData = MutableLiveData<Event<Boolean>>()
+    val captchaValidationLiveData: LiveData<Event<Boolean>> = _captchaValidationLiveData
+
+    /** The captcha image under the name the cancel-authentication form observes. */
+    val captchaState: LiveData<Bitmap?> get() = captchaImage
+
+    /** The captcha's read as the form's progress (running, done, failed). */
+    private val _commonState = MutableLiveData<SejamCommonState>()
+    val commonState: LiveData<SejamCommonState> = _commonState
+
     private var initialized = false
 
     /** Reads the first captcha, once. */
@@ -50,18 +69,37 @@ class CaptchaViewModel(
         refreshCaptcha()
     }
 
+    /** Drops the captcha shown (a new one is read on the next refresh). */
+    fun clearCaptcha() {
+        token = ""
+        _captchaImage.value = null
+    }
+
+    /** Starts over: no captcha shown, and the next [initialize] reads one. */
+    fun reset() {
+        clearCaptcha()
+        initialized = false
+    }
+
+    /** [initialize] under the name the cancel-authentication form calls. */
+    fun loadCaptcha() = initialize()
+
     /** Reads a new captcha from the service. */
     fun refreshCaptcha() {
         viewModelScope.launch {
             _isLoading.value = true
+            _commonState.value = SejamCommonState.Loading
             val response = runCatching { service.captcha(urls.captcha) }.onFailure { Timber.e(it) }.getOrNull()
             _isLoading.value = false
             val entity = response?.takeIf { it.isSuccessful }?.body()
             val image = entity?.img?.let { decode(it) }
             if (entity?.token == null || image == null) {
-                _captchaEvent.value = Event(response?.let { "HTTP ${it.code()}" } ?: "no connection")
+                val message = response?.let { "HTTP ${it.code()}" } ?: "no connection"
+                _commonState.value = SejamCommonState.Failed(message)
+                _captchaEvent.value = Event(message)
                 return@launch
             }
+            _commonState.value = SejamCommonState.Done
             token = entity.token
             _captchaImage.value = image
         }

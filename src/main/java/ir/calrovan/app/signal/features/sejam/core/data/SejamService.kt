@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.sejam.core.data
 
 import app.mqtt6.ApiUrls
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthInfoEntity
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamCancelAuthModel
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
 import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
@@ -41,6 +43,14 @@ interface SejamService {
     @GET
     suspend fun authStatus(@Url url: String, @Query("token") token: String): Response<ResponseBody>
 
+    /** The authentication's information for the login's token: the test, gestures, token and profile. */
+    @GET
+    suspend fun authInfo(@Url url: String, @Query("token") token: String): Response<SejamAuthInfoEntity>
+
+    /** Asks to cancel an authentication (the cancel form, with its solved captcha). */
+    @POST
+    suspend fun cancelAuth(@Url url: String, @Body body: SejamCancelAuthModel): Response<ResponseBody>
+
     /** Asks for the authentication fee's payment with the payment token. */
     @POST
     suspend fun payment(@Url url: String, @Query("token") token: String): Response<ResponseBody>
@@ -63,6 +73,8 @@ class SejamUrls(urls: ApiUrls) {
     val limitLogin = "$base/limitLogin"
     val authLogin = "$base/auth/login"
     val authStatus = "$base/auth/status"
+    val authInfo = "$base/auth/info"
+    val authCancel = "$base/auth/cancel"
     val authPayment = "$base/auth/payment"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
     val signUpPayment = "$base/signUp/payment"
