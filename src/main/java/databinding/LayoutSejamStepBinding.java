@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/layout_sejam_step.xml, the step header the Sejam steps include (their
- * "step"): the close and back icons, the back text and the edit-files button. Written for the
+ * "step"): the close and back icons, the back and next texts and the edit-files button. Written for the
  * build from its callers.
  */
 public final class LayoutSejamStepBinding implements ViewBinding {
@@ -18,6 +18,7 @@ public final class LayoutSejamStepBinding implements ViewBinding {
     @NonNull public final ImageView ivClose;
     @NonNull public final ImageView ivBack;
     @NonNull public final TextView tvBack;
+    @NonNull public final TextView tvNext;
     @NonNull public final Button editPayMentTransitionBtn;
 
     private LayoutSejamStepBinding(@NonNull View rootView) {
@@ -25,6 +26,7 @@ public final class LayoutSejamStepBinding implements ViewBinding {
         ivClose = rootView.findViewById(R.id.iv_close);
         ivBack = rootView.findViewById(R.id.iv_back);
         tvBack = rootView.findViewById(R.id.tv_back);
+        tvNext = rootView.findViewById(R.id.tv_next);
         editPayMentTransitionBtn = rootView.findViewById(R.id.edit_pay_ment_transition_btn);
     }
 

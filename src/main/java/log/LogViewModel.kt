@@ -17,6 +17,9 @@ class LogViewModel : ViewModel() {
     /** One entry under the name the first-agreement step calls. */
     fun addLog(tag: String, entry: Pair<String, String>) = log(tag, arrayOf(entry))
 
+    /** One entry under the name the photo steps call. */
+    fun logEvent(tag: String, entry: Pair<String, String>) = log(tag, arrayOf(entry))
+
     /** Records the request the step sent (its fields). */
     fun logSDKTrack(request: Any?) {
         Timber.tag("SejamSDK").i(request.toString())

@@ -25,6 +25,9 @@ object FragmentUtils {
     fun getComponent(fragment: Fragment): Any =
         (fragment.requireActivity().application as ProviderFactory).create(AppComponent::class)
 
+    /** [getComponent] under the name the Sejam photo steps call. */
+    fun fragmentAppComponent(fragment: Fragment): Any = getComponent(fragment)
+
     /** The market types the home screen shows by default (its visible market tiles). */
     fun getDefaultSymbolTypes(context: Context): List<SymbolTypeView> =
         HomeView.getVisibleMarkets().map { it.type }

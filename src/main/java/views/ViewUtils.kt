@@ -10,3 +10,6 @@ object ViewUtils {
 
 /** A step header's icon button gets the header icon's click feedback ([styleIconView]). */
 fun prepareIcon(view: View) = styleIconView(view)
+
+/** A step's tappable icon or text gets the header icon's click feedback ([styleIconView]). */
+fun View.applyClickableStyle() = styleIconView(this)

@@ -88,6 +88,14 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     private val _authTokenLiveData = MutableLiveData<Event<String>>()
     val authTokenLiveData: LiveData<Event<String>> = _authTokenLiveData
 
+    /** The selfie's and the signature's photo files, once the camera step has kept them. */
+    var personalPhotoPath: String? = null
+    var signaturePhotoPath: String? = null
+
+    /** A photo upload's progress (percent); the upload is not in the tree, so none comes yet. */
+    private val _progress = MutableLiveData<Int?>()
+    val progress: LiveData<Int?> = _progress
+
     /** The fingerprint photo's file, once the camera step has kept one. */
     var imagePath: String? = null
 
@@ -196,6 +204,12 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
             }
         }
     }
+
+    /** [getIsTimeAvailable] under the name the photo steps call. */
+    fun isTimerActive(): Boolean = getIsTimeAvailable()
+
+    /** [stopAndResetTimer] under the name the photo steps call. */
+    fun resetTimer() = stopAndResetTimer()
 
     /** [getIsTimeAvailable] under the name the agreement steps call. */
     fun sejamAuthCheckTimer(): Boolean = getIsTimeAvailable()

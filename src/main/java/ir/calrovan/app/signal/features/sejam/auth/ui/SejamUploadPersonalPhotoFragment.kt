@@ -25,7 +25,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.File
 import log.LogViewModel
 import sejamauth.HelpDialogContent
-import sejamauth.SejamAuthViewModel
 import timber.log.Timber
 import utils.FragmentUtils
 import utils.ToastUtil
@@ -40,7 +39,7 @@ class SejamUploadPersonalPhotoFragment : BaseFragment(), ToolbarHost {
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
 
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentSejamUploadPersonalPhotoBinding by autoCleared(null)
     private lateinit var sejamAuthViewModel: SejamAuthViewModel
@@ -61,9 +60,6 @@ class SejamUploadPersonalPhotoFragment : BaseFragment(), ToolbarHost {
         // the click listeners read them.
         val appComponent = FragmentUtils.fragmentAppComponent(this) as AppComponent
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
-        mediaPicker = appComponent.mediaPickerProvider.get()
-        toasty = appComponent.toasty()
-        warningBottomSheetDialog = appComponent.warningBottomSheetDialog()
     }
 
 

@@ -25,7 +25,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import java.io.File
 import log.LogViewModel
 import sejamauth.HelpDialogContent
-import sejamauth.SejamAuthViewModel
 import timber.log.Timber
 import utils.FragmentUtils
 import utils.ToastUtil
@@ -44,7 +43,7 @@ class SejamUploadSignaturePhotoFragment : BaseFragment(), ToolbarHost {
 
     private lateinit var logViewModel: LogViewModel
 
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 
     private var binding: FragmentSejamUploadSignaturePhotoBinding by autoCleared(null)
     private val dialogContentLazy = lazy {
@@ -60,9 +59,6 @@ class SejamUploadSignaturePhotoFragment : BaseFragment(), ToolbarHost {
         // the click listeners read them.
         val appComponent = FragmentUtils.fragmentAppComponent(this) as AppComponent
         viewModelFactory = appComponent.viewModelFactoryProvider.get()
-        mediaPicker = appComponent.mediaPickerProvider.get()
-        toasty = appComponent.toasty()
-        warningBottomSheetDialog = appComponent.warningBottomSheetDialog()
     }
 
     override fun onCreateView(
