@@ -21,3 +21,7 @@ fun NavController.navigateSafe(destinationId: Int, popUpTo: Int, inclusive: Bool
 /** [navigateSafe] with no arguments. */
 fun NavController.navigatePopUpTo(destinationId: Int, popUpTo: Int, inclusive: Boolean) =
     navigateSafe(destinationId, popUpTo, inclusive, null)
+
+/** [navigateSafe] under the name the captured-video preview calls. */
+fun NavController.navigateAndPopUpTo(destinationId: Int, popUpTo: Int, inclusive: Boolean, arguments: Bundle?) =
+    navigateSafe(destinationId, popUpTo, inclusive, arguments)

@@ -10,7 +10,7 @@ import ir.calrovan.app.signal.R;
 
 /**
  * View binding of layout/layout_sejam_step.xml, the step header the Sejam steps include (their
- * "step"): the close and back icons, the back and next texts and the edit-files button. Written for the
+ * "step"): the close and back icons, the back and next texts, the next button and the edit-files button. Written for the
  * build from its callers.
  */
 public final class LayoutSejamStepBinding implements ViewBinding {
@@ -19,6 +19,7 @@ public final class LayoutSejamStepBinding implements ViewBinding {
     @NonNull public final ImageView ivBack;
     @NonNull public final TextView tvBack;
     @NonNull public final TextView tvNext;
+    @NonNull public final Button btnNext;
     @NonNull public final Button editPayMentTransitionBtn;
 
     private LayoutSejamStepBinding(@NonNull View rootView) {
@@ -27,6 +28,7 @@ public final class LayoutSejamStepBinding implements ViewBinding {
         ivBack = rootView.findViewById(R.id.iv_back);
         tvBack = rootView.findViewById(R.id.tv_back);
         tvNext = rootView.findViewById(R.id.tv_next);
+        btnNext = rootView.findViewById(R.id.btn_next);
         editPayMentTransitionBtn = rootView.findViewById(R.id.edit_pay_ment_transition_btn);
     }
 

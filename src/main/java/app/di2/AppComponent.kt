@@ -279,6 +279,7 @@ import ir.calrovan.app.signal.features.startup.ui.StartupFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthStatusFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpSejamStatusFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthCaptureVideoFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
 import ir.calrovan.app.signal.features.sejam.core.data.sejamViewModelCreators
 import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
@@ -3005,6 +3006,8 @@ class AppComponent(
 
     // The Sejam steps of the sejam_auth_navigation and sejam_sign_up_navigation graphs.
     fun injectSejamStep(fragment: BaseFragment) = injectBase(fragment)
+
+    fun inject(fragment: SejamAuthCaptureVideoFragment) = injectBase(fragment)
 
     fun inject(fragment: SejamAuthPaymentFragment) = injectBase(fragment)
 

@@ -25,7 +25,7 @@ import com.google.android.exoplayer2.util.Util
 
 import di.appComponent
 
-import f6.z_2
+import com.google.android.exoplayer2.PlaybackException as z_2
 
 import f9.d_2
 
@@ -39,7 +39,6 @@ import log.LogViewModel
 
 import player.PlayerEvents
 
-import sejam.SejamAuthViewModel
 import sejam.SejamVideoViewModel
 
 import timber.log.Timber

@@ -23,6 +23,7 @@ import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import sejam.CapturedVideo
 import sejam.PayTokenDetail
 import timber.log.Timber
 
@@ -95,6 +96,14 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     /** A photo upload's progress (percent); the upload is not in the tree, so none comes yet. */
     private val _progress = MutableLiveData<Int?>()
     val progress: LiveData<Int?> = _progress
+
+    /** The video the camera step captured, and its preview image's file. */
+    val capturedVideo = MutableLiveData<CapturedVideo>()
+    var videoPreview: String? = null
+
+    /** Set when the step countdown runs out while a step shows. */
+    private val _tokenTimeOut = MutableLiveData(false)
+    val tokenTimeOut: LiveData<Boolean> = _tokenTimeOut
 
     /** The fingerprint photo's file, once the camera step has kept one. */
     var imagePath: String? = null
@@ -189,6 +198,7 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         timerEnd = System.currentTimeMillis() + duration * 1000
         timerJob = viewModelScope.launch {
             delay(duration * 1000)
+            _tokenTimeOut.value = true
             onFinish()
         }
     }
@@ -202,7 +212,17 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
                 onTick(left)
                 delay(1000L)
             }
+            _tokenTimeOut.value = true
         }
+    }
+
+    /** Whether the login's token is still good: kept, and the step countdown has time left. */
+    fun isTokenValid(): Boolean = authToken != null && getIsTimeAvailable()
+
+    /** Drops the login's token and the countdown. */
+    fun clearToken() {
+        authToken = null
+        stopAndResetTimer()
     }
 
     /** [getIsTimeAvailable] under the name the photo steps call. */

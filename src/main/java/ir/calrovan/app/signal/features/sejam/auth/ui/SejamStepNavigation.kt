@@ -42,3 +42,9 @@ val app.di2.AppComponent.viewModelFactory: javax.inject.Provider<androidx.lifecy
 
 /** The Sejam steps' analytics over the app's tracker. */
 fun app.di2.AppComponent.sejamAnalytics(): SejamAnalytics = SejamAnalytics(analyticsTrackerProvider.get())
+
+/** [setupNavigation] under the name the captured-video preview calls. */
+fun BaseFragment.setup(controller: NavController) = setupNavigation(controller)
+
+/** The step's controller (BaseFragment.navController), as the captured-video preview asks for it. */
+fun BaseFragment.navController(): NavController = navController

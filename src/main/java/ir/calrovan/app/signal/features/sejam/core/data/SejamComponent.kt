@@ -9,6 +9,7 @@ import ir.calrovan.app.signal.features.sejam.signUp.ui.SejamSignUpViewModel
 import javax.inject.Provider
 import log.LogViewModel
 import sejam.SejamCancelAuthViewModel
+import sejam.SejamVideoViewModel
 import sejamotp.SejamOtpViewModel
 
 /** The Sejam service over the app's Retrofit. */
@@ -23,6 +24,7 @@ fun AppComponent.sejamViewModelCreators(): Map<Class<out ViewModel>, Provider<Vi
     CaptchaViewModel::class.java to Provider<ViewModel> { CaptchaViewModel(sejamService(), sejamUrls()) },
     SejamOtpViewModel::class.java to Provider<ViewModel> { SejamOtpViewModel() },
     LogViewModel::class.java to Provider<ViewModel> { LogViewModel() },
+    SejamVideoViewModel::class.java to Provider<ViewModel> { SejamVideoViewModel() },
     SejamCancelAuthViewModel::class.java to Provider<ViewModel> { SejamCancelAuthViewModel(sejamService(), sejamUrls()) },
     SejamSignUpViewModel::class.java to Provider<ViewModel> {
         SejamSignUpViewModel(sejamService(), sejamUrls(), sharedPreferencesProvider.get())
