@@ -224,9 +224,13 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- running the bindings ----
 
-    /** Runs the pending bindings now, from the outermost binding down. */
+    /**
+     * Runs the pending bindings now, from the outermost binding down; an included binding whose
+     * including binding is running its bindings (the tree's bindings call this on their includes
+     * from executeBindings) runs its own, as executeBindingsOn does.
+     */
     public void executePendingBindings() {
-        if (i == null) {
+        if (i == null || i.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             i.executePendingBindings();
