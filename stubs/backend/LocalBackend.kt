@@ -12,7 +12,8 @@
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
-//    plain list, a bare array under /wp-json/, otherwise {"data": record}.
+//    plain list, a bare array under /wp-json/, a bare record under /sejam@1/ (the Sejam service answers its
+//    entities unwrapped), otherwise {"data": record}.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query.
 //  - A path with no records answers 404.
 package backend
@@ -142,6 +143,7 @@ object LocalBackend {
         val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
         return when {
             path.contains("/wp-json/") -> page
+            path.contains("/sejam@1/") -> selected.lastOrNull()
             size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
             isList(path) -> data(selected)
             else -> selected.lastOrNull()?.let { data(it) }
