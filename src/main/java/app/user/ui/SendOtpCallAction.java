@@ -26,7 +26,7 @@ public final class SendOtpCallAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         AuthMobileFragment signUpFragment3 = fragment;
-        NavController navController = signUpFragment3.o0();
+        NavController navController = signUpFragment3.getNavController();
         // Reads the current number from the view model rather than a captured copy.
         String userName = ((AuthMobileViewModel) signUpFragment3.viewModel.getValue()).mobileNumber;
         OtpStrategy strategy = OtpStrategy.CALL;

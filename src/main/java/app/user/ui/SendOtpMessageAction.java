@@ -27,7 +27,7 @@ public final class SendOtpMessageAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         AuthMobileFragment fragment5 = fragment;
-        NavController navController = fragment5.o0();
+        NavController navController = fragment5.getNavController();
         // The mobile number comes from the view model at click time, so edits made after the sheet
         // opened still count.
         String userName = ((AuthMobileViewModel) fragment5.viewModel.getValue()).mobileNumber;

@@ -36,10 +36,50 @@ public final class ViewStateHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
-            // Kind 0 (another version's AuthMobileFragment OTP state observer over its
-            // e0()/o0()/navArgs/viewModel and BottomSheetFragment's private onDismiss/onCancel: the
-            // build's compose AuthMobileFragment has none of them) is ViewStateHandlerOtherBranch.java,
-            // out of the build: nothing constructs it (ContentEventHandler builds kind 1).
+            case 0: {
+                BaseViewModel2.NetworkViewState viewState = (BaseViewModel2.NetworkViewState) obj;
+                Intrinsics.checkNotNullParameter(viewState, "viewState");
+                boolean showError = viewState.showError;
+                AuthMobileFragment fragment = (AuthMobileFragment) this.obj;
+                // Error and success are checked independently, so one state can both show a
+                // message and navigate.
+                if (showError) {
+                    Context context = fragment.requireContext();
+                    DialogHelper2.showFragmentToast(fragment, viewState.errorMessage.asString(context));
+                }
+                if (viewState.getShowSuccess()) {
+                    UserStatus actionData = (UserStatus) viewState.getData();
+                    // Success carrying no data does nothing.
+                    if (actionData != null) {
+                        String action = actionData.getUserStatus();
+                        // login goes straight to the password screen; setPassword and register
+                        // first ask how the code should be sent; any other action is ignored.
+                        if (action.equals("login")) {
+                            NavController navController = fragment.getNavController();
+                            String userName = ((AuthMobileViewModel) fragment.viewModel.getValue()).mobileNumber;
+                            // Both argument reads return the same args; one supplies the reason,
+                            // the other the return destination.
+                            AuthMobileFragmentArgs args = fragment.getNavArgs();
+                            AuthMobileFragmentArgs args2 = fragment.getNavArgs();
+                            Intrinsics.checkNotNullParameter(userName, "userName");
+                            AuthenticationReason authReason = args.authReason;
+                            Intrinsics.checkNotNullParameter(authReason, "authReason");
+                            NavigationHelper.navigate(navController, new ActionAuthMobileFragmentToLoginFragment(userName, authReason, args2.currentDestinationId));
+                        } else if (action.equals("setPassword") || action.equals("register")) {
+                            // The user picks whether the code comes by message or by call.
+                            Function0<Object> onDismiss = new SendOtpMessageAction(fragment, action);
+                            Function0<Object> onCancel = new SendOtpCallAction(fragment, action);
+                            BottomSheetFragment bottomSheetDialogFragment = new BottomSheetFragment();
+                            bottomSheetDialogFragment.setOnDismiss((Function0) onDismiss);
+                            bottomSheetDialogFragment.setOnCancel((Function0) onCancel);
+                            // Shown without a tag, so it cannot be looked up later by name.
+                            bottomSheetDialogFragment.show(fragment.getChildFragmentManager(), null);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
             case 1: {
                 int intValue = (Integer) obj;
 

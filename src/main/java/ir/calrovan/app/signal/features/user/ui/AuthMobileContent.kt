@@ -7,7 +7,7 @@ import app.user.ui.RemindMeLaterScreen
 
 @Composable
 fun AuthMobileContent(fragment: AuthMobileFragment) {
-    val viewModel = fragment.viewModel
+    val viewModel = fragment.viewModel.value
     // Keyed on fragment, so the same ActionRunner is reused across recompositions until the
     // fragment changes.
     val actions = remember(fragment) { ActionRunner(0, fragment) }

@@ -8,19 +8,27 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
 import app.injector.UserInjector
 import app.signal.ui2.BaseFragment
+import app.user.ui.AuthMobileFragmentArgs
 import app.user.ui.AuthMobileViewModel
+import app.user.ui.ViewStateHandler
 
 /**
- * The mobile-number step of the sign-in flow: AuthMobileScreen over AuthMobileViewModel.
- * Written for the build (P3) from its callers (AuthMobileScreen, AuthMobileContent, ActionRunner
- * kind 0, the AuthMobileFragment actions).
+ * The mobile-number step of the sign-in flow: AuthMobileScreen over AuthMobileViewModel; the
+ * inquiry's answer goes to ViewStateHandler kind 0 (the password screen for a "login" user, the
+ * code-delivery sheet for "setPassword" and "register"). Written for the build (P3) from its
+ * callers (AuthMobileScreen, AuthMobileContent, ActionRunner kind 0, ViewStateHandler kind 0 and
+ * the send-code actions, which read the view model's lazy field and the arguments).
  */
 class AuthMobileFragment : BaseFragment() {
 
-    val viewModel: AuthMobileViewModel by viewModels { viewModelFactory }
+    @JvmField
+    val viewModel: Lazy<AuthMobileViewModel> = viewModels { viewModelFactory }
+
+    val navArgs: AuthMobileFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,5 +42,11 @@ class AuthMobileFragment : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent { AuthMobileScreen(this@AuthMobileFragment) }
         }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val onState = ViewStateHandler(0, this)
+        viewModel.value.networkViewState.observe(viewLifecycleOwner) { onState.invoke(it) }
     }
 }
