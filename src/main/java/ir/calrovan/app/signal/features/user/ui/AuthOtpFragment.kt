@@ -10,17 +10,19 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
+import app.core.event.EventObserver
 import app.injector.UserInjector
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.LoadingDialog
 import app.signal.ui2.createLoadingDialog
+import app.user.ui.AuthOtpAndStockActions
 import app.user.ui.AuthOtpFragmentArgs
 import app.user.ui.AuthOtpViewModel
 import app.user.ui.AuthViewStateHandler
 
 /**
  * The one-time-code step of the sign-in flow: AuthOtpScreen over AuthOtpViewModel, opened with
- * AuthOtpFragmentArgs. Sending a code is AuthOtpAndStockActions kind 0; the view state is handled
+ * AuthOtpFragmentArgs. Sending a code (on opening, and on resend) is AuthOtpAndStockActions kind 0; the view state is handled
  * by AuthViewStateHandler kind 0 (loading, errors, and on a verified code the set-password or
  * register screen). Written for the build (P3) from those callers.
  */
@@ -61,7 +63,11 @@ class AuthOtpFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val onState = AuthViewStateHandler(this, 0)
-        viewModel.networkViewState.observe(viewLifecycleOwner) { onState.invoke(it) }
+        // AuthOtpViewModel wraps its states (wrapEmissions), each handled once.
+        viewModel.wrappedViewState.observe(viewLifecycleOwner, EventObserver { onState.invoke(it) })
+        // The code is sent when the screen first opens, by the channel the user picked (the
+        // countdown runs from then; the resend link comes when it ends).
+        if (savedInstanceState == null) AuthOtpAndStockActions(this, view, 0).invoke()
     }
 
     fun showLoading() {
