@@ -1173,7 +1173,7 @@ class AppComponent(
         val db = databaseProvider.get()
         HomeRepository(
             HomeLocalDataSource(app, db, sharedPreferencesProvider.get(), requestTimeStoreProvider.get(), moshiProvider.get()),
-            HomeRemoteDataSource(retrofitProvider.get().create(HomeService::class.java)),
+            HomeRemoteDataSource(retrofitProvider.get().create(HomeService::class.java)).withMqtt(),
             ContentLocalDataSource(db, db.contentDao()),
             CallCenterUpdater(CallCenterRepositoryImpl(CallCenterLocalDataSource(db.callCenterDao()))),
             networkHandlerProvider.get(),
