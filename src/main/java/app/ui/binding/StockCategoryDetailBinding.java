@@ -515,9 +515,9 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
             }
         }
         // Included bindings are flushed on every pass, even when this binding had no dirty bits.
-        this.statusLayout.executePendingBindings();
-        this.dataLoader.executePendingBindings();
-        this.emptyLayout.executePendingBindings();
+        executeBindingsOn(this.statusLayout);
+        executeBindingsOn(this.dataLoader);
+        executeBindingsOn(this.emptyLayout);
     }
 
     @Override
@@ -663,6 +663,6 @@ public final class StockCategoryDetailBinding extends StockCategoryBinding imple
     }
 
     public static StockCategoryDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (StockCategoryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558976, root, attachToRoot, null);
+        return (StockCategoryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, ir.calrovan.app.signal.R.layout.fragment_stock_list, root, attachToRoot, null);
     }
 }
