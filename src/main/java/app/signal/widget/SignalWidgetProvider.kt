@@ -935,7 +935,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
 
                             else -> {
                                 // If item is unknown -> go to home page
-                                destinationId = R.id.homeFragment
+                                destinationId = R.id.mainFragment
                                 // Unknown symbols open the home screen with an empty Bundle. Their
                                 // request code therefore depends only on the destination id.
                                 val taskStackBuilder =

@@ -302,7 +302,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         appBarConfiguration = AppBarConfiguration(
             setOf(
                 R.id.splashFragment2,
-                R.id.homeFragment,
+                R.id.mainFragment,
                 R.id.eventsFragment,
                 R.id.analysisFragment,
                 R.id.favoriteSectionFragment,
