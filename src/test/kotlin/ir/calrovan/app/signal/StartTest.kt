@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.appcompat.app.ActionBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -58,7 +59,10 @@ class StartTest {
 
     @Test
     fun aReturningUserLandsOnTheMainScreen() {
-        assertEquals(R.id.mainFragment, returningUser().destination())
+        val activity = returningUser()
+        assertEquals(R.id.mainFragment, activity.destination())
+        // A top-level screen: the toolbar shows no Up arrow.
+        assertEquals(0, activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP)
     }
 
     private fun settle(until: () -> Boolean) {
