@@ -28,6 +28,9 @@ public final class AccountFormBinding extends AbstractFormBinding {
 
     public long mDirtyFlags;
 
+    /** What setTitle is given (the bank calculator's compound profit), drawn into errorText. */
+    public String subtitle;
+
     @Override
     public final void d() {
         long j;
@@ -37,7 +40,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
         }
         String title = this.title;
         CalculatorBankValidationErrorView data = this.formData;
-        String subtitle = this.title;
+        String subtitle = this.subtitle;
         // Mask 9 is bit 1 (hint text) plus bit 8 (full rebind), so the hint view refreshes when it
         // changes or on a full rebind.
         long j1 = 9L & j;
@@ -71,7 +74,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
             FormViewsKt.updateFieldError(this.emailLayout, this.emailInput, emailErrors);
             FormViewsKt.updateFieldError(this.phoneLayout, this.phoneInput, phoneErrors);
         }
-        // The value passed to setTitle is stored in title and drawn into errorText, not
+        // The value passed to setTitle is stored in subtitle and drawn into errorText, not
         // hintText.
         if (j3 != 0L) {
             BindingAdapters.bindText(this.errorText, subtitle, null);
@@ -118,7 +121,7 @@ public final class AccountFormBinding extends AbstractFormBinding {
 
     @Override
     public final void setTitle(String str) {
-        this.title = str;
+        this.subtitle = str;
         // The bit is set under the same lock that d() uses to read and clear the flags, so a
         // change made during a rebind is not lost.
         synchronized (this) {
