@@ -110,22 +110,17 @@ public final class CalculateClickListener implements View.OnClickListener {
 
     /**
      * The branch for a target, as the loan form's when gave it: 1 rate, 2 duration, 3 installment,
-     * 4 amount. The build passes the target as the fragment's LoanCalculationType: the calculation
-     * types, and the loan purposes by the field their form hides (CalculatorLoanFragment).
+     * 4 amount. The build passes the target as the fragment's LoanCalculationType.
      */
     private static int targetIndex(LoanCalculationType target) {
         switch (target) {
             case LoanAnnualProfit:
-            case PURCHASE_VEHICLE:
                 return 1;
             case LoanDurationPayment:
-            case PURCHASE_HOUSE:
                 return 2;
             case LoanMonthlyPayment:
-            case WEDDING:
                 return 3;
             case LoanPrincipal:
-            case ANOTHER:
                 return 4;
             default:
                 return -1;
