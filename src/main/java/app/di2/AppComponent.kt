@@ -278,6 +278,13 @@ import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
 import ir.calrovan.app.signal.features.startup.ui.StartupFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthStatusFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpSejamStatusFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthCaptureVideoFragment
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
+import ir.calrovan.app.signal.features.sejam.core.data.sejamViewModelCreators
+import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
+import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPaymentFragment
+import payment.PaymentManager
 import ir.calrovan.app.signal.features.stock.ui.StockMarketStateFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionFragment
@@ -1173,7 +1180,7 @@ class AppComponent(
         val db = databaseProvider.get()
         HomeRepository(
             HomeLocalDataSource(app, db, sharedPreferencesProvider.get(), requestTimeStoreProvider.get(), moshiProvider.get()),
-            HomeRemoteDataSource(retrofitProvider.get().create(HomeService::class.java)),
+            HomeRemoteDataSource(retrofitProvider.get().create(HomeService::class.java)).withMqtt(),
             ContentLocalDataSource(db, db.contentDao()),
             CallCenterUpdater(CallCenterRepositoryImpl(CallCenterLocalDataSource(db.callCenterDao()))),
             networkHandlerProvider.get(),
@@ -3266,7 +3273,7 @@ class AppComponent(
     fun guestAnalytics(): GuestAnalytics = GuestAnalytics(analyticsTrackerProvider.get())
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
-        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators) })
+        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators + sejamViewModelCreators()) })
 
     val localVersions: Provider<LocalVersions> =
         DoubleCheck.provider(Provider { LocalVersions(sharedPreferencesProvider.get()) })
@@ -3608,6 +3615,20 @@ class AppComponent(
     fun inject(fragment: SejamAuthStatusFragment) = injectBase(fragment)
 
     fun inject(fragment: SignUpSejamStatusFragment) = injectBase(fragment)
+
+    // The Sejam steps of the sejam_auth_navigation and sejam_sign_up_navigation graphs.
+    fun injectSejamStep(fragment: BaseFragment) = injectBase(fragment)
+
+    fun inject(fragment: SejamAuthCaptureVideoFragment) = injectBase(fragment)
+
+    fun inject(fragment: SejamAuthPaymentFragment) = injectBase(fragment)
+
+    fun inject(fragment: SignUpPrivatePersonFragment) = injectBase(fragment)
+
+    fun inject(fragment: SignUpPaymentFragment) {
+        injectBase(fragment)
+        fragment.paymentManager = PaymentManager(sejamUrls())
+    }
 
     override fun inject(fragment: CurrencyListFragment) {
         injectBase(fragment)
