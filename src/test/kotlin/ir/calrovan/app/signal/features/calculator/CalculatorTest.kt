@@ -1,0 +1,95 @@
+package ir.calrovan.app.signal.features.calculator
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.calculator.MortgageToRentFragment
+import app.calculator.arbitrage.CalculatorArbitrageFragment
+import app.calculator.bank.CalculatorBankFragment
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
+import app.calculator2.CalculatorTechnicalFragment
+import app.selrorix.SelroRixFragment
+import app.ui.lambdas.CalculatorCoinFragment
+import calculator2.CalculatorLoanFragment
+import com.google.android.material.tabs.TabLayout
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CalculatorTest {
+    @Before
+    fun servers() = LocalServers.start()
+
+    private fun View.tap(text: String) {
+        waitFor("'$text' shown", 5) { find(TextView::class.java) { it.isShown && it.text.toString() == text } != null }
+        var view: View? = find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The calculator list, opened from the main screen's calculator tile. */
+    private fun openList(): HomeActivity {
+        val activity = startReturningUser()
+        val tile = activity.getString(R.string.Calculator_title)
+        waitFor("main screen") { activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == tile } != null }
+        activity.window.decorView.tap(tile)
+        waitFor("calculator list") { (activity.screen() as? CalculatorFragment)?.view != null }
+        return activity
+    }
+
+    private fun HomeActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** Opens [type] from the calculator list and waits for its first page. */
+    private fun HomeActivity.open(type: CalculatorTypeView): CalculatorDetailsFragment {
+        screen()!!.requireView().tap(getString(type.value))
+        waitFor("$type") { (screen() as? CalculatorDetailsFragment)?.childFragmentManager?.fragments?.any { it.view != null } == true }
+        return screen() as CalculatorDetailsFragment
+    }
+
+    @Test
+    fun theListOpensEachCalculatorWithItsTabs() {
+        val activity = openList()
+        val expected = mapOf(
+            CalculatorTypeView.CalculatorBank to CalculatorBankFragment::class.java,
+            CalculatorTypeView.CalculatorLoan to CalculatorLoanFragment::class.java,
+            CalculatorTypeView.CalculatorGold to CalculatorCoinFragment::class.java,
+            CalculatorTypeView.CalculatorArbitrage to CalculatorArbitrageFragment::class.java,
+            CalculatorTypeView.SelroRix to SelroRixFragment::class.java,
+            CalculatorTypeView.CalculatorTechnical to CalculatorTechnicalFragment::class.java,
+            CalculatorTypeView.CalculatorCapitalIncrease to CalculatorCapitalIncreaseFragment::class.java,
+            CalculatorTypeView.CalculatorHousing to MortgageToRentFragment::class.java,
+        )
+        val tabs = mapOf(
+            CalculatorTypeView.CalculatorLoan to 4,
+            CalculatorTypeView.CalculatorGold to 2,
+            CalculatorTypeView.CalculatorHousing to 2,
+        )
+        for ((type, page) in expected) {
+            val details = activity.open(type)
+            val name = activity.getString(type.value)
+            // The toolbar shows the calculator's name, and its first tab holds the calculator's form.
+            assertEquals(type.name, true, activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == name } != null)
+            assertEquals(type.name, tabs[type] ?: 1, details.requireView().find(TabLayout::class.java)!!.tabCount)
+            assertEquals(type.name, page, details.childFragmentManager.fragments.first { it.view != null && it.isResumed }.javaClass)
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("back to the list from $type") { (activity.screen() as? CalculatorFragment)?.view != null }
+        }
+    }
+}
