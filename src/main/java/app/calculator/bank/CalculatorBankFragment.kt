@@ -65,7 +65,7 @@ class CalculatorBankFragment : BaseFragment() {
             binding.setTitle(forexProfit.toString())
         })
         calculatorBankViewModel.networkViewState.observe(viewLifecycleOwner, ActionHandler { state: BaseViewModel2.NetworkViewState ->
-            if (state.showValidationError) binding.setFormData(state.data as CalculatorBankValidationErrorView)
+            if (state.showValidationError) binding.setFormData(state.validationError as CalculatorBankValidationErrorView)
         })
     }
 
