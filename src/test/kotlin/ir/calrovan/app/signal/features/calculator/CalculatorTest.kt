@@ -18,6 +18,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
+import app.result.ValidationError
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +62,49 @@ class CalculatorTest {
         screen()!!.requireView().tap(getString(type.value))
         waitFor("$type") { (screen() as? CalculatorDetailsFragment)?.childFragmentManager?.fragments?.any { it.view != null } == true }
         return screen() as CalculatorDetailsFragment
+    }
+
+    private inline fun <reified T : Fragment> CalculatorDetailsFragment.page(): T =
+        childFragmentManager.fragments.first { it is T && it.isResumed } as T
+
+    private fun HomeActivity.required() = getString(ValidationError.Required.messageId)
+
+    @Test
+    fun bankProfitOfADepositAndAnEmptyField() {
+        val activity = openList()
+        with(activity.open(CalculatorTypeView.CalculatorBank).page<CalculatorBankFragment>().binding) {
+            // 1,000,000 rials at 18% a year for 12 months: 180,000 in all, 15,000 a month.
+            nameInput.setText("1000000")
+            emailInput.setText("18")
+            phoneInput.setText("12")
+            cancelButton.performClick()
+            waitFor("the profits") { hintText.text.isNotEmpty() && errorText.text.isNotEmpty() }
+            assertEquals("180000.0", hintText.text.toString())
+            assertEquals("15000.0", errorText.text.toString())
+            phoneInput.setText("")
+            cancelButton.performClick()
+            waitFor("the empty field's error") { phoneLayout.error != null }
+            assertEquals(activity.required(), phoneLayout.error)
+        }
+    }
+
+    @Test
+    fun loanMonthlyInstalmentAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorLoan).page<CalculatorLoanFragment>()
+        with(page.binding) {
+            // The first tab gives the instalment of 1000 rials at 12% a year over 12 months: 88.85, rounded up.
+            phoneInput.setText("1000")
+            emailInput.setText("12")
+            addressInput.setText("12")
+            cancelButton.performClick()
+            waitFor("the instalment") { page.requireView().find(TextView::class.java) { it.isShown && it.text.toString() == "89.0" } != null }
+            assertEquals(activity.getString(R.string.loan_monthly_installment), phoneTextView.text.toString())
+            emailInput.setText("")
+            cancelButton.performClick()
+            waitFor("the empty field's error") { emailInputLayout.error != null }
+            assertEquals(activity.required(), emailInputLayout.error)
+        }
     }
 
     @Test
