@@ -68,9 +68,9 @@ class CalculatorCapitalIncreaseFragment : BaseFragment() {
                 vm.viewModelScope.launch {
                     CalculateCapitalIncreaseCoroutine(
                         vm,
-                        lastPriceInput.text?.toString().orEmpty(),
-                        repleteInput.text?.toString().orEmpty(),
-                        cashBroughtInput.text?.toString().orEmpty()
+                        app.util.getPlainText(lastPriceInput),
+                        app.util.getPlainText(repleteInput),
+                        app.util.getPlainText(cashBroughtInput)
                     ).invoke(this)
                 }
             }
