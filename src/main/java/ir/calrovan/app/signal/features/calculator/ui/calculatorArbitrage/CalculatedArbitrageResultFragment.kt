@@ -61,7 +61,7 @@ class CalculatedArbitrageResultFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             getString(R.string.result),
-            R.drawable.logo_toolbar,
+            2131689479,
             null,
             null,
             null,

@@ -52,7 +52,7 @@ class CalculatorCapitalIncreaseResultFragment : BaseFragment(), ToolbarProvider 
             false,
             false,
             getString(R.string.calculator_capital_increase),
-            R.drawable.logo_toolbar,
+            2131689479,
             null,
             null,
             null,
