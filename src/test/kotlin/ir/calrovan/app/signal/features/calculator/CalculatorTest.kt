@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.calculator
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -13,18 +15,25 @@ import app.selrorix.SelroRixFragment
 import app.ui.lambdas.CalculatorCoinFragment
 import calculator2.CalculatorLoanFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseResultFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment
+import java.util.Collections
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
+import actions.DateFormatter
 import app.result.ValidationError
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -104,6 +113,77 @@ class CalculatorTest {
             cancelButton.performClick()
             waitFor("the empty field's error") { emailInputLayout.error != null }
             assertEquals(activity.required(), emailInputLayout.error)
+        }
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(x: View) {
+            if (x is TextView && x.isShown && x.text.isNotEmpty()) out += DateFormatter.toArabicDigits(x.text.toString())
+            if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+
+    @Test
+    fun technicalPivotPointsAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorTechnical).page<CalculatorTechnicalFragment>()
+        with(page.binding) {
+            secondInput.setText("110")
+            thirdInput.setText("90")
+            saveButton.performClick()
+            waitFor("the empty close price's error") { firstLayout.error != null }
+            assertEquals(activity.required(), firstLayout.error)
+            firstInput.setText("100")
+            saveButton.performClick()
+        }
+        waitFor("the pivot points") { (activity.screen() as? CalculatorTechnicalResultFragment)?.view?.let { texts(it).size > 20 } == true }
+        // Classic pivots of high 110, low 90, close 100: pivot 100, supports 90, 80, 70 and resistances 110, 120, 130.
+        val shown = texts(activity.screen()!!.requireView())
+        val classic = listOf("100", "Support 1", "90", "Support 2", "80", "Support 3", "70", "Resistance 1", "110", "Resistance 2", "120", "Resistance 3", "130")
+        assertEquals(shown.toString(), true, Collections.indexOfSubList(shown, classic) >= 0)
+    }
+
+    @Test
+    fun capitalIncreaseNewPriceAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorCapitalIncrease).page<CalculatorCapitalIncreaseFragment>()
+        with(page.binding) {
+            lastPriceInput.setText("2000")
+            cashBroughtInput.setText("50")
+            positiveButton.performClick()
+            waitFor("the empty rate's error") { repleteLayout.error != null }
+            assertEquals(activity.required(), repleteLayout.error)
+            repleteInput.setText("50")
+            positiveButton.performClick()
+        }
+        waitFor("the new price") { (activity.screen() as? CalculatorCapitalIncreaseResultFragment)?.view != null }
+        // (2000 + 50% of 1000 brought in) / (1 + 50% + 50%): 1,250.
+        waitFor("the new price shown") { "1,250" in texts(activity.screen()!!.requireView()) }
+    }
+
+    @Test
+    fun mortgageToRentAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorHousing).page<MortgageToRentFragment>()
+        with(page.binding) {
+            // 200,000,000 more mortgage is 200 millions at 25,000 each: 5,000,000 less rent.
+            inputOne.setText("500000000")
+            inputTwo.setText("10000000")
+            inputThree.setText("700000000")
+            confirmButton.performClick()
+            waitFor("the new rent") { inputFour.text!!.isNotEmpty() }
+            assertEquals("5,000,000", inputFour.text.toString())
+            // Emptying a current value empties the new ones a second later (the field's debounced watcher).
+            inputOne.setText("")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            waitFor("the new values emptied") { inputThree.text!!.isEmpty() && inputFour.text!!.isEmpty() }
+            inputThree.setText("700000000")
+            confirmButton.performClick()
+            waitFor("the empty field's error", 5) { layoutOne.error != null }
+            assertEquals(activity.required(), layoutOne.error)
         }
     }
 
