@@ -1,7 +1,5 @@
-// Kind 0 of FragmentEventDispatcher, split out: home tile dispatch over MainFragment.WhenMappings,
-// which the build's MainFragment does not have; nothing in the project constructs that kind
-// (NewsListFragment2, BubbleDetailFragment and CryptoCurrencyDetailsChartFragment build kinds 2, 3
-// and 4). Left out of the build.
+// Kind 0 of FragmentEventDispatcher, split out: the main screen's market tile click (MainAdapter's
+// onHomeViewClick, which MainFragment gives it), over MainFragment.WhenMappings.
 package app.navigation;
 
 import advertise2.BannerView;
@@ -128,5 +126,6 @@ public final class FragmentEventDispatcherOtherBranch implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
 
         }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -384,7 +384,7 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         val adapterInstance = MainAdapter(
             theme,
             HomeTileClickHandler(0, this),
-            {},
+            app.navigation.FragmentEventDispatcherOtherBranch(0, this) as (HomeView) -> Unit,
             FragmentNavigationAction(0, this),
             HomeActionHandler(0, this),
             UiActionDispatcher(1, this)
@@ -675,5 +675,17 @@ class MainFragment : BaseFragment(), ToolbarConfigurationOwner {
         bannerAdapterIndices.addAll(newBannerIndexList)
 
         adapter.submitList(adapterItems)
+    }
+
+    /**
+     * The market tiles' table that their click (FragmentEventDispatcherOtherBranch kind 0) switches on:
+     * crypto, stock, gold, global, fund and car tiles are branches 1 to 6; every other type is 0.
+     */
+    object WhenMappings {
+        @JvmField
+        val `$EnumSwitchMapping$0` = IntArray(SymbolTypeView.values().size).also { table ->
+            listOf(SymbolTypeView.CryptoCurrency, SymbolTypeView.Stock, SymbolTypeView.ObnoLixMarket, SymbolTypeView.ZentaVia,
+                SymbolTypeView.Fund, SymbolTypeView.Automobile).forEachIndexed { i, type -> table[type.ordinal] = i + 1 }
+        }
     }
 }
