@@ -85,11 +85,11 @@ class CalculatorArbitrageFragment : BaseFragment() {
             // The build's form: field2 physical payment, field3 future payment, field4 price at
             // maturity; the profit is the slider's whole value.
             calculatorArbitrageViewModel.calculateArbitrage(
-                binding.field2.text.toString(),
-                binding.field3.text.toString(),
+                app.util.getPlainText(binding.field2),
+                app.util.getPlainText(binding.field3),
                 binding.slider.value.toInt().toString(),
                 remainingDays,
-                binding.field4.text.toString(),
+                app.util.getPlainText(binding.field4),
             )
         }
 
