@@ -2,6 +2,8 @@ package ir.calrovan.app.signal.features.calculator
 
 import android.os.Looper
 import android.view.View
+import android.widget.NumberPicker
+import android.content.DialogInterface
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -22,6 +24,7 @@ import java.util.Collections
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.CalculatedArbitrageResultFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 import actions.DateFormatter
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
 import testsupport.LocalServers
 import testsupport.find
@@ -185,6 +189,34 @@ class CalculatorTest {
             waitFor("the empty field's error", 5) { layoutOne.error != null }
             assertEquals(activity.required(), layoutOne.error)
         }
+    }
+
+    @Test
+    fun arbitrageProfitAndAnEmptyDate() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorArbitrage).page<CalculatorArbitrageFragment>()
+        with(page.binding) {
+            field2.setText("1000")
+            field3.setText("1100")
+            field4.setText("1200")
+            slider.value = 1f
+            button2.performClick()
+            waitFor("the empty maturity date's error") { layout1.error != null }
+            assertEquals(activity.required(), layout1.error)
+            // The maturity date is picked a year ahead on the date picker; the label counts the days to it.
+            field1.performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            shadowOf(Looper.getMainLooper()).idle()
+            val year = dialog.window!!.decorView.find(NumberPicker::class.java)!!
+            year.value = year.value + 1
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor("the picked date") { page.remainingDays.isNotEmpty() }
+            assertEquals(activity.getString(R.string.label_expiration_date_remainingDays, page.remainingDays), label.text.toString())
+            button2.performClick()
+        }
+        // The result screen shows the annual, monthly and to-maturity profits, in percent.
+        waitFor("the profits") { (activity.screen() as? CalculatedArbitrageResultFragment)?.view?.let { texts(it).size == 3 } == true }
+        assertEquals(true, texts(activity.screen()!!.requireView()).all { it.endsWith("٪") })
     }
 
     @Test
