@@ -38,3 +38,28 @@ fun BookmarkInfo.toWidgetItem(dateUtil: DateUtil): WidgetView {
         bookmarkCategory = category.orEmpty(),
     )
 }
+
+/**
+ * A stored bookmark as a row of the watchlist and of its edit list (BookmarkListAdapter and
+ * BookmarkEditListAdapter bind BookmarkInfoView): the fields BookmarkInfoView.toDomainModel takes
+ * from the row, back again, with the bookmark type of the asset type; the shown date is formatted
+ * by the bookmark's type as the widget rows format theirs. Written from its callers
+ * (ItemMapperKt.toItemView(info, dateUtil) in the other versions' BookmarkViewModel and
+ * BookmarkEditViewModel mappings).
+ */
+fun BookmarkInfo.toItemView(dateUtil: DateUtil): BookmarkInfoView {
+    val type = bookmarkType.toAssetType()
+    return BookmarkInfoView(
+        id = id, bookmarkType = type, name = name, persianName = persianName, date = date, symbol = symbol,
+        time = time, price = price, change = change, percentChange = percentChange, icon = icon, unit = unit,
+        symbolFullName = symbolFullName, type = this.type, startDate = startDate, buyPrice = buyPrice,
+        sellPrice = sellPrice, nikokari = nikokari, issuerType = issuerType, maxDateView = maxDateView,
+        category = category, stockStatus = stockStatus, tradingType = tradingType, manufacturer = manufacturer,
+        bookmarkToken = bookmarkToken,
+        dateView = formatSymbolValue(date, time, SymbolTypeView.fromValue(type.value) ?: SymbolTypeView.Stock, dateUtil),
+        weekLifeCycle = null, volumeOfTrades = null, valueOfTrades = null, countOfTrades = null, lastPrice = null,
+        settlementPrice = null, settlementPriceChange = null, settlementPricePercent = null,
+        toomanPrice = toomanPrice, fundTypeName = fundTypeName, rasamUrl = rasamUrl, index = index,
+        flag = flag == true, bookmarkCategoryId = bookmarkCategoryId,
+    )
+}

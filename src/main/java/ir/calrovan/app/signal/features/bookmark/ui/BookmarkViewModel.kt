@@ -46,6 +46,7 @@ import app.signal.ui.DetailsMappingLambda
 import app.signal.ui.FragmentFunctionHandler
 import app.signal.ui.getBookmarkAdvertise
 import app.signal.ui.latestBookmarkCoroutine
+import app.signal.ui.toItemView
 
 class BookmarkViewModel(
     val getBookmarks: BookmarkCategoryQuery,
@@ -141,7 +142,7 @@ class BookmarkViewModel(
     val categories: LiveData<List<BookmarkCategoryItemView>> = bookmarkCategories as LiveData<List<BookmarkCategoryItemView>>
     val bookmarkItems: LiveData<List<app.signal.ui.BookmarkListView>> = bookmarkedItems.map { rows ->
         (rows as? List<*>).orEmpty().filterNotNull().map {
-            it as? app.signal.ui.BookmarkListView ?: app.signal.ui.BookmarkListView((it as? BookmarkListView)?.item ?: it)
+            app.signal.ui.BookmarkListView((it as? app.bookmark.state.BookmarkInfo)?.toItemView(dateUtil) ?: it)
         }
     }
     /** A changed set of bookmark ids (the rows' bookmark marks need a full rebind). */
