@@ -3,6 +3,7 @@ package app.signal.ui
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import model.BaseViewModel
 import app.bookmark.state.BookmarkCategoryValidationError
 import app.bookmark.state.BookmarkSelectViewModelFactory as GetBookmarkFlaggedInfoUseCase
@@ -49,10 +50,13 @@ class BookmarkEditViewModel constructor(
     }
 
     /**
-     * An identity mapping, exposing selectedCategory as read-only LiveData to outside callers.
+     * The rows of the selected category (all flagged bookmarks when it has no id), in the user's
+     * own order, as the edit list shows them.
      */
-    val selectedCategoryInfo: LiveData<BookmarkCategoryItemView> = selectedCategory.map {
-        it
+    val selectedCategoryInfo: LiveData<List<BookmarkItem>> = selectedCategory.switchMap {
+        val id = it?.bookmarkCategoryId
+        (if (id.isNullOrEmpty()) getBookmarkFlaggedInfo.execute() else getBookmarks.bookmarksByCategory(id, app.bookmark.state.BookmarkSortType.CustomOrTime))
+            .map { rows -> (rows as List<*>).map { row -> (row as app.bookmark.state.BookmarkInfo).toItemView(dateUtil) } }
     }
 
     override suspend fun <T> castData(data: Result<T>, tag: String?): Any? {
