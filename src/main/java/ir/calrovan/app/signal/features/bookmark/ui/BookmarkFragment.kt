@@ -139,14 +139,14 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
         setBackButtonVisible(params.hasBackButton)
 
         // distinctUntilChanged skips repeated equal lists, so this only stores a new snapshot for
-        // setupTabs; it does not rebuild tabs by itself.
-        analysisViewModel.reviewItems.distinctUntilChanged().observe(viewLifecycleOwner) { reviews = it }
+        // setupTabs, and signals bookmarksChanged so that setupTabs runs once both are ready.
+        analysisViewModel.reviewItems.distinctUntilChanged().observe(viewLifecycleOwner) { reviews = it; sharedViewModel.notifyBookmarksChanged() }
 
         sharedViewModel.bookmarksChanged.observe(viewLifecycleOwner) {
             setupTabs()
         }
 
-        bookmarkViewModel.dataReady.observe(viewLifecycleOwner) { isDataReady = it }
+        bookmarkViewModel.dataReady.observe(viewLifecycleOwner) { isDataReady = it; sharedViewModel.notifyBookmarksChanged() }
         bookmarkViewModel.searchQuery.observe(viewLifecycleOwner) { searchQuery = it }
     }
 
