@@ -15,7 +15,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 
 /**
  * Walks up from the view with this id through its parents and returns the first NavController
- * stored as a tag under that same id.
+ * stored as a tag under Navigation's view tag.
  */
 fun findNavController(activity: Activity): NavController {
     // requireViewById exists only from API 28; older versions use findViewById with an explicit
@@ -30,7 +30,7 @@ fun findNavController(activity: Activity): NavController {
         view.parent as? View
     }.mapNotNull { view ->
         view.getTag(
-            2131362565
+            androidx.navigation.R.id.nav_controller_view_tag
         ) as? NavController
     }.firstOrNull() ?: throw IllegalStateException("Activity $activity does not have a NavController set on 2131362565")
 }
