@@ -28,8 +28,8 @@ import app.di3.ThemeCorners as Corners
 import app.di3.ThemeSpacing as Dimens
 
 /**
- * Card for one note. The whole card is the click target, and its only content is the overflow menu
- * that offers delete.
+ * Card for one note. The whole card is the click target; its content (NoteItem's lambda) shows the note
+ * with the overflow menu that offers delete.
  */
 @Composable
 fun NoteItem(
@@ -47,7 +47,7 @@ fun NoteItem(
     ) {
         // The icon inside the menu has its own clickable, so a tap on the icon opens the menu
         // instead of firing the card's onClick.
-        NoteMenu(onDelete = onDelete)
+        NoteItem(note, onDelete)()
     }
 }
 
