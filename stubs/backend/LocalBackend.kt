@@ -198,9 +198,9 @@ object LocalBackend {
         }
     }
 
-    /** Every query parameter but the sort and page ones selects: strictly, or only among records that hold its key. */
+    /** Every query parameter but the sort and page ones (and an empty one) selects: strictly, or only among records that hold its key. */
     private fun matches(record: Record, query: Map<String, String>, strict: Boolean) = query.all { (k, v) ->
-        if (k in controlKeys) return@all true
+        if (k in controlKeys || v.isEmpty()) return@all true
         val value = valueOf(record, k) ?: return@all !strict
         strings(value).any { it in v.split(',') }
     }
