@@ -1,0 +1,106 @@
+package ir.calrovan.app.signal.features.reminder
+
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
+import reminder.ui.deleteNoteCoroutine
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens
+import testsupport.AppScreens.click
+import testsupport.AppScreens.destination
+import testsupport.AppScreens.fields
+import testsupport.AppScreens.node
+import testsupport.AppScreens.nodes
+import testsupport.AppScreens.screen
+import testsupport.AppScreens.settle
+import testsupport.AppScreens.texts
+import testsupport.AppScreens.type
+import testsupport.find
+import java.net.URL
+
+/**
+ * The signed-in user's notes and price alerts, opened from the home screen's service tiles, against the backend
+ * stand-in's note and alert paths.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemindersTest {
+    @Before
+    fun signedIn() {
+        AppScreens.online()
+        LocalBackend.clear()
+        // The user the sign-in steps store (encrypted, with the test key shadow's key).
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-1", userId = "7", userName = "09121234567", token = "token-1", type = "user"))
+        }
+    }
+
+    /** The home screen's service tile of [type], clicked. */
+    private fun HomeActivity.openTile(type: SymbolTypeView) {
+        var list: RecyclerView? = null
+        var position = -1
+        settle {
+            list = window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { (it.item as? HomeView)?.type == type } ?: -1
+            position >= 0
+        }
+        list!!.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** What the stand-in holds at [path] now. */
+    private fun stored(path: String) = runCatching { URL("http://127.0.0.1:8080$path").readText() }.getOrDefault("")
+
+    @Test
+    fun aNoteIsListedEditedAndDeleted() {
+        LocalBackend.put("/noteAlert@1/note", """{"id":"IRO1","symbolId":"IRO1","symbol":"fameli","content":"sell above 900","market":"stock","updatedAt":"1403-01-02","symbolFullName":"Fameli Co","marketName":"Bourse"}""")
+        val activity = AppScreens.returningUser()
+        activity.openTile(SymbolTypeView.Note)
+        settle { activity.texts().contains("sell above 900") }
+        assertEquals(R.id.notesListFragment, activity.destination())
+        assertTrue(activity.texts().containsAll(listOf("Fameli Co", "1403-01-02", "sell above 900")))
+
+        // The note opens in its editor; the edited text is saved and the list shows it.
+        activity.node("sell above 900").click()
+        settle { activity.destination() == R.id.addNoteFragment && activity.fields().isNotEmpty() }
+        activity.fields().single().type("sell above 950")
+        settle { true }
+        activity.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }.click()
+        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains("sell above 950") }
+        assertTrue(stored("/noteAlert@1/note?symbolId=IRO1").contains("sell above 950"))
+        assertTrue(activity.texts().contains("sell above 950"))
+
+        // Its menu's delete (the list's onDelete; a Compose drop-down's opening animation never settles under the
+        // test's clock, so the handler the menu item calls is called): the note goes and the list is empty.
+        val notes = activity.screen() as NotesListFragment
+        notes.viewModel.viewModelScope.launch(Dispatchers.IO) { notes.viewModel.deleteNoteCoroutine("IRO1") }
+        settle { activity.texts().contains(activity.getString(R.string.no_note)) }
+        assertEquals("", stored("/noteAlert@1/note?symbolId=IRO1"))
+        assertTrue(activity.texts().contains(activity.getString(R.string.no_note)))
+    }
+}
