@@ -29,13 +29,13 @@ public final class BondListQuery implements Function1 {
     final SQLiteStatement _stmt=_connection.prepare(query);
     try {
       database.getBindingFunction().invoke(_stmt);
-      final int _columnIndexOfId=SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+      final int _columnIndexOfId=SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
       final int _columnIndexOfName=SQLiteStatementUtil.getColumnIndex(_stmt, "name");
-      final int _columnIndexOfLastYTM=SQLiteStatementUtil.getColumnIndex(_stmt, "");
+      final int _columnIndexOfLastYTM=SQLiteStatementUtil.getColumnIndex(_stmt, "lastYTM");
       final int _columnIndexOfPublisherType=SQLiteStatementUtil.getColumnIndex(_stmt, "publisherType");
       final int _columnIndexOfBondType=SQLiteStatementUtil.getColumnIndex(_stmt, "bondType");
       final int _columnIndexOfLastTradeDate=SQLiteStatementUtil.getColumnIndex(_stmt, "lastTradeDate");
-      final int _columnIndexOfDueDate=SQLiteStatementUtil.getColumnIndex(_stmt, "");
+      final int _columnIndexOfDueDate=SQLiteStatementUtil.getColumnIndex(_stmt, "dueDate");
       final int _columnIndexOfInterestPaymentsPeriod=SQLiteStatementUtil.getColumnIndex(_stmt, "interestPaymentsPeriod");
       final int _columnIndexOfNominalInterestRate=SQLiteStatementUtil.getColumnIndex(_stmt, "nominalInterestRate");
       final int _columnIndexOfLastTrade=SQLiteStatementUtil.getColumnIndex(_stmt, "lastTrade");

@@ -241,6 +241,8 @@ class BondMaturityDatePeriodListFragment : BaseFragment(), OnFilterCheckedListen
         })
 
         binding.appBar.setExpanded(viewModel.isAppBarExpanded)
+        // The list shows while the bond market's API is on (the binding's api status).
+        binding.setApiStatus(model.BaseViewModel2.ApiStatusState(viewModel.isApiEnabled(), viewModel.getDisabledStatusMessage()))
         viewModel.bonds.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
