@@ -6,23 +6,23 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import app.bank.ui.BankView
 import app.binding.DiffBindingAdapter
-import app.ui.binding.BankItemBinding
+import app.ui.binding.ImageTextBindingBase
 
 /**
- * The bank grid's cells: each bank in the given row layout (item_bank, BankItemBinding); a tap hands
+ * The bank grid's cells: each bank in the given row layout (item_bank, which the binding mapper binds as ImageTextBindingBase); a tap hands
  * the bank to [onItemClick].
  */
 class BankListAdapter(
     private val layoutId: Int,
     @JvmField val onItemClick: (BankView) -> Unit
-) : DiffBindingAdapter<BankView, BankItemBinding>(BankDiff) {
+) : DiffBindingAdapter<BankView, ImageTextBindingBase>(BankDiff) {
 
-    override fun createBinding(parent: ViewGroup, viewType: Int): BankItemBinding =
+    override fun createBinding(parent: ViewGroup, viewType: Int): ImageTextBindingBase =
         DataBindingUtil.inflate(LayoutInflater.from(parent.context), layoutId, parent, false)
 
-    override fun bind(binding: BankItemBinding, position: Int) {
+    override fun bind(binding: ImageTextBindingBase, position: Int) {
         val bank = getItem(position)
-        binding.setBank(bank)
+        binding.setItem(bank)
         binding.root.setOnClickListener { onItemClick(bank) }
     }
 

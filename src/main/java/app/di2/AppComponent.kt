@@ -466,6 +466,7 @@ import gold.topics.TopicSubscriber
 import gold.topics.TopicUpdater
 import app.reminder.RepositoryHolder
 import app.bank.ui.BankViewModel
+import app.bank.ui.BankServicesViewModel
 import app.bank.data.BankRepository
 import app.bank.data.BankLocalDataSource
 import app.bank.data.BankRemoteDataSource
@@ -2336,6 +2337,10 @@ class AppComponent(
                 sharedPreferencesProvider.get(),
                 ErrorMapper,
             )
+        },
+        BankServicesViewModel::class.java to Provider<ViewModel> {
+            val banks = bankRepository()
+            BankServicesViewModel(GetBankLoansUseCase(banks), GetBankTypesUseCase(banks), ErrorMapper)
         },
         ContactUsViewModel::class.java to Provider<ViewModel> {
             val messaging = messagingRepository()

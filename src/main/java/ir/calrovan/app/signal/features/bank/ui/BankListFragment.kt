@@ -100,6 +100,9 @@ class BankListFragment : CoreFragment() {
         bankViewModel.networkViewState.observe(viewLifecycleOwner) { error ->
             if (error.showError) bankViewModel.getErrorMessage(error)?.let { showFragmentToast(it) }
         }
+        // The list shows while the bank market's API is on (the binding's callback).
+        bankViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setCallback(it) }
+        bankViewModel.postApiStatus()
     }
 
     companion object
