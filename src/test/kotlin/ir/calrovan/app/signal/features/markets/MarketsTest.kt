@@ -1,0 +1,116 @@
+package ir.calrovan.app.signal.features.markets
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.HomeHeaderView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** The markets and services the main screen opens (bonds, banks ...), on records put into the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MarketsTest {
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    private fun HomeActivity.all(): List<Fragment> {
+        fun under(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
+        return supportFragmentManager.fragments.flatMap { under(it) }
+    }
+
+    /** Scrolls [list] to [position] and taps the view of that row that takes taps. */
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        row.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+    }
+
+    private fun mainList(activity: HomeActivity): RecyclerView {
+        var list: RecyclerView? = null
+        waitFor("the main screen's tiles") {
+            list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter && it.isShown }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        return list!!
+    }
+
+    /** The main screen's "all markets" header opens the markets sheet; its [type] tile opens that market. */
+    private fun openMarket(type: SymbolTypeView, destination: Int): HomeActivity {
+        val activity = startReturningUser()
+        val main = mainList(activity)
+        tapRow(main, (main.adapter as MainAdapter).currentList.indexOfFirst { it.item is HomeHeaderView })
+        var sheet: RecyclerView? = null
+        waitFor("the markets sheet") {
+            sheet = activity.all().filterIsInstance<MainDialogFragment>().firstOrNull()?.view?.find(RecyclerView::class.java)
+            (sheet?.adapter?.itemCount ?: 0) > 0
+        }
+        tapRow(sheet!!, (sheet!!.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == type })
+        waitFor("the market's screen") { activity.navController.currentDestination?.id == destination }
+        return activity
+    }
+
+    /** The main screen's service tile of [type] opens its screen. */
+    private fun openService(type: SymbolTypeView, destination: Int): HomeActivity {
+        val activity = startReturningUser()
+        val main = mainList(activity)
+        tapRow(main, (main.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == type })
+        waitFor("the service's screen") { activity.navController.currentDestination?.id == destination }
+        return activity
+    }
+
+    private fun shownTexts(activity: HomeActivity): List<String> {
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.isShown) texts += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+
+    @Test
+    fun theBondMarketListsTheStoredBondsItsDefaultFilterSelects() {
+        // A government lease bond, which the first tab's default filter asks for, and a treasury bill, which it leaves out.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
+            {"symbolId":"IRB1","symbol":"Ejare Dolat 1","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2},
+            {"symbolId":"IRB2","symbol":"Akhza 101","lastYTM":25.0,"publisherType":"دولت","bondType":"اسناد خزانه","lastTradeDate":14030101,"dueDate":14040101,"lastTrade":910000,"index":1}]""")
+        val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+        waitFor("the stored bond") { "Ejare Dolat 1" in shownTexts(activity) }
+        assertTrue("Akhza 101" !in shownTexts(activity))
+    }
+
+    @Test
+    fun theBankServiceListsTheStoredBanks() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bank",
+            """[{"id":"11","name":"Bank Melli","iconUrl":""},{"id":"12","name":"Bank Sepah","iconUrl":""}]""")
+        val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
+        waitFor("the stored banks") { shownTexts(activity).containsAll(listOf("Bank Melli", "Bank Sepah")) }
+        val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
+        assertEquals(2, banks.adapter!!.itemCount)
+    }
+}
