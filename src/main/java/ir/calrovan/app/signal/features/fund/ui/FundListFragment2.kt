@@ -277,6 +277,9 @@ class FundListFragment2 : BaseFragment(), FundSortCallback, ToolbarProvider {
             viewLifecycleOwner,
             Observer { binding.setFilterItem(it) }
         )
+        // The list shows while the fund market's API is on (the binding's sort item holds the api status).
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortItem(it) }
+        viewModel.postApiStatus()
         viewModel.advertiseLiveData.observe(
             viewLifecycleOwner,
             Observer { advertise -> getComponent()?.let { advertiseSliderViewHandler.setSlides(advertise?.slider ?: emptyList(), it) } }
