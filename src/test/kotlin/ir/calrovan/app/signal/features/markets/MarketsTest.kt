@@ -105,12 +105,37 @@ class MarketsTest {
     }
 
     @Test
-    fun theBankServiceListsTheStoredBanks() {
+    fun theFundMarketListsTheStoredFundsAndAFundOpensItsDetails() {
+        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund",
+            """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=fund",
+            """[{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=fund&symbolId=7",
+            """{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","startDate":"2020-01-01","manager":"Manager Co"}""")
+        val activity = openMarket(SymbolTypeView.Fund, R.id.fundFragment)
+        var funds: RecyclerView? = null
+        waitFor("the stored fund") {
+            funds = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is handlers.FooterAdapter && it.isShown && it.height > 0 }
+            "Fund Seven" in shownTexts(activity)
+        }
+        assertEquals(listOf("Fund Seven"), (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name })
+        tapRow(funds!!, 0)
+        waitFor("the fund's details") { activity.navController.currentDestination?.id == R.id.fundDetailsFragment }
+        waitFor("the fund's name and type") { shownTexts(activity).containsAll(listOf("Fund Seven", "Fixed")) }
+    }
+
+    @Test
+    fun theBankServiceListsTheStoredBanksAndItsServicesTabListsTheServices() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bank",
             """[{"id":"11","name":"Bank Melli","iconUrl":""},{"id":"12","name":"Bank Sepah","iconUrl":""}]""")
         val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
         waitFor("the stored banks") { shownTexts(activity).containsAll(listOf("Bank Melli", "Bank Sepah")) }
         val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
         assertEquals(2, banks.adapter!!.itemCount)
+
+        // The services tab lists the services its screen names.
+        activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(2)!!.select()
+        val services = listOf(R.string.addqr, R.string.mycart, R.string.wallet, R.string.trans, R.string.credit_cards).map { activity.getString(it) }
+        waitFor("the bank services") { shownTexts(activity).containsAll(services) }
     }
 }
