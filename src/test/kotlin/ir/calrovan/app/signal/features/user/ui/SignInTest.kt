@@ -69,6 +69,17 @@ class SignInTest {
         code.forEachIndexed { i, digit -> fields()[i].type(digit.toString()); settle { true } }
     }
 
+    /** The password step: the password typed and sent, then fingerprint login declined when the app offers it. */
+    private fun HomeActivity.enterPassword(password: String) {
+        settle { destination() == R.id.loginFragment }
+        fields().single().type(password)
+        settle { true }
+        node(getString(R.string.button_login)).click()
+        settle { fragments().any { it is AskForBiometricDialogFragment } }
+        fragments().first { it is AskForBiometricDialogFragment }.requireView().findViewById<View>(R.id.container)!!.performClick()
+        settle { destination() == R.id.mainFragment }
+    }
+
     /** What the stand-in keeps of the app's last write to [path] (the merged record it answered). */
     private fun stored(path: String) = URL("http://127.0.0.1:8080$auth$path").readText()
 
@@ -127,5 +138,20 @@ class SignInTest {
 
         val user = signedInUser()!!
         assertEquals(listOf("09351112233", "Reza", "token-2"), listOf(user.userName, user.firstName, user.token))
+    }
+
+    @Test
+    fun aUserWithAPasswordSignsInWithIt() {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
+        LocalBackend.put("$auth/login", """{"uniqueKey":"u-4","userId":"10","userName":"09127776655","token":"token-4","type":"user","firstName":"Leila"}""")
+
+        val activity = openSignIn()
+        activity.enterMobile("09127776655")
+        activity.enterPassword("secret99")
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertTrue(stored("/login").contains("\"password\":\"secret99\""))
+
+        val user = signedInUser()!!
+        assertEquals(listOf("09127776655", "Leila", "token-4"), listOf(user.userName, user.firstName, user.token))
     }
 }
