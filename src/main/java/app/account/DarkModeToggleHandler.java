@@ -5,7 +5,7 @@ import app.navigation.ThemeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import ui.theme.attr.AppTheme;
-import k.g_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Applies the dark-mode switch: it updates the UI state, stores the theme, applies the night mode
@@ -35,8 +35,8 @@ public final class DarkModeToggleHandler implements Function1 {
             themeManager.setTheme(AppTheme.Light);
         }
         // The night mode is read back from the stored theme rather than taken from isDark.
-        int colorScheme = themeManager.getTheme().nightMode;
-        g_2.s(colorScheme);
+        int colorScheme = themeManager.getTheme().getNightMode();
+        AppCompatDelegate.setDefaultNightMode(colorScheme);
         Boolean trueFlag = Boolean.TRUE;
         // The callback always receives true, whichever direction the toggle went.
         $onThemeApplied.invoke(trueFlag);

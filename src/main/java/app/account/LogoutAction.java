@@ -27,7 +27,7 @@ public final class LogoutAction implements Function0 {
     public final Object invoke() {
         UserProfileViewModel viewModel = $viewModel;
         // The loading flag is cleared before the request is made.
-        viewModel.logoutLoading.i(Boolean.FALSE);
+        viewModel.getLogoutLoading().setValue(Boolean.FALSE);
         $repository.logGuest();
         $onLogoutStart.invoke();
         // onLogoutDone is wrapped so that it runs when the view model's logout completes.

@@ -27,13 +27,13 @@ public final class PreferenceChangeHandler implements Function2 {
             UserProfileViewModel viewModel = $viewModel;
             // The preference is saved asynchronously before the flow is updated, so observers see
             // the new value right away.
-            SharedPreferences.Editor editor = viewModel.preferences.edit();
+            SharedPreferences.Editor editor = viewModel.getPreferences().edit();
             editor.putBoolean("KEY_WANT_TO_USE_BIOMETRIC", newValue);
             editor.apply();
-            Pi.i0_2 mutableStateFlow = viewModel.biometricPreference;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = viewModel.getBiometricPreference();
             mutableStateFlow.getClass();
             // Sets the flow to the new value whatever it held before.
-            mutableStateFlow.j((Object) null, Boolean.valueOf(newValue));
+            mutableStateFlow.setValue(Boolean.valueOf(newValue));
         }
         return Unit.INSTANCE;
     }

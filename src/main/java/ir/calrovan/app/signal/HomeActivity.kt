@@ -386,6 +386,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
         // Observe ready status
         homeViewModel.isReady.observe(this, Observer(HomeBooleanAction()::invoke))
+        homeViewModel.currentUser.observe(this) { isLoggedIn = it != null }
 
         initInjectionObservationCoroutine()
     }

@@ -105,6 +105,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.composeView.setContent { UserProfileContent(this) }
 
         // Starts loading the profile; the network state observer below reacts to its result.
         authViewModel.fetchProfile()

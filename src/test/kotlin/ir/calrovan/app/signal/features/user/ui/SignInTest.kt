@@ -1,6 +1,9 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.Manifest
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
@@ -8,11 +11,14 @@ import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppScreens
@@ -22,6 +28,7 @@ import testsupport.AppScreens.fields
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.imeAction
 import testsupport.AppScreens.node
+import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
@@ -31,7 +38,7 @@ import java.net.URL
 /**
  * Signing in from the main screen's toolbar icon (its login sheet, then the mobile-number screen), against the
  * backend stand-in's auth endpoints, to a signed-in user that the app keeps (stored encrypted, read back by a
- * fresh start).
+ * fresh start); then the signed-in user's profile, which the same icon opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +85,24 @@ class SignInTest {
         settle { fragments().any { it is AskForBiometricDialogFragment } }
         fragments().first { it is AskForBiometricDialogFragment }.requireView().findViewById<View>(R.id.container)!!.performClick()
         settle { destination() == R.id.mainFragment }
+    }
+
+    /** A user with a password, signed in; the toolbar icon then opens the profile. */
+    private fun openProfile(): HomeActivity {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
+        LocalBackend.put("$auth/login", """{"uniqueKey":"u-3","userId":"9","userName":"09121112233","token":"token-3","type":"user","firstName":"Nima"}""")
+        val activity = openSignIn()
+        activity.enterMobile("09121112233")
+        activity.enterPassword("secret99")
+        activity.binding.includedData.ivToolbarImage.performClick()
+        settle { activity.destination() == R.id.userProfileFragment }
+        return activity
+    }
+
+    /** Scrolls the profile's list to its [index]th card (the list lays out only what shows). */
+    private fun HomeActivity.scrollTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        settle { true }
     }
 
     /** What the stand-in keeps of the app's last write to [path] (the merged record it answered). */
@@ -153,5 +178,35 @@ class SignInTest {
 
         val user = signedInUser()!!
         assertEquals(listOf("09127776655", "Leila", "token-4"), listOf(user.userName, user.firstName, user.token))
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInUserSavesItsEditAndLogsOut() {
+        // Notifications allowed, so the profile does not ask for them first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233",
+            """{"username":"09121112233","nickname":"nima_k","registeredDate":"20240301","followerCount":5,"followingCount":7,"analysesCount":2}""")
+        LocalBackend.put("$auth/profile", """{"uniqueKey":"u-3","userId":"9","userName":"09121112233","token":"token-3","type":"user","firstName":"Nima","lastName":"Karimi"}""")
+
+        val activity = openProfile()
+        settle { activity.texts().contains("nima_k") }
+        val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+        assertTrue(activity.texts().containsAll(listOf("nima_k", digits.format(2), digits.format(7), digits.format(5))))
+        assertTrue(activity.texts().contains(activity.getString(R.string.from_from, "2024/03/01")))
+
+        // Edit profile opens the form on the stored user; its save sends the names and comes back.
+        activity.node(activity.getString(R.string.edit_profile_title)).click()
+        settle { activity.destination() == R.id.editProfileFragment }
+        settle { activity.texts().contains("Nima") }
+        activity.node("Nima").click()
+        settle { activity.destination() == R.id.userProfileFragment }
+        assertEquals(activity.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast())
+        assertTrue(stored("/profile").contains("\"firstName\":\"Nima\""))
+
+        activity.scrollTo(4)
+        activity.node(activity.getString(R.string.logout)).click()
+        settle { activity.destination() == R.id.mainFragment }
+        assertEquals(activity.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast())
+        assertNull(signedInUser())
     }
 }
