@@ -3,12 +3,15 @@ package ir.calrovan.app.signal.features.user.ui
 import android.Manifest
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
+import ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -208,5 +212,33 @@ class SignInTest {
         settle { activity.destination() == R.id.mainFragment }
         assertEquals(activity.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast())
         assertNull(signedInUser())
+    }
+
+    @Test
+    fun theNotificationSettingsShowTheServersTopicsAndSendAChange() {
+        // Notifications allowed, and the push service got its token, as the host gives it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(SignalFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
+        LocalBackend.put("/notification@1/notify/config", """{"login":false,"socialActivity":true,"priceAlert":true,""" +
+            """"analysis":false,"announcement":true,"ipo":false,"news":false,"investmentOpportunities":false}""")
+        LocalBackend.put("/notification@1/userTopic", """{"succeeded":["login"],"failed":[]}""")
+
+        // The profile's settings card: its notification row.
+        val activity = openProfile()
+        activity.scrollTo(3)
+        activity.node(activity.getString(R.string.notification_title)).click()
+        settle { activity.destination() == R.id.notificationSettingFragment }
+        fun switches() = activity.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        settle { switches().contains(ToggleableState.On) }
+        // Log-in, friends, price alerts; expert views, announcements; offerings, news: as the server holds them.
+        val (on, off) = ToggleableState.On to ToggleableState.Off
+        assertEquals(listOf(off, on, on, off, on, off, off), switches())
+
+        // Turning the log-in topic on asks the server to join it for this device's token.
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val topics = { URL("http://127.0.0.1:8080/notification@1/userTopic").readText() }
+        settle { topics().contains("topicNames") }
+        assertTrue(topics().contains("\"appId\":\"fcm-1\"") && topics().contains("\"topicNames\":[\"login\"]"))
     }
 }
