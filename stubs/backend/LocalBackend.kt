@@ -97,6 +97,8 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
+                    exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
+                        body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } -> namedLists(path, body)
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
@@ -160,11 +162,13 @@ object LocalBackend {
     }
 
     /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
-    private fun listQuery(path: String, filter: Map<*, *>): Any {
-        val market = str(filter["market"])?.let { mapOf("market" to it) }.orEmpty()
+    private fun listQuery(path: String, filter: Map<*, *>): Any = select(store[path].orEmpty(), filter)
+
+    private fun select(records: List<Record>, filter: Map<*, *>): Any {
+        val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
-        val selected = sort(store[path].orEmpty().filter { r ->
+        val selected = sort(records.filter { r ->
             matches(r, market, strict = false) && (ids == null || str(r.fields["id"]) in ids) &&
                 (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
         }, filter["sortBy"] as? String, filter["desc"] == true)
@@ -172,6 +176,19 @@ object LocalBackend {
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
         return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
     }
+
+    /**
+     * Several FilterModels at once: each names a list (filterName); the answer holds, under each list name that
+     * the selected records were put with (key "list", else the filterName), the records that model selects,
+     * sorted and paged as it asks.
+     */
+    private fun namedLists(path: String, filters: List<*>): Any = data(filters.filterIsInstance<Map<*, *>>().flatMap { filter ->
+        val name = str(filter["filterName"])
+        val records = store[path].orEmpty().filter { name == null || it.keys["filterName"] == null || it.keys["filterName"] == name }
+        records.groupBy { it.keys["list"] ?: name ?: "" }.map { (list, group) ->
+            list to (select(group, filter) as Map<*, *>)["data"]
+        }
+    }.toMap())
 
     /** One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte": compared with the first), include. */
     private fun condition(record: Record, filter: Map<*, *>): Boolean {
