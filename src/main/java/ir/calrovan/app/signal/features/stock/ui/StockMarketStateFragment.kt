@@ -279,6 +279,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
             binding.setViewState(state)
         }
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setActionHandler(it) }
+        viewModel.postApiStatus()
 
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner) {
             binding.recyclerView.smoothScrollToPosition(0)
