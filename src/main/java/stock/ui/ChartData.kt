@@ -47,8 +47,9 @@ data class ChartData(
     /*
      * The market-state card's values under the names its binding (app.ui.binding.StockValueHistoryBinding)
      * reads: the second to fourth rows, the three related index cards' values, and the name its
-     * last-trade row's live data is keyed by. None is given by the record this view is built from
-     * (StockMarketState), so they stay null until a mapper sets them.
+     * last-trade row's live data is keyed by (the record id, as rowData keys the other rows). The
+     * values are not given by the record this view is built from (StockMarketState), so they stay
+     * null until a mapper sets them.
      */
     @JvmField var secondRowValue: Double? = null
     @JvmField var thirdRowValue: Double? = null
@@ -56,7 +57,7 @@ data class ChartData(
     @JvmField var firstRelatedValue: Double? = null
     @JvmField var secondRelatedValue: Double? = null
     @JvmField var thirdRelatedValue: Double? = null
-    @JvmField var lastTradeName: String? = null
+    @JvmField var lastTradeName: String? = id
 
     /** The records shown beside this one, by their id (none until a mapper sets them). */
     @JvmField var relatedRecords: Map<String, ChartData> = emptyMap()
