@@ -32,7 +32,11 @@ import stock.ui.toStockDetail
  */
 class StockMarketStateUnionRemote(val stockRepository: StockRepositoryImpl) {
 
-    /** [mostViewedLimit] and [industriesLimit] are the rows read of each list. */
+    /**
+     * [mostViewedLimit] and [industriesLimit] are the rows the screen shows of each list; one more of
+     * each is read (as the view model asks the server for), so the screen can tell that a list goes on
+     * and offer its "all" row.
+     */
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(
         market: StockSymbolMarket,
@@ -56,11 +60,11 @@ class StockMarketStateUnionRemote(val stockRepository: StockRepositoryImpl) {
         val mostViewed = dao.getStockDetailsPaged(
             PageRequest(
                 "SELECT * FROM StockEntity WHERE `index` IS NOT NULL AND symbolMarket IN (${segments.joinToString { "?" }}) ORDER BY `index` LIMIT ?",
-                (segments.map { it.toStockSymbolMarketEntity().value } + mostViewedLimit).toTypedArray()
+                (segments.map { it.toStockSymbolMarketEntity().value } + (mostViewedLimit + 1)).toTypedArray()
             )
         ) as Flow<List<StockDto>>
         val industries = dao.getStockIndustryPaged(
-            PageRequest("SELECT * FROM StockIndustryEntity LIMIT ?", arrayOf(industriesLimit))
+            PageRequest("SELECT * FROM StockIndustryEntity LIMIT ?", arrayOf(industriesLimit + 1))
         ) as Flow<List<StockIndustryEntity>>
         return combine(states, mostViewed, industries) { stateRows, stockRows, industryRows ->
             val stored = stateRows.filterNotNull()
