@@ -1,0 +1,107 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** The stock market section, opened from the home screen's banner that links to it ("stock_market"). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StockMarketTest {
+    private val base = "/service/signalData@4.0.0"
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner",
+            """{"action":"app","actionData":"stock_market","eventName":"stock","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"}""")
+        // The exchange's and the OTC market's states (symbolMarket 1 and 2), as the marketState list answers them.
+        LocalBackend.put("$base/marketState?market=stock", """[
+            {"id":"m1","symbolMarket":1,"index":2150000.5,"indexChange":12000,"indexPercentChange":0.56,"indexEqualWeightedLastValue":700000,
+             "indexEqualWeightedChange":-300,"indexEqualWeightedPercentChange":-0.04,"marketValue":1.5e16,"totalTradeValue":5e13,"time":"123000",
+             "date":"14030105","marketState":"open","totalTrades":100,"totalVolume":1000,"symbolsPositiveCount":200,"symbolsNegativeCount":300},
+            {"id":"m2","symbolMarket":2,"index":25000,"indexChange":-50,"indexPercentChange":-0.2,"marketValue":5e15,"totalTradeValue":2e13,
+             "time":"122900","date":"14030105","marketState":"open","totalTrades":50,"totalVolume":500}
+        ]""")
+        // The most viewed stocks, the list the market-best request names MostViewedStock (ranked by "index").
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"s$it","index":$it,"symbol":"Sym$it","symbolFullName":"Symbol $it Co","symbolMarket":1,"lastTrade":${1000 * it},
+                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it"}"""
+        })
+        LocalBackend.put("$base/list?market=industries", """[
+            {"id":"i1","indexId":"i1","indexCode":"27","indexName":"Basic metals","percent":2.5,"lastValue":1500,"change":30},
+            {"id":"i2","indexId":"i2","indexCode":"44","indexName":"Chemicals","percent":-1.25,"lastValue":900,"change":-12}
+        ]""")
+    }
+
+    private fun openStockMarket(): HomeActivity {
+        val activity = startReturningUser()
+        val root = activity.window.decorView
+        var list: RecyclerView? = null
+        var position = -1
+        waitFor("the home banner") {
+            list = root.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is advertise2.BannerView } ?: -1
+            position >= 0
+        }
+        list!!.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("the stock market") { activity.navController.currentDestination?.id == R.id.stockFragment }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String): TextView? =
+        window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    /** The texts of the shown views of the row that holds [text], top to bottom. */
+    private fun HomeActivity.rowOf(text: String): List<String> {
+        var row: View = shown(text)!!
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(row)
+        return texts
+    }
+
+    @Test
+    fun theMarketPageShowsTheIndicesTheMostViewedStocksAndTheBestIndustries() {
+        val activity = openStockMarket()
+        waitFor("the market page's lists") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
+
+        // The market state card: the time and date of the latest state (DateUtil's formats).
+        assertTrue(activity.shown("12:30:00 1403/01/05") != null)
+        // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
+        // the fifth makes the list go on, so its "All" row shows.
+        assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), activity.rowOf("Sym1").take(4))
+        assertTrue(activity.rowOf("Sym1").contains("(+1.1%)"))
+        assertTrue(activity.shown("Sym4") != null)
+        assertEquals(null, activity.shown("Sym5"))
+        assertTrue(activity.shown(activity.getString(R.string.all)) != null)
+        // The best industries with their signed change.
+        assertEquals(listOf("Basic metals", "+2.5"), activity.rowOf("Basic metals"))
+        assertEquals(listOf("Chemicals", "-1.25"), activity.rowOf("Chemicals"))
+    }
+}
