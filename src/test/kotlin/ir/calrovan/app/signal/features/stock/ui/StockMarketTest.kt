@@ -73,6 +73,13 @@ class StockMarketTest {
     private fun HomeActivity.shown(text: String): TextView? =
         window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
+    /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
+    private fun HomeActivity.click(text: String) {
+        var view: View = shown(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
     /** The texts of the shown views of the row that holds [text], top to bottom. */
     private fun HomeActivity.rowOf(text: String): List<String> {
         var row: View = shown(text)!!
@@ -103,5 +110,29 @@ class StockMarketTest {
         // The best industries with their signed change.
         assertEquals(listOf("Basic metals", "+2.5"), activity.rowOf("Basic metals"))
         assertEquals(listOf("Chemicals", "-1.25"), activity.rowOf("Chemicals"))
+    }
+
+    @Test
+    fun aMostViewedRowOpensTheStocksDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/info?market=stock&symbolId=s1", """{"symbolId":"s1","symbol":"Sym1","symbolFullName":"Symbol 1 Co",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
+            "lastTradeTime":"122951","settlementPrice":990,"settlementPriceChange":-10,"settlementPricePercent":-1.0,"openPrice":995,
+            "minPrice":980,"maxPrice":1010,"priceYesterday":1000,"numberOfTrades":321,"volumeOfTrades":45000,"valueOfTrades":45000000}""")
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("Sym1") != null }
+        activity.click("Sym1")
+        waitFor("the stock's details") { activity.navController.currentDestination?.id == R.id.stockDetailsFragment }
+        // The header shows the details the info request answers: the settlement price's change, which the list row lacks.
+        waitFor("the stored details") { activity.shown("(-1%)") != null }
+        val header = activity.rowOfHeader("(-1%)")
+        assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), header.take(4))
+        assertTrue(header.containsAll(listOf("-10", "(-1%)")))
+    }
+
+    /** The texts of the shown views beside [text] (its parent's), top to bottom. */
+    private fun HomeActivity.rowOfHeader(text: String): List<String> {
+        val parent = shown(text)!!.parent as android.view.ViewGroup
+        return (0 until parent.childCount).map { parent.getChildAt(it) }
+            .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
     }
 }
