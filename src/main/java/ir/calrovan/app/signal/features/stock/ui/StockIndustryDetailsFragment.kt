@@ -117,8 +117,10 @@ class StockIndustryDetailsFragment : BaseFragment(), ToolbarProvider {
         // Observed with viewLifecycleOwner so the subscription ends with the view, not the
         // fragment.
         viewModel.networkViewState.observe(viewLifecycleOwner) {
+            binding.setFilterState(it)
         }
         viewModel.industryDetails.observe(viewLifecycleOwner) {
+            binding.setIndustryView(it)
         }
 
         parentViewModel.resultState.observe(viewLifecycleOwner, EventObserver {
