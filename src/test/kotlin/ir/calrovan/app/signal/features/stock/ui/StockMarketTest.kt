@@ -129,6 +129,19 @@ class StockMarketTest {
         assertTrue(header.containsAll(listOf("-10", "(-1%)")))
     }
 
+    @Test
+    fun anIndustryRowOpensTheIndustrysDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/info?market=industries&symbolId=27", """{"indexId":"i1","indexCode":"27","indexName":"Basic metals",
+            "percent":3.75,"lastValue":1500,"change":30,"max":1600,"min":1400,"date":"14030106","publishTime":"123000"}""")
+        val activity = openStockMarket()
+        waitFor("the industry rows") { activity.shown("Basic metals") != null }
+        activity.click("Basic metals")
+        waitFor("the industry's details") { activity.navController.currentDestination?.id == R.id.stockIndustryDetailsFragment }
+        // The header binds the details the info request answers (its date and change, not the list row's).
+        waitFor("the stored details") { activity.shown("3.75٪") != null }
+        assertEquals(listOf("Basic metals", "1403/01/06", "3.75٪"), activity.rowOfHeader("3.75٪"))
+    }
+
     /** The texts of the shown views beside [text] (its parent's), top to bottom. */
     private fun HomeActivity.rowOfHeader(text: String): List<String> {
         val parent = shown(text)!!.parent as android.view.ViewGroup
