@@ -42,6 +42,7 @@ import dorsator.DorsatorSaveAction
 import ir.calrovan.app.signal.features.stock.data.StockDetailsDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -306,11 +307,11 @@ class StockDetailsViewModel(
 
     /**
      * The local table is observed, not fetched; rows written by getData's remote calls reach the
-     * UI through this source.
+     * UI through this source (the table has no row for the symbol until the first answer is stored).
      */
     fun loadStockDetails(symbolId: String) = liveData {
         emitSource(
-            (getStockDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbolId) as Flow<StockDetailsDto>).asLiveData()
+            (getStockDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbolId) as Flow<StockDetailsDto?>).filterNotNull().asLiveData()
                 .map { stockEntity -> stockEntity.toStockDetailsModel() }
                 .map { stockDetails -> stockDetails.toStockView(dateUtil) }
         )
