@@ -73,6 +73,34 @@ class StockMarketTest {
     private fun HomeActivity.shown(text: String): TextView? =
         window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
+    @Test
+    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreen() {
+        val activity = openStockMarket()
+        val tools = activity.getString(R.string.stock_tab_tools)
+        var tab: com.google.android.material.tabs.TabLayout.Tab? = null
+        waitFor("the tools tab") {
+            val tabs = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)
+            tab = tabs?.let { (0 until it.tabCount).mapNotNull { i -> it.getTabAt(i) }.firstOrNull { t -> t.text == tools } }
+            tab != null
+        }
+        tab!!.select()
+        waitFor("the tools list") { activity.shown(activity.getString(R.string.stock_filter_filters)) != null }
+
+        activity.click(activity.getString(R.string.stock_filter_filters))
+        waitFor("the filter categories") { activity.navController.currentDestination?.id == R.id.stockToolsFragment }
+        val categories = listOf(StockToolsTile.Iquant, StockToolsTile.SignificantPriceChanges, StockToolsTile.SuspiciousVolumes,
+            StockToolsTile.SmartMoney, StockToolsTile.Fundamental, StockToolsTile.Indicators).map { activity.getString(it.title) }
+        waitFor("the category tiles") { categories.all { activity.shown(it) != null } }
+
+        activity.click(activity.getString(StockToolsTile.SignificantPriceChanges.title))
+        waitFor("the filter screen") { activity.navController.currentDestination?.id == R.id.stockFilterFragment }
+        // Its tabs are the tile's two filters: rising and falling prices.
+        waitFor("the filter tabs") {
+            activity.shown(activity.getString(R.string.volume_purchase)) != null && activity.shown(activity.getString(R.string.volume_sale)) != null
+        }
+        assertTrue(activity.shown(activity.getString(StockToolsTile.SignificantPriceChanges.title)) != null)
+    }
+
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
     private fun HomeActivity.click(text: String) {
         var view: View = shown(text)!!
