@@ -10,6 +10,9 @@
 //  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
+//  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
+//    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
+//    under the list name they were put with (key "list", else the filterName).
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
 //    plain list, a bare array under /wp-json/, a bare record under /sejam@1/ (the Sejam service answers its
