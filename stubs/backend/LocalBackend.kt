@@ -10,6 +10,9 @@
 //  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
+//  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
+//    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
+//    under the list name they were put with (key "list", else the filterName).
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
 //    plain list, a bare array under /wp-json/, a bare record under /sejam@1/ (the Sejam service answers its
@@ -97,6 +100,8 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
+                    exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
+                        body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } -> namedLists(path, body)
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
@@ -160,11 +165,13 @@ object LocalBackend {
     }
 
     /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
-    private fun listQuery(path: String, filter: Map<*, *>): Any {
-        val market = str(filter["market"])?.let { mapOf("market" to it) }.orEmpty()
+    private fun listQuery(path: String, filter: Map<*, *>): Any = select(store[path].orEmpty(), filter)
+
+    private fun select(records: List<Record>, filter: Map<*, *>): Any {
+        val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
-        val selected = sort(store[path].orEmpty().filter { r ->
+        val selected = sort(records.filter { r ->
             matches(r, market, strict = false) && (ids == null || str(r.fields["id"]) in ids) &&
                 (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
         }, filter["sortBy"] as? String, filter["desc"] == true)
@@ -172,6 +179,19 @@ object LocalBackend {
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
         return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
     }
+
+    /**
+     * Several FilterModels at once: each names a list (filterName); the answer holds, under each list name that
+     * the selected records were put with (key "list", else the filterName), the records that model selects,
+     * sorted and paged as it asks.
+     */
+    private fun namedLists(path: String, filters: List<*>): Any = data(filters.filterIsInstance<Map<*, *>>().flatMap { filter ->
+        val name = str(filter["filterName"])
+        val records = store[path].orEmpty().filter { name == null || it.keys["filterName"] == null || it.keys["filterName"] == name }
+        records.groupBy { it.keys["list"] ?: name ?: "" }.map { (list, group) ->
+            list to (select(group, filter) as Map<*, *>)["data"]
+        }
+    }.toMap())
 
     /** One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte": compared with the first), include. */
     private fun condition(record: Record, filter: Map<*, *>): Boolean {

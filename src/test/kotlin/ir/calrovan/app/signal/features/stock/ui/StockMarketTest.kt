@@ -1,0 +1,179 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** The stock market section, opened from the home screen's banner that links to it ("stock_market"). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StockMarketTest {
+    private val base = "/service/signalData@4.0.0"
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner",
+            """{"action":"app","actionData":"stock_market","eventName":"stock","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"}""")
+        // The exchange's and the OTC market's states (symbolMarket 1 and 2), as the marketState list answers them.
+        LocalBackend.put("$base/marketState?market=stock", """[
+            {"id":"m1","symbolMarket":1,"index":2150000.5,"indexChange":12000,"indexPercentChange":0.56,"indexEqualWeightedLastValue":700000,
+             "indexEqualWeightedChange":-300,"indexEqualWeightedPercentChange":-0.04,"marketValue":1.5e16,"totalTradeValue":5e13,"time":"123000",
+             "date":"14030105","marketState":"open","totalTrades":100,"totalVolume":1000,"symbolsPositiveCount":200,"symbolsNegativeCount":300},
+            {"id":"m2","symbolMarket":2,"index":25000,"indexChange":-50,"indexPercentChange":-0.2,"marketValue":5e15,"totalTradeValue":2e13,
+             "time":"122900","date":"14030105","marketState":"open","totalTrades":50,"totalVolume":500}
+        ]""")
+        // The most viewed stocks, the list the market-best request names MostViewedStock (ranked by "index").
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"s$it","index":$it,"symbol":"Sym$it","symbolFullName":"Symbol $it Co","symbolMarket":1,"lastTrade":${1000 * it},
+                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it"}"""
+        })
+        LocalBackend.put("$base/list?market=industries", """[
+            {"id":"i1","indexId":"i1","indexCode":"27","indexName":"Basic metals","percent":2.5,"lastValue":1500,"change":30},
+            {"id":"i2","indexId":"i2","indexCode":"44","indexName":"Chemicals","percent":-1.25,"lastValue":900,"change":-12}
+        ]""")
+    }
+
+    private fun openStockMarket(): HomeActivity {
+        val activity = startReturningUser()
+        val root = activity.window.decorView
+        var list: RecyclerView? = null
+        var position = -1
+        waitFor("the home banner") {
+            list = root.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is advertise2.BannerView } ?: -1
+            position >= 0
+        }
+        list!!.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("the stock market") { activity.navController.currentDestination?.id == R.id.stockFragment }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String): TextView? =
+        window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    @Test
+    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreen() {
+        val activity = openStockMarket()
+        val tools = activity.getString(R.string.stock_tab_tools)
+        var tab: com.google.android.material.tabs.TabLayout.Tab? = null
+        waitFor("the tools tab") {
+            val tabs = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)
+            tab = tabs?.let { (0 until it.tabCount).mapNotNull { i -> it.getTabAt(i) }.firstOrNull { t -> t.text == tools } }
+            tab != null
+        }
+        tab!!.select()
+        waitFor("the tools list") { activity.shown(activity.getString(R.string.stock_filter_filters)) != null }
+
+        activity.click(activity.getString(R.string.stock_filter_filters))
+        waitFor("the filter categories") { activity.navController.currentDestination?.id == R.id.stockToolsFragment }
+        val categories = listOf(StockToolsTile.Iquant, StockToolsTile.SignificantPriceChanges, StockToolsTile.SuspiciousVolumes,
+            StockToolsTile.SmartMoney, StockToolsTile.Fundamental, StockToolsTile.Indicators).map { activity.getString(it.title) }
+        waitFor("the category tiles") { categories.all { activity.shown(it) != null } }
+
+        activity.click(activity.getString(StockToolsTile.SignificantPriceChanges.title))
+        waitFor("the filter screen") { activity.navController.currentDestination?.id == R.id.stockFilterFragment }
+        // Its tabs are the tile's two filters: rising and falling prices.
+        waitFor("the filter tabs") {
+            activity.shown(activity.getString(R.string.volume_purchase)) != null && activity.shown(activity.getString(R.string.volume_sale)) != null
+        }
+        assertTrue(activity.shown(activity.getString(StockToolsTile.SignificantPriceChanges.title)) != null)
+    }
+
+    /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
+    private fun HomeActivity.click(text: String) {
+        var view: View = shown(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    /** The texts of the shown views of the row that holds [text], top to bottom. */
+    private fun HomeActivity.rowOf(text: String): List<String> {
+        var row: View = shown(text)!!
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(row)
+        return texts
+    }
+
+    @Test
+    fun theMarketPageShowsTheIndicesTheMostViewedStocksAndTheBestIndustries() {
+        val activity = openStockMarket()
+        waitFor("the market page's lists") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
+
+        // The market state card: the time and date of the latest state (DateUtil's formats).
+        assertTrue(activity.shown("12:30:00 1403/01/05") != null)
+        // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
+        // the fifth makes the list go on, so its "All" row shows.
+        assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), activity.rowOf("Sym1").take(4))
+        assertTrue(activity.rowOf("Sym1").contains("(+1.1%)"))
+        assertTrue(activity.shown("Sym4") != null)
+        assertEquals(null, activity.shown("Sym5"))
+        assertTrue(activity.shown(activity.getString(R.string.all)) != null)
+        // The best industries with their signed change.
+        assertEquals(listOf("Basic metals", "+2.5"), activity.rowOf("Basic metals"))
+        assertEquals(listOf("Chemicals", "-1.25"), activity.rowOf("Chemicals"))
+    }
+
+    @Test
+    fun aMostViewedRowOpensTheStocksDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/info?market=stock&symbolId=s1", """{"symbolId":"s1","symbol":"Sym1","symbolFullName":"Symbol 1 Co",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
+            "lastTradeTime":"122951","settlementPrice":990,"settlementPriceChange":-10,"settlementPricePercent":-1.0,"openPrice":995,
+            "minPrice":980,"maxPrice":1010,"priceYesterday":1000,"numberOfTrades":321,"volumeOfTrades":45000,"valueOfTrades":45000000}""")
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("Sym1") != null }
+        activity.click("Sym1")
+        waitFor("the stock's details") { activity.navController.currentDestination?.id == R.id.stockDetailsFragment }
+        // The header shows the details the info request answers: the settlement price's change, which the list row lacks.
+        waitFor("the stored details") { activity.shown("(-1%)") != null }
+        val header = activity.rowOfHeader("(-1%)")
+        assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), header.take(4))
+        assertTrue(header.containsAll(listOf("-10", "(-1%)")))
+    }
+
+    @Test
+    fun anIndustryRowOpensTheIndustrysDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/info?market=industries&symbolId=27", """{"indexId":"i1","indexCode":"27","indexName":"Basic metals",
+            "percent":3.75,"lastValue":1500,"change":30,"max":1600,"min":1400,"date":"14030106","publishTime":"123000"}""")
+        val activity = openStockMarket()
+        waitFor("the industry rows") { activity.shown("Basic metals") != null }
+        activity.click("Basic metals")
+        waitFor("the industry's details") { activity.navController.currentDestination?.id == R.id.stockIndustryDetailsFragment }
+        // The header binds the details the info request answers (its date and change, not the list row's).
+        waitFor("the stored details") { activity.shown("3.75٪") != null }
+        assertEquals(listOf("Basic metals", "1403/01/06", "3.75٪"), activity.rowOfHeader("3.75٪"))
+    }
+
+    /** The texts of the shown views beside [text] (its parent's), top to bottom. */
+    private fun HomeActivity.rowOfHeader(text: String): List<String> {
+        val parent = shown(text)!!.parent as android.view.ViewGroup
+        return (0 until parent.childCount).map { parent.getChildAt(it) }
+            .filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+    }
+}
