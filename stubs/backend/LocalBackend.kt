@@ -12,8 +12,9 @@
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
-//    plain list, a bare array under /wp-json/, a bare record under /sejam@1/ (the Sejam service answers its
-//    entities unwrapped), otherwise {"data": record}.
+//    plain list, a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
+//    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
+//    {"data": record}.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query.
 //  - A path with no records answers 404.
 package backend
@@ -33,6 +34,8 @@ object LocalBackend {
     private val store = LinkedHashMap<String, MutableList<Record>>()
     private var server: HttpServer? = null
     private var nextId = 1L
+    /** The count of records a /wp-json/ GET selected before paging, sent as WordPress does in X-WP-Total. */
+    private var wpTotal: Int? = null
     private val json = Moshi.Builder().build().adapter(Any::class.java)
 
     /** The keys of FilterModel, the body of the app's list queries. */
@@ -89,9 +92,10 @@ object LocalBackend {
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val body = if (text.isBlank()) null else runCatching { json.fromJson(text) }.getOrNull()
+        var total: Int? = null
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
-                "GET" -> read(path, query)
+                "GET" -> read(path, query).also { total = wpTotal; wpTotal = null }
                 "DELETE" -> delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
@@ -105,6 +109,7 @@ object LocalBackend {
         }
         val bytes = if (out == null) ByteArray(0) else toJson(out).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        total?.let { exchange.responseHeaders.add("X-WP-Total", it.toString()) }
         exchange.sendResponseHeaders(if (out == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }
@@ -142,7 +147,7 @@ object LocalBackend {
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
         val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
         return when {
-            path.contains("/wp-json/") -> page
+            path.contains("/wp-json/") -> page.also { wpTotal = selected.size }
             path.contains("/sejam@1/") -> selected.lastOrNull()
             size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
             isList(path) -> data(selected)
