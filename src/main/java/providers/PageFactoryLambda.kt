@@ -21,6 +21,7 @@ class PageFactoryLambda(private val kind: Int, private val target: Any?) : (Int)
             ContentFragmentTAG.SearchNews,
             null,
             autoLoad = false,
+            showSearch = true,
             onTagChanged = SearchQueryConsumer(1)::invoke,
             onPositionSelected = ActionHandler(3, fragment)::invoke,
         )

@@ -123,7 +123,7 @@ public final class UiEventHandler implements Function1 {
                     // The analysis tab beside it (UiActionDispatcher kind 5) locks the pager the same
                     // way; the tag consumer only checks the tag, as the market-watch news page's.
                     return NewsListFragment.Companion.newInstance(title, ContentFragmentTAG.SearchNews,
-                            fragment.getToolbarConfiguration(), NewsCategoryView.Economic, false, false, new SearchQueryConsumer(0), null,
+                            fragment.getToolbarConfiguration(), NewsCategoryView.Economic, false, true, new SearchQueryConsumer(0), null,
                             new FragmentResultCallback(fragment, 2), true);
                 }
             default:

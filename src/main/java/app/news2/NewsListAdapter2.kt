@@ -66,7 +66,7 @@ class NewsListAdapter2(
         // The view type is the layout id, so this branch sees only compose rows. Their content and
         // callbacks are set up once per holder here, and onBindViewHolder then pushes only the
         // changing state.
-        if (viewType == R.layout.list_item_news_compose) {
+        if (viewType == R.layout.item_news) {
             val composeBinding = viewHolder.binding as ItemNewsBinding
 
             bindContent(
@@ -84,7 +84,7 @@ class NewsListAdapter2(
 
     override fun bind(binding: ViewDataBinding, position: Int) {
         when (getItemViewType(position)) {
-            R.layout.list_item_news_compose -> {
+            R.layout.item_news -> {
                 val data = getItem(position).data as NewsView
                 val composeBinding = binding as ItemNewsBinding
 
@@ -95,7 +95,7 @@ class NewsListAdapter2(
                 )
             }
 
-            R.layout.list_item_news -> {
+            R.layout.item_news_pin -> {
                 val data = getItem(position).data as NewsView
                 val newsBinding = binding as NewsItemBinding
 
@@ -209,11 +209,11 @@ class NewsListAdapter2(
             is NewsView -> {
                 return when {
                     // Pinned items always use the data-binding layout, whatever the category.
-                    data.isPinned == true -> R.layout.list_item_news
+                    data.isPinned == true -> R.layout.item_news_pin
                     // Hot items use the data-binding layout except in the Selective category,
                     // where they fall through to the compose layout like other news.
-                    data.isHot == true && category != NewsCategoryView.Selective -> R.layout.list_item_news
-                    else -> R.layout.list_item_news_compose
+                    data.isHot == true && category != NewsCategoryView.Selective -> R.layout.item_news_pin
+                    else -> R.layout.item_news
                 }
             }
             is BannerView -> {

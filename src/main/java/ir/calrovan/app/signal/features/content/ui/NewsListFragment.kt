@@ -169,7 +169,7 @@ class NewsListFragment : BaseFragment() {
         // Runs the search only when the shared query differs from the last one applied, so
         // returning to the screen does not repeat the same search. A blank query is skipped and
         // lastQuery stays unchanged, so it is checked again on the next resume.
-        if (args.showSearch && searchViewModel.query.value != searchViewModel.lastQuery) {
+        if (args.search && searchViewModel.query.value != searchViewModel.lastQuery) {
             val query = searchViewModel.query.value
             if (!query.isNullOrBlank()) {
                 newsViewModel.search(query)
@@ -218,7 +218,7 @@ class NewsListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (!args.showSearch) {
+        if (!args.search) {
             val newCategory = args.category.toNewsCategory().toNewsCategoryEntity().value
             // Only a change of category marks the list for refresh; revisiting the same category
             // keeps the current items.
@@ -325,7 +325,7 @@ class NewsListFragment : BaseFragment() {
             binding.setSortOrderModel(state)
         }
 
-        if (args.showSearch) searchViewModel.query.observe(viewLifecycleOwner) {
+        if (args.search) searchViewModel.query.observe(viewLifecycleOwner) {
             newsViewModel.search(it)
         }
 
@@ -333,7 +333,7 @@ class NewsListFragment : BaseFragment() {
             submitItems(newsViewModel.news.value.orEmpty(), banners)
             // Once banners load, the spinner stays on only while a deferred refresh is still
             // waiting.
-            if (!args.showSearch) binding.refreshLayout.isRefreshing = !args.autoLoad && newsViewModel.refreshPending
+            if (!args.search) binding.refreshLayout.isRefreshing = !args.autoLoad && newsViewModel.refreshPending
         }
     }
 
@@ -366,7 +366,7 @@ class NewsListFragment : BaseFragment() {
         news: List<NewsView>,
         banners: List<BannerItem>
     ) {
-        val mergedItems = NewsListItem.NewsListItemMerger.mergeNewsItems(news, banners, args.showSearch)
+        val mergedItems = NewsListItem.NewsListItemMerger.mergeNewsItems(news, banners, args.search)
         // Records the index of each banner item in the merged list. For example, items [news,
         // banner, news, banner] give {1, 3}.
         val positions = mergedItems.mapIndexedNotNull { index, item ->
