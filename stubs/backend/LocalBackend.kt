@@ -8,13 +8,16 @@
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
-//    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
+//    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked. An
+//    array of named FilterModels (the search screen's sections) answers {"data": {filterName: [records], ...}},
+//    each list from the records kept under that filterName key (or under none), sorted and paged as asked.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
 //    plain list, a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
 //    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
+//    A text-search parameter (search, filter) selects the records with a text field that holds it.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query.
 //  - A path with no records answers 404.
 package backend
@@ -44,6 +47,8 @@ object LocalBackend {
     /** Query parameters that sort or page a GET rather than select records. */
     private val controlKeys = setOf("page", "per_page", "pageNumber", "pageSize", "sortBy", "sortType", "orderby",
         "order", "_fields", "desc")
+    /** Query parameters of a text search (WordPress's search, the symbol search's filter): a record matches when one of its texts holds them. */
+    private val textKeys = setOf("search", "filter")
     /** GET paths the app reads as a page (SignalListResponse) even without paging parameters. */
     private val pagePaths = listOf("/signalData@4.0.0/search", "/signalVersion@6.0.0/version", "/signalData@4.0.0/exchangeRate",
         "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
@@ -101,6 +106,9 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
+                    exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
+                        body.all { it is Map<*, *> && it["filterName"] != null && it.keys.all { k -> k in filterKeys } } ->
+                        data(body.associate { str((it as Map<*, *>)["filterName"]) to listPage(path, it)["data"] })
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
@@ -165,8 +173,10 @@ object LocalBackend {
     }
 
     /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
-    private fun listQuery(path: String, filter: Map<*, *>): Any {
-        val market = str(filter["market"])?.let { mapOf("market" to it) }.orEmpty()
+    private fun listQuery(path: String, filter: Map<*, *>): Any = data(listPage(path, filter))
+
+    private fun listPage(path: String, filter: Map<*, *>): Map<String, Any?> {
+        val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
         val selected = sort(store[path].orEmpty().filter { r ->
@@ -175,7 +185,7 @@ object LocalBackend {
         }, filter["sortBy"] as? String, filter["desc"] == true)
         val start = str(filter["start"])?.toIntOrNull() ?: 0
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
-        return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
+        return mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size)
     }
 
     /** One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte": compared with the first), include. */
@@ -206,6 +216,7 @@ object LocalBackend {
     /** Every query parameter but the sort and page ones selects: strictly, or only among records that hold its key. */
     private fun matches(record: Record, query: Map<String, String>, strict: Boolean) = query.all { (k, v) ->
         if (k in controlKeys) return@all true
+        if (k in textKeys && valueOf(record, k) == null) return@all record.fields.values.any { it is String && it.contains(v, ignoreCase = true) }
         val value = valueOf(record, k) ?: return@all !strict
         strings(value).any { it in v.split(',') }
     }
