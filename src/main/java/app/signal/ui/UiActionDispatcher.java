@@ -111,8 +111,10 @@ public final class UiActionDispatcher implements Function1 {
                 String title = searchResultFragment.getString(2132018277);
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 // The build's newInstance adds showSearch and overrideToolbar (defaults true), as
-                // ViewEventHandler's search analysis page passes them.
-                return mACtorId.newInstance(ContentFragmentTAG.SearchAnalysis, title, null, false, true, false, false, true, true, null, new SearchQueryConsumer(0), new FragmentResultCallback(searchResultFragment, 2));
+                // ViewEventHandler's search analysis page passes them; the category is newInstance's
+                // default (All), as the compiled call left it (its mask), not a null the arguments refuse.
+                return mACtorId.newInstance(ContentFragmentTAG.SearchAnalysis, title,
+                        ir.calrovan.app.signal.features.content.ui.analysis.AnalysisCategoryView.All, false, true, false, false, true, true, null, new SearchQueryConsumer(0), new FragmentResultCallback(searchResultFragment, 2));
             }
             default: {
                 int position = (Integer) arg;

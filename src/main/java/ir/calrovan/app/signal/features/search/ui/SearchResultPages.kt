@@ -2,15 +2,16 @@ package ir.calrovan.app.signal.features.search.ui
 
 import androidx.fragment.app.Fragment
 import app.signal.ui.UiActionDispatcher
-import app.zentavia.watch.FragmentValueHandler
 
 /**
- * The symbols tab's page (R.string.search_result_value): the tree's compiled page factory for this
- * screen (FragmentValueHandler's SearchResultFragment branch), a SearchResultListFragment over the
- * entry point and the symbol types of the nav arguments.
+ * The symbols tab's page (R.string.search_result_value): a SearchResultListFragment over the entry
+ * point, as the all-results tab builds it (the compiled factory of another version that also handed
+ * it the nav arguments' symbol types is out of the build: the build's list has no such field, and
+ * FragmentValueHandler's default kind is the news-link click).
  */
+@Suppress("UNUSED_PARAMETER")
 fun SearchResultFragment.SearchResultFragmentValue(position: Int): Fragment =
-    FragmentValueHandler(this, 3).invoke(position) as Fragment
+    SearchResultListFragment().apply { source = navArgs.entryPoint }
 
 /**
  * The last tab's page: the tree's compiled page factory that builds the search's analysis list
