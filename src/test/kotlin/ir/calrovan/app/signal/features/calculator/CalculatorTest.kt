@@ -1,0 +1,251 @@
+package ir.calrovan.app.signal.features.calculator
+
+import android.os.Looper
+import android.view.View
+import android.widget.NumberPicker
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.calculator.MortgageToRentFragment
+import app.calculator.arbitrage.CalculatorArbitrageFragment
+import app.calculator.bank.CalculatorBankFragment
+import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
+import app.calculator2.CalculatorTechnicalFragment
+import app.selrorix.SelroRixFragment
+import app.ui.lambdas.CalculatorCoinFragment
+import calculator2.CalculatorLoanFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseResultFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorTechnical.CalculatorTechnicalResultFragment
+import java.util.Collections
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorDetailsFragment
+import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.CalculatedArbitrageResultFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
+import actions.DateFormatter
+import app.result.ValidationError
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CalculatorTest {
+    @Before
+    fun servers() = LocalServers.start()
+
+    private fun View.tap(text: String) {
+        waitFor("'$text' shown", 5) { find(TextView::class.java) { it.isShown && it.text.toString() == text } != null }
+        var view: View? = find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The calculator list, opened from the main screen's calculator tile. */
+    private fun openList(): HomeActivity {
+        val activity = startReturningUser()
+        val tile = activity.getString(R.string.Calculator_title)
+        waitFor("main screen") { activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == tile } != null }
+        activity.window.decorView.tap(tile)
+        waitFor("calculator list") { (activity.screen() as? CalculatorFragment)?.view != null }
+        return activity
+    }
+
+    private fun HomeActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** Opens [type] from the calculator list and waits for its first page. */
+    private fun HomeActivity.open(type: CalculatorTypeView): CalculatorDetailsFragment {
+        screen()!!.requireView().tap(getString(type.value))
+        waitFor("$type") { (screen() as? CalculatorDetailsFragment)?.childFragmentManager?.fragments?.any { it.view != null } == true }
+        return screen() as CalculatorDetailsFragment
+    }
+
+    private inline fun <reified T : Fragment> CalculatorDetailsFragment.page(): T =
+        childFragmentManager.fragments.first { it is T && it.isResumed } as T
+
+    private fun HomeActivity.required() = getString(ValidationError.Required.messageId)
+
+    @Test
+    fun bankProfitOfADepositAndAnEmptyField() {
+        val activity = openList()
+        with(activity.open(CalculatorTypeView.CalculatorBank).page<CalculatorBankFragment>().binding) {
+            // 1,000,000 rials at 18% a year for 12 months: 180,000 in all, 15,000 a month.
+            nameInput.setText("1000000")
+            emailInput.setText("18")
+            phoneInput.setText("12")
+            cancelButton.performClick()
+            waitFor("the profits") { hintText.text.isNotEmpty() && errorText.text.isNotEmpty() }
+            assertEquals("180000.0", hintText.text.toString())
+            assertEquals("15000.0", errorText.text.toString())
+            phoneInput.setText("")
+            cancelButton.performClick()
+            waitFor("the empty field's error") { phoneLayout.error != null }
+            assertEquals(activity.required(), phoneLayout.error)
+        }
+    }
+
+    @Test
+    fun loanMonthlyInstalmentAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorLoan).page<CalculatorLoanFragment>()
+        with(page.binding) {
+            // The first tab gives the instalment of 1000 rials at 12% a year over 12 months: 88.85, rounded up.
+            phoneInput.setText("1000")
+            emailInput.setText("12")
+            addressInput.setText("12")
+            cancelButton.performClick()
+            waitFor("the instalment") { page.requireView().find(TextView::class.java) { it.isShown && it.text.toString() == "89.0" } != null }
+            assertEquals(activity.getString(R.string.loan_monthly_installment), phoneTextView.text.toString())
+            emailInput.setText("")
+            cancelButton.performClick()
+            waitFor("the empty field's error") { emailInputLayout.error != null }
+            assertEquals(activity.required(), emailInputLayout.error)
+        }
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(x: View) {
+            if (x is TextView && x.isShown && x.text.isNotEmpty()) out += DateFormatter.toArabicDigits(x.text.toString())
+            if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+
+    @Test
+    fun technicalPivotPointsAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorTechnical).page<CalculatorTechnicalFragment>()
+        with(page.binding) {
+            secondInput.setText("110")
+            thirdInput.setText("90")
+            saveButton.performClick()
+            waitFor("the empty close price's error") { firstLayout.error != null }
+            assertEquals(activity.required(), firstLayout.error)
+            firstInput.setText("100")
+            saveButton.performClick()
+        }
+        waitFor("the pivot points") { (activity.screen() as? CalculatorTechnicalResultFragment)?.view?.let { texts(it).size > 20 } == true }
+        // Classic pivots of high 110, low 90, close 100: pivot 100, supports 90, 80, 70 and resistances 110, 120, 130.
+        val shown = texts(activity.screen()!!.requireView())
+        val classic = listOf("100", "Support 1", "90", "Support 2", "80", "Support 3", "70", "Resistance 1", "110", "Resistance 2", "120", "Resistance 3", "130")
+        assertEquals(shown.toString(), true, Collections.indexOfSubList(shown, classic) >= 0)
+    }
+
+    @Test
+    fun capitalIncreaseNewPriceAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorCapitalIncrease).page<CalculatorCapitalIncreaseFragment>()
+        with(page.binding) {
+            lastPriceInput.setText("2000")
+            cashBroughtInput.setText("50")
+            positiveButton.performClick()
+            waitFor("the empty rate's error") { repleteLayout.error != null }
+            assertEquals(activity.required(), repleteLayout.error)
+            repleteInput.setText("50")
+            positiveButton.performClick()
+        }
+        waitFor("the new price") { (activity.screen() as? CalculatorCapitalIncreaseResultFragment)?.view != null }
+        // (2000 + 50% of 1000 brought in) / (1 + 50% + 50%): 1,250.
+        waitFor("the new price shown") { "1,250" in texts(activity.screen()!!.requireView()) }
+    }
+
+    @Test
+    fun mortgageToRentAndAnEmptyField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorHousing).page<MortgageToRentFragment>()
+        with(page.binding) {
+            // 200,000,000 more mortgage is 200 millions at 25,000 each: 5,000,000 less rent.
+            inputOne.setText("500000000")
+            inputTwo.setText("10000000")
+            inputThree.setText("700000000")
+            confirmButton.performClick()
+            waitFor("the new rent") { inputFour.text!!.isNotEmpty() }
+            assertEquals("5,000,000", inputFour.text.toString())
+            // Emptying a current value empties the new ones a second later (the field's debounced watcher).
+            inputOne.setText("")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            waitFor("the new values emptied") { inputThree.text!!.isEmpty() && inputFour.text!!.isEmpty() }
+            inputThree.setText("700000000")
+            confirmButton.performClick()
+            waitFor("the empty field's error", 5) { layoutOne.error != null }
+            assertEquals(activity.required(), layoutOne.error)
+        }
+    }
+
+    @Test
+    fun arbitrageProfitAndAnEmptyDate() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorArbitrage).page<CalculatorArbitrageFragment>()
+        with(page.binding) {
+            field2.setText("1000")
+            field3.setText("1100")
+            field4.setText("1200")
+            slider.value = 1f
+            button2.performClick()
+            waitFor("the empty maturity date's error") { layout1.error != null }
+            assertEquals(activity.required(), layout1.error)
+            // The maturity date is picked a year ahead on the date picker; the label counts the days to it.
+            field1.performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            shadowOf(Looper.getMainLooper()).idle()
+            val year = dialog.window!!.decorView.find(NumberPicker::class.java)!!
+            year.value = year.value + 1
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor("the picked date") { page.remainingDays.isNotEmpty() }
+            assertEquals(activity.getString(R.string.label_expiration_date_remainingDays, page.remainingDays), label.text.toString())
+            button2.performClick()
+        }
+        // The result screen shows the annual, monthly and to-maturity profits, in percent.
+        waitFor("the profits") { (activity.screen() as? CalculatedArbitrageResultFragment)?.view?.let { texts(it).size == 3 } == true }
+        assertEquals(true, texts(activity.screen()!!.requireView()).all { it.endsWith("٪") })
+    }
+
+    @Test
+    fun theListOpensEachCalculatorWithItsTabs() {
+        val activity = openList()
+        val expected = mapOf(
+            CalculatorTypeView.CalculatorBank to CalculatorBankFragment::class.java,
+            CalculatorTypeView.CalculatorLoan to CalculatorLoanFragment::class.java,
+            CalculatorTypeView.CalculatorGold to CalculatorCoinFragment::class.java,
+            CalculatorTypeView.CalculatorArbitrage to CalculatorArbitrageFragment::class.java,
+            CalculatorTypeView.SelroRix to SelroRixFragment::class.java,
+            CalculatorTypeView.CalculatorTechnical to CalculatorTechnicalFragment::class.java,
+            CalculatorTypeView.CalculatorCapitalIncrease to CalculatorCapitalIncreaseFragment::class.java,
+            CalculatorTypeView.CalculatorHousing to MortgageToRentFragment::class.java,
+        )
+        val tabs = mapOf(
+            CalculatorTypeView.CalculatorLoan to 4,
+            CalculatorTypeView.CalculatorGold to 2,
+            CalculatorTypeView.CalculatorHousing to 2,
+        )
+        for ((type, page) in expected) {
+            val details = activity.open(type)
+            val name = activity.getString(type.value)
+            // The toolbar shows the calculator's name, and its first tab holds the calculator's form.
+            assertEquals(type.name, true, activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == name } != null)
+            assertEquals(type.name, tabs[type] ?: 1, details.requireView().find(TabLayout::class.java)!!.tabCount)
+            assertEquals(type.name, page, details.childFragmentManager.fragments.first { it.view != null && it.isResumed }.javaClass)
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("back to the list from $type") { (activity.screen() as? CalculatorFragment)?.view != null }
+        }
+    }
+}
