@@ -12,11 +12,14 @@
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
 //    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
-//    under the list name they were put with (key "list", else the filterName).
+//    under the list name they were put with (key "list", else the filterName); the search screen's sections
+//    (search_*) get the bare list, as SearchMarketWatchData reads them.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
-//    plain list, a bare array under /wp-json/, a bare record under /sejam@1/ (the Sejam service answers its
-//    entities unwrapped), otherwise {"data": record}.
+//    plain list, a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
+//    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
+//    {"data": record}.
+//    A text-search parameter (search, filter) selects the records with a text field that holds it.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query.
 //  - A path with no records answers 404.
 package backend
@@ -36,6 +39,8 @@ object LocalBackend {
     private val store = LinkedHashMap<String, MutableList<Record>>()
     private var server: HttpServer? = null
     private var nextId = 1L
+    /** The count of records a /wp-json/ GET selected before paging, sent as WordPress does in X-WP-Total. */
+    private var wpTotal: Int? = null
     private val json = Moshi.Builder().build().adapter(Any::class.java)
 
     /** The keys of FilterModel, the body of the app's list queries. */
@@ -44,6 +49,8 @@ object LocalBackend {
     /** Query parameters that sort or page a GET rather than select records. */
     private val controlKeys = setOf("page", "per_page", "pageNumber", "pageSize", "sortBy", "sortType", "orderby",
         "order", "_fields", "desc")
+    /** Query parameters of a text search (WordPress's search, the symbol search's filter): a record matches when one of its texts holds them. */
+    private val textKeys = setOf("search", "filter")
     /** GET paths the app reads as a page (SignalListResponse) even without paging parameters. */
     private val pagePaths = listOf("/signalData@4.0.0/search", "/signalVersion@6.0.0/version", "/signalData@4.0.0/exchangeRate",
         "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
@@ -92,9 +99,10 @@ object LocalBackend {
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val body = if (text.isBlank()) null else runCatching { json.fromJson(text) }.getOrNull()
+        var total: Int? = null
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
-                "GET" -> read(path, query)
+                "GET" -> read(path, query).also { total = wpTotal; wpTotal = null }
                 "DELETE" -> delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
@@ -110,6 +118,7 @@ object LocalBackend {
         }
         val bytes = if (out == null) ByteArray(0) else toJson(out).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        total?.let { exchange.responseHeaders.add("X-WP-Total", it.toString()) }
         exchange.sendResponseHeaders(if (out == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
     }
@@ -147,7 +156,7 @@ object LocalBackend {
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
         val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
         return when {
-            path.contains("/wp-json/") -> page
+            path.contains("/wp-json/") -> page.also { wpTotal = selected.size }
             path.contains("/sejam@1/") -> selected.lastOrNull()
             size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
             isList(path) -> data(selected)
@@ -177,7 +186,7 @@ object LocalBackend {
         }, filter["sortBy"] as? String, filter["desc"] == true)
         val start = str(filter["start"])?.toIntOrNull() ?: 0
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
-        return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
+        return mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size)
     }
 
     /**
@@ -189,7 +198,9 @@ object LocalBackend {
         val name = str(filter["filterName"])
         val records = store[path].orEmpty().filter { name == null || it.keys["filterName"] == null || it.keys["filterName"] == name }
         records.groupBy { it.keys["list"] ?: name ?: "" }.map { (list, group) ->
-            list to (select(group, filter) as Map<*, *>)["data"]
+            val page = (select(group, filter) as Map<*, *>)["data"]
+            // The search screen's sections (search_*) read their list bare.
+            list to if (list.startsWith("search_")) (page as Map<*, *>)["data"] else page
         }
     }.toMap())
 
@@ -221,6 +232,7 @@ object LocalBackend {
     /** Every query parameter but the sort and page ones (and an empty one) selects: strictly, or only among records that hold its key. */
     private fun matches(record: Record, query: Map<String, String>, strict: Boolean) = query.all { (k, v) ->
         if (k in controlKeys || v.isEmpty()) return@all true
+        if (k in textKeys && valueOf(record, k) == null) return@all record.fields.values.any { it is String && it.contains(v, ignoreCase = true) }
         val value = valueOf(record, k) ?: return@all !strict
         strings(value).any { it in v.split(',') }
     }
