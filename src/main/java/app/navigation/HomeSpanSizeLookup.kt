@@ -12,7 +12,7 @@ class HomeSpanSizeLookup(private val homeFragment: MainDialogFragment) :
     override fun getSpanSize(position: Int): Int {
         val name = homeFragment.adapter.getItemViewType(position)
         when (name) {
-            R.layout.item_chart -> return 4
+            R.layout.item_markets_home_tile -> return 4
         }
         throw IllegalArgumentException("layout at position $position is unknown")
     }

@@ -84,7 +84,7 @@ class MainDialogFragment(@JvmField val analyticsProvider: () -> Unit): BottomShe
     // Fixed size lets the grid skip relayout of the whole list when items change.
     list.setHasFixedSize(true)
     list.adapter = adapter
-    val manager = GridLayoutManager(requireContext(), 3)
+    val manager = GridLayoutManager(requireContext(), 12)
     // Span sizes come from HomeSpanSizeLookup, so a row may hold fewer than three tiles.
     manager.spanSizeLookup = HomeSpanSizeLookup(this)
     list.layoutManager = manager
