@@ -98,7 +98,7 @@ public final class DispatchFunction2 implements Function1 {
                 GlobalStockIndexListFragment.Companion companion2 = GlobalStockIndexListFragment.Companion;
                 // The showSearch flag is copied from the parent's arguments so the child screen
                 // behaves the same way.
-                boolean z = ((ZentaViaFragment) obj2).requireArguments().getBoolean("showSearch");
+                boolean z = ((ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment2) obj2).requireArguments().getBoolean("showSearch");
                 companion2.getClass();
                 Fragment globalStockIndexListFragment = new GlobalStockIndexListFragment();
                 Bundle bundle = new Bundle();

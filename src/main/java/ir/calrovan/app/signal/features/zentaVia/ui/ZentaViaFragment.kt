@@ -94,7 +94,7 @@ class ZentaViaFragment : TabbedContentFragment(), ToolbarProvider {
             false,
             false,
             getString(R.string.bourse_watchlist),
-            R.drawable.ic_share,
+            R.menu.general_toolbar_menu,
             ShareToolbarView(getString(R.string.bourse_watchlist), "ZentaViaList", "ZentaVia"),
             null,
             DefaultTabsFactory(),
@@ -112,14 +112,14 @@ class ZentaViaFragment : TabbedContentFragment(), ToolbarProvider {
     }
 
     /**
-     * The screen's tabs (the tree's pieces for it): the global stock index list (DispatchFunction2 kind 2,
-     * logging "bazaar" on selection through FragmentActionLambda) and the global-market reviews
+     * The screen's tabs (the tree's pieces for it): the global market watch with its chips (FragmentResultHandler
+     * kind 1, logging "bazaar" on selection through FragmentActionLambda) and the global-market reviews
      * (MultiActionLambda kind 1) unless the server's page list already holds "user-reviews".
      */
     @Suppress("UNCHECKED_CAST")
     private fun List<app.config.dynamic.DynamicConfigView>?.displayZentaViaTabs() {
         val tabPagerAdapter = app.signal.ui2.TabPagerAdapter(childFragmentManager, lifecycle)
-        tabPagerAdapter.addTab(app.signal.ui.DispatchFunction2(2, this@ZentaViaFragment) as (Int) -> androidx.fragment.app.Fragment, app.user.ui.FragmentActionLambda(this@ZentaViaFragment, 1) as () -> Unit, getString(R.string.stock_index))
+        tabPagerAdapter.addTab(app.signal.ui.FragmentResultHandler(1, this@ZentaViaFragment) as (Int) -> androidx.fragment.app.Fragment, app.user.ui.FragmentActionLambda(this@ZentaViaFragment, 1) as () -> Unit, getString(R.string.bourse_watchlist))
         tabPagerAdapter.addTabIfAbsent(this, "user-reviews", app.bookmark.data.MultiActionLambda(1, this@ZentaViaFragment) as (Int) -> androidx.fragment.app.Fragment, getString(R.string.reviews_title), app.signal.ui2.UnitLambda() as () -> Unit)
         binding.container.adapter = tabPagerAdapter
         app.signal.ui2.ViewPagerHelper.enlargeCacheSize(binding.container)
