@@ -2,7 +2,6 @@ package app.binding
 
 import android.view.View
 import android.widget.ImageView
-import androidx.appcompat.content.res.AppCompatResources as ColorResolver
 
 fun ImageView.loadImageWithPlaceholder(
     url: String?,
@@ -10,13 +9,8 @@ fun ImageView.loadImageWithPlaceholder(
 ) {
     // An empty URL is passed as null so the placeholder is shown.
     val finalUrl = url.takeIf { it?.isNotEmpty() == true }
-    val placeholder = ColorResolver.getDrawable(context, placeholderRes)
-    loadImageCached(
-        imageView = this,
-        url = finalUrl,
-        memCached = true,
-        placeholder = placeholderRes
-    )
+    // placeholderRes is the theme attribute the bindings pass (iconPlaceholder); it names the drawable.
+    loadImageWithPlaceholderAttr(this, finalUrl, placeholderRes)
 }
 
 fun View.setPeriodClickListener(returnPeriod: Int, calcEnabled: Boolean) {

@@ -3893,6 +3893,7 @@ class AppComponent(
 
     override fun openZentaViaListSection(fragment: GlobalMercantileExchangeFragment) {
         injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
         fragment.commodityAnalytics = CommodityAnalyticsHolder(analyticsTrackerProvider.get())
         foregroundDetector?.let { fragment.foregroundDetector = it }
         fragment.bannerScroll = recyclerBannerTracker()
