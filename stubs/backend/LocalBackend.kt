@@ -9,6 +9,8 @@
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
+//    POST of an array of FilterModels, each naming its filterName, answers each one's page under its filterName
+//    ({"data": {name: {"data": [...], "totalLength": n}}}); filterName selects records as market does.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
@@ -97,6 +99,9 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
+                    exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
+                        body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } && it["filterName"] != null } ->
+                        data(body.associate { str((it as Map<*, *>)["filterName"]) to (listQuery(path, it)["data"]) })
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
@@ -159,9 +164,9 @@ object LocalBackend {
         return if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
     }
 
-    /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
-    private fun listQuery(path: String, filter: Map<*, *>): Any {
-        val market = str(filter["market"])?.let { mapOf("market" to it) }.orEmpty()
+    /** A FilterModel query: the records of the path in its market (and filterName), ids and filter lists, sorted and paged. */
+    private fun listQuery(path: String, filter: Map<*, *>): Map<String, Any?> {
+        val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
         val selected = sort(store[path].orEmpty().filter { r ->
