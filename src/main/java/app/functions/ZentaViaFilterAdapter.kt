@@ -85,7 +85,7 @@ class ZentaViaFilterAdapter(
                         binding.radiusStart = binding.root.context.dpToPx(8).toFloat()
                         binding.radiusEnd = binding.root.context.dpToPx(8).toFloat()
                         binding.container.setOnClickListener {
-                            onNavigate(item)
+                            onItemAction(item)
                         }
                     }
 
@@ -134,10 +134,10 @@ class ZentaViaFilterAdapter(
                 v.setOnClickListener {
                     // Reads the item from the binding at click time, so a recycled row acts on its
                     // current item rather than the one captured at bind.
-                    binding.mItem?.let { onSave(it) }
+                    binding.mItem?.let { onRemove(it) }
                 }
                 binding.root.setOnClickListener {
-                    binding.mItem?.let { onSelectFilter(it) }
+                    binding.mItem?.let { onSave(it) }
                 }
                 // Applies postToParent to the badge after its listener is set.
                 ViewPostingModule.postToParent(v)
@@ -151,10 +151,10 @@ class ZentaViaFilterAdapter(
 
                 val v = binding.iconThree
                 v.setOnClickListener {
-                    binding.detail?.let { onRemove(it) }
+                    binding.detail?.let { onSelectFilter(it) }
                 }
                 binding.root.setOnClickListener {
-                    binding.detail?.let { onSelectFilter(it) }
+                    binding.detail?.let { onNavigate(it) }
                 }
                 // Applies postToParent to the remove icon after its listener is set.
                 ViewPostingModule.postToParent(v)
