@@ -1,0 +1,109 @@
+package ir.calrovan.app.signal.features.zentaVia
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.HomeHeaderView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import com.google.android.material.chip.Chip
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** The global markets, the gold and currency market and the commodity exchange, each opened from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GlobalMarketsTest {
+    private val list = "/service/signalData@4.0.0/list"
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    /** The main screen's markets header opens the sheet of all markets; its tile of [type] opens that market. */
+    private fun openMarket(type: SymbolTypeView, destination: Int): HomeActivity {
+        val activity = startReturningUser()
+        val root = activity.window.decorView
+        var home: RecyclerView? = null
+        var header = -1
+        waitFor("the markets header") {
+            home = root.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            header = (home?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is HomeHeaderView } ?: -1
+            header >= 0
+        }
+        home!!.findViewHolderForAdapterPosition(header)!!.itemView.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        var sheet: RecyclerView? = null
+        waitFor("the markets sheet") {
+            sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MainDialogFragment>().firstOrNull()
+                ?.view?.find(RecyclerView::class.java)
+            sheet?.findViewHolderForAdapterPosition(0) != null
+        }
+        val tile = (sheet!!.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == type }
+        sheet!!.scrollToPosition(tile)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet!!.findViewHolderForAdapterPosition(tile)!!.itemView.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        waitFor("the market screen") { activity.navController.currentDestination?.id == destination }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String) = window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    private fun HomeActivity.click(text: String) {
+        var view: View? = shown(text)!!
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    @Test
+    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetails() {
+        LocalBackend.put("$list?market=elements",
+            """{"id":"e1","time":"10:00","jDate":"1402/10/20","close":2034.5,"change":12.5,"percentChange":0.62,"persianName":"Gold ounce","name":"Gold","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
+        waitFor("the stored element") { activity.shown("Gold ounce") != null }
+        // The row's price and change, as the list's binding formats them.
+        assertEquals("2,034.5", activity.shown("2,034.5")?.text?.toString())
+        assertEquals("(+0.62%)", activity.shown("(+0.62%)")?.text?.toString())
+
+        activity.click("Gold ounce")
+        waitFor("the element's details") { activity.navController.currentDestination?.id == R.id.elementDetailsFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("e1", args.getString("id"))
+        assertEquals(activity.getString(R.string.metal_mineral), args.getString("title"))
+    }
+
+    @Test
+    fun theIranianExchangeListsTheStoredCommoditiesAndARowOpensItsDetails() {
+        // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
+        LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
+        waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
+
+        activity.click("Steel bar A3")
+        waitFor("the commodity's details") { activity.navController.currentDestination?.id == R.id.iranCommodityDetailsFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("c1", args.getString("symbolId"))
+        assertEquals("Steel bar A3", args.getString("symbolFullName"))
+    }
+}
