@@ -89,7 +89,7 @@ class GlobalMarketsTest {
         waitFor("the element's details") { activity.navController.currentDestination?.id == R.id.elementDetailsFragment }
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("e1", args.getString("id"))
-        assertEquals(activity.getString(R.string.metal_mineral), args.getString("title"))
+        assertEquals("Gold ounce", args.getString("persianName"))
     }
 
     @Test
