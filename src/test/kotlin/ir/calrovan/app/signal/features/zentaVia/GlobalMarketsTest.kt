@@ -93,6 +93,21 @@ class GlobalMarketsTest {
     }
 
     @Test
+    fun theOilChipListsTheStoredOilsAndARowOpensItsDetails() {
+        LocalBackend.put("$list?market=oil",
+            """{"id":"o1","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"Brent crude","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.oil_derivatives) }!!.performClick()
+        waitFor("the stored oil") { activity.shown("Brent crude") != null }
+        assertEquals("78.25", activity.shown("78.25")?.text?.toString())
+
+        activity.click("Brent crude")
+        waitFor("the oil's details") { activity.navController.currentDestination?.id == R.id.oilDetailsFragment }
+        assertEquals("o1", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
     fun theIranianExchangeListsTheStoredCommoditiesAndARowOpensItsDetails() {
         // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
         LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
