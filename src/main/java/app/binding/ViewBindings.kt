@@ -10,12 +10,15 @@ fun ImageView.loadImageWithPlaceholder(
 ) {
     // An empty URL is passed as null so the placeholder is shown.
     val finalUrl = url.takeIf { it?.isNotEmpty() == true }
-    val placeholder = ColorResolver.getDrawable(context, placeholderRes)
+    // A theme attribute (the bindings give ?attr/imagePlaceholder) stands for the drawable the theme names.
+    val placeholderId = if (resources.getResourceTypeName(placeholderRes) != "attr") placeholderRes
+        else android.util.TypedValue().also { context.theme.resolveAttribute(placeholderRes, it, true) }.resourceId
+    val placeholder = ColorResolver.getDrawable(context, placeholderId)
     loadImageCached(
         imageView = this,
         url = finalUrl,
         memCached = true,
-        placeholder = placeholderRes
+        placeholder = placeholderId
     )
 }
 
