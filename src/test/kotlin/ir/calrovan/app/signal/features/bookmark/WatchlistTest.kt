@@ -1,0 +1,107 @@
+package ir.calrovan.app.signal.features.bookmark
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import com.google.android.material.tabs.TabLayout
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens
+import testsupport.AppScreens.destination
+import testsupport.AppScreens.fragments
+import testsupport.AppScreens.screen
+import testsupport.AppScreens.settle
+import testsupport.find
+
+/** A symbol bookmarked from its details screen shows in the watchlist (the home banner's "watch_list" link). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WatchlistTest {
+    @Before
+    fun backend() {
+        AppScreens.online()
+        LocalBackend.clear()
+        // The home screen's banners: the investment funds and the watchlist (DeepLinkHandler's links).
+        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner", """[
+            {"id":"b1","action":"app","actionData":"fund_investment","eventName":"funds","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"},
+            {"id":"b2","action":"app","actionData":"watch_list","eventName":"watch","darkImgUrl":"","lightImgUrl":"","index":1,"page":"Home","type":"image"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=fund", """{"id":"11","name":"Fund Atlas","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}""")
+        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund", """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=fund", """{"id":"11","name":"Fund Atlas","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active","buyPrice":1200,"sellPrice":1100}""")
+    }
+
+    /** The home banner that opens [link], clicked. */
+    private fun HomeActivity.openBanner(link: String) {
+        var banner: View? = null
+        settle {
+            val list = window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            val position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { (it.item as? advertise2.BannerView)?.actionData == link } ?: -1
+            if (position >= 0) list!!.scrollToPosition(position)
+            banner = if (position >= 0) list!!.findViewHolderForAdapterPosition(position)?.itemView else null
+            banner != null
+        }
+        banner!!.performClick()
+    }
+
+    /** The bottom bar's home button. */
+    private fun HomeActivity.goHome() {
+        if (destination() == R.id.mainFragment) return
+        binding.icon.performClick()
+        settle { destination() == R.id.mainFragment }
+    }
+
+    private fun HomeActivity.shown(text: String): TextView? = window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
+
+    /** The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked. */
+    private fun HomeActivity.toggleBookmarkOnDetails() {
+        goHome()
+        openBanner("fund_investment")
+        settle { shown("Fund Atlas") != null }
+        var row: View = shown("Fund Atlas")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        settle { destination() == R.id.fundDetailsFragment && (screen() as FundDetailsFragment).binding.header != null }
+        val mark = (screen() as FundDetailsFragment).binding.toolbar.statusIcon
+        val marked = mark.isSelected
+        mark.performClick()
+        settle { mark.isSelected != marked }
+    }
+
+    /** The watchlist's symbols tab, opened from home; the row names it lists. */
+    private fun HomeActivity.watchlistSymbols(): List<String> {
+        goHome()
+        openBanner("watch_list")
+        settle { destination() == R.id.watchList && window.decorView.find(TabLayout::class.java) { it.tabCount > 1 } != null }
+        window.decorView.find(TabLayout::class.java)!!.let { tabs ->
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == getString(R.string.bookmark_symbols) })!!.select()
+        }
+        settle { fragments().any { it is BookmarkListFragment && it.viewModel.bookmarkItems.value != null } }
+        val list = fragments().first { it is BookmarkListFragment } as BookmarkListFragment
+        return list.viewModel.bookmarkItems.value.orEmpty().map { (it.item as app.signal.ui.BookmarkInfoView).name.orEmpty() }
+    }
+
+
+    @Test
+    fun aFundBookmarkedOnItsDetailsShowsInTheWatchlistAndGoesWhenUnmarked() {
+        val activity = AppScreens.returningUser()
+        activity.toggleBookmarkOnDetails()
+        assertEquals(listOf("Fund Atlas"), activity.watchlistSymbols())
+        assertNotNull(activity.shown("Fund Atlas"))
+
+        activity.toggleBookmarkOnDetails()
+        assertEquals(emptyList<String>(), activity.watchlistSymbols())
+        assertNull(activity.shown("Fund Atlas"))
+    }
+}
