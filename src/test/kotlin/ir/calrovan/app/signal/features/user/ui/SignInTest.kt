@@ -1,18 +1,28 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.Manifest
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.home.ui.MainFragment
+import ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppScreens
@@ -22,6 +32,7 @@ import testsupport.AppScreens.fields
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.imeAction
 import testsupport.AppScreens.node
+import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
@@ -31,7 +42,7 @@ import java.net.URL
 /**
  * Signing in from the main screen's toolbar icon (its login sheet, then the mobile-number screen), against the
  * backend stand-in's auth endpoints, to a signed-in user that the app keeps (stored encrypted, read back by a
- * fresh start).
+ * fresh start); then the signed-in user's profile, which the same icon opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +78,35 @@ class SignInTest {
         node(getString(R.string.otp_strategy_message)).click()
         settle { destination() == R.id.authOtpFragment }
         code.forEachIndexed { i, digit -> fields()[i].type(digit.toString()); settle { true } }
+    }
+
+    /** The password step: the password typed and sent, then fingerprint login declined when the app offers it. */
+    private fun HomeActivity.enterPassword(password: String) {
+        settle { destination() == R.id.loginFragment }
+        fields().single().type(password)
+        settle { true }
+        node(getString(R.string.button_login)).click()
+        settle { fragments().any { it is AskForBiometricDialogFragment } }
+        fragments().first { it is AskForBiometricDialogFragment }.requireView().findViewById<View>(R.id.container)!!.performClick()
+        settle { destination() == R.id.mainFragment }
+    }
+
+    /** A user with a password, signed in; the toolbar icon then opens the profile. */
+    private fun openProfile(): HomeActivity {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
+        LocalBackend.put("$auth/login", """{"uniqueKey":"u-3","userId":"9","userName":"09121112233","token":"token-3","type":"user","firstName":"Nima"}""")
+        val activity = openSignIn()
+        activity.enterMobile("09121112233")
+        activity.enterPassword("secret99")
+        activity.binding.includedData.ivToolbarImage.performClick()
+        settle { activity.destination() == R.id.userProfileFragment }
+        return activity
+    }
+
+    /** Scrolls the profile's list to its [index]th card (the list lays out only what shows). */
+    private fun HomeActivity.scrollTo(index: Int) {
+        nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        settle { true }
     }
 
     /** What the stand-in keeps of the app's last write to [path] (the merged record it answered). */
@@ -127,5 +167,78 @@ class SignInTest {
 
         val user = signedInUser()!!
         assertEquals(listOf("09351112233", "Reza", "token-2"), listOf(user.userName, user.firstName, user.token))
+    }
+
+    @Test
+    fun aUserWithAPasswordSignsInWithIt() {
+        LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
+        LocalBackend.put("$auth/login", """{"uniqueKey":"u-4","userId":"10","userName":"09127776655","token":"token-4","type":"user","firstName":"Leila"}""")
+
+        val activity = openSignIn()
+        activity.enterMobile("09127776655")
+        activity.enterPassword("secret99")
+        assertEquals(R.id.mainFragment, activity.destination())
+        assertTrue(stored("/login").contains("\"password\":\"secret99\""))
+
+        val user = signedInUser()!!
+        assertEquals(listOf("09127776655", "Leila", "token-4"), listOf(user.userName, user.firstName, user.token))
+    }
+
+    @Test
+    fun theProfileShowsTheSignedInUserSavesItsEditAndLogsOut() {
+        // Notifications allowed, so the profile does not ask for them first.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233",
+            """{"username":"09121112233","nickname":"nima_k","registeredDate":"20240301","followerCount":5,"followingCount":7,"analysesCount":2}""")
+        LocalBackend.put("$auth/profile", """{"uniqueKey":"u-3","userId":"9","userName":"09121112233","token":"token-3","type":"user","firstName":"Nima","lastName":"Karimi"}""")
+
+        val activity = openProfile()
+        settle { activity.texts().contains("nima_k") }
+        val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+        assertTrue(activity.texts().containsAll(listOf("nima_k", digits.format(2), digits.format(7), digits.format(5))))
+        assertTrue(activity.texts().contains(activity.getString(R.string.from_from, "2024/03/01")))
+
+        // Edit profile opens the form on the stored user; its save sends the names and comes back.
+        activity.node(activity.getString(R.string.edit_profile_title)).click()
+        settle { activity.destination() == R.id.editProfileFragment }
+        settle { activity.texts().contains("Nima") }
+        activity.node("Nima").click()
+        settle { activity.destination() == R.id.userProfileFragment }
+        assertEquals(activity.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast())
+        assertTrue(stored("/profile").contains("\"firstName\":\"Nima\""))
+
+        activity.scrollTo(4)
+        activity.node(activity.getString(R.string.logout)).click()
+        settle { activity.destination() == R.id.mainFragment }
+        assertEquals(activity.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast())
+        assertNull(signedInUser())
+    }
+
+    @Test
+    fun theNotificationSettingsShowTheServersTopicsAndSendAChange() {
+        // Notifications allowed, and the push service got its token, as the host gives it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(SignalFirebaseMessagingService::class.java).create().get().onNewToken("fcm-1")
+        LocalBackend.put("/notification@1/notify/config", """{"login":false,"socialActivity":true,"priceAlert":true,""" +
+            """"analysis":false,"announcement":true,"ipo":false,"news":false,"investmentOpportunities":false}""")
+        LocalBackend.put("/notification@1/userTopic", """{"succeeded":["login"],"failed":[]}""")
+
+        // The profile's settings card: its notification row.
+        val activity = openProfile()
+        activity.scrollTo(3)
+        activity.node(activity.getString(R.string.notification_title)).click()
+        settle { activity.destination() == R.id.notificationSettingFragment }
+        fun switches() = activity.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
+        settle { switches().contains(ToggleableState.On) }
+        // Log-in, friends, price alerts; expert views, announcements; offerings, news: as the server holds them.
+        val (on, off) = ToggleableState.On to ToggleableState.Off
+        assertEquals(listOf(off, on, on, off, on, off, off), switches())
+
+        // Turning the log-in topic on asks the server to join it for this device's token.
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val topics = { URL("http://127.0.0.1:8080/notification@1/userTopic").readText() }
+        settle { topics().contains("topicNames") }
+        assertTrue(topics().contains("\"appId\":\"fcm-1\"") && topics().contains("\"topicNames\":[\"login\"]"))
     }
 }
