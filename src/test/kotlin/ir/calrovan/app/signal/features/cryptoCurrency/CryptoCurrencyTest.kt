@@ -1,0 +1,82 @@
+package ir.calrovan.app.signal.features.cryptoCurrency
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CryptoCurrencyTest {
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    /** [count] coins: coin i has market cap and volume rising with i and a 24-hour change of i - 4 percent. */
+    private fun putCoins(count: Int) {
+        val coins = (1..count).joinToString(",") { i ->
+            """{"id":"${300100 + i}","name":"Coin$i","persianName":"Coin$i","symbol":"C$i","jDate":"1404/01/01","time":"10:00",""" +
+                """"close":${i * 100},"chg24h":${i - 4},"mrktCap":${i * 1000},"vol24h":${i * 10}}"""
+        }
+        LocalBackend.put("/service/signalData@4.0.0/list?market=cryptocurrency", "[$coins]")
+    }
+
+    private fun texts(v: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(x: View) {
+            if (x is TextView && x.isShown && x.text.isNotEmpty()) out += x.text.toString()
+            if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+        }
+        walk(v)
+        return out
+    }
+
+    private fun HomeActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun View.tap(text: String) {
+        waitFor("'$text' shown") { find(TextView::class.java) { it.isShown && it.text.toString() == text } != null }
+        var view: View? = find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** The crypto section, opened from the main screen's crypto tile. */
+    private fun openSection(): HomeActivity {
+        val activity = startReturningUser()
+        activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+        waitFor("the crypto section") { (activity.screen() as? CryptoCurrencyFragment)?.view != null }
+        return activity
+    }
+
+    @Test
+    fun theSectionShowsTheBestCoinsByCategory() {
+        putCoins(8)
+        val activity = openSection()
+        val marketCap = activity.getString(CryptoCategoryView.CryptoBestMarketCap.title)
+        waitFor("the categories") { marketCap in texts(activity.screen()!!.requireView()) }
+        // Under its header the market-cap category lists the five largest coins, largest first, then its "all" row.
+        val shown = texts(activity.screen()!!.requireView())
+        val category = shown.drop(shown.indexOf(marketCap))
+        assertEquals(listOf("Coin8", "Coin7", "Coin6", "Coin5", "Coin4"), category.filter { it.startsWith("Coin") }.take(5))
+        assertEquals(true, activity.getString(R.string.all) in category.drop(category.indexOf("Coin4")))
+    }
+}
