@@ -654,7 +654,7 @@ class CryptoCurrencyDaoImpl(
         }
 
         try {
-            val _itemKeyIndex = getColumnIndex(_stmt, "")
+            val _itemKeyIndex = getColumnIndex(_stmt, "id")
 
             if (_itemKeyIndex == -1) return
 
@@ -718,7 +718,7 @@ class CryptoCurrencyDaoImpl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = getColumnIndex(_stmt, "")
+            val _itemKeyIndex = getColumnIndex(_stmt, "id")
 
             if (_itemKeyIndex == -1) return
 
@@ -763,7 +763,7 @@ class CryptoCurrencyDaoImpl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex = getColumnIndex(_stmt, "")
+            val _itemKeyIndex = getColumnIndex(_stmt, "id")
 
             if (_itemKeyIndex == -1) return
 
