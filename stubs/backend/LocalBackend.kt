@@ -9,6 +9,8 @@
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
+//  - POST of several FilterModels (a list of them) is one list query each, answered together under "data" as
+//    one page per query, named by its filterName.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
@@ -96,6 +98,8 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
+                    exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() && body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } ->
+                        data(body.associate { str((it as Map<*, *>)["filterName"]) to (listQuery(path, it) as Map<*, *>)["data"] })
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
