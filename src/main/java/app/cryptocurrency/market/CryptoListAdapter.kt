@@ -165,7 +165,7 @@ internal class CryptoListAdapter(val eventHandler: (String) -> Unit,
             }
             is CryptoCurrencyView -> {
                 val viewBinding = binding as CryptoDetailBinding2
-                viewBinding.currency = item
+                viewBinding.setCurrency(item)
                 viewBinding.buyButton.setOnClickListener { itemClickHandler(item) }
                 viewBinding.sellButton.setOnClickListener { priceFormatter(item) }
                 viewBinding.showShare = showSearch
