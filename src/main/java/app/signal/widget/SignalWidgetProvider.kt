@@ -214,7 +214,7 @@ class SignalWidgetProvider : AppWidgetProvider() {
                     // The home view pager receives this flag as its only argument.
                     putBoolean("openFlagChip", true)
                 }
-                val destinationId = R.id.homeFragmentViewPager
+                val destinationId = R.id.bookmarkFragment
                 val taskStackBuilder = createTaskStackBuilder(context, destinationId, bundleArgs)
                 // addType is false, so only the mainWidget extra is added to the intent.
                 val pendingIntent = createPendingIntent(taskStackBuilder,bundleArgs, destinationId, addType = false)
