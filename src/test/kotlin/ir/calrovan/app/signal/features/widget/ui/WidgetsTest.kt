@@ -41,6 +41,8 @@ import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testsupport.LocalServers
+import testsupport.onlineDevice
+import backend.LocalBackend
 import java.time.Duration
 
 /**
@@ -179,5 +181,18 @@ class WidgetsTest {
         runWork("ir.calrovan.app.signal.widget.list.immediate")
 
         await { rows(8).singleOrNull()?.takeIf { it.shows("Foolad", "۱۲,۵۰۰") } }
+    }
+    @Test
+    fun theSingleWidgetShowsTheChosenSymbolWithItsPrice() {
+        onlineDevice()
+        LocalBackend.put("/service/signalData@4.0.0/list?market=stock",
+            """{"id":778253364357513,"name":"Foolad","value":12345,"percentChange":1.5,"jDate":"1403/01/01","time":"10:00","market":"stock"}""")
+        val receiver = SingleWidgetReceiver()
+        place(receiver, 9)
+        // The symbol search's pick (WidgetSymbolSelectHandler) broadcasts the chosen symbol to the widget.
+        receiver.onReceive(app, Intent(app, SingleWidgetReceiver::class.java).setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED")
+            .putExtra("widgetId", 9).putExtra("symbolId", "778253364357513").putExtra("market", "stock"))
+
+        await { widget(9)?.let { texts(it) }?.takeIf { it.shows("Foolad", "۱۲,۳۴۵") } }
     }
 }
