@@ -17,7 +17,10 @@ import fcm.FcmTokenSaver
 import fcm.TopicAction
 import fcm.TopicStorageMode
 import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import ir.calrovan.app.signal.features.user.ui.SyncBookmarksWorker
 import ir.calrovan.app.signal.features.user.ui.SyncFcmTokenWorker
+import backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -95,5 +98,22 @@ class WorkersTest {
 
         val sent = await { held(ApiUrls(app).userTopicUrl) }
         assertTrue(sent, sent.contains("\"token-2\"") && sent.contains("\"fund_news\"") && sent.contains("\"gold_news\""))
+    }
+
+    @Test
+    fun theBookmarkSyncStoresTheSignedInUsersCategories() {
+        // Signed in: the user kept as the sign-in steps keep it (encrypted in the user store).
+        runBlocking {
+            component.userRepositoryProvider.get().localDataSource
+                .insertUser(UserEntity(uniqueKey = "u-1", userId = "7", userName = "09121234567", token = "token-1", type = "user"))
+        }
+        LocalBackend.put(URL(ApiUrls(app).bookmarkCategoryUrl).path, """[{"categoryId":"c-1","name":"Mine","defaultCategory":true}]""")
+        // Scheduled as the sign-in and register steps schedule it.
+        component.syncBookmarksScheduler().schedulePeriodicSync()
+        val work = workManager.getWorkInfosForUniqueWork(SyncBookmarksWorker::class.java.name).get().single()
+        driver.setPeriodDelayMet(work.id)
+
+        val categories = await { runBlocking { component.databaseProvider.get().bookmarkDao2().fetchCategories() }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("c-1" to "Mine"), categories.map { it.bookmarkCategoryId to it.name })
     }
 }
