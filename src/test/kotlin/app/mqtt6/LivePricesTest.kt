@@ -1,12 +1,10 @@
 package app.mqtt6
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.di2.AppComponent
-import app.navigation.MainAdapter
+import advertise2.DeepLinkHandler
 import backend.LocalBackend
 import com.hivemq.client.mqtt.MqttClient
 import ir.calrovan.app.signal.HomeActivity
@@ -20,14 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
-import testsupport.find
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
-import java.time.Duration
 
 /**
  * Live prices: a screen subscribes the topics of the rows it shows through the app's MQTT client (connected to
@@ -55,21 +50,15 @@ class LivePricesTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
-    /** The main screen's banner (put into the stand-in with the deep link [actionData]), clicked. */
-    private fun openBanner(actionData: String): HomeActivity {
-        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner",
-            """{"action":"app","actionData":"$actionData","eventName":"live","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"}""")
+    /**
+     * The main screen, then what a home banner with the deep link [actionData] runs when clicked
+     * (DeepLinkHandler; a banner put into the stand-in would stay in the app's main screen for later tests).
+     */
+    private fun openFromMainScreen(actionData: String): HomeActivity {
         val activity = startReturningUser()
-        var home: RecyclerView? = null
-        var position = -1
-        waitFor("the main screen's banner") {
-            home = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }
-            position = (home?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is advertise2.BannerView } ?: -1
-            position >= 0
-        }
-        home!!.scrollToPosition(position)
-        waitFor("the banner on screen") { home!!.findViewHolderForAdapterPosition(position) != null }
-        home!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        DeepLinkHandler.handle(main, "app", actionData, null)
         return activity
     }
 
@@ -78,13 +67,13 @@ class LivePricesTest {
         LocalBackend.put("/service/signalData@4.0.0/list?market=cryptocurrency", """[
             {"id":"1","name":"Bitcoin","persianName":"بیت کوین","symbol":"BTC","jDate":"1403/01/01","time":"10:00","close":60000,"chg24h":2.5,"mrktCap":1200000000000,"vol24h":30000000000},
             {"id":"2","name":"Ethereum","persianName":"اتریوم","symbol":"ETH","jDate":"1403/01/01","time":"10:00","close":3000,"chg24h":-1.5,"mrktCap":360000000000,"vol24h":15000000000}]""")
-        val activity = openBanner("crypto_market")
+        val activity = openFromMainScreen("crypto_market")
         waitFor("the crypto market") { activity.navController.currentDestination?.id == R.id.cryptoCurrencyFragment }
         waitFor("the coin rows") { texts(activity.window.decorView).containsAll(listOf("BTC", "60000", "3000")) }
 
         // The price feed's payload for Bitcoin on the topic its rows subscribed (gm/3/cc/l/<id>).
         publish("gm/3/cc/l/1", """{"id":"1","c":61234.5,"t":"10:05"}""")
-        waitFor("the new price") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); "61234" in texts(activity.window.decorView) }
+        waitFor("the new price") { "61234" in texts(activity.window.decorView) }
         val shown = texts(activity.window.decorView)
         assertFalse(shown.toString(), "60000" in shown)
         assertTrue(shown.toString(), "3000" in shown)
