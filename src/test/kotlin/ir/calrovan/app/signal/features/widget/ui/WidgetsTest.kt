@@ -192,6 +192,9 @@ class WidgetsTest {
         // The symbol search's pick (WidgetSymbolSelectHandler) broadcasts the chosen symbol to the widget.
         receiver.onReceive(app, Intent(app, SingleWidgetReceiver::class.java).setAction("ir.calrovan.app.signal.ACTION_SINGLE_WIDGET_SYMBOL_SELECTED")
             .putExtra("widgetId", 9).putExtra("symbolId", "778253364357513").putExtra("market", "stock"))
+        // The choice is saved in the background (the update it schedules may run first); the widget's update work then shows it.
+        await { runBlocking { dao.getWidget(9) } }
+        runWork("ir.calrovan.app.signal.widget.single.immediate")
 
         await { widget(9)?.let { texts(it) }?.takeIf { it.shows("Foolad", "۱۲,۳۴۵") } }
     }
