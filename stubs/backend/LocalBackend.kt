@@ -186,7 +186,7 @@ object LocalBackend {
         }, filter["sortBy"] as? String, filter["desc"] == true)
         val start = str(filter["start"])?.toIntOrNull() ?: 0
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
-        return mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size)
+        return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
     }
 
     /**
