@@ -138,4 +138,10 @@ class MarketsTest {
         val services = listOf(R.string.addqr, R.string.mycart, R.string.wallet, R.string.trans, R.string.credit_cards).map { activity.getString(it) }
         waitFor("the bank services") { shownTexts(activity).containsAll(services) }
     }
+
+    @Test
+    fun theCrowdfundingAndTutorialTilesOpenTheirScreens() {
+        openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
+        openService(SymbolTypeView.Tutorial, R.id.tutorialCollegeFragment)
+    }
 }
