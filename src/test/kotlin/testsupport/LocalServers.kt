@@ -6,8 +6,7 @@ import io.moquette.broker.config.MemoryConfig
 import java.util.Properties
 
 /**
- * Starts, once per test JVM, the servers the app's strings point at: the backend stand-in and a real MQTT broker;
- * a later call (the next test's) empties the backend's store.
+ * Starts, once per test JVM, the servers the app's strings point at: the backend stand-in and a real MQTT broker.
  * Robolectric loads this object again in each sandbox's class loader, so the JVM-wide mark is a system property.
  */
 object LocalServers {
@@ -15,8 +14,7 @@ object LocalServers {
 
     @Synchronized
     fun start() {
-        // Each test starts from an empty backend store: what one test put there is not another's input.
-        if (System.getProperty("signal.servers") != null) return LocalBackend.clear().let { }
+        if (System.getProperty("signal.servers") != null) return
         System.setProperty("signal.servers", "started")
         LocalBackend.start(8080)
         if (broker == null) {
