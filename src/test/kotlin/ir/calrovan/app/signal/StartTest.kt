@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.ActionBar
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -103,7 +104,7 @@ class StartTest {
             listOf(R.id.eventsFragment, R.id.analysisFragment, R.id.favoriteSectionFragment, R.id.newsFragment),
             (0 until menu.size()).map { menu.getItem(it).itemId }
         )
-        for (section in listOf(R.id.analysisFragment, R.id.newsFragment, R.id.favoriteSectionFragment)) {
+        for (section in listOf(R.id.analysisFragment, R.id.newsFragment)) {
             bar.findViewById<View>(section)!!.performClick()
             settle { activity.destination() == section && bar.isShown }
             assertEquals(section, activity.destination())
@@ -119,5 +120,10 @@ class StartTest {
         assertEquals(R.id.mainFragment, activity.destination())
         assertNotSame(mainScreen, activity.screen())
         assertTrue(bar.isShown && toolbar.isShown)
+        // The favourites item opens the watchlist.
+        bar.findViewById<View>(R.id.favoriteSectionFragment)!!.performClick()
+        settle { activity.destination() == R.id.favoriteSectionFragment }
+        assertEquals(R.id.favoriteSectionFragment, activity.destination())
+        assertTrue(activity.screen() is BookmarkFragment)
     }
 }
