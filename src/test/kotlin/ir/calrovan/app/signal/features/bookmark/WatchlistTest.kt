@@ -42,17 +42,14 @@ class WatchlistTest {
         LocalBackend.put("/service/signalData@4.0.0/info?market=fund", """{"id":"11","name":"Fund Atlas","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active","buyPrice":1200,"sellPrice":1100}""")
     }
 
-    /** The home banner that opens [link], clicked. */
+    /**
+     * What the home banner that opens [link] runs when clicked (DeepLinkHandler, from the main screen); the banner
+     * list itself is not used, as another test's banners can stay on the app's main screen for later tests.
+     */
     private fun HomeActivity.openBanner(link: String) {
-        var banner: View? = null
-        settle {
-            val list = window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }
-            val position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { (it.item as? advertise2.BannerView)?.actionData == link } ?: -1
-            if (position >= 0) list!!.scrollToPosition(position)
-            banner = if (position >= 0) list!!.findViewHolderForAdapterPosition(position)?.itemView else null
-            banner != null
-        }
-        banner!!.performClick()
+        settle { supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment?.view != null }
+        val main = supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", link, null)
     }
 
     /** The bottom bar's home button. */

@@ -53,19 +53,15 @@ class StockMarketTest {
         ]""")
     }
 
+    /**
+     * The main screen, then what its "stock_market" home banner runs when clicked (DeepLinkHandler); the banner list
+     * itself is not used, as another test's banners can stay on the app's main screen for later tests.
+     */
     private fun openStockMarket(): HomeActivity {
         val activity = startReturningUser()
-        val root = activity.window.decorView
-        var list: RecyclerView? = null
-        var position = -1
-        waitFor("the home banner") {
-            list = root.find(RecyclerView::class.java) { it.adapter is MainAdapter }
-            position = (list?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is advertise2.BannerView } ?: -1
-            position >= 0
-        }
-        list!!.scrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idle()
-        list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "stock_market", null)
         waitFor("the stock market") { activity.navController.currentDestination?.id == R.id.stockFragment }
         return activity
     }
