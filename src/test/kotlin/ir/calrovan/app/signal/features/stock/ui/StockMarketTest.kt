@@ -1,10 +1,8 @@
 package ir.calrovan.app.signal.features.stock.ui
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.MainAdapter
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
@@ -22,7 +19,7 @@ import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
 
-/** The stock market section, opened from the home screen's banner that links to it ("stock_market"). */
+/** The stock market section, opened as the home screen's banner that links to it ("stock_market") opens it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StockMarketTest {
@@ -32,8 +29,6 @@ class StockMarketTest {
     fun servers() {
         LocalServers.start()
         LocalBackend.clear()
-        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner",
-            """{"action":"app","actionData":"stock_market","eventName":"stock","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"}""")
         // The exchange's and the OTC market's states (symbolMarket 1 and 2), as the marketState list answers them.
         LocalBackend.put("$base/marketState?market=stock", """[
             {"id":"m1","symbolMarket":1,"index":2150000.5,"indexChange":12000,"indexPercentChange":0.56,"indexEqualWeightedLastValue":700000,
