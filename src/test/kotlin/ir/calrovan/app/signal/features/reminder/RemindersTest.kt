@@ -106,22 +106,23 @@ class RemindersTest {
 
     @Test
     fun aPriceAlertIsListedAndEdited() {
-        LocalBackend.put("/noteAlert@1/alert", """{"id":"a1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","title":"Fameli","marketName":"Bourse"}""")
+        LocalBackend.put("/noteAlert@1/alert", """{"id":"a1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
         val activity = AppScreens.returningUser()
         activity.openTile(SymbolTypeView.PriceAlert)
         settle { activity.texts().contains("Fameli") }
         assertEquals(R.id.priceAlertFragment, activity.destination())
-        // The active tab lists it, its target price in the app's digits.
-        assertTrue(activity.texts().containsAll(listOf("Fameli", "fameli", "۹۵۰", "rial")))
+        // The active tab lists it, its target price and expiry date in the app's digits.
+        assertTrue(activity.texts().containsAll(listOf("Fameli", "fameli", "۹۵۰", "rial", "۱۴۰۳-۰۶-۰۱")))
 
-        // The alert opens in its form; a new target price is sent and the list shows it (grouped, in the app's digits).
+        // The alert opens in its form; a new target price is sent with its expiry date kept, and the list shows it
+        // (grouped, in the app's digits).
         activity.node("Fameli").click()
         settle { activity.destination() == R.id.addPriceAlertFragment && activity.fields().size >= 2 }
         activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "950" }.type("1000")
         settle { true }
         activity.node(activity.getString(R.string.price_alert_submit_action_button)).click()
         settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۰۰۰") }
-        assertTrue(stored("/noteAlert@1/alert?symbolId=IRO1").contains("\"targetPrice\":\"1000\""))
+        assertTrue(stored("/noteAlert@1/alert?symbolId=IRO1").let { it.contains("\"targetPrice\":\"1000\"") && it.contains("\"expireDate\":\"1403-06-01\"") })
         assertTrue(activity.texts().contains("۱,۰۰۰"))
     }
 }

@@ -71,8 +71,8 @@ class AddPriceAlertFragment : BaseFragment(), ToolbarProvider {
                 // alertParamView is used only as the initial value, so later argument-derived
                 // values do not overwrite edits.
                 val alertParamState = rememberSaveable { mutableStateOf(alertParamView) }
-                // the symbol search field's text, starting from the alert's symbol
-                val queryState = rememberSaveable { mutableStateOf(alertParamView.symbol) }
+                // the expiry date the status field shows and the date picker sets, sent as expireDate
+                val queryState = rememberSaveable { mutableStateOf(alertParamView.expireDate ?: "") }
                 DorsatorPageContent {
                     PriceAlertContent(
                         fragment = this@AddPriceAlertFragment,
