@@ -23,6 +23,12 @@ import testsupport.LocalServers
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
+import testsupport.find
+import testsupport.AppScreens
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
 
 /**
  * Live prices: a screen subscribes the topics of the rows it shows through the app's MQTT client (connected to
@@ -83,5 +89,33 @@ class LivePricesTest {
             assertTrue(it.moveToFirst())
             assertEquals(61234.5, it.getDouble(0), 0.0)
         }
+    }
+
+    @Test
+    fun aBookmarkedCoinInTheWatchlistShowsThePricePublishedOnItsTopic() {
+        // A coin bookmarked (as the crypto list's mark files it, through the bookmark repository), then the watchlist.
+        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class)
+        runBlocking {
+            component.bookmarkRepositoryProvider.get().saveBookmarkItem(
+                BookmarkInfo("77", AssetType.CryptoCurrency, name = "Solanix", symbol = "SLX", persianName = "سولانیکس",
+                    date = "1403/01/01", time = "10:00", price = 151.0, percentChange = 1.5),
+                AssetType.CryptoCurrency, "77", "")
+        }
+        val activity = AppScreens.returningUser()
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        DeepLinkHandler.handle(main, "app", "watch_list", null)
+        AppScreens.settle { activity.navController.currentDestination?.id == R.id.watchList && activity.window.decorView.find(TabLayout::class.java) { it.tabCount > 1 } != null }
+        activity.window.decorView.find(TabLayout::class.java) { it.tabCount > 1 }!!.let { tabs ->
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == activity.getString(R.string.bookmark_symbols) })!!.select()
+        }
+        AppScreens.settle { texts(activity.window.decorView).containsAll(listOf("Solanix", "151")) }
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Solanix", "151", "(+1.5%)")))
+
+        // The price feed's payload for the coin on its row's topic: the row shows the new price and change.
+        publish("gm/3/cc/l/77", """{"id":"77","c":163.25,"t":"10:05","jd":"1403/01/01","c24h":2.5}""")
+        AppScreens.settle { "163.25" in texts(activity.window.decorView) }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Solanix", "163.25", "(+2.5%)")))
+        assertFalse(shown.toString(), "151" in shown)
     }
 }

@@ -415,34 +415,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         )
 
         val id = item.id
-        val subType = item.type
-        // branches follow the declaration order of BookmarkItemType
-        val topic = when (type.ordinal) {
-            0, 1, 3, 12, 13, 14, 19, 21, 22, 23, 24, 25 -> ""
-            2 -> "ex/3/st/l/$id"
-            4 -> "ex/3/st/l/$id"
-            5 -> "gm/3/cc/l/$id"
-            6 -> "gm/3/c/l/$id"
-            7 -> "gm/3/e/l/$id"
-            8 -> "gm/3/mg/l/$id"
-            9 -> "gm/3/ms/l/$id"
-            // Only the Emami and Parsian coin subtypes have a topic. Any other subtype gives an
-            // empty one.
-            10 -> when (subType) {
-                "Emami" -> "gm/3/mc/l/$id"
-                "Parsian" -> "gm/3/mcp/l/$id"
-                else -> ""
-            }
-            11 -> if (subType == "Bubble") "gm/3/mcb/l/$id" else ""
-            15 -> "gm/3/me/l/$id"
-            16 -> "gm/3/mm/l/$id"
-            17 -> "gm/3/e/l/$id"
-            18 -> "gm/3/e/l/$id"
-            20 -> "gm/3/mo/l/$id"
-            26 -> "gm/3/gb/l/$id"
-            27 -> "gm/3/ga/l/$id"
-            else -> throw NoWhenBranchMatchedException()
-        }
+        val topic = item.liveTopic()
         viewModel.subscribeTopic(topic)
 
         // Stock and fund items also get a notification topic, for example "stock_42".
@@ -610,6 +583,12 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         viewModel.bookmarkItems.observe(viewLifecycleOwner) { items ->
             adapter.submitList(items)
         }
+        // The live-price topics of the rows shown: a changed set refreshes the bookmarks
+        // (CallbackDispatcher2 kind 0) and each topic is subscribed, as an added item's is.
+        viewModel.rowTopics.distinctUntilChanged().observe(viewLifecycleOwner) { topics ->
+            app.signal.ui.CallbackDispatcher2(0, this).invoke(topics)
+            topics.forEach(viewModel::subscribeTopic)
+        }
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
             uiState = state
         }
@@ -692,4 +671,36 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         /** The companion under the name the Java pieces read it by. */
         @JvmField val INSTANCE: Companion = this
     }
+}
+
+/** The live-price topic of a bookmarked item (empty for a type with none): what the watchlist subscribes for its row. */
+internal fun BookmarkItemView.liveTopic(): String {
+        val subType = type
+        // branches follow the declaration order of BookmarkItemType
+        return when (bookmarkType.ordinal) {
+            0, 1, 3, 12, 13, 14, 19, 21, 22, 23, 24, 25 -> ""
+            2 -> "ex/3/st/l/$id"
+            4 -> "ex/3/st/l/$id"
+            5 -> "gm/3/cc/l/$id"
+            6 -> "gm/3/c/l/$id"
+            7 -> "gm/3/e/l/$id"
+            8 -> "gm/3/mg/l/$id"
+            9 -> "gm/3/ms/l/$id"
+            // Only the Emami and Parsian coin subtypes have a topic. Any other subtype gives an
+            // empty one.
+            10 -> when (subType) {
+                "Emami" -> "gm/3/mc/l/$id"
+                "Parsian" -> "gm/3/mcp/l/$id"
+                else -> ""
+            }
+            11 -> if (subType == "Bubble") "gm/3/mcb/l/$id" else ""
+            15 -> "gm/3/me/l/$id"
+            16 -> "gm/3/mm/l/$id"
+            17 -> "gm/3/e/l/$id"
+            18 -> "gm/3/e/l/$id"
+            20 -> "gm/3/mo/l/$id"
+            26 -> "gm/3/gb/l/$id"
+            27 -> "gm/3/ga/l/$id"
+            else -> throw NoWhenBranchMatchedException()
+        }
 }

@@ -145,6 +145,10 @@ class BookmarkViewModel(
             app.signal.ui.BookmarkListView((it as? app.bookmark.state.BookmarkInfo)?.toItemView(dateUtil) ?: it)
         }
     }
+    /** The live-price topics of the rows (BookmarkListFragment subscribes them). */
+    val rowTopics: LiveData<List<String>> = bookmarkItems.map { rows ->
+        rows.mapNotNull { (it.item as? app.signal.ui.BookmarkInfoView)?.liveTopic()?.takeIf(String::isNotEmpty) }.distinct()
+    }
     /** A changed set of bookmark ids (the rows' bookmark marks need a full rebind). */
     val bookmarkChanges: LiveData<*> get() = bookmarksIds
     /** Messages and login requests the screen shows; nothing posts them but the screen's own calls. */
@@ -167,9 +171,9 @@ class BookmarkViewModel(
     val sortFlow: LiveData<app.bookmark.state.BookmarkSortType>
         get() = MutableLiveData(sortType.value?.getSortType())
 
-    /** Subscribes the live-price topic of an added item (an empty topic is none) and keeps it. */
+    /** Subscribes the live-price topic of an added or shown item (an empty topic is none; one already kept is not subscribed again) and keeps it. */
     fun subscribeTopic(topic: String) {
-        if (topic.isEmpty()) return
+        if (topic.isEmpty() || topic in topics) return
         topics = topics + topic
         doSubscribeInstantUpdate.execute(listOf(topic))
     }
