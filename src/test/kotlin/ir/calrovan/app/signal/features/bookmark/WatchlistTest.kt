@@ -33,10 +33,6 @@ class WatchlistTest {
     fun backend() {
         AppScreens.online()
         LocalBackend.clear()
-        // The home screen's banners: the investment funds and the watchlist (DeepLinkHandler's links).
-        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner", """[
-            {"id":"b1","action":"app","actionData":"fund_investment","eventName":"funds","darkImgUrl":"","lightImgUrl":"","index":0,"page":"Home","type":"image"},
-            {"id":"b2","action":"app","actionData":"watch_list","eventName":"watch","darkImgUrl":"","lightImgUrl":"","index":1,"page":"Home","type":"image"}]""")
         LocalBackend.put("/service/signalData@4.0.0/list?market=fund", """{"id":"11","name":"Fund Atlas","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}""")
         LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund", """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=fund", """{"id":"11","name":"Fund Atlas","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active","buyPrice":1200,"sellPrice":1100}""")
@@ -76,17 +72,21 @@ class WatchlistTest {
         settle { mark.isSelected != marked }
     }
 
-    /** The watchlist's symbols tab, opened from home; the row names it lists. */
-    private fun HomeActivity.watchlistSymbols(): List<String> {
+    /**
+     * The watchlist's symbols tab, opened from home; the row names it lists once they are [expected] (the bookmark
+     * and its quote are stored in two writes), or after the wait.
+     */
+    private fun HomeActivity.watchlistSymbols(expected: List<String>): List<String> {
         goHome()
         openBanner("watch_list")
         settle { destination() == R.id.watchList && window.decorView.find(TabLayout::class.java) { it.tabCount > 1 } != null }
         window.decorView.find(TabLayout::class.java)!!.let { tabs ->
             tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == getString(R.string.bookmark_symbols) })!!.select()
         }
-        settle { fragments().any { it is BookmarkListFragment && it.viewModel.bookmarkItems.value != null } }
-        val list = fragments().first { it is BookmarkListFragment } as BookmarkListFragment
-        return list.viewModel.bookmarkItems.value.orEmpty().map { (it.item as app.signal.ui.BookmarkInfoView).name.orEmpty() }
+        fun names() = (fragments().firstOrNull { it is BookmarkListFragment } as BookmarkListFragment?)?.viewModel?.bookmarkItems?.value
+            ?.map { (it.item as app.signal.ui.BookmarkInfoView).name.orEmpty() }
+        settle { names() == expected }
+        return names().orEmpty()
     }
 
 
@@ -94,11 +94,11 @@ class WatchlistTest {
     fun aFundBookmarkedOnItsDetailsShowsInTheWatchlistAndGoesWhenUnmarked() {
         val activity = AppScreens.returningUser()
         activity.toggleBookmarkOnDetails()
-        assertEquals(listOf("Fund Atlas"), activity.watchlistSymbols())
+        assertEquals(listOf("Fund Atlas"), activity.watchlistSymbols(listOf("Fund Atlas")))
         assertNotNull(activity.shown("Fund Atlas"))
 
         activity.toggleBookmarkOnDetails()
-        assertEquals(emptyList<String>(), activity.watchlistSymbols())
+        assertEquals(emptyList<String>(), activity.watchlistSymbols(emptyList()))
         assertNull(activity.shown("Fund Atlas"))
     }
 }
