@@ -111,11 +111,11 @@ class LivePricesTest {
         AppScreens.settle { texts(activity.window.decorView).containsAll(listOf("Solanix", "151")) }
         assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Solanix", "151", "(+1.5%)")))
 
-        // The price feed's payload for the coin on its row's topic: the row shows the new price and change.
+        // The price feed's payload for the coin on its row's topic: the row shows the new price (in dollars) and change.
         publish("gm/3/cc/l/77", """{"id":"77","c":163.25,"t":"10:05","jd":"1403/01/01","c24h":2.5}""")
         AppScreens.settle { "163.25" in texts(activity.window.decorView) }
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Solanix", "163.25", "(+2.5%)")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Solanix", "163.25", activity.getString(R.string.usd), "(+2.5%)")))
         assertFalse(shown.toString(), "151" in shown)
     }
 }
