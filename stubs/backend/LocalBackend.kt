@@ -20,7 +20,9 @@
 //    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
-//  - DELETE removes the records at the path (and under it) that hold every key of its query.
+//  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
+//    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
+//    stored record under "data", as a detail GET does.
 //  - A path with no records answers 404.
 package backend
 
@@ -103,7 +105,7 @@ object LocalBackend {
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
                 "GET" -> read(path, query).also { total = wpTotal; wpTotal = null }
-                "DELETE" -> delete(path, query)
+                "DELETE" -> if (body is Map<*, *>) all(path, query).lastOrNull()?.let { data(it) } else delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->

@@ -86,6 +86,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     "analysis",
                     onSuccess = {
                         lifecycleScope.launch { clearPendingNavigation() }
+                        viewModel.postSettings(notificationManager.areNotificationsEnabled())
                     },
                 )
             }
@@ -96,6 +97,7 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     topic = "announcement",
                     onSuccess = {
                         lifecycleScope.launch { clearPendingNavigation() }
+                        viewModel.postSettings(notificationManager.areNotificationsEnabled())
                     },
                 )
             }
@@ -107,6 +109,8 @@ class NotificationSettingFragment : BaseFragment(), ToolbarProvider {
                     onStart = { restartNavigation() },
                     onComplete = {
                         lifecycleScope.launch { clearPendingNavigation() }
+                        // The switches read the stored topic state, which the change just wrote.
+                        viewModel.postSettings(notificationManager.areNotificationsEnabled())
                     },
                 )
             }

@@ -240,5 +240,12 @@ class SignInTest {
         val topics = { URL("http://127.0.0.1:8080/notification@1/userTopic").readText() }
         settle { topics().contains("topicNames") }
         assertTrue(topics().contains("\"appId\":\"fcm-1\"") && topics().contains("\"topicNames\":[\"login\"]"))
+        // The switch shows the change once the server took it; turning it off again leaves the topic.
+        settle { switches().first() == on }
+        assertEquals(on, switches().first())
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle { switches().first() == off }
+        assertEquals(listOf(off, on, on, off, on, off, off), switches())
     }
 }
