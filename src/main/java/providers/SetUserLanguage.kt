@@ -5,4 +5,4 @@ import user.data.UserRepository
 /**
  * Holds the user repository and declares no members.
  */
-class SetUserLanguage(private val userRepository: UserRepository)
+class SetUserLanguage(val userRepository: UserRepository)

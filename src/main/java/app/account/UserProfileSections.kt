@@ -73,6 +73,8 @@ fun NicknameEditor(
                 .padding(padding)
                 .fillMaxWidth()
         ) {
+            // The avatar: a tap opens the picker (the screen's avatar click).
+            InfoRow(Modifier, title = name.orEmpty(), subtitle = lastname.orEmpty(), onClick = onDismiss)
             // Passes the profile as received, which may be null, so the handler must cope with a
             // missing profile.
             TextButton(onClick = { onEditNickNameClick(userInfo) }) {

@@ -25,6 +25,9 @@ import app.assets.network.AssetsRemoteDataSourceImpl
 import app.bookmark.state.BookmarkLikeToggle
 import app.trade.TransactionsViewModel
 import app.user.ui.EditProfileViewModel
+import app.user.ui.EditNickNameViewModel
+import ir.calrovan.app.signal.features.user.ui.ChangeNickNameFragment
+import providers.SetUserLanguage
 import providers.GetUserInfoRemote
 import providers.UpdateUserProfile
 import app.zentavia.data.InstantDataSaver
@@ -1778,6 +1781,9 @@ class AppComponent(
             val users = userRepositoryProvider.get()
             EditProfileViewModel(GetCurrentUser(users), GetUserInfoRemote(users), UpdateUserProfile(users), ErrorMapper)
         },
+        EditNickNameViewModel::class.java to Provider<ViewModel> {
+            EditNickNameViewModel(SetUserLanguage(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
         AuthMobileViewModel::class.java to Provider<ViewModel> {
             AuthMobileViewModel(InquiryUserStatus(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
         },
@@ -3492,6 +3498,8 @@ class AppComponent(
     override fun openUserFollowing(fragment: UserFollowingFragment) = injectBase(fragment)
 
     override fun openEditProfile(fragment: EditProfileFragment) = injectBase(fragment)
+
+    override fun openChangeNickName(fragment: ChangeNickNameFragment) = injectBase(fragment)
 
     /**
      * The login sheet: the view model factory. Its navigator is set by whoever opens it

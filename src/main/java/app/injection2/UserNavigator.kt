@@ -1,5 +1,6 @@
 package app.injection2
 
+import ir.calrovan.app.signal.features.user.ui.ChangeNickNameFragment
 import ir.calrovan.app.signal.features.user.ui.EditProfileFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
@@ -26,4 +27,5 @@ interface UserNavigator : app.user.ui.UserNavigator {
     fun openUserFollowing(fragment: UserFollowingFragment)
     fun openUserProfile(fragment: UserProfileFragment)
     fun openEditProfile(fragment: EditProfileFragment)
+    fun openChangeNickName(fragment: ChangeNickNameFragment)
 }

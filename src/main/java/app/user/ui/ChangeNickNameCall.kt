@@ -6,13 +6,13 @@ import app.result.Result
 import app.result.ValidationError
 import providers.NicknameValidationError
 
-suspend fun ChangeNickNameCall(viewModel: ChangeNickNameViewModel, nickname: String) {
+suspend fun ChangeNickNameCall(viewModel: EditNickNameViewModel, nickname: String) {
     // Loading is emitted before validating, so even a rejected blank name shows a loading state
     // under the same tag.
-    viewModel.emitLoading("DoEditNickName")
-    val useCase = viewModel.changeNickNameUseCase
+    viewModel.emitProgressForTag("DoEditNickName")
+    val useCase = viewModel.doEditNickName
     val validation = NicknameValidationError()
-    val errors = validation.errors
+    val errors = validation.nickName
     // Blank covers whitespace only, so "  " counts as missing.
     if (nickname.isBlank()) {
         errors.add(ValidationError.Required)
@@ -20,9 +20,9 @@ suspend fun ChangeNickNameCall(viewModel: ChangeNickNameViewModel, nickname: Str
     // The repository is called only when validation found no errors; otherwise a validation
     // failure result is built locally.
     val result = if (errors.isEmpty()) {
-        useCase.repository.changeNickName(nickname)
+        useCase.userRepository.fetchUserSettings(nickname)
     } else {
         Result.Error(ApiError.ValidationFailure(validation), null)
     }
-    BaseViewModel2.loadAndEmit(viewModel, result, "DoEditNickName")
+    viewModel.loadAndEmit(result, "DoEditNickName")
 }

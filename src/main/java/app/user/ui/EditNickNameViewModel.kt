@@ -6,7 +6,7 @@ import providers.NicknameValidationError
 import providers.SetUserLanguage
 
 class EditNickNameViewModel(
-    private val doEditNickName: SetUserLanguage,
+    val doEditNickName: SetUserLanguage,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
@@ -15,13 +15,13 @@ class EditNickNameViewModel(
 
 
     /**
-     * Turns a NicknameValidationError into a NicknameValidationResult for the UI; any other data
+     * Turns a NicknameValidationError into the one the UI reads (UsernameField); any other data
      * passes through unchanged.
      */
-    override suspend fun <T> mapData(data: T, actionId: String): Any? {
+    override suspend fun <T> wrapData(data: T, requestTag: String?): Any? {
         return when (data) {
             is NicknameValidationError -> {
-                NicknameValidationResult(data.errors)
+                NicknameValidationError(data.nickName)
             }
             else -> {
                 data

@@ -30,25 +30,18 @@ public final class NickNameActionHandler implements Function1 {
                 String str = (String) obj;
                 // An empty nick name is passed through unchecked; only null is rejected.
                 Intrinsics.checkNotNullParameter(str, "nickName");
-                KProperty<Object>[] kPropertyArr = ChangeNickNameFragment.$$delegatedProperties;
                 ChangeNickNameFragment changeNickNameFragment = (ChangeNickNameFragment) obj2;
-                EditNickNameViewModel editNickNameViewModel = (EditNickNameViewModel) changeNickNameFragment.viewModel$delegate.getValue();
-                W2.a_2 viewModelScope = androidx.lifecycle.z0_2.a(editNickNameViewModel);
-                Ti.c_2 defaultScheduler = Mi.W_2.a;
+                EditNickNameViewModel editNickNameViewModel = changeNickNameFragment.getViewModel();
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(editNickNameViewModel);
                 // Mode 2 uses the default start with a specific dispatcher, unlike the launches
                 // that pass 3.
-                D7.j1_2.d(viewModelScope, Ti.b_2.o, null, new ChangeNickNameCall(editNickNameViewModel, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> ChangeNickNameCallKt.ChangeNickNameCall(editNickNameViewModel, str, continuation));
                 return Unit.INSTANCE;
-            case 1:
-                ActionMode actionMode = ((V.i_2) obj2).h;
-                // A null action mode means none is active, so nothing is refreshed.
-                if (actionMode != null) {
-                    actionMode.invalidate();
-                }
-                return Unit.INSTANCE;
+            // Kind 1 and the default kind (an action mode's refresh over V.i_2 and a value forwarded to
+            // m0.L_2, made-up short names no file declares) are NickNameActionHandlerOtherBranch.java,
+            // out of the build: nothing constructs them (ChangeNickNameFragment builds kind 0).
             default:
-                ((m0.L_2) obj2).a(obj);
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,8 +18,6 @@ public final class NickNameRefreshAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Reads the delegated-property table only to force class setup; the value is unused.
-        KProperty<Object>[] kPropertyArr = ChangeNickNameFragment.$$delegatedProperties;
         return this.fragment.getViewModelFactory();
     }
 }

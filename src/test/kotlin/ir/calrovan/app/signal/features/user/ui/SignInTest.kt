@@ -215,6 +215,32 @@ class SignInTest {
     }
 
     @Test
+    fun theEditProfileFormOpensTheAvatarPickerAndChangesTheNickname() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = openProfile()
+        activity.node(activity.getString(R.string.edit_profile_title)).click()
+        settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
+
+        // The avatar opens the avatar picker.
+        val open = activity.getString(R.string.p_description_open)
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
+        settle { activity.fragments().any { it is app.user.ui.LoginFragment2 } }
+        (activity.fragments().first { it is app.user.ui.LoginFragment2 } as androidx.fragment.app.DialogFragment).dismiss()
+        settle { activity.fragments().none { it is app.user.ui.LoginFragment2 } }
+
+        // The nickname opens its screen on the current one; a new one is sent, and the screen closes.
+        activity.node("09121112233").click()
+        settle { activity.destination() == R.id.changeNickNameFragment && activity.fields().isNotEmpty() }
+        assertEquals("09121112233", activity.fields().single().config[SemanticsProperties.EditableText].text)
+        activity.fields().single().type("nima_k2")
+        settle { true }
+        activity.node(activity.getString(R.string.search_field_search)).click()
+        settle { activity.destination() == R.id.editProfileFragment }
+        assertEquals(R.id.editProfileFragment, activity.destination())
+        assertTrue(URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText().contains("\"nickname\":\"nima_k2\""))
+    }
+
+    @Test
     fun theNotificationSettingsShowTheServersTopicsAndSendAChange() {
         // Notifications allowed, and the push service got its token, as the host gives it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
