@@ -31,7 +31,7 @@ class SearchResultListFragment : BaseFragment() {
 
     // Shared with the parent search screen
     val viewModel: SearchViewModel by viewModels(
-        ownerProducer = { requireParentFragment() },
+        ownerProducer = { requireParentFragment().requireParentFragment() },
         factoryProducer = { viewModelFactory }
     )
     /**
@@ -55,7 +55,7 @@ class SearchResultListFragment : BaseFragment() {
 
     private val singleWidgetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
 
-    private val otherClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+    private val otherClickHandler: (SearchItem, String) -> Unit = { item, _ -> openSearchItem(item) }
 
     /**
      * Injection runs after super.onAttach and before any view callback, so the lateinit fields are
@@ -89,8 +89,7 @@ class SearchResultListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The refresh listener is registered on the binding itself; onRefresh currently does
-        // nothing, so a pull-to-refresh has no effect.
+        // The refresh listener is registered on the binding itself; a pull searches again.
         binding.setOnRefreshListener {
             onRefresh()
         }
@@ -134,6 +133,7 @@ class SearchResultListFragment : BaseFragment() {
     }
 
     private fun onSearchItems(results: List<SearchItem>) {
+        searchAdapter.submitList(results)
 
     }
 
@@ -193,18 +193,22 @@ class SearchResultListFragment : BaseFragment() {
     }
 
     private fun onSearchResults() {
+        viewModel.isLoading.value = false
 
     }
 
     private fun onLoadingChanged(isLoading: Boolean) {
+        binding.refreshLayout.isRefreshing = isLoading
 
     }
 
     private fun onEmptyChanged(isEmpty: Boolean) {
+        binding.header.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
 
     }
 
     private fun onRefresh() {
+        viewModel.getData()
 
     }
 }

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.search.ui
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import ir.calrovan.app.signal.R
 import org.junit.Assert.assertEquals
@@ -15,8 +16,9 @@ import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.screen
 import testsupport.find
+import testsupport.navController
 
-/** The search, opened from the toolbar's search box: typed text opens the result screen and its pages. */
+/** The search, opened from the toolbar's search box: typed text opens the result screen and its pages, lists the matching symbols and opens one. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest {
@@ -40,5 +42,29 @@ class SearchTest {
         assertEquals(listOf("SearchResultListFragment", "SearchResultListFragment", "NewsListFragment", "AnalysisListFragment"), pages)
         for (title in listOf(R.string.search_all_result, R.string.search_result_value, R.string.search_result_news, R.string.search_title))
             assertNotNull(activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == activity.getString(title) })
+    }
+
+    @Test
+    fun typedTextListsTheMatchingSymbolsAndARowOpensItsDetails() {
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"9101","name":"Zarvan Steel","category":"stock","additionalProperty":"Zarvan Steel Co","abbr":"ZRV"},""" +
+            """{"id":"9102","name":"Other Symbol","category":"stock","additionalProperty":"Other Co","abbr":"OTH"}]""")
+        val activity = AppScreens.returningUser()
+        activity.binding.includedData.cvHomeActivity.performClick()
+        AppScreens.settle { activity.destination() == R.id.searchFragment }
+        (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Zarvan")
+
+        // The all-results page lists the symbols the search answered that hold the text, their names shown.
+        fun list() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }
+        fun row() = list()?.find(TextView::class.java) { it.isShown && it.text == "Zarvan Steel" }
+        AppScreens.settle { row() != null }
+        val rows = list()!!
+        assertEquals(listOf("Zarvan Steel"), (rows.adapter as SearchListAdapter).currentList.map { it.name })
+        assertNotNull("rows: ${rows.childCount} h=${rows.height} ${rows.getChildAt(0)?.let { c -> (c as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } }}", row())
+
+        // A row opens the symbol's details.
+        rows.getChildAt(0).performClick()
+        AppScreens.settle { activity.destination() == R.id.stockDetailsFragment }
+        assertEquals(R.id.stockDetailsFragment, activity.destination())
+        assertEquals("9101", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
     }
 }
