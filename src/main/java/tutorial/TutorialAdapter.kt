@@ -11,7 +11,7 @@ import app.news2.TutorialSelectCallback
 import app.ui.binding.BaseItemBinding
 import app.ui.binding.CardItemBinding4
 import app.ui.binding.TitleTextBinding
-import app.ui.binding.TutorialCollegeBinding
+import app.ui.binding.TutorialCollegeItemBinding as TutorialCollegeBinding
 import app.di.ViewPostingModule.Companion.postToParent
 import androidx.lifecycle.LifecycleOwner as ThemeHelper
 import ir.calrovan.app.signal.R
@@ -100,18 +100,18 @@ class TutorialAdapter(
         val any = getItem(position).item
         return when {
             any is TutorialCollegeView -> {
-                R.layout.tutorial_college
+                R.layout.item_college_tutorial
             }
             any is TutorialView -> {
-                R.layout.base_item
+                R.layout.item_tutorial
             }
             any is TutorialCollegeHeaderView -> {
-                R.layout.title_text
+                R.layout.item_college_header
             }
             any is String -> {
                 when (any) {
                     "TutorialArticlesMore" -> {
-                        R.layout.card_item_4
+                        R.layout.item_more_college
                     }
                     else -> throw IllegalArgumentException("Unknown Type at Position $position")
                 }

@@ -12,10 +12,10 @@ class TutorialSpanSizeLookup(val fragment: TutorialCollegeFragment) :
     override fun getSpanSize(position: Int): Int {
         // Must cover every layout the adapter returns, or it throws.
         return when (fragment.mAdapter.getItemViewType(position)) {
-            R.layout.base_item -> 2
-            R.layout.title_text -> 2
-            R.layout.tutorial_college -> 1
-            R.layout.card_item_4 -> 2
+            R.layout.item_tutorial -> 2
+            R.layout.item_college_header -> 2
+            R.layout.item_college_tutorial -> 1
+            R.layout.item_more_college -> 2
             else -> throw IllegalArgumentException("layout at position $position is unknown")
         }
     }
