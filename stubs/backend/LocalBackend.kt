@@ -16,7 +16,7 @@
 //    (search_*) get the bare list, as SearchMarketWatchData reads them.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
-//    plain list, a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
+//    plain list (asked with an "id", one of these answers {"data": record}, as a list's detail), a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
 //    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
@@ -56,7 +56,8 @@ object LocalBackend {
         "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
         "/chatbot@1/sessions", "/signalUserData@4.0.0/assets")
     /** Paths the app reads as a plain list under "data". */
-    private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions")
+    private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions",
+        "/signalMessage@8.0.0/message")
 
     @Synchronized
     fun start(port: Int = 8080) {
@@ -159,7 +160,7 @@ object LocalBackend {
             path.contains("/wp-json/") -> page.also { wpTotal = selected.size }
             path.contains("/sejam@1/") -> selected.lastOrNull()
             size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
-            isList(path) -> data(selected)
+            isList(path) -> if (query["id"].isNullOrEmpty()) data(selected) else selected.lastOrNull()?.let { data(it) }
             else -> selected.lastOrNull()?.let { data(it) }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import actions.DialogHelper2.showFragmentToast
 import app.core.injection.ProviderFactory
 import app.injection2.MessagingUiInjector
@@ -62,7 +63,7 @@ class MessageFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The nav controller must be set before clicks or error states arrive, because both
         // navigate through it.
-        navController = view.findNavController()
+        navController = findNavController()
         messageViewModel = ViewModelProvider(this, viewModelFactory).get(MessageViewModel::class.java)
         adapter = MessageListAdapter { message -> onMessageClicked(message) }
         binding.listView.setHasFixedSize(true)
