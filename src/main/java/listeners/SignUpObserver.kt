@@ -1,20 +1,32 @@
 package listeners
 
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import app.core.event.Event
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
 
 /**
- * Fills the Sejam sign-up's private-person form with what the service holds for the person: the
+ * What the Sejam sign-up steps observe under this name ([kind] is the form a screen makes it in):
+ * the private-person step (26) fills its form with what the service holds for the person (the
  * names, national code, birth details and certificate numbers; a series word picks the first
- * identification type that has one (R.array.array_identification_word) and its fields. [kind] is
- * the form the screen makes it in (26). Written for the build from that screen.
+ * identification type that has one, R.array.array_identification_word, and its fields); a step
+ * observing the sign-up's failures (the review, 27) shows the message. Written for the build from
+ * those screens.
  */
-class SignUpObserver(private val fragment: SignUpPrivatePersonFragment, val kind: Int) :
-    Observer<SignUpPrivatePersonResponse> {
+class SignUpObserver(private val fragment: Fragment, val kind: Int) : Observer<Any> {
 
-    override fun onChanged(value: SignUpPrivatePersonResponse) {
+    override fun onChanged(value: Any) {
+        if (value is Event<*>) {
+            if (value.handled) return
+            value.handled = true
+            Toast.makeText(fragment.requireContext(), value.content.toString(), Toast.LENGTH_LONG).show()
+            return
+        }
+        val fragment = fragment as? SignUpPrivatePersonFragment ?: return
+        val value = value as? SignUpPrivatePersonResponse ?: return
         val binding = fragment.binding
         binding.etFirstName.setText(value.firstName)
         binding.etLastName.setText(value.lastName)

@@ -8,9 +8,12 @@ import androidx.lifecycle.viewModelScope
 import app.core.event.Event
 import ir.calrovan.app.signal.features.sejam.core.data.SejamService
 import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpBankingAccount
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePerson
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpTradingCode
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -85,7 +88,66 @@ class SejamSignUpViewModel(
         }
     }
 
+    /** The person's information the later steps read ([state] under the name they observe). */
+    val data: LiveData<SignUpPrivatePersonResponse> get() = state
+
+    /** A refused form or a failed call ([failure] under the name the later steps observe). */
+    val messages: LiveData<Event<String>> get() = failure
+
+    /** The banking accounts the sign-up holds, as the banking-account step edits them. */
+    val accountItems = MutableLiveData<List<SignUpBankingAccount>>(emptyList())
+
+    /** Sends one step's section ([fill] adds it to the request) with the sign-up's access token. */
+    fun submit(step: String, fill: (SignUpRequest) -> SignUpRequest) {
+        val accessToken = token ?: return
+        viewModelScope.launch {
+            val request = fill(SignUpRequest(accessToken, numberId.orEmpty(), mobile.orEmpty()))
+            val response = runCatching { service.signUp(urls.signUpPrivatePerson, request) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response?.isSuccessful == true) _result.value = Event(step)
+            else _failure.value = Event(response?.let { "HTTP ${it.code()}" } ?: "no connection")
+        }
+    }
+
+    /** The review's confirmation: the banking accounts the sign-up holds go with it. */
+    fun confirmReview() = submit(STEP_REVIEW) { it.copy(bankingAccounts = accountItems.value) }
+
+    /** The Sejam information the trading-code step starts from (its codes), while one is held. */
+    class SejamInfo(val tradingCodes: List<SignUpTradingCode>?)
+
+    val sejamInfo = MutableLiveData<SejamInfo?>()
+
+    /** The trading codes the sign-up holds, as the trading-code step edits them. */
+    private val _tradingCodes = MutableLiveData<List<SignUpTradingCode>>(emptyList())
+    val tradingCodes: LiveData<List<SignUpTradingCode>> = _tradingCodes
+
+    /** Where the trading-code step puts the codes it starts from ([m] sets them). */
+    inner class TradingCodesInput {
+        fun m(codes: List<SignUpTradingCode>) {
+            _tradingCodes.value = codes
+        }
+    }
+
+    val tradingCodesInput = TradingCodesInput()
+
+    /** Whether every held trading code has its three parts. */
+    val isTradingCodeValid: LiveData<Boolean> = _tradingCodes.map { codes ->
+        codes.all { it.firstPart.isNotBlank() && it.secondPart.isNotBlank() && it.thirdPart.isNotBlank() }
+    }
+
+    /** Whether a step's request is on its way. */
+    val loading = MutableLiveData(false)
+
+    /** Drops what the sign-up holds: its token, its Sejam information and the codes and accounts. */
+    fun clearSignUpData() {
+        clearToken()
+        sejamInfo.value = null
+        _tradingCodes.value = emptyList()
+        accountItems.value = emptyList()
+    }
+
     companion object {
+        const val STEP_REVIEW = "review"
         const val TOKEN_KEY = "sejamSignUpAccessToken"
         const val STEP_PRIVATE_PERSON = "privatePerson"
     }

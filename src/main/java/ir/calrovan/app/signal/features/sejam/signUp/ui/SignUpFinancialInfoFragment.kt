@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import ir.calrovan.app.signal.R
@@ -31,18 +32,15 @@ class SignUpFinancialInfoFragment : BaseFragment() {
     /**
      * Default level values held until the observers or user change them.
      */
-    private var incomeLevel: Int = 3
-    private var assetLevel: Int = 1
-    override val menuId: Int = R.menu.menu_empty
+    var incomeLevel: Int = 3
+    var assetLevel: Int = 1
+    val menuId: Int = R.menu.menu_empty
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         with(FragmentInjector.get(this) as AppComponent) {
-            fragmentFactory = fragmentFactory()
+            injectSejamStep(this@SignUpFinancialInfoFragment)
             // Only resolved; the fragment keeps no reference
-            sharedPreferences()
-            appConfig = config()
-            analytics = analytics()
         }
     }
 

@@ -26,7 +26,7 @@ import utils.navigateAndPop
 
 class SignUpReviewFragment : BaseFragment() {
 
-    override val layoutId: Int = R.menu.menu_empty
+    val layoutId: Int = R.menu.menu_empty
 
     lateinit var viewModel: SejamSignUpViewModel
     var binding by autoCleared<FragmentSejamSignupReviewBinding>()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.signal.ui2.BaseFragment
 import fragmentutils.appComponent
@@ -18,7 +19,7 @@ import navutils.navigateWithPopUp
 import windowutils.setupWindow
 
 class SignUpTradingCodeFragment : BaseFragment() {
-    override fun getMenuLayout() = R.menu.menu_empty
+    fun getMenuLayout() = R.menu.menu_empty
 
     private var mAdapter by autoCleared<SignUpTradingCodeAdapter>()
     private var binding by autoCleared<FragmentSejamSignupTradingCodeBinding>()

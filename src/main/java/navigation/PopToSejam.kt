@@ -1,0 +1,13 @@
+package navigation
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import base.navigateSafe
+
+/**
+ * Leaves a Sejam sign-up step for the Sejam home ([homeDestinationId]), popping up to [currentId]
+ * ([inclusive] takes it too), with [extra] as its arguments (base.navigateSafe: a destination the
+ * graph lacks is logged and the step stays). Written for the build from the sign-up steps.
+ */
+fun NavController.popToSejam(currentId: Int, homeDestinationId: Int, inclusive: Boolean, extra: Bundle?) =
+    navigateSafe(homeDestinationId, currentId, inclusive, extra)
