@@ -39,3 +39,11 @@ class SignUpNavigationObserver(private val fragment: Fragment, val kind: Int) : 
 class SignUpFinancialObserver(private val fragment: Fragment, val kind: Int) : Observer<Any> {
     override fun onChanged(value: Any) = Unit
 }
+
+/**
+ * The person's information for the job-info step: it holds no job, so the step keeps the title
+ * typed or picked there.
+ */
+class SignUpJobObserver(private val fragment: Fragment, val kind: Int) : Observer<Any> {
+    override fun onChanged(value: Any) = Unit
+}

@@ -12,6 +12,8 @@ import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpBankingAccount
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePerson
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpJobResponse
+import model.OptionItem
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpTradingCode
 import androidx.lifecycle.map
 import kotlinx.coroutines.launch
@@ -145,6 +147,12 @@ class SejamSignUpViewModel(
         _tradingCodes.value = emptyList()
         accountItems.value = emptyList()
     }
+
+    /** The job titles the job-info step picks from: no service of the tree lists them, so none. */
+    val jobOptions = MutableLiveData<List<SignUpJobResponse>>(emptyList())
+
+    /** The job title picked in the job-info step. */
+    var selectedJob: OptionItem? = null
 
     companion object {
         const val STEP_REVIEW = "review"

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import androidx.lifecycle.viewModelScope
@@ -50,16 +51,13 @@ class SignUpJobInfoFragment : BaseFragment(), JobTitleCallback,
      */
     private var selectedId: Long = -1L
 
-    override val menuId: Int = R.menu.menu_empty
+    val menuId: Int = R.menu.menu_empty
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         with(FragmentInjector.get(this) as AppComponent) {
-            fragmentFactory = fragmentFactory()
+            injectSejamStep(this@SignUpJobInfoFragment)
             // Only resolved; the fragment keeps no reference
-            sharedPreferences()
-            appConfig = config()
-            analytics = analytics()
         }
     }
 

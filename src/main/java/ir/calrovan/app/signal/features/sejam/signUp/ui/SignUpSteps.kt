@@ -23,3 +23,11 @@ fun BaseFragment.signUpViewModel(): SejamSignUpViewModel =
         .get(SejamSignUpViewModel::class.java)
 
 fun AppComponent.inject(fragment: SignUpTradingCodeFragment) = injectSejamStep(fragment)
+
+/**
+ * Loads the job titles the job-info step picks from into the shared view model: no service of the
+ * tree lists jobs, so the list stays as the sign-up holds it (empty until one is given).
+ */
+fun loadJobList(viewModel: SejamSignUpViewModel) {
+    viewModel.jobOptions.postValue(viewModel.jobOptions.value.orEmpty())
+}

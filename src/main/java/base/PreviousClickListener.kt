@@ -1,0 +1,15 @@
+package base
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+/**
+ * A Sejam sign-up step's previous button: returns to the step before. [kind] is the form the screen
+ * makes it in (27). Written for the build from the job-info step.
+ */
+class PreviousClickListener(private val fragment: Fragment, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        fragment.findNavController().popBackStack()
+    }
+}
