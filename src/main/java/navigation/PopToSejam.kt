@@ -11,3 +11,7 @@ import base.navigateSafe
  */
 fun NavController.popToSejam(currentId: Int, homeDestinationId: Int, inclusive: Boolean, extra: Bundle?) =
     navigateSafe(homeDestinationId, currentId, inclusive, extra)
+
+/** [navigateSafe] in the form the Sejam sign-up's banking-account step calls it. */
+fun navigateAndPopUpTo(navController: NavController, destinationId: Int, popUpTo: Int, inclusive: Boolean, arguments: Bundle?) =
+    navController.navigateSafe(destinationId, popUpTo, inclusive, arguments)

@@ -47,3 +47,12 @@ class SignUpFinancialObserver(private val fragment: Fragment, val kind: Int) : O
 class SignUpJobObserver(private val fragment: Fragment, val kind: Int) : Observer<Any> {
     override fun onChanged(value: Any) = Unit
 }
+
+/** The person's information for the issuer-OTP step: its explanation names the mobile the code goes to. */
+class SignUpOtpObserver(private val fragment: Fragment, val kind: Int) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        val mobile = (value as? ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse)?.mobile ?: return
+        val explanation = fragment.view?.findViewById<android.widget.TextView>(R.id.explanation) ?: return
+        explanation.text = fragment.getString(R.string.label_sejam_confirm_code_explanation_continue, mobile)
+    }
+}

@@ -1,6 +1,8 @@
 package sejam
 
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpJobInfo
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpJobInfoFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.signUpViewModel
@@ -8,7 +10,7 @@ import model.OptionItem
 import picker.OptionsDialog
 
 /*
- * Clicks of the Sejam sign-up's job-info step. [kind] is the form the screen makes each in.
+ * Clicks of the Sejam sign-up's job-info step (and the issuer-OTP step's back button). [kind] is the form the screen makes each in.
  * Written for the build from that screen.
  */
 
@@ -34,9 +36,16 @@ class JobClickListener(private val fragment: SignUpJobInfoFragment, val kind: In
     override fun onClick(view: View) = showJobOptions(fragment)
 }
 
-/** The next button (2): sends the picked job as the sign-up's job information. */
-class ActionClickListener(private val fragment: SignUpJobInfoFragment, val kind: Int) : View.OnClickListener {
+/**
+ * The job-info step's next button (2): sends the picked job as the sign-up's job information; the
+ * issuer-OTP step's back button (1) returns to the step before.
+ */
+class ActionClickListener(private val fragment: Fragment, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
+        if (fragment !is SignUpJobInfoFragment) {
+            fragment.findNavController().popBackStack()
+            return
+        }
         val viewModel = fragment.signUpViewModel()
         val job = viewModel.selectedJob ?: return
         val info = SignUpJobInfo(

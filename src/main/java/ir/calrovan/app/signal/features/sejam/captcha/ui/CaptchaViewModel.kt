@@ -39,6 +39,9 @@ class CaptchaViewModel(
     private val _captchaEvent = MutableLiveData<Event<String>>()
     val captchaEvent: LiveData<Event<String>> = _captchaEvent
 
+    /** [captchaEvent] under the name the sign-up's confirm-code step observes. */
+    val messages: LiveData<Event<String>> get() = captchaEvent
+
     private val _captchaImage = MutableLiveData<Bitmap?>()
     val captchaImage: LiveData<Bitmap?> = _captchaImage
 

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.sejam.core.data
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.di2.AppComponent
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthViewModel
@@ -26,6 +27,7 @@ fun AppComponent.sejamViewModelCreators(): Map<Class<out ViewModel>, Provider<Vi
     LogViewModel::class.java to Provider<ViewModel> { LogViewModel() },
     SejamVideoViewModel::class.java to Provider<ViewModel> { SejamVideoViewModel() },
     SejamCancelAuthViewModel::class.java to Provider<ViewModel> { SejamCancelAuthViewModel(sejamService(), sejamUrls()) },
+    signup.ConfirmCodeViewModel::class.java to Provider<ViewModel> { signup.ConfirmCodeViewModel(app, SavedStateHandle()) },
     SejamSignUpViewModel::class.java to Provider<ViewModel> {
         SejamSignUpViewModel(sejamService(), sejamUrls(), sharedPreferencesProvider.get())
     },

@@ -8,6 +8,9 @@ import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPublicResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpConfirmCodeRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpSendMobileRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpSendMobileIssuerRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -63,6 +66,18 @@ interface SejamService {
 
     @POST
     suspend fun signUp(@Url url: String, @Body body: SignUpRequest): Response<ResponseBody>
+
+    /** Asks for a confirmation code at the person's mobile (the sign-up's confirm-code step). */
+    @POST
+    suspend fun sendMobile(@Url url: String, @Body body: SignUpSendMobileRequest): Response<ResponseBody>
+
+    /** Asks the issuer for a code at the person's mobile (the sign-up's issuer-OTP step). */
+    @POST
+    suspend fun sendMobileIssuer(@Url url: String, @Body body: SignUpSendMobileIssuerRequest): Response<ResponseBody>
+
+    /** Confirms the code sent to the mobile; the answer carries the sign-up's access token. */
+    @POST
+    suspend fun confirmCode(@Url url: String, @Body body: SignUpConfirmCodeRequest): Response<ResponseBody>
 }
 
 /** The Sejam addresses, under the app's backend ([ApiUrls.appBaseUrl]). */
@@ -78,4 +93,7 @@ class SejamUrls(urls: ApiUrls) {
     val authPayment = "$base/auth/payment"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
     val signUpPayment = "$base/signUp/payment"
+    val signUpSendMobile = "$base/signUp/sendMobile"
+    val signUpConfirmCode = "$base/signUp/confirmCode"
+    val signUpSendMobileIssuer = "$base/signUp/sendMobileIssuer"
 }

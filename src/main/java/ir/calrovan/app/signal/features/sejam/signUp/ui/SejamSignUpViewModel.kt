@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.event.Event
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.sejam.core.data.SejamService
 import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpBankingAccount
@@ -153,6 +154,50 @@ class SejamSignUpViewModel(
 
     /** The job title picked in the job-info step. */
     var selectedJob: OptionItem? = null
+
+    /** A bank the banking-account step names its accounts' banks from. */
+    class BankName(val id: String, val name: String)
+
+    /** The banks the sign-up knows: no service of the tree lists banks, so none until given. */
+    var bankNames: List<BankName> = emptyList()
+
+    /** The accounts the service holds for the sign-up, for the banking-account step to list. */
+    class PageState(val accounts: List<SignUpBankingAccount>?)
+
+    val pageState = MutableLiveData<PageState>()
+
+    /** Puts the step's accounts in place of the ones held. */
+    fun setStep(accounts: List<SignUpBankingAccount>) {
+        accountItems.value = accounts
+    }
+
+    /** Adds [item] to the held accounts, or puts it in place of the held one with its number. */
+    fun updateItem(item: SignUpBankingAccount, isAutoFormatted: Boolean) {
+        val items = accountItems.value.orEmpty()
+        val at = items.indexOfFirst { it.accountNumber == item.accountNumber }
+        accountItems.value = if (at < 0) items + item else items.toMutableList().also { it[at] = item }
+    }
+
+    /** The sign-up step a step moves to (the graph's destination for it). */
+    private val _navigationEvent = MutableLiveData<Int>()
+    val navigationEvent: LiveData<Int> = _navigationEvent
+
+    /** Whether the step moved to opens its form. */
+    var openForm = false
+
+    /** Moves the sign-up to [step]: step 2 is the private-person form, the one step the graph holds. */
+    fun navigateTo(step: Int, openForm: Boolean) {
+        this.openForm = openForm
+        if (step == 2) _navigationEvent.value = R.id.signUpPrivatePersonFragment
+    }
+
+    /** Ends the sign-up's session: drops what it holds ([clearSignUpData]). */
+    fun resetSession() = clearSignUpData()
+
+    /** What the issuer-OTP step asks the code with: the national code, the access token and the mobile. */
+    val otpKey: String get() = numberId.orEmpty()
+    val otpToken: String get() = token.orEmpty()
+    val otpReceiver: String get() = mobile.orEmpty()
 
     companion object {
         const val STEP_REVIEW = "review"

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamSignupConfirmCodeIssuerOtpBinding
 import app.di2.AppComponent
@@ -42,15 +43,12 @@ class SignUpConfirmCodeIssuerOtpFragment : BaseFragment() {
     private var isLoading = false
     private lateinit var signUpViewModel: SejamSignUpViewModel
     private lateinit var confirmCodeViewModel: ConfirmCodeViewModel
-    override val menuId = R.menu.menu_empty
+    val menuId = R.menu.menu_empty
     override fun onAttach(context: Context) {
         super.onAttach(context)
         with(FragmentInjector.get(this) as AppComponent) {
-            fragmentFactory = fragmentFactory()
+            injectSejamStep(this@SignUpConfirmCodeIssuerOtpFragment)
             // Only resolved; the fragment keeps no reference
-            sharedPreferences()
-            appConfig = config()
-            analytics = analytics()
         }
     }
 
