@@ -13,10 +13,10 @@ import ir.calrovan.app.signal.ViewIds;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel;
 
-import s3.q.m0;
-import s3.q.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import y3.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sejam authentication screen; it resolves its view models and sets the shared toolbar title.
@@ -24,36 +24,36 @@ import y3.p.c.j;
 public final class SejamAuthFragment extends BaseFragment {
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
         SejamViewModel sejamViewModel;
         Activity toolbarActivity;
 
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // The auth view model is scoped to the sejam_auth_navigation graph, so it is shared by
         // screens in that graph; the Sejam model is scoped to main_nav and lives across the whole
         // main graph.
-        m0 viewModel = new n0(getNavController().b(R.id.sejam_auth_navigation), getViewModelFactory()).a(SejamAuthViewModel.class);
-        j.a(viewModel, "ViewModelProvider(navCon\u2026uthViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(getNavController().getBackStackEntry(R.id.sejam_auth_navigation), getViewModelFactory()).get(SejamAuthViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(navCon\u2026uthViewModel::class.java)");
         SejamAuthViewModel sejamAuthViewModel = (SejamAuthViewModel) viewModel;
-        viewModel = new n0(getNavController().b(R.id.main_nav), getViewModelFactory()).a(SejamViewModel.class);
-        j.a(viewModel, "ViewModelProvider(navCon\u2026jamViewModel::class.java)");
+        viewModel = new ViewModelProvider(getNavController().getBackStackEntry(R.id.main_nav), getViewModelFactory()).get(SejamViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(navCon\u2026jamViewModel::class.java)");
         sejamViewModel = (SejamViewModel) viewModel;
-        toolbarActivity = J();
-        j.a(toolbarActivity, "requireActivity()");
+        toolbarActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(toolbarActivity, "requireActivity()");
         // The title view belongs to the hosting activity, so this only works while the activity
         // layout contains tv_toolbar_title.
         AppCompatTextView appCompatTextView = (AppCompatTextView)toolbarActivity.findViewById(ViewIds.tv_toolbar_title);
-        j.a(appCompatTextView, "requireActivity().tv_toolbar_title");
-        appCompatTextView.setText(a(R.string.label_sejam_toolbar_title));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "requireActivity().tv_toolbar_title");
+        appCompatTextView.setText(getString(R.string.label_sejam_toolbar_title));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View inflatedView;
         if (inflater == null) {
-            j.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         inflatedView = inflater.inflate(R.layout.fragment_sejam_auth, container, false);
@@ -61,12 +61,11 @@ public final class SejamAuthFragment extends BaseFragment {
     }
 
     @Override
-    public void D() {
+    public void onDestroy() {
 
-        super.D();
+        super.onDestroy();
     }
 
-    @Override
     public void onDestroyViewHook() {
     }
 }

@@ -9,12 +9,11 @@ import ir.calrovan.app.signal.R;
 import app.signal.ui2.BaseFragment;
 import ir.calrovan.app.signal.features.sejam.common.ui.SejamViewModel;
 
-import s3.q.m0;
-import s3.q.n0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import t3.e.a.f.x.v;
 
-import y3.p.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sejam sign-up screen, with view models scoped to its own navigation graph and to main_nav.
@@ -24,33 +23,32 @@ public final class SignUpFragment extends BaseFragment {
     public final int menuResId;
 
     @Override
-    public void I() {
+    public void onDestroyView() {
 
-        this.I = true;
-        v.b(this);
+        super.onDestroyView();
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
         SejamViewModel sejamViewModel;
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
         // Scoping to sejam_sign_up_navigation shares one SignUpViewModel among all screens of that
         // graph.
-        m0 viewModel = new n0(getNavController().b(R.id.sejam_sign_up_navigation), getViewModelFactory()).a(SignUpViewModel.class);
-        j.a(viewModel, "ViewModelProvider(\n     \u2026nUpViewModel::class.java)");
-        SignUpViewModel signUpViewModel = (SignUpViewModel) viewModel;
-        viewModel = new n0(getNavController().b(R.id.main_nav), getViewModelFactory()).a(SejamViewModel.class);
-        j.a(viewModel, "ViewModelProvider(navCon\u2026jamViewModel::class.java)");
+        ViewModel viewModel = new ViewModelProvider(getNavController().getBackStackEntry(R.id.sejam_sign_up_navigation), getViewModelFactory()).get(SejamSignUpViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(\n     \u2026nUpViewModel::class.java)");
+        SejamSignUpViewModel signUpViewModel = (SejamSignUpViewModel) viewModel;
+        viewModel = new ViewModelProvider(getNavController().getBackStackEntry(R.id.main_nav), getViewModelFactory()).get(SejamViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(navCon\u2026jamViewModel::class.java)");
         sejamViewModel = (SejamViewModel) viewModel;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View inflatedView;
         if (inflater == null) {
-            j.a("inflater");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
             throw null;
         }
         inflatedView = inflater.inflate(R.layout.fragment_sejam_signup, container, false);
@@ -65,12 +63,11 @@ public final class SignUpFragment extends BaseFragment {
     }
 
     @Override
-    public void D() {
+    public void onDestroy() {
 
-        super.D();
+        super.onDestroy();
     }
 
-    @Override
     public void onDestroyViewHook() {
     }
 
