@@ -20,19 +20,19 @@ import ir.calrovan.app.signal.databinding.DialogSejamSignupPickerBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import t3.e.a.f.x.v;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import y3.p.c.j;
-import y3.p.c.m;
-import y3.p.c.w;
-import y3.s.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import androidx.databinding.DataBindingUtil;
+import kotlin.reflect.KProperty;
 
 /**
  * Bottom sheet that lists key-value items, optionally with a search field, and reports the chosen
  * item to the handler.
  */
 public final class SignUpPickerDialog extends BottomSheetDialogFragment {
-    public static final g_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public HashMap _$_findViewCache;
     public final AutoClearedValue bindingHolder$delegate;
     public SignUpPickerAdapter mAdapter;
@@ -43,10 +43,10 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
     public final String title;
 
     static {
-        g_2[] properties = new g_2[1];
-        m bindingProperty = new m(w.a(SignUpPickerDialog.class), "binding",
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SignUpPickerDialog.class), "binding",
                 "getBinding()Lir/calrovan/app/signal/databinding/DialogSejamSignupPickerBinding;");
-        w.a(bindingProperty);
+        Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
     }
@@ -61,15 +61,15 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
     public SignUpPickerDialog(int pickerId, ArrayList<KeyValueModel> items, boolean searchEnabled, String title, ItemSelectionHandler selectPickerInterface) {
         super();
         if (items == null) {
-            j.a("items");
+            Intrinsics.checkNotNullParameter(items, "items");
             throw null;
         }
         if (title == null) {
-            j.a("title");
+            Intrinsics.checkNotNullParameter(title, "title");
             throw null;
         }
         if (selectPickerInterface == null) {
-            j.a("handler");
+            Intrinsics.checkNotNullParameter(selectPickerInterface, "handler");
             throw null;
         }
         this.pickerId = pickerId;
@@ -78,29 +78,29 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
         this.searchEnabled = searchEnabled;
         this.title = title;
         this.selectPickerInterface = selectPickerInterface;
-        this.bindingHolder$delegate = v.a(this);
+        this.bindingHolder$delegate = new AutoClearedValue(this, null);
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         // The binding must already be stored by the view-creating a(...) before this method reads
         // it.
-        super.a(bundle);
+        super.onActivityCreated(bundle);
         this.mAdapter = new SignUpPickerAdapter(new PickerItemClickHandler(this));
         this.mAdapter.setItems(model);
-        DialogSejamSignupPickerBinding binding = (DialogSejamSignupPickerBinding) bindingHolder$delegate.a(this, $$delegatedProperties[0]);
+        DialogSejamSignupPickerBinding binding = (DialogSejamSignupPickerBinding) bindingHolder$delegate.getValue(this, $$delegatedProperties[0]);
         TextView textView = binding.tvTitle;
-        j.a(textView, "tvTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
         textView.setText(title);
         View searchView = binding.etSearch;
-        j.a(searchView, "etSearch");
+        Intrinsics.checkNotNullExpressionValue(searchView, "etSearch");
         // 8 is GONE and 0 is VISIBLE, so the search field shows only when search is enabled.
         searchView.setVisibility(!searchEnabled ? 8 : 0);
         RecyclerView recyclerView = binding.rvPickers;
-        j.a(recyclerView, "rvPickers");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvPickers");
         SignUpPickerAdapter adapter = mAdapter;
         if (adapter == null) {
-            j.c("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
         View cachedView = (View) _$_findViewCache.get(searchId);
         // A miss is looked up in the root view K and stored, even when the lookup finds nothing.
         if (cachedView == null) {
-            View root = K;
+            View root = getView();
             if (root != null) {
                 cachedView = root.findViewById(searchId);
                 _$_findViewCache.put(searchId, cachedView);
@@ -122,28 +122,28 @@ public final class SignUpPickerDialog extends BottomSheetDialogFragment {
         }
         TextView searchField = (AppCompatEditText) cachedView;
         // Throws when the search field was not found, because the watcher cannot be attached.
-        j.a(searchField, "et_search");
+        Intrinsics.checkNotNullExpressionValue(searchField, "et_search");
         searchField.addTextChangedListener(new PickerSearchTextWatcher(this));
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            j.a("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
-        ViewDataBinding binding = s3.l.e.a(layoutInflater, ir.calrovan.app.signal.R.layout.dialog_sejam_signup_picker, viewGroup,
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, ir.calrovan.app.signal.R.layout.dialog_sejam_signup_picker, viewGroup,
                 false);
-        j.a(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
         // The binding is stored in the auto-cleared holder and its root view is returned from that
         // holder.
-        bindingHolder$delegate.a(this, $$delegatedProperties[0], (DialogSejamSignupPickerBinding) binding);
-        return ((DialogSejamSignupPickerBinding) bindingHolder$delegate.a(this, $$delegatedProperties[0])).d;
+        bindingHolder$delegate.setValue(this, $$delegatedProperties[0], (DialogSejamSignupPickerBinding) binding);
+        return ((DialogSejamSignupPickerBinding) bindingHolder$delegate.getValue(this, $$delegatedProperties[0])).getRoot();
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
