@@ -1,5 +1,7 @@
 package app.signal.ui2
 
+import base.navigateSafe
+
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.navigation.ActivityNavigator
@@ -94,6 +96,10 @@ object NavigationHelper {
     
     /** The names callers of other versions use for navigateWithArgs (Java calls them statically). */
     @JvmStatic fun navigate(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
+
+    /** Opens [destinationId] with [arguments], popping up to [popUpTo] (base.navigateSafe; the Sejam steps' form). */
+    @JvmStatic fun navigate(navController: NavController, destinationId: Int, popUpTo: Int, inclusive: Boolean, arguments: android.os.Bundle?) =
+        navController.navigateSafe(destinationId, popUpTo, inclusive, arguments)
     @JvmStatic fun navigateSafely(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
     @JvmStatic fun navigateSafe(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)
     @JvmStatic fun safeNavigate(navController: NavController, directions: NavDirections) = navigateWithArgs(navController, directions)

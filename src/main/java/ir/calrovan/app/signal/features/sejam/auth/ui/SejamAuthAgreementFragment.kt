@@ -67,9 +67,6 @@ class SejamAuthAgreementFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
         (FragmentUtils.appComponent(this) as AppComponentImpl).let { component ->
             viewModelFactory = component.viewModelFactoryProvider.get()
-            deviceProvider = component.deviceProviderProvider.get()
-            permissionProvider = component.permissionProvider()
-            adManager = component.adManager()
         }
     }
 
@@ -231,5 +228,5 @@ class SejamAuthAgreementFragment : BaseFragment(), ToolbarHost {
     }
 
 
-    override fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = symbolTypes
+    fun getSymbolTypesProvider(): () -> List<SymbolTypeView>? = symbolTypes
 }

@@ -9,6 +9,7 @@ import ir.calrovan.app.signal.features.sejam.core.data.sejamService
 import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.core.event.Event
 import com.squareup.moshi.Moshi
@@ -266,6 +267,27 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     suspend fun saveConfigBackup() {
         if (backupConfig) preferences.edit().putString(BACKUP_KEY, img_review.value).apply()
     }
+
+    /** Whether the authentication is logged in: its token is kept and the step countdown has time left. */
+    fun isLoggedIn(): Boolean = isTokenValid()
+
+    /** Stops the step countdown (the flow leaves its steps). */
+    fun stop() = stopAndResetTimer()
+
+    /** Whether the agreement step's send button is on (its terms box checked). */
+    val enableSendBtnCTA = MutableLiveData(false)
+
+    /** Whether a request of the steps is on its way. */
+    val isLoading = MutableLiveData(false)
+
+    /** A confirmation the steps ask for (DialogAction), while one is asked. */
+    val dialogAction = MutableLiveData<DialogAction?>()
+
+    /** Whether the flow reached the terms (the agreement step). */
+    var goToTerms = false
+
+    /** A failure of the steps' requests, as the error they show. */
+    val error: LiveData<Throwable> = errorEvent.map { Throwable(it.content) }
 
     companion object {
         /** The name the SSN step's one-time code request is timed under. */

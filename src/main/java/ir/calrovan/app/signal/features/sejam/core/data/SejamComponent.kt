@@ -25,6 +25,7 @@ fun AppComponent.sejamViewModelCreators(): Map<Class<out ViewModel>, Provider<Vi
     CaptchaViewModel::class.java to Provider<ViewModel> { CaptchaViewModel(sejamService(), sejamUrls()) },
     SejamOtpViewModel::class.java to Provider<ViewModel> { SejamOtpViewModel() },
     LogViewModel::class.java to Provider<ViewModel> { LogViewModel() },
+    main.MainViewModel::class.java to Provider<ViewModel> { main.MainViewModel() },
     SejamVideoViewModel::class.java to Provider<ViewModel> { SejamVideoViewModel() },
     SejamCancelAuthViewModel::class.java to Provider<ViewModel> { SejamCancelAuthViewModel(sejamService(), sejamUrls()) },
     signup.ConfirmCodeViewModel::class.java to Provider<ViewModel> { signup.ConfirmCodeViewModel(app, SavedStateHandle()) },

@@ -1,0 +1,4 @@
+package event
+
+/** events.ObserverAdapter, under the package the Sejam agreement step imports it from. */
+typealias ObserverAdapter<T> = events.ObserverAdapter<T>

@@ -1,0 +1,4 @@
+package settings
+
+/** The accessibility switch (config.FeatureToggle), under the package the Sejam agreement step imports it from. */
+typealias FeatureToggle = config.FeatureToggle
