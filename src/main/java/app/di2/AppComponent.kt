@@ -282,6 +282,7 @@ import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthCaptureVideoFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
 import ir.calrovan.app.signal.features.sejam.core.data.sejamViewModelCreators
+import ir.calrovan.app.signal.features.broker.ui.brokerViewModelCreators
 import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPaymentFragment
 import payment.PaymentManager
@@ -3278,7 +3279,7 @@ class AppComponent(
     fun guestAnalytics(): GuestAnalytics = GuestAnalytics(analyticsTrackerProvider.get())
 
     val viewModelFactoryProvider: Provider<ViewModelProvider.Factory> =
-        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators + sejamViewModelCreators()) })
+        DoubleCheck.provider(Provider<ViewModelProvider.Factory> { SignalViewModelFactory(viewModelCreators + sejamViewModelCreators() + brokerViewModelCreators()) })
 
     val localVersions: Provider<LocalVersions> =
         DoubleCheck.provider(Provider { LocalVersions(sharedPreferencesProvider.get()) })

@@ -256,11 +256,20 @@ abstract class BaseFragment : Fragment() {
     /** The toolbar menu of the screen (0: none); a screen that names one gets it added while it is resumed. */
     open fun getMenuResId(): Int = 0
 
+    /** Whether the screen shows its menu (getMenuResId); a screen may drop it once its view is made. */
+    var hasMenu: Boolean = true
+        set(value) {
+            field = value
+            activity?.invalidateOptionsMenu()
+        }
+
     private fun addScreenMenu() {
         val menuRes = getMenuResId()
         if (menuRes == 0) return
         requireActivity().addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) = menuInflater.inflate(menuRes, menu)
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                if (hasMenu) menuInflater.inflate(menuRes, menu)
+            }
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
         }, viewLifecycleOwner, Lifecycle.State.RESUMED)
     }

@@ -32,8 +32,6 @@ class BrokerDetailFragment : BaseFragment() {
         // reads it in onViewCreated.
         viewModelFactory = component.viewModelFactoryProvider.get()
         val preferences = component.preferencesProvider.get()
-        appNavigator = component.appNavigator
-        tracker = component.tracker
     }
 
     /**
@@ -87,7 +85,7 @@ class BrokerDetailFragment : BaseFragment() {
 
     }
 
-    override fun getMenuResource(): Int {
+    override fun getMenuResId(): Int {
         return R.menu.menu_empty
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.biometric.z_2
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import bj.ApplicationComponent
@@ -39,8 +38,6 @@ class BrokerFragment : BaseFragment() {
         val component = appComponent as ApplicationComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
         val preferences = component.preferencesProvider.get()
-        appNavigator = component.appNavigator
-        tracker = component.tracker
     }
 
     private var binding by autoClearedBinding<FragmentBrokerBinding>()
@@ -66,7 +63,7 @@ class BrokerFragment : BaseFragment() {
         get() {
             if (preparingBanner == null) {
                 preparingBanner =
-                    z_2.e(requireActivity(), getString(R.string.label_preparing_sejam_banner)) {
+                    Banner.make(requireActivity(), getString(R.string.label_preparing_sejam_banner)) {
                         loadJob?.cancel()
                         loadJob = null
                         isBannerPending = false
@@ -152,7 +149,7 @@ class BrokerFragment : BaseFragment() {
         }
     }
 
-    override fun getMenuResource(): Int {
+    override fun getMenuResId(): Int {
         return R.menu.menu_search_only
     }
 

@@ -40,8 +40,6 @@ class BrokerSearchFragment : BaseFragment() {
         val component = appComponent as ApplicationComponent
         viewModelFactory = component.viewModelFactoryProvider.get()
         val preferences = component.preferencesProvider.get()
-        appNavigator = component.appNavigator
-        tracker = component.tracker
     }
 
     private val viewModel by viewModels<BrokerSearchViewModel> { viewModelFactory }
@@ -49,7 +47,7 @@ class BrokerSearchFragment : BaseFragment() {
     private var binding by autoClearedBinding<FragmentBrokerSearchBinding>()
     private var adapter by autoClearedBinding<BrokerListSearchAdapter>()
 
-    override fun getMenuResource() = R.menu.menu_empty
+    override fun getMenuResId() = R.menu.menu_empty
 
     /**
      * Registered while the property initializes, that is during construction. The Activity Result

@@ -34,6 +34,18 @@ class CustomSquareLinearLayoutManager : LinearLayoutManager {
         aspectRatio = 1.0
     }
 
+    /**
+     * The form the broker list makes: [context], [orientation] and [reverseLayout] as a
+     * LinearLayoutManager's, square items from the first width known ([padding] until then), and
+     * [scale] told each width.
+     */
+    constructor(context: Context, orientation: Int, reverseLayout: Boolean, padding: Int, scale: ((Int) -> Unit)?) :
+        super(context, orientation, reverseLayout) {
+        this.parentWidth = padding
+        this.widthChangeCallback = scale
+        aspectRatio = 1.0
+    }
+
     private fun applySquareLayout(params: RecyclerView.LayoutParams) {
         val orientation = orientation
         val width = width
