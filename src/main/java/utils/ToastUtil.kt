@@ -11,3 +11,11 @@ object ToastUtil {
         Toast.makeText(context, message, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
     }
 }
+
+/** Shows the text [messageRes] over [fragment]'s screen ([long]: for longer). */
+fun showMessage(messageRes: Int, fragment: androidx.fragment.app.Fragment, long: Boolean) {
+    android.widget.Toast.makeText(
+        fragment.requireContext(), messageRes,
+        if (long) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT
+    ).show()
+}

@@ -13,3 +13,9 @@ fun prepareIcon(view: View) = styleIconView(view)
 
 /** A step's tappable icon or text gets the header icon's click feedback ([styleIconView]). */
 fun View.applyClickableStyle() = styleIconView(this)
+
+/** The Sejam step header's back text: shown, underlined as a link. */
+fun android.widget.TextView.setupBackButton() {
+    visibility = android.view.View.VISIBLE
+    paintFlags = paintFlags or android.graphics.Paint.UNDERLINE_TEXT_FLAG
+}

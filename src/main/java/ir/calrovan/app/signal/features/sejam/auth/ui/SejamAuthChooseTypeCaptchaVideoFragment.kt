@@ -64,7 +64,7 @@ class SejamAuthChooseTypeCaptchaVideoFragment :
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesProvider: () -> List<SymbolTypeView>? = { null }
 
     var binding: FragmentSejamAuthChooseTypeCaptchaVideoBinding by autoCleared(this, null)
 
@@ -94,7 +94,7 @@ class SejamAuthChooseTypeCaptchaVideoFragment :
                 )
             } catch (e: Exception) {
                 Timber.tag("Navigate")
-                Timber.b(e)
+                Timber.e(e)
             }
         }
     }
@@ -102,10 +102,7 @@ class SejamAuthChooseTypeCaptchaVideoFragment :
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val applicationComponent = appComponent(this) as ApplicationComponentImpl
-        sharedPreferences = applicationComponent.sharedPreferencesProvider.get()
-        dispatchers = applicationComponent.dispatchersProvider.get()
-        navigationProvider = applicationComponent.navigationProvider()
-        featureFlags = applicationComponent.featureFlagsProvider()
+        pref = applicationComponent.sharedPreferencesProvider.get()
     }
 
     override fun onCreateView(

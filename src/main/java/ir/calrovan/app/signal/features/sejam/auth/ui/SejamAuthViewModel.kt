@@ -10,6 +10,8 @@ import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import androidx.lifecycle.viewModelScope
 import app.core.event.Event
 import com.squareup.moshi.Moshi
@@ -289,12 +291,57 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
     /** A failure of the steps' requests, as the error they show. */
     val error: LiveData<Throwable> = errorEvent.map { Throwable(it.content) }
 
+    /** How the person proves they are there (the captcha-video type step sets it). */
+    var authType: sejamauth.SejamAuthType? = null
+
+    /** Whether the captcha-video type step watches [videoState]. */
+    var observerAttached = false
+
+    /** The captured video's state. */
+    private val _videoState = MutableLiveData(VideoState.None)
+    val videoState: LiveData<VideoState> = _videoState
+
+    /** What the video steps are told ([EVENT_VIDEO_UPLOADED] once the service took the video). */
+    private val _eventLiveData = MutableLiveData<Event<String>>()
+    val eventLiveData: LiveData<Event<String>> = _eventLiveData
+
+    /** Whether a video is captured (the camera gave one). */
+    val isVideoCaptured: Boolean get() = capturedVideo.value != null
+
+    /** Sends the captured video with the login's token; the service's answer moves the step on. */
+    fun uploadCapturedVideo() {
+        val video = capturedVideo.value ?: return
+        val token = authToken ?: return
+        val file = java.io.File(android.net.Uri.parse(video.videoUri).path ?: video.videoUri)
+        _videoState.value = VideoState.Uploading
+        viewModelScope.launch {
+            val body = okhttp3.MultipartBody.Part.createFormData(
+                "video", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull())
+            )
+            val response = runCatching { service.uploadVideo(urls.authVideo, token, body) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response?.isSuccessful == true) {
+                _videoState.value = VideoState.Uploaded
+                _eventLiveData.value = Event(EVENT_VIDEO_UPLOADED)
+            } else {
+                _videoState.value = VideoState.Captured
+                postError("HTTP ${response?.code() ?: 0}")
+            }
+        }
+    }
+
     companion object {
+        /** The service took the captured video. */
+        const val EVENT_VIDEO_UPLOADED = "videoUploaded"
+
         /** The name the SSN step's one-time code request is timed under. */
         const val OTP_REQUEST = "getAuthOTP"
         private const val BACKUP_KEY = "sejamImageReview"
     }
 }
+
+/** The captured video's state: none yet, captured, on its way to the service, taken by it. */
+enum class VideoState { None, Captured, Uploading, Uploaded }
 
 /** The length in seconds of the Sejam authentication's step countdown. */
 data class SejamAuthTimer(val timerInSec: Int)

@@ -15,7 +15,10 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import okhttp3.MultipartBody
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -58,6 +61,15 @@ interface SejamService {
     @POST
     suspend fun payment(@Url url: String, @Query("token") token: String): Response<ResponseBody>
 
+    /** Sends the captcha video the person recorded (the authentication's captcha-video step). */
+    @Multipart
+    @POST
+    suspend fun uploadVideo(
+        @Url url: String,
+        @Query("token") token: String,
+        @Part video: MultipartBody.Part,
+    ): Response<ResponseBody>
+
     @GET
     suspend fun privatePerson(
         @Url url: String,
@@ -91,6 +103,7 @@ class SejamUrls(urls: ApiUrls) {
     val authInfo = "$base/auth/info"
     val authCancel = "$base/auth/cancel"
     val authPayment = "$base/auth/payment"
+    val authVideo = "$base/auth/video"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
     val signUpPayment = "$base/signUp/payment"
     val signUpSendMobile = "$base/signUp/sendMobile"
