@@ -258,5 +258,5 @@ class SejamAuthLoginFragment : BaseFragment(), ToolbarHost {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    override val symbolTypesSupplier: () -> List<SymbolTypeView>? = { null }
+    val symbolTypesSupplier: () -> List<SymbolTypeView>? = { null }
 }

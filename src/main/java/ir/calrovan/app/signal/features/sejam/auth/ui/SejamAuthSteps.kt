@@ -1,6 +1,17 @@
 package ir.calrovan.app.signal.features.sejam.auth.ui
 
+import android.content.Context
+import android.content.res.Resources
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.di2.AppComponent
+import app.signal.ui2.LoadingDialog
+import app.signal.ui2.createLoadingDialog
+import ir.calrovan.app.signal.features.sejam.captcha.ui.CaptchaViewModel
 import androidx.navigation.NavController
 import app.signal.ui2.BaseFragment
 import base.navigateSafe
@@ -8,7 +19,7 @@ import ir.calrovan.app.signal.R
 
 /*
  * What the Sejam authentication steps call of their fragment. Written for the build from the
- * captcha-video type step.
+ * captcha-video type and login steps.
  */
 
 /** The step's navigation controller (BaseFragment.navController). */
@@ -29,3 +40,31 @@ class CaptchaVideoEventHandler(private val fragment: SejamAuthChooseTypeCaptchaV
         fragment.navController().navigateSafe(R.id.sejamAuthPaymentFragment, R.id.sejam_auth_navigation, false, null)
     }
 }
+
+fun AppComponent.inject(fragment: SejamAuthLoginFragment) = injectSejamStep(fragment)
+
+/** The login step's shared authentication view model and its own captcha view model. */
+fun SejamAuthLoginFragment.loginViewModels(): Pair<SejamAuthViewModel, CaptchaViewModel> = Pair(
+    ViewModelProvider(navController.getBackStackEntry(R.id.sejam_auth_navigation), viewModelFactory)[SejamAuthViewModel::class.java],
+    ViewModelProvider(this, viewModelFactory)[CaptchaViewModel::class.java],
+)
+
+/** Shows the login step's waiting dialog while [loading]. */
+fun SejamAuthLoginFragment.showProgress(loading: Boolean) {
+    val dialog = (view?.getTag(R.id.sejam_progress_dialog) as? LoadingDialog)
+        ?: createLoadingDialog(requireActivity()).also { view?.setTag(R.id.sejam_progress_dialog, it) }
+    if (loading) dialog.show() else dialog.dismiss()
+}
+
+/*
+ * Members of the fragment under another build's short names, as the authentication steps call
+ * them: its context (f0), resources (z), formatted text (B), activity (n, d0), view's lifecycle
+ * owner (C), and LiveData.observe (e).
+ */
+fun Fragment.f0(): Context = requireContext()
+fun Fragment.z(): Resources = resources
+fun Fragment.B(resId: Int, vararg args: Any?): String = getString(resId, *args)
+fun Fragment.n(): FragmentActivity? = activity
+fun Fragment.d0(): FragmentActivity = requireActivity()
+fun Fragment.C(): LifecycleOwner = viewLifecycleOwner
+fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)

@@ -330,6 +330,50 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** The seconds the login step waits before the one-time code may be sent again. */
+    var otpResendSeconds: Int = 120
+
+    /** Answers of an earlier login attempt (a biometric token, an automatic login), dropped when the login step opens. */
+    var temporaryBiometricTokenResponse: Any? = null
+    var autoLoginResponse: Any? = null
+
+    /** The mobile the one-time code goes to (the profile's), while one is known. */
+    var mobileNumber: String? = null
+
+    /** Whether the login step handles [networkState]. */
+    var isNetworkStateHandled = false
+
+    /** Whether a login request is on its way. */
+    val networkState: LiveData<Boolean> get() = isLoading
+
+    /** Logs in with the one-time code texted for the national code, with the solved captcha; a token comes back. */
+    fun loginWithOtp(otp: String, captchaValue: String, captchaToken: String) {
+        val ssn = otpSsn ?: return
+        isLoading.value = true
+        viewModelScope.launch {
+            val model = SejamLoginModel(
+                idNumber = ssn, mobile = mobileNumber, otp = otp,
+                captcha = SejamAuthCaptchaEntity(captchaValue, captchaToken),
+            )
+            val response = runCatching { service.login(urls.authLogin, model) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            isLoading.value = false
+            if (response == null || !response.isSuccessful) {
+                postError(response?.message()?.takeIf { it.isNotBlank() } ?: "HTTP ${response?.code() ?: 0}")
+                return@launch
+            }
+            val reply = runCatching {
+                moshi.adapter(SejamAuthLoginEntity::class.java).fromJson(response.body()?.string().orEmpty())
+            }.getOrNull()
+            reply?.token?.value?.let {
+                authToken = it
+                authTokenTime = System.currentTimeMillis()
+                _authTokenLiveData.value = Event(it)
+            }
+            _loginResult.value = Event(ssn)
+        }
+    }
+
     companion object {
         /** The service took the captured video. */
         const val EVENT_VIDEO_UPLOADED = "videoUploaded"

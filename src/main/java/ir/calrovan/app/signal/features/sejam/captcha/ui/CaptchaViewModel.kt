@@ -72,6 +72,15 @@ class CaptchaViewModel(
         refreshCaptcha()
     }
 
+    /** Reads a captcha for a screen that just opened ([refreshCaptcha]). */
+    fun fetchCaptcha() = refreshCaptcha()
+
+    /** The captcha's read as the form's progress ([commonState] under the name the login step observes). */
+    val resultState: LiveData<SejamCommonState> get() = commonState
+
+    /** The captcha read aloud, once downloaded ([downloadVoice] puts it here). */
+    val captchaVoice = MutableLiveData<File?>()
+
     /** Drops the captcha shown (a new one is read on the next refresh). */
     fun clearCaptcha() {
         token = ""
