@@ -17,4 +17,10 @@ object FragmentUtils {
 
     /** The screen's name for its analytics (its class). */
     fun screenName(fragment: Fragment): String = fragment.javaClass.simpleName
+
+    /** The device the app runs on (util.readDeviceInfo), as the Sejam sign-up step logs it. */
+    fun platformInfo(context: android.content.Context): String = readDeviceInfo(context)
+
+    /** The app's id (its package), as the Sejam sign-up step logs its events with it. */
+    fun getId(fragment: Fragment): String = fragment.requireContext().packageName
 }

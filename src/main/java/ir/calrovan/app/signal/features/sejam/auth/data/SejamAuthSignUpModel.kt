@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields default to null, so either key may be left out.
  */
 @JsonClass(generateAdapter = true)
-internal data class SejamAuthSignUpModel(
+data class SejamAuthSignUpModel(
   val mobile: String? = null,
   val captcha: SejamAuthCaptchaEntity? = null
 )

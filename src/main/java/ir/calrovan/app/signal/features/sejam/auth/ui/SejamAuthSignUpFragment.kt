@@ -48,7 +48,7 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
     lateinit var sejamAuthViewModel: SejamAuthViewModel
 
     // Toolbar
-    lateinit var toolbarConfiguration: ToolbarConfiguration
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     // Captcha
     lateinit var captchaViewModel: CaptchaViewModel
@@ -90,10 +90,6 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
 
         val component = FragmentUtils.appComponent(this) as AppComponent
-        gsonProvider = component.gsonProvider.get()
-        this.fileFields = component.fileFields.get()
-        this.preferences = component.preferences()
-        this.requestFactory = component.requestFactory()
 
         sejamAnalytics = component.sejamAnalytics()
     }
@@ -110,8 +106,8 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         return binding.root
     }
 
-    override fun V() {
-        super.V()
+    override fun onResume() {
+        super.onResume()
         n()?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         // Runs every time V() runs: the field is emptied and a new captcha requested, so typed
@@ -128,10 +124,10 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
      * The keyboard is hidden and the loader released before the base class runs; loader is null if
      * setupEvents never ran, and then nothing is disposed.
      */
-    override fun Y() {
+    override fun onStop() {
         FragmentUtils.hideKeyboard(this)
         loader?.dispose()
-        super.Y()
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -146,7 +142,7 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         setupObservers()
     }
 
-    override fun toolbarConfig(): ToolbarConfiguration = toolbarConfiguration
+    fun toolbarConfig(): ToolbarConfiguration = toolbarConfiguration
 
     // ---------- setup ----------
 
@@ -231,6 +227,6 @@ class SejamAuthSignUpFragment : BaseFragment(), ToolbarHost {
         captchaViewModel.captchaData.observe(C(), Observer(CaptchaDataHandler(this)))
     }
 
-    override fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier
+    fun symbolTypeViews(): () -> List<SymbolTypeView>? = symbolTypesSupplier
 
 }

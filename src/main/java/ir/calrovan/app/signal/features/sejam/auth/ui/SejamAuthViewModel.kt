@@ -20,6 +20,7 @@ import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthLoginEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthStatusEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthSignUpModel
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamProfileEntity
 import ir.calrovan.app.signal.features.sejam.core.data.SejamService
 import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
@@ -371,6 +372,31 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
                 _authTokenLiveData.value = Event(it)
             }
             _loginResult.value = Event(ssn)
+        }
+    }
+
+    /** Whether the sign-up-by-authentication step watches the view model. */
+    var isActive = false
+
+    /** The service took the mobile the sign-up step sent (the mobile). */
+    private val _events = MutableLiveData<Event<String>>()
+    val events: LiveData<Event<String>> = _events
+
+    /** A failure of the authentication's requests ([errorEvent] under the name the sign-up step observes). */
+    val authEvent: LiveData<Event<String>> get() = errorEvent
+
+    /** Sends the person's mobile with the solved captcha; the service texts the one-time code there. */
+    fun signUp(mobile: String, captchaValue: String, captchaToken: String) {
+        viewModelScope.launch {
+            val model = SejamAuthSignUpModel(mobile, SejamAuthCaptchaEntity(captchaValue, captchaToken))
+            val response = runCatching { service.authSignUp(urls.authSignUp, model) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response == null || !response.isSuccessful) {
+                postError(response?.message()?.takeIf { it.isNotBlank() } ?: "HTTP ${response?.code() ?: 0}")
+                return@launch
+            }
+            mobileNumber = mobile
+            _events.value = Event(mobile)
         }
     }
 

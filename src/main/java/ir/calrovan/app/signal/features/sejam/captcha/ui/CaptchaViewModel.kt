@@ -72,6 +72,15 @@ class CaptchaViewModel(
         refreshCaptcha()
     }
 
+    /** Reads the first captcha ([initialize] under the name the sign-up step calls). */
+    fun initCaptcha() = initialize()
+
+    /** The captcha's read ([commonState] under the name the sign-up step observes). */
+    val state: LiveData<SejamCommonState> get() = commonState
+
+    /** The captcha's image ([captchaImage] under the name the sign-up step observes). */
+    val captchaData: LiveData<Bitmap?> get() = captchaImage
+
     /** Reads a captcha for a screen that just opened ([refreshCaptcha]). */
     fun fetchCaptcha() = refreshCaptcha()
 

@@ -4,6 +4,7 @@ import app.mqtt6.ApiUrls
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthInfoEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamCancelAuthModel
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthSignUpModel
 import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPublicResponse
@@ -46,6 +47,10 @@ interface SejamService {
     suspend fun login(@Url url: String, @Body body: SejamLoginModel): Response<ResponseBody>
 
     /** The request's status (SejamAuthStatusEntity, which is internal to its package's models). */
+    /** Sends the person's mobile to sign up by authentication (the service texts a code there). */
+    @POST
+    suspend fun authSignUp(@Url url: String, @Body body: SejamAuthSignUpModel): Response<ResponseBody>
+
     @GET
     suspend fun authStatus(@Url url: String, @Query("token") token: String): Response<ResponseBody>
 
@@ -104,6 +109,7 @@ class SejamUrls(urls: ApiUrls) {
     val authCancel = "$base/auth/cancel"
     val authPayment = "$base/auth/payment"
     val authVideo = "$base/auth/video"
+    val authSignUp = "$base/auth/signUp"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
     val signUpPayment = "$base/signUp/payment"
     val signUpSendMobile = "$base/signUp/sendMobile"
