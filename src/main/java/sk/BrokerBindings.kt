@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import il.BrokerDetailHandler
@@ -18,10 +19,10 @@ import ir.calrovan.app.signal.R
 
 /** layout/fragment_broker.xml: the request-broker tab, the guide link and the two broker lists. */
 class FragmentBrokerBinding private constructor(private val rootView: View) : ViewBinding {
-    val tabsRequestBroker: TextView = rootView.findViewById(R.id.tabs_request_broker)
-    val tvGuide: TextView = rootView.findViewById(R.id.tv_guide)
-    val rvMyBroker: RecyclerView = rootView.findViewById(R.id.rv_my_broker)
-    val rvTopBroker: RecyclerView = rootView.findViewById(R.id.rv_top_broker)
+    val tabsRequestBroker: TextView = ViewCompat.requireViewById(rootView, R.id.tabs_request_broker)
+    val tvGuide: TextView = ViewCompat.requireViewById(rootView, R.id.tv_guide)
+    val rvMyBroker: RecyclerView = ViewCompat.requireViewById(rootView, R.id.rv_my_broker)
+    val rvTopBroker: RecyclerView = ViewCompat.requireViewById(rootView, R.id.rv_top_broker)
 
     override fun getRoot(): View = rootView
 
@@ -33,9 +34,9 @@ class FragmentBrokerBinding private constructor(private val rootView: View) : Vi
 
 /** layout/fragment_broker_detail.xml: the ask button, the signal-menu tab and the register link. */
 class FragmentBrokerDetailBinding private constructor(private val rootView: View) : ViewBinding {
-    val btnAskQuestion: Button = rootView.findViewById(R.id.btn_ask_question)
-    val tabsSignalMenu: TextView = rootView.findViewById(R.id.tabs_signal_menu)
-    val tvRegister: TextView = rootView.findViewById(R.id.tv_register)
+    val btnAskQuestion: Button = ViewCompat.requireViewById(rootView, R.id.btn_ask_question)
+    val tabsSignalMenu: TextView = ViewCompat.requireViewById(rootView, R.id.tabs_signal_menu)
+    val tvRegister: TextView = ViewCompat.requireViewById(rootView, R.id.tv_register)
     var handler: BrokerDetailHandler? = null
 
     override fun getRoot(): View = rootView
@@ -48,7 +49,7 @@ class FragmentBrokerDetailBinding private constructor(private val rootView: View
 
 /** layout/fragment_broker_search.xml: the search results' list. */
 class FragmentBrokerSearchBinding private constructor(private val rootView: View) : ViewBinding {
-    val rvSearchList: RecyclerView = rootView.findViewById(R.id.rv_search_list)
+    val rvSearchList: RecyclerView = ViewCompat.requireViewById(rootView, R.id.rv_search_list)
     var handler: SearchHandler? = null
 
     override fun getRoot(): View = rootView

@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.sejam.signUp.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -23,10 +24,10 @@ class SignUpBankAccountAdapter(
 ) : ListAdapter<BankAccountItem, SignUpBankAccountAdapter.Holder>(Diff) {
 
     class Holder(view: android.view.View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.tv_account_title)
-        val delete: TextView = view.findViewById(R.id.btn_account_delete)
-        val edit: TextView = view.findViewById(R.id.btn_account_edit)
-        val select: TextView = view.findViewById(R.id.btn_account_select)
+        val title: TextView = ViewCompat.requireViewById(view, R.id.tv_account_title)
+        val delete: TextView = ViewCompat.requireViewById(view, R.id.btn_account_delete)
+        val edit: TextView = ViewCompat.requireViewById(view, R.id.btn_account_edit)
+        val select: TextView = ViewCompat.requireViewById(view, R.id.btn_account_select)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
