@@ -40,6 +40,23 @@ data class ToolbarConfiguration(
     )
 
     /**
+     * The form the Sejam documents step makes by name: a toolbar shown or not ([showToolbar]), with
+     * [menuResource]; a collapsing or transparent bar, a title and a back icon are not among this
+     * class's settings, so search, notifications, share and logo stay off.
+     */
+    constructor(
+        isCollapsingToolbar: Boolean,
+        isTransparent: Boolean,
+        showToolbar: Boolean,
+        showTitle: Boolean,
+        showIconBack: Boolean,
+        @MenuRes menuResource: Int,
+    ) : this(
+        showToolbar, false, false, false, false, false,
+        null, menuResource, null, null, null, null, null,
+    )
+
+    /**
      * Prints titleIconRes, startActionIconRes, onStartActionClickCallback and
      * onMenuLoginItemClickCallback as fixed null, since this class has no such properties.
      */

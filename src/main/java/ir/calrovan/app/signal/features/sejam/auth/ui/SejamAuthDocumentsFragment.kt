@@ -55,9 +55,6 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
         super.onAttach(context)
         val appComponent = injector(this) as AppComponentImpl
         vmProviderFactory = appComponent.viewModelFactoryProvider.get()
-        throwableHandler = appComponent.throwableHandlerProvider.get()
-        signalFileProvider = appComponent.signalFileProvider()
-        logProvider = appComponent.logProvider()
     }
 
     override fun onCreateView(
@@ -201,11 +198,11 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
     private fun loadImage(imageView: AppCompatImageView, url: String?) {
         if (!url.isNullOrEmpty()) {
             val context = requireContext()
-            com.bumptech.glide.b_2.c(context).f(context)
-                .m(url)
-                .e(i4.m_2.b)
-                .s(true)
-                .D(imageView)
+            com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(imageView)
         }
     }
 
@@ -252,6 +249,6 @@ class SejamAuthDocumentsFragment : BaseFragment(), ToolbarHost {
     }
 
 
-    override val symbolTypeViewsProvider: () -> List<SymbolTypeView>? = { null }
+    val symbolTypeViewsProvider: () -> List<SymbolTypeView>? = { null }
 
 }

@@ -400,6 +400,13 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
+    /** The signature's and the personal photo's previews, as the documents step shows them (their kept paths). */
+    val sejamSignaturePreviewUrl: String? get() = signaturePhotoPath
+    val sejamPersonalPhotoPreviewUrl: String? get() = personalPhotoPath
+
+    /** Whether a request of the steps is on its way ([isLoading] under the name the documents step observes). */
+    val showLoading: LiveData<Boolean> get() = isLoading
+
     companion object {
         /** The service took the captured video. */
         const val EVENT_VIDEO_UPLOADED = "videoUploaded"
