@@ -22,9 +22,6 @@ import ir.calrovan.app.signal.R
  * captcha-video type and login steps.
  */
 
-/** The step's navigation controller (BaseFragment.navController). */
-fun BaseFragment.navController(): NavController = navController
-
 /** Takes [controller] as the step's navigation controller. */
 fun BaseFragment.attachNavController(controller: NavController) {
     navController = controller
@@ -69,26 +66,12 @@ fun Fragment.d0(): FragmentActivity = requireActivity()
 fun Fragment.C(): LifecycleOwner = viewLifecycleOwner
 fun <T> LiveData<T>.e(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
-/** Takes [controller] as the step's navigation controller (the sign-up step's name for [attachNavController]). */
-fun BaseFragment.initNavController(controller: NavController) = attachNavController(controller)
-
 /** The back stack entry of [destinationId] (NavController.getBackStackEntry, under another build's short name). */
 fun NavController.l(destinationId: Int) = getBackStackEntry(destinationId)
 
 /** The fragment's view model store and default creation extras (under another build's short names j, g). */
 fun Fragment.j(): androidx.lifecycle.ViewModelStore = viewModelStore
 fun Fragment.g(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras
-
-/** The Sejam analytics of the app's tracker. */
-fun AppComponent.sejamAnalytics(): common.SejamAnalytics =
-    common.SejamAnalytics(common.SejamEventLog(analyticsTrackerProvider.get()))
-
-/** The documents step's view model factory (BaseFragment.viewModelFactory under the name it uses). */
-var SejamAuthDocumentsFragment.vmProviderFactory: ViewModelProvider.Factory
-    get() = viewModelFactory
-    set(value) {
-        viewModelFactory = value
-    }
 
 /*
  * ExoPlayer's members under another build's short names, as the documents step calls them: an
