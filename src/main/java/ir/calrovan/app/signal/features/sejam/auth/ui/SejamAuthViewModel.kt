@@ -9,6 +9,9 @@ import ir.calrovan.app.signal.features.sejam.core.data.sejamService
 import ir.calrovan.app.signal.features.sejam.core.data.sejamUrls
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import androidx.lifecycle.viewModelScope
 import app.core.event.Event
 import com.squareup.moshi.Moshi
@@ -17,6 +20,7 @@ import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthLoginEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthStatusEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthSignUpModel
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamProfileEntity
 import ir.calrovan.app.signal.features.sejam.core.data.SejamService
 import ir.calrovan.app.signal.features.sejam.core.data.SejamUrls
@@ -267,12 +271,154 @@ class SejamAuthViewModel(application: Application) : AndroidViewModel(applicatio
         if (backupConfig) preferences.edit().putString(BACKUP_KEY, img_review.value).apply()
     }
 
+    /** Whether the authentication is logged in: its token is kept and the step countdown has time left. */
+    fun isLoggedIn(): Boolean = isTokenValid()
+
+    /** Stops the step countdown (the flow leaves its steps). */
+    fun stop() = stopAndResetTimer()
+
+    /** Whether the agreement step's send button is on (its terms box checked). */
+    val enableSendBtnCTA = MutableLiveData(false)
+
+    /** Whether a request of the steps is on its way. */
+    val isLoading = MutableLiveData(false)
+
+    /** A confirmation the steps ask for (DialogAction), while one is asked. */
+    val dialogAction = MutableLiveData<DialogAction?>()
+
+    /** Whether the flow reached the terms (the agreement step). */
+    var goToTerms = false
+
+    /** A failure of the steps' requests, as the error they show. */
+    val error: LiveData<Throwable> = errorEvent.map { Throwable(it.content) }
+
+    /** How the person proves they are there (the captcha-video type step sets it). */
+    var authType: sejamauth.SejamAuthType? = null
+
+    /** Whether the captcha-video type step watches [videoState]. */
+    var observerAttached = false
+
+    /** The captured video's state. */
+    private val _videoState = MutableLiveData(VideoState.None)
+    val videoState: LiveData<VideoState> = _videoState
+
+    /** What the video steps are told ([EVENT_VIDEO_UPLOADED] once the service took the video). */
+    private val _eventLiveData = MutableLiveData<Event<String>>()
+    val eventLiveData: LiveData<Event<String>> = _eventLiveData
+
+    /** Whether a video is captured (the camera gave one). */
+    val isVideoCaptured: Boolean get() = capturedVideo.value != null
+
+    /** Sends the captured video with the login's token; the service's answer moves the step on. */
+    fun uploadCapturedVideo() {
+        val video = capturedVideo.value ?: return
+        val token = authToken ?: return
+        val file = java.io.File(android.net.Uri.parse(video.videoUri).path ?: video.videoUri)
+        _videoState.value = VideoState.Uploading
+        viewModelScope.launch {
+            val body = okhttp3.MultipartBody.Part.createFormData(
+                "video", file.name, file.asRequestBody("video/mp4".toMediaTypeOrNull())
+            )
+            val response = runCatching { service.uploadVideo(urls.authVideo, token, body) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response?.isSuccessful == true) {
+                _videoState.value = VideoState.Uploaded
+                _eventLiveData.value = Event(EVENT_VIDEO_UPLOADED)
+            } else {
+                _videoState.value = VideoState.Captured
+                postError("HTTP ${response?.code() ?: 0}")
+            }
+        }
+    }
+
+    /** The seconds the login step waits before the one-time code may be sent again. */
+    var otpResendSeconds: Int = 120
+
+    /** Answers of an earlier login attempt (a biometric token, an automatic login), dropped when the login step opens. */
+    var temporaryBiometricTokenResponse: Any? = null
+    var autoLoginResponse: Any? = null
+
+    /** The mobile the one-time code goes to (the profile's), while one is known. */
+    var mobileNumber: String? = null
+
+    /** Whether the login step handles [networkState]. */
+    var isNetworkStateHandled = false
+
+    /** Whether a login request is on its way. */
+    val networkState: LiveData<Boolean> get() = isLoading
+
+    /** Logs in with the one-time code texted for the national code, with the solved captcha; a token comes back. */
+    fun loginWithOtp(otp: String, captchaValue: String, captchaToken: String) {
+        val ssn = otpSsn ?: return
+        isLoading.value = true
+        viewModelScope.launch {
+            val model = SejamLoginModel(
+                idNumber = ssn, mobile = mobileNumber, otp = otp,
+                captcha = SejamAuthCaptchaEntity(captchaValue, captchaToken),
+            )
+            val response = runCatching { service.login(urls.authLogin, model) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            isLoading.value = false
+            if (response == null || !response.isSuccessful) {
+                postError(response?.message()?.takeIf { it.isNotBlank() } ?: "HTTP ${response?.code() ?: 0}")
+                return@launch
+            }
+            val reply = runCatching {
+                moshi.adapter(SejamAuthLoginEntity::class.java).fromJson(response.body()?.string().orEmpty())
+            }.getOrNull()
+            reply?.token?.value?.let {
+                authToken = it
+                authTokenTime = System.currentTimeMillis()
+                _authTokenLiveData.value = Event(it)
+            }
+            _loginResult.value = Event(ssn)
+        }
+    }
+
+    /** Whether the sign-up-by-authentication step watches the view model. */
+    var isActive = false
+
+    /** The service took the mobile the sign-up step sent (the mobile). */
+    private val _events = MutableLiveData<Event<String>>()
+    val events: LiveData<Event<String>> = _events
+
+    /** A failure of the authentication's requests ([errorEvent] under the name the sign-up step observes). */
+    val authEvent: LiveData<Event<String>> get() = errorEvent
+
+    /** Sends the person's mobile with the solved captcha; the service texts the one-time code there. */
+    fun signUp(mobile: String, captchaValue: String, captchaToken: String) {
+        viewModelScope.launch {
+            val model = SejamAuthSignUpModel(mobile, SejamAuthCaptchaEntity(captchaValue, captchaToken))
+            val response = runCatching { service.authSignUp(urls.authSignUp, model) }
+                .onFailure { Timber.e(it) }.getOrNull()
+            if (response == null || !response.isSuccessful) {
+                postError(response?.message()?.takeIf { it.isNotBlank() } ?: "HTTP ${response?.code() ?: 0}")
+                return@launch
+            }
+            mobileNumber = mobile
+            _events.value = Event(mobile)
+        }
+    }
+
+    /** The signature's and the personal photo's previews, as the documents step shows them (their kept paths). */
+    val sejamSignaturePreviewUrl: String? get() = signaturePhotoPath
+    val sejamPersonalPhotoPreviewUrl: String? get() = personalPhotoPath
+
+    /** Whether a request of the steps is on its way ([isLoading] under the name the documents step observes). */
+    val showLoading: LiveData<Boolean> get() = isLoading
+
     companion object {
+        /** The service took the captured video. */
+        const val EVENT_VIDEO_UPLOADED = "videoUploaded"
+
         /** The name the SSN step's one-time code request is timed under. */
         const val OTP_REQUEST = "getAuthOTP"
         private const val BACKUP_KEY = "sejamImageReview"
     }
 }
+
+/** The captured video's state: none yet, captured, on its way to the service, taken by it. */
+enum class VideoState { None, Captured, Uploading, Uploaded }
 
 /** The length in seconds of the Sejam authentication's step countdown. */
 data class SejamAuthTimer(val timerInSec: Int)

@@ -39,6 +39,9 @@ class CaptchaViewModel(
     private val _captchaEvent = MutableLiveData<Event<String>>()
     val captchaEvent: LiveData<Event<String>> = _captchaEvent
 
+    /** [captchaEvent] under the name the sign-up's confirm-code step observes. */
+    val messages: LiveData<Event<String>> get() = captchaEvent
+
     private val _captchaImage = MutableLiveData<Bitmap?>()
     val captchaImage: LiveData<Bitmap?> = _captchaImage
 
@@ -68,6 +71,24 @@ class CaptchaViewModel(
         initialized = true
         refreshCaptcha()
     }
+
+    /** Reads the first captcha ([initialize] under the name the sign-up step calls). */
+    fun initCaptcha() = initialize()
+
+    /** The captcha's read ([commonState] under the name the sign-up step observes). */
+    val state: LiveData<SejamCommonState> get() = commonState
+
+    /** The captcha's image ([captchaImage] under the name the sign-up step observes). */
+    val captchaData: LiveData<Bitmap?> get() = captchaImage
+
+    /** Reads a captcha for a screen that just opened ([refreshCaptcha]). */
+    fun fetchCaptcha() = refreshCaptcha()
+
+    /** The captcha's read as the form's progress ([commonState] under the name the login step observes). */
+    val resultState: LiveData<SejamCommonState> get() = commonState
+
+    /** The captcha read aloud, once downloaded ([downloadVoice] puts it here). */
+    val captchaVoice = MutableLiveData<File?>()
 
     /** Drops the captcha shown (a new one is read on the next refresh). */
     fun clearCaptcha() {

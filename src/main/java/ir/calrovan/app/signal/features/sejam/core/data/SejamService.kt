@@ -4,15 +4,22 @@ import app.mqtt6.ApiUrls
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthInfoEntity
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamCancelAuthModel
 import ir.calrovan.app.signal.features.sejam.auth.data.SejamLoginModel
+import ir.calrovan.app.signal.features.sejam.auth.data.SejamAuthSignUpModel
 import ir.calrovan.app.signal.features.sejam.captcha.data.CaptchaEntity
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPrivatePersonResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpPublicResponse
 import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpConfirmCodeRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpSendMobileRequest
+import ir.calrovan.app.signal.features.sejam.signUp.data.SignUpSendMobileIssuerRequest
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
+import okhttp3.MultipartBody
 import retrofit2.http.Query
 import retrofit2.http.Url
 
@@ -40,6 +47,10 @@ interface SejamService {
     suspend fun login(@Url url: String, @Body body: SejamLoginModel): Response<ResponseBody>
 
     /** The request's status (SejamAuthStatusEntity, which is internal to its package's models). */
+    /** Sends the person's mobile to sign up by authentication (the service texts a code there). */
+    @POST
+    suspend fun authSignUp(@Url url: String, @Body body: SejamAuthSignUpModel): Response<ResponseBody>
+
     @GET
     suspend fun authStatus(@Url url: String, @Query("token") token: String): Response<ResponseBody>
 
@@ -55,6 +66,15 @@ interface SejamService {
     @POST
     suspend fun payment(@Url url: String, @Query("token") token: String): Response<ResponseBody>
 
+    /** Sends the captcha video the person recorded (the authentication's captcha-video step). */
+    @Multipart
+    @POST
+    suspend fun uploadVideo(
+        @Url url: String,
+        @Query("token") token: String,
+        @Part video: MultipartBody.Part,
+    ): Response<ResponseBody>
+
     @GET
     suspend fun privatePerson(
         @Url url: String,
@@ -63,6 +83,18 @@ interface SejamService {
 
     @POST
     suspend fun signUp(@Url url: String, @Body body: SignUpRequest): Response<ResponseBody>
+
+    /** Asks for a confirmation code at the person's mobile (the sign-up's confirm-code step). */
+    @POST
+    suspend fun sendMobile(@Url url: String, @Body body: SignUpSendMobileRequest): Response<ResponseBody>
+
+    /** Asks the issuer for a code at the person's mobile (the sign-up's issuer-OTP step). */
+    @POST
+    suspend fun sendMobileIssuer(@Url url: String, @Body body: SignUpSendMobileIssuerRequest): Response<ResponseBody>
+
+    /** Confirms the code sent to the mobile; the answer carries the sign-up's access token. */
+    @POST
+    suspend fun confirmCode(@Url url: String, @Body body: SignUpConfirmCodeRequest): Response<ResponseBody>
 }
 
 /** The Sejam addresses, under the app's backend ([ApiUrls.appBaseUrl]). */
@@ -76,6 +108,11 @@ class SejamUrls(urls: ApiUrls) {
     val authInfo = "$base/auth/info"
     val authCancel = "$base/auth/cancel"
     val authPayment = "$base/auth/payment"
+    val authVideo = "$base/auth/video"
+    val authSignUp = "$base/auth/signUp"
     val signUpPrivatePerson = "$base/signUp/privatePerson"
     val signUpPayment = "$base/signUp/payment"
+    val signUpSendMobile = "$base/signUp/sendMobile"
+    val signUpConfirmCode = "$base/signUp/confirmCode"
+    val signUpSendMobileIssuer = "$base/signUp/sendMobileIssuer"
 }
