@@ -58,8 +58,8 @@ public final class CryptoCurrencyQuery implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare((String) this.query);
                 ArrayList result;
                 try {
-                    ((ActionAdapter) rawQuery.getBindingFunction()).invoke(_stmt);
-                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "");
+                    rawQuery.getBindingFunction().invoke(_stmt);
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
                     int _columnIndexOfEnglishName = SQLiteStatementUtil.getColumnIndex(_stmt, "englishName");
                     int _columnIndexOfPersianName = SQLiteStatementUtil.getColumnIndex(_stmt, "persianName");
                     int _columnIndexOfSymbol = SQLiteStatementUtil.getColumnIndex(_stmt, "symbol");
@@ -71,14 +71,14 @@ public final class CryptoCurrencyQuery implements Function1 {
                     int _columnIndexOfTimeTooman = SQLiteStatementUtil.getColumnIndex(_stmt, "timeTooman");
                     int _columnIndexOfToomanChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanChange");
                     int _columnIndexOfToomanPercentChange = SQLiteStatementUtil.getColumnIndex(_stmt, "toomanPercentChange");
-                    int _columnIndexOfWeekChange = SQLiteStatementUtil.getColumnIndex(_stmt, "");
-                    int _columnIndexOfTwoWeekChange = SQLiteStatementUtil.getColumnIndex(_stmt, "");
-                    int _columnIndexOfMonthChange = SQLiteStatementUtil.getColumnIndex(_stmt, "");
+                    int _columnIndexOfWeekChange = SQLiteStatementUtil.getColumnIndex(_stmt, "chg24h");
+                    int _columnIndexOfTwoWeekChange = SQLiteStatementUtil.getColumnIndex(_stmt, "mrktCap");
+                    int _columnIndexOfMonthChange = SQLiteStatementUtil.getColumnIndex(_stmt, "vol24h");
                     int _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndex(_stmt, "icon");
                     int _columnIndexOfCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "category");
                     int _columnIndexOfSubCategory = SQLiteStatementUtil.getColumnIndex(_stmt, "subCategory");
-                    int _columnIndexOfGoldTomanPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "");
-                    int _columnIndexOfGoldTomanDate = SQLiteStatementUtil.getColumnIndex(_stmt, "");
+                    int _columnIndexOfGoldTomanPrice = SQLiteStatementUtil.getColumnIndex(_stmt, "buyUtm");
+                    int _columnIndexOfGoldTomanDate = SQLiteStatementUtil.getColumnIndex(_stmt, "sellUtm");
                     int _columnIndexOfCryptocurrencyShowAds = SQLiteStatementUtil.getColumnIndex(_stmt, "cryptocurrencyShowAds");
                     int _columnIndexOfGoldBuyUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldBuyUtm");
                     int _columnIndexOfGoldSellUtm = SQLiteStatementUtil.getColumnIndex(_stmt, "goldSellUtm");

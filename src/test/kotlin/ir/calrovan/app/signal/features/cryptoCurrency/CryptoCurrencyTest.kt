@@ -5,11 +5,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +80,26 @@ class CryptoCurrencyTest {
         val category = shown.drop(shown.indexOf(marketCap))
         assertEquals(listOf("Coin8", "Coin7", "Coin6", "Coin5", "Coin4"), category.filter { it.startsWith("Coin") }.take(5))
         assertEquals(true, activity.getString(R.string.all) in category.drop(category.indexOf("Coin4")))
+    }
+
+    /** The coin names the list's rows show now, top first. */
+    private fun RecyclerView.coinsShown(): List<String> = texts(this).filter { it.startsWith("Coin") }
+
+    @Test
+    fun aCategoryListIsSortedAndPaged() {
+        putCoins(25)
+        val activity = openSection()
+        val marketCap = activity.getString(CryptoCategoryView.CryptoBestMarketCap.title)
+        waitFor("the categories") { marketCap in texts(activity.screen()!!.requireView()) }
+        // The market-cap category's "all" row opens its list: the largest coins first, twenty a page.
+        activity.window.decorView.tap(activity.getString(R.string.all))
+        val list = { (activity.screen() as? CryptoCurrencyListFragment)?.view?.find(RecyclerView::class.java) }
+        waitFor("the first page") { list()?.adapter?.itemCount == 20 && list()!!.coinsShown().isNotEmpty() }
+        assertEquals("Coin25", list()!!.coinsShown().first())
+        // At the end of the page the next one is fetched and shown below it, down to the smallest coin.
+        list()!!.scrollToPosition(19)
+        waitFor("the second page") { list()!!.adapter!!.itemCount == 25 }
+        list()!!.scrollToPosition(24)
+        waitFor("the last row") { list()!!.coinsShown().lastOrNull() == "Coin1" }
     }
 }
