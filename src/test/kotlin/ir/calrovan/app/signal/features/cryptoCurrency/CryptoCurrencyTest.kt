@@ -11,6 +11,8 @@ import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -101,5 +103,25 @@ class CryptoCurrencyTest {
         waitFor("the second page") { list()!!.adapter!!.itemCount == 25 }
         list()!!.scrollToPosition(24)
         waitFor("the last row") { list()!!.coinsShown().lastOrNull() == "Coin1" }
+    }
+
+    @Test
+    fun aCoinShowsItsDetailsAndChart() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300108",
+            """{"id":"300108","name":"Coin8","persianName":"Coin8","symbol":"C8","unit":"USD","jDate":"1404/02/09","time":"11:00","close":850,"chg24h":3.5}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=cryptocurrency&symbolId=300108&rangeKey=oneMonth",
+            """{"id":"300108","name":"Coin8","rangeKey":"oneMonth","value":[""" +
+                """{"open":800,"close":820,"low":790,"high":830,"time":"2025-03-01T00:00:00"},{"open":820,"close":850,"low":810,"high":860,"time":"2025-03-02T00:00:00"}]}""")
+        val activity = openSection()
+        activity.window.decorView.tap("Coin8")
+        val details = { activity.screen() as? CryptoCurrencyDetailsFragment }
+        // Its header shows the details the stand-in holds (price, change and date), its chart page the month's candles.
+        waitFor("the details") { details()?.view?.let { "1404/02/09" in texts(it) } == true }
+        val header = texts(details()!!.requireView())
+        assertEquals(true, header.containsAll(listOf("Coin8", "850", "(+3.5%)")))
+        val chart = { details()!!.childFragmentManager.fragments.filterIsInstance<CryptoCurrencyDetailsChartFragment>().firstOrNull() }
+        waitFor("the chart") { chart()?.chartPoints?.value?.isNotEmpty() == true }
+        assertEquals(listOf(820.0, 850.0), chart()!!.chartPoints.value.map { it.close })
     }
 }
