@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.cryptoCurrency
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,8 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -123,5 +126,36 @@ class CryptoCurrencyTest {
         val chart = { details()!!.childFragmentManager.fragments.filterIsInstance<CryptoCurrencyDetailsChartFragment>().firstOrNull() }
         waitFor("the chart") { chart()?.chartPoints?.value?.isNotEmpty() == true }
         assertEquals(listOf(820.0, 850.0), chart()!!.chartPoints.value.map { it.close })
+    }
+
+    private fun View.touch(x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun theMarketMapShowsCoinsByTagAndOpensOne() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/marketMap?market=cryptocurrency", """[""" +
+            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":300,"chg24h":2.5,"subCategory":"DeFi"},""" +
+            """{"id":"300202","name":"MapCoinB","persianName":"MapCoinB","symbol":"MB","vol24h":100,"chg24h":-1.5,"subCategory":"Meme"}]""")
+        val activity = openSection()
+        // The section's market-map row opens the map.
+        activity.window.decorView.tap(activity.getString(R.string.get_top_news))
+        val map = { (activity.screen() as? CryptoCurrencyMarketMapFragment)?.binding?.mapView }
+        waitFor("the map's tiles") { map()?.children?.let { it.isNotEmpty() && it.all { group -> group.bounds.dx > 1 } } == true }
+        // One group a tag, sized by its coins' trade volume, each coin a tile labelled with its symbol.
+        val groups = map()!!.children.associate { it.header to it.children.map { coin -> coin.label } }
+        assertEquals(mapOf(activity.getString(CryptoCurrencyTagCategoryView.DeFi.title) to listOf("MA"),
+            activity.getString(CryptoCurrencyTagCategoryView.Meme.title) to listOf("MB")), groups)
+        // A tap on a group opens it; a tap on its coin opens the coin's details.
+        val group = map()!!.children.first { it.children.first().label == "MA" }.bounds
+        map()!!.touch((group.x + group.dx / 2).toFloat(), (group.y + group.dy / 2).toFloat())
+        waitFor("the opened group") { map()!!.selectedChild != null }
+        val tile = map()!!.selectedChild!!.children.first().bounds
+        map()!!.touch((tile.x + tile.dx / 2).toFloat(), (tile.y + tile.dy / 2).toFloat())
+        waitFor("the coin's details") { activity.screen() is CryptoCurrencyDetailsFragment }
+        assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 }

@@ -88,7 +88,7 @@ class CryptoCurrencyMarketMapFragment : BaseFragment(), ToolbarProvider {
             false,
             false,
             title,
-            R.drawable.ic_list,
+            R.menu.menu_stock_market_map,
             null,
             null,
             { CryptoMarketActionProvider(2).invoke() as Action },

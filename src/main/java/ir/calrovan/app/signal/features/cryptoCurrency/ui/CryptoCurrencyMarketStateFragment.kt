@@ -30,7 +30,7 @@ import actions.haveSameElements as hasSameItems
 import actions.addScrollListenerSafely
 import actions.getSimpleClassName
 import actions.removeScrollListenerSafely
-import config.isMarketMapEnabled
+import app.locale.LocaleUtils.isPersianLocale as isMarketMapEnabled
 import app.cryptocurrency.market.CryptoCurrencyMarketMapDiagramView
 import app.cryptocurrency.market.CryptoCurrencyMarketStateUnionView
 import app.cryptocurrency.market.CryptoCurrencyMarketStateViewModel
