@@ -5,9 +5,12 @@ import kotlin.coroutines.Continuation
 
 /**
  * The coin calculator's submit (ExpandableSubmitClickListener): runs ArbitrageCalculator's coin
- * calculation on the four form fields and the coin weight, in the order the listener reads them,
- * and emits the result under the "CalculateCoin" tag that CalculatorCoinViewModel's castData and
- * wrapData handle. Progress shows under the null tag first, as calculateGold does.
+ * calculation on the four form fields and the coin weight, and emits the result under the
+ * "CalculateCoin" tag that CalculatorCoinViewModel's castData and wrapData handle. Progress shows
+ * under the null tag first, as calculateGold does. The listener reads the fields in the form's
+ * order (coin price, ounce price, dollar price, mintage); the calculation takes the ounce price
+ * first and the coin price second (it checks them as OncPrice and CoinPrice, and the coin price
+ * is the spot price it subtracts the gold's value from).
  */
 class CalculateCoinContinuation(
     private val viewModel: CalculatorCoinViewModel,
@@ -22,7 +25,7 @@ class CalculateCoinContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.emitProgressForTag(null)
         viewModel.loadAndEmit(
-            viewModel.getCalculator.calculateArbitrageProfit(price, buyPrice, sellPrice, fee, coinWeight),
+            viewModel.getCalculator.calculateArbitrageProfit(buyPrice, price, sellPrice, fee, coinWeight),
             "CalculateCoin"
         )
     }

@@ -248,4 +248,24 @@ class CalculatorTest {
             waitFor("back to the list from $type") { (activity.screen() as? CalculatorFragment)?.view != null }
         }
     }
+
+    @Test
+    fun coinBubbleReportsEachEmptyFieldOnItsOwnField() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorGold).page<CalculatorCoinFragment>()
+        with(page.binding) {
+            // No coin price is stored, so the read-only coin price stays empty: its own field says so, the ounce field does not.
+            emailInput.setText("2000")
+            phoneInput.setText("50000")
+            submitButton.performClick()
+            waitFor("the coin price's error") { nameLayout.error != null }
+            assertEquals(activity.required(), nameLayout.error)
+            assertEquals(null, emailLayout.error)
+            // An empty ounce price is reported on the ounce field.
+            emailInput.setText("")
+            submitButton.performClick()
+            waitFor("the ounce price's error") { emailLayout.error != null }
+            assertEquals(activity.required(), emailLayout.error)
+        }
+    }
 }
