@@ -74,13 +74,13 @@ class SelroRixFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Both view models are scoped to this fragment, so they survive configuration changes but
-        // not leaving the screen.
+        // The calculator's view model is scoped to this fragment; the bond list's to the activity,
+        // as the bond list dialog gets it, so the bond picked there reaches this form.
         selroRixViewModel =
             ViewModelProvider(this, viewModelFactory).get(SelroRixViewModel::class.java)
 
         selroRixListViewModel =
-            ViewModelProvider(this, viewModelFactory).get(SelroRixListViewModel::class.java)
+            ViewModelProvider(requireActivity(), viewModelFactory).get(SelroRixListViewModel::class.java)
 
 
         binding.submitButton.setOnClickListener(BondSubmitClickListener(this))

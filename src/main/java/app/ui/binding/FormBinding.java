@@ -104,23 +104,20 @@ public abstract class FormBinding extends ViewDataBinding {
    public abstract void setAction(SelroRixValidationErrorView action);
 
    /**
-    * The bond's name and yields as BondIdObserver and PercentValueObserver set them:
-    * fragment_calculator_bond binds no such variables, so the values are held.
+    * The bond's name and yields under the names BondIdObserver and PercentValueObserver call: the
+    * layout shows the name in the bond field (the variable bound to inputFive, error) and the two
+    * yields in its two labels (hint on labelOne, subtitle on labelTwo).
     */
-   public String msymbolName;
-   public String mytm;
-   public String mytmIncludingWage;
-
    public void setSymbolName(String symbolName) {
-      this.msymbolName = symbolName;
+      setError(symbolName);
    }
 
    public void setYtm(String ytm) {
-      this.mytm = ytm;
+      setHint(ytm);
    }
 
    public void setYtmIncludingWage(String ytmIncludingWage) {
-      this.mytmIncludingWage = ytmIncludingWage;
+      setSubtitle(ytmIncludingWage);
    }
 
    // Inflates fragment_calculator_bond (DataBinderMapperImpl builds RetryLayoutBinding for it).

@@ -268,4 +268,53 @@ class CalculatorTest {
             assertEquals(activity.required(), emailLayout.error)
         }
     }
+
+    /** Picks a date on the date picker the field opens, [years] after today's. */
+    private fun pickDate(field: View, years: Int) {
+        field.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val year = dialog.window!!.decorView.find(NumberPicker::class.java)!!
+        year.value = year.value + years
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun bondYieldOfAPickedBondAndAnEmptyField() {
+        backend.LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
+            {"symbolId":"IRB70","symbol":"Bond Seventy","marketType":"Stock","volumeOfTrades":500,"lastYTM":23.5,"lastTradeDate":14030101,"dueDate":14080101,"lastTrade":870000,"index":1}]""")
+        backend.LocalBackend.put("/service/signalData@4.0.0/calculator?market=bond&symbolId=IRB70",
+            """{"price":870000,"ytm":0.125,"ytmIncludingWage":0.12,"cx":1.5,"dur":2.5,"md":2.2,"dailyInterest":0.0003,"maturityDate":"14080101"}""")
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.SelroRix).page<SelroRixFragment>()
+        with(page.binding) {
+            // With no bond picked the bond's field says it is required.
+            submitButton.performClick()
+            waitFor("the empty bond's error") { layoutFive.error != null }
+            assertEquals(activity.required(), layoutFive.error)
+            // The bond field opens the list of the stand-in's bonds; the picked one's name fills the field.
+            inputFive.performClick()
+            val list = { page.childFragmentManager.fragments.filterIsInstance<app.selrorix.SelroRixListFragment>().firstOrNull()?.view }
+            // The list lays out its rows on the next frame.
+            waitFor("the bond list") {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                list()?.find(TextView::class.java) { it.isShown && it.text.toString() == "Bond Seventy" } != null
+            }
+            var row: View? = list()!!.find(TextView::class.java) { it.text.toString() == "Bond Seventy" }
+            while (row != null && !row.isClickable) row = row.parent as? View
+            row!!.performClick()
+            waitFor("the picked bond") { inputFive.text.toString() == "Bond Seventy" }
+            // The purchase date today, the sale date a year on; the prices typed in.
+            pickDate(inputTwo, 0)
+            pickDate(inputOne, 1)
+            inputThree.setText("870000")
+            inputFour.setText("1000000")
+            submitButton.performClick()
+            // The yields the stand-in answers for the bond, in percent.
+            waitFor("the yields") { labelOne.text.isNotEmpty() && labelTwo.text.isNotEmpty() }
+            assertEquals("12.5", labelOne.text.toString())
+            assertEquals("12.0", labelTwo.text.toString())
+        }
+    }
 }
