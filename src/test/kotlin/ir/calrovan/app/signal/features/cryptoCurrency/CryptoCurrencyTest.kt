@@ -1,15 +1,22 @@
 package ir.calrovan.app.signal.features.cryptoCurrency
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsChartFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -78,5 +85,77 @@ class CryptoCurrencyTest {
         val category = shown.drop(shown.indexOf(marketCap))
         assertEquals(listOf("Coin8", "Coin7", "Coin6", "Coin5", "Coin4"), category.filter { it.startsWith("Coin") }.take(5))
         assertEquals(true, activity.getString(R.string.all) in category.drop(category.indexOf("Coin4")))
+    }
+
+    /** The coin names the list's rows show now, top first. */
+    private fun RecyclerView.coinsShown(): List<String> = texts(this).filter { it.startsWith("Coin") }
+
+    @Test
+    fun aCategoryListIsSortedAndPaged() {
+        putCoins(25)
+        val activity = openSection()
+        val marketCap = activity.getString(CryptoCategoryView.CryptoBestMarketCap.title)
+        waitFor("the categories") { marketCap in texts(activity.screen()!!.requireView()) }
+        // The market-cap category's "all" row opens its list: the largest coins first, twenty a page.
+        activity.window.decorView.tap(activity.getString(R.string.all))
+        val list = { (activity.screen() as? CryptoCurrencyListFragment)?.view?.find(RecyclerView::class.java) }
+        waitFor("the first page") { list()?.adapter?.itemCount == 20 && list()!!.coinsShown().isNotEmpty() }
+        assertEquals("Coin25", list()!!.coinsShown().first())
+        // At the end of the page the next one is fetched and shown below it, down to the smallest coin.
+        list()!!.scrollToPosition(19)
+        waitFor("the second page") { list()!!.adapter!!.itemCount == 25 }
+        list()!!.scrollToPosition(24)
+        waitFor("the last row") { list()!!.coinsShown().lastOrNull() == "Coin1" }
+    }
+
+    @Test
+    fun aCoinShowsItsDetailsAndChart() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300108",
+            """{"id":"300108","name":"Coin8","persianName":"Coin8","symbol":"C8","unit":"USD","jDate":"1404/02/09","time":"11:00","close":850,"chg24h":3.5}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=cryptocurrency&symbolId=300108&rangeKey=oneMonth",
+            """{"id":"300108","name":"Coin8","rangeKey":"oneMonth","value":[""" +
+                """{"open":800,"close":820,"low":790,"high":830,"time":"2025-03-01T00:00:00"},{"open":820,"close":850,"low":810,"high":860,"time":"2025-03-02T00:00:00"}]}""")
+        val activity = openSection()
+        activity.window.decorView.tap("Coin8")
+        val details = { activity.screen() as? CryptoCurrencyDetailsFragment }
+        // Its header shows the details the stand-in holds (price, change and date), its chart page the month's candles.
+        waitFor("the details") { details()?.view?.let { "1404/02/09" in texts(it) } == true }
+        val header = texts(details()!!.requireView())
+        assertEquals(true, header.containsAll(listOf("Coin8", "850", "(+3.5%)")))
+        val chart = { details()!!.childFragmentManager.fragments.filterIsInstance<CryptoCurrencyDetailsChartFragment>().firstOrNull() }
+        waitFor("the chart") { chart()?.chartPoints?.value?.isNotEmpty() == true }
+        assertEquals(listOf(820.0, 850.0), chart()!!.chartPoints.value.map { it.close })
+    }
+
+    private fun View.touch(x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun theMarketMapShowsCoinsByTagAndOpensOne() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/marketMap?market=cryptocurrency", """[""" +
+            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":300,"chg24h":2.5,"subCategory":"DeFi"},""" +
+            """{"id":"300202","name":"MapCoinB","persianName":"MapCoinB","symbol":"MB","vol24h":100,"chg24h":-1.5,"subCategory":"Meme"}]""")
+        val activity = openSection()
+        // The section's market-map row opens the map.
+        activity.window.decorView.tap(activity.getString(R.string.get_top_news))
+        val map = { (activity.screen() as? CryptoCurrencyMarketMapFragment)?.binding?.mapView }
+        waitFor("the map's tiles") { map()?.children?.let { it.isNotEmpty() && it.all { group -> group.bounds.dx > 1 } } == true }
+        // One group a tag, sized by its coins' trade volume, each coin a tile labelled with its symbol.
+        val groups = map()!!.children.associate { it.header to it.children.map { coin -> coin.label } }
+        assertEquals(mapOf(activity.getString(CryptoCurrencyTagCategoryView.DeFi.title) to listOf("MA"),
+            activity.getString(CryptoCurrencyTagCategoryView.Meme.title) to listOf("MB")), groups)
+        // A tap on a group opens it; a tap on its coin opens the coin's details.
+        val group = map()!!.children.first { it.children.first().label == "MA" }.bounds
+        map()!!.touch((group.x + group.dx / 2).toFloat(), (group.y + group.dy / 2).toFloat())
+        waitFor("the opened group") { map()!!.selectedChild != null }
+        val tile = map()!!.selectedChild!!.children.first().bounds
+        map()!!.touch((tile.x + tile.dx / 2).toFloat(), (tile.y + tile.dy / 2).toFloat())
+        waitFor("the coin's details") { activity.screen() is CryptoCurrencyDetailsFragment }
+        assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 }
