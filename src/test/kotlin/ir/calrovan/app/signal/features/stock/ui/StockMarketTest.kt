@@ -161,6 +161,32 @@ class StockMarketTest {
         assertEquals(listOf("Basic metals", "1403/01/06", "3.75٪"), activity.rowOfHeader("3.75٪"))
     }
 
+    /** The shown texts that match [pattern], top to bottom, each once. */
+    private fun HomeActivity.shownMatching(pattern: Regex): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && pattern.matches(v.text)) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return texts.distinct()
+    }
+
+    @Test
+    fun theMostViewedAllRowOpensTheStockListSortedByTradesCount() {
+        // The trades counts of the five most viewed (merged into the stored records): the full list asks the server
+        // for its rows sorted by them, least first, and shows the stored rows in that order.
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"s$it","numberOfTrades":${600 - 100 * it}}"""
+        })
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("Sym1") != null }
+        activity.click(activity.getString(R.string.all))
+        waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
+        waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(4) == listOf("Sym5", "Sym4", "Sym3", "Sym2") }
+        assertEquals(listOf("Sym4", "Sym4", "1403/01/05", "4,000"), activity.rowOf("Sym4").take(4))
+    }
+
     /** The texts of the shown views beside [text] (its parent's), top to bottom. */
     private fun HomeActivity.rowOfHeader(text: String): List<String> {
         val parent = shown(text)!!.parent as android.view.ViewGroup
