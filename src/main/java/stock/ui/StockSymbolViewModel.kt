@@ -17,7 +17,7 @@ class StockSymbolViewModel @Inject constructor(
      * The LiveData is created on first access, without synchronization, so it must be reached from
      * one thread.
      */
-    val symbols = unsafeLazy { MutableLiveData<List<StockSymbolMarketView>>() }
+    @Suppress("UNCHECKED_CAST") val symbols = unsafeLazy(AllMarketsLiveDataProvider() as () -> MutableLiveData<List<StockSymbolMarketView>>)
     override fun reload() {}
 
     /**

@@ -93,8 +93,9 @@ data class StockView(
     @JvmField val tradeValue: Double? = valueOfTrades
     /** The price-to-earnings ratio. */
     @JvmField val earningsRatio: Double? = pe
+    /** The row's name: the symbol's. */
+    @JvmField var latinName: String? = symbolName
     @JvmField var statusIcon: String? = null
-    @JvmField var latinName: String? = null
     @JvmField var closingPrice: Double? = null
     @JvmField var openingPrice: Double? = null
     @JvmField var highestPrice: Double? = null

@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.stock.domain.StockSymbolMarket
 import stock.ui.FilterCategory
 
 /**
- * Keeps the stock repository private; invoke fetches one page of a filter tab's ranked lists for
+ * Keeps the stock repository private; invoke fetches the first rows of a filter tab's ranked lists for
  * StockFilterListViewModel (the market-best lists, as StockRepositoryImpl.hasMarketStateData asks
  * for them) and stores each list under its category (StockSyncRepository.updateMarketStateMapped),
  * where the view model's local query reads them. The filter goes by its entity entry's name, as
@@ -24,9 +24,11 @@ class GetStockRepositoryR(private val stockRepository: StockRepositoryImpl) {
         segments: List<StockSymbolMarket>
     ): Result<Boolean> {
         if (!stockRepository.networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure(0), null)
-        val request = FilterModel(filterName = kind.name, market = SymbolTypeView.Stock.value)
+        // page is the count of rows the tab reads of each list (its local query's limit), so the lists are asked
+        // for that many rows from their first.
+        val request = FilterModel(filterName = kind.name, market = SymbolTypeView.Stock.value, pageSize = page.toString())
         val networkSegments = segments.map { it.toStockSymbolMarketEntity() }
-        return when (val result = stockRepository.remoteDataSource.getMarketBest(request, page, networkSegments)) {
+        return when (val result = stockRepository.remoteDataSource.getMarketBest(request, 0, networkSegments)) {
             is Result.Success -> Result.Success(stockRepository.localDataSource.updateMarketStateMapped(result.data, networkSegments), null)
             is Result.Error -> Result.Error(result.exception, false)
         }

@@ -22,10 +22,10 @@ class StockRemoteDataSource(private val service: StockApi) : MqttTopicManager() 
 
     private val market: String get() = SymbolTypeView.Stock.value
 
-    // The market segments as one "equals" filter on their symbolMarket codes; no segments, no
-    // filter.
+    // The market segments as one "equals" filter on their symbolMarket codes; no segments (or All,
+    // every market), no filter.
     private fun segmentFilter(segments: List<StockSymbolMarketEntity>): List<List<FilterList>>? =
-        if (segments.isEmpty()) null
+        if (segments.isEmpty() || StockSymbolMarketEntity.All in segments) null
         else listOf(listOf(FilterList("symbolMarket", segments.map { it.value.toString() }, "e", true)))
 
     suspend fun getMajorShareholdersChanges(

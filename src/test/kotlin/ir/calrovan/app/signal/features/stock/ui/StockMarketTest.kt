@@ -65,7 +65,13 @@ class StockMarketTest {
         window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
     @Test
-    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreen() {
+    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreenWithItsResults() {
+        // The significant rises the server lists for the rising tab (its best-change list).
+        LocalBackend.put("$base/list?market=stock&filterName=SignificantPriceChangesIncreasing&list=BestChangePlus", """[
+            {"symbolId":"r1","symbol":"Rise1","symbolFullName":"Rise 1 Co","symbolMarket":1,"status":"A","lastTrade":1200,
+             "lastTradeChange":50,"lastTradePercent":4.5,"lastTradeDate":"14030105","lastTradeTime":"101500"},
+            {"symbolId":"r2","symbol":"Rise2","symbolFullName":"Rise 2 Co","symbolMarket":1,"status":"A","lastTrade":800,
+             "lastTradeChange":55,"lastTradePercent":7.25,"lastTradeDate":"14030105","lastTradeTime":"101600"}]""")
         val activity = openStockMarket()
         val tools = activity.getString(R.string.stock_tab_tools)
         var tab: com.google.android.material.tabs.TabLayout.Tab? = null
@@ -90,6 +96,10 @@ class StockMarketTest {
             activity.shown(activity.getString(R.string.volume_purchase)) != null && activity.shown(activity.getString(R.string.volume_sale)) != null
         }
         assertTrue(activity.shown(activity.getString(StockToolsTile.SignificantPriceChanges.title)) != null)
+        // The rising tab lists the stored rises under the best change's header, the largest first.
+        waitFor("the rising tab's rows") { activity.shownMatching(Regex("Rise\\d")) == listOf("Rise2", "Rise1") }
+        assertTrue(activity.shown(activity.getString(StockCategoryView.StockBestChangePlus.title)) != null)
+        assertEquals(listOf("Rise2", "10:16:00", "7.25"), activity.rowOf("Rise2").take(3))
     }
 
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
