@@ -9,16 +9,16 @@ data class StockMarketMapView(
     val lastTradePercent: Double?,
     val symbolFullName: String?,
     val sector: String?,
-    val subSector: String?,
-    /**
-     * The industry of the symbol and its market value, which the market map's filter
-     * (StockFilterFunction kind 4) reads. The build's market-map rows (StockMarketMap and its
-     * entity) do not carry them yet, so they are null until those rows do.
-     */
-    @JvmField val industryId: String? = null,
-    @JvmField val industryName: String? = null,
-    @JvmField val marketValue: Double? = null
+    val subSector: String?
 ) {
+    /**
+     * The names the market map's filter (StockFilterFunction kind 4) reads: the symbol's industry is its sector,
+     * under which the map groups its tiles, and its value the trade value that sizes its tile (the map throws on
+     * a row without one, which the filter drops).
+     */
+    @JvmField val industryId: String? = sector
+    @JvmField val industryName: String? = sector
+    @JvmField val marketValue: Double? = tradeValue
 
     // hashCode and toString list the fields in a different order than the constructor
     override fun hashCode(): Int {

@@ -217,7 +217,7 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         })
 
         // The build's market state list (StockFilterAdapter): stocks open the stock details,
-        // industries the industry details, an index row its archive, "see all" the stock list.
+        // industries the industry details, an index row its archive, "see all" its list.
         // The other version's ETF, last-visited and buy/sell rows have no counterpart in it.
         mAdapter = StockMarketStateListAdapter(
             onMarketSelected = { selectedStockMarketType ->
@@ -237,14 +237,9 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             onIndustryClick = { industry ->
                 findNavController().navigate(ActionGlobalStockIndustryDetailsFragment(industry.indexId, industry.indexCode))
             },
-            onCategoryClick = { stockCategoryView ->
-                if (stockCategoryView == StockCategoryView.StockMostViewed) {
-                    val market = viewModel.selectedMarket.value ?: StockSymbolMarketView.All
-                    findNavController().navigate(
-                        ActionStockFragmentToStockListFragment(stockCategoryView, getString(stockCategoryView.title), market.name, true)
-                    )
-                }
-            },
+            // "See all" (the tree's ListConsumerDispatcher, default kind): the best industries open the market map,
+            // the other lists the stock list of their category in the selected market.
+            onCategoryClick = handlers.ListConsumerDispatcher(3, this)::invoke,
             currentTheme = appTheme() ?: AppTheme.Light,
             styleConfig = { banner -> handleAction(banner.action, banner.actionData, null) },
         )

@@ -197,6 +197,45 @@ class StockMarketTest {
         assertEquals(listOf("Sym4", "Sym4", "1403/01/05", "4,000"), activity.rowOf("Sym4").take(4))
     }
 
+    @Test
+    fun theBestIndustriesAllRowOpensTheMarketMapOfTheStoredSymbolsBySector() {
+        // Seven industries, one past the six the page shows, so its "All" row shows.
+        LocalBackend.put("$base/list?market=industries", (3..7).joinToString(",", "[", "]") {
+            """{"id":"i$it","indexId":"i$it","indexCode":"${it}0","indexName":"Industry $it","percent":1.$it,"lastValue":1000,"change":10}"""
+        })
+        LocalBackend.put("$base/marketMap?market=stock", """[
+            {"symbolId":"mm1","symbolName":"MapA","sector":"Metals","tradeValue":300,"tradeVolume":10,"lastTradePercent":2.5,"date":"14030105"},
+            {"symbolId":"mm2","symbolName":"MapB","sector":"Metals","tradeValue":100,"tradeVolume":10,"lastTradePercent":-1.5,"date":"14030105"},
+            {"symbolId":"mm3","symbolName":"MapC","sector":"Banks","tradeValue":200,"tradeVolume":10,"lastTradePercent":0.5,"date":"14030105"},
+            {"symbolId":"mm4","symbolName":"MapD","sector":"Banks","tradeVolume":10,"lastTradePercent":0.5,"date":"14030105"}]""")
+        val activity = openStockMarket()
+        val all = activity.getString(R.string.all)
+        // The page's last row is the best industries' "All" (the most viewed list's comes before them).
+        waitFor("the best industries") { activity.shown("Chemicals") != null }
+        val page = activity.shown("Chemicals")!!.let { var v: View = it; while (v !is RecyclerView) v = v.parent as View; v }
+        var industriesAll: View? = null
+        waitFor("the best industries' All row") {
+            page.scrollToPosition(page.adapter!!.itemCount - 1)
+            val last = page.getChildAt(page.childCount - 1)
+            industriesAll = last?.find(TextView::class.java) { it.isShown && it.text.toString() == all }
+            industriesAll != null && page.getChildAdapterPosition(last) == page.adapter!!.itemCount - 1
+        }
+        while (!industriesAll!!.hasOnClickListeners()) industriesAll = industriesAll!!.parent as View
+        industriesAll!!.performClick()
+        waitFor("the market map") { activity.navController.currentDestination?.id == R.id.stockMarketMapFragment }
+        var shownMap: ir.calrovan.app.signal.core.widget.marketmap.MarketMapView? = null
+        waitFor("the map's tiles") {
+            shownMap = activity.window.decorView.find(ir.calrovan.app.signal.core.widget.marketmap.MarketMapView::class.java)
+            shownMap?.children?.isNotEmpty() == true
+        }
+        val map = shownMap!!
+        // One block a sector, sized by its trade value; a symbol without a trade value has no tile.
+        assertEquals(listOf("Metals" to 400.0, "Banks" to 200.0), map.children.map { it.header to it.weight })
+        assertEquals(listOf("MapA" to 2.5, "MapB" to -1.5), map.children[0].children.map { it.label to it.percent })
+        assertEquals(listOf("MapC"), map.children[1].children.map { it.label })
+        assertTrue(map.width > 0 && map.height > 0)
+    }
+
     /** The texts of the shown views beside [text] (its parent's), top to bottom. */
     private fun HomeActivity.rowOfHeader(text: String): List<String> {
         val parent = shown(text)!!.parent as android.view.ViewGroup
