@@ -40,6 +40,8 @@ class StockAnalyticsTracker(
 
     fun trackStockEvent(eventName: String) = signalAnalyticsHelper.trackSelectFilter("stock", eventName)
     fun trackMarketState(section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", "MarketState", section, null)
+    /** A row of the market state page tapped (ProfileEventRouter kind 2: its index and history rows), as trackMarketState logs the page's items. */
+    fun logItemClick(itemName: String) = trackMarketState(itemName)
     fun trackMarketEvent(itemName: String, section: String?) = signalAnalyticsHelper.trackSelectDetailsItem("stock", section, itemName, null)
 
     /**

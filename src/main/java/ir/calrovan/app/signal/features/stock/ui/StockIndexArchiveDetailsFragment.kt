@@ -178,6 +178,8 @@ class StockIndexArchiveDetailsFragment : BaseFragment(), ToolbarProvider {
 
         //==============
 
+        viewModelState.stockMarketStateLive.observe(viewLifecycleOwner) { binding.setOrder(it) }
+
         viewModelState.bookmarkState.observe(viewLifecycleOwner) {
             // The action row stays disabled until bookmark state has a value.
             binding.composeView.isEnabled = it != null

@@ -217,16 +217,14 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         })
 
         // The build's market state list (StockFilterAdapter): stocks open the stock details,
-        // industries the industry details, an index row its archive, "see all" its list.
+        // industries the industry details, "see all" its list.
         // The other version's ETF, last-visited and buy/sell rows have no counterpart in it.
         mAdapter = StockMarketStateListAdapter(
             onMarketSelected = { selectedStockMarketType ->
                 viewModel.selectStockMarketType(selectedStockMarketType)
             },
-            onSearch = { indexId ->
-                val market = getString(viewModel.selectedMarket.value?.chipName ?: R.string.all)
-                findNavController().navigate(ActionStockFragmentToStockIndexArchiveDetailsFragment(market, market, indexId, true))
-            },
+            // An index row opens its archive, a history row its trade value details (the tree's ProfileEventRouter kind 2).
+            onSearch = app.user.ui.ProfileEventRouter(2, this)::invoke,
             onStockClick = { symbol ->
                 findNavController().navigate(
                     ActionGlobalStockDetailsFragment(symbol.symbolId, symbol.symbolName, symbol.symbolName, symbol.symbolFullName, true, null)

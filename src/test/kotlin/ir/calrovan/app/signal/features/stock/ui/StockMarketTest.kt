@@ -12,6 +12,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper.getMainLooper
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
@@ -190,7 +192,9 @@ class StockMarketTest {
             """{"symbolId":"s$it","numberOfTrades":${600 - 100 * it}}"""
         })
         val activity = openStockMarket()
-        waitFor("the most viewed rows") { activity.shown("Sym1") != null }
+        waitFor("the most viewed rows") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
+        // The page's second load lands before the click (a list diffed after the page is left throws in its callback).
+        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         activity.click(activity.getString(R.string.all))
         waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
         waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(4) == listOf("Sym5", "Sym4", "Sym3", "Sym2") }
@@ -234,6 +238,46 @@ class StockMarketTest {
         assertEquals(listOf("MapA" to 2.5, "MapB" to -1.5), map.children[0].children.map { it.label to it.percent })
         assertEquals(listOf("MapC"), map.children[1].children.map { it.label })
         assertTrue(map.width > 0 && map.height > 0)
+    }
+
+    /** The closes the chart page of [type] on the shown screen draws. */
+    private fun HomeActivity.chartPoints(type: Class<out ir.calrovan.app.signal.core.util.ui.BaseChartFragment>): List<Double> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val chart = all(supportFragmentManager).firstOrNull { type.isInstance(it) } as ir.calrovan.app.signal.core.util.ui.BaseChartFragment?
+        return chart?.chartPoints?.value.orEmpty().map { it.close }
+    }
+
+    @Test
+    fun theMarketStateCardsIndexRowOpensTheIndexArchiveWithItsStateAndHistory() {
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=32097828799138957&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"32097828799138957","indexArchive":[
+            {"index":"1","date":"14030101","time":"120000","open":2100000,"close":2110000,"low":2090000,"high":2120000,"volume":5},
+            {"index":"2","date":"14030102","time":"120000","open":2110000,"close":2150000,"low":2100000,"high":2160000,"volume":6}]}""")
+        val activity = openStockMarket()
+        val index = activity.getString(R.string.stock_index)
+        waitFor("the market state card") { activity.shown(index) != null }
+        activity.click(index)
+        waitFor("the index archive") { activity.navController.currentDestination?.id == R.id.stockIndexArchiveDetailsFragment }
+        // The header shows the index's stored market state, the chart the archive's closes.
+        waitFor("the index's state") { activity.shown("2,150,000.5") != null }
+        assertTrue(listOf("1403/01/05 12:30:00", "+12,000", "0.56", index).all { activity.shown(it) != null })
+        waitFor("the archive's chart") { activity.chartPoints(StockIndexArchiveDetailsChartFragment::class.java) == listOf(2110000.0, 2150000.0) }
+    }
+
+    @Test
+    fun theMarketStateCardsTradeValueRowOpensTheTradeValueHistory() {
+        // The history of the page's market (All: its state code 0), as the details ask for it.
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=0&flow=tradeValueHistory&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"0","indexArchive":[{"date":"14030101","time":"120000","amount":4.5e13},{"date":"14030102","time":"120000","amount":5.5e13}]}""")
+        val activity = openStockMarket()
+        val tradeValue = activity.getString(R.string.trade_value_card_binding_text_2)
+        waitFor("the market state card") { activity.shown(tradeValue) != null }
+        activity.click(tradeValue)
+        waitFor("the trade value details") { activity.navController.currentDestination?.id == R.id.stockTradeValueDetailsFragment }
+        // The chart draws the stored amounts; the header, the page's market state.
+        waitFor("the history's chart") { activity.chartPoints(StockTradeValueDetailsChartFragment::class.java) == listOf(4.5e13, 5.5e13) }
+        assertTrue(listOf(tradeValue, "1403/01/05 12:30:00").all { activity.shown(it) != null })
     }
 
     /** The texts of the shown views beside [text] (its parent's), top to bottom. */
