@@ -12,6 +12,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import ir.calrovan.app.signal.features.stock.data.StockDetailsDto
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import app.result.Result
 import ir.calrovan.app.signal.core.model.RangeKey as TimePeriod
 import app.stock.model.ApiDisabledStatusStore
@@ -176,8 +177,9 @@ class StockPrecedenceDetailsViewModel(
     inner class StockPrecedenceDetailsCoroutine(private val symbol: String?) {
         suspend operator fun invoke(scope: LiveDataScope<StockDetailsView>) {
             scope.emitSource(
-                (getStockPrecedenceDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbol!!) as Flow<StockDetailsDto>)
-                    .asLiveData()
+                // From the symbol's first stored row (the table has none until its info answer is stored).
+                (getStockPrecedenceDetails.stockRepository.localDataSource.stockDao.getStockDetailsFlow(symbol!!) as Flow<StockDetailsDto?>)
+                    .filterNotNull().asLiveData()
                     .map { dto -> dto.toStockDetailsModel() }
                     .map { data ->
                         (data as StockDetails).toStockView(dateUtil)

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper.getMainLooper
 import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens.fragments
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -238,6 +239,34 @@ class StockMarketTest {
         assertEquals(listOf("MapA" to 2.5, "MapB" to -1.5), map.children[0].children.map { it.label to it.percent })
         assertEquals(listOf("MapC"), map.children[1].children.map { it.label })
         assertTrue(map.width > 0 && map.height > 0)
+    }
+
+    @Test
+    fun aPrecedenceOfTheSearchScreensMarketWatchOpensItsDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/list?list=search_all", """[{"id":"pr1","name":"PrecA","value":1500,"change":20,"percentChange":1.3,
+            "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"precedence"}]""")
+        LocalBackend.put("$base/info?market=stock&symbolId=pr1", """{"symbolId":"pr1","symbol":"PrecA","symbolFullName":"Prec A rights",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105",
+            "lastTradeTime":"120000","settlementPrice":1490,"settlementPriceChange":-5,"settlementPricePercent":-0.33,"openPrice":1480,
+            "minPrice":1470,"maxPrice":1510,"priceYesterday":1495,"numberOfTrades":12,"volumeOfTrades":3400,"valueOfTrades":5100000}""")
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        activity.binding.includedData.cvHomeActivity.performClick()
+        waitFor("the search screen") { activity.navController.currentDestination?.id == R.id.searchFragment }
+        // The market watch's precedence row: what its click runs (MarketWatchItemHandler kind 0, the adapter's item
+        // handler) with the row's item (the search screen's list lays its rows out at no height here).
+        var watch: ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2? = null
+        waitFor("the market watch's row") {
+            watch = activity.fragments().filterIsInstance<ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2>()
+                .firstOrNull { it.viewModel.marketItemsView.value?.any { item -> item.name == "PrecA" } == true }
+            watch != null
+        }
+        app.search2.MarketWatchItemHandler(watch!!, 0).invoke(watch!!.viewModel.marketItemsView.value!!.first { it.name == "PrecA" })
+        waitFor("the precedence's details") { activity.navController.currentDestination?.id == R.id.stockPrecedenceDetailsFragment }
+        // The header binds the details the info request answers (the settlement change the row lacks).
+        waitFor("the stored details") { activity.shown("(-0.33%)") != null }
+        assertEquals(listOf("PrecA", "PrecA", "1403/01/05", "1,500"), activity.rowOfHeader("(-0.33%)").take(4))
+        assertTrue(activity.rowOfHeader("(-0.33%)").contains("-5"))
     }
 
     /** The closes the chart page of [type] on the shown screen draws. */
