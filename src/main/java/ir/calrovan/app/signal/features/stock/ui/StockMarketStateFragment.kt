@@ -217,16 +217,14 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         })
 
         // The build's market state list (StockFilterAdapter): stocks open the stock details,
-        // industries the industry details, an index row its archive, "see all" the stock list.
+        // industries the industry details, "see all" its list.
         // The other version's ETF, last-visited and buy/sell rows have no counterpart in it.
         mAdapter = StockMarketStateListAdapter(
             onMarketSelected = { selectedStockMarketType ->
                 viewModel.selectStockMarketType(selectedStockMarketType)
             },
-            onSearch = { indexId ->
-                val market = getString(viewModel.selectedMarket.value?.chipName ?: R.string.all)
-                findNavController().navigate(ActionStockFragmentToStockIndexArchiveDetailsFragment(market, market, indexId, true))
-            },
+            // An index row opens its archive, a history row its trade value details (the tree's ProfileEventRouter kind 2).
+            onSearch = app.user.ui.ProfileEventRouter(2, this)::invoke,
             onStockClick = { symbol ->
                 findNavController().navigate(
                     ActionGlobalStockDetailsFragment(symbol.symbolId, symbol.symbolName, symbol.symbolName, symbol.symbolFullName, true, null)
@@ -237,14 +235,9 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
             onIndustryClick = { industry ->
                 findNavController().navigate(ActionGlobalStockIndustryDetailsFragment(industry.indexId, industry.indexCode))
             },
-            onCategoryClick = { stockCategoryView ->
-                if (stockCategoryView == StockCategoryView.StockMostViewed) {
-                    val market = viewModel.selectedMarket.value ?: StockSymbolMarketView.All
-                    findNavController().navigate(
-                        ActionStockFragmentToStockListFragment(stockCategoryView, getString(stockCategoryView.title), market.name, true)
-                    )
-                }
-            },
+            // "See all" (the tree's ListConsumerDispatcher, default kind): the best industries open the market map,
+            // the other lists the stock list of their category in the selected market.
+            onCategoryClick = handlers.ListConsumerDispatcher(3, this)::invoke,
             currentTheme = appTheme() ?: AppTheme.Light,
             styleConfig = { banner -> handleAction(banner.action, banner.actionData, null) },
         )

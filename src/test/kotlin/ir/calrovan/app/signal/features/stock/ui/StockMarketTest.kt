@@ -12,7 +12,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper.getMainLooper
 import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens.fragments
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -65,7 +68,13 @@ class StockMarketTest {
         window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
     @Test
-    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreen() {
+    fun theToolsTabsFiltersTileListsTheFilterCategoriesAndOneOpensItsFilterScreenWithItsResults() {
+        // The significant rises the server lists for the rising tab (its best-change list).
+        LocalBackend.put("$base/list?market=stock&filterName=SignificantPriceChangesIncreasing&list=BestChangePlus", """[
+            {"symbolId":"r1","symbol":"Rise1","symbolFullName":"Rise 1 Co","symbolMarket":1,"status":"A","lastTrade":1200,
+             "lastTradeChange":50,"lastTradePercent":4.5,"lastTradeDate":"14030105","lastTradeTime":"101500"},
+            {"symbolId":"r2","symbol":"Rise2","symbolFullName":"Rise 2 Co","symbolMarket":1,"status":"A","lastTrade":800,
+             "lastTradeChange":55,"lastTradePercent":7.25,"lastTradeDate":"14030105","lastTradeTime":"101600"}]""")
         val activity = openStockMarket()
         val tools = activity.getString(R.string.stock_tab_tools)
         var tab: com.google.android.material.tabs.TabLayout.Tab? = null
@@ -90,6 +99,10 @@ class StockMarketTest {
             activity.shown(activity.getString(R.string.volume_purchase)) != null && activity.shown(activity.getString(R.string.volume_sale)) != null
         }
         assertTrue(activity.shown(activity.getString(StockToolsTile.SignificantPriceChanges.title)) != null)
+        // The rising tab lists the stored rises under the best change's header, the largest first.
+        waitFor("the rising tab's rows") { activity.shownMatching(Regex("Rise\\d")) == listOf("Rise2", "Rise1") }
+        assertTrue(activity.shown(activity.getString(StockCategoryView.StockBestChangePlus.title)) != null)
+        assertEquals(listOf("Rise2", "10:16:00", "7.25"), activity.rowOf("Rise2").take(3))
     }
 
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
@@ -159,6 +172,141 @@ class StockMarketTest {
         // The header binds the details the info request answers (its date and change, not the list row's).
         waitFor("the stored details") { activity.shown("3.75٪") != null }
         assertEquals(listOf("Basic metals", "1403/01/06", "3.75٪"), activity.rowOfHeader("3.75٪"))
+    }
+
+    /** The shown texts that match [pattern], top to bottom, each once. */
+    private fun HomeActivity.shownMatching(pattern: Regex): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && pattern.matches(v.text)) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(window.decorView)
+        return texts.distinct()
+    }
+
+    @Test
+    fun theMostViewedAllRowOpensTheStockListSortedByTradesCount() {
+        // The trades counts of the five most viewed (merged into the stored records): the full list asks the server
+        // for its rows sorted by them, least first, and shows the stored rows in that order.
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"s$it","numberOfTrades":${600 - 100 * it}}"""
+        })
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
+        // The page's second load lands before the click (a list diffed after the page is left throws in its callback).
+        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
+        activity.click(activity.getString(R.string.all))
+        waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
+        waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(4) == listOf("Sym5", "Sym4", "Sym3", "Sym2") }
+        assertEquals(listOf("Sym4", "Sym4", "1403/01/05", "4,000"), activity.rowOf("Sym4").take(4))
+    }
+
+    @Test
+    fun theBestIndustriesAllRowOpensTheMarketMapOfTheStoredSymbolsBySector() {
+        // Seven industries, one past the six the page shows, so its "All" row shows.
+        LocalBackend.put("$base/list?market=industries", (3..7).joinToString(",", "[", "]") {
+            """{"id":"i$it","indexId":"i$it","indexCode":"${it}0","indexName":"Industry $it","percent":1.$it,"lastValue":1000,"change":10}"""
+        })
+        LocalBackend.put("$base/marketMap?market=stock", """[
+            {"symbolId":"mm1","symbolName":"MapA","sector":"Metals","tradeValue":300,"tradeVolume":10,"lastTradePercent":2.5,"date":"14030105"},
+            {"symbolId":"mm2","symbolName":"MapB","sector":"Metals","tradeValue":100,"tradeVolume":10,"lastTradePercent":-1.5,"date":"14030105"},
+            {"symbolId":"mm3","symbolName":"MapC","sector":"Banks","tradeValue":200,"tradeVolume":10,"lastTradePercent":0.5,"date":"14030105"},
+            {"symbolId":"mm4","symbolName":"MapD","sector":"Banks","tradeVolume":10,"lastTradePercent":0.5,"date":"14030105"}]""")
+        val activity = openStockMarket()
+        val all = activity.getString(R.string.all)
+        // The page's last row is the best industries' "All" (the most viewed list's comes before them).
+        waitFor("the best industries") { activity.shown("Chemicals") != null }
+        val page = activity.shown("Chemicals")!!.let { var v: View = it; while (v !is RecyclerView) v = v.parent as View; v }
+        var industriesAll: View? = null
+        waitFor("the best industries' All row") {
+            page.scrollToPosition(page.adapter!!.itemCount - 1)
+            val last = page.getChildAt(page.childCount - 1)
+            industriesAll = last?.find(TextView::class.java) { it.isShown && it.text.toString() == all }
+            industriesAll != null && page.getChildAdapterPosition(last) == page.adapter!!.itemCount - 1
+        }
+        while (!industriesAll!!.hasOnClickListeners()) industriesAll = industriesAll!!.parent as View
+        industriesAll!!.performClick()
+        waitFor("the market map") { activity.navController.currentDestination?.id == R.id.stockMarketMapFragment }
+        var shownMap: ir.calrovan.app.signal.core.widget.marketmap.MarketMapView? = null
+        waitFor("the map's tiles") {
+            shownMap = activity.window.decorView.find(ir.calrovan.app.signal.core.widget.marketmap.MarketMapView::class.java)
+            shownMap?.children?.isNotEmpty() == true
+        }
+        val map = shownMap!!
+        // One block a sector, sized by its trade value; a symbol without a trade value has no tile.
+        assertEquals(listOf("Metals" to 400.0, "Banks" to 200.0), map.children.map { it.header to it.weight })
+        assertEquals(listOf("MapA" to 2.5, "MapB" to -1.5), map.children[0].children.map { it.label to it.percent })
+        assertEquals(listOf("MapC"), map.children[1].children.map { it.label })
+        assertTrue(map.width > 0 && map.height > 0)
+    }
+
+    @Test
+    fun aPrecedenceOfTheSearchScreensMarketWatchOpensItsDetailsWithTheStoredInfo() {
+        LocalBackend.put("$base/list?list=search_all", """[{"id":"pr1","name":"PrecA","value":1500,"change":20,"percentChange":1.3,
+            "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"precedence"}]""")
+        LocalBackend.put("$base/info?market=stock&symbolId=pr1", """{"symbolId":"pr1","symbol":"PrecA","symbolFullName":"Prec A rights",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105",
+            "lastTradeTime":"120000","settlementPrice":1490,"settlementPriceChange":-5,"settlementPricePercent":-0.33,"openPrice":1480,
+            "minPrice":1470,"maxPrice":1510,"priceYesterday":1495,"numberOfTrades":12,"volumeOfTrades":3400,"valueOfTrades":5100000}""")
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        activity.binding.includedData.cvHomeActivity.performClick()
+        waitFor("the search screen") { activity.navController.currentDestination?.id == R.id.searchFragment }
+        // The market watch's precedence row: what its click runs (MarketWatchItemHandler kind 0, the adapter's item
+        // handler) with the row's item (the search screen's list lays its rows out at no height here).
+        var watch: ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2? = null
+        waitFor("the market watch's row") {
+            watch = activity.fragments().filterIsInstance<ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2>()
+                .firstOrNull { it.viewModel.marketItemsView.value?.any { item -> item.name == "PrecA" } == true }
+            watch != null
+        }
+        app.search2.MarketWatchItemHandler(watch!!, 0).invoke(watch!!.viewModel.marketItemsView.value!!.first { it.name == "PrecA" })
+        waitFor("the precedence's details") { activity.navController.currentDestination?.id == R.id.stockPrecedenceDetailsFragment }
+        // The header binds the details the info request answers (the settlement change the row lacks).
+        waitFor("the stored details") { activity.shown("(-0.33%)") != null }
+        assertEquals(listOf("PrecA", "PrecA", "1403/01/05", "1,500"), activity.rowOfHeader("(-0.33%)").take(4))
+        assertTrue(activity.rowOfHeader("(-0.33%)").contains("-5"))
+    }
+
+    /** The closes the chart page of [type] on the shown screen draws. */
+    private fun HomeActivity.chartPoints(type: Class<out ir.calrovan.app.signal.core.util.ui.BaseChartFragment>): List<Double> {
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val chart = all(supportFragmentManager).firstOrNull { type.isInstance(it) } as ir.calrovan.app.signal.core.util.ui.BaseChartFragment?
+        return chart?.chartPoints?.value.orEmpty().map { it.close }
+    }
+
+    @Test
+    fun theMarketStateCardsIndexRowOpensTheIndexArchiveWithItsStateAndHistory() {
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=32097828799138957&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"32097828799138957","indexArchive":[
+            {"index":"1","date":"14030101","time":"120000","open":2100000,"close":2110000,"low":2090000,"high":2120000,"volume":5},
+            {"index":"2","date":"14030102","time":"120000","open":2110000,"close":2150000,"low":2100000,"high":2160000,"volume":6}]}""")
+        val activity = openStockMarket()
+        val index = activity.getString(R.string.stock_index)
+        waitFor("the market state card") { activity.shown(index) != null }
+        activity.click(index)
+        waitFor("the index archive") { activity.navController.currentDestination?.id == R.id.stockIndexArchiveDetailsFragment }
+        // The header shows the index's stored market state, the chart the archive's closes.
+        waitFor("the index's state") { activity.shown("2,150,000.5") != null }
+        assertTrue(listOf("1403/01/05 12:30:00", "+12,000", "0.56", index).all { activity.shown(it) != null })
+        waitFor("the archive's chart") { activity.chartPoints(StockIndexArchiveDetailsChartFragment::class.java) == listOf(2110000.0, 2150000.0) }
+    }
+
+    @Test
+    fun theMarketStateCardsTradeValueRowOpensTheTradeValueHistory() {
+        // The history of the page's market (All: its state code 0), as the details ask for it.
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=0&flow=tradeValueHistory&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"0","indexArchive":[{"date":"14030101","time":"120000","amount":4.5e13},{"date":"14030102","time":"120000","amount":5.5e13}]}""")
+        val activity = openStockMarket()
+        val tradeValue = activity.getString(R.string.trade_value_card_binding_text_2)
+        waitFor("the market state card") { activity.shown(tradeValue) != null }
+        activity.click(tradeValue)
+        waitFor("the trade value details") { activity.navController.currentDestination?.id == R.id.stockTradeValueDetailsFragment }
+        // The chart draws the stored amounts; the header, the page's market state.
+        waitFor("the history's chart") { activity.chartPoints(StockTradeValueDetailsChartFragment::class.java) == listOf(4.5e13, 5.5e13) }
+        assertTrue(listOf(tradeValue, "1403/01/05 12:30:00").all { activity.shown(it) != null })
     }
 
     /** The texts of the shown views beside [text] (its parent's), top to bottom. */
