@@ -144,4 +144,27 @@ class MarketsTest {
         openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
         openService(SymbolTypeView.Tutorial, R.id.tutorialCollegeFragment)
     }
+
+    @Test
+    fun aBondOfTheMaturityTabOpensItsDetailsWithTheStoredInfo() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
+            {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB7",
+            """{"symbolId":"IRB7","symbol":"Ejare Dolat 7","symbolFullName":"Ejare Dolat Seven","publisher":"Publisher Co","lastTrade":871000,"lastYTM":24.75,"finalYTM":26.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
+        val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+        waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(activity) }
+        // The second tab, the maturity list, opens a bond's details from its row.
+        activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
+        var list: RecyclerView? = null
+        waitFor("the maturity list's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        // The row takes the height of its texts (not the whole list), so its name is on screen.
+        assertTrue(list!!.find(TextView::class.java) { it.text == "Ejare Dolat 7" }!!.height > 0)
+        tapRow(list!!, 0)
+        waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
+        waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
+    }
 }

@@ -219,6 +219,10 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
             filterCount.observe(viewLifecycleOwner, FilterCountCallback(0, this@BondMaturityDateListFragment))
 
             event.observe(viewLifecycleOwner, EventObserver<BaseViewModel2.NetworkViewState> { EventCallback(this@BondMaturityDateListFragment).invoke(it) })
+
+            // The list shows while the bond market's API is on (CallbackHandler kind 0 hands the status to the binding).
+            apiStatus.observe(viewLifecycleOwner) { app.signal.callbacks.CallbackHandler(0, this@BondMaturityDateListFragment).invoke(it) }
+            postApiStatus()
         }
     }
 
