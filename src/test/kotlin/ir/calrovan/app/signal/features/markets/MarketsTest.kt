@@ -167,4 +167,30 @@ class MarketsTest {
         waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
         waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
     }
+
+    @Test
+    fun theCarMarketShowsTheSalePageTheAppConfigsName() {
+        // The home screen's app configs (one composite answer): its page layout holds the car market's sale page.
+        LocalBackend.put("/composite@1/homepage", """{"pageLayout":{"statusCode":200,"data":{"data":[
+            {"uniqueId":"car-sale-9","title":"Sale","action":"app","actionData":"automobile-sale","index":"1","status":"active",
+             "page":"automobile-details-pages","additionalInfo":"Car Sale 9","iconUrl":""}],"totalLength":1}}}""")
+        val activity = openService(SymbolTypeView.Automobile, R.id.automobileFragment)
+        var found: com.google.android.material.tabs.TabLayout? = null
+        waitFor("the sale page's tab") {
+            found = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java) { it.tabCount > 0 }
+            found?.let { t -> (0 until t.tabCount).any { t.getTabAt(it)!!.text == "Car Sale 9" } } ?: false
+        }
+        val tabs = found!!
+        // The web page first, the sale page, then the tutorial.
+        assertEquals(listOf(activity.getString(2132018181), "Car Sale 9", activity.getString(2132018080)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The sale tab opens the car marketplace's web page, with the app's query.
+        tabs.getTabAt(1)!!.select()
+        waitFor("the marketplace page") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.window.decorView.find(android.webkit.WebView::class.java) {
+                it.isShown && shadowOf(it).lastLoadedUrl?.contains("/car-marketplace/?fromApp=true") == true
+            } != null
+        }
+    }
 }
