@@ -40,8 +40,8 @@ public final class SwipeTabsBinding extends TabbedListBinding implements Refresh
     public final RefreshListener refreshListener;
 
     static {
-        String[] layouts = {"mRefreshCallback"};
-        // Binds the included "mRefreshCallback" layout into slot 5, inside the view at slot 2.
+        String[] layouts = {"retry"};
+        // Binds the included "retry" layout into slot 5, inside the view at slot 2.
         INCLUDES.a(2, new int[]{5}, new int[]{2131559676}, layouts);
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
