@@ -137,7 +137,8 @@ class RealEstateRepository(
 
     /**
      * The rows hasRealEstates stored, at most [count] of each stock type (Temelli "s1", Tese "s2",
-     * the codes clearStockTypeId gives them).
+     * the codes clearStockTypeId gives them), each in the category of its stock type, as the list
+     * query of one category names its rows (RealEstateListViewModel: its category as the rows').
      */
     fun getLocalRealEstatesByFilter(count: Int): Flow<List<RealEstate>> = getLocalRealEstates(
         SimpleSQLiteQuery(
@@ -145,7 +146,15 @@ class RealEstateRepository(
                 "UNION ALL SELECT * FROM (SELECT * FROM RealEstateEntity WHERE stockTypeId = ? LIMIT ?)",
             arrayOf<Any>("s1", count, "s2", count)
         )
-    )
+    ).map { rows ->
+        rows.map {
+            it.copy(category = it.category ?: when (it.stockTypeId) {
+                RealEstateStockType.Temelli -> RealEstateCategory.Temelli
+                RealEstateStockType.Tese -> RealEstateCategory.Tese
+                null -> null
+            })
+        }
+    }
 
     suspend fun deleteRealEstateTable() = localDataSource.deleteRealEstateTable()
 

@@ -195,6 +195,27 @@ class MarketsTest {
     }
 
     @Test
+    fun theRealEstateSectionListsTheStoredSymbolsUnderTheirCategory() {
+        // The section asks for two named lists at once: Tese (stock type s2) and Temelli (s1), active symbols only.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Tese", """[
+            {"symbolId":"RE1","symbol":"Tese Home 5","symbolFullName":"Tese Home Five","status":"A","stockTypeId":"s2","lastTrade":125000,"lastTradeTime":"12:00"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Temelli", """[
+            {"symbolId":"RE2","symbol":"Temelli Land 6","symbolFullName":"Temelli Land Six","status":"A","stockTypeId":"s1","lastTrade":98000,"lastTradeTime":"11:00"},
+            {"symbolId":"RE3","symbol":"Temelli Closed 7","status":"I","stockTypeId":"s1","lastTrade":97000,"lastTradeTime":"10:00"}]""")
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        val tese = activity.getString(R.string.txt_tese_short)
+        val temelli = activity.getString(R.string.txt_temelli_short)
+        waitFor("the stored symbols under their categories") {
+            shownTexts(activity).containsAll(listOf(tese, "Tese Home 5", temelli, "Temelli Land 6"))
+        }
+        // Each category's header comes before its rows; the inactive symbol is not asked for.
+        val texts = shownTexts(activity)
+        assertTrue(texts.indexOf(tese) < texts.indexOf("Tese Home 5") && texts.indexOf("Tese Home 5") < texts.indexOf(temelli))
+        assertTrue(texts.indexOf(temelli) < texts.indexOf("Temelli Land 6"))
+        assertTrue("Temelli Closed 7" !in texts)
+    }
+
+    @Test
     fun aBankOfTheListOpensItsDetails() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
@@ -206,5 +227,36 @@ class MarketsTest {
         waitFor("the bank's details") { activity.navController.currentDestination?.id == R.id.bankDetailsFragment }
         // The details screen shows the bank's stored details (its full name) under its tabs.
         waitFor("the stored details") { "Tejarat Bank Full 21" in shownTexts(activity) }
+    }
+
+    @Test
+    fun aBankOfTheListOpensItsDetails() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
+            "type":"state","iconUrl":"","url":"https://bank.example/21","sheba":"https://bank.example/21/sheba","branches":"https://bank.example/21/branches","fundIds":[]}""")
+        val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
+        waitFor("the stored bank") { "Bank Tejarat 21" in shownTexts(activity) }
+        val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
+        tapRow(banks, 0)
+        waitFor("the bank's details") { activity.navController.currentDestination?.id == R.id.bankDetailsFragment }
+        // The details screen shows the bank's stored details (its full name) under its tabs.
+        waitFor("the stored details") { "Tejarat Bank Full 21" in shownTexts(activity) }
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theCrowdfundingTileListsTheStoredPlansAndAPlanOpensItsDetails() {
+        LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p31","projectName":"Solar Farm 31","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}]""")
+        val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
+        with(testsupport.AppScreens) {
+            // The plan list is a Compose screen: each step lays it out as a drawn frame would.
+            waitFor("the stored plan") {
+                activity.composeRoots().forEach { it.measureAndLayoutForTest() }
+                activity.texts().containsAll(listOf("Solar Farm 31", "Platform A"))
+            }
+            activity.node("Solar Farm 31").click()
+        }
+        waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
+        assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
     }
 }

@@ -20,6 +20,7 @@ import app.realestate.RealEstateAnalytics
 import app.realestate.RealEstateFilterCallback
 import app.realestate.RealEstateListAdapter2 as RealEstateFilterListAdapter
 import app.user.ui.FragmentEventHandler
+import app.user.ui.FragmentEventActions
 import ui.callbacks.FragmentCallbackMulti
 import ui.callbacks.MultiActionHandler
 import app.realestate.RealEstateFilterListViewModel
@@ -39,7 +40,7 @@ class RealEstateFilterListFragment : BaseFragment() {
     @Inject
     lateinit var analytics: RealEstateAnalytics
     var binding: FragmentRealEstateFilterListBinding by autoCleared(null)
-    private var adapter: RealEstateFilterListAdapter by autoCleared(null)
+    var adapter: RealEstateFilterListAdapter by autoCleared(null)
 
     /**
      * Injection must happen before the base class uses viewModelFactory in onViewCreated.
@@ -97,10 +98,12 @@ class RealEstateFilterListFragment : BaseFragment() {
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed and
         // not with the fragment.
-        realEstateFilterListViewModel.resultLiveData.observe(viewLifecycleOwner) { }
-        realEstateFilterListViewModel.realEstateByFilter.observe(viewLifecycleOwner) { }
-        realEstateFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { }
-        realEstateFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { }
+        // The binding takes the empty-result flag, the view state and the API status by their types;
+        // the list goes to the adapter in sections (FragmentEventActions kind 3).
+        realEstateFilterListViewModel.resultLiveData.observe(viewLifecycleOwner) { binding.setSelected(it) }
+        realEstateFilterListViewModel.realEstateByFilter.observe(viewLifecycleOwner) { FragmentEventActions(3, this).invoke(it) }
+        realEstateFilterListViewModel.networkViewState.observe(viewLifecycleOwner) { binding.setListener(it) }
+        realEstateFilterListViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSortOrder(it) }
     }
 
     companion object
