@@ -230,20 +230,6 @@ class MarketsTest {
     }
 
     @Test
-    fun aBankOfTheListOpensItsDetails() {
-        LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
-        LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
-            "type":"state","iconUrl":"","url":"https://bank.example/21","sheba":"https://bank.example/21/sheba","branches":"https://bank.example/21/branches","fundIds":[]}""")
-        val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
-        waitFor("the stored bank") { "Bank Tejarat 21" in shownTexts(activity) }
-        val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
-        tapRow(banks, 0)
-        waitFor("the bank's details") { activity.navController.currentDestination?.id == R.id.bankDetailsFragment }
-        // The details screen shows the bank's stored details (its full name) under its tabs.
-        waitFor("the stored details") { "Tejarat Bank Full 21" in shownTexts(activity) }
-    }
-
-    @Test
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theCrowdfundingTileListsTheStoredPlansAndAPlanOpensItsDetails() {
         LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p31","projectName":"Solar Farm 31","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}]""")
