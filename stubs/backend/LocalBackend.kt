@@ -54,7 +54,7 @@ object LocalBackend {
     /** GET paths the app reads as a page (SignalListResponse) even without paging parameters. */
     private val pagePaths = listOf("/signalData@4.0.0/search", "/signalVersion@6.0.0/version", "/signalData@4.0.0/exchangeRate",
         "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
-        "/chatbot@1/sessions", "/signalUserData@4.0.0/assets")
+        "/chatbot@1/sessions", "/signalUserData@4.0.0/assets", "/signalData@4.0.0/list")
     /** Paths the app reads as a plain list under "data". */
     private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions")
 

@@ -245,4 +245,21 @@ class MarketsTest {
         waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
         assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
     }
+
+    @Test
+    fun theInvestmentScreenListsTheStoredOffers() {
+        LocalBackend.put("/service/signalData@4.0.0/list?uniqueKey=investment", """[
+            {"uniqueId":"inv41","title":"Offer Gold Fund 41","description":"Monthly profit 41","action":"app","actionData":"fund_investment","index":1,"status":"active","page":"investment","iconUrl":""}]""")
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        // What the home banner of the investment link runs (DeepLinkHandler's "investing").
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "investing", null)
+        waitFor("the investment screen") { activity.navController.currentDestination?.id == R.id.investmentFragment }
+        waitFor("the stored offer") { shownTexts(activity).containsAll(listOf("Offer Gold Fund 41", "Monthly profit 41")) }
+        // The offer's row opens what its link names (here the fund list).
+        val offers = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.investment.InvestmentViewAdapter }!!
+        tapRow(offers, 0)
+        waitFor("the offer's screen") { activity.navController.currentDestination?.id == R.id.fundListFragment }
+    }
 }
