@@ -144,4 +144,122 @@ class MarketsTest {
         openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
         openService(SymbolTypeView.Tutorial, R.id.tutorialCollegeFragment)
     }
+
+    @Test
+    fun aBondOfTheMaturityTabOpensItsDetailsWithTheStoredInfo() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
+            {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB7",
+            """{"symbolId":"IRB7","symbol":"Ejare Dolat 7","symbolFullName":"Ejare Dolat Seven","publisher":"Publisher Co","lastTrade":871000,"lastYTM":24.75,"finalYTM":26.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
+        val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+        waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(activity) }
+        // The second tab, the maturity list, opens a bond's details from its row.
+        activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
+        var list: RecyclerView? = null
+        waitFor("the maturity list's row") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        // The row takes the height of its texts (not the whole list), so its name is on screen.
+        assertTrue(list!!.find(TextView::class.java) { it.text == "Ejare Dolat 7" }!!.height > 0)
+        tapRow(list!!, 0)
+        waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
+        waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
+    }
+
+    @Test
+    fun theCarMarketShowsTheSalePageTheAppConfigsName() {
+        // The home screen's app configs (one composite answer): its page layout holds the car market's sale page.
+        LocalBackend.put("/composite@1/homepage", """{"pageLayout":{"statusCode":200,"data":{"data":[
+            {"uniqueId":"car-sale-9","title":"Sale","action":"app","actionData":"automobile-sale","index":"1","status":"active",
+             "page":"automobile-details-pages","additionalInfo":"Car Sale 9","iconUrl":""}],"totalLength":1}}}""")
+        val activity = openService(SymbolTypeView.Automobile, R.id.automobileFragment)
+        var found: com.google.android.material.tabs.TabLayout? = null
+        waitFor("the sale page's tab") {
+            found = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java) { it.tabCount > 0 }
+            found?.let { t -> (0 until t.tabCount).any { t.getTabAt(it)!!.text == "Car Sale 9" } } ?: false
+        }
+        val tabs = found!!
+        // The web page first, the sale page, then the tutorial.
+        assertEquals(listOf(activity.getString(2132018181), "Car Sale 9", activity.getString(2132018080)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The sale tab opens the car marketplace's web page, with the app's query.
+        tabs.getTabAt(1)!!.select()
+        waitFor("the marketplace page") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.window.decorView.find(android.webkit.WebView::class.java) {
+                it.isShown && shadowOf(it).lastLoadedUrl?.contains("/car-marketplace/?fromApp=true") == true
+            } != null
+        }
+    }
+
+    @Test
+    fun theRealEstateSectionListsTheStoredSymbolsUnderTheirCategory() {
+        // The section asks for two named lists at once: Tese (stock type s2) and Temelli (s1), active symbols only.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Tese", """[
+            {"symbolId":"RE1","symbol":"Tese Home 5","symbolFullName":"Tese Home Five","status":"A","stockTypeId":"s2","lastTrade":125000,"lastTradeTime":"12:00"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Temelli", """[
+            {"symbolId":"RE2","symbol":"Temelli Land 6","symbolFullName":"Temelli Land Six","status":"A","stockTypeId":"s1","lastTrade":98000,"lastTradeTime":"11:00"},
+            {"symbolId":"RE3","symbol":"Temelli Closed 7","status":"I","stockTypeId":"s1","lastTrade":97000,"lastTradeTime":"10:00"}]""")
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        val tese = activity.getString(R.string.txt_tese_short)
+        val temelli = activity.getString(R.string.txt_temelli_short)
+        waitFor("the stored symbols under their categories") {
+            shownTexts(activity).containsAll(listOf(tese, "Tese Home 5", temelli, "Temelli Land 6"))
+        }
+        // Each category's header comes before its rows; the inactive symbol is not asked for.
+        val texts = shownTexts(activity)
+        assertTrue(texts.indexOf(tese) < texts.indexOf("Tese Home 5") && texts.indexOf("Tese Home 5") < texts.indexOf(temelli))
+        assertTrue(texts.indexOf(temelli) < texts.indexOf("Temelli Land 6"))
+        assertTrue("Temelli Closed 7" !in texts)
+    }
+
+    @Test
+    fun aBankOfTheListOpensItsDetails() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
+            "type":"state","iconUrl":"","url":"https://bank.example/21","sheba":"https://bank.example/21/sheba","branches":"https://bank.example/21/branches","fundIds":[]}""")
+        val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
+        waitFor("the stored bank") { "Bank Tejarat 21" in shownTexts(activity) }
+        val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
+        tapRow(banks, 0)
+        waitFor("the bank's details") { activity.navController.currentDestination?.id == R.id.bankDetailsFragment }
+        // The details screen shows the bank's stored details (its full name) under its tabs.
+        waitFor("the stored details") { "Tejarat Bank Full 21" in shownTexts(activity) }
+    }
+
+    @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theCrowdfundingTileListsTheStoredPlansAndAPlanOpensItsDetails() {
+        LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p31","projectName":"Solar Farm 31","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}]""")
+        val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
+        with(testsupport.AppScreens) {
+            // The plan list is a Compose screen: each step lays it out as a drawn frame would.
+            waitFor("the stored plan") {
+                activity.composeRoots().forEach { it.measureAndLayoutForTest() }
+                activity.texts().containsAll(listOf("Solar Farm 31", "Platform A"))
+            }
+            activity.node("Solar Farm 31").click()
+        }
+        waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
+        assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
+    }
+
+    @Test
+    fun theInvestmentScreenListsTheStoredOffers() {
+        LocalBackend.put("/service/signalData@4.0.0/list?uniqueKey=investment", """[
+            {"uniqueId":"inv41","title":"Offer Gold Fund 41","description":"Monthly profit 41","action":"app","actionData":"fund_investment","index":1,"status":"active","page":"investment","iconUrl":""}]""")
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        // What the home banner of the investment link runs (DeepLinkHandler's "investing").
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "investing", null)
+        waitFor("the investment screen") { activity.navController.currentDestination?.id == R.id.investmentFragment }
+        waitFor("the stored offer") { shownTexts(activity).containsAll(listOf("Offer Gold Fund 41", "Monthly profit 41")) }
+        // The offer's row opens what its link names (here the fund list).
+        val offers = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.investment.InvestmentViewAdapter }!!
+        tapRow(offers, 0)
+        waitFor("the offer's screen") { activity.navController.currentDestination?.id == R.id.fundListFragment }
+    }
 }
