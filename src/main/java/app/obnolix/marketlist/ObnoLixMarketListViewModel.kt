@@ -58,7 +58,7 @@ class ObnoLixMarketListViewModel(
     updateBookmark: BookmarkLikeToggle,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
-    private var lastSelectedIconRes: Int? = null
+    @JvmField var lastSelectedIconRes: Int? = null
     /**
      * Holds one chip id per ObnoLixChipTypeView constant, in the enum's declaration order.
      * The when is exhaustive, so adding a constant without a mapping fails to compile.

@@ -29,12 +29,12 @@ public final class TabClickListener implements View.OnClickListener {
         ObnoLixFragment obnoLixFragment = this.fragment;
         HomeTabsBinding binding = obnoLixFragment.getBinding();
         // The page is looked up from the clicked view's id. An id not in tabIds gives -1.
-        int indexOf = obnoLixFragment.getMarketListViewModel().tabIds.indexOf(view.getId());
+        int indexOf = obnoLixFragment.getMarketListViewModel().getIconResIds().indexOf(view.getId());
         binding.pager.setCurrentItem(indexOf);
         ObnoLixMarketListViewModel marketListViewModel = obnoLixFragment.getMarketListViewModel();
         // The remembered tab and the action both use the stored position, not the clicked id, so
         // the two should agree.
-        Integer num = (Integer) obnoLixFragment.getMarketListViewModel().tabIds.get(this.position);
+        Integer num = (Integer) obnoLixFragment.getMarketListViewModel().getIconResIds().get(this.position);
         marketListViewModel.lastSelectedIconRes = num;
         this.tabPagerAdapter.getTabAction(this.position).invoke();
     }

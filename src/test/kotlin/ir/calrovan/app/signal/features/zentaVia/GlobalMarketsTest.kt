@@ -4,15 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +123,28 @@ class GlobalMarketsTest {
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("c1", args.getString("symbolId"))
         assertEquals("Steel bar A3", args.getString("symbolFullName"))
+    }
+
+    @Test
+    fun theGoldAndCurrencyMarketShowsItsTabsAndChipsAndTheGoldChipListsTheStoredGold() {
+        // The gold page's market request names its lists (GoldList, SilverList ...), as the overview's models do.
+        LocalBackend.put("$list?filterName=GoldList",
+            """{"id":"g17","name":"Gold18k","time":"10:30","jDate":"1402/10/21","close":3456789.0,"change":12000.0,"percentChange":0.35,"persianName":"Gold 18 carat","unit":"rial","category":"gold","index":1,"subCategory":"gold"}""")
+        // The main screen's markets sheet: the gold and currency tile (its section type 51) opens the market.
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market's tabs") { activity.shown(activity.getString(R.string.tab_user_reviews)) != null }
+        assertEquals(activity.getString(R.string.currency_market_fragment_text),
+            activity.shown(activity.getString(R.string.currency_market_fragment_text))?.text?.toString())
+        // The market list's chips, one a market, the first (gold and silver) checked; its page lists the stored gold.
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown && it.isChecked } != null }
+        val chips = activity.findViewById<ChipGroup>(R.id.option_classification)!!
+        assertEquals(ObnoLixChipTypeView.entries.map { activity.getString(it.title) }, (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
+        waitFor("the stored gold") { activity.shown("Gold 18 carat") != null }
+        assertEquals("3,456,789", activity.shown("3,456,789")?.text?.toString())
+        assertEquals("(+0.35%)", activity.shown("(+0.35%)")?.text?.toString())
+        // Another chip shows its market's page in place of the gold list.
+        chips.getChildAt(ObnoLixChipTypeView.Remittance.ordinal).performClick()
+        waitFor("the remittance page") { activity.shown("Gold 18 carat") == null }
+        assertEquals(ObnoLixChipTypeView.Remittance.ordinal, activity.findViewById<ViewPager2>(R.id.layout_container)!!.currentItem)
     }
 }

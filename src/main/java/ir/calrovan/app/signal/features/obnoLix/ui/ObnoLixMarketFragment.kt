@@ -7,7 +7,7 @@ import app.signal.ui2.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.injection2.ObnoLixNavigator
-import app.ui.binding.HomeTabsBinding as FragmentGoldCurrencyMarketBinding
+import ir.calrovan.app.signal.databinding.FragmentGoldCurrencyMarketBinding
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
@@ -100,10 +100,31 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
         // Passes along whatever notification info came with the arguments, which may be null.
         showNotificationDialog(params.notificationInfo)
 
-        // The observer body is empty, so the duplicate distinctUntilChanged calls add nothing
-        // beyond the first.
+        // Each page list (null until the pages are read) builds the market's tabs.
         viewModel.selsaRixData.distinctUntilChanged().distinctUntilChanged().observe(viewLifecycleOwner) {
+            it?.let { pages -> showObnoLixPages(pages) }
 
+        }
+    }
+
+    /**
+     * The market's tabs, from the tree's pieces for them: the market list (FragmentActionHandler's default kind, an
+     * ObnoLixFragment; selecting it logs "bazaar", NoteContentProvider kind 1) and the gold and currency user reviews
+     * (FragmentActionFunction's default kind) unless the server's page list already holds "user-reviews". Swiping is
+     * off: pages change through the tabs, whose touch runs the tab's action (ObnoLixTouchListener).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun showObnoLixPages(pages: List<app.config.dynamic.DynamicConfigView>) {
+        val tabPagerAdapter = app.signal.ui2.TabPagerAdapter(childFragmentManager, lifecycle)
+        tabPagerAdapter.addTab(ui.callbacks.FragmentActionHandler(6, this) as (Int) -> androidx.fragment.app.Fragment, reminder.ui.NoteContentProvider(1, this) as () -> Unit, getString(R.string.currency_market_fragment_text))
+        tabPagerAdapter.addTabIfAbsent(pages, "user-reviews", ui.callbacks.FragmentActionFunction(8, this) as (Int) -> androidx.fragment.app.Fragment, getString(R.string.tab_user_reviews), app.signal.ui2.UnitLambda() as () -> Unit)
+        binding.pager.isUserInputEnabled = false
+        binding.pager.adapter = tabPagerAdapter
+        app.signal.ui2.ViewPagerHelper.resetPagerCache(binding.pager)
+        binding.pager.registerOnPageChangeCallback(app.obnolix.navigation.PagerPageListener(tabPagerAdapter))
+        com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.pager, true, app.obnolix.navigation.ObnoLixTabConfigurator(tabPagerAdapter)).attach()
+        (binding.tabLayout.getChildAt(0) as? ViewGroup)?.let { strip ->
+            for (i in 0 until strip.childCount) strip.getChildAt(i).setOnTouchListener(app.obnolix.navigation.ObnoLixTouchListener(this, i, tabPagerAdapter))
         }
     }
 

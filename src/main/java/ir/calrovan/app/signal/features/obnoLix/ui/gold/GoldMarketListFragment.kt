@@ -200,6 +200,7 @@ class GoldMarketListFragment :
             adapterBestMarket.notifyDataSetChanged()
         }
         signalViewModel.marketStatus.observe(viewLifecycleOwner) {
+            binding.setSelectionListener(it)
             adapterBestMarket.notifyDataSetChanged()
         }
         marketViewModel.bookmarkChanged.observe(viewLifecycleOwner) {
