@@ -3,7 +3,7 @@
 // records. Records are JSON objects kept in collections named by their path; the query parameters of the
 // request that put them are kept as their keys.
 //  - PUT or POST of a JSON object (or an array of them) puts records in: a record with the "id" (else the
-//    "symbolId") of a stored one is merged into it, one sent to a path that answers a single record is merged
+//    "symbolId") of a stored one of the same named list (key filterName) is merged into it, one sent to a path that answers a single record is merged
 //    into the last one put with the same keys, any other is added (with an "id" when it has none). This is how a
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
@@ -13,7 +13,8 @@
 //  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
 //    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
 //    under the list name they were put with (key "list", else the filterName); the search screen's sections
-//    (search_*) get the bare list, as SearchMarketWatchData reads them.
+//    (search_*) and the app's row lists (names ending in "app": cards_app, zentaViaWatchApp ...) get the bare list,
+//    as SearchMarketWatchData and the market cards / watch models read them.
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
 //    plain list, a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
@@ -132,9 +133,11 @@ object LocalBackend {
     private fun write(path: String, keys: Map<String, String>, body: Map<*, *>): Map<String, Any?> {
         val records = store.getOrPut(path) { mutableListOf() }
         val fields = body.entries.associate { it.key.toString() to it.value }
+        // A named list (key filterName) is a collection of its own: the same id in another list is another record.
+        val list = records.filter { it.keys["filterName"] == keys["filterName"] }
         val target = when {
-            fields["id"] != null -> records.find { str(it.fields["id"]) == str(fields["id"]) }
-            fields["symbolId"] != null -> records.find { str(it.fields["symbolId"]) == str(fields["symbolId"]) }
+            fields["id"] != null -> list.find { str(it.fields["id"]) == str(fields["id"]) }
+            fields["symbolId"] != null -> list.find { str(it.fields["symbolId"]) == str(fields["symbolId"]) }
             !isPage(path) && !isList(path) -> records.lastOrNull { it.keys == keys }
             else -> null
         }
@@ -199,8 +202,9 @@ object LocalBackend {
         val records = store[path].orEmpty().filter { name == null || it.keys["filterName"] == null || it.keys["filterName"] == name }
         records.groupBy { it.keys["list"] ?: name ?: "" }.map { (list, group) ->
             val page = (select(group, filter) as Map<*, *>)["data"]
-            // The search screen's sections (search_*) read their list bare.
-            list to if (list.startsWith("search_")) (page as Map<*, *>)["data"] else page
+            // The search screen's sections (search_*) and the app's row lists (cards_app, zentaViaWatchApp ...) read
+            // their list bare.
+            list to if (list.startsWith("search_") || list.endsWith("app", ignoreCase = true)) (page as Map<*, *>)["data"] else page
         }
     }.toMap())
 

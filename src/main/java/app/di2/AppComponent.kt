@@ -2307,7 +2307,7 @@ class AppComponent(
                 bookmarkLikeToggle(),
                 sharedPreferencesProvider.get(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         ZentaViaListViewModel::class.java to Provider<ViewModel> {
             val zentaVia = zentaViaRepositoryProvider.get()

@@ -147,4 +147,17 @@ class GlobalMarketsTest {
         waitFor("the remittance page") { activity.shown("Gold 18 carat") == null }
         assertEquals(ObnoLixChipTypeView.Remittance.ordinal, activity.findViewById<ViewPager2>(R.id.layout_container)!!.currentItem)
     }
+
+    @Test
+    fun theGlobalMarketWatchListsTheSymbolsOfTheStoredWatchItems() {
+        // The watch's items (the app's row list zentaViaWatchApp, read bare) name the symbols; their market's list
+        // holds them under the same ids. The global market opens on its watch chip.
+        LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"w7","market":"elements","watchIndex":1}""")
+        LocalBackend.put("$list?filterName=ElementsList",
+            """{"id":"w7","time":"09:15","jDate":"1402/10/22","close":951.25,"change":-3.5,"percentChange":-0.37,"persianName":"Platinum watch","name":"Platinum","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the watched symbol") { activity.shown("Platinum watch") != null }
+        assertEquals("951.25", activity.shown("951.25")?.text?.toString())
+        assertEquals("(-0.37%)", activity.shown("(-0.37%)")?.text?.toString())
+    }
 }
