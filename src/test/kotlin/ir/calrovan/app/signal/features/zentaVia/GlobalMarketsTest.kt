@@ -160,4 +160,21 @@ class GlobalMarketsTest {
         assertEquals("951.25", activity.shown("951.25")?.text?.toString())
         assertEquals("(-0.37%)", activity.shown("(-0.37%)")?.text?.toString())
     }
+
+    @Test
+    fun theCurrencyPairsChipListsTheStoredPairsAndARowOpensItsDetails() {
+        LocalBackend.put("$list?market=forex",
+            """{"id":"f3","name":"EURUSD","jDate":"1402/10/23","time":"12:40","ask":1.0934,"change":0.0021,"percentChange":0.19,"category":"forex","persianName":"Euro to dollar","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.findViewById<Chip>(R.id.chip_currency_pairs)!!.performClick()
+        // The row shows the pair's ask and change as the row binding formats them (its name views stay empty: the
+        // binding mapper gives item_forex a stock quote binding).
+        waitFor("the stored pair") { activity.shown("(+0.19%)") != null }
+        assertEquals("1.09", activity.shown("1.09")?.text?.toString())
+
+        activity.click("(+0.19%)")
+        waitFor("the pair's details") { activity.navController.currentDestination?.id == R.id.forexDetailsFragment }
+        assertEquals("f3", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
 }

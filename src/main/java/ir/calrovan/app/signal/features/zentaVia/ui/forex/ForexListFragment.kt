@@ -167,6 +167,9 @@ class ForexListFragment : BaseFragment(), ForegroundDetector.ForegroundListener 
         // Instant updates reach the rows through the stored list above; the list's network state
         // (progress, errors and their messages) is shown by the parent (ShowDataAction kind 0).
         viewModel.networkViewState.observe(viewLifecycleOwner, androidx.lifecycle.Observer(ShowDataAction(this, 0)::invoke))
+        // The api status shows the list while the api is enabled (the binding's item).
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setItem(it) }
+        viewModel.postApiStatus()
         // Symbols are requested again each time the parent finishes loading.
         analyticsViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (!isLoading) {
