@@ -4,15 +4,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -120,5 +123,58 @@ class GlobalMarketsTest {
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("c1", args.getString("symbolId"))
         assertEquals("Steel bar A3", args.getString("symbolFullName"))
+    }
+
+    @Test
+    fun theGoldAndCurrencyMarketShowsItsTabsAndChipsAndTheGoldChipListsTheStoredGold() {
+        // The gold page's market request names its lists (GoldList, SilverList ...), as the overview's models do.
+        LocalBackend.put("$list?filterName=GoldList",
+            """{"id":"g17","name":"Gold18k","time":"10:30","jDate":"1402/10/21","close":3456789.0,"change":12000.0,"percentChange":0.35,"persianName":"Gold 18 carat","unit":"rial","category":"gold","index":1,"subCategory":"gold"}""")
+        // The main screen's markets sheet: the gold and currency tile (its section type 51) opens the market.
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market's tabs") { activity.shown(activity.getString(R.string.tab_user_reviews)) != null }
+        assertEquals(activity.getString(R.string.currency_market_fragment_text),
+            activity.shown(activity.getString(R.string.currency_market_fragment_text))?.text?.toString())
+        // The market list's chips, one a market, the first (gold and silver) checked; its page lists the stored gold.
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown && it.isChecked } != null }
+        val chips = activity.findViewById<ChipGroup>(R.id.option_classification)!!
+        assertEquals(ObnoLixChipTypeView.entries.map { activity.getString(it.title) }, (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
+        waitFor("the stored gold") { activity.shown("Gold 18 carat") != null }
+        assertEquals("3,456,789", activity.shown("3,456,789")?.text?.toString())
+        assertEquals("(+0.35%)", activity.shown("(+0.35%)")?.text?.toString())
+        // Another chip shows its market's page in place of the gold list.
+        chips.getChildAt(ObnoLixChipTypeView.Remittance.ordinal).performClick()
+        waitFor("the remittance page") { activity.shown("Gold 18 carat") == null }
+        assertEquals(ObnoLixChipTypeView.Remittance.ordinal, activity.findViewById<ViewPager2>(R.id.layout_container)!!.currentItem)
+    }
+
+    @Test
+    fun theGlobalMarketWatchListsTheSymbolsOfTheStoredWatchItems() {
+        // The watch's items (the app's row list zentaViaWatchApp, read bare) name the symbols; their market's list
+        // holds them under the same ids. The global market opens on its watch chip.
+        LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"w7","market":"elements","watchIndex":1}""")
+        LocalBackend.put("$list?filterName=ElementsList",
+            """{"id":"w7","time":"09:15","jDate":"1402/10/22","close":951.25,"change":-3.5,"percentChange":-0.37,"persianName":"Platinum watch","name":"Platinum","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the watched symbol") { activity.shown("Platinum watch") != null }
+        assertEquals("951.25", activity.shown("951.25")?.text?.toString())
+        assertEquals("(-0.37%)", activity.shown("(-0.37%)")?.text?.toString())
+    }
+
+    @Test
+    fun theCurrencyPairsChipListsTheStoredPairsAndARowOpensItsDetails() {
+        LocalBackend.put("$list?market=forex",
+            """{"id":"f3","name":"EURUSD","jDate":"1402/10/23","time":"12:40","ask":1.0934,"change":0.0021,"percentChange":0.19,"category":"forex","persianName":"Euro to dollar","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.findViewById<Chip>(R.id.chip_currency_pairs)!!.performClick()
+        // The row shows the pair's ask and change as the row binding formats them (its name views stay empty: the
+        // binding mapper gives item_forex a stock quote binding).
+        waitFor("the stored pair") { activity.shown("(+0.19%)") != null }
+        assertEquals("1.09", activity.shown("1.09")?.text?.toString())
+
+        activity.click("(+0.19%)")
+        waitFor("the pair's details") { activity.navController.currentDestination?.id == R.id.forexDetailsFragment }
+        assertEquals("f3", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
     }
 }
