@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.messaging
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import backend.LocalBackend
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.click
+import testsupport.AppScreens.composeRoots
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
@@ -29,6 +31,7 @@ import testsupport.find
 /** The signed-in user's messages, opened from the profile's menu: the inbox the server holds and a message's details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class MessagesTest {
     private val path = "/service/signalMessage@8.0.0/message"
 
@@ -56,7 +59,11 @@ class MessagesTest {
         val title = activity.getString(R.string.messaging_algorithms_title)
         for (index in 0 until 8) {
             if (title in activity.texts()) break
-            activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+            // The profile screen's own list (other Compose views of the activity may scroll too).
+            val profile = activity.screen()!!.requireView()
+            activity.composeRoots().first { root -> generateSequence(root.view as View?) { it.parent as? View }.any { it === profile } }
+                .semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
             AppScreens.settle { true }
         }
         activity.nodes().first { node -> node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == title } }.click()

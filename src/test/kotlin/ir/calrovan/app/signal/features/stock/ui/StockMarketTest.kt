@@ -107,6 +107,8 @@ class StockMarketTest {
 
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
     private fun HomeActivity.click(text: String) {
+        // The page's later loads land before the click (a list diffed after the page is left throws in its callback).
+        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         var view: View = shown(text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
@@ -194,8 +196,6 @@ class StockMarketTest {
         })
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
-        // The page's second load lands before the click (a list diffed after the page is left throws in its callback).
-        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         activity.click(activity.getString(R.string.all))
         waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
         waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(4) == listOf("Sym5", "Sym4", "Sym3", "Sym2") }
