@@ -244,6 +244,10 @@ class MarketsTest {
         }
         waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
         assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
+        // Back to the list: the details' endless progress animation, left running, held the JVM's Compose frame clock and
+        // later tests' Compose screens stopped scrolling.
+        activity.navController.popBackStack()
+        repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
 
     @Test
