@@ -12,6 +12,9 @@ import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared
 import app.ui.binding.FormBinding2
 import ir.calrovan.app.signal.R
+import actions.DateFormatter
+import app.signal.callbacks.ScreenEventHandler
+import handlers.ListUpdateHandler
 
 class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
 
@@ -50,6 +53,16 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
         // has loaded.
         binding.firstInput.setOnClickListener(DialogOpenListener(this))
 
+        // The calculate button (the tree's ClickHandler2, real-estate kind, out of the build): an entered
+        // price becomes the mortgage price and the bonds are calculated; an empty price calculates nothing.
+        view.findViewById<View>(R.id.calculateButton)!!.setOnClickListener {
+            val price = binding.fourthInput.text
+            if (!price.isNullOrEmpty()) {
+                viewModel.mortgagePrice = DateFormatter.toAsciiNumber(price.toString()).toLongOrNull()
+                viewModel.calculate()
+            }
+        }
+
         binding.retryButton.setOnClickListener {
             viewModel.reload()
         }
@@ -70,10 +83,12 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
         }
 
         viewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.setFilter(it)
+            ScreenEventHandler(2, this@CalculatorBuyRealEstateBondsFragment).invoke(it)
         }
         viewModel.bondsState.observe(viewLifecycleOwner) {
             binding.firstLayout.error = app.util.buildErrorMessage(it, binding.firstLayout.context)
+            // The result fields show the bonds needed and their price (the tree's ListUpdateHandler kind 2).
+            ListUpdateHandler(2, this@CalculatorBuyRealEstateBondsFragment).invoke(it)
         }
         // A loaded list shows the result state, and a null list falls back to the content state.
         viewModel.realEstates.observe(viewLifecycleOwner) {
