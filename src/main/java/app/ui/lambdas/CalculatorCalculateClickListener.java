@@ -39,7 +39,7 @@ public final class CalculatorCalculateClickListener implements View.OnClickListe
             String note = EditTextUtils.getPlainText(goldFragment.getBinding().noteInput);
             // Runs on the default dispatcher inside the view model scope, so the work is cancelled
             // when the view model is cleared rather than when the fragment is.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> CalculateGoldCoroutineKt.calculateGold(scope, calculatorGoldViewModel, name, phone, email, address, note, continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(calculatorGoldViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> CalculateGoldCoroutineKt.calculateGold(scope, calculatorGoldViewModel, email, phone, name, note, address, continuation));
             // The keyboard is hidden right away without waiting for the calculation to finish.
             ViewUtilsKt.hideKeyboard(goldFragment);
             return;

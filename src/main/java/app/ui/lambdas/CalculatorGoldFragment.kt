@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.injection.ProviderFactory
 import app.obnolix.navigation.GoldItem
 import app.injection2.CalculatorNavigator
+import app.navigation.MainFragmentCallback2
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
 import app.signal.ui2.viewBinding
@@ -85,6 +86,8 @@ class CalculatorGoldFragment : BaseFragment() {
         binding.swipeRefresh.isEnabled = false
 
         calculatorGoldViewModel.calculatedGold.observe(viewLifecycleOwner) {
+            // The figure shows in the form's summary text (the binding's summary).
+            binding.setSummary(it.toString())
 
         }
         // Silver never adds items. Each emission appends the stored golds and never clears the
@@ -96,7 +99,9 @@ class CalculatorGoldFragment : BaseFragment() {
             }
         }
         calculatorGoldViewModel.networkViewState.observe(viewLifecycleOwner) {
-            // The screen shows nothing of its own for any network state (BaseViewModel2's flags).
+            // The state and its validation errors go to the form (the tree's MainFragmentCallback2 kind 3).
+            MainFragmentCallback2(3, this@CalculatorGoldFragment).invoke(it)
+            // The branches below add nothing of their own for any network state.
             when {
                 it.showProgress -> {
 
