@@ -15,6 +15,11 @@ import app.calculator.capitalincrease.CalculatorCapitalIncreaseFragment
 import app.calculator2.CalculatorTechnicalFragment
 import app.selrorix.SelroRixFragment
 import app.ui.lambdas.CalculatorCoinFragment
+import app.ui.lambdas.CalculatorGoldFragment
+import app.calculator.realestate.CalculatorBuyRealEstateBondsFragment
+import app.realestate.RealEstatesSelectionDialog
+import backend.LocalBackend
+import format.formatDecimals
 import calculator2.CalculatorLoanFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -217,6 +222,59 @@ class CalculatorTest {
         // The result screen shows the annual, monthly and to-maturity profits, in percent.
         waitFor("the profits") { (activity.screen() as? CalculatedArbitrageResultFragment)?.view?.let { texts(it).size == 3 } == true }
         assertEquals(true, texts(activity.screen()!!.requireView()).all { it.endsWith("٪") })
+    }
+
+    /** Selects the details screen's tab [index] and waits for its page of type [T]. */
+    private inline fun <reified T : Fragment> CalculatorDetailsFragment.tab(index: Int): T {
+        requireView().find(TabLayout::class.java)!!.getTabAt(index)!!.select()
+        waitFor("tab $index") { childFragmentManager.fragments.any { it is T && it.isResumed && it.view != null } }
+        return page<T>()
+    }
+
+    @Test
+    fun realEstateBondsForAMortgageAndAnEmptyPrice() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate",
+            """[{"symbolId":"RE-calc2","symbol":"Tese calc2","status":"A","stockTypeId":"s2","lastTrade":120}]""")
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorHousing).tab<CalculatorBuyRealEstateBondsFragment>(1)
+        with(page.binding) {
+            // The real estate is picked in the dialog the field opens once the list has loaded; with no price
+            // entered the calculation reports the price as required.
+            waitFor("the real estates") { !page.viewModel.realEstates.value.isNullOrEmpty() }
+            firstInput.performClick()
+            waitFor("the dialog") { page.childFragmentManager.findFragmentByTag("dialog")?.view != null }
+            (page.childFragmentManager.findFragmentByTag("dialog") as RealEstatesSelectionDialog).requireView().tap("Tese calc2")
+            waitFor("the price's error") { thirdLayout.error != null }
+            assertEquals(activity.required(), thirdLayout.error)
+            assertEquals(activity.getString(R.string.real_estate_bond_input, "Tese calc2", formatDecimals(120.0, 2)), firstInput.text.toString())
+            // 12,000,000 needs three bonds (one a 5,000,000), at 120 each: 360.
+            fourthInput.setText("12000000")
+            page.requireView().findViewById<View>(R.id.calculateButton)!!.performClick()
+            waitFor("the bonds") { thirdInput.text.toString() == "3" }
+            assertEquals("360", secondInput.text.toString())
+        }
+    }
+
+    @Test
+    fun goldPriceAndAnEmptyWeight() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorGold).tab<CalculatorGoldFragment>(1)
+        with(page.binding) {
+            // Gold 1000 a gram with 100 of making, 2 grams: 2200; 10% profit 220; 5% tax on 220 + 200: 21; 2441 in all.
+            emailInput.setText("1000")
+            phoneInput.setText("100")
+            nameInput.setText("2")
+            noteInput.setText("10")
+            addressInput.setText("5")
+            cancelButton.performClick()
+            waitFor("the price") { summaryText.text.isNotEmpty() }
+            assertEquals(formatDecimals(2441.0, 2), summaryText.text.toString())
+            nameInput.setText("")
+            cancelButton.performClick()
+            waitFor("the empty weight's error") { phoneLayout.error != null }
+            assertEquals(activity.required(), phoneLayout.error)
+            assertEquals("", summaryText.text.toString())
+        }
     }
 
     @Test
