@@ -17,7 +17,8 @@
 //  - GET answers the records of the path that match its query: a page (SignalListResponse) when the query
 //    pages or the path is a list the app reads whole in pages, {"data": [...]} for the paths the app reads as a
 //    plain list (asked with an "id", one of these answers {"data": record}, as a list's detail), a bare array under /wp-json/ (with the count before paging in X-WP-Total, as WordPress sends
-//    it), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
+//    it; the app's own routes that answer an object give the last record, or the page under their key; an item
+//    route, .../videos/902, gives the collection's record of that id), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
@@ -57,6 +58,10 @@ object LocalBackend {
     private val pagePaths = listOf("/signalData@4.0.0/search", "/signalVersion@6.0.0/version", "/signalData@4.0.0/exchangeRate",
         "/signalData@4.0.0/fundPropertyCombination", "/signalData@4.0.0/nearBranches", "/noteAlert@1/alert",
         "/chatbot@1/sessions", "/signalUserData@4.0.0/assets")
+    /** The app's own WordPress routes that answer one object: the last record put there. */
+    private val wpRecordPaths = listOf("/signal/v4/app/videos/overview")
+    /** The app's own WordPress routes that answer their page under a key (the videos list: {"videos": [...]}). */
+    private val wpPagePaths = mapOf("/signal/v4/app/videos" to "videos")
     /** Paths the app reads as a plain list under "data". */
     private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions",
         "/signalMessage@8.0.0/message")
@@ -152,6 +157,10 @@ object LocalBackend {
     }
 
     private fun read(path: String, query: Map<String, String>): Any? {
+        // A WordPress item route (.../videos/902) answers the record of that id in its collection, bare.
+        val id = path.substringAfterLast('/')
+        if (store[path] == null && path.contains("/wp-json/") && id.isNotEmpty() && id.all { it.isDigit() })
+            return store[path.substringBeforeLast('/')].orEmpty().lastOrNull { str(it.fields["id"]) == id }?.fields
         val records = store[path] ?: return null
         val selected = sort(records.filter { matches(it, query, strict = false) }, query["sortBy"] ?: query["orderby"],
             query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc")
@@ -159,7 +168,9 @@ object LocalBackend {
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
         val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
         return when {
-            path.contains("/wp-json/") -> page.also { wpTotal = selected.size }
+            path.contains("/wp-json/") && wpRecordPaths.any { path.endsWith(it) } -> selected.lastOrNull()
+            path.contains("/wp-json/") -> (wpPagePaths.entries.firstOrNull { path.endsWith(it.key) }?.let { mapOf(it.value to page) } ?: page)
+                .also { wpTotal = selected.size }
             path.contains("/sejam@1/") -> selected.lastOrNull()
             size != null || isPage(path) -> data(mapOf("data" to page, "totalLength" to selected.size))
             isList(path) -> if (query["id"].isNullOrEmpty()) data(selected) else selected.lastOrNull()?.let { data(it) }

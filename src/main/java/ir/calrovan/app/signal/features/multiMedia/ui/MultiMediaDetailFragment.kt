@@ -88,7 +88,7 @@ class MultiMediaDetailFragment : BaseFragment(), ExoUtil.PlaybackListener, Toolb
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    DetailHostContent(this@MultiMediaDetailFragment)
+                    DetailHostContent(this@MultiMediaDetailFragment)()
                 }
             }
         }
