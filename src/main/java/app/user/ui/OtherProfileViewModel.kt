@@ -65,6 +65,27 @@ class OtherProfileViewModel(
     }
 
     /**
+     * The follow button (AccountViewMainAction.OnFollowButtonClicked): unfollows the shown user when
+     * followed, else follows them, under the tags "DoUnfollow" and "DoFollow". The status is Pending
+     * while the request runs, then the new one, or the one before when the request fails.
+     */
+    fun toggleFollow() {
+        mainAction.value = AccountViewMainAction.None
+        val name = profile.value?.let { it.nickname ?: it.username } ?: return
+        val following = followStatus.value == FollowStatus.Follow
+        followStatus.value = FollowStatus.Pending
+        viewModelScope.launch(Dispatchers.IO) {
+            val tag = if (following) "DoUnfollow" else "DoFollow"
+            emitProgressForTag(tag)
+            val result = if (following) doUnfollow.repository.unfollowUser(name) else doFollow.repository.followUser(name)
+            loadAndEmit(result, tag)
+            withContext(Dispatchers.Main) {
+                followStatus.value = if ((result is Result.Success) != following) FollowStatus.Follow else FollowStatus.UnFollow
+            }
+        }
+    }
+
+    /**
      * A null username is passed straight to getProfile; failures or non-Profile data leave the
      * current profile unchanged.
      */

@@ -90,13 +90,15 @@ class OtherProfileFragment : BaseFragment(), ToolbarProvider {
             onMenuCreatedCallback = null
         )
 
+        binding.composeView.setContent { OtherProfileHeader(this) }
+
         viewModel.getUser.getUserInfo().observe(viewLifecycleOwner) {
             binding.user = it
         }
 
         viewModel.mainAction.observe(viewLifecycleOwner) {
             when (it) {
-                is AccountViewMainAction.OnFollowButtonClicked -> Unit
+                is AccountViewMainAction.OnFollowButtonClicked -> viewModel.toggleFollow()
                 is AccountViewMainAction.OnUserProfileButtonClicked -> Unit
                 is AccountViewMainAction.None -> Unit
             }

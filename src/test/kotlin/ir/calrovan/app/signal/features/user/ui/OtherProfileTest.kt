@@ -1,0 +1,64 @@
+package ir.calrovan.app.signal.features.user.ui
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.LocalBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import ir.calrovan.app.signal.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens
+import testsupport.AppScreens.click
+import testsupport.AppScreens.destination
+import testsupport.AppScreens.node
+import testsupport.AppScreens.nodes
+import testsupport.AppScreens.texts
+import testsupport.find
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Another user's profile, opened from their comment on a video's page: their name, and following and unfollowing them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OtherProfileTest {
+    /** The follow the server keeps for [nickname] (the app's follow request puts it, its unfollow removes it). */
+    private fun followStored(nickname: String) =
+        (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=$nickname").openConnection() as HttpURLConnection).responseCode == 200
+
+    @Test
+    fun aCommentersProfileOpensAndFollowsAndUnfollowsThem() {
+        AppScreens.online()
+        LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[],"categories":[]}""")
+        LocalBackend.put("/wp-json/signal/v4/app/videos", """[{"id":8802,"title":{"rendered":"Profile media talk"},"title_app":"Profile talk","video_link":"http://127.0.0.1:8080/v8802.mp4","app_content":"Talk body"}]""")
+        LocalBackend.put("/socialActivity@1/comment/public/commentId?commentId=8802", """{"data":[{"id":"c-881","nickname":"trader_nima","description":"Nice analysis of the week"}],"count":1}""")
+        LocalBackend.put("/socialActivity@1/users/public?nickname=trader_nima", """{"username":"u-881","nickname":"trader_nima","follow":false,"followerCount":12}""")
+        val activity = AppScreens.returningUser()
+        activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.eventsFragment)!!.performClick()
+        AppScreens.settle { activity.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Profile media talk") } }
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Profile media talk") }.click()
+        AppScreens.settle { "trader_nima" in activity.texts() }
+
+        // The commenter's name opens their profile, read from the server by their nickname.
+        activity.node("trader_nima").click()
+        val follow = activity.getString(R.string.action_follow)
+        val following = activity.getString(R.string.action_following)
+        AppScreens.settle { activity.destination() == R.id.otherProfileFragment && follow in activity.texts() }
+        assertEquals(R.id.otherProfileFragment, activity.destination())
+        assertTrue(activity.texts().containsAll(listOf("trader_nima", follow)))
+
+        // Follow sends the follow and the button then shows it; a second click unfollows.
+        activity.node(follow).click()
+        AppScreens.settle { following in activity.texts() }
+        assertTrue(following in activity.texts())
+        assertTrue(followStored("trader_nima"))
+        activity.node(following).click()
+        AppScreens.settle { follow in activity.texts() }
+        assertTrue(follow in activity.texts())
+        assertTrue(!followStored("trader_nima"))
+    }
+}
