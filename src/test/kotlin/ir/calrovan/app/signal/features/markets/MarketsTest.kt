@@ -233,6 +233,7 @@ class MarketsTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theCrowdfundingTileListsTheStoredPlansAndAPlanOpensItsDetails() {
         LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p31","projectName":"Solar Farm 31","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}]""")
+        LocalBackend.put("/crowdFunding@1/planInfo?id=p31", """{"id":"p31","projectName":"Solar Farm 31 details","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}""")
         val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
         with(testsupport.AppScreens) {
             // The plan list is a Compose screen: each step lays it out as a drawn frame would.
@@ -244,6 +245,13 @@ class MarketsTest {
         }
         waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
         assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
+        // The details screen (Compose) shows the plan the backend holds under that id, with its profit percentage.
+        with(testsupport.AppScreens) {
+            waitFor("the plan's details shown") {
+                activity.composeRoots().forEach { it.measureAndLayoutForTest() }
+                "Solar Farm 31 details" in activity.texts() && activity.texts().any { it.startsWith("38") && it.endsWith("%") }
+            }
+        }
     }
 
     @Test
@@ -262,4 +270,5 @@ class MarketsTest {
         tapRow(offers, 0)
         waitFor("the offer's screen") { activity.navController.currentDestination?.id == R.id.fundListFragment }
     }
+
 }
