@@ -216,6 +216,20 @@ class MarketsTest {
     }
 
     @Test
+    fun theRealEstateLoanButtonOpensTheLoanDetails() {
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        var page: ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment? = null
+        waitFor("the section's list page") {
+            page = activity.all().filterIsInstance<ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment>().firstOrNull { it.view?.isShown == true }
+            page != null
+        }
+        page!!.binding.firstButton.performClick()
+        waitFor("the loan's details") { activity.navController.currentDestination?.id == R.id.bankLoanDetailsFragment }
+        // A real-estate loan's details: its news tab, then its tutorial tab.
+        waitFor("the loan's tabs") { shownTexts(activity).contains(activity.getString(R.string.real_estate_market)) }
+    }
+
+    @Test
     fun aBankOfTheListOpensItsDetails() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",

@@ -132,8 +132,8 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
 
         // Both tabs host the same list fragment; only the click action and title differ.
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
-            addTab({ RealEstateFilterListFragment() }, { }, getString(R.string.real_estate))
-            addTab({ RealEstateFilterListFragment() }, NewsClickAction(this@RealEstateFragment) as () -> Unit, getString(R.string.bonds))
+            addTab({ filterListPage() }, { }, getString(R.string.real_estate))
+            addTab({ filterListPage() }, NewsClickAction(this@RealEstateFragment) as () -> Unit, getString(R.string.bonds))
         }
 
         binding.viewPager.apply {
@@ -154,6 +154,10 @@ class RealEstateFragment : TabbedContentFragment(), ToolbarProvider {
         ).attach()
     }
 
+    /** A tab's list page, with the section's showSearch among its arguments (its loan button hands it on). */
+    private fun filterListPage() = RealEstateFilterListFragment().apply {
+        arguments = Bundle().apply { putBoolean("showSearch", params.showSearch) }
+    }
 
     companion object {
         private const val REAL_ESTATE_TAB_SELECTED = "realEstateTabSelected"
