@@ -285,4 +285,29 @@ class MarketsTest {
         waitFor("the offer's screen") { activity.navController.currentDestination?.id == R.id.fundListFragment }
     }
 
+    @Test
+    fun theInvestmentMenuOpensTheFrequentQuestionsAndAQuestionItsAnswer() {
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "investing", null)
+        waitFor("the investment screen") { activity.navController.currentDestination?.id == R.id.investmentFragment }
+        // The toolbar's menu item of the investment screen.
+        var toolbar: androidx.appcompat.widget.Toolbar? = null
+        waitFor("the screen's menu item") {
+            toolbar = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_info) != null }
+            toolbar != null
+        }
+        toolbar!!.menu.performIdentifierAction(R.id.menu_info, 0)
+        waitFor("the questions") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionListFragment }
+        // Its nine questions are laid out as rows (their titles still show blank); the first opens its answer.
+        var questions: RecyclerView? = null
+        waitFor("the questions' rows") {
+            questions = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter?.itemCount == 9 }
+            (questions?.childCount ?: 0) > 0
+        }
+        tapRow(questions!!, 0)
+        waitFor("the question's screen") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionFragment }
+        waitFor("the question's answer") { activity.getString(R.string.ir_signal_investment_faq_1_ans) in shownTexts(activity) }
+    }
 }
