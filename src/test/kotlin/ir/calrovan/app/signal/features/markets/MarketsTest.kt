@@ -216,6 +216,20 @@ class MarketsTest {
     }
 
     @Test
+    fun theRealEstateLoanButtonOpensTheLoanDetails() {
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        var page: ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment? = null
+        waitFor("the section's list page") {
+            page = activity.all().filterIsInstance<ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment>().firstOrNull { it.view?.isShown == true }
+            page != null
+        }
+        page!!.binding.firstButton.performClick()
+        waitFor("the loan's details") { activity.navController.currentDestination?.id == R.id.bankLoanDetailsFragment }
+        // A real-estate loan's details: its news tab, then its tutorial tab.
+        waitFor("the loan's tabs") { shownTexts(activity).contains(activity.getString(R.string.real_estate_market)) }
+    }
+
+    @Test
     fun aBankOfTheListOpensItsDetails() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
@@ -233,6 +247,7 @@ class MarketsTest {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun theCrowdfundingTileListsTheStoredPlansAndAPlanOpensItsDetails() {
         LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p31","projectName":"Solar Farm 31","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}]""")
+        LocalBackend.put("/crowdFunding@1/planInfo?id=p31", """{"id":"p31","projectName":"Solar Farm 31 details","platformName":"Platform A","requiredCapital":"5000000000","predictedProfitPercentage":"38","projectStartDate":"2024-02-01"}""")
         val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
         with(testsupport.AppScreens) {
             // The plan list is a Compose screen: each step lays it out as a drawn frame would.
@@ -244,8 +259,15 @@ class MarketsTest {
         }
         waitFor("the plan's details") { activity.navController.currentDestination?.id == R.id.crowd_funding_details }
         assertEquals("p31", activity.navController.currentBackStackEntry!!.arguments!!.getString("planId"))
-        // Back to the list: the details' endless progress animation, left running, held the JVM's Compose frame clock and
-        // later tests' Compose screens stopped scrolling.
+        // The details screen (Compose) shows the plan the backend holds under that id, with its profit percentage.
+        with(testsupport.AppScreens) {
+            waitFor("the plan's details shown") {
+                activity.composeRoots().forEach { it.measureAndLayoutForTest() }
+                "Solar Farm 31 details" in activity.texts() && activity.texts().any { it.startsWith("38") && it.endsWith("%") }
+            }
+        }
+        // Back to the list: a Compose screen left running with an endless animation (a progress spinner) holds the
+        // JVM's Compose frame clock, and later tests' Compose screens stop scrolling.
         activity.navController.popBackStack()
         repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
@@ -265,5 +287,31 @@ class MarketsTest {
         val offers = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.investment.InvestmentViewAdapter }!!
         tapRow(offers, 0)
         waitFor("the offer's screen") { activity.navController.currentDestination?.id == R.id.fundListFragment }
+    }
+
+    @Test
+    fun theInvestmentMenuOpensTheFrequentQuestionsAndAQuestionItsAnswer() {
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "investing", null)
+        waitFor("the investment screen") { activity.navController.currentDestination?.id == R.id.investmentFragment }
+        // The toolbar's menu item of the investment screen.
+        var toolbar: androidx.appcompat.widget.Toolbar? = null
+        waitFor("the screen's menu item") {
+            toolbar = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_info) != null }
+            toolbar != null
+        }
+        toolbar!!.menu.performIdentifierAction(R.id.menu_info, 0)
+        waitFor("the questions") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionListFragment }
+        // Its nine questions are laid out as rows (their titles still show blank); the first opens its answer.
+        var questions: RecyclerView? = null
+        waitFor("the questions' rows") {
+            questions = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter?.itemCount == 9 }
+            (questions?.childCount ?: 0) > 0
+        }
+        tapRow(questions!!, 0)
+        waitFor("the question's screen") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionFragment }
+        waitFor("the question's answer") { activity.getString(R.string.ir_signal_investment_faq_1_ans) in shownTexts(activity) }
     }
 }
