@@ -47,11 +47,11 @@ public enum OrderItemEntity {
     RSIAsc("RSIAsc"),
     RSIDesc("RSIDesc"),
     Industries("Industries"),
-    SortNumberOfTrades("SortNumberOfTrades"),
-    SortValueOfTrades("SortValueOfTrades"),
-    SortSettlementPricePercent("SortSettlementPricePercent"),
-    SortBuyPerIndividual("SortBuyPerIndividual"),
-    SortSellPerIndividual("SortSellPerIndividual");
+    SortNumberOfTrades("numberOfTrades"),
+    SortValueOfTrades("valueOfTrades"),
+    SortSettlementPricePercent("settlementPricePercent"),
+    SortBuyPerIndividual("buyPerIndividual"),
+    SortSellPerIndividual("sellPerIndividual");
 
     OrderItemEntity(String value) {
         this.value = value;
