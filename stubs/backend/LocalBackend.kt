@@ -7,7 +7,7 @@
 //    into the last one put with the same keys, any other is added (with an "id" when it has none). This is how a
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
-//  - POST of a FilterModel (only its keys: market, id, filterLists, sortBy, desc, start, pageSize ...) is a list
+//  - POST of a FilterModel (only its keys: market, id, filterLists or filterList, sortBy, desc, start, pageSize ...) is a list
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
@@ -47,7 +47,7 @@ object LocalBackend {
 
     /** The keys of FilterModel, the body of the app's list queries. */
     private val filterKeys = setOf("filterLists", "property", "filterName", "market", "sortBy", "desc", "sortByFunc",
-        "start", "pageSize", "id", "processFn")
+        "start", "pageSize", "id", "processFn", "filterList")
     /** Query parameters that sort or page a GET rather than select records. */
     private val controlKeys = setOf("page", "per_page", "pageNumber", "pageSize", "sortBy", "sortType", "orderby",
         "order", "_fields", "desc")
@@ -183,8 +183,11 @@ object LocalBackend {
         val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
+        // The announcement requests' one filter (filterList): each list it holds names the values a field may take.
+        val lists = (filter["filterList"] as? Map<*, *>).orEmpty().filterValues { it is List<*> }
         val selected = sort(records.filter { r ->
             matches(r, market, strict = false) && (ids == null || str(r.fields["id"]) in ids) &&
+                lists.all { (field, values) -> strings(valueOf(r, field.toString())).any { it in strings(values) } } &&
                 (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
         }, filter["sortBy"] as? String, filter["desc"] == true)
         val start = str(filter["start"])?.toIntOrNull() ?: 0

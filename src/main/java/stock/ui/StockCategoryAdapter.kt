@@ -90,7 +90,7 @@ class StockCategoryAdapter(
           // Every row in this branch shows the same footerState, so a new value reaches rows only
           // when they are bound again.
           setSignal(footerState)
-          setIsExpanded(showActions)
+          setIsVisible(showActions)
           valueChangeView.disableShowingChangeUpdate = true
           icon2.setOnClickListener {
             categoryModel?.let { onItemAction?.invoke(it) }

@@ -125,7 +125,7 @@ class StockFilterAdapter(
                         val bind = holder as SignalItemBindingBase
                         bind.setSignal(PriceType.LastTrade)
                         bind.setCategory(item)
-                        bind.setIsExpanded(showChange)
+                        bind.setIsVisible(showChange)
 
                         // The listener reads the bound item at click time rather than capturing
                         // item, so a recycled row reports its current stock.

@@ -115,16 +115,12 @@ public final class StockItemBinding extends AbstractSummaryBinding {
     public Boolean mIsVisible;
 
     /**
-     * The parent's loading setter: stores the flag and marks bit 4, as variable 55 does above.
+     * The parent's setter, which the stock list adapter calls: variable 144 (the status icon's), the one this
+     * binding's own setter serves (variable 55 has none, so nothing outside sets it).
      */
     @Override
     public final void setIsLoading(Boolean isLoading) {
-        this.mIsLoading = isLoading;
-        synchronized (this) {
-            this.mDirtyFlags |= 4;
-        }
-        c();
-        m();
+        setIsVisible(isLoading);
     }
 
     /**

@@ -131,7 +131,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
             false,
             false,
             toolbarTitle = navArgs.title,
-            menu = R.drawable.ic_logo_toolbar_index,
+            menu = R.menu.general_toolbar_menu,
             shareToolbarView = ShareToolbarInfo(
                 // The build's details model holds the full name as itemLVal18AFC and the symbol as value.
                 "${getString(R.string.share_trading_option)} ${viewModel.tradingOptionDetails.value?.itemLVal18AFC}",
