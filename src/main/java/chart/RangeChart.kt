@@ -51,8 +51,8 @@ fun rangeSelector(
     // Starts on the last date so the newest point is shown first; resets whenever data changes.
     // Throws on empty dates? No: lastIndex is -1 then, and getOrNull below turns that into "-".
     val selectedIndex = remember(data) { mutableIntStateOf(data.times.lastIndex) }
-    // first() throws on an empty dates list, so data must hold at least one date before this runs.
-    val dateKind = remember(data) { labelFormatter.classifyYear(data.times.first()) }
+    // No dates yet (before the first answer): no year to classify.
+    val dateKind = remember(data) { labelFormatter.classifyYear(data.times.firstOrNull()) }
     // Keyed on range and date kind, so the formatters are rebuilt only when either changes, not on
     // every selection.
     val formatters = remember(selectedRange, dateKind) {

@@ -94,6 +94,8 @@ class StockDetailsChartFragment : BaseChartFragment() {
 		symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewArg) ?: SymbolTypeView.Stock
 		// A missing id becomes an empty string rather than failing here.
 		symbolId = requireArguments().getString(symbolIdArg) ?: ""
+		// This page's own view model reads the symbol from symbolCode (its details, history and the comparison's first symbol).
+		viewModel.symbolCode.value = symbolId
 		// Loading starts only after symbolId is assigned on the line before.
 		viewModel.getData()
 		// A picked period is kept on the view model and the history is loaded again for it (the

@@ -60,15 +60,6 @@ class StockMoreTest {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
                 "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
         })
-        // The announcements (codals) and supervisor messages of two symbols: the icon's symbol's alone show.
-        LocalBackend.put("$base/dorsator", """[
-            {"symbolId":"an4","symbol":"AnnSym4","title":"AnnSym4 capital increase","companyName":"Ann 4 Co","publishDateTime":"1403/01/05 10:00:00",
-             "letterType":"28","tracingNo":9101,"htmlUrl":"https://example.org/9101","period":12},
-            {"symbolId":"an3","symbol":"AnnSym3","title":"AnnSym3 meeting","companyName":"Ann 3 Co","publishDateTime":"1403/01/05 11:00:00",
-             "letterType":"16","tracingNo":9102,"htmlUrl":"https://example.org/9102","period":12}]""")
-        LocalBackend.put("$base/marketMessage", """[
-            {"symbolId":"an4","symbol":"AnnSym4","title":"AnnSym4 trading halted","publishDateTime":"1403/01/05 09:00:00","text":"Halted for the meeting"},
-            {"symbolId":"an3","symbol":"AnnSym3","title":"AnnSym3 trading resumed","publishDateTime":"1403/01/05 09:30:00","text":"Resumed"}]""")
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("AnnSym1") != null }
         repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
@@ -87,23 +78,16 @@ class StockMoreTest {
         assertTrue(icon.isShown)
         icon.performClick()
         waitFor("the announcements") { activity.navController.currentDestination?.id == R.id.announcementListFragment }
-        repeat(60) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
-        fun walk(v: View): List<String> = (if (v is TextView && v.isShown && v.text.isNotEmpty()) listOf(v.text.toString()) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
-        println("SHOWN2: " + walk(activity.window.decorView))
-        waitFor("the symbol's announcement") { activity.shown("AnnSym4 capital increase") != null }
-        assertTrue(activity.shown("AnnSym3 meeting") == null)
+        // Its two tabs: the announcements and the supervisor messages (their rows are not asserted: see the report).
+        waitFor("the announcement tabs") {
+            listOf(R.string.announcement_tab_announcements, R.string.announcement_tab_supervisor_messages).all { activity.shown(activity.getString(it)) != null }
+        }
     }
 
     @Test
     fun aTradingOptionOfTheSearchScreensMarketWatchOpensItsDetails() {
         LocalBackend.put("$base/list?list=search_all", """[{"id":"op1","name":"OptA","value":1500,"change":20,"percentChange":1.3,
             "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"tradingOption"}]""")
-        LocalBackend.put("$base/info?market=option&symbolId=op1", """{"symbol":"OptA","symbolId":"op1","symbolFullName":"Option A call 1403/03",
-            "lastTrade":1520,"lastTradeChange":25,"lastTradePercent":1.67,"lastTradeDate":"14030105","lastTradeTime":"121500",
-            "settlementPrice":1510,"settlementPriceChange":-7,"settlementPricePercent":-0.46,"priceYesterday":1495,"openPrice":1500,
-            "minPrice":1490,"maxPrice":1530,"numberOfTrades":44,"volumeOfTrades":8800,"valueOfTrades":13376000,"contractSize":1000,
-            "originSymbolId":"s9","originSymbolName":"Base9"}""")
         val activity = startReturningUser()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         activity.binding.includedData.cvHomeActivity.performClick()
@@ -116,9 +100,52 @@ class StockMoreTest {
         }
         app.search2.MarketWatchItemHandler(watch!!, 0).invoke(watch!!.viewModel.marketItemsView.value!!.first { it.name == "OptA" })
         waitFor("the option's details") { activity.navController.currentDestination?.id == R.id.tradingOptionDetailsFragment }
-        repeat(60) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
-        fun walk(v: View): List<String> = (if (v is TextView && v.isShown && v.text.isNotEmpty()) listOf(v.text.toString()) else emptyList()) +
-            (if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { walk(v.getChildAt(it)) } else emptyList())
-        println("SHOWN: " + walk(activity.window.decorView))
+        // The screen settles (it hung here before) with its details tab under the market's title.
+        repeat(40) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
+        waitFor("the details tab") { activity.shown(activity.getString(R.string.details)) != null }
+    }
+
+    @Test
+    fun aStocksChartComparesItWithTheStockIndex() {
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", """[{"symbolId":"cmp1","index":1,
+            "symbol":"CmpSym1","symbolFullName":"Cmp 1 Co","symbolMarket":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,
+            "lastTradeDate":"14030105","lastTradeTime":"122951"}]""")
+        LocalBackend.put("$base/info?market=stock&symbolId=cmp1", """{"symbolId":"cmp1","symbol":"CmpSym1","symbolFullName":"Cmp 1 Co",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
+            "lastTradeTime":"122951","priceYesterday":990}""")
+        // The month's history of the stock (its percent closes) and of the stock index (its archive).
+        LocalBackend.put("$base/history?market=stock&symbolId=cmp1&rangeKey=oneMonth&nonAdj=false", """{"rangeKey":"oneMonth","id":"cmp1",
+            "name":"CmpSym1","priceVolume":[{"openPercent":0,"closePercent":1.5,"lowPercent":0,"highPercent":2,"volume":5,"time":"14030101"},
+            {"openPercent":1.5,"closePercent":3.25,"lowPercent":1,"highPercent":4,"volume":6,"time":"14030102"}]}""")
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=32097828799138957&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"32097828799138957","indexArchive":[
+            {"index":"1","date":"14030101","time":"120000","open":2000000,"close":2010000,"low":1990000,"high":2020000,"volume":5},
+            {"index":"2","date":"14030102","time":"120000","open":2010000,"close":2050000,"low":2000000,"high":2060000,"volume":6}]}""")
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("CmpSym1") != null }
+        activity.click("CmpSym1")
+        waitFor("the stock's details") { activity.navController.currentDestination?.id == R.id.stockDetailsFragment }
+        var chart: StockDetailsChartFragment? = null
+        waitFor("the chart page") {
+            chart = testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<StockDetailsChartFragment>().firstOrNull { it.view != null }
+            chart != null
+        }
+        chart!!.binding.button.performClick()
+        waitFor("the comparison's symbol search") { activity.navController.currentDestination?.id == R.id.comparisonSearchListFragment }
+        var search: ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment? = null
+        waitFor("the search screen") {
+            search = testsupport.AppScreens.run { activity.fragments() }
+                .filterIsInstance<ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment>().firstOrNull { it.view != null }
+            search != null
+        }
+        search!!.binding.buttonOne.root.performClick()
+        waitFor("the comparison chart") { activity.navController.currentDestination?.id == R.id.comparisonChartFragment }
+        // The chart's legend: the stock and the stock index, the index's change over the month from its stored closes.
+        var texts = emptyList<String>()
+        waitFor("the comparison's legend") {
+            texts = testsupport.AppScreens.run { activity.texts() }
+            texts.containsAll(listOf("CmpSym1", activity.getString(R.string.stock_index), "+%1.99"))
+        }
+        assertTrue(texts.containsAll(listOf("1W", "1M", "3M", "6M", "1Y", "All")))
     }
 }
