@@ -113,10 +113,10 @@ class StockMoreTest {
         LocalBackend.put("$base/info?market=stock&symbolId=cmp1", """{"symbolId":"cmp1","symbol":"CmpSym1","symbolFullName":"Cmp 1 Co",
             "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
             "lastTradeTime":"122951","priceYesterday":990}""")
-        // The month's history of the stock (its percent closes) and of the stock index (its archive).
+        // The month's history of the stock (its closes, as the app's adapter reads them) and of the stock index (its archive).
         LocalBackend.put("$base/history?market=stock&symbolId=cmp1&rangeKey=oneMonth&nonAdj=false", """{"rangeKey":"oneMonth","id":"cmp1",
-            "name":"CmpSym1","priceVolume":[{"openPercent":0,"closePercent":1.5,"lowPercent":0,"highPercent":2,"volume":5,"time":"14030101"},
-            {"openPercent":1.5,"closePercent":3.25,"lowPercent":1,"highPercent":4,"volume":6,"time":"14030102"}]}""")
+            "name":"CmpSym1","priceVolume":[{"open":1400,"close":1500,"low":1390,"high":1510,"volume":5,"time":"14030101"},
+            {"open":1500,"close":1530,"low":1490,"high":1540,"volume":6,"time":"14030102"}]}""")
         LocalBackend.put("$base/indexArchive?market=stock&symbolId=32097828799138957&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
             "id":"32097828799138957","indexArchive":[
             {"index":"1","date":"14030101","time":"120000","open":2000000,"close":2010000,"low":1990000,"high":2020000,"volume":5},
@@ -140,11 +140,11 @@ class StockMoreTest {
         }
         search!!.binding.buttonOne.root.performClick()
         waitFor("the comparison chart") { activity.navController.currentDestination?.id == R.id.comparisonChartFragment }
-        // The chart's legend: the stock and the stock index, the index's change over the month from its stored closes.
+        // The chart's legend: the stock and the stock index with their change over the month from their stored closes.
         var texts = emptyList<String>()
         waitFor("the comparison's legend") {
             texts = testsupport.AppScreens.run { activity.texts() }
-            texts.containsAll(listOf("CmpSym1", activity.getString(R.string.stock_index), "+%1.99"))
+            texts.containsAll(listOf("CmpSym1", "+%2", activity.getString(R.string.stock_index), "+%1.99"))
         }
         assertTrue(texts.containsAll(listOf("1W", "1M", "3M", "6M", "1Y", "All")))
     }
