@@ -1,0 +1,151 @@
+package ir.calrovan.app.signal.features.stock.ui
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.SignalItemBindingBase
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** The stock market section's other screens: a stock's announcements, the comparison, the trading options. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StockMoreTest {
+    private val base = "/service/signalData@4.0.0"
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    /** The main screen, then what its "stock_market" home banner runs when clicked (as StockMarketTest opens it). */
+    private fun openStockMarket(): HomeActivity {
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        advertise2.DeepLinkHandler.handle(main, "app", "stock_market", null)
+        waitFor("the stock market") { activity.navController.currentDestination?.id == R.id.stockFragment }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String): TextView? =
+        window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
+    private fun HomeActivity.click(text: String) {
+        var view: View = shown(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    @Test
+    fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessages() {
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
+                "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
+        })
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("AnnSym1") != null }
+        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
+        activity.click(activity.getString(R.string.all))
+        waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
+        val name = {
+            testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<StockListFragment>().singleOrNull()?.view
+                ?.find(TextView::class.java) { it.isShown && it.text.toString() == "AnnSym4" }
+        }
+        waitFor("the list's rows") { name() != null }
+
+        // The row's announcement icon shows, and its click opens the symbol's announcements.
+        var row: View = name()!!
+        while ((row.parent as View) !is RecyclerView) row = row.parent as View
+        val icon = DataBindingUtil.getBinding<SignalItemBindingBase>(row)!!.icon2
+        assertTrue(icon.isShown)
+        icon.performClick()
+        waitFor("the announcements") { activity.navController.currentDestination?.id == R.id.announcementListFragment }
+        // Its two tabs: the announcements and the supervisor messages (their rows are not asserted: see the report).
+        waitFor("the announcement tabs") {
+            listOf(R.string.announcement_tab_announcements, R.string.announcement_tab_supervisor_messages).all { activity.shown(activity.getString(it)) != null }
+        }
+    }
+
+    @Test
+    fun aTradingOptionOfTheSearchScreensMarketWatchOpensItsDetails() {
+        LocalBackend.put("$base/list?list=search_all", """[{"id":"op1","name":"OptA","value":1500,"change":20,"percentChange":1.3,
+            "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"tradingOption"}]""")
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        activity.binding.includedData.cvHomeActivity.performClick()
+        waitFor("the search screen") { activity.navController.currentDestination?.id == R.id.searchFragment }
+        var watch: ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2? = null
+        waitFor("the market watch's row") {
+            watch = testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2>()
+                .firstOrNull { it.viewModel.marketItemsView.value?.any { item -> item.name == "OptA" } == true }
+            watch != null
+        }
+        app.search2.MarketWatchItemHandler(watch!!, 0).invoke(watch!!.viewModel.marketItemsView.value!!.first { it.name == "OptA" })
+        waitFor("the option's details") { activity.navController.currentDestination?.id == R.id.tradingOptionDetailsFragment }
+        // The screen settles (it hung here before) with its details tab under the market's title.
+        repeat(40) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
+        waitFor("the details tab") { activity.shown(activity.getString(R.string.details)) != null }
+    }
+
+    @Test
+    fun aStocksChartComparesItWithTheStockIndex() {
+        LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", """[{"symbolId":"cmp1","index":1,
+            "symbol":"CmpSym1","symbolFullName":"Cmp 1 Co","symbolMarket":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,
+            "lastTradeDate":"14030105","lastTradeTime":"122951"}]""")
+        LocalBackend.put("$base/info?market=stock&symbolId=cmp1", """{"symbolId":"cmp1","symbol":"CmpSym1","symbolFullName":"Cmp 1 Co",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
+            "lastTradeTime":"122951","priceYesterday":990}""")
+        // The month's history of the stock (its closes, as the app's adapter reads them) and of the stock index (its archive).
+        LocalBackend.put("$base/history?market=stock&symbolId=cmp1&rangeKey=oneMonth&nonAdj=false", """{"rangeKey":"oneMonth","id":"cmp1",
+            "name":"CmpSym1","priceVolume":[{"open":1400,"close":1500,"low":1390,"high":1510,"volume":5,"time":"14030101"},
+            {"open":1500,"close":1530,"low":1490,"high":1540,"volume":6,"time":"14030102"}]}""")
+        LocalBackend.put("$base/indexArchive?market=stock&symbolId=32097828799138957&rangeKey=oneMonth", """{"rangeKey":"oneMonth",
+            "id":"32097828799138957","indexArchive":[
+            {"index":"1","date":"14030101","time":"120000","open":2000000,"close":2010000,"low":1990000,"high":2020000,"volume":5},
+            {"index":"2","date":"14030102","time":"120000","open":2010000,"close":2050000,"low":2000000,"high":2060000,"volume":6}]}""")
+        val activity = openStockMarket()
+        waitFor("the most viewed rows") { activity.shown("CmpSym1") != null }
+        activity.click("CmpSym1")
+        waitFor("the stock's details") { activity.navController.currentDestination?.id == R.id.stockDetailsFragment }
+        var chart: StockDetailsChartFragment? = null
+        waitFor("the chart page") {
+            chart = testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<StockDetailsChartFragment>().firstOrNull { it.view != null }
+            chart != null
+        }
+        chart!!.binding.button.performClick()
+        waitFor("the comparison's symbol search") { activity.navController.currentDestination?.id == R.id.comparisonSearchListFragment }
+        var search: ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment? = null
+        waitFor("the search screen") {
+            search = testsupport.AppScreens.run { activity.fragments() }
+                .filterIsInstance<ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment>().firstOrNull { it.view != null }
+            search != null
+        }
+        search!!.binding.buttonOne.root.performClick()
+        waitFor("the comparison chart") { activity.navController.currentDestination?.id == R.id.comparisonChartFragment }
+        // The chart's legend: the stock and the stock index with their change over the month from their stored closes.
+        var texts = emptyList<String>()
+        waitFor("the comparison's legend") {
+            texts = testsupport.AppScreens.run { activity.texts() }
+            texts.containsAll(listOf("CmpSym1", "+%2", activity.getString(R.string.stock_index), "+%1.99"))
+        }
+        assertTrue(texts.containsAll(listOf("1W", "1M", "3M", "6M", "1Y", "All")))
+    }
+}
