@@ -10,6 +10,8 @@ class InvestmentFrequentQuestionAdapter(val listener: (InvestmentFrequentQuestio
 
     override fun bind(binding: TextBinding, item: InvestmentFrequentQuestionView, position: Int) {
         binding.also {
+            // The row binding's own pending update (no item of its kind set) runs first, so it does not clear the title.
+            it.executePendingBindings()
             // The question holds a string resource id, resolved against the row's context.
             it.titleView.text = it.root.context.getString(item.question)
             // The click handler is rebuilt on each bind so it always holds the current item.

@@ -304,12 +304,13 @@ class MarketsTest {
         }
         toolbar!!.menu.performIdentifierAction(R.id.menu_info, 0)
         waitFor("the questions") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionListFragment }
-        // Its nine questions are laid out as rows (their titles still show blank); the first opens its answer.
+        // Its nine questions are laid out as rows with their titles; the first opens its answer.
         var questions: RecyclerView? = null
         waitFor("the questions' rows") {
             questions = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter?.itemCount == 9 }
             (questions?.childCount ?: 0) > 0
         }
+        assertTrue(activity.getString(R.string.ir_signal_investment_faq_1) in shownTexts(activity))
         tapRow(questions!!, 0)
         waitFor("the question's screen") { activity.navController.currentDestination?.id == R.id.investmentFrequentQuestionFragment }
         waitFor("the question's answer") { activity.getString(R.string.ir_signal_investment_faq_1_ans) in shownTexts(activity) }
