@@ -25,14 +25,14 @@ data class ForexView(
     /*
      * The quote card's fields under the names its binding (app.ui.binding.StockQuoteBinding)
      * reads: the price is the ask (as toDomain carries it into the bookmark's price), the change
-     * and percent are change and percentChange; the two display texts are given nowhere (null
-     * until a mapper sets them).
+     * and percent are change and percentChange; its two texts before the price (the row's third and
+     * fourth views, where the element row binds its name and date) are the pair's name and date.
      */
     @JvmField val price: Double = ask
     @JvmField val priceChange: Double? = change
     @JvmField val changePercent: Double? = percentChange
-    @JvmField var displayValue: String? = null
-    @JvmField var displayChange: String? = null
+    @JvmField val displayValue: String? = dateView
+    @JvmField val displayChange: String? = persianName
 
     /**
      * Maps to a bookmark entry of type Forex; only id, name, date, time, ask, changes and bookmark

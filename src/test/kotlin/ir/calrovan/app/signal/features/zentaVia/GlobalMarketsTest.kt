@@ -168,10 +168,10 @@ class GlobalMarketsTest {
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.findViewById<Chip>(R.id.chip_currency_pairs)!!.performClick()
-        // The row shows the pair's ask and change as the row binding formats them (its name views stay empty: the
-        // binding mapper gives item_forex a stock quote binding).
-        waitFor("the stored pair") { activity.shown("(+0.19%)") != null }
+        // The row shows the pair's name, ask and change as the row binding formats them.
+        waitFor("the stored pair") { activity.shown("Euro to dollar") != null }
         assertEquals("1.09", activity.shown("1.09")?.text?.toString())
+        assertEquals("(+0.19%)", activity.shown("(+0.19%)")?.text?.toString())
 
         activity.click("(+0.19%)")
         waitFor("the pair's details") { activity.navController.currentDestination?.id == R.id.forexDetailsFragment }
