@@ -2282,7 +2282,7 @@ class AppComponent(
                 RepositoryHolder(reminderRepositoryProvider.get()),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         BubbleDetailViewModel::class.java to Provider<ViewModel> {
             val obnoLix = obnoLixRepositoryProvider.get()
@@ -2458,7 +2458,7 @@ class AppComponent(
                 RepositoryHolder(reminderRepositoryProvider.get()),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         SymbolActionsViewModel::class.java to Provider<ViewModel> { SymbolActionsViewModel() },
         MyProfileAnalysisViewModel::class.java to Provider<ViewModel> {

@@ -34,7 +34,7 @@ class ElementDetailsCallback(
                 with(owner as ElementDetailsFragment) {
                     // A null detail view clears the quote instead of building one; the value
                     // passed as 0 and the null slot are fixed inputs, not taken from the detail.
-                    binding.quote = (p1 as ElementDetailsView?)?.let {
+                    binding.setQuote((p1 as ElementDetailsView?)?.let {
                         ElementView(
                             it.id,
                             it.time,
@@ -52,7 +52,7 @@ class ElementDetailsCallback(
                             0,
                             it.bookmarkToken
                         )
-                    }
+                    })
                     // Set after the quote on every call, including when the quote was cleared.
                     binding.setEmpty(true)
                 }

@@ -77,9 +77,11 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetails() {
+    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetailsRecord() {
         LocalBackend.put("$list?market=elements",
             """{"id":"e1","time":"10:00","jDate":"1402/10/20","close":2034.5,"change":12.5,"percentChange":0.62,"persianName":"Gold ounce","name":"Gold","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=elements&symbolId=e1",
+            """{"id":"e1","time":"10:05","jDate":"1402/10/20","close":2036.75,"change":14.75,"percentChange":0.73,"persianName":"Gold ounce detail","name":"Gold","englishUnit":"USD","category":"Elements","open":2020.0,"high":2040.0,"low":2010.0}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
@@ -93,12 +95,18 @@ class GlobalMarketsTest {
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("e1", args.getString("id"))
         assertEquals("Gold ounce", args.getString("persianName"))
+        // The details header shows the element's details record (the info request of its market and id).
+        waitFor("the element's details record") { activity.shown("Gold ounce detail") != null }
+        assertEquals("2,036.75", activity.shown("2,036.75")?.text?.toString())
+        assertEquals("(+0.73%)", activity.shown("(+0.73%)")?.text?.toString())
     }
 
     @Test
-    fun theOilChipListsTheStoredOilsAndARowOpensItsDetails() {
+    fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecord() {
         LocalBackend.put("$list?market=oil",
             """{"id":"o1","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"Brent crude","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":1}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=oil&symbolId=o1",
+            """{"id":"o1","time":"11:05","jDate":"1402/10/20","close":79.5,"change":-1.25,"percentChange":-1.55,"persianName":"Brent crude detail","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","open":80.0,"high":81.0,"low":78.0}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.oil_derivatives) }!!.performClick()
@@ -108,10 +116,13 @@ class GlobalMarketsTest {
         activity.click("Brent crude")
         waitFor("the oil's details") { activity.navController.currentDestination?.id == R.id.oilDetailsFragment }
         assertEquals("o1", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the oil's details record") { activity.shown("Brent crude detail") != null }
+        assertEquals("79.5", activity.shown("79.5")?.text?.toString())
+        assertEquals("(-1.55%)", activity.shown("(-1.55%)")?.text?.toString())
     }
 
     @Test
-    fun theIranianExchangeListsTheStoredCommoditiesAndARowOpensItsDetails() {
+    fun theIranianExchangeListsTheStoredCommoditiesAndARowOpensItsDetailsPage() {
         // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
         LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
             """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
@@ -123,6 +134,8 @@ class GlobalMarketsTest {
         val args = activity.navController.currentBackStackEntry!!.arguments!!
         assertEquals("c1", args.getString("symbolId"))
         assertEquals("Steel bar A3", args.getString("symbolFullName"))
+        // Its details page (the chart tab) is built with the row's symbol and name, and shows the name.
+        waitFor("the commodity's details page") { activity.shown("Steel bar A3") != null }
     }
 
     @Test
@@ -146,6 +159,23 @@ class GlobalMarketsTest {
         chips.getChildAt(ObnoLixChipTypeView.Remittance.ordinal).performClick()
         waitFor("the remittance page") { activity.shown("Gold 18 carat") == null }
         assertEquals(ObnoLixChipTypeView.Remittance.ordinal, activity.findViewById<ViewPager2>(R.id.layout_container)!!.currentItem)
+    }
+
+    @Test
+    fun aGoldRowOpensTheGoldsDetailsRecord() {
+        LocalBackend.put("$list?filterName=GoldList",
+            """{"id":"g17","name":"Gold18k","time":"10:30","jDate":"1402/10/21","close":3456789.0,"change":12000.0,"percentChange":0.35,"persianName":"Gold 18 carat","unit":"rial","category":"gold","index":1,"subCategory":"gold"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=gold&symbolId=g17",
+            """{"id":"g17","name":"Gold18k","time":"10:35","jDate":"1402/10/21","change":13000.0,"percentChange":0.38,"persianName":"Gold 18 carat detail","unit":"rial","category":"gold","type":"gold","open":3440000.0,"close":3457789.0,"high":3460000.0,"low":3430000.0}""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the stored gold") { activity.shown("Gold 18 carat") != null }
+        activity.click("Gold 18 carat")
+        waitFor("the gold's details") { activity.navController.currentDestination?.id == R.id.goldDetailsFragment }
+        assertEquals("g17", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        // The details header shows the gold's details record (the info request of its market and id).
+        waitFor("the gold's details record") { activity.shown("Gold 18 carat detail") != null }
+        assertEquals("3,457,789", activity.shown("3,457,789")?.text?.toString())
+        assertEquals("(+0.38%)", activity.shown("(+0.38%)")?.text?.toString())
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.commodity.detail.CommodityClickListener
 import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityDetailFragmentArgs
+import app.signal.mapping.UiActionHandler
 import app.commodity.detail.IranCommodityDetailViewModel
 import actions.RefreshCallback
 import app.core.injection.ProviderFactory
@@ -89,7 +90,7 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         val adapter = TabPagerAdapter(childFragmentManager, lifecycle)
         adapter.addTab(
             // The details page is the chart page, which shares this fragment's view model.
-            { IranCommodityDetailChartFragment() },
+            { UiActionHandler(2, this).invoke(null) as androidx.fragment.app.Fragment },
             { },
             getString(R.string.details))
         // Only one page is added above, so the tab strip is always hidden here; it appears only if

@@ -265,9 +265,8 @@ class ElementDetailsFragment :
             viewModel.analysisCurrencyData.distinctUntilChanged().observe(viewLifecycleOwner) { pages ->
                 ListenerFunction(this@ElementDetailsFragment, 1).invoke(pages)
             }
-            // An empty observer keeps the element details live data active so the action row and
-            // share info receive its values.
-            elementDetailsViewModel.elementDetails.observe(viewLifecycleOwner) { }
+            // The element details fill the header (ElementDetailsCallback kind 0: the binding's quote).
+            elementDetailsViewModel.elementDetails.observe(viewLifecycleOwner, app.functions.ElementDetailsCallback(0, this@ElementDetailsFragment)::invoke)
 
             // A loading state shows the spinner, and an idle or failed one hides it.
             elementDetailsViewModel.networkViewState.observe(viewLifecycleOwner) { viewState: NetworkViewState ->
