@@ -3882,7 +3882,10 @@ class AppComponent(
 
     override fun injectStockScreenerList(fragment: StockScreenerListFragment) = inject(fragment)
 
-    override fun openZentaViaSection(fragment: EvteTorFragment) = injectBase(fragment)
+    override fun openZentaViaSection(fragment: EvteTorFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+    }
 
     override fun openZentaViaTableSection(fragment: FenveMexFragment) {
         injectBase(fragment)

@@ -207,4 +207,16 @@ class GlobalMarketsTest {
         waitFor("the pair's details") { activity.navController.currentDestination?.id == R.id.forexDetailsFragment }
         assertEquals("f3", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
     }
+
+    @Test
+    fun theIndicatorsChipListsTheStoredGlobalIndices() {
+        LocalBackend.put("$list?market=globalStockIndex",
+            """{"id":"i9","name":"Dow Jones index","symbol":"DJI","jDate":"1402/10/24","time":"16:00","close":37592.98,"index":1,"change":150.25,"percentChange":0.4,"category":"america"}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.indicators) }!!.performClick()
+        waitFor("the stored index") { activity.shown("DJI") != null }
+        assertEquals("37,592.98", activity.shown("37,592.98")?.text?.toString())
+        assertEquals("(+0.4%)", activity.shown("(+0.4%)")?.text?.toString())
+    }
 }
