@@ -2289,7 +2289,7 @@ class AppComponent(
                 RepositoryHolder(reminderRepositoryProvider.get()),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         BubbleDetailViewModel::class.java to Provider<ViewModel> {
             val obnoLix = obnoLixRepositoryProvider.get()
@@ -2465,7 +2465,7 @@ class AppComponent(
                 RepositoryHolder(reminderRepositoryProvider.get()),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         SymbolActionsViewModel::class.java to Provider<ViewModel> { SymbolActionsViewModel() },
         MyProfileAnalysisViewModel::class.java to Provider<ViewModel> {
@@ -3891,7 +3891,10 @@ class AppComponent(
 
     override fun injectStockScreenerList(fragment: StockScreenerListFragment) = inject(fragment)
 
-    override fun openZentaViaSection(fragment: EvteTorFragment) = injectBase(fragment)
+    override fun openZentaViaSection(fragment: EvteTorFragment) {
+        injectBase(fragment)
+        fragment.analytics = Analytics(analyticsTrackerProvider.get())
+    }
 
     override fun openZentaViaTableSection(fragment: FenveMexFragment) {
         injectBase(fragment)
