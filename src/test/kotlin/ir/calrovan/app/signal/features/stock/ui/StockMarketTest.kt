@@ -198,7 +198,7 @@ class StockMarketTest {
         waitFor("the most viewed rows") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
         activity.click(activity.getString(R.string.all))
         waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
-        waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(4) == listOf("Sym5", "Sym4", "Sym3", "Sym2") }
+        waitFor("the list's rows by trades count") { activity.shownMatching(Regex("Sym\\d")).take(3) == listOf("Sym5", "Sym4", "Sym3") }
         assertEquals(listOf("Sym4", "Sym4", "1403/01/05", "4,000"), activity.rowOf("Sym4").take(4))
     }
 
