@@ -25,6 +25,7 @@ import testsupport.waitFor
 /** The stock market section's other screens: a stock's announcements, the comparison, the trading options. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class StockMoreTest {
     private val base = "/service/signalData@4.0.0"
 
@@ -143,6 +144,8 @@ class StockMoreTest {
         // The chart's legend: the stock and the stock index with their change over the month from their stored closes.
         var texts = emptyList<String>()
         waitFor("the comparison's legend") {
+            // The legend is Compose: each step lays it out as a drawn frame would.
+            testsupport.AppScreens.run { activity.composeRoots().forEach { it.measureAndLayoutForTest() } }
             texts = testsupport.AppScreens.run { activity.texts() }
             texts.containsAll(listOf("CmpSym1", "+%2", activity.getString(R.string.stock_index), "+%1.99"))
         }
