@@ -13,6 +13,12 @@ import java.io.File
 /** The step's message as a toast ([utils.ToastUtil]). */
 object ToastUtil {
     fun show(@StringRes message: Int, fragment: Fragment, long: Boolean) = utils.ToastUtil.showToast(message, fragment, long)
+
+    /** A message text as a toast over [fragment] (the photo camera's errors: long when [error]). */
+    fun showToast(fragment: Fragment, message: String, error: Boolean = false) {
+        val context = fragment.context ?: return
+        android.widget.Toast.makeText(context, message, if (error) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT).show()
+    }
 }
 
 /** The app's component. */

@@ -19,8 +19,9 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.databinding.FragmentSejamCameraPhotosBinding
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.sejam.core.view.GraphicOverlay
-import app.signal.ui2.BaseFragment
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamCameraBaseFragment as BaseFragment
 import app.signal.ui2.ToolbarConfiguration
+import sejamtoolbar.ToolbarConfiguration
 import app.signal.ui2.ToolbarProvider as ToolbarHost
 import im.ActionClickListener
 import jd.c_2
@@ -40,7 +41,7 @@ import wp.CameraFrameProcessor
 import wp.CloseClickListener
 import wp.PictureSizeSelector
 import wp.SejamCameraPhotosFragmentArgs
-import wp.SejamCameraPhotosViewModel
+import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthViewModel as SejamCameraPhotosViewModel
 
 @Suppress("DEPRECATION")
 class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
@@ -51,21 +52,21 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
 
     override lateinit var toolbarConfiguration: ToolbarConfiguration
 
-    private lateinit var viewModel: SejamCameraPhotosViewModel
-    private lateinit var faceDetector: c_2
+    internal lateinit var viewModel: SejamCameraPhotosViewModel
+    internal lateinit var faceDetector: c_2
 
     /**
      * destroyCamera is handed to the view-binding delegate, so the camera is destroyed when the
      * delegate releases the binding, in addition to the close in onDestroyView.
      */
-    private var binding: FragmentSejamCameraPhotosBinding by viewBinding(::destroyCamera)
+    internal var binding: FragmentSejamCameraPhotosBinding by viewBinding(::destroyCamera)
 
-    private val navArgs: SejamCameraPhotosFragmentArgs by navArgs()
+    internal val navArgs: SejamCameraPhotosFragmentArgs by navArgs()
 
     private var selectedMode: Int = 0
 
     private var cameraActive = false
-    private var isCameraReady = false
+    internal var isCameraReady = false
 
     /**
      * Exceptions from destroy are only logged, so teardown never crashes the fragment.
@@ -80,7 +81,7 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
         }
     }
 
-    private lateinit var graphicOverlay: GraphicOverlay
+    internal lateinit var graphicOverlay: GraphicOverlay
 
     private var previewWidth: Int? = null
     private var previewHeight: Int? = null
@@ -88,7 +89,7 @@ class SejamCameraPhotosFragment : BaseFragment(), ToolbarHost {
     private var isProcessing = false
     private var aiErrorJob: Job? = null
     private val delayMillis: Long = 2000
-    private fun setAIErrorMessage(message: String?) {
+    internal fun setAIErrorMessage(message: String?) {
         if (message == null) {
             binding.errorVisible = false
             // Cancelling stops a pending auto-hide from acting after the error has already been
