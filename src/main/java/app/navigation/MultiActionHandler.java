@@ -177,7 +177,7 @@ public final class MultiActionHandler implements Function1 {
                     // Every item whose id equals "200000" overwrites the price, so with duplicates
                     // the last match wins; with no match the price is left unchanged.
                     if (Intrinsics.areEqual(currencyItem.getId(), "200000")) {
-                        ((CalculatorCoinFragment) target).getBinding().setPrice(PriceFormatter.formatWithPattern(currencyItem.getClose(), "#"));
+                        ((CalculatorCoinFragment) target).getBinding().setCountryValue(PriceFormatter.formatWithPattern(currencyItem.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;

@@ -114,14 +114,6 @@ public abstract class FormBinding5 extends ViewDataBinding {
 
     public abstract void setCountryModel(CalculatorCoinValidationErrorView CountryModel);
 
-    /**
-     * The coin calculator's price (ItemMapper sets the Emami coin's close): the read-only coin
-     * price field, nameInput, which the subclass binds from the email-named variable.
-     */
-    public void setPrice(String price) {
-        setEmailValue(price);
-    }
-
     public static final int ID_NONE = 0;
 
     // Inflates fragment_calculator_coin and returns its binding.

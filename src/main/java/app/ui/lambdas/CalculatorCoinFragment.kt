@@ -75,7 +75,7 @@ class CalculatorCoinFragment : BaseFragment() {
         // price.
         binding.nameInput.isEnabled = false
         binding.setFormModel(CoinRefreshCallback(this))
-        binding.setAddressValue("50000")
+        binding.setPhoneValue("50000")
         binding.cancelButton.setOnClickListener(GoldCalcClearListener(this))
 
         calculatorCoinViewModel.goldCalculator.observe(viewLifecycleOwner, ItemMapper(0, this)::invoke)

@@ -26,7 +26,7 @@ class CoinTypeSpinnerListener(
                     // When several items share the id, the last match wins because each one
                     // overwrites the bound price.
                     val price = formatWithPattern(item.close, "#")
-                    fragment.binding.setNameValue(price)
+                    fragment.binding.setEmailValue(price)
                 }
             }
         }

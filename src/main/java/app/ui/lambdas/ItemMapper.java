@@ -68,7 +68,7 @@ public final class ItemMapper implements Function1 {
                     // The item whose id equals this literal supplies the displayed base price.
                     if (Intrinsics.areEqual(goldItem.getId(), "100028")) {
                         FormBinding5 binding = calculatorCoinFragment.getBinding();
-                        binding.setEmailValue(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
+                        binding.setAddressValue(PriceFormatter.formatWithPattern(goldItem.getClose(), "#"));
                     }
                 }
                 for (GoldItem goldItem2 : calculatorCoinFragment.items) {
@@ -76,7 +76,7 @@ public final class ItemMapper implements Function1 {
                     // collected items.
                     if (Intrinsics.areEqual(goldItem2.getId(), calculatorCoinFragment.selectedType.getId())) {
                         FormBinding5 binding2 = calculatorCoinFragment.getBinding();
-                        binding2.setNameValue(PriceFormatter.formatWithPattern(goldItem2.getClose(), "#"));
+                        binding2.setEmailValue(PriceFormatter.formatWithPattern(goldItem2.getClose(), "#"));
                     }
                 }
                 return Unit.INSTANCE;

@@ -33,6 +33,9 @@ import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.Calcula
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 import actions.DateFormatter
+import app.di2.AppComponent
+import ir.calrovan.app.signal.SignalApp
+import kotlinx.coroutines.runBlocking
 import app.result.ValidationError
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -324,6 +327,34 @@ class CalculatorTest {
             submitButton.performClick()
             waitFor("the ounce price's error") { emailLayout.error != null }
             assertEquals(activity.required(), emailLayout.error)
+        }
+    }
+
+    @Test
+    fun coinBubbleOfAStoredCoin() {
+        // Coin rows as the coin market stores them (subCategory coin and coinParsian), and the free dollar the calculator asks for.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=coin", """[
+            {"id":"sekeEmam","name":"Emami calc3","jDate":"1403/01/01","time":"10:00","close":10000000,"persianName":"Emami calc3","unit":"rial","category":"coin","index":1,"subCategory":"coin"},
+            {"id":"sekeBahar","name":"Azadi calc3","jDate":"1403/01/01","time":"10:00","close":9500000,"persianName":"Azadi calc3","unit":"rial","category":"coin","index":2,"subCategory":"coin"},
+            {"id":"parsian1","name":"Parsian calc3","jDate":"1403/01/01","time":"10:00","close":700000,"persianName":"Parsian calc3","unit":"rial","category":"coin","index":3,"subCategory":"coinParsian"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=currency",
+            """{"id":"200000","name":"USD calc3","persianName":"USD calc3","jDate":"1403/01/01","time":"10:00","close":100000,"subCategory":"free","index":1}""")
+        val activity = openList()
+        // The coin market's load (CoinMarketListViewModel.getData) stores the coins.
+        runBlocking { (activity.application as SignalApp).create(AppComponent::class).obnoLixRepositoryProvider.get().hasSignalList() }
+        val page = activity.open(CalculatorTypeView.CalculatorGold).page<CalculatorCoinFragment>()
+        with(page.binding) {
+            // The Emami coin (the first type) fills the coin price, the free dollar the dollar price; the mintage starts at 50,000.
+            waitFor("the coin and dollar prices") { nameInput.text.toString() == "10,000,000" && phoneInput.text.toString() == "100,000" }
+            assertEquals("50,000", addressInput.text.toString())
+            // Ounce 311: 311 x 100,000 / 31.1 x 0.9 = 900,000 a gram, x 8.133 g = 7,319,700, + 50,000: bubble 2,630,300.
+            emailInput.setText("311")
+            submitButton.performClick()
+            waitFor("the bubble") { errorText.text.isNotEmpty() }
+            assertEquals(formatDecimals(2630300.0, 2), errorText.text.toString())
+            // The Azadi coin (the second type) takes its own stored price.
+            countrySpinner.setSelection(1)
+            waitFor("the Azadi price") { nameInput.text.toString() == "9,500,000" }
         }
     }
 

@@ -12,12 +12,12 @@ enum class GoldTypeView(private val value: String) :
     All("all"),
     Gold("gold"),
     Ounce("ounce"),
-    Parsian("parsian"),
+    Parsian("coinParsian"),
     Bubble("bubble"),
     Silver("silver"),
     CoinCertificate("coinCertificate"),
     GoldCertificate("goldCertificate"),
-    Emami("emami");
+    Emami("coin");
 
     fun getValue(): String =
         value
