@@ -13,6 +13,7 @@ import app.navigation.MainFragmentCallback2
 import app.signal.ui2.BaseFragment
 import app.signal.ui2.StringListAdapter
 import app.signal.ui2.viewBinding
+import format.formatWithPattern
 import ir.calrovan.app.signal.R
 import app.ui.binding.FormBinding7 as FragmentCalculatorGoldBinding
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorGoldType as GoldPurity
@@ -77,8 +78,8 @@ class CalculatorGoldFragment : BaseFragment() {
         // These setters fill the inputs with starting values for the form.
         binding.setEmail("900000")
         binding.setAddress("1")
-        binding.setName("7")
-        binding.setPhone("9")
+        binding.setPhone("7")
+        binding.setNote("9")
 
         binding.saveButton.setOnClickListener(CalculatorClearClickListener(this))
 
@@ -91,11 +92,12 @@ class CalculatorGoldFragment : BaseFragment() {
 
         }
         // Silver never adds items. Each emission appends the stored golds and never clears the
-        // list, so repeated results accumulate; ItemSelectionListener takes the price of the
-        // purity's id (geram18, geram17, geram24) from them.
+        // list, so repeated results accumulate; the selected purity's price (geram18, geram17,
+        // geram24) fills the gold price, as ItemSelectionListener fills it when a purity is picked.
         calculatorGoldViewModel.golds.observe(viewLifecycleOwner) {
             if (calculatorGoldViewModel.selectedCategory.value != GoldCategoryView.Silver) {
                 goldItems += it
+                goldItems.lastOrNull { gold -> gold.id == selectedPurity.id }?.let { gold -> binding.setEmail(formatWithPattern(gold.close, "#")) }
             }
         }
         calculatorGoldViewModel.networkViewState.observe(viewLifecycleOwner) {

@@ -259,19 +259,26 @@ class CalculatorTest {
     }
 
     @Test
-    fun goldPriceAndAnEmptyWeight() {
+    fun goldPriceOfAStoredGoldAndAnEmptyWeight() {
+        // The gold list the gold tab asks for (its GoldList), with the 18 and 24 carat grams.
+        LocalBackend.put("/service/signalData@4.0.0/list?filterName=GoldList", """[
+            {"id":"geram18","name":"Gram 18 calc3","jDate":"1403/01/01","time":"10:00","close":1000,"persianName":"Gram 18 calc3","unit":"rial","category":"gold","index":1,"subCategory":"gold"},
+            {"id":"geram24","name":"Gram 24 calc3","jDate":"1403/01/01","time":"10:00","close":1333,"persianName":"Gram 24 calc3","unit":"rial","category":"gold","index":2,"subCategory":"gold"}]""")
         val activity = openList()
         val page = activity.open(CalculatorTypeView.CalculatorGold).tab<CalculatorGoldFragment>(1)
         with(page.binding) {
-            // Gold 1000 a gram with 100 of making, 2 grams: 2200; 10% profit 220; 5% tax on 220 + 200: 21; 2441 in all.
-            emailInput.setText("1000")
+            // The 18 carat gram's price (the first purity) fills the gold price; the form starts at 1 gram, 7% profit, 9% tax.
+            waitFor("the stored gold price") { emailInput.text.toString() == "1,000" }
+            assertEquals(listOf("1", "7", "9"), listOf(nameInput, noteInput, addressInput).map { it.text.toString() })
+            // 100 of making, 2 grams: 2200; 7% profit 154; 9% tax on 154 + 200: 31.86; 2385.86, rounded up.
             phoneInput.setText("100")
             nameInput.setText("2")
-            noteInput.setText("10")
-            addressInput.setText("5")
             cancelButton.performClick()
             waitFor("the price") { summaryText.text.isNotEmpty() }
-            assertEquals(formatDecimals(2441.0, 2), summaryText.text.toString())
+            assertEquals(formatDecimals(2386.0, 2), summaryText.text.toString())
+            // The 24 carat purity takes its own stored price.
+            currencySpinner.setSelection(2)
+            waitFor("the 24 carat price") { emailInput.text.toString() == "1,333" }
             nameInput.setText("")
             cancelButton.performClick()
             waitFor("the empty weight's error") { phoneLayout.error != null }
