@@ -21,6 +21,7 @@ import app.realestate.RealEstatesSelectionDialog
 import backend.LocalBackend
 import format.formatDecimals
 import calculator2.CalculatorLoanFragment
+import calculator2.LoanCalculationType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseResultFragment
@@ -125,6 +126,32 @@ class CalculatorTest {
             cancelButton.performClick()
             waitFor("the empty field's error") { emailInputLayout.error != null }
             assertEquals(activity.required(), emailInputLayout.error)
+        }
+    }
+
+    @Test
+    fun loanDurationRateAndPrincipalTabs() {
+        val activity = openList()
+        val details = activity.open(CalculatorTypeView.CalculatorLoan)
+        // Each further tab works out the input it hides, for 1000 at 12% a year repaid at 89 a month, rounded up:
+        // 11.98 months, 12.32% a year, 1001.70 rials.
+        val tabs = listOf(
+            Triple(LoanCalculationType.LoanDurationPayment, mapOf("phone" to "1000", "email" to "12", "name" to "89"), R.string.loan_duration to "12.0"),
+            Triple(LoanCalculationType.LoanAnnualProfit, mapOf("phone" to "1000", "address" to "12", "name" to "89"), R.string.loan_annual_profit_rate to "13.0"),
+            Triple(LoanCalculationType.LoanPrincipal, mapOf("email" to "12", "address" to "12", "name" to "89"), R.string.loan_amount to "1002.0"),
+        )
+        for ((index, tab) in tabs.withIndex()) {
+            val (type, inputs, result) = tab
+            details.requireView().find(TabLayout::class.java)!!.getTabAt(index + 1)!!.select()
+            val page = { details.childFragmentManager.fragments.filterIsInstance<CalculatorLoanFragment>().firstOrNull { it.loanType == type && it.isResumed } }
+            waitFor("the $type tab") { page()?.view != null }
+            with(page()!!.binding) {
+                val fields = mapOf("phone" to phoneInput, "email" to emailInput, "address" to addressInput, "name" to nameInput)
+                inputs.forEach { (field, value) -> fields[field]!!.setText(value) }
+                cancelButton.performClick()
+                waitFor("the $type result") { nameTextView.text.isNotEmpty() }
+                assertEquals(activity.getString(result.first) to result.second, phoneTextView.text.toString() to nameTextView.text.toString())
+            }
         }
     }
 
