@@ -227,6 +227,21 @@ class CalculatorTest {
     }
 
     @Test
+    fun mortgageFromANewRent() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorHousing).page<MortgageToRentFragment>()
+        with(page.binding) {
+            // A rent 5,000,000 higher is 200 steps of 25,000 less mortgage: 300,000,000.
+            inputOne.setText("500000000")
+            inputTwo.setText("10000000")
+            inputFour.setText("15000000")
+            confirmButton.performClick()
+            waitFor("the new mortgage") { inputThree.text!!.isNotEmpty() }
+            assertEquals("300,000,000", inputThree.text.toString())
+        }
+    }
+
+    @Test
     fun arbitrageProfitAndAnEmptyDate() {
         val activity = openList()
         val page = activity.open(CalculatorTypeView.CalculatorArbitrage).page<CalculatorArbitrageFragment>()
