@@ -21,6 +21,7 @@ import app.realestate.RealEstatesSelectionDialog
 import backend.LocalBackend
 import format.formatDecimals
 import calculator2.CalculatorLoanFragment
+import calculator2.LoanCalculationType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import ir.calrovan.app.signal.features.calculator.ui.calculatorCapitalIncrease.CalculatorCapitalIncreaseResultFragment
@@ -33,6 +34,9 @@ import ir.calrovan.app.signal.features.calculator.ui.calculatorArbitrage.Calcula
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorFragment
 import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 import actions.DateFormatter
+import app.di2.AppComponent
+import ir.calrovan.app.signal.SignalApp
+import kotlinx.coroutines.runBlocking
 import app.result.ValidationError
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -125,6 +129,32 @@ class CalculatorTest {
         }
     }
 
+    @Test
+    fun loanDurationRateAndPrincipalTabs() {
+        val activity = openList()
+        val details = activity.open(CalculatorTypeView.CalculatorLoan)
+        // Each further tab works out the input it hides, for 1000 at 12% a year repaid at 89 a month, rounded up:
+        // 11.98 months, 12.32% a year, 1001.70 rials.
+        val tabs = listOf(
+            Triple(LoanCalculationType.LoanDurationPayment, mapOf("phone" to "1000", "email" to "12", "name" to "89"), R.string.loan_duration to "12.0"),
+            Triple(LoanCalculationType.LoanAnnualProfit, mapOf("phone" to "1000", "address" to "12", "name" to "89"), R.string.loan_annual_profit_rate to "13.0"),
+            Triple(LoanCalculationType.LoanPrincipal, mapOf("email" to "12", "address" to "12", "name" to "89"), R.string.loan_amount to "1002.0"),
+        )
+        for ((index, tab) in tabs.withIndex()) {
+            val (type, inputs, result) = tab
+            details.requireView().find(TabLayout::class.java)!!.getTabAt(index + 1)!!.select()
+            val page = { details.childFragmentManager.fragments.filterIsInstance<CalculatorLoanFragment>().firstOrNull { it.loanType == type && it.isResumed } }
+            waitFor("the $type tab") { page()?.view != null }
+            with(page()!!.binding) {
+                val fields = mapOf("phone" to phoneInput, "email" to emailInput, "address" to addressInput, "name" to nameInput)
+                inputs.forEach { (field, value) -> fields[field]!!.setText(value) }
+                cancelButton.performClick()
+                waitFor("the $type result") { nameTextView.text.isNotEmpty() }
+                assertEquals(activity.getString(result.first) to result.second, phoneTextView.text.toString() to nameTextView.text.toString())
+            }
+        }
+    }
+
     private fun texts(v: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(x: View) {
@@ -197,6 +227,21 @@ class CalculatorTest {
     }
 
     @Test
+    fun mortgageFromANewRent() {
+        val activity = openList()
+        val page = activity.open(CalculatorTypeView.CalculatorHousing).page<MortgageToRentFragment>()
+        with(page.binding) {
+            // A rent 5,000,000 higher is 200 steps of 25,000 less mortgage: 300,000,000.
+            inputOne.setText("500000000")
+            inputTwo.setText("10000000")
+            inputFour.setText("15000000")
+            confirmButton.performClick()
+            waitFor("the new mortgage") { inputThree.text!!.isNotEmpty() }
+            assertEquals("300,000,000", inputThree.text.toString())
+        }
+    }
+
+    @Test
     fun arbitrageProfitAndAnEmptyDate() {
         val activity = openList()
         val page = activity.open(CalculatorTypeView.CalculatorArbitrage).page<CalculatorArbitrageFragment>()
@@ -256,19 +301,26 @@ class CalculatorTest {
     }
 
     @Test
-    fun goldPriceAndAnEmptyWeight() {
+    fun goldPriceOfAStoredGoldAndAnEmptyWeight() {
+        // The gold list the gold tab asks for (its GoldList), with the 18 and 24 carat grams.
+        LocalBackend.put("/service/signalData@4.0.0/list?filterName=GoldList", """[
+            {"id":"geram18","name":"Gram 18 calc3","jDate":"1403/01/01","time":"10:00","close":1000,"persianName":"Gram 18 calc3","unit":"rial","category":"gold","index":1,"subCategory":"gold"},
+            {"id":"geram24","name":"Gram 24 calc3","jDate":"1403/01/01","time":"10:00","close":1333,"persianName":"Gram 24 calc3","unit":"rial","category":"gold","index":2,"subCategory":"gold"}]""")
         val activity = openList()
         val page = activity.open(CalculatorTypeView.CalculatorGold).tab<CalculatorGoldFragment>(1)
         with(page.binding) {
-            // Gold 1000 a gram with 100 of making, 2 grams: 2200; 10% profit 220; 5% tax on 220 + 200: 21; 2441 in all.
-            emailInput.setText("1000")
+            // The 18 carat gram's price (the first purity) fills the gold price; the form starts at 1 gram, 7% profit, 9% tax.
+            waitFor("the stored gold price") { emailInput.text.toString() == "1,000" }
+            assertEquals(listOf("1", "7", "9"), listOf(nameInput, noteInput, addressInput).map { it.text.toString() })
+            // 100 of making, 2 grams: 2200; 7% profit 154; 9% tax on 154 + 200: 31.86; 2385.86, rounded up.
             phoneInput.setText("100")
             nameInput.setText("2")
-            noteInput.setText("10")
-            addressInput.setText("5")
             cancelButton.performClick()
             waitFor("the price") { summaryText.text.isNotEmpty() }
-            assertEquals(formatDecimals(2441.0, 2), summaryText.text.toString())
+            assertEquals(formatDecimals(2386.0, 2), summaryText.text.toString())
+            // The 24 carat purity takes its own stored price.
+            currencySpinner.setSelection(2)
+            waitFor("the 24 carat price") { emailInput.text.toString() == "1,333" }
             nameInput.setText("")
             cancelButton.performClick()
             waitFor("the empty weight's error") { phoneLayout.error != null }
@@ -324,6 +376,34 @@ class CalculatorTest {
             submitButton.performClick()
             waitFor("the ounce price's error") { emailLayout.error != null }
             assertEquals(activity.required(), emailLayout.error)
+        }
+    }
+
+    @Test
+    fun coinBubbleOfAStoredCoin() {
+        // Coin rows as the coin market stores them (subCategory coin and coinParsian), and the free dollar the calculator asks for.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=coin", """[
+            {"id":"sekeEmam","name":"Emami calc3","jDate":"1403/01/01","time":"10:00","close":10000000,"persianName":"Emami calc3","unit":"rial","category":"coin","index":1,"subCategory":"coin"},
+            {"id":"sekeBahar","name":"Azadi calc3","jDate":"1403/01/01","time":"10:00","close":9500000,"persianName":"Azadi calc3","unit":"rial","category":"coin","index":2,"subCategory":"coin"},
+            {"id":"parsian1","name":"Parsian calc3","jDate":"1403/01/01","time":"10:00","close":700000,"persianName":"Parsian calc3","unit":"rial","category":"coin","index":3,"subCategory":"coinParsian"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=currency",
+            """{"id":"200000","name":"USD calc3","persianName":"USD calc3","jDate":"1403/01/01","time":"10:00","close":100000,"subCategory":"free","index":1}""")
+        val activity = openList()
+        // The coin market's load (CoinMarketListViewModel.getData) stores the coins.
+        runBlocking { (activity.application as SignalApp).create(AppComponent::class).obnoLixRepositoryProvider.get().hasSignalList() }
+        val page = activity.open(CalculatorTypeView.CalculatorGold).page<CalculatorCoinFragment>()
+        with(page.binding) {
+            // The Emami coin (the first type) fills the coin price, the free dollar the dollar price; the mintage starts at 50,000.
+            waitFor("the coin and dollar prices") { nameInput.text.toString() == "10,000,000" && phoneInput.text.toString() == "100,000" }
+            assertEquals("50,000", addressInput.text.toString())
+            // Ounce 311: 311 x 100,000 / 31.1 x 0.9 = 900,000 a gram, x 8.133 g = 7,319,700, + 50,000: bubble 2,630,300.
+            emailInput.setText("311")
+            submitButton.performClick()
+            waitFor("the bubble") { errorText.text.isNotEmpty() }
+            assertEquals(formatDecimals(2630300.0, 2), errorText.text.toString())
+            // The Azadi coin (the second type) takes its own stored price.
+            countrySpinner.setSelection(1)
+            waitFor("the Azadi price") { nameInput.text.toString() == "9,500,000" }
         }
     }
 
