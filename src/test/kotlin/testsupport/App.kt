@@ -54,3 +54,22 @@ fun startReturningUser(): HomeActivity {
 
 val HomeActivity.navController: NavController
     get() = (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+/**
+ * Idles the main looper until the lists' background diffs are done and nothing has been left to run on it for a second:
+ * a list diffed after its screen is left calls back into the gone view, so a click that leaves a screen waits for this.
+ */
+fun waitForListDiffs() {
+    val diffs = androidx.recyclerview.widget.AsyncDifferConfig.Builder::class.java.getDeclaredField("sDiffExecutor")
+        .apply { isAccessible = true }
+    val end = System.currentTimeMillis() + 20_000
+    var quiet = 0
+    while (quiet < 20 && System.currentTimeMillis() < end) {
+        Thread.sleep(50)
+        val looper = shadowOf(Looper.getMainLooper())
+        val executor = diffs.get(null) as? java.util.concurrent.ThreadPoolExecutor
+        val busy = !looper.isIdle || (executor != null && (executor.activeCount > 0 || executor.queue.isNotEmpty()))
+        looper.idle()
+        quiet = if (busy) 0 else quiet + 1
+    }
+}

@@ -21,6 +21,7 @@ import testsupport.find
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
+import testsupport.waitForListDiffs
 
 /** The stock market section, opened as the home screen's banner that links to it ("stock_market") opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +109,7 @@ class StockMarketTest {
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
     private fun HomeActivity.click(text: String) {
         // The page's later loads land before the click (a list diffed after the page is left throws in its callback).
-        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
+        waitForListDiffs()
         var view: View = shown(text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()

@@ -21,6 +21,7 @@ import testsupport.find
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
+import testsupport.waitForListDiffs
 
 /** The stock market section's other screens: a stock's announcements, the comparison, the trading options. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +51,8 @@ class StockMoreTest {
 
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
     private fun HomeActivity.click(text: String) {
+        // The page's later loads land before the click (a list diffed after the page is left throws in its callback).
+        waitForListDiffs()
         var view: View = shown(text)!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
@@ -63,7 +66,6 @@ class StockMoreTest {
         })
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("AnnSym1") != null }
-        repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         activity.click(activity.getString(R.string.all))
         waitFor("the stock list") { activity.navController.currentDestination?.id == R.id.stockListFragment }
         val name = {
@@ -143,12 +145,14 @@ class StockMoreTest {
         waitFor("the comparison chart") { activity.navController.currentDestination?.id == R.id.comparisonChartFragment }
         // The chart's legend: the stock and the stock index with their change over the month from their stored closes.
         var texts = emptyList<String>()
-        waitFor("the comparison's legend") {
-            // The legend is Compose: each step lays it out as a drawn frame would.
+        runCatching { waitFor("the comparison's legend") {
+            // The legend is Compose: each step lets the clock run on (tasks posted with a delay) and lays it out as a drawn
+            // frame would.
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             testsupport.AppScreens.run { activity.composeRoots().forEach { it.measureAndLayoutForTest() } }
             texts = testsupport.AppScreens.run { activity.texts() }
             texts.containsAll(listOf("CmpSym1", "+%2", activity.getString(R.string.stock_index), "+%1.99"))
-        }
+        } }.onFailure { throw AssertionError("${it.message} (shown: $texts)") }
         assertTrue(texts.containsAll(listOf("1W", "1M", "3M", "6M", "1Y", "All")))
     }
 }
