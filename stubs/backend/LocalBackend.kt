@@ -8,7 +8,8 @@
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists or filterList, sortBy, desc, start, pageSize ...) is a list
-//    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked.
+//    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked (start is
+//    the offset, or the page number from 1 on the codal and supervisor-message lists, whose callers page so).
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
 //  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
 //    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
@@ -63,6 +64,8 @@ object LocalBackend {
     private val wpRecordPaths = listOf("/signal/v4/app/videos/overview")
     /** The app's own WordPress routes that answer their page under a key (the videos list: {"videos": [...]}). */
     private val wpPagePaths = mapOf("/signal/v4/app/videos" to "videos")
+    /** List paths whose FilterModel start is a page number from 1 (the codal and supervisor-message lists page so). */
+    private val pageNumberPaths = listOf("/signalData@4.0.0/dorsator", "/signalData@4.0.0/marketMessage")
     /** Paths the app reads as a plain list under "data". */
     private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions",
         "/signalMessage@8.0.0/message")
@@ -191,9 +194,9 @@ object LocalBackend {
     }
 
     /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
-    private fun listQuery(path: String, filter: Map<*, *>): Any = select(store[path].orEmpty(), filter)
+    private fun listQuery(path: String, filter: Map<*, *>): Any = select(store[path].orEmpty(), filter, path)
 
-    private fun select(records: List<Record>, filter: Map<*, *>): Any {
+    private fun select(records: List<Record>, filter: Map<*, *>, path: String): Any {
         val market = listOf("market", "filterName").mapNotNull { k -> str(filter[k])?.let { k to it } }.toMap()
         val ids = (filter["id"] as? List<*>)?.map { str(it) }
         val groups = (filter["filterLists"] as? List<*>).orEmpty().map { (it as? List<*>).orEmpty().filterIsInstance<Map<*, *>>() }
@@ -204,8 +207,8 @@ object LocalBackend {
                 lists.all { (field, values) -> strings(valueOf(r, field.toString())).any { it in strings(values) } } &&
                 (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
         }, filter["sortBy"] as? String, filter["desc"] == true)
-        val start = str(filter["start"])?.toIntOrNull() ?: 0
         val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
+        val start = str(filter["start"])?.toIntOrNull()?.let { if (pageNumberPaths.any { path.endsWith(it) }) (it - 1).coerceAtLeast(0) * size else it } ?: 0
         return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
     }
 
@@ -218,7 +221,7 @@ object LocalBackend {
         val name = str(filter["filterName"])
         val records = store[path].orEmpty().filter { name == null || it.keys["filterName"] == null || it.keys["filterName"] == name }
         records.groupBy { it.keys["list"] ?: name ?: "" }.map { (list, group) ->
-            val page = (select(group, filter) as Map<*, *>)["data"]
+            val page = (select(group, filter, path) as Map<*, *>)["data"]
             // The search screen's sections (search_*) and the app's row lists (cards_app, zentaViaWatchApp ...) read
             // their list bare.
             list to if (list.startsWith("search_") || list.endsWith("app", ignoreCase = true)) (page as Map<*, *>)["data"] else page

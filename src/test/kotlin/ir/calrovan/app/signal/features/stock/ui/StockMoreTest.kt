@@ -55,12 +55,30 @@ class StockMoreTest {
         view.performClick()
     }
 
+    private inline fun <reified T : androidx.fragment.app.Fragment> fragment(activity: HomeActivity): T? =
+        testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** The texts of the shown, non-empty text views under this view, top to bottom. */
+    private fun View.shownTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return texts
+    }
+
     @Test
     fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessages() {
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
                 "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
         })
+        LocalBackend.put("$base/dorsator", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Codal title one","companyName":"Ann 4 Co",
+            "publishDateTime":"1403/01/05 10:00:00","letterType":"11","tracingNo":1001,"htmlUrl":"https://example.org/l1","period":0}]""")
+        LocalBackend.put("$base/marketMessage", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Supervisor title one",
+            "publishDateTime":"1403/01/06 09:00:00","text":"Message text one"}]""")
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("AnnSym1") != null }
         repeat(20) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
@@ -79,10 +97,21 @@ class StockMoreTest {
         assertTrue(icon.isShown)
         icon.performClick()
         waitFor("the announcements") { activity.navController.currentDestination?.id == R.id.announcementListFragment }
-        // Its two tabs: the announcements and the supervisor messages (their rows are not asserted: see the report).
+        // Its two tabs: the announcements and the supervisor messages.
         waitFor("the announcement tabs") {
             listOf(R.string.announcement_tab_announcements, R.string.announcement_tab_supervisor_messages).all { activity.shown(activity.getString(it)) != null }
         }
+        // The announcements tab lists the symbol's stored announcements and supervisor messages, newest first: each row its
+        // title, its kind and a message's text.
+        val announcements = { fragment<ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment>(activity)?.binding?.recyclerView }
+        waitFor("the announcement rows") {
+            announcements()?.shownTexts() == listOf("Supervisor title one", "SupervisorMessage", "Message text one", "Codal title one", "Dorsator")
+        }
+        // The supervisor messages tab lists the stored message (the first page of the server's list): its date and title.
+        val tabs = fragment<ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment>(activity)!!.binding.dorsatorTabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.announcement_tab_supervisor_messages) }.select()
+        val messages = { fragment<ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment>(activity)?.binding?.recyclerView }
+        waitFor("the supervisor message rows") { messages()?.shownTexts() == listOf("1403/01/06 09:00:00", "Supervisor title one") }
     }
 
     @Test
