@@ -35,11 +35,12 @@ public final class StateUpdateCallback implements Function1 {
         Object target = this.target;
         switch (caseIndex) {
             default: {
-                TradingOptionHistoryView continuation = (TradingOptionHistoryView) p1;
+                // The option's stored details (the view model's tradingOptionDetails), as the list's rows build their item.
+                StockFilterModel continuation = (StockFilterModel) p1;
                 TradingOptionDetailsFragment fragment = (TradingOptionDetailsFragment) target;
                 SwipeTabsBinding4 binding = fragment.getBinding();
                 // A null continuation clears the category instead of building an item from it.
-                binding.setCategory(continuation != null ? new TradingOptionItem(continuation.id, continuation.name, continuation.price, continuation.changePercent, continuation.symbol, continuation.expirationDate, continuation.underlyingSymbol, continuation.strikePrice, continuation.underlyingId, continuation.persianName, continuation.status, continuation.date) : null);
+                binding.setCategory(continuation != null ? new TradingOptionItem(continuation.getValue(), continuation.getSymbolId(), continuation.getItemLTP(), continuation.getItemClose(), continuation.getItemDate(), continuation.getItemLastTradeTime(), continuation.getItemTime(), continuation.getItemCloseP(), continuation.getItemLVal18AFC(), continuation.getItemZTitMad(), continuation.getItemStatus(), continuation.getBookmarkToken()) : null);
                 // This runs for null input too, so the binding always ends up in the refreshing
                 // state.
                 fragment.getBinding().setRefreshing(Boolean.TRUE);

@@ -22,12 +22,13 @@ class TradingOptionItem(
     val description: String?,
 ) {
     /*
-     * The fields the trading option card (CardViewBinding) reads: the symbol as its Latin name and
-     * the name as its Latin full name. Its image address and lowest change are given nowhere in
-     * the tree.
+     * The fields the trading option card (CardViewBinding) reads: its Latin name and full name, the
+     * option's englishName (JSON "latinName") and symbolFullName, which its callers (the list's rows,
+     * the details header) hand over in the tenth and ninth places. Its image address and lowest
+     * change are given nowhere in the tree.
      */
-    @JvmField val latinName: String? = symbol
-    @JvmField val latinFullName: String? = name
+    @JvmField val latinName: String? = code
+    @JvmField val latinFullName: String? = percentChange
     @JvmField var lowestChange: String? = null
     @JvmField var imageUrl: String? = null
 

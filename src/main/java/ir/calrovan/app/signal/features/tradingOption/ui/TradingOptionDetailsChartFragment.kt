@@ -76,6 +76,8 @@ class TradingOptionDetailsChartFragment : BaseChartFragment() {
     symbolTypeView = SymbolTypeView.TradingOption
     // A missing symbolId argument becomes an empty string rather than throwing.
     symbolId = requireArguments().getString(symbolIdKey).orEmpty()
+    // The page's view model asks for and stores this option's details and history (selectedSymbol names it).
+    viewModel?.selectedSymbol?.value = symbolId
 
     viewModel?.getData()
     // Passes Three Month as the only entry in the period list handed to setupChart.

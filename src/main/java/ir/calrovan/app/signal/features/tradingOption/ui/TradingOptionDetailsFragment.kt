@@ -184,7 +184,7 @@ class TradingOptionDetailsFragment : TabbedContentFragment(), ForegroundDetector
 
         // Observers use viewLifecycleOwner, so they detach on onDestroyView and re-attach cleanly
         // when the view is recreated.
-        viewModel.details.observe(viewLifecycleOwner, StateUpdateCallback(0, this)::invoke)
+        viewModel.tradingOptionDetails.observe(viewLifecycleOwner, StateUpdateCallback(0, this)::invoke)
         viewModel.networkViewState.observe(viewLifecycleOwner, Observer(EventCallback(0, this)::invoke))
         viewModel.apiStatus.observe(viewLifecycleOwner, Observer(ActionCallback(0, this)::invoke))
 

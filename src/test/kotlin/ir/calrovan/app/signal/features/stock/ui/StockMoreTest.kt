@@ -118,6 +118,9 @@ class StockMoreTest {
     fun aTradingOptionOfTheSearchScreensMarketWatchOpensItsDetails() {
         LocalBackend.put("$base/list?list=search_all", """[{"id":"op1","name":"OptA","value":1500,"change":20,"percentChange":1.3,
             "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"tradingOption"}]""")
+        LocalBackend.put("$base/info?market=option&symbolId=op1", """{"symbol":"OptA","symbolId":"op1","symbolFullName":"Option A call",
+            "latinName":"OPT-A","symbolMarket":1,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105",
+            "lastTradeTime":"120000","volumeOfTrades":300,"valueOfTrades":450000,"numberOfTrades":12,"status":"A"}""")
         val activity = startReturningUser()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         activity.binding.includedData.cvHomeActivity.performClick()
@@ -133,6 +136,9 @@ class StockMoreTest {
         // The screen settles (it hung here before) with its details tab under the market's title.
         repeat(40) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         waitFor("the details tab") { activity.shown(activity.getString(R.string.details)) != null }
+        // Its header shows the option's stored details: its Latin name and full name, last price, change and percent change.
+        val header = { fragment<ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment>(activity)?.binding?.header?.root }
+        waitFor("the option's details in the header") { header()?.shownTexts() == listOf("OPT-A", "Option A call", "1,500", "20", "+1.35") }
     }
 
     @Test
