@@ -58,12 +58,30 @@ class StockMoreTest {
         view.performClick()
     }
 
+    private inline fun <reified T : androidx.fragment.app.Fragment> fragment(activity: HomeActivity): T? =
+        testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    /** The texts of the shown, non-empty text views under this view, top to bottom. */
+    private fun View.shownTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.isShown && v.text.isNotEmpty()) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(this)
+        return texts
+    }
+
     @Test
     fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessages() {
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
                 "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
         })
+        LocalBackend.put("$base/dorsator", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Codal title one","companyName":"Ann 4 Co",
+            "publishDateTime":"1403/01/05 10:00:00","letterType":"11","tracingNo":1001,"htmlUrl":"https://example.org/l1","period":0}]""")
+        LocalBackend.put("$base/marketMessage", """[{"symbolId":"an4","symbol":"AnnSym4","title":"Supervisor title one",
+            "publishDateTime":"1403/01/06 09:00:00","text":"Message text one"}]""")
         val activity = openStockMarket()
         waitFor("the most viewed rows") { activity.shown("AnnSym1") != null }
         activity.click(activity.getString(R.string.all))
@@ -81,16 +99,30 @@ class StockMoreTest {
         assertTrue(icon.isShown)
         icon.performClick()
         waitFor("the announcements") { activity.navController.currentDestination?.id == R.id.announcementListFragment }
-        // Its two tabs: the announcements and the supervisor messages (their rows are not asserted: see the report).
+        // Its two tabs: the announcements and the supervisor messages.
         waitFor("the announcement tabs") {
             listOf(R.string.announcement_tab_announcements, R.string.announcement_tab_supervisor_messages).all { activity.shown(activity.getString(it)) != null }
         }
+        // The announcements tab lists the symbol's stored announcements and supervisor messages, newest first: each row its
+        // title, its kind and a message's text.
+        val announcements = { fragment<ir.calrovan.app.signal.features.dorsator.ui.AnnouncementFragment>(activity)?.binding?.recyclerView }
+        waitFor("the announcement rows") {
+            announcements()?.shownTexts() == listOf("Supervisor title one", "SupervisorMessage", "Message text one", "Codal title one", "Dorsator")
+        }
+        // The supervisor messages tab lists the stored message (the first page of the server's list): its date and title.
+        val tabs = fragment<ir.calrovan.app.signal.features.dorsator.ui.AnnouncementListFragment>(activity)!!.binding.dorsatorTabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.announcement_tab_supervisor_messages) }.select()
+        val messages = { fragment<ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment>(activity)?.binding?.recyclerView }
+        waitFor("the supervisor message rows") { messages()?.shownTexts() == listOf("1403/01/06 09:00:00", "Supervisor title one") }
     }
 
     @Test
     fun aTradingOptionOfTheSearchScreensMarketWatchOpensItsDetails() {
         LocalBackend.put("$base/list?list=search_all", """[{"id":"op1","name":"OptA","value":1500,"change":20,"percentChange":1.3,
             "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"tradingOption"}]""")
+        LocalBackend.put("$base/info?market=option&symbolId=op1", """{"symbol":"OptA","symbolId":"op1","symbolFullName":"Option A call",
+            "latinName":"OPT-A","symbolMarket":1,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105",
+            "lastTradeTime":"120000","volumeOfTrades":300,"valueOfTrades":450000,"numberOfTrades":12,"status":"A"}""")
         val activity = startReturningUser()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
         activity.binding.includedData.cvHomeActivity.performClick()
@@ -106,6 +138,9 @@ class StockMoreTest {
         // The screen settles (it hung here before) with its details tab under the market's title.
         repeat(40) { Thread.sleep(50); shadowOf(getMainLooper()).idle() }
         waitFor("the details tab") { activity.shown(activity.getString(R.string.details)) != null }
+        // Its header shows the option's stored details: its Latin name and full name, last price, change and percent change.
+        val header = { fragment<ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment>(activity)?.binding?.header?.root }
+        waitFor("the option's details in the header") { header()?.shownTexts() == listOf("OPT-A", "Option A call", "1,500", "20", "+1.35") }
     }
 
     @Test
