@@ -22,6 +22,8 @@
 //    route, .../videos/902, gives the collection's record of that id), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
+//    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
+//    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
 //  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
 //    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
 //    stored record under "data", as a detail GET does.
@@ -119,6 +121,10 @@ object LocalBackend {
                         listQuery(path, body)
                     exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
                         body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } -> namedLists(path, body)
+                    body is Map<*, *> && path.endsWith("/users/user") -> {
+                        own(path, exchange.requestHeaders.getFirst("token"), body)
+                        data(write(path, query, body))
+                    }
                     body is Map<*, *> -> write(path, query, body).let { if (isList(path)) data(all(path, query)) else data(it) }
                     body is List<*> -> data(body.filterIsInstance<Map<*, *>>().map { write(path, query, it) })
                     else -> emptyMap<String, Any?>()
@@ -157,6 +163,17 @@ object LocalBackend {
         if (record.fields["id"] == null) record.fields["id"] = (nextId++).toString()
         records += record
         return record.fields
+    }
+
+    /**
+     * The server keeps one record a user: the signed-in user's change of their own (.../users/user: nickname,
+     * avatar) is their public record (.../users/public) too. The user is the one whose sign-in answer kept here
+     * holds the request's token.
+     */
+    private fun own(path: String, token: String?, body: Map<*, *>) {
+        val name = store.values.flatten().firstOrNull { token != null && str(it.fields["token"]) == token }?.fields?.get("userName") ?: return
+        store[path.removeSuffix("/user") + "/public"].orEmpty().filter { str(valueOf(it, "username")) == str(name) }
+            .forEach { record -> body.forEach { (k, v) -> record.fields[k.toString()] = v } }
     }
 
     private fun read(path: String, query: Map<String, String>): Any? {

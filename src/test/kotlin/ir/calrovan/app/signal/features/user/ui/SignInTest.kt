@@ -217,7 +217,9 @@ class SignInTest {
     @Test
     fun theEditProfileFormOpensTheAvatarPickerAndChangesTheNickname() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_q"}""")
         val activity = openProfile()
+        settle { activity.texts().contains("nima_q") }
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
 
@@ -238,6 +240,10 @@ class SignInTest {
         settle { activity.destination() == R.id.editProfileFragment }
         assertEquals(R.id.editProfileFragment, activity.destination())
         assertTrue(URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText().contains("\"nickname\":\"nima_k2\""))
+        // Back on the profile, its card shows the new nickname.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.userProfileFragment && activity.texts().contains("nima_k2") }
+        assertTrue(activity.texts().contains("nima_k2"))
     }
 
     @Test
