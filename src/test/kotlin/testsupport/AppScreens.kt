@@ -78,9 +78,10 @@ object AppScreens {
         return all(supportFragmentManager)
     }
 
-    /** The Compose views shown in the activity's windows (screens and sheets). */
+    /** The Compose views shown in the activity's windows (screens, sheets, and the windows Compose opens itself). */
     fun HomeActivity.composeRoots(): List<ViewRootForTest> {
-        val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView } +
+            windowViews()
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest && view.view.isAttachedToWindow) composeRoots += view
@@ -88,6 +89,12 @@ object AppScreens {
         }
         roots.distinct().forEach { walk(it) }
         return composeRoots
+    }
+
+    /** The root views of every window shown (a Compose ModalBottomSheet opens its own). */
+    private fun windowViews(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        (views as List<*>).filterIsInstance<View>()
     }
 
     /** The semantics nodes of every Compose view shown. */

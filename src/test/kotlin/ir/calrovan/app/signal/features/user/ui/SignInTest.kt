@@ -215,7 +215,7 @@ class SignInTest {
     }
 
     @Test
-    fun theEditProfileFormOpensTheAvatarPickerAndChangesTheNickname() {
+    fun theEditProfileFormChangesTheAvatarAndTheNicknameThatTheProfileShows() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_q"}""")
         val activity = openProfile()
@@ -223,10 +223,17 @@ class SignInTest {
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
 
-        // The avatar opens the avatar picker.
+        // The avatar opens the avatar picker; the second avatar chosen and saved is sent as the user's.
         val open = activity.getString(R.string.p_description_open)
         activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
-        settle { activity.fragments().any { it is app.user.ui.LoginFragment2 } }
+        settle { activity.fragments().any { it is app.user.ui.LoginFragment2 } && activity.texts().contains("2") }
+        activity.node("2").click()
+        settle { true }
+        activity.node(activity.getString(R.string.p_saveChange)).click()
+        val avatar = "android.resource://ir.calrovan.app.signal/drawable/avatar_2"
+        val user = { URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText() }
+        settle { user().contains(avatar) }
+        assertTrue(user().contains("\"avatar\":\"$avatar\""))
         (activity.fragments().first { it is app.user.ui.LoginFragment2 } as androidx.fragment.app.DialogFragment).dismiss()
         settle { activity.fragments().none { it is app.user.ui.LoginFragment2 } }
 
@@ -240,10 +247,14 @@ class SignInTest {
         settle { activity.destination() == R.id.editProfileFragment }
         assertEquals(R.id.editProfileFragment, activity.destination())
         assertTrue(URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText().contains("\"nickname\":\"nima_k2\""))
-        // Back on the profile, its card shows the new nickname.
+        // Back on the profile, its card shows the new nickname and the new avatar's image, which loads.
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.destination() == R.id.userProfileFragment && activity.texts().contains("nima_k2") }
         assertTrue(activity.texts().contains("nima_k2"))
+        assertEquals(avatar, (activity.screen() as UserProfileFragment).authViewModel.profile.value?.avatar)
+        val image = coil.Coil.imageLoader(activity).enqueue(coil.request.ImageRequest.Builder(activity).data(avatar).build())
+        settle { image.job.isCompleted }
+        assertTrue(image.job.getCompleted() is coil.request.SuccessResult)
     }
 
     @Test
