@@ -72,9 +72,9 @@ object AppScreens {
     /** The screen the graph shows now. */
     fun HomeActivity.screen(): Fragment? = host().childFragmentManager.primaryNavigationFragment
 
-    /** Every fragment shown in the activity (screens, sheets and dialogs, nested ones too). */
+    /** Every fragment shown in the activity (screens, sheets and dialogs, nested ones too; none once it is recreated). */
     fun HomeActivity.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
         return all(supportFragmentManager)
     }
 

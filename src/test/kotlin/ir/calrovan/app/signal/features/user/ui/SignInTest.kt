@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.user.ui
 
 import android.Manifest
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -255,6 +257,31 @@ class SignInTest {
         val image = coil.Coil.imageLoader(activity).enqueue(coil.request.ImageRequest.Builder(activity).data(avatar).build())
         settle { image.job.isCompleted }
         assertTrue(image.job.getCompleted() is coil.request.SuccessResult)
+    }
+
+    @Test
+    fun theProfilesDarkModeSwitchTurnsTheDarkThemeOnAndKeepsIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val before = AppCompatDelegate.getDefaultNightMode()
+        try {
+            // The settings card's header switch.
+            val activity = openProfile()
+            activity.scrollTo(3)
+            val title = activity.node(activity.getString(R.string.dark_mode))
+            val switch = title.parent!!.children.dropWhile { it.id != title.id }
+                .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
+            switch.config[SemanticsActions.OnClick].action!!.invoke()
+            settle { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+
+            // The next start of the app is dark.
+            val next = AppScreens.start()
+            settle { next.destination() == R.id.mainFragment }
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, next.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(before)
+        }
     }
 
     @Test
