@@ -81,7 +81,7 @@ object AppScreens {
     /** The Compose views shown in the activity's windows (screens, sheets, and the windows Compose opens itself). */
     fun HomeActivity.composeRoots(): List<ViewRootForTest> {
         val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView } +
-            windowViews()
+            windowViews().filter { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.token === window.attributes.token }
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest && view.view.isAttachedToWindow) composeRoots += view
@@ -91,7 +91,7 @@ object AppScreens {
         return composeRoots
     }
 
-    /** The root views of every window shown (a Compose ModalBottomSheet opens its own). */
+    /** The root views of every window shown (a Compose ModalBottomSheet opens its own); the caller keeps its activity's. */
     private fun windowViews(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
         (views as List<*>).filterIsInstance<View>()

@@ -266,6 +266,10 @@ class SignInTest {
         try {
             // The settings card's header switch.
             val activity = openProfile()
+            // Earlier tests' activities in this JVM (never destroyed) still take a night-mode change, and each
+            // recreated one would set its own app's theme back: only this test's activity is kept.
+            AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+                .let { (it.get(null) as MutableCollection<*>).removeAll { ref -> (ref as java.lang.ref.WeakReference<*>).get() !== activity.delegate } }
             activity.scrollTo(3)
             val title = activity.node(activity.getString(R.string.dark_mode))
             val switch = title.parent!!.children.dropWhile { it.id != title.id }
