@@ -72,15 +72,16 @@ object AppScreens {
     /** The screen the graph shows now. */
     fun HomeActivity.screen(): Fragment? = host().childFragmentManager.primaryNavigationFragment
 
-    /** Every fragment shown in the activity (screens, sheets and dialogs, nested ones too). */
+    /** Every fragment shown in the activity (screens, sheets and dialogs, nested ones too; none once it is recreated). */
     fun HomeActivity.fragments(): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + if (it.isAdded) all(it.childFragmentManager) else emptyList() }
         return all(supportFragmentManager)
     }
 
-    /** The Compose views shown in the activity's windows (screens and sheets). */
+    /** The Compose views shown in the activity's windows (screens, sheets, and the windows Compose opens itself). */
     fun HomeActivity.composeRoots(): List<ViewRootForTest> {
-        val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView } +
+            windowViews().filter { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.token === window.attributes.token }
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest && view.view.isAttachedToWindow) composeRoots += view
@@ -88,6 +89,12 @@ object AppScreens {
         }
         roots.distinct().forEach { walk(it) }
         return composeRoots
+    }
+
+    /** The root views of every window shown (a Compose ModalBottomSheet opens its own); the caller keeps its activity's. */
+    private fun windowViews(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { global ->
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null))
+        (views as List<*>).filterIsInstance<View>()
     }
 
     /** The semantics nodes of every Compose view shown. */
