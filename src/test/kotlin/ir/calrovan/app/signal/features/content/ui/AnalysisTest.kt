@@ -1,0 +1,64 @@
+package ir.calrovan.app.signal.features.content.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.LocalBackend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens
+import testsupport.AppScreens.destination
+import testsupport.find
+
+/** The bottom bar's analysis section: its market tabs, each listing the users' analyses the server holds for its market. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnalysisTest {
+    /** A user's analysis as the public analysis list answers it (the fields InsightResponse reads). */
+    private fun analysis(id: String, nickname: String, symbol: String, text: String) =
+        """{"id":"$id","nickname":"$nickname","symbol":"$symbol","symbolId":"s-$id","description":"$text","createdAt":"2024-03-01T10:00:00",""" +
+            """"timeAgo":"2 hours","status":"approved","likeCount":3,"dislikeCount":1,"commentCount":2,"viewCount":40}"""
+
+    @Test
+    fun eachMarketTabListsItsMarketsAnalyses() {
+        AppScreens.online()
+        LocalBackend.clear()
+        // The market tabs list their analyses for a signed-in user (the list's tabs wait for the user).
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user"))
+        }
+        val path = "/socialActivity@1/analysis/public"
+        LocalBackend.put("$path?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
+        LocalBackend.put("$path?generalMarket=gold_currency", "[" + analysis("a-82", "Analyst82", "Gold coin", "The coin holds its floor") + "]")
+        LocalBackend.put("$path?generalMarket=global_market", "[" + analysis("a-83", "Analyst83", "Brent", "Brent eases on supply") + "]")
+
+        val activity = AppScreens.returningUser()
+        activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.analysisFragment }
+        val tabs = activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }!!
+        assertEquals(listOf(R.string.label_macro_economic_analysis, R.string.label_stock_exchange_market, R.string.label_commodities_market,
+            R.string.label_global_market).map { activity.getString(it) }, (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
+
+        fun list() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }
+        for ((tab, text) in listOf(1 to "Zarvan breaks its range", 2 to "The coin holds its floor", 3 to "Brent eases on supply")) {
+            tabs.getTabAt(tab)!!.select()
+            // The tab's first page lists the stored analyses of its market, their text shown in the card.
+            AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == text } != null }
+            assertEquals(listOf(text), (list()!!.adapter as InsightListAdapter).currentList.map { it.description })
+            assertNotNull(list()!!.find(TextView::class.java) { it.isShown && it.text == text })
+        }
+    }
+}
