@@ -40,10 +40,10 @@ import timber.log.Timber;
  * Handles a click on a search result. It records analytics for the item's category and then opens
  * the matching details or list screen from the owning fragment.
  */
-public final class SearchResultHandler implements kotlin.jvm.functions.Function2 {
-    public final SearchMarketWatchFragment fragment;
+public final class SearchResultHandler<F extends androidx.fragment.app.Fragment & SearchResultHost> implements kotlin.jvm.functions.Function2 {
+    public final F fragment;
 
-    public SearchResultHandler(SearchMarketWatchFragment fragment) {
+    public SearchResultHandler(F fragment) {
         this.fragment = fragment;
     }
 
@@ -54,7 +54,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
         // A result with no category is ignored: no analytics and no navigation, but the same value
         // is still returned.
         if (searchItemType != null) {
-            SearchMarketWatchFragment searchMarketWatchFragment = this.fragment;
+            F searchMarketWatchFragment = this.fragment;
             String lastTradeChange = searchItemType.getEnglishTitle();
             String lastTrade = searchItemType.getTitle();
             String name = searchView.getName();
@@ -525,7 +525,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function2
     }
 
     /** Logs the tile's section event, then finds the fragment's navigation controller. */
-    private static androidx.navigation.NavController logAndFindNavController(SearchMarketWatchFragment fragment, String section, String origin, String itemName, SearchMarketWatchFragment owner) {
+    private static <F extends androidx.fragment.app.Fragment & SearchResultHost> androidx.navigation.NavController logAndFindNavController(F fragment, String section, String origin, String itemName, F owner) {
         fragment.getSearchAnalytics().getSignalAnalyticsHelper().trackSelectSection(section, origin, itemName);
         return androidx.navigation.fragment.FragmentKt.findNavController(owner);
     }

@@ -1,5 +1,8 @@
 package ir.calrovan.app.signal.features.search.ui
 
+import app.search2.SearchResultHost
+import app.search2.SearchResultHandler
+import mappers.toSearchView
 import app.search2.SearchAnalyticsTracker
 import app.search2.SearchViewModel
 import android.content.Context
@@ -22,12 +25,12 @@ import stock.ui.StockSymbolViewModel as SymbolsViewModel
 import actions.hideKeyboard
 import actions.getSimpleClassName
 
-class SearchResultListFragment : BaseFragment() {
+class SearchResultListFragment : BaseFragment(), SearchResultHost {
 
     companion object
 
     @Inject
-    lateinit var searchAnalytics: SearchAnalyticsTracker
+    override lateinit var searchAnalytics: SearchAnalyticsTracker
 
     // Shared with the parent search screen
     val viewModel: SearchViewModel by viewModels(
@@ -55,7 +58,7 @@ class SearchResultListFragment : BaseFragment() {
 
     private val singleWidgetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
 
-    private val otherClickHandler: (SearchItem, String) -> Unit = { item, _ -> openSearchItem(item) }
+    private val otherClickHandler: (SearchItem, String) -> Unit = { item, _ -> SearchResultHandler(this).invoke(item.toSearchView(), null) }
 
     /**
      * Injection runs after super.onAttach and before any view callback, so the lateinit fields are

@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.search.ui
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -66,5 +67,37 @@ class SearchTest {
         AppScreens.settle { activity.destination() == R.id.stockDetailsFragment }
         assertEquals(R.id.stockDetailsFragment, activity.destination())
         assertEquals("9101", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
+    fun rowsOfOtherCategoriesOpenTheirScreens() {
+        // A list category (the currencies list) and a symbol of a market other than stocks (a currency).
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"9201","name":"Zarvan currencies","category":"currencyList","additionalProperty":"All currencies","abbr":"ZCL"},""" +
+            """{"id":"9202","name":"Zarvan dollar","category":"currency","additionalProperty":"Zarvan dollar rate","abbr":"ZUSD"}]""")
+        val activity = AppScreens.returningUser()
+        activity.binding.includedData.cvHomeActivity.performClick()
+        AppScreens.settle { activity.destination() == R.id.searchFragment }
+        fun search() = (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Zarvan")
+        fun row(name: String): View? = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.find(TextView::class.java) { t -> t.isShown && t.text == name } != null } }
+        fun arguments() = activity.navController.currentBackStackEntry!!.arguments!!
+
+        // The list's row opens the currency market's list.
+        search()
+        AppScreens.settle { row("Zarvan currencies") != null }
+        row("Zarvan currencies")!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.obnoLixFragment }
+        assertEquals(R.id.obnoLixFragment, activity.destination())
+        assertEquals("Currency", arguments().get("category").toString())
+
+        // Back (the toolbar's up) on the search, the currency's row opens its details.
+        activity.navController.navigateUp()
+        AppScreens.settle { (activity.screen() as? SearchFragment)?.isResumed == true }
+        search()
+        AppScreens.settle { row("Zarvan dollar") != null }
+        row("Zarvan dollar")!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.currencyDetailsFragment }
+        assertEquals(R.id.currencyDetailsFragment, activity.destination())
+        assertEquals("9202", arguments().getString("id"))
     }
 }
