@@ -123,6 +123,7 @@ class BubbleListFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         bubbleViewModel.apiStatus.observe(viewLifecycleOwner) {
             binding.setSortSelection(it)
         }
+        bubbleViewModel.postApiStatus()
 
         currencyViewModel.trendGoldCurrencies.observe(viewLifecycleOwner) {
             adapter.currencies = it
