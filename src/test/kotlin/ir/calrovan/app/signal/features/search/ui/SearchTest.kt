@@ -99,5 +99,8 @@ class SearchTest {
         AppScreens.settle { activity.destination() == R.id.currencyDetailsFragment }
         assertEquals(R.id.currencyDetailsFragment, activity.destination())
         assertEquals("9202", arguments().getString("id"))
+        // Leave the details (their loads may still be landing) before the test ends.
+        activity.navController.navigateUp()
+        AppScreens.settle { activity.destination() == R.id.searchFragment }
     }
 }
