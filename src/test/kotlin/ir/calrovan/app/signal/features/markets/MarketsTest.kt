@@ -105,13 +105,16 @@ class MarketsTest {
     }
 
     @Test
-    fun theFundMarketListsTheStoredFundsAndAFundOpensItsDetails() {
+    fun theFundMarketListsTheStoredFundsAndAFundOpensItsDetailsWithItsChart() {
         LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund",
             """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
         LocalBackend.put("/service/signalData@4.0.0/list?market=fund",
             """[{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=fund&symbolId=7",
             """{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","startDate":"2020-01-01","manager":"Manager Co"}""")
+        // The fund's return over the chart's first period (three months), newest first as the server sends it.
+        LocalBackend.put("/service/signalData@4.0.0/history?market=fund&symbolId=7&rangeKey=threeMonth&nonAdj=true",
+            """{"rangeKey":"threeMonth","id":"7","name":"Fund Seven","return":[{"close":3.5,"time":"2024-01-02T00:00:00"},{"close":2.25,"time":"2024-01-01T00:00:00"}]}""")
         val activity = openMarket(SymbolTypeView.Fund, R.id.fundFragment)
         var funds: RecyclerView? = null
         waitFor("the stored fund") {
@@ -122,6 +125,13 @@ class MarketsTest {
         tapRow(funds!!, 0)
         waitFor("the fund's details") { activity.navController.currentDestination?.id == R.id.fundDetailsFragment }
         waitFor("the fund's name and type") { shownTexts(activity).containsAll(listOf("Fund Seven", "Fixed")) }
+        // Its chart page draws the stored returns, oldest first.
+        waitFor("the fund's chart") {
+            activity.all().filterIsInstance<ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment>()
+                .any { it.chartPoints.value.map { p -> p.close } == listOf(2.25, 3.5) }
+        }
+        activity.navController.popBackStack()
+        waitFor("the fund market again") { activity.navController.currentDestination?.id == R.id.fundFragment }
     }
 
     @Test
