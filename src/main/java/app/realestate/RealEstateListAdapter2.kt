@@ -53,7 +53,7 @@ class RealEstateListAdapter2(
         val moreBinding = binding as CardTextBinding2
         moreBinding.setText(listItem.title)
         moreBinding.card.setOnClickListener {
-          moreListener(listItem)
+          moreListener(listItem.type)
         }
       }
     }

@@ -136,15 +136,17 @@ class RealEstateRepository(
         localDataSource.dao.mapToDomain(query).map { rows -> rows.map { it.toDto() } }
 
     /**
-     * The rows hasRealEstates stored, at most [count] of each stock type (Temelli "s1", Tese "s2",
+     * The rows hasRealEstates stored, at most [count] + 1 of each stock type (Temelli "s1", Tese "s2",
      * the codes clearStockTypeId gives them), each in the category of its stock type, as the list
      * query of one category names its rows (RealEstateListViewModel: its category as the rows').
+     * The one row past [count] is what the section's remote call asks past its page (pageSize + 1):
+     * the section shows [count] of a category and a "more" row when there is one past them.
      */
     fun getLocalRealEstatesByFilter(count: Int): Flow<List<RealEstate>> = getLocalRealEstates(
         SimpleSQLiteQuery(
             "SELECT * FROM (SELECT * FROM RealEstateEntity WHERE stockTypeId = ? LIMIT ?) " +
                 "UNION ALL SELECT * FROM (SELECT * FROM RealEstateEntity WHERE stockTypeId = ? LIMIT ?)",
-            arrayOf<Any>("s1", count, "s2", count)
+            arrayOf<Any>("s1", count + 1, "s2", count + 1)
         )
     ).map { rows ->
         rows.map {

@@ -226,6 +226,34 @@ class MarketsTest {
     }
 
     @Test
+    fun aRealEstateCategorysMoreRowOpensItsBondListWithAllItsStoredSymbols() {
+        // Five active Tese symbols: the section shows the first four of the category and a "more" row.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Tese", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"RB6$it","symbol":"Tese Bond 6$it","status":"A","stockTypeId":"s2","lastTrade":${100000 + it},"lastTradeTime":"12:0$it"}"""
+        })
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        var list: RecyclerView? = null
+        waitFor("the category's more row") {
+            list = activity.window.decorView.find(RecyclerView::class.java) {
+                it.isShown && (it.adapter as? app.realestate.RealEstateListAdapter2)?.currentList?.any { row -> row.item is app.realestate.RealEstateTopListMoreView } == true
+            }
+            list != null
+        }
+        val rows = (list!!.adapter as app.realestate.RealEstateListAdapter2).currentList
+        assertEquals(4, rows.count { it.item is app.realestate.RealEstateView })
+        tapRow(list!!, rows.indexOfFirst { it.item is app.realestate.RealEstateTopListMoreView })
+        waitFor("the category's bond list") { activity.navController.currentDestination?.id == R.id.realEstateBondListFragment }
+        assertEquals(ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView.Tese,
+            app.realestate.RealEstateBondListFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).category)
+        // The category's own list holds all five stored symbols, and its rows show them.
+        waitFor("the five symbols") {
+            val bonds = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is app.realestate.RealEstateAdapter }
+            (bonds?.adapter as? app.realestate.RealEstateAdapter)?.currentList?.map { it.symbolName }?.sorted() == (1..5).map { "Tese Bond 6$it" } &&
+                shownTexts(activity).any { it.startsWith("Tese Bond 6") }
+        }
+    }
+
+    @Test
     fun theRealEstateLoanButtonOpensTheLoanDetails() {
         val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
         var page: ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment? = null

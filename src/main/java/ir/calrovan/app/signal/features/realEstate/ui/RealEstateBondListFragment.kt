@@ -112,7 +112,7 @@ class RealEstateBondListFragment : BaseFragment(), ToolbarProvider {
                 false,
                 false,
                 this,
-                R.drawable.vector_back_to_title,
+                R.menu.share_toolbar_menu,
                 sharingUseCase,
                 null,
                 { SymbolTabFactory(1).invoke() as Action },
