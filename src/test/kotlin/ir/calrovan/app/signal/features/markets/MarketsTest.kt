@@ -105,11 +105,13 @@ class MarketsTest {
     }
 
     @Test
-    fun theFundMarketListsTheStoredFundsAndAFundOpensItsDetailsWithItsChart() {
-        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund",
-            """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
-        LocalBackend.put("/service/signalData@4.0.0/list?market=fund",
-            """[{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}]""")
+    fun theFundMarketListsTheStoredFundsByTypeAndAFundOpensItsDetailsWithItsChart() {
+        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund", """[
+            {"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true},
+            {"englishFundType":"Equity 8","fundType":"Equity","fundTypeId":2,"ETFfundTypeId":12,"investable":true}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=fund", """[
+            {"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"},
+            {"id":"8","name":"Fund Eight","typeId":2,"type":"Equity","date":"2024-01-01","state":"active"}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=fund&symbolId=7",
             """{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","startDate":"2020-01-01","manager":"Manager Co"}""")
         // The fund's return over the chart's first period (three months), newest first as the server sends it.
@@ -117,11 +119,15 @@ class MarketsTest {
             """{"rangeKey":"threeMonth","id":"7","name":"Fund Seven","return":[{"close":3.5,"time":"2024-01-02T00:00:00"},{"close":2.25,"time":"2024-01-01T00:00:00"}]}""")
         val activity = openMarket(SymbolTypeView.Fund, R.id.fundFragment)
         var funds: RecyclerView? = null
-        waitFor("the stored fund") {
+        // The funds, and a chip for each stored type (by its Persian name, the app's locale here).
+        val chip = { name: String -> activity.window.decorView.find(com.google.android.material.chip.Chip::class.java) { it.isShown && it.text == name } }
+        waitFor("the stored funds and their types") {
             funds = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is handlers.FooterAdapter && it.isShown && it.height > 0 }
-            "Fund Seven" in shownTexts(activity)
+            shownTexts(activity).containsAll(listOf("Fund Seven", "Fund Eight")) && chip("Fixed") != null && chip("Equity") != null
         }
-        assertEquals(listOf("Fund Seven"), (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name })
+        // A type's chip leaves the funds of that type.
+        chip("Fixed")!!.performClick()
+        waitFor("the type's funds") { (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name } == listOf("Fund Seven") }
         tapRow(funds!!, 0)
         waitFor("the fund's details") { activity.navController.currentDestination?.id == R.id.fundDetailsFragment }
         waitFor("the fund's name and type") { shownTexts(activity).containsAll(listOf("Fund Seven", "Fixed")) }
