@@ -105,23 +105,39 @@ class MarketsTest {
     }
 
     @Test
-    fun theFundMarketListsTheStoredFundsAndAFundOpensItsDetails() {
-        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund",
-            """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
-        LocalBackend.put("/service/signalData@4.0.0/list?market=fund",
-            """[{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}]""")
+    fun theFundMarketListsTheStoredFundsByTypeAndAFundOpensItsDetailsWithItsChart() {
+        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund", """[
+            {"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true},
+            {"englishFundType":"Equity 8","fundType":"Equity","fundTypeId":2,"ETFfundTypeId":12,"investable":true}]""")
+        LocalBackend.put("/service/signalData@4.0.0/list?market=fund", """[
+            {"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"},
+            {"id":"8","name":"Fund Eight","typeId":2,"type":"Equity","date":"2024-01-01","state":"active"}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=fund&symbolId=7",
             """{"id":"7","name":"Fund Seven","typeId":1,"type":"Fixed","date":"2024-01-01","startDate":"2020-01-01","manager":"Manager Co"}""")
+        // The fund's return over the chart's first period (three months), newest first as the server sends it.
+        LocalBackend.put("/service/signalData@4.0.0/history?market=fund&symbolId=7&rangeKey=threeMonth&nonAdj=true",
+            """{"rangeKey":"threeMonth","id":"7","name":"Fund Seven","return":[{"close":3.5,"time":"2024-01-02T00:00:00"},{"close":2.25,"time":"2024-01-01T00:00:00"}]}""")
         val activity = openMarket(SymbolTypeView.Fund, R.id.fundFragment)
         var funds: RecyclerView? = null
-        waitFor("the stored fund") {
+        // The funds, and a chip for each stored type (by its Persian name, the app's locale here).
+        val chip = { name: String -> activity.window.decorView.find(com.google.android.material.chip.Chip::class.java) { it.isShown && it.text == name } }
+        waitFor("the stored funds and their types") {
             funds = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is handlers.FooterAdapter && it.isShown && it.height > 0 }
-            "Fund Seven" in shownTexts(activity)
+            shownTexts(activity).containsAll(listOf("Fund Seven", "Fund Eight")) && chip("Fixed") != null && chip("Equity") != null
         }
-        assertEquals(listOf("Fund Seven"), (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name })
+        // A type's chip leaves the funds of that type.
+        chip("Fixed")!!.performClick()
+        waitFor("the type's funds") { (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name } == listOf("Fund Seven") }
         tapRow(funds!!, 0)
         waitFor("the fund's details") { activity.navController.currentDestination?.id == R.id.fundDetailsFragment }
         waitFor("the fund's name and type") { shownTexts(activity).containsAll(listOf("Fund Seven", "Fixed")) }
+        // Its chart page draws the stored returns, oldest first.
+        waitFor("the fund's chart") {
+            activity.all().filterIsInstance<ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment>()
+                .any { it.chartPoints.value.map { p -> p.close } == listOf(2.25, 3.5) }
+        }
+        activity.navController.popBackStack()
+        waitFor("the fund market again") { activity.navController.currentDestination?.id == R.id.fundFragment }
     }
 
     @Test
@@ -213,6 +229,34 @@ class MarketsTest {
         assertTrue(texts.indexOf(tese) < texts.indexOf("Tese Home 5") && texts.indexOf("Tese Home 5") < texts.indexOf(temelli))
         assertTrue(texts.indexOf(temelli) < texts.indexOf("Temelli Land 6"))
         assertTrue("Temelli Closed 7" !in texts)
+    }
+
+    @Test
+    fun aRealEstateCategorysMoreRowOpensItsBondListWithAllItsStoredSymbols() {
+        // Five active Tese symbols: the section shows the first four of the category and a "more" row.
+        LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Tese", (1..5).joinToString(",", "[", "]") {
+            """{"symbolId":"RB6$it","symbol":"Tese Bond 6$it","status":"A","stockTypeId":"s2","lastTrade":${100000 + it},"lastTradeTime":"12:0$it"}"""
+        })
+        val activity = openMarket(SymbolTypeView.RealEstate, R.id.realEstateFragment)
+        var list: RecyclerView? = null
+        waitFor("the category's more row") {
+            list = activity.window.decorView.find(RecyclerView::class.java) {
+                it.isShown && (it.adapter as? app.realestate.RealEstateListAdapter2)?.currentList?.any { row -> row.item is app.realestate.RealEstateTopListMoreView } == true
+            }
+            list != null
+        }
+        val rows = (list!!.adapter as app.realestate.RealEstateListAdapter2).currentList
+        assertEquals(4, rows.count { it.item is app.realestate.RealEstateView })
+        tapRow(list!!, rows.indexOfFirst { it.item is app.realestate.RealEstateTopListMoreView })
+        waitFor("the category's bond list") { activity.navController.currentDestination?.id == R.id.realEstateBondListFragment }
+        assertEquals(ir.calrovan.app.signal.features.realEstate.ui.RealEstateCategoryView.Tese,
+            app.realestate.RealEstateBondListFragmentArgs.fromBundle(activity.navController.currentBackStackEntry!!.arguments!!).category)
+        // The category's own list holds all five stored symbols, and its rows show them.
+        waitFor("the five symbols") {
+            val bonds = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is app.realestate.RealEstateAdapter }
+            (bonds?.adapter as? app.realestate.RealEstateAdapter)?.currentList?.map { it.symbolName }?.sorted() == (1..5).map { "Tese Bond 6$it" } &&
+                shownTexts(activity).any { it.startsWith("Tese Bond 6") }
+        }
     }
 
     @Test
