@@ -4,7 +4,8 @@
 // request that put them are kept as their keys.
 //  - PUT or POST of a JSON object (or an array of them) puts records in: a record with the "id" (else the
 //    "symbolId") of a stored one of the same named list (key filterName) is merged into it, one sent to a path that answers a single record is merged
-//    into the last one put with the same keys, any other is added (with an "id" when it has none). This is how a
+//    into the last one put with the same keys, any other is added (with an "id" when it has none; a bookmark
+//    category is named by its "categoryId" instead of "id"). This is how a
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists or filterList, sortBy, desc, start, pageSize ...) is a list
@@ -66,6 +67,8 @@ object LocalBackend {
     /** Paths the app reads as a plain list under "data". */
     private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions",
         "/signalMessage@8.0.0/message")
+    /** Paths whose records are named by another id field than "id" (a bookmark category by its categoryId). */
+    private val idFields = mapOf("/bookmark@1/category" to "categoryId")
 
     @Synchronized
     fun start(port: Int = 8080) {
@@ -143,8 +146,9 @@ object LocalBackend {
         val fields = body.entries.associate { it.key.toString() to it.value }
         // A named list (key filterName) is a collection of its own: the same id in another list is another record.
         val list = records.filter { it.keys["filterName"] == keys["filterName"] }
+        val idField = idFields.entries.firstOrNull { path.endsWith(it.key) }?.value ?: "id"
         val target = when {
-            fields["id"] != null -> list.find { str(it.fields["id"]) == str(fields["id"]) }
+            fields[idField] != null -> list.find { str(it.fields[idField]) == str(fields[idField]) }
             fields["symbolId"] != null -> list.find { str(it.fields["symbolId"]) == str(fields["symbolId"]) }
             !isPage(path) && !isList(path) -> records.lastOrNull { it.keys == keys }
             else -> null
@@ -154,7 +158,7 @@ object LocalBackend {
             return target.fields
         }
         val record = Record(keys.toMutableMap(), LinkedHashMap(fields))
-        if (record.fields["id"] == null) record.fields["id"] = (nextId++).toString()
+        if (record.fields[idField] == null) record.fields[idField] = (nextId++).toString()
         records += record
         return record.fields
     }

@@ -7,13 +7,16 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.di3.ThemeSpacing
+import app.signal.ui.ChipType
+import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 
 /**
  * The bookmark category chips at the top of the bookmark list (bookmarkList, BookmarkUiKt.kt): one
  * chip per category, named by its bookmarkCategoryName; the chip of [selectedCategory] (same id) is
- * selected, a disabled category's chip can't be tapped, and a tap hands the category to
+ * selected, the add chip reads the plain word of bookmark_add_category, a disabled category's chip can't be tapped, and a tap hands the category to
  * [onCategoryClick]. Written from that caller (decision F).
  */
 @Composable
@@ -28,7 +31,7 @@ fun BookmarkCategoryList(
             FilterChip(
                 selected = category.bookmarkCategoryId == selectedCategory?.bookmarkCategoryId,
                 onClick = { onCategoryClick(category) },
-                label = { Text(category.bookmarkCategoryName) },
+                label = { Text(if (category.chipType == ChipType.Add) stringResource(R.string.bookmark_add_category) else category.bookmarkCategoryName) },
                 enabled = !category.isDisabled,
             )
         }

@@ -9,10 +9,14 @@ import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
+import testsupport.AppScreens.click
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.node
+import testsupport.AppScreens.texts
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.find
@@ -100,5 +107,60 @@ class WatchlistTest {
         activity.toggleBookmarkOnDetails()
         assertEquals(emptyList<String>(), activity.watchlistSymbols(emptyList()))
         assertNull(activity.shown("Fund Atlas"))
+    }
+
+    /** The bottom bar's favourites section (the watchlist screen), on its symbols tab: that tab's list. */
+    private fun HomeActivity.favourites(): BookmarkListFragment {
+        binding.navigation.selectedItemId = R.id.favoriteSectionFragment
+        settle { destination() == R.id.favoriteSectionFragment && window.decorView.find(TabLayout::class.java) { it.tabCount > 1 } != null }
+        window.decorView.find(TabLayout::class.java)!!.let { tabs ->
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == getString(R.string.bookmark_symbols) })!!.select()
+        }
+        fun list() = fragments().firstOrNull { it.javaClass == BookmarkListFragment::class.java && it.view != null } as BookmarkListFragment?
+        settle { list() != null }
+        return list()!!
+    }
+
+    @Test
+    fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
+        val activity = AppScreens.returningUser()
+        var list = activity.favourites()
+
+        // The add chip opens the add sheet; the name typed is sent, and the category the server keeps shows as a chip.
+        val add = activity.getString(R.string.bookmark_add_category)
+        settle { add in activity.texts() }
+        activity.node(add).click()
+        fun addSheet() = activity.fragments().filterIsInstance<AddBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
+        settle { addSheet() != null }
+        addSheet()!!.binding.categoryNameInput.setText("Ruby list")
+        addSheet()!!.binding.actionButton.performClick()
+        settle { addSheet() == null && list.viewModel.categories.value.orEmpty().any { it.bookmarkCategoryName == "Ruby list" } }
+        assertNull(addSheet())
+        // The screen, opened again, shows it (the open screen's Compose chips are not redrawn from its new state:
+        // left open, see the report).
+        activity.goHome()
+        list = activity.favourites()
+        settle { "Ruby list" in activity.texts() }
+        assertTrue("Ruby list" in activity.texts())
+
+        // Its chip selected, its edit list (the edit action's handler; the edit bar shows once the list state has
+        // isMultiList, which nothing sets) opens; the card's rename sheet sends the new name, and the chip shows it.
+        activity.node("Ruby list").click()
+        settle { list.viewModel.selectedCategory.value?.bookmarkCategoryName == "Ruby list" }
+        list.onEditBookmarkListClick()
+        settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
+        (activity.screen() as BookmarkEditListFragment).binding.cardView.performClick()
+        fun renameSheet() = activity.fragments().filterIsInstance<EditBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
+        settle { renameSheet() != null }
+        renameSheet()!!.binding.nameEditText.setText("Onyx list")
+        renameSheet()!!.binding.button.performClick()
+        settle { renameSheet()!!.categoryItemView?.bookmarkCategoryName == "Onyx list" }
+        renameSheet()!!.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.favoriteSectionFragment }
+        list = activity.favourites()
+        settle { "Onyx list" in activity.texts() }
+        assertTrue("Onyx list" in activity.texts())
+        assertTrue("Ruby list" !in activity.texts())
     }
 }

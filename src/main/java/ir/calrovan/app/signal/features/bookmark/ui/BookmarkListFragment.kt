@@ -653,6 +653,9 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         set(value) { uiState = value }
 
     fun onCategoryClick(item: BookmarkCategoryItemView) {
+        // The add chip opens the add-category sheet (as the other version's chip handler opened its
+        // add dialog); any other chip is selected.
+        if (item.chipType == ChipType.Add) return AddBookmarkCategoryBottomSheet().show(childFragmentManager, null)
         viewModel.categorySelection.value = item
     }
 
