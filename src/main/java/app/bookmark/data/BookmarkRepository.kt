@@ -138,10 +138,20 @@ class BookmarkRepository(
 
     /**
      * The bookmark screen's refresh (BookmarkViewModel's latestBookmarkCoroutine, tag "GetBookmarks"):
-     * syncBookmarkProperties with the signed-in user's stored token ("currentUserToken").
+     * as syncBookmarkProperties with the signed-in user's stored token ("currentUserToken"); a success
+     * holds the ids of the categories stored, the list of strings its castData reads.
      */
-    suspend fun syncBookmarks(): Result<Unit> =
-        syncBookmarkProperties(localDataSource.sharedPreferences.getString("currentUserToken", null))
+    suspend fun syncBookmarks(): Result<List<String>> {
+        val token = localDataSource.sharedPreferences.getString("currentUserToken", null)
+        if (token.isNullOrEmpty()) return Result.Error(ApiError.Unauthorized)
+        return when (val result = service.fetchBookmarkCategories(token, urls.bookmarkCategoryUrl).toResult()) {
+            is Result.Success -> {
+                saveCategories(result.data.response)
+                Result.Success(result.data.response.map { it.bookmarkCategoryId })
+            }
+            is Result.Error -> Result.Error(result.exception)
+        }
+    }
 
     /** Removes every bookmark, category, property and queued action stored here (on logout). */
     suspend fun clearBookmarkData() {

@@ -13,6 +13,11 @@ import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomShee
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
 import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
+import model.BaseViewModel2
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -123,6 +128,11 @@ class WatchlistTest {
 
     @Test
     fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
+        // A signed-in user (the sign-in steps' stored user), whose watchlist refresh fetches the categories.
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-1", userId = "7", userName = "09121234567", token = "token-1", type = "user"))
+        }
         val activity = AppScreens.returningUser()
         var list = activity.favourites()
 
@@ -142,6 +152,14 @@ class WatchlistTest {
         list = activity.favourites()
         settle { "Ruby list" in activity.texts() }
         assertTrue("Ruby list" in activity.texts())
+
+        // The screen's refresh (what its onResume runs) fetches the user's categories: a success with their ids.
+        val states = mutableListOf<BaseViewModel2.NetworkViewState>()
+        list.viewModel.networkViewState.observeForever { states += it }
+        list.viewModel.refreshBookmarks()
+        val rubyId = list.viewModel.categories.value!!.first { it.bookmarkCategoryName == "Ruby list" }.bookmarkCategoryId
+        settle { states.any { it.requestTag == "GetBookmarks" && it.showSuccess } }
+        assertEquals(listOf(rubyId), states.first { it.requestTag == "GetBookmarks" && it.showSuccess }.data)
 
         // Its chip selected, its edit list (the edit action's handler; the edit bar shows once the list state has
         // isMultiList, which nothing sets) opens; the card's rename sheet sends the new name, and the chip shows it.
