@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.reminder
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
+import ir.calrovan.app.signal.features.search.ui.SearchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
 import reminder.ui.deleteNoteCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,5 +128,56 @@ class RemindersTest {
         settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۰۰۰") }
         assertTrue(stored("/noteAlert@1/alert?symbolId=IRO1").let { it.contains("\"targetPrice\":\"1000\"") && it.contains("\"expireDate\":\"1403-06-01\"") })
         assertTrue(activity.texts().contains("۱,۰۰۰"))
+    }
+
+    /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
+    private fun HomeActivity.searchAndPick(text: String, name: String) {
+        settle { destination() == R.id.searchFragment && screen()?.view != null }
+        (screen() as SearchFragment).binding.contentBinding.editText.setText(text)
+        fun row() = window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }
+            ?.find(TextView::class.java) { it.isShown && it.text == name }
+        settle { row() != null }
+        var item: View = row()!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+    }
+
+    @Test
+    fun aPriceAlertAndANoteAreAddedForASymbolFoundBySearch() {
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"9301","name":"Toranj Steel","category":"stock","additionalProperty":"Toranj Steel Co","abbr":"TRJ"}]""")
+        val activity = AppScreens.returningUser()
+
+        // The alert list's add button opens the search (price-alert source); the row found opens the new alert's form
+        // for that symbol, and the alert is sent.
+        activity.openTile(SymbolTypeView.PriceAlert)
+        fun addButton() = activity.nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+        settle { activity.destination() == R.id.priceAlertFragment && addButton() != null }
+        addButton()!!.click()
+        activity.searchAndPick("Toranj", "Toranj Steel")
+        settle { activity.destination() == R.id.addPriceAlertFragment && activity.fields().isNotEmpty() }
+        assertEquals(R.id.addPriceAlertFragment, activity.destination())
+        assertTrue(activity.texts().contains("Toranj Steel Co"))
+        // The target price field starts at the search row's value (none: 0).
+        activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0" }.type("1200")
+        settle { true }
+        activity.node(activity.getString(R.string.price_alert_submit_action_button)).click()
+        settle { stored("/noteAlert@1/alert?symbolId=9301").contains("1200") }
+        assertTrue(stored("/noteAlert@1/alert?symbolId=9301").contains("\"targetPrice\":\"1200\""))
+
+        // The notes list's search (the route its add action takes, ActionDelegateA's notes kind: the notes screen
+        // shows no add button to run it); the row found opens the note editor for that symbol, and the note is sent.
+        activity.binding.icon.performClick()
+        settle { activity.destination() == R.id.mainFragment }
+        activity.openTile(SymbolTypeView.Note)
+        settle { activity.destination() == R.id.notesListFragment && activity.screen()?.view != null }
+        handlers.ActionDelegateA(activity.screen() as NotesListFragment, 3).invoke()
+        activity.searchAndPick("Toranj", "Toranj Steel")
+        settle { activity.destination() == R.id.addNoteFragment && activity.fields().isNotEmpty() }
+        assertEquals(R.id.addNoteFragment, activity.destination())
+        activity.fields().single().type("buy under 800")
+        settle { true }
+        activity.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }.click()
+        settle { stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800") }
+        assertTrue(stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800"))
     }
 }

@@ -49,9 +49,9 @@ class SearchResultListFragment : BaseFragment() {
         onSymbolClicked(item, searchSource)
     }
 
-    private val priceAlertClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+    private val priceAlertClickHandler: (SearchItem, String) -> Unit = { item, _ -> addSearchItemAlert(item) }
 
-    private val noteCenterClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+    private val noteCenterClickHandler: (SearchItem, String) -> Unit = { item, _ -> addSearchItemNote(item) }
 
     private val singleWidgetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
 

@@ -41,3 +41,25 @@ fun SearchResultListFragment.openSearchItem(item: SearchItem) {
     }
     NavigationHelper.navigateSafely(findNavController(), directions)
 }
+
+/**
+ * A result row's click when the search was opened from the notes list (SearchSource.NOTE_CENTER):
+ * the note editor for the item, with the note the market-watch page's row click gives
+ * (UiUpdateHandler kind 5: id, name, the market's symbol type value, icon, name again, market name).
+ */
+fun SearchResultListFragment.addSearchItemNote(item: SearchItem) {
+    val search = item.toSearchView()
+    val market = search.category
+    NavigationHelper.navigateSafely(findNavController(), app.navigation.args.AddNoteFragmentArgs(
+        ir.calrovan.app.signal.features.reminder.ui.NoteItemView(search.id, search.name, null,
+            market?.toSymbolTypeView()?.value, search.iconUrl, null, search.name, market?.name)))
+}
+
+/**
+ * A result row's click when the search was opened from the price alerts list (SearchSource.PRICE_ALERT):
+ * the new alert's screen for the item, as the search history row's click gives it (PriceAlertHistoryAction).
+ */
+fun SearchResultListFragment.addSearchItemAlert(item: SearchItem) {
+    NavigationHelper.navigateSafely(findNavController(),
+        app.navigation.args.AddPriceAlertFragmentArgs(item.toSearchView().toAlertParamView(), false, true, null))
+}
