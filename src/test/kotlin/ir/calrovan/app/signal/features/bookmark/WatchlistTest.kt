@@ -69,8 +69,11 @@ class WatchlistTest {
 
     private fun HomeActivity.shown(text: String): TextView? = window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
 
-    /** The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked. */
-    private fun HomeActivity.toggleBookmarkOnDetails() {
+    /**
+     * The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked once it shows the stored
+     * state, [marked] (the screen reads it from the database after it opens: a click before that toggled the wrong way).
+     */
+    private fun HomeActivity.toggleBookmarkOnDetails(marked: Boolean) {
         goHome()
         openBanner("fund_investment")
         settle { shown("Fund Atlas") != null }
@@ -79,7 +82,7 @@ class WatchlistTest {
         row.performClick()
         settle { destination() == R.id.fundDetailsFragment && (screen() as FundDetailsFragment).binding.header != null }
         val mark = (screen() as FundDetailsFragment).binding.toolbar.statusIcon
-        val marked = mark.isSelected
+        settle { mark.isSelected == marked }
         mark.performClick()
         settle { mark.isSelected != marked }
     }
@@ -105,11 +108,11 @@ class WatchlistTest {
     @Test
     fun aFundBookmarkedOnItsDetailsShowsInTheWatchlistAndGoesWhenUnmarked() {
         val activity = AppScreens.returningUser()
-        activity.toggleBookmarkOnDetails()
+        activity.toggleBookmarkOnDetails(marked = false)
         assertEquals(listOf("Fund Atlas"), activity.watchlistSymbols(listOf("Fund Atlas")))
         assertNotNull(activity.shown("Fund Atlas"))
 
-        activity.toggleBookmarkOnDetails()
+        activity.toggleBookmarkOnDetails(marked = true)
         assertEquals(emptyList<String>(), activity.watchlistSymbols(emptyList()))
         assertNull(activity.shown("Fund Atlas"))
     }
