@@ -147,13 +147,8 @@ class WatchlistTest {
         settle { addSheet() != null }
         addSheet()!!.binding.categoryNameInput.setText("Ruby list")
         addSheet()!!.binding.actionButton.performClick()
-        settle { addSheet() == null && list.viewModel.categories.value.orEmpty().any { it.bookmarkCategoryName == "Ruby list" } }
+        settle { addSheet() == null && "Ruby list" in activity.texts() }
         assertNull(addSheet())
-        // The screen, opened again, shows it (the open screen's Compose chips are not redrawn from its new state:
-        // left open, see the report).
-        activity.goHome()
-        list = activity.favourites()
-        settle { "Ruby list" in activity.texts() }
         assertTrue("Ruby list" in activity.texts())
 
         // The screen's refresh (what its onResume runs) fetches the user's categories: a success with their ids.

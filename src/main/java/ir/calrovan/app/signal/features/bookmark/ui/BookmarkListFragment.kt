@@ -540,7 +540,7 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
         sliderParams.setMargins(spacing, spacing, spacing, 0)
         header.addView(sliderBinding.root, sliderParams)
         val chipsView = ComposeView(requireContext())
-        chipsView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        chipsView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
         chipsView.setContent {
             BookmarkHeader(this@BookmarkListFragment)
         }
