@@ -9,10 +9,19 @@ import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.AddBookmarkCategoryBottomSheet
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkEditListFragment
+import ir.calrovan.app.signal.features.bookmark.ui.EditBookmarkCategoryBottomSheet
 import ir.calrovan.app.signal.features.fund.ui.FundDetailsFragment
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
+import model.BaseViewModel2
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +29,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
+import testsupport.AppScreens.click
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.node
+import testsupport.AppScreens.texts
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.find
@@ -57,8 +69,11 @@ class WatchlistTest {
 
     private fun HomeActivity.shown(text: String): TextView? = window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
 
-    /** The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked. */
-    private fun HomeActivity.toggleBookmarkOnDetails() {
+    /**
+     * The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked once it shows the stored
+     * state, [marked] (the screen reads it from the database after it opens: a click before that toggled the wrong way).
+     */
+    private fun HomeActivity.toggleBookmarkOnDetails(marked: Boolean) {
         goHome()
         openBanner("fund_investment")
         settle { shown("Fund Atlas") != null }
@@ -67,7 +82,7 @@ class WatchlistTest {
         row.performClick()
         settle { destination() == R.id.fundDetailsFragment && (screen() as FundDetailsFragment).binding.header != null }
         val mark = (screen() as FundDetailsFragment).binding.toolbar.statusIcon
-        val marked = mark.isSelected
+        settle { mark.isSelected == marked }
         mark.performClick()
         settle { mark.isSelected != marked }
     }
@@ -93,12 +108,75 @@ class WatchlistTest {
     @Test
     fun aFundBookmarkedOnItsDetailsShowsInTheWatchlistAndGoesWhenUnmarked() {
         val activity = AppScreens.returningUser()
-        activity.toggleBookmarkOnDetails()
+        activity.toggleBookmarkOnDetails(marked = false)
         assertEquals(listOf("Fund Atlas"), activity.watchlistSymbols(listOf("Fund Atlas")))
         assertNotNull(activity.shown("Fund Atlas"))
 
-        activity.toggleBookmarkOnDetails()
+        activity.toggleBookmarkOnDetails(marked = true)
         assertEquals(emptyList<String>(), activity.watchlistSymbols(emptyList()))
         assertNull(activity.shown("Fund Atlas"))
+    }
+
+    /** The bottom bar's favourites section (the watchlist screen), on its symbols tab: that tab's list. */
+    private fun HomeActivity.favourites(): BookmarkListFragment {
+        binding.navigation.selectedItemId = R.id.favoriteSectionFragment
+        settle { destination() == R.id.favoriteSectionFragment && window.decorView.find(TabLayout::class.java) { it.tabCount > 1 } != null }
+        window.decorView.find(TabLayout::class.java)!!.let { tabs ->
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == getString(R.string.bookmark_symbols) })!!.select()
+        }
+        fun list() = fragments().firstOrNull { it.javaClass == BookmarkListFragment::class.java && it.view != null } as BookmarkListFragment?
+        settle { list() != null }
+        return list()!!
+    }
+
+    @Test
+    fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
+        // A signed-in user (the sign-in steps' stored user), whose watchlist refresh fetches the categories.
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-1", userId = "7", userName = "09121234567", token = "token-1", type = "user"))
+        }
+        val activity = AppScreens.returningUser()
+        var list = activity.favourites()
+
+        // The add chip opens the add sheet; the name typed is sent, and the category the server keeps shows as a chip.
+        val add = activity.getString(R.string.bookmark_add_category)
+        settle { add in activity.texts() }
+        activity.node(add).click()
+        fun addSheet() = activity.fragments().filterIsInstance<AddBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
+        settle { addSheet() != null }
+        addSheet()!!.binding.categoryNameInput.setText("Ruby list")
+        addSheet()!!.binding.actionButton.performClick()
+        settle { addSheet() == null && "Ruby list" in activity.texts() }
+        assertNull(addSheet())
+        assertTrue("Ruby list" in activity.texts())
+
+        // The screen's refresh (what its onResume runs) fetches the user's categories: a success with their ids.
+        val states = mutableListOf<BaseViewModel2.NetworkViewState>()
+        list.viewModel.networkViewState.observeForever { states += it }
+        list.viewModel.refreshBookmarks()
+        val rubyId = list.viewModel.categories.value!!.first { it.bookmarkCategoryName == "Ruby list" }.bookmarkCategoryId
+        settle { states.any { it.requestTag == "GetBookmarks" && it.showSuccess } }
+        assertEquals(listOf(rubyId), states.first { it.requestTag == "GetBookmarks" && it.showSuccess }.data)
+
+        // Its chip selected, its edit list (the edit action's handler; the edit bar shows once the list state has
+        // isMultiList, which nothing sets) opens; the card's rename sheet sends the new name, and the chip shows it.
+        activity.node("Ruby list").click()
+        settle { list.viewModel.selectedCategory.value?.bookmarkCategoryName == "Ruby list" }
+        list.onEditBookmarkListClick()
+        settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
+        (activity.screen() as BookmarkEditListFragment).binding.cardView.performClick()
+        fun renameSheet() = activity.fragments().filterIsInstance<EditBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
+        settle { renameSheet() != null }
+        renameSheet()!!.binding.nameEditText.setText("Onyx list")
+        renameSheet()!!.binding.button.performClick()
+        settle { renameSheet()!!.categoryItemView?.bookmarkCategoryName == "Onyx list" }
+        renameSheet()!!.dismiss()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.favoriteSectionFragment }
+        list = activity.favourites()
+        settle { "Onyx list" in activity.texts() }
+        assertTrue("Onyx list" in activity.texts())
+        assertTrue("Ruby list" !in activity.texts())
     }
 }
