@@ -56,8 +56,8 @@ class EvteTorAdapter(
      */
     override fun getItemViewType(position: Int): Int =
         when (val item = getItem(position).item) {
-            is EvteTorView -> R.layout.row_indices
-            is String -> R.layout.row_header
+            is EvteTorView -> R.layout.item_global_agriculture
+            is String -> R.layout.item_global_agriculture_header
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
 }

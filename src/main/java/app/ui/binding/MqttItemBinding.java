@@ -44,7 +44,7 @@ public abstract class MqttItemBinding extends ViewDataBinding {
 
   public Boolean mIsDown;
 
-  /** The bookmark icon of row_indices (id bookmark); null in layouts without one. */
+  /** The bookmark icon of item_global_agriculture (id bookmark); null in layouts without one. */
   public final AppCompatImageView bookmark;
 
   public Boolean mBookmarkEnabled;

@@ -9,13 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import evtetor.EvteTorView;
+import format.TextViewBindingAdapters;
 import ir.calrovan.app.signal.core.util.ui.MqttTextViewDifferenceChange;
 
 /**
  * The binding the mapper builds for item_global_agriculture: the header of
  * fragment_global_agriculture_detail (ViewPagerTabBinding's sectionsView include), with the
  * item, direction, visible and loading variables its parent MqttItemBinding declares. The
- * layout holds no buy/sell include, so rootView stays null.
+ * layout holds no buy/sell include, so rootView stays null. It is also the row of EvteTorAdapter.
  */
 public final class QuoteCardBinding extends MqttItemBinding {
     public long dirtyFlags = -1L;
@@ -110,8 +111,15 @@ public final class QuoteCardBinding extends MqttItemBinding {
         if ((flags & 65L) != 0L) {
             this.labelFirst.setText(item != null ? item.getPersianName() : null);
             this.labelSecond.setText(item != null ? item.getEnglishName() : null);
+            // The price and the percent change, formatted as the other market rows format them.
+            TextViewBindingAdapters.setFormattedNumber(this.labelThird, item != null ? item.getClose() : null,
+                    null, null, null, Boolean.TRUE, null, null, false, null);
+            TextViewBindingAdapters.setFormattedNumber(this.changeFirst, item != null ? item.getPercentChange() : null,
+                    null, null, Boolean.TRUE, Boolean.FALSE, Boolean.TRUE, Boolean.TRUE, true, null);
         }
-        if ((flags & 72L) != 0L) {
+        // Visibility follows the visible flag once it is set (the details header sets it); a list row sets
+        // none and stays shown.
+        if ((flags & 8L) != 0L) {
             getRoot().setVisibility(safeUnbox(this.mVisible) ? View.VISIBLE : View.GONE);
         }
     }

@@ -219,4 +219,19 @@ class GlobalMarketsTest {
         assertEquals("37,592.98", activity.shown("37,592.98")?.text?.toString())
         assertEquals("(+0.4%)", activity.shown("(+0.4%)")?.text?.toString())
     }
+
+    @Test
+    fun theAgricultureChipListsTheStoredCropsUnderTheirSubCategory() {
+        LocalBackend.put("$list?market=evteTor",
+            """{"id":"a4","name":"Wheat","jDate":"1402/10/25","time":"18:00","change":-2.5,"percentChange":-0.41,"index":1,"persianName":"Chicago wheat","englishUnit":"USD","category":"agriculture","persianSubCategory":"Grains row","subCategory":"grains","close":612.75}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.agriculture) }!!.performClick()
+        // The sub-category's header row, then the crop's row.
+        waitFor("the stored crop") { activity.shown("Chicago wheat") != null }
+        assertEquals("Grains row", activity.shown("Grains row")?.text?.toString())
+        assertEquals("Wheat", activity.shown("Wheat")?.text?.toString())
+        assertEquals("612.75", activity.shown("612.75")?.text?.toString())
+        assertEquals("(-0.41%)", activity.shown("(-0.41%)")?.text?.toString())
+    }
 }
