@@ -126,6 +126,8 @@ class GlobalMarketsTest {
         // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
         LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
             """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=iranCommodities&symbolId=c1",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan mill","lastTradeDate":"2024-01-11","lastTradeTime":"12:30","settlementPrice":124680.0,"settlementPriceChange":1224.0,"settlementPricePercent":0.99,"volumeOfTrades":11.0,"valueOfTrades":21.0,"unit":"ton"}""")
         val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
         waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
 
@@ -136,6 +138,10 @@ class GlobalMarketsTest {
         assertEquals("Steel bar A3", args.getString("symbolFullName"))
         // Its details page (the chart tab) is built with the row's symbol and name, and shows the name.
         waitFor("the commodity's details page") { activity.shown("Steel bar A3") != null }
+        // The header shows the commodity's details record (the info request of its market and id), as stored.
+        waitFor("the commodity's details record") { activity.shown("Esfahan mill") != null }
+        assertEquals("124,680", activity.shown("124,680")?.text?.toString())
+        assertEquals("ton", activity.shown("ton")?.text?.toString())
     }
 
     @Test

@@ -23,6 +23,7 @@ import app.commodity.detail.IranCommoditiesTabFactory
 import app.commodity.detail.IranCommodityDetailFragmentArgs
 import app.signal.mapping.UiActionHandler
 import app.commodity.detail.IranCommodityDetailViewModel
+import app.commodity.detail.toIranCommodityView
 import actions.RefreshCallback
 import app.core.injection.ProviderFactory
 import app.ui.binding.MarketTabsBinding as FragmentIranCommodityDetailBinding
@@ -120,6 +121,8 @@ class IranCommodityDetailFragment : BaseFragment(), ToolbarProvider {
         binding.appBarLayout.statusIcon.setUpClickEffect()
 
         viewModel.detailsSource.observe(viewLifecycleOwner) {
+            // The header shows the stored details.
+            binding.setMarketInfo(it?.toIranCommodityView())
             // A null detail value counts as not starred.
             val isStarred = it?.bookmarkToken != null
             binding.appBarLayout.statusIcon.setImageResource(if (isStarred) R.drawable.signal_match_icon_star else R.drawable.signal_commodities_icon_un_star)
