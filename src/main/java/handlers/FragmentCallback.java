@@ -54,8 +54,7 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object val) {
         Object obj = this.target;
-        // Each branch returns Unit except kind 3 (in FragmentCallbackLibraryBranch) and the default,
-        // which build and return a new
+        // Each branch returns Unit except kind 3 and the default, which build and return a new
         // fragment instance for the caller to host.
         switch (this.kind) {
             case 0:
@@ -79,6 +78,15 @@ public final class FragmentCallback implements kotlin.jvm.functions.Function1 {
                 // false to the details screen.
                 NavigationHelper.navigate(zentaViaWatchFragment.getNavController(), new ForexDetailsAction(forex.getId(), zentaViaWatchFragment.getString(2132017832), englishName, zentaViaWatchFragment.requireArguments().getBoolean("showSearch")));
                 return kotlin.Unit.INSTANCE;
+            case 3: {
+                // The global index's user-analysis tab: its analyses, with the pager's swipe following the
+                // list's position as the index's reviews tab has it (FragmentValueHandler 1).
+                ((Integer) val).getClass();
+                GlobalStockIndexDetailFragment globalStockIndexDetailFragment = (GlobalStockIndexDetailFragment) obj;
+                return UserAnalysisListFragment.Companion.newInstance(globalStockIndexDetailFragment.getArgs().id,
+                        globalStockIndexDetailFragment.getArgs().getSymbolName(), null, null, SymbolTypeView.GlobalStockIndex,
+                        InsightTypeView.UserReview, true, new app.zentavia.watch.FragmentValueHandler(globalStockIndexDetailFragment, 1));
+            }
             case 4:
                 IranCommodityView iranCommodityView = (IranCommodityView) val;
                 IranMercantileExchangeFragment.Companion companion4 = IranMercantileExchangeFragment.Companion;
