@@ -2302,7 +2302,7 @@ class AppComponent(
                 RepositoryHolder(reminderRepositoryProvider.get()),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         ZentaViaWatchViewModel::class.java to Provider<ViewModel> {
             val zentaVia = zentaViaRepositoryProvider.get()
@@ -2418,7 +2418,7 @@ class AppComponent(
                 sharedPreferencesProvider.get(),
                 bookmarkLikeToggle(),
                 ErrorMapper,
-            )
+            ).apply { dateUtil = preferenceStore }
         },
         GoldMarketListViewModel::class.java to Provider<ViewModel> {
             val obnoLix = obnoLixRepositoryProvider.get()
