@@ -240,4 +240,42 @@ class GlobalMarketsTest {
         assertEquals("612.75", activity.shown("612.75")?.text?.toString())
         assertEquals("(-0.41%)", activity.shown("(-0.41%)")?.text?.toString())
     }
+
+    @Test
+    fun theFreeCurrencyChipListsTheStoredCurrenciesAndARowOpensItsDetailsRecord() {
+        LocalBackend.put("$list?market=currency",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=currency&symbolId=usd5",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free detail","time":"13:15","jDate":"1402/10/26","close":590150.0,"change":2850.0,"percentChange":0.48,"unit":"rial","index":1,"subCategory":"free","open":587000.0,"high":591000.0,"low":586500.0}""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown && it.isChecked } != null }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.FreeCurrency.ordinal).performClick()
+        waitFor("the stored currency") { activity.shown("US dollar free") != null }
+        assertEquals("589,400", activity.shown("589,400")?.text?.toString())
+
+        activity.click("US dollar free")
+        waitFor("the currency's details") { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
+        assertEquals("usd5", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the currency's details record") { activity.shown("US dollar free detail") != null }
+        assertEquals("590,150", activity.shown("590,150")?.text?.toString())
+        assertEquals("(+0.48%)", activity.shown("(+0.48%)")?.text?.toString())
+    }
+
+    @Test
+    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecord() {
+        // The watch (the global market's first chip) lists the watched index; its row opens the index's details.
+        LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"i12","market":"globalStockIndex","watchIndex":1}""")
+        LocalBackend.put("$list?filterName=GlobalStockIndexList",
+            """{"id":"i12","name":"Nikkei index","symbol":"N225","jDate":"1402/10/27","time":"08:00","close":33377.42,"index":1,"change":-111.2,"percentChange":-0.33,"category":"asia"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=globalStockIndex&symbolId=i12",
+            """{"id":"i12","name":"Nikkei index detail","symbol":"N225","jDate":"1402/10/27","time":"08:30","close":33412.5,"index":1,"change":-76.1,"percentChange":-0.23,"category":"asia","open":33400.0,"high":33500.0,"low":33300.0}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the watched index") { activity.shown("N225") != null }
+
+        activity.click("N225")
+        waitFor("the index's details") { activity.navController.currentDestination?.id == R.id.globalStockIndexDetailFragment }
+        assertEquals("i12", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the index's details record") { activity.shown("33,412.5") != null }
+        assertEquals("(-0.23%)", activity.shown("(-0.23%)")?.text?.toString())
+    }
 }

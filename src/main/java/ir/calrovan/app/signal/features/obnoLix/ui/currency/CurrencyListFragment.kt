@@ -204,6 +204,8 @@ class CurrencyListFragment :
 
         listViewModel.bindingProperty.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         parentViewModel.marketStatus.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
+        // The market's api status is the binding's header: the list shows while the api is enabled.
+        parentViewModel.marketStatus.observe(viewLifecycleOwner) { binding.setHeader(it) }
         settingsViewModel.resultState.observe(
             viewLifecycleOwner,
             EventObserver {
