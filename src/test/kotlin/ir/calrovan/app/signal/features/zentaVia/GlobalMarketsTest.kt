@@ -126,6 +126,8 @@ class GlobalMarketsTest {
         // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
         LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
             """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=iranCommodities&symbolId=c1",
+            """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan mill","lastTradeDate":"2024-01-11","lastTradeTime":"12:30","settlementPrice":124680.0,"settlementPriceChange":1224.0,"settlementPricePercent":0.99,"volumeOfTrades":11.0,"valueOfTrades":21.0,"unit":"ton"}""")
         val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
         waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
 
@@ -136,6 +138,10 @@ class GlobalMarketsTest {
         assertEquals("Steel bar A3", args.getString("symbolFullName"))
         // Its details page (the chart tab) is built with the row's symbol and name, and shows the name.
         waitFor("the commodity's details page") { activity.shown("Steel bar A3") != null }
+        // The header shows the commodity's details record (the info request of its market and id), as stored.
+        waitFor("the commodity's details record") { activity.shown("Esfahan mill") != null }
+        assertEquals("124,680", activity.shown("124,680")?.text?.toString())
+        assertEquals("ton", activity.shown("ton")?.text?.toString())
     }
 
     @Test
@@ -218,5 +224,58 @@ class GlobalMarketsTest {
         waitFor("the stored index") { activity.shown("DJI") != null }
         assertEquals("37,592.98", activity.shown("37,592.98")?.text?.toString())
         assertEquals("(+0.4%)", activity.shown("(+0.4%)")?.text?.toString())
+    }
+
+    @Test
+    fun theAgricultureChipListsTheStoredCropsUnderTheirSubCategory() {
+        LocalBackend.put("$list?market=evteTor",
+            """{"id":"a4","name":"Wheat","jDate":"1402/10/25","time":"18:00","change":-2.5,"percentChange":-0.41,"index":1,"persianName":"Chicago wheat","englishUnit":"USD","category":"agriculture","persianSubCategory":"Grains row","subCategory":"grains","close":612.75}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.agriculture) }!!.performClick()
+        // The sub-category's header row, then the crop's row.
+        waitFor("the stored crop") { activity.shown("Chicago wheat") != null }
+        assertEquals("Grains row", activity.shown("Grains row")?.text?.toString())
+        assertEquals("Wheat", activity.shown("Wheat")?.text?.toString())
+        assertEquals("612.75", activity.shown("612.75")?.text?.toString())
+        assertEquals("(-0.41%)", activity.shown("(-0.41%)")?.text?.toString())
+    }
+
+    @Test
+    fun theFreeCurrencyChipListsTheStoredCurrenciesAndARowOpensItsDetailsRecord() {
+        LocalBackend.put("$list?market=currency",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=currency&symbolId=usd5",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free detail","time":"13:15","jDate":"1402/10/26","close":590150.0,"change":2850.0,"percentChange":0.48,"unit":"rial","index":1,"subCategory":"free","open":587000.0,"high":591000.0,"low":586500.0}""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown && it.isChecked } != null }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.FreeCurrency.ordinal).performClick()
+        waitFor("the stored currency") { activity.shown("US dollar free") != null }
+        assertEquals("589,400", activity.shown("589,400")?.text?.toString())
+
+        activity.click("US dollar free")
+        waitFor("the currency's details") { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
+        assertEquals("usd5", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the currency's details record") { activity.shown("US dollar free detail") != null }
+        assertEquals("590,150", activity.shown("590,150")?.text?.toString())
+        assertEquals("(+0.48%)", activity.shown("(+0.48%)")?.text?.toString())
+    }
+
+    @Test
+    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecord() {
+        // The watch (the global market's first chip) lists the watched index; its row opens the index's details.
+        LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"i12","market":"globalStockIndex","watchIndex":1}""")
+        LocalBackend.put("$list?filterName=GlobalStockIndexList",
+            """{"id":"i12","name":"Nikkei index","symbol":"N225","jDate":"1402/10/27","time":"08:00","close":33377.42,"index":1,"change":-111.2,"percentChange":-0.33,"category":"asia"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=globalStockIndex&symbolId=i12",
+            """{"id":"i12","name":"Nikkei index detail","symbol":"N225","jDate":"1402/10/27","time":"08:30","close":33412.5,"index":1,"change":-76.1,"percentChange":-0.23,"category":"asia","open":33400.0,"high":33500.0,"low":33300.0}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the watched index") { activity.shown("N225") != null }
+
+        activity.click("N225")
+        waitFor("the index's details") { activity.navController.currentDestination?.id == R.id.globalStockIndexDetailFragment }
+        assertEquals("i12", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the index's details record") { activity.shown("33,412.5") != null }
+        assertEquals("(-0.23%)", activity.shown("(-0.23%)")?.text?.toString())
     }
 }
