@@ -1,8 +1,8 @@
 // Kinds 1 and 3 of handlers.FragmentCallback: the profile screen's error handling (the made-up
 // errors.ApiErrorUtils and app.signal.callbacks.GlobalIndexActions, declared by no file) and the
 // global index's user-analysis tab (app.signal.callbacks.ListingActions, declared by no file);
-// nothing in the project constructs these kinds. Moved out of FragmentCallback so the callback
-// keeps the kinds the project constructs. Left out of the build (buildtools/out/P10.txt).
+// nothing in the project constructs kind 1 (kind 3 stands in the built FragmentCallback, over
+// FragmentValueHandler). Left out of the build (buildtools/out/P10.txt).
 package handlers;
 
 import app.signal.callbacks.GlobalIndexActions;
