@@ -7,22 +7,30 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
+import app.news2.NewsListAdapter2
 import backend.LocalBackend
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens.texts
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -165,6 +173,37 @@ class GlobalMarketsTest {
         chips.getChildAt(ObnoLixChipTypeView.Remittance.ordinal).performClick()
         waitFor("the remittance page") { activity.shown("Gold 18 carat") == null }
         assertEquals(ObnoLixChipTypeView.Remittance.ordinal, activity.findViewById<ViewPager2>(R.id.layout_container)!!.currentItem)
+    }
+
+    @Test
+    fun theGoldAndCurrencyMarketsAnalysisAndNewsTabsListTheStoredAnalysesAndNews() {
+        // The analysis tab lists the market's public analyses for a signed-in user.
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-38", userId = "38", userName = "09125553838", token = "token-38", type = "user"))
+        }
+        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=gold_currency",
+            """[{"id":"a-38","nickname":"Analyst38","symbol":"Gold coin","symbolId":"s-38","description":"The coin tests its ceiling","createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":3,"dislikeCount":1,"commentCount":2,"viewCount":40}]""")
+        // The news tab lists the posts of the currency, gold and coin news category (61, 140).
+        LocalBackend.put("/wp-json/signal/v4/posts",
+            """[{"id":38,"title_app":"Coin headline 38","link":"http://127.0.0.1:8080/news/38","source":"Agency 38","shamsi_date":"1403/01/08","date_gmt":"2024-03-28T10:00:00","categories":["140"]},""" +
+                """{"id":39,"title_app":"Stock headline 39","link":"http://127.0.0.1:8080/news/39","source":"Agency 39","shamsi_date":"1403/01/09","date_gmt":"2024-03-29T10:00:00","categories":["5"]}]""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        var tabs: TabLayout? = null
+        waitFor("the market's tabs") { tabs = activity.findViewById(R.id.market_tab); (tabs?.tabCount ?: 0) == 4 }
+        assertEquals(listOf(R.string.currency_market_fragment_text, R.string.tab_analysis, R.string.tab_user_reviews, R.string.tab_news)
+            .map { activity.getString(it) }, (0 until 4).map { tabs!!.getTabAt(it)!!.text.toString() })
+
+        tabs!!.getTabAt(1)!!.select()
+        waitFor("the stored analysis") { activity.shown("The coin tests its ceiling") != null }
+        assertEquals("Analyst38", activity.shown("Analyst38")?.text?.toString())
+
+        tabs!!.getTabAt(3)!!.select()
+        // The news rows are drawn by Compose: their texts are the rows' semantics.
+        waitFor("the stored news") { "Coin headline 38" in activity.texts() }
+        val news = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is NewsListAdapter2 }!!
+        // Only the news of the tab's category (not the stock market's) are listed.
+        assertEquals(listOf("Coin headline 38"), (news.adapter as NewsListAdapter2).currentList.mapNotNull { (it.data as? NewsView)?.title })
     }
 
     @Test

@@ -108,16 +108,27 @@ class ObnoLixMarketFragment : TabbedContentFragment(), ToolbarProvider {
     }
 
     /**
-     * The market's tabs, from the tree's pieces for them: the market list (FragmentActionHandler's default kind, an
-     * ObnoLixFragment; selecting it logs "bazaar", NoteContentProvider kind 1) and the gold and currency user reviews
-     * (FragmentActionFunction's default kind) unless the server's page list already holds "user-reviews". Swiping is
-     * off: pages change through the tabs, whose touch runs the tab's action (ObnoLixTouchListener).
+     * The market's tabs, from the tree's pieces for them, in the order of the other market screens (stock, crypto):
+     * the market list (FragmentActionHandler's default kind, an ObnoLixFragment; selecting it logs "bazaar",
+     * NoteContentProvider kind 1), the users' gold and currency analyses (GoldInsightFunction, as GuideFunctions'
+     * default kind builds them) and the gold and currency user reviews (FragmentActionFunction's default kind), each
+     * unless the server's page list (its inactive pages) holds its key ("users-analysis", "user-reviews"), and the gold
+     * and currency news (MultiBindingFunction kind 4's page: the news of CurrencyAndGoldAndCoin, loading when it is the
+     * current tab, not a search result list, its search bar as the market's; its screen view is logged by MarketActionHandler kind 3, its selection by NewsActionFunction kind 1).
+     * Swiping is off: pages change through the tabs, whose touch runs the tab's action (ObnoLixTouchListener).
      */
     @Suppress("UNCHECKED_CAST")
     private fun showObnoLixPages(pages: List<app.config.dynamic.DynamicConfigView>) {
         val tabPagerAdapter = app.signal.ui2.TabPagerAdapter(childFragmentManager, lifecycle)
         tabPagerAdapter.addTab(ui.callbacks.FragmentActionHandler(6, this) as (Int) -> androidx.fragment.app.Fragment, reminder.ui.NoteContentProvider(1, this) as () -> Unit, getString(R.string.currency_market_fragment_text))
+        tabPagerAdapter.addTabIfAbsent(pages, "users-analysis", analysis.list.GoldInsightFunction() as (Int) -> androidx.fragment.app.Fragment, getString(R.string.tab_analysis), app.signal.ui2.UnitLambda() as () -> Unit)
         tabPagerAdapter.addTabIfAbsent(pages, "user-reviews", ui.callbacks.FragmentActionFunction(8, this) as (Int) -> androidx.fragment.app.Fragment, getString(R.string.tab_user_reviews), app.signal.ui2.UnitLambda() as () -> Unit)
+        tabPagerAdapter.addTab({ position ->
+            ir.calrovan.app.signal.features.content.ui.NewsListFragment.newInstance(getString(R.string.label_currency_gold),
+                ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG.ObnoLixNews, toolbarConfiguration,
+                ir.calrovan.app.signal.features.content.ui.news.NewsCategoryView.CurrencyAndGoldAndCoin, isCurrentTab(position), false,
+                handlers.MarketActionHandler(3, this) as (String) -> Unit, null, ui.callbacks.EventCallback(5, this) as (Int) -> Unit, params.showSearch)
+        }, app.calculator.NewsActionFunction(this, 1) as () -> Unit, getString(R.string.tab_news))
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = tabPagerAdapter
         app.signal.ui2.ViewPagerHelper.resetPagerCache(binding.pager)
