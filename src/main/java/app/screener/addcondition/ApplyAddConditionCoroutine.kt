@@ -3,6 +3,7 @@ package app.screener.addcondition
 import app.core.error.ApiError
 import app.result.Result
 import app.screener.domain.ConditionOperator
+import app.screener.domain.ConditionSubCategory
 import app.screener.domain.ConditionValidationError
 import ir.calrovan.app.signal.features.screener.ui.ConditionView
 import kotlinx.coroutines.async
@@ -36,7 +37,7 @@ suspend fun AddConditionViewModel.applyAddConditionCoroutine(
                 )
 
                 // Some sub-categories need a condition type, the others need numeric values
-                if (condition.subCategory?.ordinal == 1 || condition.subCategory?.ordinal == 2) {
+                if (condition.subCategory == ConditionSubCategory.Market || condition.subCategory == ConditionSubCategory.Sector) {
                     conditionTypeValidation.addAll(
                         addCondition.validateRequired(
                             condition.conditionType

@@ -1,0 +1,192 @@
+package ir.calrovan.app.signal.features.screener
+
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import app.binding.bindDouble
+import app.di2.AppComponent
+import app.screener.domain.ConditionIndustry
+import app.screener.domain.ConditionSubCategory
+import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.screener.ui.AddConditionFragment
+import ir.calrovan.app.signal.features.screener.ui.ConditionGroupView
+import ir.calrovan.app.signal.features.screener.ui.ConditionTypeView
+import ir.calrovan.app.signal.features.screener.ui.ConditionsListFragment
+import ir.calrovan.app.signal.features.screener.ui.MarketFilter
+import ir.calrovan.app.signal.features.screener.ui.ScreenerConditionBottomSheet
+import ir.calrovan.app.signal.features.screener.ui.SectorFilter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import screener.data.ConditionEntity
+import screener.data.ScreenerCategory
+import screener.data.ScreenerField
+import screener.data.ScreenerFilterEntity
+import screener.data.ScreenerIndustry
+import screener.data.ScreenerOperator
+import screener.data.ScreenerRepository
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+import testsupport.waitForListDiffs
+
+/**
+ * The stock screener: the saved filters, a new filter made with a condition (and the condition edited), and the
+ * symbols a filter selects. Nothing in the app opens the filters list, so it is opened by its graph id (it takes no
+ * arguments).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScreenerTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val repository: ScreenerRepository
+        get() = (app as SignalApp).create(AppComponent::class).screenerRepositoryProvider.get()
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    /** A filter stored as the conditions screen stores one: a condition on the symbol's market. */
+    private fun storeFilter(title: String, market: ScreenerIndustry) = runBlocking {
+        repository.saveScreenerFilter(ScreenerFilterEntity(0, title).apply {
+            conditionList = arrayListOf(ConditionEntity(0, 0, ScreenerCategory.MainFeatures, ScreenerField.Market,
+                ScreenerOperator.Equal, market, null, null, null))
+        })
+    }
+
+    private fun openFilters(): HomeActivity {
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        activity.navController.navigate(R.id.screenerFiltersListFragment)
+        waitFor("the filters") { activity.navController.currentDestination?.id == R.id.screenerFiltersListFragment }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String): TextView? =
+        window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
+    private fun HomeActivity.click(text: String) {
+        waitForListDiffs()
+        var view: View = shown(text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun dump(v: View): List<String> = if (v is TextView) listOf(v.text.toString() + (if (v.isShown) "" else "(hidden)")) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { dump(v.getChildAt(it)) } else emptyList()
+
+    /** The graph's screen of type [T] that has its view. */
+    private inline fun <reified T : androidx.fragment.app.Fragment> HomeActivity.page(): T =
+        supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<T>().first { it.view != null }
+
+    private fun HomeActivity.destination() = navController.currentDestination?.id
+
+    /** Opens a choice sheet of the condition form by clicking [field], and picks the row titled [title]. */
+    private fun HomeActivity.pick(form: AddConditionFragment, field: View, title: Int) {
+        field.performClick()
+        val text = getString(title)
+        waitFor("the choice $text") {
+            form.childFragmentManager.fragments.filterIsInstance<ScreenerConditionBottomSheet>().lastOrNull()
+                ?.view?.find(RadioButton::class.java) { it.text.toString() == text } != null
+        }
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<ScreenerConditionBottomSheet>().last()
+        sheet.view!!.find(RadioButton::class.java) { it.text.toString() == text }!!.performClick()
+        sheet.dismiss()
+        waitFor("the sheet to close") { form.childFragmentManager.fragments.none { it is ScreenerConditionBottomSheet } }
+    }
+
+    private fun HomeActivity.form(): AddConditionFragment {
+        waitFor("the condition form") { destination() == R.id.addConditionFragment && runCatching { page<AddConditionFragment>() }.isSuccess }
+        return page<AddConditionFragment>()
+    }
+
+    @Test
+    fun theFiltersListShowsTheStoredFiltersAndARowOpensItsSymbols() {
+        storeFilter("ScrListFilter", ScreenerIndustry.Stock)
+        val activity = openFilters()
+        val count = app.getString(R.string.screener_filter_conditions_count, "1")
+        try { waitFor("the stored filter", 5) { activity.shown("ScrListFilter") != null && activity.shown(count) != null } } catch (e: AssertionError) {
+            val frag = activity.page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>()
+            val l = frag.binding.list
+            println("PROBE n=" + l.adapter?.itemCount + " h=" + l.height + " ch=" + l.childCount + " lm=" + l.layoutManager + " texts=" + dump(activity.window.decorView))
+            throw e }
+
+        activity.click("ScrListFilter")
+        waitFor("the filter's symbols") { activity.destination() == R.id.stockScreenerListFragment }
+        assertEquals("ScrListFilter", (activity.navController.currentBackStackEntry!!.arguments!!
+            .getParcelable<ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView>("screenerFilter"))!!.title)
+    }
+
+    @Test
+    fun aNewFilterWithAnEditedConditionIsStoredAndListed() {
+        val activity = openFilters()
+        waitForListDiffs()
+        activity.page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>().binding.primaryFab.performClick()
+        waitFor("the new filter's conditions") { activity.destination() == R.id.conditionsListFragment && runCatching { activity.page<ConditionsListFragment>() }.isSuccess }
+        val conditions = activity.page<ConditionsListFragment>()
+        conditions.binding.input.setText("ScrNewFilter")
+        conditions.binding.button.performClick()
+
+        // A condition: the symbol's market is the stock market.
+        activity.form().let { form ->
+            activity.pick(form, form.binding.priceFromInput, ConditionGroupView.MainFeatures.titleRes)
+            activity.pick(form, form.binding.volumeFromInput, SectorFilter.Market.titleRes)
+            activity.pick(form, form.binding.priceToInput, MarketFilter.Equal.titleRes)
+            activity.pick(form, form.binding.volumeToInput, ConditionTypeView.Stock.titleRes)
+            form.binding.searchButton.performClick()
+        }
+        val market = app.getString(SectorFilter.Market.titleRes)
+        waitFor("the added condition") { activity.destination() == R.id.conditionsListFragment && activity.shown(market) != null }
+
+        // Edited: the market becomes the ultra stock market.
+        activity.click(market)
+        activity.form().let { form ->
+            waitFor("the condition's values") { form.binding.volumeToInput.text.toString() == app.getString(ConditionTypeView.Stock.titleRes) }
+            activity.pick(form, form.binding.volumeToInput, ConditionTypeView.UltraStock.titleRes)
+            form.binding.searchButton.performClick()
+        }
+        waitFor("the edited condition") { activity.destination() == R.id.conditionsListFragment && activity.shown(market) != null }
+        waitForListDiffs()
+        activity.page<ConditionsListFragment>().binding.symbolActions.firstButton.performClick()
+
+        waitFor("the new filter in the list") {
+            activity.destination() == R.id.screenerFiltersListFragment && activity.shown("ScrNewFilter") != null
+        }
+        val stored = runBlocking { repository.localDataSource.screenerDao.getFilters().first() }
+            .single { it.title == "ScrNewFilter" }
+        val condition = runBlocking { repository.getConditionsNoLiveData(stored.id) }.single()
+        assertEquals(ConditionIndustry.UltraStock, condition.conditionType)
+        assertEquals(ConditionSubCategory.Market, condition.subCategory)
+    }
+
+    @Test
+    fun aFiltersSymbolsAreTheStoredOnesItsConditionSelects() {
+        storeFilter("ScrResultFilter", ScreenerIndustry.Stock)
+        LocalBackend.put("/service/signalData@4.0.0/screener", """[
+            {"symbolId":"scrA","symbol":"ScrSymA","symbolFullName":"Scr A Co","lastTrade":12345,"lastTradeChange":120,
+             "lastTradePercent":0.98,"lastTradeDate":"14030105","lastTradeTime":"122950","Market":"Stock"},
+            {"symbolId":"scrB","symbol":"ScrSymB","symbolFullName":"Scr B Co","lastTrade":2222,"lastTradeChange":-20,
+             "lastTradePercent":-0.9,"lastTradeDate":"14030105","lastTradeTime":"122950","Market":"BaseMarket"}]""")
+        val activity = openFilters()
+        waitFor("the stored filter") { activity.shown("ScrResultFilter") != null }
+        activity.click("ScrResultFilter")
+
+        val price = TextView(activity).also { bindDouble(it, 12345.0) }.text.toString()
+        waitFor("the selected symbol") { activity.shown("ScrSymA") != null && activity.shown(price) != null }
+        assertFalse(activity.shown("ScrSymB") != null)
+    }
+}
