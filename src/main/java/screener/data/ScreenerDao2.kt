@@ -269,10 +269,10 @@ internal class ScreenerDao2(
     performSuspending(database, false, true, StockScreenerInserter(this@ScreenerDao2, listData))
   }
 
-  public override fun observeFilter(filterId: Long): Flow<List<StockScreenerEntity>> {
+  public override fun observeFilter(filterId: Long): Flow<List<ScreenerEntityWithConditions>> {
     // The returned stream is tied to BookmarkEntity too, so bookmark changes also trigger a new
     // emission of this filter's stocks.
-    return createFlow(database, false, arrayOf("BookmarkEntity", "StockScreenerEntity"), StockScreenerLoader(filterId, this@ScreenerDao2)) as Flow<List<StockScreenerEntity>>
+    return createFlow(database, false, arrayOf("BookmarkEntity", "StockScreenerEntity"), StockScreenerLoader(filterId, this@ScreenerDao2)) as Flow<List<ScreenerEntityWithConditions>>
   }
 
   /**

@@ -17,7 +17,7 @@ interface ScreenerDao {
     /**
      * Emits null once the filter is removed, so observers must handle deletion.
      */
-    fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<List<StockScreenerEntity>>
+    fun observeFilter(filterId: Long): kotlinx.coroutines.flow.Flow<List<ScreenerEntityWithConditions>>
 
     /**
      * Returns one id per filter in input order.

@@ -77,11 +77,11 @@ class ConditionsListViewModel(
         } else data
 
     /**
-     * Forgets the loaded filter, so the next view loads it again (the screen's clear(); ViewModel
-     * keeps that name for itself).
+     * The screen's clear() (ViewModel keeps that name for itself), called when its view goes: the
+     * loaded filter, its edited conditions and the row being edited stay, since the view comes back
+     * to them from the add-condition screen (onViewCreated loads again only for another filter).
+     * The view model itself goes with the screen.
      */
     fun clearFilter() {
-        lastId.value = null
-        selectedIndex = -1
     }
 }

@@ -15,7 +15,9 @@ class GetScreenerConditions(internal val screenerRepository: ScreenerRepository)
         screenerRepository.localDataSource.screenerDao.observeFilter(filterId)
             .map { rows ->
                 // A removed filter gives no rows (observeFilter may emit null then).
-                rows.orEmpty().map {
+                // Each stock comes with the bookmarks of its symbol (StockScreenerLoader).
+                rows.orEmpty().map { row ->
+                    val it = row.entity
                     StockScreener(
                         symbolId = it.symbolId,
                         filterId = it.filterId,
@@ -27,7 +29,7 @@ class GetScreenerConditions(internal val screenerRepository: ScreenerRepository)
                         lastTradeDate = it.lastTradeDate,
                         lastTradeTime = it.lastTradeTime,
                         status = StockStatusEntity.Companion.findByValue(it.status)?.toStockStatus(),
-                        bookmarkToken = null,
+                        bookmarkToken = row.conditions.firstOrNull()?.bookmarkToken,
                     )
                 }
             }

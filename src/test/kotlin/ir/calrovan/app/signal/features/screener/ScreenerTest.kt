@@ -87,8 +87,6 @@ class ScreenerTest {
         view.performClick()
     }
 
-    private fun dump(v: View): List<String> = if (v is TextView) listOf(v.text.toString() + (if (v.isShown) "" else "(hidden)")) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { dump(v.getChildAt(it)) } else emptyList()
-
     /** The graph's screen of type [T] that has its view. */
     private inline fun <reified T : androidx.fragment.app.Fragment> HomeActivity.page(): T =
         supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<T>().first { it.view != null }
@@ -119,11 +117,7 @@ class ScreenerTest {
         storeFilter("ScrListFilter", ScreenerIndustry.Stock)
         val activity = openFilters()
         val count = app.getString(R.string.screener_filter_conditions_count, "1")
-        try { waitFor("the stored filter", 5) { activity.shown("ScrListFilter") != null && activity.shown(count) != null } } catch (e: AssertionError) {
-            val frag = activity.page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>()
-            val l = frag.binding.list
-            println("PROBE n=" + l.adapter?.itemCount + " h=" + l.height + " ch=" + l.childCount + " lm=" + l.layoutManager + " texts=" + dump(activity.window.decorView))
-            throw e }
+        waitFor("the stored filter") { activity.shown("ScrListFilter") != null && activity.shown(count) != null }
 
         activity.click("ScrListFilter")
         waitFor("the filter's symbols") { activity.destination() == R.id.stockScreenerListFragment }
@@ -155,7 +149,7 @@ class ScreenerTest {
         // Edited: the market becomes the ultra stock market.
         activity.click(market)
         activity.form().let { form ->
-            waitFor("the condition's values") { form.binding.volumeToInput.text.toString() == app.getString(ConditionTypeView.Stock.titleRes) }
+            waitFor("the condition's choices") { form.binding.priceFilter == ConditionTypeView.Stock && form.binding.sectorFilter == SectorFilter.Market }
             activity.pick(form, form.binding.volumeToInput, ConditionTypeView.UltraStock.titleRes)
             form.binding.searchButton.performClick()
         }
