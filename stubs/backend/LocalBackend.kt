@@ -249,17 +249,23 @@ object LocalBackend {
         }
     }.toMap())
 
-    /** One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte": compared with the first), include. */
+    /**
+     * One FilterList: field, values, opt ("e": one of the values; "gt", "gte", "lt", "lte", or the screener's GreaterThan,
+     * GreaterEqual, LessThan, LessEqual: compared with the first; Between: within the two), include.
+     */
     private fun condition(record: Record, filter: Map<*, *>): Boolean {
         val value = valueOf(record, filter["field"].toString())
         val values = (filter["values"] as? List<*>).orEmpty().map { str(it) }
         val number = str(value)?.toDoubleOrNull()
         val bound = values.firstOrNull()?.toDoubleOrNull()
         val holds = when (filter["opt"]) {
-            "gt" -> number != null && bound != null && number > bound
-            "gte" -> number != null && bound != null && number >= bound
-            "lt" -> number != null && bound != null && number < bound
-            "lte" -> number != null && bound != null && number <= bound
+            "gt", "GreaterThan" -> number != null && bound != null && number > bound
+            "gte", "GreaterEqual" -> number != null && bound != null && number >= bound
+            "lt", "LessThan" -> number != null && bound != null && number < bound
+            "lte", "LessEqual" -> number != null && bound != null && number <= bound
+            // The screener's range: its two bounds, the smaller first.
+            "Between" -> number != null && values.size == 2 && values.all { it?.toDoubleOrNull() != null } &&
+                number >= values[0]!!.toDouble() && number <= values[1]!!.toDouble()
             else -> strings(value).any { it in values }
         }
         return holds == (filter["include"] != false)
