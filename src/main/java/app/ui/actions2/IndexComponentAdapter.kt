@@ -41,7 +41,7 @@ class IndexComponentAdapter(
         val view = itemBinding.root
         view.setOnClickListener { indexComponentItemClickHandler.invoke(value) }
         itemBinding.statusIcon.setOnClickListener { compositeBlockClickHandler.invoke(value) }
-        ViewPostingModule.postToParent(view)
+        ViewPostingModule.postToParent(itemBinding.statusIcon)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -49,7 +49,7 @@ class IndexComponentAdapter(
         if (isFooterVisible && position == itemCount - 1) {
             return R.layout.row_loading
         }
-        return R.layout.list_index_components_item
+        return R.layout.item_index_components
     }
 
     fun setFooterVisible(newValue: Boolean) {

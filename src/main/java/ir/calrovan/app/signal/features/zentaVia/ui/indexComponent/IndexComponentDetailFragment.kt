@@ -163,7 +163,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                 false,
                 false,
                 args.title,
-                R.drawable.ic_presenter,
+                R.menu.menu_details,
                 ShareToolbarView(
                     shareTitle = "${getString(R.string.index_name)} ${detailViewModel.selectedPeriod.value?.name}",
                     shareItemId = "${getString(R.string.index_component)} ${detailViewModel.selectedPeriod.value?.name}",

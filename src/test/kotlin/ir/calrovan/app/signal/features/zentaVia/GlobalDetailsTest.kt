@@ -1,0 +1,102 @@
+package ir.calrovan.app.signal.features.zentaVia
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.HomeHeaderView
+import app.navigation.MainAdapter
+import backend.LocalBackend
+import com.google.android.material.chip.Chip
+import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testsupport.LocalServers
+import testsupport.find
+import testsupport.navController
+import testsupport.startReturningUser
+import testsupport.waitFor
+
+/** Details screens of the global markets and of the gold and currency market, opened from their market's lists. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GlobalDetailsTest {
+    private val list = "/service/signalData@4.0.0/list"
+    private val info = "/service/signalData@4.0.0/info"
+
+    @Before
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
+
+    /** The main screen's markets header opens the sheet of all markets; its tile of [type] opens that market. */
+    private fun openMarket(type: SymbolTypeView, destination: Int): HomeActivity {
+        val activity = startReturningUser()
+        val root = activity.window.decorView
+        var home: RecyclerView? = null
+        var header = -1
+        waitFor("the markets header") {
+            home = root.find(RecyclerView::class.java) { it.adapter is MainAdapter }
+            header = (home?.adapter as? MainAdapter)?.currentList?.indexOfFirst { it.item is HomeHeaderView } ?: -1
+            header >= 0
+        }
+        home!!.findViewHolderForAdapterPosition(header)!!.itemView.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        var sheet: RecyclerView? = null
+        waitFor("the markets sheet") {
+            sheet = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MainDialogFragment>().firstOrNull()
+                ?.view?.find(RecyclerView::class.java)
+            sheet?.findViewHolderForAdapterPosition(0) != null
+        }
+        val tile = (sheet!!.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == type }
+        sheet!!.scrollToPosition(tile)
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet!!.findViewHolderForAdapterPosition(tile)!!.itemView.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        waitFor("the market screen") { activity.navController.currentDestination?.id == destination }
+        return activity
+    }
+
+    private fun HomeActivity.shown(text: String) = window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+
+    private fun HomeActivity.click(text: String) {
+        var view: View? = shown(text)!!
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    @Test
+    fun theStockChipListsTheStoredIndexComponentsAndARowOpensItsDetails() {
+        LocalBackend.put("$list?market=globalStockComponent",
+            """{"id":"sc3","name":"AAPLX","fullName":"Apple component","jDate":"1402/11/02","time":"17:00","close":185.64,"change":1.2,"percentChange":0.65,"marketCap":2900000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":1}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.stock) }!!.performClick()
+        // The component's row: its symbol, full name, price, date and change as the row binding formats them.
+        waitFor("the stored component") { activity.shown("Apple component") != null }
+        assertEquals("AAPLX", activity.shown("AAPLX")?.text?.toString())
+        assertEquals("185.64", activity.shown("185.64")?.text?.toString())
+        assertEquals("1402/11/02", activity.shown("1402/11/02")?.text?.toString())
+        assertEquals("(+0.65%)", activity.shown("(+0.65%)")?.text?.toString())
+
+        testsupport.waitForListDiffs()
+        activity.click("AAPLX")
+        waitFor("the component's details") { activity.navController.currentDestination?.id == R.id.zentaViaStockDetailFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("sc3", args.getString("id"))
+        assertEquals("AAPLX", args.getString("name"))
+        assertEquals("Apple component", args.getString("fullName"))
+        // The details screen's toolbar shows the title its row gives.
+        waitFor("the details title") { activity.shown(args.getString("title")!!) != null }
+    }
+
+}
