@@ -8,11 +8,17 @@ import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import app.signal.ui.BookmarkInfoView
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.obnoLix.ui.bubble.BubbleDetailFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +103,66 @@ class GlobalDetailsTest {
         assertEquals("Apple component", args.getString("fullName"))
         // The details screen's toolbar shows the title its row gives.
         waitFor("the details title") { activity.shown(args.getString("title")!!) != null }
+        activity.leave(R.id.zentaViaStockDetailFragment)
     }
 
+    @Test
+    fun aBubbleBookmarkedFromTheBubbleListOpensItsDetailsFromTheWatchlist() {
+        LocalBackend.put("$list?market=blubber",
+            """{"id":"b-73","name":"BaharBubble","time":"11:20","jDate":"1402/11/03","close":2350000.0,"change":15000.0,"percentChange":0.64,"persianName":"Bahar coin bubble","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
+        LocalBackend.put("$info?market=blubber&symbolId=b-73",
+            """{"id":"b-73","name":"BaharBubble","time":"11:25","jDate":"1402/11/03","close":2361000.0,"change":26000.0,"percentChange":1.11,"persianName":"Bahar coin bubble detail","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market chips") { activity.findViewById<ChipGroup>(R.id.option_classification)?.isShown == true }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.Bubble.ordinal).performClick()
+        waitFor("the stored bubble") { activity.shown("Bahar coin bubble") != null }
+        // The row's bookmark mark adds the bubble to the watchlist.
+        var row: View = activity.shown("Bahar coin bubble")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val holder = (row.parent as RecyclerView).getChildViewHolder(row) as app.binding.BindingViewHolder<*>
+        (holder.binding as app.ui.binding.DifferenceTextBinding2).iconSecondary.performClick()
+        // The watchlist (the home banner's "watch_list" link), its symbols tab: the bookmarked bubble's row opens its details.
+        testsupport.waitForListDiffs()
+        activity.binding.icon.performClick()
+        waitFor("home") { activity.navController.currentDestination?.id == R.id.mainFragment }
+        waitFor("the main screen") { activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment?.view != null }
+        advertise2.DeepLinkHandler.handle(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!, "app", "watch_list", null)
+        val symbols = activity.getString(R.string.bookmark_symbols)
+        var tabs: TabLayout? = null
+        waitFor("the watchlist's tabs") {
+            tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == symbols } }
+            activity.navController.currentDestination?.id == R.id.watchList && tabs != null
+        }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == symbols })!!.select()
+        // Its symbols list holds the bookmarked bubble; the row's click opens its details (the list's row handler).
+        fun watchlist() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
+        var bubble: BookmarkInfoView? = null
+        waitFor("the bookmarked bubble") {
+            bubble = watchlist()?.viewModel?.bookmarkItems?.value?.map { it.item }?.filterIsInstance<BookmarkInfoView>()?.firstOrNull { it.id == "b-73" }
+            bubble != null
+        }
+        assertEquals("Bahar coin bubble", bubble!!.persianName)
+        testsupport.waitForListDiffs()
+        watchlist()!!.navigateToItem(bubble!!)
+        waitFor("the bubble's details") { activity.navController.currentDestination?.id == R.id.bubbleDetailFragment }
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("b-73", args.getString("id"))
+        assertEquals("Bahar coin bubble", args.getString("name"))
+        // The screen loads the bubble's details record (the info request of its market and id) for its header.
+        var details: BubbleDetailFragment? = null
+        waitFor("the bubble's details record") {
+            details = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                .filterIsInstance<BubbleDetailFragment>().firstOrNull { it.view != null }
+            details?.viewModel?.bubbleDetail?.value?.persianName == "Bahar coin bubble detail"
+        }
+        assertEquals(2361000.0, details!!.viewModel.bubbleDetail.value!!.close!!, 0.0)
+        activity.leave(R.id.bubbleDetailFragment)
+    }
+
+    /** Pops the details screen (its action row is a Compose view) so no animation outlives the test. */
+    private fun HomeActivity.leave(screen: Int) {
+        navController.popBackStack()
+        waitFor("left the details") { navController.currentDestination?.id != screen }
+    }
 }
