@@ -10,7 +10,7 @@ import app.ui.binding.AbstractPortfolioInfoBinding
 import app.ui.binding.BasePortfolioInfoBinding
 import app.ui.binding.PortfolioInfoBinding
 import app.ui.binding.PortfolioInfoBinding2
-import app.ui.binding.PortfolioInfoBinding3
+import app.ui.binding.PortfolioBaseBinding
 import app.ui.binding.PortfolioInfoBinding4
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioInfoView
 
@@ -33,14 +33,14 @@ class PortfolioSearchAdapter(
             // Branches are keyed by the category's ordinal
             when (item.category?.ordinal) {
                 1, 2 -> {
-                    val castedBinding = binding as PortfolioInfoBinding3
-                    castedBinding.setPortfolioInfoView(item)
+                    val castedBinding = binding as PortfolioBaseBinding
+                    castedBinding.setPortfolioInfo(item)
 
                     val clickListener = ExpandClickListener(
                         this@PortfolioSearchAdapter,
                         item
                     )
-                    castedBinding.cardView.setOnClickListener(clickListener)
+                    castedBinding.icon.setOnClickListener(clickListener)
                 }
 
                 6 -> {
@@ -78,7 +78,7 @@ class PortfolioSearchAdapter(
                     castedBinding.iconView.setOnClickListener(clickListener)
                 }
 
-                4 -> {
+                0 -> {
                     val castedBinding = binding as PortfolioInfoBinding4
                     castedBinding.info = item
 
@@ -88,7 +88,7 @@ class PortfolioSearchAdapter(
                     castedBinding.icon.setOnClickListener(clickListener)
                 }
 
-                0 -> {
+                4 -> {
                     val castedBinding = binding as PortfolioInfoBinding2
                     castedBinding.setPortfolioInfo(item)
 

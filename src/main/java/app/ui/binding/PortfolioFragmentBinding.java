@@ -169,7 +169,7 @@ public final class PortfolioFragmentBinding extends SummaryBinding implements Re
         if (enabledDirty != 0L) {
             // Null enabled counts as shown for the header, list and title, but as not visible for
             // the fab.
-            enabledOrUnset = enabledIsNull != 0 ? true : enabled.booleanValue();
+            enabledOrUnset = enabledIsNull != 0 ? true : !enabled.booleanValue();
             enabledValue = enabledIsNull != 0 ? false : enabled.booleanValue();
         } else {
             enabledOrUnset = false;
