@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.signal.ui.BookmarkInfoView
 import app.ui.binding.IconTextBinding
 import ir.calrovan.app.signal.R
-import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListView
+import app.signal.ui.BookmarkListView
 
 /**
  * Rows of the bookmark edit list (BookmarkEditListFragment): the category's bookmarks

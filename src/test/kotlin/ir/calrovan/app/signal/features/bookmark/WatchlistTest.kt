@@ -26,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
@@ -36,6 +37,11 @@ import testsupport.AppScreens.texts
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.find
+import testsupport.waitForListDiffs
+import app.signal.ui.BookmarkDragCallback
+import app.bookmark.data.BookmarkEntity
+import app.bookmark.data.BookmarkInfoEntity
+import ir.calrovan.app.signal.features.bookmark.data.BookmarkPropertiesEntity
 
 /** A symbol bookmarked from its details screen shows in the watchlist (the home banner's "watch_list" link). */
 @RunWith(RobolectricTestRunner::class)
@@ -178,5 +184,60 @@ class WatchlistTest {
         settle { "Onyx list" in activity.texts() }
         assertTrue("Onyx list" in activity.texts())
         assertTrue("Ruby list" !in activity.texts())
+    }
+
+    /** The position the server keeps for the bookmark [id] (its properties, as the app last sent them). */
+    private fun storedIndex(id: String): Int? {
+        val port = System.getProperty("signal.backend.port") ?: "8080"
+        val connection = java.net.URL("http://127.0.0.1:$port/bookmark@1/bookmarks?id=$id").openConnection() as java.net.HttpURLConnection
+        if (connection.responseCode != 200) return null
+        val record = connection.inputStream.bufferedReader().readText()
+        return Regex("\"index\":\\s*([0-9.]+)").find(record)?.groupValues?.get(1)?.toDouble()?.toInt()
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp") // a screen tall enough for both rows of the edit list, as a drag passes one over the other
+    fun aCategoryReorderedInItsEditListIsSavedAndShownInTheNewOrder() {
+        // A signed-in user with the category "Jade list" on the server and two funds filed under it here, Jasper first.
+        LocalBackend.put("/bookmark@1/category", """{"categoryId":"c-jade","name":"Jade list"}""")
+        val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            app.userRepositoryProvider.get().localDataSource
+                .insertUser(UserEntity(uniqueKey = "u-2", userId = "8", userName = "09121234568", token = "token-2", type = "user"))
+            val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+            val funds = listOf("21" to "Fund Jasper", "22" to "Fund Beryl")
+            dao.insertBookmarks(funds.map { BookmarkEntity(it.first, "c-jade", "fund", "null") })
+            dao.insertList(funds.map { BookmarkInfoEntity(it.first, "fund", name = it.second) })
+            dao.insertProperties(funds.mapIndexed { i, f -> BookmarkPropertiesEntity(f.first, f.second, "fund", "c-jade", true, i.toLong()) })
+        }
+        val activity = AppScreens.returningUser()
+        val list = activity.favourites()
+        settle { "Jade list" in activity.texts() }
+        activity.node("Jade list").click()
+        settle { list.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" }
+        list.onEditBookmarkListClick()
+        settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
+        val edit = activity.screen() as BookmarkEditListFragment
+        fun shown() = edit.adapter.currentList.map { (it.item as app.signal.ui.BookmarkInfoView).name }
+        settle { shown() == listOf("Fund Jasper", "Fund Beryl") && edit.binding.recyclerView.childCount == 2 }
+        assertEquals(listOf("Fund Jasper", "Fund Beryl"), shown())
+
+        // Beryl's row dragged over Jasper's (what the touch helper calls as it passes), then the submit button.
+        val rows = edit.binding.recyclerView
+        BookmarkDragCallback(edit).onMove(rows, rows.findViewHolderForAdapterPosition(1)!!, rows.findViewHolderForAdapterPosition(0)!!)
+        settle { shown() == listOf("Fund Beryl", "Fund Jasper") }
+        waitForListDiffs()
+        edit.binding.buttonAction.performClick()
+        settle { storedIndex("22") == 0 && storedIndex("21") == 1 }
+        assertEquals(listOf(0, 1), listOf(storedIndex("22"), storedIndex("21")))
+
+        // Back on the watchlist, the category lists its funds in the saved order.
+        waitForListDiffs()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.favoriteSectionFragment }
+        val watchlist = activity.favourites()
+        fun listed() = watchlist.viewModel.bookmarkItems.value?.map { (it.item as app.signal.ui.BookmarkInfoView).name }
+        settle { watchlist.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" && listed() == listOf("Fund Beryl", "Fund Jasper") }
+        assertEquals(listOf("Fund Beryl", "Fund Jasper"), listed())
     }
 }
