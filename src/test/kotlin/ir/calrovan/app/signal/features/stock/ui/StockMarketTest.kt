@@ -84,6 +84,8 @@ class StockMarketTest {
             tab = tabs?.let { (0 until it.tabCount).mapNotNull { i -> it.getTabAt(i) }.firstOrNull { t -> t.text == tools } }
             tab != null
         }
+        // The market page's view goes when another tab shows: its lists' diffs land first (as a click that leaves it).
+        waitForListDiffs()
         tab!!.select()
         waitFor("the tools list") { activity.shown(activity.getString(R.string.stock_filter_filters)) != null }
 

@@ -166,7 +166,8 @@ class StockMoreTest {
         var chart: StockDetailsChartFragment? = null
         waitFor("the chart page") {
             chart = testsupport.AppScreens.run { activity.fragments() }.filterIsInstance<StockDetailsChartFragment>().firstOrNull { it.view != null }
-            chart != null
+            // The comparison takes the stock's name from its loaded details.
+            chart?.viewModel?.stockDetailsLive?.value?.symbolName == "CmpSym1"
         }
         chart!!.binding.button.performClick()
         waitFor("the comparison's symbol search") { activity.navController.currentDestination?.id == R.id.comparisonSearchListFragment }
