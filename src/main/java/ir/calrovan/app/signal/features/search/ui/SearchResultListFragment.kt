@@ -52,7 +52,7 @@ class SearchResultListFragment : BaseFragment(), SearchResultHost {
         onSymbolClicked(item, searchSource)
     }
 
-    private val priceAlertClickHandler: (SearchItem, String) -> Unit = { item, _ -> addSearchItemAlert(item) }
+    private val priceAlertClickHandler: (SearchItem, String) -> Unit = { item, kind -> app.search2.SearchAlertObserver(this).invoke(item.toSearchView(), kind) }
 
     private val noteCenterClickHandler: (SearchItem, String) -> Unit = { item, _ -> addSearchItemNote(item) }
 

@@ -17,12 +17,3 @@ fun SearchResultListFragment.addSearchItemNote(item: SearchItem) {
         ir.calrovan.app.signal.features.reminder.ui.NoteItemView(search.id, search.name, null,
             market?.toSymbolTypeView()?.value, search.iconUrl, null, search.name, market?.name)))
 }
-
-/**
- * A result row's click when the search was opened from the price alerts list (SearchSource.PRICE_ALERT):
- * the new alert's screen for the item, as the search history row's click gives it (PriceAlertHistoryAction).
- */
-fun SearchResultListFragment.addSearchItemAlert(item: SearchItem) {
-    NavigationHelper.navigateSafely(findNavController(),
-        app.navigation.args.AddPriceAlertFragmentArgs(item.toSearchView().toAlertParamView(), false, true, null))
-}
