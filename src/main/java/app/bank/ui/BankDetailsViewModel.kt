@@ -77,8 +77,8 @@ class BankDetailsViewModel(
     get() = bankId.value.toString()
 
   init {
-    // Runs during construction, before any caller can set bankId, so the first load uses that
-    // "null" id.
+    // Runs during construction; the load reads the id after its progress state has reached the
+    // main thread, where the screen has set bankId by then.
     getData()
   }
 

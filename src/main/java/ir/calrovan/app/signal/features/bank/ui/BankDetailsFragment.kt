@@ -76,9 +76,8 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
             null,
             null
         )
-        // postValue delivers on the main thread later, so observers of bankId see the new id after
-        // this method returns, not synchronously.
-        viewModel.bankId.postValue(args.bankId)
+        // Set on the main thread before the view model's first load (started in its init) reads it.
+        viewModel.bankId.value = args.bankId
         // Using childFragmentManager and the fragment's lifecycle ties the tab pages to this
         // fragment, so they are destroyed with it.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle)
