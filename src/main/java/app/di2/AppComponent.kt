@@ -4040,6 +4040,7 @@ class AppComponent(
     override fun openSupervisorMessageList(fragment: SupervisorMessageListFragment) {
         injectBase(fragment)
         fragment.appPreferences = sharedPreferencesProvider.get()
+        fragment.announcementAnalytics = InvestmentAnalytics(analyticsTrackerProvider.get())
     }
 
     override fun openCrowdFundingDetail(fragment: CrowdFundingDetailFragment) = injectBase(fragment)

@@ -1,7 +1,6 @@
-// Another version's supervisor message click, R8 merged into FragmentBuilderFunction1 as case 2
-// (SupervisorMessageListFragment.announcementAnalytics: the build's list has no such field). Moved out
-// of FragmentBuilderFunction1; nothing in the project constructs that case (the build constructs 1
-// and 3). Left out of the build.
+// The supervisor message row's click, R8 merged into FragmentBuilderFunction1 as case 2 and split
+// out of it: SupervisorMessageListFragment's adapter hands it the clicked message (its analytics is
+// injected with the fragment), and it opens the message's details.
 package app.obnolix.marketlist;
 
 import android.os.Bundle;

@@ -8,6 +8,8 @@ import app.dorsator.announcement.SupervisorMessageViewModel
 import app.dorsator.announcement.SupervisorMessageAdapter as SupervisorMessageListAdapter
 import dorsator.SupervisorScrollListener
 import app.signal.ui2.BaseFragment
+import app.investment.InvestmentAnalytics
+import app.obnolix.marketlist.FragmentBuilderFunction1OtherBranch
 import ir.calrovan.app.signal.core.util.autoCleared
 import ir.calrovan.app.signal.core.util.WrapContentLinearLayoutManager
 import app.ui.binding.RefreshListBinding5 as FragmentSupervisorMessageListBinding
@@ -26,6 +28,9 @@ class SupervisorMessageListFragment : BaseFragment() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var announcementAnalytics: InvestmentAnalytics
 
     /**
      * Both are cleared with the view lifecycle, so they can only be read between onCreateView and
@@ -87,7 +92,7 @@ class SupervisorMessageListFragment : BaseFragment() {
             viewModel.refresh()
         }
 
-        adapter = SupervisorMessageListAdapter { }
+        adapter = SupervisorMessageListAdapter { FragmentBuilderFunction1OtherBranch(this, 2).invoke(adapter.currentList[it]) }
 
         binding.recyclerView.apply {
             setHasFixedSize(true)

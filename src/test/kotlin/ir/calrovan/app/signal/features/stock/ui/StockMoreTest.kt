@@ -73,7 +73,7 @@ class StockMoreTest {
     }
 
     @Test
-    fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessages() {
+    fun aStockListRowsAnnouncementIconOpensTheStocksAnnouncementsAndSupervisorMessagesAndAMessagesDetails() {
         LocalBackend.put("$base/list?market=stock&filterName=stockMostViewed&list=MostViewedStock", (1..5).joinToString(",", "[", "]") {
             """{"symbolId":"an$it","index":$it,"symbol":"AnnSym$it","symbolFullName":"Ann $it Co","symbolMarket":1,"lastTrade":${1000 * it},
                 "lastTradeChange":${10 * it},"lastTradePercent":1.$it,"lastTradeDate":"14030105","lastTradeTime":"12295$it","numberOfTrades":${600 - 100 * it}}"""
@@ -114,6 +114,14 @@ class StockMoreTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == activity.getString(R.string.announcement_tab_supervisor_messages) }.select()
         val messages = { fragment<ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageListFragment>(activity)?.binding?.recyclerView }
         waitFor("the supervisor message rows") { messages()?.shownTexts() == listOf("1403/01/06 09:00:00", "Supervisor title one") }
+        // A message row opens the message's details: its symbol, date and text.
+        waitForListDiffs()
+        var message: View = messages()!!.find(TextView::class.java) { it.text.toString() == "Supervisor title one" }!!
+        while ((message.parent as View) !is RecyclerView) message = message.parent as View
+        message.performClick()
+        waitFor("the message's details") { activity.navController.currentDestination?.id == R.id.supervisorMessageDetailFragment }
+        val details = { fragment<ir.calrovan.app.signal.features.dorsator.ui.SupervisorMessageDetailFragment>(activity)?.view }
+        waitFor("the details' texts") { details()?.shownTexts() == listOf("AnnSym4", "1403/01/06 09:00:00", "Message text one") }
     }
 
     @Test
