@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
+import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
 import reminder.ui.deleteNoteCoroutine
@@ -109,8 +110,9 @@ class RemindersTest {
     }
 
     @Test
-    fun aPriceAlertIsListedAndEdited() {
-        LocalBackend.put("/noteAlert@1/alert", """{"id":"a1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
+    fun aPriceAlertIsListedEditedAndDeleted() {
+        // (The app deletes an alert by its id under the query key symbolId: this one's id is its symbol's.)
+        LocalBackend.put("/noteAlert@1/alert", """{"id":"IRO1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
         val activity = AppScreens.returningUser()
         activity.openTile(SymbolTypeView.PriceAlert)
         settle { activity.texts().contains("Fameli") }
@@ -128,6 +130,21 @@ class RemindersTest {
         settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۰۰۰") }
         assertTrue(stored("/noteAlert@1/alert?symbolId=IRO1").let { it.contains("\"targetPrice\":\"1000\"") && it.contains("\"expireDate\":\"1403-06-01\"") })
         assertTrue(activity.texts().contains("۱,۰۰۰"))
+
+        // Opened again, its form's toolbar delete item asks for a confirmation; confirmed, the alert goes from the
+        // server, the form closes and the list shows none.
+        activity.node("Fameli").click()
+        fun toolbar() = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_delete_reminder) != null }
+        settle { activity.destination() == R.id.addPriceAlertFragment && toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.menu_delete_reminder, 0)
+        val confirm = activity.getString(R.string.delete)
+        settle { confirm in activity.texts() }
+        activity.node(confirm).click()
+        fun alerts() = (activity.screen() as? PriceAlertListFragment)?.viewModel
+        settle { activity.destination() == R.id.priceAlertFragment && alerts()?.isEmpty?.value == true }
+        assertTrue("IRO1" !in stored("/noteAlert@1/alert?symbolId=IRO1"))
+        assertEquals(emptyList<Any>(), alerts()!!.alerts.value)
+        assertTrue("Fameli" !in activity.texts())
     }
 
     /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
