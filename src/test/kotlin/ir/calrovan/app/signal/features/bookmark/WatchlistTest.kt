@@ -157,19 +157,20 @@ class WatchlistTest {
         assertNull(addSheet())
         assertTrue("Ruby list" in activity.texts())
 
-        // The screen's refresh (what its onResume runs) fetches the user's categories: a success with their ids.
+        // The screen's refresh (what its onResume runs) fetches the user's categories: a success with their ids (the
+        // refresh of its opening, before the add, may land late with none).
         val states = mutableListOf<BaseViewModel2.NetworkViewState>()
         list.viewModel.networkViewState.observeForever { states += it }
         list.viewModel.refreshBookmarks()
         val rubyId = list.viewModel.categories.value!!.first { it.bookmarkCategoryName == "Ruby list" }.bookmarkCategoryId
-        settle { states.any { it.requestTag == "GetBookmarks" && it.showSuccess } }
-        assertEquals(listOf(rubyId), states.first { it.requestTag == "GetBookmarks" && it.showSuccess }.data)
+        fun fetched() = states.any { it.requestTag == "GetBookmarks" && it.showSuccess && it.data == listOf(rubyId) }
+        settle { fetched() }
+        assertTrue(fetched())
 
-        // Its chip selected, its edit list (the edit action's handler; the edit bar shows once the list state has
-        // isMultiList, which nothing sets) opens; the card's rename sheet sends the new name, and the chip shows it.
+        // Its chip selected, its edit list opens from the edit bar; the card's rename sheet sends the new name, and the
+        // chip shows it.
         activity.node("Ruby list").click()
-        settle { list.viewModel.selectedCategory.value?.bookmarkCategoryName == "Ruby list" }
-        list.onEditBookmarkListClick()
+        activity.editBar("Ruby list")
         settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
         (activity.screen() as BookmarkEditListFragment).binding.cardView.performClick()
         fun renameSheet() = activity.fragments().filterIsInstance<EditBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
@@ -195,17 +196,30 @@ class WatchlistTest {
         return Regex("\"index\":\\s*([0-9.]+)").find(record)?.groupValues?.get(1)?.toDouble()?.toInt()
     }
 
+    /**
+     * The edit bar of the selected category [name] (a signed-in user's lists: its title and edit button) once it
+     * shows; its edit button clicked, and the edit list it opens.
+     */
+    private fun HomeActivity.editBar(name: String): BookmarkEditListFragment {
+        val edit = getString(R.string.label_edit)
+        settle { name in texts() && edit in texts() }
+        assertTrue(texts().containsAll(listOf(name, edit)))
+        node(edit).click()
+        settle { destination() == R.id.bookmarkEditListFragment && screen()?.view != null }
+        return screen() as BookmarkEditListFragment
+    }
+
     @Test
-    @Config(qualifiers = "h1200dp") // a screen tall enough for both rows of the edit list, as a drag passes one over the other
-    fun aCategoryReorderedInItsEditListIsSavedAndShownInTheNewOrder() {
-        // A signed-in user with the category "Jade list" on the server and two funds filed under it here, Jasper first.
+    @Config(qualifiers = "h1200dp") // a screen tall enough for the rows of the edit list, as a drag passes one over another
+    fun aCategoryEditedFromItsEditBarIsSavedInTheNewOrderAndItsRemovedRowIsQueued() {
+        // A signed-in user with the category "Jade list" on the server and three funds filed under it here, Jasper first.
         LocalBackend.put("/bookmark@1/category", """{"categoryId":"c-jade","name":"Jade list"}""")
         val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
         runBlocking {
             app.userRepositoryProvider.get().localDataSource
                 .insertUser(UserEntity(uniqueKey = "u-2", userId = "8", userName = "09121234568", token = "token-2", type = "user"))
             val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
-            val funds = listOf("21" to "Fund Jasper", "22" to "Fund Beryl")
+            val funds = listOf("21" to "Fund Jasper", "22" to "Fund Beryl", "23" to "Fund Coral")
             dao.insertBookmarks(funds.map { BookmarkEntity(it.first, "c-jade", "fund", "null") })
             dao.insertList(funds.map { BookmarkInfoEntity(it.first, "fund", name = it.second) })
             dao.insertProperties(funds.mapIndexed { i, f -> BookmarkPropertiesEntity(f.first, f.second, "fund", "c-jade", true, i.toLong()) })
@@ -214,22 +228,26 @@ class WatchlistTest {
         val list = activity.favourites()
         settle { "Jade list" in activity.texts() }
         activity.node("Jade list").click()
-        settle { list.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" }
-        list.onEditBookmarkListClick()
-        settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
-        val edit = activity.screen() as BookmarkEditListFragment
+        val edit = activity.editBar("Jade list")
         fun shown() = edit.adapter.currentList.map { (it.item as app.signal.ui.BookmarkInfoView).name }
-        settle { shown() == listOf("Fund Jasper", "Fund Beryl") && edit.binding.recyclerView.childCount == 2 }
-        assertEquals(listOf("Fund Jasper", "Fund Beryl"), shown())
+        settle { shown() == listOf("Fund Jasper", "Fund Beryl", "Fund Coral") && edit.binding.recyclerView.childCount == 3 }
+        assertEquals(listOf("Fund Jasper", "Fund Beryl", "Fund Coral"), shown())
 
-        // Beryl's row dragged over Jasper's (what the touch helper calls as it passes), then the submit button.
+        // Beryl's row dragged over Jasper's (what the touch helper calls as it passes), Coral's row marked for removal
+        // by its icon, then the submit button.
         val rows = edit.binding.recyclerView
         BookmarkDragCallback(edit).onMove(rows, rows.findViewHolderForAdapterPosition(1)!!, rows.findViewHolderForAdapterPosition(0)!!)
-        settle { shown() == listOf("Fund Beryl", "Fund Jasper") }
+        settle { shown() == listOf("Fund Beryl", "Fund Jasper", "Fund Coral") }
         waitForListDiffs()
+        (rows.findViewHolderForAdapterPosition(2) as bookmark.BookmarkEditListAdapter.Holder).binding.icon.performClick()
         edit.binding.buttonAction.performClick()
         settle { storedIndex("22") == 0 && storedIndex("21") == 1 }
         assertEquals(listOf(0, 1), listOf(storedIndex("22"), storedIndex("21")))
+        // The removal is queued for the server as Coral's dislike in its category.
+        val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+        fun queued() = runBlocking { dao.getActions() }.map { listOf(it.id, it.categoryId, it.action) }
+        settle { queued().isNotEmpty() }
+        assertEquals(listOf(listOf("23", "c-jade", "dislike")), queued())
 
         // Back on the watchlist, the category lists its funds in the saved order.
         waitForListDiffs()
@@ -237,7 +255,7 @@ class WatchlistTest {
         settle { activity.destination() == R.id.favoriteSectionFragment }
         val watchlist = activity.favourites()
         fun listed() = watchlist.viewModel.bookmarkItems.value?.map { (it.item as app.signal.ui.BookmarkInfoView).name }
-        settle { watchlist.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" && listed() == listOf("Fund Beryl", "Fund Jasper") }
-        assertEquals(listOf("Fund Beryl", "Fund Jasper"), listed())
+        settle { watchlist.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" && listed()?.take(2) == listOf("Fund Beryl", "Fund Jasper") }
+        assertEquals(listOf("Fund Beryl", "Fund Jasper"), listed()?.take(2))
     }
 }

@@ -160,6 +160,9 @@ class BookmarkViewModel(
         addSource(categoryItems) { value = value?.copy(selectedCategory = it, categoryName = it?.bookmarkCategoryName) }
         addSource(networkViewState) { value = value?.copy(networkViewState = it) }
         addSource(bookmarkItems) { value = value?.copy(isEmpty = it.isEmpty()) }
+        // A signed-in user keeps several lists (categories), which the edit bar edits; as the flag-chip
+        // callback of the watchlist (the user's login state) sets isMultiList with flagChipState.
+        addSource(userIsLogin) { value = value?.copy(isMultiList = it) }
     }
 
     fun setSortType(type: app.bookmark.data.BookmarkSortType) =
