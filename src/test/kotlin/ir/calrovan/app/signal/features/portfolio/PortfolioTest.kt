@@ -7,6 +7,7 @@ import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioFragment
+import ir.calrovan.app.signal.features.bookmark.ui.PortfolioLoginDialog
 import ir.calrovan.app.signal.features.investment.ui.InvestmentFragment
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ import testsupport.AppScreens.settle
 import testsupport.find
 import testsupport.waitForListDiffs
 
-/** The investment screen's my-assets card opens the signed-in user's portfolio, as the server keeps it. */
+/** The investment screen's my-assets card: the signed-in user's portfolio, as the server keeps it, or a guest's sign-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PortfolioTest {
@@ -71,5 +72,26 @@ class PortfolioTest {
         portfolio.binding.recyclerView.scrollToPosition(1)
         settle { "Vista 41" in activity.shownTexts() }
         assertTrue("Vista 41" in activity.shownTexts())
+    }
+
+    @Test
+    fun theMyAssetsCardAsksAGuestToSignInAndItsLoginOpensTheMobileSignIn() {
+        AppScreens.online()
+        LocalBackend.clear()
+        val activity = AppScreens.returningUser()
+        advertise2.DeepLinkHandler.handle(activity.screen()!!, "app", "investing", null)
+        settle { activity.destination() == R.id.investmentFragment && activity.screen()?.view != null }
+        val investment = activity.screen() as InvestmentFragment
+        waitForListDiffs()
+        // No user is signed in: the card shows the portfolio sign-in sheet instead of the portfolio.
+        investment.requireView().findViewById<android.view.View>(R.id.investment_scan)!!.performClick()
+        fun sheet() = investment.childFragmentManager.findFragmentByTag("PortfolioLoginDialogFragment") as PortfolioLoginDialog?
+        settle { sheet()?.view != null }
+        assertEquals(R.id.investmentFragment, activity.destination())
+        // Its login button closes it and opens the mobile sign-in screen.
+        sheet()!!.requireView().findViewById<android.view.View>(R.id.button3)!!.performClick()
+        settle { activity.destination() == R.id.authMobileFragment && activity.screen()?.view != null }
+        assertEquals(R.id.authMobileFragment, activity.destination())
+        assertEquals(null, sheet())
     }
 }
