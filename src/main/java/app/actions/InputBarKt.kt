@@ -37,6 +37,7 @@ import app.ui.common.LocalAppColors
 import app.di3.LocalTheme
 import app.di3.ThemeCorners as ThemeColors
 import app.di3.ThemeSpacing
+import ir.calrovan.app.signal.R
 
 @Composable
 fun ChatInput(
@@ -65,7 +66,7 @@ fun ChatInput(
     val shape = RoundedCornerShape(ThemeColors.textField)
 
     val colors = LocalAppColors.current
-    val textColors = colors.textColors
+    val textColors = colors.surface
 
     Surface(
         modifier = modifier
@@ -106,7 +107,7 @@ fun ChatInput(
                 onTextLayout = remember {
                     { result: TextLayoutResult -> lineCount.intValue = result.lineCount }
                 },
-                decorationBox = InnerTextFieldSlot(value),
+                decorationBox = { InnerTextFieldSlot(value)(it) },
             )
             // While loading, the stop button replaces the send button in the same end-aligned
             // slot.

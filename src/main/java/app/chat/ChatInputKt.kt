@@ -42,8 +42,6 @@ import androidx.compose.ui.unit.dp
 import app.actions.ChatInput
 import app.actions.Divider
 import app.actions.showLottieAnimation
-import app.theme.Jetblack
-import app.theme.Jetcream
 import app.di3.ThemeSpacing
 import app.ui.state.ChatbotUiState
 import kotlinx.coroutines.delay
@@ -85,6 +83,10 @@ fun ChatContent(
 ) {
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
+    // Whether the list follows an answer while it is typed out (ScrollOnLoadingAction); a drag by the user stops it
+    // (ChatbotScreenCollectEffect).
+    val following = remember { mutableStateOf(true) }
+    LaunchedEffect(listState) { ChatbotScreenCollectEffect(listState, following) }
 
     // Counts the typing item too, so the scroll effect below runs both when a message arrives and
     // when the typing bubble appears or goes away.
@@ -151,82 +153,7 @@ fun ChatContent(
                         contentPadding = PaddingValues(spacingGap),
                         verticalArrangement = Arrangement.spacedBy(spacingGap),
                     ) {
-                        // Actions, the retry button and the typewriter are shown only under the
-                        // newest message, so older replies don't offer retry.
-                        val lastMessageId = state.messages.lastOrNull()?.id
-
-                        items(state.messages, key = { it.id }) { message ->
-                            when (message.role) {
-                                MessageRole.USER -> {
-                                    ChatBubble(message = message, onCopyText = { onCopyText(it) })
-                                }
-
-                                MessageRole.ASSISTANT -> {
-                                    ChatBubble(
-                                        message = message,
-                                        onCopyText = { onCopyText(it) },
-                                        enableAnimatedClick = true,
-                                    )
-                                    if (message.id == lastMessageId) {
-                                        if (message.actions.isNotEmpty()) {
-                                            Actions(
-                                                options = message.actions.orEmpty(),
-                                                onValueChanged = onRetry,
-                                            )
-                                        }
-
-                                        AnimatedVisibility(
-                                            visible = message.isError,
-                                            enter = fadeIn(animationSpec = tween(220)),
-                                            exit = fadeOut(animationSpec = tween(180)),
-                                        ) {
-                                            Button(
-                                                modifier = Modifier.fillMaxWidth(),
-                                                shape = CircleShape,
-                                                colors = ButtonDefaults.buttonColors(containerColor = Color.Jetblack.copy(.8f)),
-                                                border = BorderStroke(.5.dp, Color.Jetblack),
-                                                onClick = { onRetry() },
-                                            ) { Text("Retry", color = Color.Jetcream) }
-                                        }
-
-                                        // Typing animation runs only while the message asks for
-                                        // it; onFinished reports the id so the caller can clear
-                                        // the flag, and after that the static bubble is shown.
-                                        if (message.phrases.isNotEmpty() && message.animateTyping) {
-                                            TypewriterText(
-                                                modifier = Modifier.padding(top = spacingGap),
-                                                phrases = message.phrases,
-                                                cursorColor = Color.Jetblack,
-                                                typingSpeed = ChatUiConfig.TYPING_MS_PER_CHAR,
-                                                emptyHoldMillis = ChatUiConfig.QUOTES_EMPTY_HOLD_MS,
-                                                onFinished = { onAnswerRevealed(message.id) },
-                                            )
-                                        } else {
-                                            ChatBubble(
-                                                message = message,
-                                                onCopyText = { onCopyText(it) },
-                                            )
-                                        }
-                                    }
-                                }
-
-                                MessageRole.SYSTEM -> { SystemBubble(message.text) }
-                            }
-                        }
-
-                        if (state.isAwaitingAnswer) {
-                            // A fixed key keeps the typing bubble's identity stable among the
-                            // message keys while messages are added above it.
-                            item(key = "typing") {
-                                TypingBubble(
-                                    modifier = Modifier
-                                        .padding(
-                                            top = spacingGap,
-                                            end = spacingGap,
-                                        ),
-                                )
-                            }
-                        }
+                        chatMessages(state, onCopyText, onRetry, onAnswerRevealed, coroutineScope, listState, following)
 
                         // Unkeyed trailing spacer; it is counted in totalItemsCount, so
                         // scrollToLastItem targets it and the gap below the last message stays
@@ -255,12 +182,12 @@ fun ChatContent(
             value = state.inputText,
             onValueChange = onInputChange,
             onSend = { onSend(); isPressed = false },
-            onStopGeneration = onStopGeneration,
-            isTextNotBlank = !state.inputText.isBlank() && !state.isAwaitingAnswer && !state.isLimitReached,
-            isAwaitingAnswer = state.isAwaitingAnswer,
-            enabled = enabled,
-            shouldShowArrow = isPressed,
-            onClick = { isPressed = !isPressed },
+            onStop = onStopGeneration,
+            canSend = !state.inputText.isBlank() && !state.isAwaitingAnswer && !state.isLimitReached,
+            isLoading = state.isAwaitingAnswer,
+            toggleVisible = enabled,
+            expanded = isPressed,
+            onExpandToggle = { isPressed = !isPressed },
         )
     }
 }

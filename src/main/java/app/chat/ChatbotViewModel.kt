@@ -39,7 +39,7 @@ class ChatbotViewModel(
         if (current != null) return current
 
         return when (val result = createChatSession.repository.createSession()) {
-            is Result.Success2 -> {
+            is Result.Success -> {
                 _uiState.update { it.copy(sessionId = result.data) }
                 result.data
             }
@@ -53,7 +53,7 @@ class ChatbotViewModel(
     fun loadSession(sessionId: String) {
         viewModelScope.launch {
             when (val result = getSessionMessages.repository.getMessages(sessionId)) {
-                is Result.Success2 -> {
+                is Result.Success -> {
                     _uiState.update { it.copy(messages = result.data, isLoadingHistory = false) }
                 }
                 is Result.Error -> {
@@ -71,6 +71,41 @@ class ChatbotViewModel(
      * Left empty, so a reload request does nothing on this screen.
      */
     override fun reload() {}
+
+    // The chat screen's calls (ChatbotScreen; written for the build from that caller and this state).
+    /** The state under the name the chat screen collects. */
+    val uiStateFlow: StateFlow<ChatbotUiState> get() = uiState
+
+    /** The text being typed. */
+    fun onInputChange(text: String) {
+        _uiState.update { it.copy(inputText = text) }
+    }
+
+    /** Sends the typed text and empties the field. */
+    fun onSend() {
+        val text = _uiState.value.inputText
+        _uiState.update { it.copy(inputText = "") }
+        sendMessage(text)
+    }
+
+    /** Stops waiting for the answer being generated: the send is cancelled. */
+    fun onStopGeneration() {
+        sendJob?.cancel()
+        sendJob = null
+        _uiState.update { it.copy(isAwaitingAnswer = false) }
+    }
+
+    /** Sends the last unanswered text again, without a second copy of the user's message. */
+    fun onRetry() {
+        lastInput?.let { sendMessage(it, includeUserMessage = false) }
+    }
+
+    /** The answer [id] has been typed out: it stops animating. */
+    fun onAnswerRevealed(id: String) {
+        _uiState.update { state ->
+            state.copy(messages = state.messages.map { if (it.id == id && it.animateTyping) it.copy(animateTyping = false) else it })
+        }
+    }
 
     private fun appendErrorMessage(errorText: String?) {
         _uiState.update {
@@ -145,7 +180,7 @@ class ChatbotViewModel(
                 }
 
                 is SendResult.Failed -> {
-                    appendErrorMessage(result.error.message())
+                    appendErrorMessage(result.error.message)
                 }
 
                 SendResult.LimitReached -> {

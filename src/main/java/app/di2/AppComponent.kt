@@ -218,6 +218,8 @@ import app.chat.ChatbotNavigationListener
 import app.ratelimit.RequestRateLimiter
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotArchiveFragment
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotFragment
+import chat.remote.chatbotViewModel
+import app.chat.ChatbotViewModel
 import ir.calrovan.app.signal.features.user.ui.LoginFragment
 import providers.GetUserSettings
 import providers.InquiryUserStatus
@@ -3200,6 +3202,8 @@ class AppComponent(
                 ErrorMapper,
             ).apply { dateUtil = preferenceStore }
         },
+        // The chatbot (chat.remote.ChatbotComponent).
+        ChatbotViewModel::class.java to Provider<ViewModel> { chatbotViewModel() },
     )
 
     /** The trading options: their table, the trading option API with its live topics (connectivity checked first). */

@@ -17,7 +17,7 @@ class ChatRepositoryImpl(
     private val remote: ChatbotRemoteDataSource,
     private val networkHandler: NetworkHandler,
 ) : ChatRepository {
-    override suspend fun getSessions(): Result<String> {
+    override suspend fun createSession(): Result<String> {
         // Without a connection the call fails at once and the remote source is not called.
         if (!networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure())
         return when (val result = safeApiCall { remote.createSession() }) {
@@ -31,7 +31,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun getRecentMessages(): Result<List<ChatSession>> {
+    override suspend fun getSessions(): Result<List<ChatSession>> {
         if (!networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure())
         // Entries without a session id are dropped before mapping, so every returned ChatSession
         // has a non-blank id.
@@ -42,21 +42,21 @@ class ChatRepositoryImpl(
                     // Prefer the backend-provided title when available; fall back to the preview
                     val title = dto.title?.takeIf { it.isNotBlank() } ?: preview
                     ChatSession(
-                        id = dto.sessionId.orEmpty(),
+                        sessionId = dto.sessionId.orEmpty(),
                         title = title,
-                        preview = preview,
-                        date = shamsiDate(dto.createdAt),
+                        lastMessage = preview,
+                        shamsiDate = shamsiDate(dto.createdAt),
                     )
                 }
         }
     }
 
-    override suspend fun sendMessage(sessionId: String): Result<Unit> {
+    override suspend fun deleteSession(sessionId: String): Result<Unit> {
         if (!networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure())
         return safeApiCall { remote.deleteSession(sessionId) }
     }
 
-    override suspend fun renameSession(sessionId: String, question: String): SendResult {
+    override suspend fun sendMessage(sessionId: String, question: String): SendResult {
         if (!networkHandler.isConnected) return SendResult.Failed(ChatError.NetworkError())
 
         val result = safeApiCall { remote.sendMessage(sessionId, question) }
@@ -72,7 +72,7 @@ class ChatRepositoryImpl(
                     else -> SendResult.Failed(
                         when (error) {
                             is ApiError.NetworkFailure, is ApiError.Unknown -> ChatError.NetworkError()
-                            is ApiError.ErrorData -> ChatError.ServerError(error.message?.message)
+                            is ApiError.ErrorData -> ChatError.ServerError(error.message?.fa)
                             else -> ChatError.ServerError()
                         }
                     )
@@ -110,7 +110,7 @@ class ChatRepositoryImpl(
         }
     }
 
-    override suspend fun createSession(sessionId: String): Result<List<ChatMessage>> {
+    override suspend fun getMessages(sessionId: String): Result<List<ChatMessage>> {
         if (!networkHandler.isConnected) return Result.Error(ApiError.NetworkFailure())
         // Each exchange yields up to two messages, question then answer, with ids built from the
         // session id and position, e.g. "s1-0-q" and "s1-0-a"; blank parts are dropped.

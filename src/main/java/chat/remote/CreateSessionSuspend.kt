@@ -23,7 +23,7 @@ internal class CreateSessionSuspend(
                 // Both casts throw ClassCastException if the wrapped payload is not a
                 // SignalUserResponse holding a CreateSessionResponse.
                 @Suppress("UNCHECKED_CAST")
-                val response = result.data as SignalUserResponse
+                val response = result.data as SignalUserResponse<*>
                 val createSessionResponse = response.response as CreateSessionResponse
 
                 Result.Success(
@@ -35,11 +35,11 @@ internal class CreateSessionSuspend(
                 // A null error body gives a null session id rather than failing.
                 val sessionId = result.data?.let { errorData ->
                     @Suppress("UNCHECKED_CAST")
-                    val userResponse = errorData as SignalUserResponse
+                    val userResponse = errorData as SignalUserResponse<*>
                     (userResponse.response as CreateSessionResponse).sessionId
                 }
                 Result.Error(
-                    error = result.error,
+                    exception = result.error,
                     data = sessionId
                 )
             }

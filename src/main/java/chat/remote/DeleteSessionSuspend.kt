@@ -25,7 +25,7 @@ internal class DeleteSessionSuspend(
         ) {
             is Result.Success -> {
                 @Suppress("UNCHECKED_CAST")
-                val response = result.data as SignalUserResponse
+                val response = result.data as SignalUserResponse<*>
                 // Cast throws if the payload holds another response type.
                 val status = (response.response as DeleteSessionResponse).status
                 // A missing status counts as success; only a non-null status other than "success",
@@ -33,11 +33,11 @@ internal class DeleteSessionSuspend(
                 if (status == null || status.equals("success", ignoreCase = true))
                     Result.Success(data = Unit)
                 else
-                    Result.Error(error = ApiError.ErrorData(null, null), data = null)
+                    Result.Error(exception = ApiError.ErrorData(null, null), data = null)
             }
 
             is Result.Error -> {
-                Result.Error(error = result.error, data = null)
+                Result.Error(exception = result.error, data = null)
             }
         }
     }

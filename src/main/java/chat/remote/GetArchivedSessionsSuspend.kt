@@ -19,7 +19,7 @@ internal class GetArchivedSessionsSuspend(
         ) {
             is Result.Success -> {
                 @Suppress("UNCHECKED_CAST")
-                val response = result.data as SignalListResponse
+                val response = result.data as SignalListResponse<*>
                 Result.Success(
                     data = response.response.items
                 )
@@ -30,10 +30,10 @@ internal class GetArchivedSessionsSuspend(
                 // data.
                 val items = result.data?.let {
                     @Suppress("UNCHECKED_CAST")
-                    it as SignalListResponse
+                    it as SignalListResponse<*>
                 }?.response?.items
                 Result.Error(
-                    error = result.error,
+                    exception = result.error,
                     data = items
                 )
             }

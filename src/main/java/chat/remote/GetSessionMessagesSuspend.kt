@@ -21,7 +21,7 @@ internal class GetSessionMessagesSuspend(
         ) {
             is Result.Success -> {
                 @Suppress("UNCHECKED_CAST")
-                val response = result.data as SignalUserResponse
+                val response = result.data as SignalUserResponse<*>
                 Result.Success(
                     data = response.response as SessionDetailsResponse
                 )
@@ -32,11 +32,11 @@ internal class GetSessionMessagesSuspend(
                 // of another type still throws.
                 val data = result.data?.let {
                     @Suppress("UNCHECKED_CAST")
-                    it as SignalUserResponse
+                    it as SignalUserResponse<*>
                 }?.response as SessionDetailsResponse?
 
                 Result.Error(
-                    error = result.error,
+                    exception = result.error,
                     data = data
                 )
             }

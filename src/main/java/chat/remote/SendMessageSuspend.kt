@@ -19,13 +19,13 @@ internal class SendMessageSuspend(
             val result = dataSource.toResult(
                 dataSource.service.postChatMessage(
                     dataSource.urls.chatUrl,
-                    ChatRequestBody(sessionId = sessionId, query = message)
+                    ChatRequestBody(sessionId = sessionId, question = message)
                 )
             )
         ) {
             is Result.Success -> {
                 @Suppress("UNCHECKED_CAST")
-                val response = result.data as SignalUserResponse
+                val response = result.data as SignalUserResponse<*>
                 Result.Success(
                     data = response.response as ChatMessageResponse
                 )
@@ -36,11 +36,11 @@ internal class SendMessageSuspend(
                 // ClassCastException.
                 val data = result.data?.let {
                     @Suppress("UNCHECKED_CAST")
-                    it as SignalUserResponse
+                    it as SignalUserResponse<*>
                 }?.response as ChatMessageResponse?
 
                 Result.Error(
-                    error = result.error,
+                    exception = result.error,
                     data = data
                 )
             }

@@ -1,9 +1,9 @@
 package app.di.factories3
 
 /** Starts a new chat session. */
-class CreateSessionUseCase(private val repository: ChatRepository) {
+class CreateSessionUseCase(val repository: ChatRepository) {
   /**
    * Returns the new session's id as a plain String.
    */
-  suspend operator fun invoke(): String = repository.createSession()
+  suspend operator fun invoke() = repository.createSession()
 }

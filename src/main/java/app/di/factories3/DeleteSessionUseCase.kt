@@ -1,7 +1,7 @@
 package app.di.factories3
 
 /** Deletes a past chat session. */
-class DeleteSessionUseCase(private val repository: ChatRepository) {
+class DeleteSessionUseCase(val repository: ChatRepository) {
   /**
    * Forwards the id untouched; an unknown id is handled by the repository.
    */

@@ -1,8 +1,8 @@
 package app.di.factories3
 
-class GetMessagesUseCase(private val repository: ChatRepository) {
+class GetMessagesUseCase(val repository: ChatRepository) {
   /**
    * Forwards to the repository unchanged; the list order is the repository's.
    */
-  suspend operator fun invoke(sessionId: String): List<ChatMessage> = repository.getMessages(sessionId)
+  suspend operator fun invoke(sessionId: String) = repository.getMessages(sessionId)
 }

@@ -5,5 +5,5 @@ class GetSessionsUseCase(private val repository: ChatRepository) {
   /**
    * Forwards to the repository unchanged; no sorting or filtering here.
    */
-  suspend operator fun invoke(): List<ChatSession> = repository.getSessions()
+  suspend operator fun invoke() = repository.getSessions()
 }

@@ -1,22 +1,40 @@
 package ir.calrovan.app.signal.features.chatbot.ui
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.chat.ChatbotFragmentArgs
 import app.chat.ChatbotNavigationListener
+import app.chat.ChatbotScreen
+import app.chat.ChatbotViewModel
+import app.chat.KeyboardVisibilityListener
+import app.chat.ScreenContentAction
 import app.core.injection.ProviderFactory
+import app.dorsator.announcement.DorsatorPageContent
 import app.signal.ui2.BaseFragment
 
 /**
  * The chatbot chat screen (ChatbotFragmentArgs' sessionId). Written from its callers, with only
  * what they read: ScreenContentAction kind 0 takes the view model factory from it (BaseFragment's
  * viewModelFactory, injected in onAttach), KeyboardVisibilityListener writes the keyboard flag, the sending state and
- * the scroll offset below. Its chat content (app.chat.ChatbotScreen over ChatbotViewModel) is
- * written against another chat domain and does not compile yet, so it is not hosted here.
+ * the scroll offset below. It hosts the chat content, app.chat.ChatbotScreen over ChatbotViewModel: the conversation
+ * of the session it is opened with (none: a new chat), the keyboard flag as the screen's enabled state, the keyboard's
+ * cover as its bottom padding, and a copied text put on the clipboard.
  */
 class ChatbotFragment : BaseFragment() {
+    val viewModel: ChatbotViewModel by viewModels { ScreenContentAction(this, 0).invoke() as ViewModelProvider.Factory }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected as every screen is, through the injector interface its package declares
@@ -25,6 +43,32 @@ class ChatbotFragment : BaseFragment() {
             ?: error("Could not access application via activity to get a fragment injector")
         (component as ChatbotNavigationListener).openChatbot(this)
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            ChatbotFragmentArgs.fromBundle(arguments ?: Bundle()).sessionId?.let { viewModel.loadSession(it) }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                DorsatorPageContent {
+                    ChatbotScreen(viewModel, ::copyText, isSending.value, scrollTrigger.intValue)
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.viewTreeObserver.addOnGlobalLayoutListener(KeyboardVisibilityListener(view, this))
+    }
+
+    private fun copyText(text: String) {
+        requireContext().getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(null, text))
+    }
+
     /** Whether the soft keyboard was last seen open (KeyboardVisibilityListener). */
     @JvmField
     var keyboardAdjusted: Boolean = false

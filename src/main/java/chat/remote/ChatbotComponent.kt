@@ -1,0 +1,19 @@
+package chat.remote
+
+import actions.ErrorMapper
+import app.chat.ChatbotViewModel
+import app.di.factories3.CreateSessionUseCase
+import app.di.factories3.DeleteSessionUseCase
+import app.di.factories3.GetMessagesUseCase
+import app.di2.AppComponent
+
+/**
+ * The chatbot's view model as the app component builds it (written for the build from its constructor): its use
+ * cases over one ChatRepositoryImpl, whose remote source sends ChatApi's requests to the app's URLs (ApiUrls'
+ * chatbot paths), the connectivity checked first.
+ */
+fun AppComponent.chatbotViewModel(): ChatbotViewModel {
+    val remote = ChatbotRemoteDataSourceImpl(retrofitProvider.get().create(ChatApi::class.java)).apply { urls = apiUrlsProvider.get() }
+    val repository = ChatRepositoryImpl(remote, networkHandlerProvider.get())
+    return ChatbotViewModel(CreateSessionUseCase(repository), GetMessagesUseCase(repository), DeleteSessionUseCase(repository), ErrorMapper)
+}
