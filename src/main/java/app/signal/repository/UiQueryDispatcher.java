@@ -85,10 +85,19 @@ public final class UiQueryDispatcher implements Function1 {
                         ((AnalyticsTracker) obnoLixAnalytics.analyticsTracker).trackSelectSearchSection("Gold Currency Details Simple Chart");
                     }
                     return Unit.INSTANCE;
-                // The default kind (another version's back-press callback of the gold market list:
-                // GoldMarketListViewModel.setSearchMode, which the build's view model does not have)
-                // is in UiQueryDispatcherOtherBranch.java; the build constructs kind 0 only (MarketDao).
+                // Any kind other than 0 or 1 is handled as a back-press callback for the gold
+                // market list.
                 default:
+                    OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
+                    GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                    GoldMarketListFragment goldMarketListFragment = (GoldMarketListFragment) this.captured;
+                    // As onBackground: isFirstResume goes off and the topics are unsubscribed
+                    // (updateInstantSubscription(true)); then this callback is disabled before
+                    // dispatching back, so the dispatch does not call this same callback again.
+                    goldMarketListFragment.onBackground();
+                    addCallback.setEnabled(false);
+                    goldMarketListFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                     return Unit.INSTANCE;
             }
         } catch (Throwable th) {

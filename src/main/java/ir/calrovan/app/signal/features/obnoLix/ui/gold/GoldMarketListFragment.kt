@@ -40,6 +40,7 @@ import app.signal.callbacks.FeatureCallback
 import app.signal.callbacks.HistoryCallback
 import app.signal.ui.toGoldCategoryView
 import handlers.FragmentClickHandler
+import app.signal.repository.UiQueryDispatcher
 import multimedia.ui.toGoldType
 
 class GoldMarketListFragment :
@@ -150,7 +151,7 @@ class GoldMarketListFragment :
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            adapterBestMarket.notifyDataSetChanged()
+            UiQueryDispatcher(2, this@GoldMarketListFragment).invoke(this)
         }
 
         // Assigned here, after onResume's first use would need it; onResume always runs after
