@@ -35,9 +35,27 @@ public final class FragmentCallback implements Function1 {
     public final Object invoke(Object value) {
         Object owner = this.owner;
         switch (this.$flag) {
-            // Flag 0 (the index component screen's detail observer, on IndexComponentDetail and
-            // IndexComponentItem, which no file declares) is constructed nowhere: it stands in
-            // FragmentCallbackLibraryBranch, out of the build.
+            case 0:
+                {
+                    // The index component screen's detail observer: the detail's row (the view
+                    // model's IndexComponentItem2, filled by toUiModel in the order id, name,
+                    // fullName, date, time shown, gDate, time, close, change, percentChange,
+                    // marketCap, marketName, marketId, subCategory, unit, high, low, open,
+                    // bookmarkToken) becomes the header's IndexComponentsView, with no category.
+                    IndexComponentItem2 detail = (IndexComponentItem2) value;
+                    IndexComponentDetailFragment fragment = (IndexComponentDetailFragment) owner;
+                    AppBarSwipeBinding binding = fragment.getBinding();
+                    IndexComponentsView item = null;
+                    // A null detail still reaches the header, which clears the bound item.
+                    if (detail != null) {
+                        item = new IndexComponentsView(detail.getMarketKey(), detail.getName(), detail.getSymbol(), detail.getIsin(),
+                                detail.getExchange(), detail.getCurrency(), detail.getSector(), detail.getWeight(), detail.getPrice(),
+                                detail.getChangePercent(), detail.getVolume(), detail.getLastUpdate(), detail.getDescription(), null,
+                                detail.getTags(), detail.getType(), detail.getBookmarkToken());
+                    }
+                    binding.setHeader(item);
+                    return Unit.INSTANCE;
+                }
             default:
                 {
                     NewsView news = (NewsView) value;

@@ -37,9 +37,7 @@ public final class FragmentCallbackOtherBranch implements Function1 {
     public final Object invoke(Object value) {
         Object owner = this.owner;
         switch (this.$flag) {
-            // Flag 0 (the index component screen's detail observer, on IndexComponentDetail and
-            // IndexComponentItem, which no file declares) is constructed nowhere: it stands in
-            // FragmentCallbackLibraryBranch, out of the build.
+            // Flag 0 (the index component screen's detail observer) stands in the built FragmentCallback.
             default:
                 {
                     SearchEvent event = (SearchEvent) value;

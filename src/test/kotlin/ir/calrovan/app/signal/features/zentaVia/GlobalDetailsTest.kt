@@ -84,6 +84,8 @@ class GlobalDetailsTest {
     fun theStockChipListsTheStoredIndexComponentsAndARowOpensItsDetails() {
         LocalBackend.put("$list?market=globalStockComponent",
             """{"id":"sc3","name":"AAPLX","fullName":"Apple component","jDate":"1402/11/02","time":"17:00","close":185.64,"change":1.2,"percentChange":0.65,"marketCap":2900000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":1}""")
+        LocalBackend.put("$info?market=globalStockComponent&symbolId=sc3",
+            """{"id":"sc3","name":"AAPLX","fullName":"Apple component detail","jDate":"1402/11/03","time":"17:30","close":187.25,"change":2.1,"percentChange":0.87,"marketCap":2910000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","high":188.0,"low":184.5,"open":185.0}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.stock) }!!.performClick()
@@ -103,6 +105,10 @@ class GlobalDetailsTest {
         assertEquals("Apple component", args.getString("fullName"))
         // The details screen's toolbar shows the title its row gives.
         waitFor("the details title") { activity.shown(args.getString("title")!!) != null }
+        // Its header shows the component's details record (the info request of its market and id).
+        waitFor("the component's details record") { activity.shown("Apple component detail") != null }
+        assertEquals("187.25", activity.shown("187.25")?.text?.toString())
+        assertEquals("(+0.87%)", activity.shown("(+0.87%)")?.text?.toString())
         activity.leave(R.id.zentaViaStockDetailFragment)
     }
 

@@ -28,6 +28,7 @@ import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.ui.actions2.IndexComponentDetailViewModel
+import app.ui.actions2.FragmentCallback
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
@@ -195,9 +196,9 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                 ::share,
             )
 
-            detailViewModel.selectedPeriod
+            detailViewModel.indexComponentDetail
                 .observe(viewLifecycleOwner) {
-                    binding.item = it
+                    FragmentCallback(0, this@IndexComponentDetailFragment).invoke(it)
                 }
 
             detailViewModel.networkViewState
