@@ -117,7 +117,7 @@ class GlobalDetailsTest {
         LocalBackend.put("$list?market=blubber",
             """{"id":"b-73","name":"BaharBubble","time":"11:20","jDate":"1402/11/03","close":2350000.0,"change":15000.0,"percentChange":0.64,"persianName":"Bahar coin bubble","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
         LocalBackend.put("$info?market=blubber&symbolId=b-73",
-            """{"id":"b-73","name":"BaharBubble","time":"11:25","jDate":"1402/11/03","close":2361000.0,"change":26000.0,"percentChange":1.11,"persianName":"Bahar coin bubble detail","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
+            """{"id":"b-73","name":"BaharBubble","time":"11:25","jDate":"1402/11/03","close":2361000.0,"change":26000.0,"percentChange":1.11,"closePercent":1.11,"persianName":"Bahar coin bubble detail","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
         val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
         waitFor("the market chips") { activity.findViewById<ChipGroup>(R.id.option_classification)?.isShown == true }
         activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.Bubble.ordinal).performClick()
@@ -163,6 +163,11 @@ class GlobalDetailsTest {
             details?.viewModel?.bubbleDetail?.value?.persianName == "Bahar coin bubble detail"
         }
         assertEquals(2361000.0, details!!.viewModel.bubbleDetail.value!!.close!!, 0.0)
+        // Its header shows the record's name, price and change (a bubble's is its close percent) as the
+        // header binding formats them.
+        waitFor("the bubble's header") { activity.shown("Bahar coin bubble detail") != null }
+        assertEquals("2,361,000", activity.shown("2,361,000")?.text?.toString())
+        assertEquals("(+1.11%)", activity.shown("(+1.11%)")?.text?.toString())
         activity.leave(R.id.bubbleDetailFragment)
     }
 
