@@ -18,7 +18,7 @@ public final class IndexDetailLambda implements kotlin.jvm.functions.Function0 {
 			case 0:
 				return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 			default:
-				kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.propertyDelegates;
+				kotlin.reflect.KProperty<Object>[] kPropertyArr = IndexComponentDetailFragment.delegatedProperties;
 				return Unit.INSTANCE;
 		}
 	}

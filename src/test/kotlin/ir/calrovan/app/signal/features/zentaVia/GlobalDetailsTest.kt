@@ -109,6 +109,15 @@ class GlobalDetailsTest {
         waitFor("the component's details record") { activity.shown("Apple component detail") != null }
         assertEquals("187.25", activity.shown("187.25")?.text?.toString())
         assertEquals("(+0.87%)", activity.shown("(+0.87%)")?.text?.toString())
+        // Its pager holds the component's pages (chart, user analyses, user reviews) under their tabs.
+        waitFor("the details pages") {
+            activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } ==
+                listOf(R.string.fragment_state_observer_text, R.string.tab_analysis, R.string.tab_user_reviews).map { activity.getString(it) } } != null
+        }
+        waitFor("the component's chart page") {
+            activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it is ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2 && it.view != null }
+        }
         activity.leave(R.id.zentaViaStockDetailFragment)
     }
 

@@ -29,6 +29,7 @@ import app.core.injection.FragmentInjector
 import app.core.event.EventObserver
 import app.ui.actions2.IndexComponentDetailViewModel
 import app.ui.actions2.FragmentCallback
+import app.ui.actions2.FragmentCallback2
 import app.core.injection.ProviderFactory
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
@@ -67,7 +68,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
         factoryProducer = {viewModelFactory},
     )
 
-    private val args: IndexComponentDetailFragmentArgs by navArgs()
+    val args: IndexComponentDetailFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -215,7 +216,7 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                 .analysisBookmarkData.distinctUntilChanged().observe(
                     viewLifecycleOwner
                 ) { result ->
-                    binding.analysisBookmark = result
+                    FragmentCallback2(this@IndexComponentDetailFragment, 0).invoke(result)
                 }
         }
     }
@@ -256,5 +257,10 @@ class IndexComponentDetailFragment : BaseFragment(), ToolbarProvider, Foreground
                 canShareImage = true,
             )
         )
+    }
+
+    companion object {
+        /** The class's delegated properties in declaration order: the property table of the compiled class that the Java pieces read. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<Any?>> = arrayOf(IndexComponentDetailFragment::binding)
     }
 }

@@ -1,0 +1,22 @@
+package app.ui.actions2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The select action of the index component details' first tab (FragmentCallback2 kind 0 builds it
+ * with kind 0). Written for the build from that caller: the tree gives the action no body, so
+ * selecting the tab does nothing beyond showing its page.
+ */
+public final class MainTabOption implements Function0 {
+    public final int kind;
+
+    public MainTabOption(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
