@@ -58,13 +58,20 @@ public final class EventCallback implements Function1 {
                 TradingOptionDetailsFragment tradingFragment = (TradingOptionDetailsFragment) target;
                 tradingFragment.getBinding().setFilter(filterState);
                 return Unit.INSTANCE;
-            default:
+            case 3:
                 Boolean shouldRefresh = (Boolean) p1;
                 if (shouldRefresh) {
                     GlobalMercantileExchangeFragment exchangeFragment = (GlobalMercantileExchangeFragment) target;
                     exchangeFragment.getViewModel().refresh();
                 }
                 return Unit.INSTANCE;
+            default:
+                int tab = (Integer) p1;
+                BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;
+                String title = loanFragment.getString(2132018521);
+                // Builds the tutorial list for the given tab and returns it, so the caller gets a
+                // new fragment.
+                return TutorialListFragment.Companion.newInstance(title, loanFragment.getTutorialCategory(), ContentFragmentTAG.BankElectedLoanDetailsTutorial, false, loanFragment.shouldLoadData(tab), null, null, new ResultHandler(6, loanFragment));
         }
     }
 

@@ -1,5 +1,5 @@
-// Kinds 1, 4, default of EventCallback, split out: nothing in the project constructs them
-// (the build constructs 0, 2, 3, 5). Left out of the build.
+// Kinds 1 and 4 of EventCallback, split out: nothing in the project constructs them
+// (the build constructs 0, 2, 5 and the default, the elected loan's tutorial tab). Left out of the build.
 package ui.callbacks;
 
 import app.calculator.MortgageToRentFragment;
@@ -75,12 +75,7 @@ public final class EventCallbackOtherBranch implements Function1 {
                 // case receive that value.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(viewModel.dispatcher, 5000L, new RealEstateListViewModel.ApplyFilter(viewModel, filter, null));
             default:
-                int tab = (Integer) p1;
-                BankElectedLoanDetailsFragment loanFragment = (BankElectedLoanDetailsFragment) target;
-                String title = loanFragment.getString(2132018521);
-                // Builds the tutorial list for the given tab and returns it, so the caller gets a
-                // new fragment.
-                return TutorialListFragment.Companion.newInstance(title, loanFragment.getTutorialCategory(), ContentFragmentTAG.BankElectedLoanDetailsTutorial, false, loanFragment.shouldLoadData(tab), null, null, new ResultHandler(6, loanFragment));
+                return Unit.INSTANCE;
         }
     }
 

@@ -271,6 +271,12 @@ class MarketsTest {
         waitFor("the loan's details") { activity.navController.currentDestination?.id == R.id.bankLoanDetailsFragment }
         // A real-estate loan's details: its news tab, then its tutorial tab.
         waitFor("the loan's tabs") { shownTexts(activity).contains(activity.getString(R.string.real_estate_market)) }
+        // The tutorial tab shows the tutorial list of the loan's category.
+        val tabs = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java) { it.isShown && it.tabCount == 2 }!!
+        tabs.getTabAt(1)!!.select()
+        waitFor("the tutorial list") {
+            activity.all().filterIsInstance<ir.calrovan.app.signal.features.content.ui.tutorial.TutorialListFragment>().any { it.view?.isShown == true }
+        }
     }
 
     @Test

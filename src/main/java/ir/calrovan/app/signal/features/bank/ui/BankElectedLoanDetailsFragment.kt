@@ -125,9 +125,9 @@ class BankElectedLoanDetailsFragment : TabbedContentFragment(), ToolbarProvider 
                 NewsActionFunction(this, 2) as () -> Unit,
                 getString(R.string.real_estate_market)
             )
-        // The tutorial tab (EventCallback) is always added, so the pager is never empty whatever
-        // the loan type.
-        tabPagerAdapter.addTab(EventCallback(5, this) as (Int) -> Fragment,
+        // The tutorial tab (EventCallback's default kind) is always added, so the pager is never
+        // empty whatever the loan type.
+        tabPagerAdapter.addTab(EventCallback(6, this) as (Int) -> Fragment,
             FragmentActionProvider(this, 0) as () -> Unit,
             getString(2132018521))
 
