@@ -7,7 +7,17 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
+import app.bookmark.state.AssetType
+import app.bookmark.state.BookmarkInfo
+import app.di2.AppComponent
+import app.signal.ui.BookmarkInfoView
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
@@ -75,5 +85,45 @@ class GoldCurrencyScreensTest {
         // The gold list's back callback lets go of its live topics and passes the back press on.
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor("the main screen") { activity.navController.currentDestination?.id == R.id.mainFragment }
+    }
+
+    @Test
+    fun aCertificateOfDepositInTheWatchlistOpensItsDetailsWithTheStoredRecord() {
+        LocalBackend.put("/service/signalData@4.0.0/info?market=drataRen&symbolId=cd-38",
+            """{"symbolId":"cd-38","symbol":"Seke38","symbolFullName":"Coin certificate 38 detail","typeId":1,"lastTrade":5380000.0,"lastTradeChange":38000.0,"lastTradePercent":0.71,"lastTradeDate":"1403/01/08","lastTradeTime":"12:30"}""")
+        // A certificate bookmarked (as the certificate list's mark files it, through the bookmark repository).
+        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class)
+        runBlocking {
+            component.bookmarkRepositoryProvider.get().saveBookmarkItem(
+                BookmarkInfo("cd-38", AssetType.DrataRen, name = "Seke38", symbol = "Seke38", persianName = "Coin certificate 38",
+                    date = "1403/01/08", time = "12:00", price = 5342000.0, percentChange = 0.5),
+                AssetType.DrataRen, "cd-38", "")
+        }
+        val activity = startReturningUser()
+        waitFor("the main screen") { activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment?.view != null }
+        advertise2.DeepLinkHandler.handle(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!, "app", "watch_list", null)
+        val symbols = activity.getString(R.string.bookmark_symbols)
+        var tabs: TabLayout? = null
+        waitFor("the watchlist's tabs") {
+            tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == symbols } }
+            activity.navController.currentDestination?.id == R.id.watchList && tabs != null
+        }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == symbols })!!.select()
+        // The watchlist's row of the certificate opens its details (the list's row handler).
+        fun watchlist() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
+        var certificate: BookmarkInfoView? = null
+        waitFor("the bookmarked certificate") {
+            certificate = watchlist()?.viewModel?.bookmarkItems?.value?.map { it.item }?.filterIsInstance<BookmarkInfoView>()?.firstOrNull { it.id == "cd-38" }
+            certificate != null
+        }
+        testsupport.waitForListDiffs()
+        watchlist()!!.navigateToItem(certificate!!)
+        waitFor("the certificate's details") { activity.navController.currentDestination?.id == R.id.drataRenDetailsFragment }
+        assertEquals("cd-38", activity.navController.currentBackStackEntry!!.arguments!!.getString("symbolId"))
+        // The header shows the certificate's details record (the info request of its market and id).
+        waitFor("the certificate's details record") { activity.shown("Coin certificate 38 detail") != null }
+        activity.navController.popBackStack()
+        waitFor("left the details") { activity.navController.currentDestination?.id != R.id.drataRenDetailsFragment }
     }
 }
