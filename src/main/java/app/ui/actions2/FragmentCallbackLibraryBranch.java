@@ -1,8 +1,7 @@
-// Flag 0 of app.ui.actions2.FragmentCallback: the index component screen's detail observer (it maps
-// an IndexComponentDetail to an IndexComponentItem for AppBarSwipeBinding.setItem; no file declares
-// either class); nothing in the project constructs that flag (NewsListAdapter2 builds flag 1).
-// Moved out of FragmentCallback so the callback keeps the flags the project constructs. Left out of
-// the build (buildtools/out/P4.txt).
+// Flag 0 of app.ui.actions2.FragmentCallback in the first commit's form: the index component screen's
+// detail observer over IndexComponentDetail and IndexComponentItem, names no file declares. The built
+// FragmentCallback runs that flag on the build's classes (the view model's IndexComponentItem2 into the
+// header's IndexComponentsView). Left out of the build (buildtools/out/P4.txt).
 package app.ui.actions2;
 
 import app.ui.binding.AppBarSwipeBinding;

@@ -84,6 +84,8 @@ class GlobalDetailsTest {
     fun theStockChipListsTheStoredIndexComponentsAndARowOpensItsDetails() {
         LocalBackend.put("$list?market=globalStockComponent",
             """{"id":"sc3","name":"AAPLX","fullName":"Apple component","jDate":"1402/11/02","time":"17:00","close":185.64,"change":1.2,"percentChange":0.65,"marketCap":2900000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":1}""")
+        LocalBackend.put("$info?market=globalStockComponent&symbolId=sc3",
+            """{"id":"sc3","name":"AAPLX","fullName":"Apple component detail","jDate":"1402/11/03","time":"17:30","close":187.25,"change":2.1,"percentChange":0.87,"marketCap":2910000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","high":188.0,"low":184.5,"open":185.0}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.stock) }!!.performClick()
@@ -103,6 +105,19 @@ class GlobalDetailsTest {
         assertEquals("Apple component", args.getString("fullName"))
         // The details screen's toolbar shows the title its row gives.
         waitFor("the details title") { activity.shown(args.getString("title")!!) != null }
+        // Its header shows the component's details record (the info request of its market and id).
+        waitFor("the component's details record") { activity.shown("Apple component detail") != null }
+        assertEquals("187.25", activity.shown("187.25")?.text?.toString())
+        assertEquals("(+0.87%)", activity.shown("(+0.87%)")?.text?.toString())
+        // Its pager holds the component's pages (chart, user analyses, user reviews) under their tabs.
+        waitFor("the details pages") {
+            activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).map { t.getTabAt(it)!!.text.toString() } ==
+                listOf(R.string.fragment_state_observer_text, R.string.tab_analysis, R.string.tab_user_reviews).map { activity.getString(it) } } != null
+        }
+        waitFor("the component's chart page") {
+            activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .any { it is ir.calrovan.app.signal.features.zentaVia.ui.indexComponent.IndexComponentDetailFragment2 && it.view != null }
+        }
         activity.leave(R.id.zentaViaStockDetailFragment)
     }
 
@@ -111,7 +126,7 @@ class GlobalDetailsTest {
         LocalBackend.put("$list?market=blubber",
             """{"id":"b-73","name":"BaharBubble","time":"11:20","jDate":"1402/11/03","close":2350000.0,"change":15000.0,"percentChange":0.64,"persianName":"Bahar coin bubble","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
         LocalBackend.put("$info?market=blubber&symbolId=b-73",
-            """{"id":"b-73","name":"BaharBubble","time":"11:25","jDate":"1402/11/03","close":2361000.0,"change":26000.0,"percentChange":1.11,"persianName":"Bahar coin bubble detail","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
+            """{"id":"b-73","name":"BaharBubble","time":"11:25","jDate":"1402/11/03","close":2361000.0,"change":26000.0,"percentChange":1.11,"closePercent":1.11,"persianName":"Bahar coin bubble detail","englishName":"Bahar bubble","unit":"rial","category":"blubber","type":"bahar","index":1}""")
         val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
         waitFor("the market chips") { activity.findViewById<ChipGroup>(R.id.option_classification)?.isShown == true }
         activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.Bubble.ordinal).performClick()
@@ -157,6 +172,11 @@ class GlobalDetailsTest {
             details?.viewModel?.bubbleDetail?.value?.persianName == "Bahar coin bubble detail"
         }
         assertEquals(2361000.0, details!!.viewModel.bubbleDetail.value!!.close!!, 0.0)
+        // Its header shows the record's name, price and change (a bubble's is its close percent) as the
+        // header binding formats them.
+        waitFor("the bubble's header") { activity.shown("Bahar coin bubble detail") != null }
+        assertEquals("2,361,000", activity.shown("2,361,000")?.text?.toString())
+        assertEquals("(+1.11%)", activity.shown("(+1.11%)")?.text?.toString())
         activity.leave(R.id.bubbleDetailFragment)
     }
 
