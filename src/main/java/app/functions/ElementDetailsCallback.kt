@@ -60,8 +60,8 @@ class ElementDetailsCallback(
                 with(p1 as BaseViewModel2.NetworkViewState) {
                     // Validation error takes precedence; when neither flag is set nothing happens.
                     if (showValidationError) {
-                        (owner as AddConditionFragment).binding.screener =
-                            validationError as ConditionValidationErrorView
+                        (owner as AddConditionFragment).binding.setScreener(
+                            validationError as ConditionValidationErrorView)
                     } else if (showSuccess) {
                         (owner as AddConditionFragment).requireActivity().supportFragmentManager.setFragmentResult(
                             "Screener", bundleOf(

@@ -50,22 +50,22 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
      */
     var categoryOb: ConditionCategoryView? by
     Delegates.observable<ConditionCategoryView?>(null) { _, _, category ->
-        binding.exchangeFilter = category
+        binding.setExchangeFilter(category)
     }
 
     var subCategoryOb: ConditionsSubCategoryView? by
     Delegates.observable<ConditionsSubCategoryView?>(null) { _, _, subCategory ->
-        binding.sectorFilter = subCategory
+        binding.setSectorFilter(subCategory)
     }
 
     var mathematicalOb: ConditionMathematicalView? by
     Delegates.observable<ConditionMathematicalView?>(null) { _, _, mathematical ->
-        binding.marketFilter = mathematical
+        binding.setMarketFilter(mathematical)
     }
 
     var conditionTypeOb: ConditionTypeView? by
     Delegates.observable<ConditionTypeView?>(null) { _, _, conditionType ->
-        binding.priceFilter = conditionType
+        binding.setPriceFilter(conditionType)
     }
 
     /** The Java condition picker's setter (ScreenerCallback kind 2): the picked type, or null when no type's title matches. */
@@ -230,7 +230,7 @@ class AddConditionFragment : BaseFragment(), ToolbarProvider {
                 // to Constant, so only levels 1 and 2 keep an operator-dependent type.
                 if (depth >= 3) {
                     // Clears only the layout variable; mathematicalOb keeps its value
-                    marketFilter = null
+                    setMarketFilter(null)
                     volumeToLayout.isErrorEnabled = false
                     conditionTypeOb = null
                     marketCapLayout.isErrorEnabled = false
