@@ -1,9 +1,11 @@
 package ir.calrovan.app.signal.features.screener
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import app.binding.bindDouble
+import app.dropdown.SimplePopupMenuItem
 import app.di2.AppComponent
 import app.screener.domain.ConditionIndustry
 import app.screener.domain.ConditionSubCategory
@@ -22,12 +24,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowListPopupWindow
 import screener.data.ConditionEntity
 import screener.data.ScreenerCategory
 import screener.data.ScreenerField
@@ -107,6 +112,8 @@ class ScreenerTest {
         waitFor("the sheet to close") { form.childFragmentManager.fragments.none { it is ScreenerConditionBottomSheet } }
     }
 
+    private fun titles(vararg res: Int) = res.map { app.getString(it) }
+
     private fun HomeActivity.form(): AddConditionFragment {
         waitFor("the condition form") { destination() == R.id.addConditionFragment && runCatching { page<AddConditionFragment>() }.isSuccess }
         return page<AddConditionFragment>()
@@ -141,6 +148,9 @@ class ScreenerTest {
             activity.pick(form, form.binding.volumeFromInput, SectorFilter.Market.titleRes)
             activity.pick(form, form.binding.priceToInput, MarketFilter.Equal.titleRes)
             activity.pick(form, form.binding.volumeToInput, ConditionTypeView.Stock.titleRes)
+            // The form's fields show the picks' titles.
+            assertEquals(titles(ConditionGroupView.MainFeatures.titleRes, SectorFilter.Market.titleRes, MarketFilter.Equal.titleRes, ConditionTypeView.Stock.titleRes),
+                with(form.binding) { listOf(priceFromInput, volumeFromInput, priceToInput, volumeToInput).map { it.text.toString() } })
             form.binding.searchButton.performClick()
         }
         val market = app.getString(SectorFilter.Market.titleRes)
@@ -149,7 +159,9 @@ class ScreenerTest {
         // Edited: the market becomes the ultra stock market.
         activity.click(market)
         activity.form().let { form ->
-            waitFor("the condition's choices") { form.binding.priceFilter == ConditionTypeView.Stock && form.binding.sectorFilter == SectorFilter.Market }
+            waitFor("the condition's choices") {
+                with(form.binding) { listOf(volumeFromInput, volumeToInput).map { it.text.toString() } } == titles(SectorFilter.Market.titleRes, ConditionTypeView.Stock.titleRes)
+            }
             activity.pick(form, form.binding.volumeToInput, ConditionTypeView.UltraStock.titleRes)
             form.binding.searchButton.performClick()
         }
@@ -182,5 +194,33 @@ class ScreenerTest {
         val price = TextView(activity).also { bindDouble(it, 12345.0) }.text.toString()
         waitFor("the selected symbol") { activity.shown("ScrSymA") != null && activity.shown(price) != null }
         assertFalse(activity.shown("ScrSymB") != null)
+    }
+
+    @Test
+    fun aFilterRemovedThroughItsRowMenuLeavesTheListAndTheStore() {
+        storeFilter("ScrKeptFilter", ScreenerIndustry.Stock)
+        storeFilter("ScrGoneFilter", ScreenerIndustry.UltraStock)
+        val activity = openFilters()
+        waitFor("the stored filters") { activity.shown("ScrKeptFilter") != null && activity.shown("ScrGoneFilter") != null }
+        waitForListDiffs()
+        val goneId = runBlocking { repository.localDataSource.screenerDao.getFilters().first() }.single { it.title == "ScrGoneFilter" }.id
+
+        // The row's menu icon, its remove entry, and the confirmation.
+        var row: View = activity.shown("ScrGoneFilter")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.find(ImageView::class.java) { it.hasOnClickListeners() }!!.performClick()
+        waitFor("the row's menu") { ShadowListPopupWindow.getLatestListPopupWindow()?.isShowing == true }
+        val menu = ShadowListPopupWindow.getLatestListPopupWindow()!!
+        val remove = (0 until menu.listView!!.adapter.count)
+            .single { app.getString((menu.listView!!.adapter.getItem(it) as SimplePopupMenuItem).title) == app.getString(R.string.note_menu_confirm) }
+        menu.performItemClick(remove)
+        waitFor("the confirmation") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.firstButton)!!.performClick()
+
+        waitFor("the filter to leave the list") { activity.shown("ScrGoneFilter") == null }
+        assertTrue(activity.shown("ScrKeptFilter") != null)
+        val stored = runBlocking { repository.localDataSource.screenerDao.getFilters().first() }
+        assertEquals(listOf("ScrKeptFilter"), stored.map { it.title }.filter { it == "ScrKeptFilter" || it == "ScrGoneFilter" })
+        assertTrue(runBlocking { repository.getConditionsNoLiveData(goneId) }.isEmpty())
     }
 }
