@@ -48,9 +48,9 @@ import testsupport.waitFor
 import testsupport.waitForListDiffs
 
 /**
- * The stock screener: the saved filters, a new filter made with a condition (and the condition edited), and the
- * symbols a filter selects. Nothing in the app opens the filters list, so it is opened by its graph id (it takes no
- * arguments).
+ * The stock screener: the saved filters, a new filter made with a condition (and the condition edited), a filter
+ * removed, and the symbols a filter selects. Nothing in the app opens the filters list, so it is opened by its graph
+ * id (it takes no arguments).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,6 +144,9 @@ class ScreenerTest {
 
         // A condition: the symbol's market is the stock market.
         activity.form().let { form ->
+            // Sent empty, the form marks the group as required.
+            form.binding.searchButton.performClick()
+            waitFor("the form's errors") { form.binding.priceFromLayout.error?.toString() == app.getString(R.string.pleaseFillInTheFields) }
             activity.pick(form, form.binding.priceFromInput, ConditionGroupView.MainFeatures.titleRes)
             activity.pick(form, form.binding.volumeFromInput, SectorFilter.Market.titleRes)
             activity.pick(form, form.binding.priceToInput, MarketFilter.Equal.titleRes)
