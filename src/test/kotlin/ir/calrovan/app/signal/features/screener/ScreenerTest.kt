@@ -152,8 +152,10 @@ class ScreenerTest {
             activity.pick(form, form.binding.priceToInput, MarketFilter.Equal.titleRes)
             activity.pick(form, form.binding.volumeToInput, ConditionTypeView.Stock.titleRes)
             // The form's fields show the picks' titles.
-            assertEquals(titles(ConditionGroupView.MainFeatures.titleRes, SectorFilter.Market.titleRes, MarketFilter.Equal.titleRes, ConditionTypeView.Stock.titleRes),
-                with(form.binding) { listOf(priceFromInput, volumeFromInput, priceToInput, volumeToInput).map { it.text.toString() } })
+            waitFor("the picks' titles") {
+                with(form.binding) { listOf(priceFromInput, volumeFromInput, priceToInput, volumeToInput).map { it.text.toString() } } ==
+                    titles(ConditionGroupView.MainFeatures.titleRes, SectorFilter.Market.titleRes, MarketFilter.Equal.titleRes, ConditionTypeView.Stock.titleRes)
+            }
             form.binding.searchButton.performClick()
         }
         val market = app.getString(SectorFilter.Market.titleRes)
