@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.injection2.BankNavigator
 import app.browser.openLink
 import app.core.event.EventObserver
@@ -23,7 +24,7 @@ class BankSystemsFragment : Fragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: BankDetailsViewModel by viewModels { viewModelFactory }
+    private val viewModel: BankDetailsViewModel by viewModels(ownerProducer = app.bank.ui.ViewModelProvider(this) as () -> ViewModelStoreOwner, factoryProducer = ViewModelFactoryProvider(this) as () -> ViewModelProvider.Factory)
     /**
      * Injection must happen before viewModel is first read, because the factory is lateinit and
      * the lazy delegate uses it.

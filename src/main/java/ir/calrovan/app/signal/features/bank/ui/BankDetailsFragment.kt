@@ -30,7 +30,7 @@ import ir.calrovan.app.signal.R
 import app.ui.binding.TabbedListBinding as FragmentBankDetailsBinding
 import listener.SymbolTitleListener
 import app.user.ui.MultiCaseHandler
-import app.lambdas.StockFilterFunction
+import app.bank.ui.BankSystemsFragment
 
 /**
  * Bank detail screen with three tabs: intraday symbols, bank tickers and a help list, all sharing
@@ -92,9 +92,10 @@ class BankDetailsFragment : BaseFragment(), ToolbarProvider {
         tabPagerAdapter.addTab(SymbolListMapper(1) as (Int) -> Fragment,
             { },
             getString(R.string.bank_details))
-        // The third page is the bank's services (the tree's compiled builder StockFilterFunction 3).
+        // The third page is the bank's systems (BankSystemsFragment, which takes this screen's view
+        // model as its parent's); StockFilterFunction 3 builds the bank section's services tab.
         tabPagerAdapter.addTab(
-            StockFilterFunction(3) as (Int) -> Fragment,
+            { BankSystemsFragment() },
             { },
             getString(R.string.help_marriage_loan))
 
