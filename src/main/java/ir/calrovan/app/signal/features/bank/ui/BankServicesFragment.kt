@@ -19,6 +19,7 @@ import app.core.injection.ProviderFactory
 import app.core.event.EventObserver
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import location.zoomSearchLocationProvider
@@ -165,8 +166,8 @@ class BankServicesFragment : CoreFragment() {
         binding.setItem(topService)
 
         binding.button.setOnClickListener {
-            // The chooser's listener is never set here, so a choice in it only closes the dialog.
-            BankServicesCalculatorDialog().show(childFragmentManager, null)
+            // A choice in the chooser opens that calculator (CalculatorSymbolHandler 4, as the services' calculator item sets it).
+            BankServicesCalculatorDialog().also { it.onCalculatorSelected = app.signal.callbacks.CalculatorSymbolHandler(4, this) as (CalculatorTypeView) -> Unit }.show(childFragmentManager, null)
         }
 
         binding.listView.adapter = adapter
