@@ -153,6 +153,18 @@ class MarketsTest {
         activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(2)!!.select()
         val services = listOf(R.string.addqr, R.string.mycart, R.string.wallet, R.string.trans, R.string.credit_cards).map { activity.getString(it) }
         waitFor("the bank services") { shownTexts(activity).containsAll(services) }
+
+        // Its calculator button opens the calculator chooser; the chooser's loan card opens the loan calculator.
+        activity.window.decorView.find(com.google.android.material.button.MaterialButton::class.java) { it.id == R.id.button && it.isShown }!!.performClick()
+        var chooser: View? = null
+        waitFor("the calculator chooser") {
+            chooser = activity.all().filterIsInstance<ir.calrovan.app.signal.features.bank.ui.BankServicesCalculatorDialog>().firstOrNull()?.view
+            chooser != null
+        }
+        androidx.databinding.DataBindingUtil.getBinding<app.ui.binding.CardPairBindingBase>(chooser!!)!!.rightCard.performClick()
+        waitFor("the loan calculator") { activity.navController.currentDestination?.id == R.id.calculatorDetailsFragment }
+        assertEquals(ir.calrovan.app.signal.features.calculator.ui.CalculatorTypeView.CalculatorLoan,
+            activity.navController.currentBackStackEntry!!.arguments!!.get("calculatorType"))
     }
 
     @Test
@@ -277,7 +289,8 @@ class MarketsTest {
     fun aBankOfTheListOpensItsDetails() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bank", """[{"id":"21","name":"Bank Tejarat 21","iconUrl":""}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bank&symbolId=21", """{"id":"21","name":"Bank Tejarat 21","bankName":"Tejarat Bank Full 21",
-            "type":"state","iconUrl":"","url":"https://bank.example/21","sheba":"https://bank.example/21/sheba","branches":"https://bank.example/21/branches","fundIds":[]}""")
+            "type":"state","iconUrl":"","url":"https://bank.example/21","sheba":"https://bank.example/21/sheba","branches":"https://bank.example/21/branches","fundIds":[],
+            "systems":[{"id":"s211","name":"Internet Bank 21","link":"https://bank.example/21/ib"},{"id":"s212","name":"Mobile Bank 21","link":"https://bank.example/21/mb"}]}""")
         val activity = openService(SymbolTypeView.Bank, R.id.bankFragment)
         waitFor("the stored bank") { "Bank Tejarat 21" in shownTexts(activity) }
         val banks = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is bank.BankListAdapter && it.isShown }!!
@@ -285,6 +298,9 @@ class MarketsTest {
         waitFor("the bank's details") { activity.navController.currentDestination?.id == R.id.bankDetailsFragment }
         // The details screen shows the bank's stored details (its full name) under its tabs.
         waitFor("the stored details") { "Tejarat Bank Full 21" in shownTexts(activity) }
+        // The third tab lists the bank's stored deposit and loan systems.
+        activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(2)!!.select()
+        waitFor("the bank's systems") { shownTexts(activity).containsAll(listOf("Internet Bank 21", "Mobile Bank 21")) }
     }
 
     @Test
