@@ -46,7 +46,12 @@ class SearchResultListFragment : BaseFragment(), SearchResultHost {
     private var searchAdapter by viewBinding<SearchListAdapter>()
     private val items = ArrayList<SearchItem>()
 
-    private val assetClickHandler: (SearchItem, String) -> Unit = { _, _ -> }
+    private val assetClickHandler: (SearchItem, String) -> Unit = { item, _ ->
+        // The symbol's trade screen, as the compiled click of this list does (DispatchFunction2's default kind).
+        hideKeyboard()
+        app.signal.ui2.NavigationHelper.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this),
+            app.navigation.args.TradeAssetsAction(item.toSearchView().toTradeView()))
+    }
 
     private val bookmarkClickHandler: (SearchItem, String) -> Unit = { item, searchSource ->
         onSymbolClicked(item, searchSource)
