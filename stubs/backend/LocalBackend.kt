@@ -29,6 +29,8 @@
 //  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
 //    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
 //    stored record under "data", as a detail GET does.
+//  - The asset service (.../asset@1/assets): a GET answers the holdings put there with each market's totals; a POSTed
+//    trade is kept among the transactions of its date (.../asset@1/transactions) and changes its symbol's holding.
 //  - A path with no records answers 404.
 package backend
 
@@ -119,7 +121,7 @@ object LocalBackend {
         var total: Int? = null
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
-                "GET" -> read(path, query).also { total = wpTotal; wpTotal = null }
+                "GET" -> if (isAssets(path)) holdings(path) else read(path, query).also { total = wpTotal; wpTotal = null }
                 "DELETE" -> if (body is Map<*, *>) all(path, query).lastOrNull()?.let { data(it) } else delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
@@ -127,6 +129,7 @@ object LocalBackend {
                         listQuery(path, body)
                     exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
                         body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } -> namedLists(path, body)
+                    exchange.requestMethod == "POST" && body is Map<*, *> && isAssets(path) -> trade(path, body)
                     body is Map<*, *> && path.endsWith("/users/user") -> {
                         own(path, exchange.requestHeaders.getFirst("token"), body)
                         data(write(path, query, body))
@@ -269,6 +272,46 @@ object LocalBackend {
             else -> strings(value).any { it in values }
         }
         return holds == (filter["include"] != false)
+    }
+
+    /** The asset service's holdings path (.../asset@1/assets); its trades by date are kept at .../asset@1/transactions. */
+    private fun isAssets(path: String) = path.endsWith("/asset@1/assets")
+
+    private fun number(value: Any?) = str(value)?.toDoubleOrNull() ?: 0.0
+
+    /**
+     * The user's holdings (records put at the path, one a symbol) with each one's share of their whole value, and the
+     * totals of each market (value and share), as the asset service answers them.
+     */
+    private fun holdings(path: String): Any? {
+        val assets = store[path]?.map { it.fields } ?: return null
+        val total = assets.sumOf { number(it["totalValue"]) }
+        fun share(value: Double) = if (total == 0.0) 0.0 else value * 100 / total
+        val markets = assets.groupBy { str(it["market"]) }.map { (market, group) ->
+            val value = group.sumOf { number(it["totalValue"]) }
+            mapOf("market" to market, "totalValue" to value, "percentOfTotalAssets" to share(value))
+        }
+        val shares = assets.map { it + ("percentOfTotalAssets" to share(number(it["totalValue"]))) }
+        return data(data(mapOf("assets" to shares, "marketAssets" to markets)))
+    }
+
+    /**
+     * A trade of a symbol (a buy or a sell): kept, with a transaction id, among the transactions of its date, and its
+     * holding's count grows by a buy and shrinks by a sell, the holding valued at the trade's unit price.
+     */
+    private fun trade(path: String, trade: Map<*, *>): Any {
+        val fields = trade.entries.associate { it.key.toString() to it.value }
+        val holding = store[path].orEmpty().find { str(it.fields["symbolId"]) == str(fields["symbolId"]) }?.fields
+        val count = number(holding?.get("count")) + number(fields["count"]) * (if (fields["type"] == "sell") -1 else 1)
+        val price = number(fields["unitPrice"])
+        write(path, emptyMap(), (holding ?: fields.filterKeys { it in setOf("symbolId", "name", "market", "iconUrl", "symbolUnit") }) +
+            mapOf("count" to str(count), "value" to price, "totalValue" to count * price))
+        val days = store.getOrPut(path.removeSuffix("/assets") + "/transactions") { mutableListOf() }
+        val day = days.find { str(it.fields["date"]) == str(fields["date"]) }
+            ?: Record(mutableMapOf(), linkedMapOf("date" to fields["date"], "items" to ArrayList<Any?>())).also { days += it }
+        @Suppress("UNCHECKED_CAST")
+        (day.fields["items"] as MutableList<Any?>) += fields + ("transactionId" to (nextId++).toString())
+        return emptyMap<String, Any?>()
     }
 
     /** The advertise request: the kept banners and slides (keys "types") whose page is one the request names. */
