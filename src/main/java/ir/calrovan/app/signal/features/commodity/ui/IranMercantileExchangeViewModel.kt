@@ -132,7 +132,7 @@ class IranMercantileExchangeViewModel(
 
                 MarketType.CROPS -> {
                     // without a page size the crops list falls back to a limit of 5
-                    val futuresLimitClause = if ((futuresLimit ?: 5) > 0) " LIMIT $futuresLimit " else ""
+                    val futuresLimitClause = if ((futuresLimit ?: 5) > 0) " LIMIT ${futuresLimit ?: 5} " else ""
                     // Each typeId group is limited on its own inside its sub-select before UNION
                     // ALL. With a limit of 11, the four groups can return up to 44 rows together.
                     when (futuresGroupQuery) {
