@@ -1,5 +1,6 @@
 package app.commodity.detail
 
+import ir.calrovan.app.signal.features.commodity.ui.TradingType
 import actions.ErrorMapper
 import actions.orFalse
 import android.content.SharedPreferences
@@ -69,8 +70,10 @@ class IranCropsListViewModel(
         }
     }
 
-    /** The stored rows as the list's rows. */
-    internal val listLiveData = iranCrops.map { rows -> rows.map { ListItemView(it) } }
+    /** The stored rows as the list's rows: a future's row or an agriculture row (as the exchange's crops rows are). */
+    internal val listLiveData = iranCrops.map { rows ->
+        rows.map { ListItemView(if (it.tradingType == TradingType.Futures) it.toFutureView() else map(it)) }
+    }
 
     /** Fires when a first page arrives and on a refresh; the screen then scrolls back to the top. */
     internal val resultLiveData = MutableLiveData<Unit>()
