@@ -102,21 +102,21 @@ class AgricultureItemAdapter(
                 }
                 b_.setSelected(enabled)
                 b_.setItem(item as IranAgricultureView)
-                b_.root.setOnClickListener(ClickDispatcher2(1, item, this))
-                b_.statusIcon.setOnClickListener(ScreenerFilterClickListener(0, this, item))
+                b_.statusIcon.setOnClickListener(ClickDispatcher2(1, item, this))
+                b_.root.setOnClickListener(ScreenerFilterClickListener(0, this, item))
             }
             item is IranFutureView -> {
                 val b_ = binding as SignalDetailBinding
                 b_.setChangeFlag(enabled)
                 b_.setFuture(item)
-                b_.root.setOnClickListener(
+                b_.endIcon.setOnClickListener(
                     ScreenerFilterSelectListener(
                         0,
                         this,
                         item
                     )
                 )
-                b_.endIcon.setOnClickListener(
+                b_.root.setOnClickListener(
                     SelectableItemClickListener(
                         this,
                         item
