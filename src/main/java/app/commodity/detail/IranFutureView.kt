@@ -22,8 +22,8 @@ data class IranFutureView(
 	/**
 	 * The slots of the future's detail card (CardBinding reads them as fields), filled from the
 	 * row's own values by role: title the full name, primary value the last trade, change its
-	 * change, secondary value its percent, date the shown trade time; the build's future data
-	 * carries no icon, so iconUrl is null.
+	 * percent (the card shows it signed, in parentheses, as a percent), secondary value its
+	 * change, date the shown trade time; the build's future data carries no icon, so iconUrl is null.
 	 */
 	@JvmField
 	val title: String? = symbolFullName
@@ -32,10 +32,10 @@ data class IranFutureView(
 	val primaryValue: Double? = lastTrade
 
 	@JvmField
-	val change: Double? = lastTradeChange
+	val change: Double? = lastTradePercent
 
 	@JvmField
-	val secondaryValue: Double? = lastTradePercent
+	val secondaryValue: Double? = lastTradeChange
 
 	@JvmField
 	val date: String? = lastTradeDateTimeView
