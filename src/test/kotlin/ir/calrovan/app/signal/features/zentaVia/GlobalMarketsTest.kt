@@ -21,6 +21,7 @@ import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -85,11 +86,14 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetailsRecord() {
+    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetailsRecordAndChart() {
         LocalBackend.put("$list?market=elements",
             """{"id":"e1","time":"10:00","jDate":"1402/10/20","close":2034.5,"change":12.5,"percentChange":0.62,"persianName":"Gold ounce","name":"Gold","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=elements&symbolId=e1",
             """{"id":"e1","time":"10:05","jDate":"1402/10/20","close":2036.75,"change":14.75,"percentChange":0.73,"persianName":"Gold ounce detail","name":"Gold","englishUnit":"USD","category":"Elements","open":2020.0,"high":2040.0,"low":2010.0}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=elements&symbolId=e1&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Gold","id":"e1","value":[{"open":1995.0,"close":2001.5,"low":1990.0,"high":2005.0,"volume":10.0,"time":"2024-01-08"},""" +
+                """{"open":2001.5,"close":2022.25,"low":2000.0,"high":2025.0,"volume":12.0,"time":"2024-01-09"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
@@ -107,7 +111,18 @@ class GlobalMarketsTest {
         waitFor("the element's details record") { activity.shown("Gold ounce detail") != null }
         assertEquals("2,036.75", activity.shown("2,036.75")?.text?.toString())
         assertEquals("(+0.73%)", activity.shown("(+0.73%)")?.text?.toString())
+        // The details tab's chart shows the element's stored history of the month (the history request of its market,
+        // id and range), one point a stored day.
+        var chart: ElementDetailsChartFragment? = null
+        waitFor("the element's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<ElementDetailsChartFragment>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        assertEquals(listOf(2001.5, 2022.25), chart!!.chartPoints.value.map { it.close })
     }
+
+    private fun androidx.fragment.app.FragmentManager.allFragments(): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     @Test
     fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecord() {

@@ -20,7 +20,7 @@ import app.result.TimePeriod
 
 /**
  * Chart tab for an element. It shares ElementDetailsViewModel with the other tabs through the
- * activity scope.
+ * details screen's scope.
  */
 class ElementDetailsChartFragment :
     BaseChartFragment() {
@@ -65,9 +65,9 @@ class ElementDetailsChartFragment :
         super.onViewCreated(view, savedInstanceState)
         // Creates the chart view model in this fragment's store; the instance itself is not kept
         ViewModelProvider(this, viewModelFactory)[SymbolChartViewModel::class.java]
-        // Scoped to the activity, so the chart period and data are shared with the hosting screen.
+        // Scoped to the details screen, so the chart period and data are shared with the hosting screen.
         elementDetailsViewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory)[ElementDetailsViewModel::class.java]
+            ViewModelProvider(requireParentFragment(), viewModelFactory)[ElementDetailsViewModel::class.java]
         // Restores the last period chosen in the shared view model, defaulting to one month.
         timePeriod = elementDetailsViewModel.timeRangeLiveData.value ?: TimePeriod.OneMonth
         symbolTypeView = requireArguments().getParcelable<SymbolTypeView>(symbolTypeViewKey) ?: SymbolTypeView.Elements
