@@ -22,6 +22,7 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -316,13 +317,16 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecord() {
+    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecordAndChart() {
         // The watch (the global market's first chip) lists the watched index; its row opens the index's details.
         LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"i12","market":"globalStockIndex","watchIndex":1}""")
         LocalBackend.put("$list?filterName=GlobalStockIndexList",
             """{"id":"i12","name":"Nikkei index","symbol":"N225","jDate":"1402/10/27","time":"08:00","close":33377.42,"index":1,"change":-111.2,"percentChange":-0.33,"category":"asia"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=globalStockIndex&symbolId=i12",
             """{"id":"i12","name":"Nikkei index detail","symbol":"N225","jDate":"1402/10/27","time":"08:30","close":33412.5,"index":1,"change":-76.1,"percentChange":-0.23,"category":"asia","open":33400.0,"high":33500.0,"low":33300.0}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=globalStockIndex&symbolId=i12&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Nikkei index","id":"i12","value":[{"open":33100.0,"close":33150.5,"low":33000.0,"high":33200.0,"volume":5.0,"time":"14021025"},""" +
+                """{"open":33150.5,"close":33488.6,"low":33100.0,"high":33500.0,"volume":6.0,"time":"14021026"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the watched index") { activity.shown("N225") != null }
 
@@ -331,5 +335,12 @@ class GlobalMarketsTest {
         assertEquals("i12", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
         waitFor("the index's details record") { activity.shown("33,412.5") != null }
         assertEquals("(-0.23%)", activity.shown("(-0.23%)")?.text?.toString())
+        // The overview tab's chart shows the index's stored history, then the details record's newer quote of the day.
+        var chart: GlobalStockIndexDetailChartFragment? = null
+        waitFor("the index's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<GlobalStockIndexDetailChartFragment>().firstOrNull()
+            chart?.chartPoints?.value?.size == 3
+        }
+        assertEquals(listOf(33150.5, 33488.6, 33412.5), chart!!.chartPoints.value.map { it.close })
     }
 }

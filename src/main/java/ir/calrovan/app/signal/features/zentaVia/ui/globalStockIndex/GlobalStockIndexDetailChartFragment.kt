@@ -71,6 +71,8 @@ class GlobalStockIndexDetailChartFragment : BaseChartFragment() {
 
         // Only an explicit true shows the search button; null or false hides it.
         viewModel.stateLiveData.observe(viewLifecycleOwner) { searchVisible = it == true }
+        // The history and detail requests' states draw the chart (ScreenEventHandler kind 4).
+        viewModel.networkViewStatesList.observe(viewLifecycleOwner) { app.signal.callbacks.ScreenEventHandler(4, this).invoke(it) }
     }
 
     override fun getChartHeaderState(): ChartHeaderState {
