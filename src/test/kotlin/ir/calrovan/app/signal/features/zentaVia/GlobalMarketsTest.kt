@@ -21,6 +21,8 @@ import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -85,11 +87,14 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetailsRecord() {
+    fun theMetalsChipListsTheStoredElementsAndARowOpensItsDetailsRecordAndChart() {
         LocalBackend.put("$list?market=elements",
             """{"id":"e1","time":"10:00","jDate":"1402/10/20","close":2034.5,"change":12.5,"percentChange":0.62,"persianName":"Gold ounce","name":"Gold","englishUnit":"USD","unit":"dollar","category":"Elements","index":1}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=elements&symbolId=e1",
             """{"id":"e1","time":"10:05","jDate":"1402/10/20","close":2036.75,"change":14.75,"percentChange":0.73,"persianName":"Gold ounce detail","name":"Gold","englishUnit":"USD","category":"Elements","open":2020.0,"high":2040.0,"low":2010.0}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=elements&symbolId=e1&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Gold","id":"e1","value":[{"open":1995.0,"close":2001.5,"low":1990.0,"high":2005.0,"volume":10.0,"time":"2024-01-08"},""" +
+                """{"open":2001.5,"close":2022.25,"low":2000.0,"high":2025.0,"volume":12.0,"time":"2024-01-09"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.metal_mineral) }!!.performClick()
@@ -107,7 +112,18 @@ class GlobalMarketsTest {
         waitFor("the element's details record") { activity.shown("Gold ounce detail") != null }
         assertEquals("2,036.75", activity.shown("2,036.75")?.text?.toString())
         assertEquals("(+0.73%)", activity.shown("(+0.73%)")?.text?.toString())
+        // The details tab's chart shows the element's stored history of the month (the history request of its market,
+        // id and range), one point a stored day.
+        var chart: ElementDetailsChartFragment? = null
+        waitFor("the element's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<ElementDetailsChartFragment>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        assertEquals(listOf(2001.5, 2022.25), chart!!.chartPoints.value.map { it.close })
     }
+
+    private fun androidx.fragment.app.FragmentManager.allFragments(): List<androidx.fragment.app.Fragment> =
+        fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     @Test
     fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecord() {
@@ -301,13 +317,16 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecord() {
+    fun aWatchedGlobalIndexOpensTheIndexsDetailsRecordAndChart() {
         // The watch (the global market's first chip) lists the watched index; its row opens the index's details.
         LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"i12","market":"globalStockIndex","watchIndex":1}""")
         LocalBackend.put("$list?filterName=GlobalStockIndexList",
             """{"id":"i12","name":"Nikkei index","symbol":"N225","jDate":"1402/10/27","time":"08:00","close":33377.42,"index":1,"change":-111.2,"percentChange":-0.33,"category":"asia"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=globalStockIndex&symbolId=i12",
             """{"id":"i12","name":"Nikkei index detail","symbol":"N225","jDate":"1402/10/27","time":"08:30","close":33412.5,"index":1,"change":-76.1,"percentChange":-0.23,"category":"asia","open":33400.0,"high":33500.0,"low":33300.0}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=globalStockIndex&symbolId=i12&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Nikkei index","id":"i12","value":[{"open":33100.0,"close":33150.5,"low":33000.0,"high":33200.0,"volume":5.0,"time":"14021025"},""" +
+                """{"open":33150.5,"close":33488.6,"low":33100.0,"high":33500.0,"volume":6.0,"time":"14021026"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the watched index") { activity.shown("N225") != null }
 
@@ -316,5 +335,12 @@ class GlobalMarketsTest {
         assertEquals("i12", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
         waitFor("the index's details record") { activity.shown("33,412.5") != null }
         assertEquals("(-0.23%)", activity.shown("(-0.23%)")?.text?.toString())
+        // The overview tab's chart shows the index's stored history, then the details record's newer quote of the day.
+        var chart: GlobalStockIndexDetailChartFragment? = null
+        waitFor("the index's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<GlobalStockIndexDetailChartFragment>().firstOrNull()
+            chart?.chartPoints?.value?.size == 3
+        }
+        assertEquals(listOf(33150.5, 33488.6, 33412.5), chart!!.chartPoints.value.map { it.close })
     }
 }
