@@ -110,8 +110,9 @@ class AssetsTest {
         (screen() as SearchFragment).binding.contentBinding.editText.setText(text)
         fun row() = window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }
             ?.find(TextView::class.java) { it.isShown && it.text == name }
-        settle { row() != null }
-        var item: View = row()!!
+        // Up to 20 s, as the other waits (the search runs after a typing pause, then fetches and stores its results).
+        repeat(2) { if (row() == null) settle { row() != null } }
+        var item: View = checkNotNull(row()) { "no search row $name" }
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()
     }
@@ -138,8 +139,14 @@ class AssetsTest {
         val bought = stored("/asset@1/transactions")
         assertTrue(bought, listOf("\"type\":\"buy\"", "\"count\":\"4\"", "\"unitPrice\":\"3000\"", "\"name\":\"Khodro 52\"").all { it in bought })
         assertEquals(R.id.searchFragment, activity.destination())
-        // The other symbol's trade screen, on its sell form: 4 sold at 3,000.
+        // The other symbol's trade screen, from a new search of the assets screen's add button, on its sell form: 4 sold
+        // at 3,000. (A second search on the search screen the form closed back to held the new result in its list while
+        // the row still showed the first one, in runs on a loaded machine.)
         waitForListDiffs()
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.assetsFragment && activity.screen()?.view != null }
+        waitForListDiffs()
+        (activity.screen() as AssetsFragment).binding.fab.performClick()
         activity.searchAndPick("Vista", "Vista 52")
         settle { activity.destination() == R.id.tradeAssetFragment && activity.screen()?.view != null }
         activity.screen()!!.requireView().find(TabLayout::class.java)!!.getTabAt(1)!!.select()
