@@ -2,8 +2,8 @@ package app.chat
 
 import androidx.lifecycle.viewModelScope
 import app.di.factories3.ChatSession
+import app.di.factories3.DeleteSessionUseCase
 import app.di.factories3.GetSessionsUseCase
-import app.di.factories3.SendMessageUseCase
 import actions.ErrorMapper
 import app.result.Result
 import app.ui.state.ArchiveUiState
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import model.BaseViewModel2
 
 class ArchiveViewModel(
-    private val getArchivedSessions: SendMessageUseCase,
-    private val deleteChatSession: GetSessionsUseCase,
+    private val getArchivedSessions: GetSessionsUseCase,
+    private val deleteChatSession: DeleteSessionUseCase,
     exceptionHelper: ErrorMapper
 ) : BaseViewModel2(exceptionHelper) {
 
@@ -77,13 +77,13 @@ class ArchiveViewModel(
             // dialog closes as the item disappears.
             _state.update {
                 it.copy(
-                    sessions = it.sessions.filter { s -> s.id != session.id },
+                    sessions = it.sessions.filter { s -> s.sessionId != session.sessionId },
                     sessionPendingDelete = null
                 )
             }
             // Runs after the local removal. The delete result is not read here.
             viewModelScope.launch {
-                deleteChatSession(session.id)
+                deleteChatSession(session.sessionId)
             }
         }
     }

@@ -26,7 +26,7 @@ class ChatbotMenuOrNewsHandler(private val target: BaseFragment, private val kin
                 val menu = second as Menu
                 when (menuItemId) {
                     R.id.archive -> {
-                        val navController = thisFragment.navController()
+                        val navController = thisFragment.navController
                         val bundle = bundleOf()
                         try {
                             // A navigation failure is logged and swallowed, so the menu click
@@ -34,7 +34,7 @@ class ChatbotMenuOrNewsHandler(private val target: BaseFragment, private val kin
                             navController.navigate(R.id.chatbotArchiveFragment, bundle, null)
                         } catch (e: Exception) {
                             Timber.tag("Navigate")
-                            Timber.b(e)
+                            Timber.e(e)
                         }
                     }
                     R.id.clean -> {
@@ -51,34 +51,8 @@ class ChatbotMenuOrNewsHandler(private val target: BaseFragment, private val kin
                     }
                 }
             }
-            else -> {
-                val news = first as NewsView
-                val index = second as Int
-                val thisFragment = thisRef as NewsListFragment2
-                // A null isArchived counts as not archived, so it logs an archive event.
-                if (news.isArchived == true) {
-                    news.category?.name?.let { thisFragment.newsAnalytics.trackUnsaveNews(it, news.title) }
-                } else {
-                    news.category?.name?.let { thisFragment.newsAnalytics.trackSaveNews(it, news.title) }
-                }
-                news.category?.itemCategory?.let { thisFragment.newsAnalytics.logItemCategoryArchiveToggled(it, news.title) }
-                val vm = thisFragment.filterViewModel.value as ContentArchiveViewModel
-                // Passes the old flag with a null isArchived read as false; the list update below
-                // flips it.
-                vm.updateContentArchive(news.isArchived ?: false, news.toContentArchiveView())
-                val vm2 = thisFragment.viewModel
-                // The new flag is true only when the old one was exactly false, so a null flag
-                // ends up false.
-                val newState = news.isArchived == false
-                val liveData = vm2.news
-                // A null list stays null, and an index outside the list changes no item.
-                val list = liveData.value as List<NewsView>?
-                liveData.postValue(
-                    list?.mapIndexed { idx, item ->
-                        if (idx == index) item.copy(isArchived = newState) else item
-                    },
-                )
-            }
+            // The other kind (a news item's archive toggle, reading NewsListFragment2 members the build
+            // lacks) is in ChatbotMenuOrNewsHandlerOtherBranch.kt, out of the build: nothing constructs it.
         }
         // Always returns Unit, whatever the branch.
         return Unit

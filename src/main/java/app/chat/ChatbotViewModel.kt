@@ -27,7 +27,7 @@ class ChatbotViewModel(
 ) : BaseViewModel2(exceptionHelper) {
 
     private val _uiState = MutableStateFlow(ChatbotUiState())
-    val uiState: StateFlow<ChatbotUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<ChatbotUiState> = _uiState
     var lastInput: String? = null
     var sendJob: Job? = null
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.actions.SessionItem
+import app.actions.sessionItem
 import app.di.factories3.ChatSession
 import app.di3.ThemeSpacing
 import app.ui.state.ArchiveUiState
@@ -49,10 +49,10 @@ class PullToRefreshContent(
                         val session = state.sessions[index]
                         // These click lambdas are rebuilt on every recomposition, unlike the
                         // remembered actions in NewsItemRenderer.
-                        SessionItem(
+                        sessionItem(
                             session = session,
-                            titleContent = { onTitleClick(session.sessionId) },
-                            itemClickContent = { onItemClick(session) },
+                            onClick = { onTitleClick(session.sessionId) },
+                            onDelete = { onItemClick(session) },
                         )
                     }
                 }

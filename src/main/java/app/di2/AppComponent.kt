@@ -220,6 +220,8 @@ import ir.calrovan.app.signal.features.chatbot.ui.ChatbotArchiveFragment
 import ir.calrovan.app.signal.features.chatbot.ui.ChatbotFragment
 import chat.remote.chatbotViewModel
 import app.chat.ChatbotViewModel
+import app.chat.ArchiveViewModel
+import chat.remote.archiveViewModel
 import ir.calrovan.app.signal.features.user.ui.LoginFragment
 import providers.GetUserSettings
 import providers.InquiryUserStatus
@@ -3204,6 +3206,7 @@ class AppComponent(
         },
         // The chatbot (chat.remote.ChatbotComponent).
         ChatbotViewModel::class.java to Provider<ViewModel> { chatbotViewModel() },
+        ArchiveViewModel::class.java to Provider<ViewModel> { archiveViewModel() },
     )
 
     /** The trading options: their table, the trading option API with its live topics (connectivity checked first). */

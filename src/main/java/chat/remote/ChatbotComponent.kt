@@ -1,10 +1,12 @@
 package chat.remote
 
 import actions.ErrorMapper
+import app.chat.ArchiveViewModel
 import app.chat.ChatbotViewModel
 import app.di.factories3.CreateSessionUseCase
 import app.di.factories3.DeleteSessionUseCase
 import app.di.factories3.GetMessagesUseCase
+import app.di.factories3.GetSessionsUseCase
 import app.di2.AppComponent
 
 /**
@@ -13,7 +15,17 @@ import app.di2.AppComponent
  * chatbot paths), the connectivity checked first.
  */
 fun AppComponent.chatbotViewModel(): ChatbotViewModel {
-    val remote = ChatbotRemoteDataSourceImpl(retrofitProvider.get().create(ChatApi::class.java)).apply { urls = apiUrlsProvider.get() }
-    val repository = ChatRepositoryImpl(remote, networkHandlerProvider.get())
+    val repository = chatRepository()
     return ChatbotViewModel(CreateSessionUseCase(repository), GetMessagesUseCase(repository), DeleteSessionUseCase(repository), ErrorMapper)
+}
+
+/** The archive of past chats' view model over the same repository: the stored sessions, and their deletion. */
+fun AppComponent.archiveViewModel(): ArchiveViewModel {
+    val repository = chatRepository()
+    return ArchiveViewModel(GetSessionsUseCase(repository), DeleteSessionUseCase(repository), ErrorMapper)
+}
+
+private fun AppComponent.chatRepository(): ChatRepositoryImpl {
+    val remote = ChatbotRemoteDataSourceImpl(retrofitProvider.get().create(ChatApi::class.java)).apply { urls = apiUrlsProvider.get() }
+    return ChatRepositoryImpl(remote, networkHandlerProvider.get())
 }

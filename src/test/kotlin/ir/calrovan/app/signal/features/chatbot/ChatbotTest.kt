@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.chatbot
 
+import actions.DateFormatter
 import android.os.Looper
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +28,7 @@ import testsupport.AppScreens
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
+import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
@@ -82,6 +85,46 @@ class ChatbotTest {
         // The question went to the server in the session it started.
         val sent = URL("http://127.0.0.1:8080/chatbot@1/chat").readText()
         assertTrue(sent, sent.contains("\"question\":\"How did gold do this week?\"") && sent.contains("chat-s-71"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.mainFragment }
+    }
+
+    @Test
+    fun aSessionOfTheArchiveOpensWithItsStoredMessages() {
+        AppScreens.online()
+        LocalBackend.clear()
+        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            component.userRepositoryProvider.get().localDataSource
+                .insertUser(UserEntity(uniqueKey = "u-72", userId = "72", userName = "09127770072", token = "token-72", type = "user"))
+        }
+        // The server holds one past chat of the user, with its question and answer.
+        LocalBackend.put("/composite@1/homepage", """{"pageLayout":{"statusCode":200,"data":{"data":[
+            {"uniqueId":"chatbot-72","title":"Chatbot","action":"app","actionData":"chatbot","index":"1","status":"active",
+             "page":"chatbot","additionalInfo":"","iconUrl":""}],"totalLength":1}}}""")
+        LocalBackend.put("/chatbot@1/sessions", """[{"sessionId":"arch-s-72","title":"Silver outlook 72","preview":"Where is silver heading?",
+            "createdAt":"2026-12-14T09:30:00"}]""")
+        LocalBackend.put("/chatbot@1/session/details?sessionId=arch-s-72", """{"sessionId":"arch-s-72","messages":[
+            {"question":"Where is silver heading? 72","answer":"Silver may test its March high 72","hasAnswer":true,"createdAt":"2026-12-14T09:30:00"}]}""")
+
+        val activity = AppScreens.returningUser()
+        settle { runBlocking { component.databaseProvider.get().dynamicConfigDao().getChatbotConfigs().first().isNotEmpty() } }
+        activity.openTile(SymbolTypeView.Chatbot)
+        // The chat screen's menu opens the archive, which lists the stored session with its date.
+        fun toolbar() = activity.window.decorView.find(Toolbar::class.java) { it.menu.findItem(R.id.archive) != null }
+        settle { activity.destination() == R.id.chatbotFragment && toolbar() != null }
+        toolbar()!!.menu.performIdentifierAction(R.id.archive, 0)
+        settle { activity.destination() == R.id.chatbotArchiveFragment && activity.texts().contains("Silver outlook 72") }
+        assertTrue(activity.texts().contains(DateFormatter.toPersianDigits("2026/12/14")))
+
+        // Its row opens the chat with that session's stored messages.
+        activity.node("Silver outlook 72").click()
+        settle { activity.destination() == R.id.chatbotChatFragment && activity.texts().contains("Silver may test its March high 72") }
+        assertTrue(activity.texts().contains("Where is silver heading? 72"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.chatbotArchiveFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.chatbotFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.destination() == R.id.mainFragment }
     }

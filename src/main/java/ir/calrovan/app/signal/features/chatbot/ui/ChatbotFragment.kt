@@ -22,7 +22,11 @@ import app.chat.KeyboardVisibilityListener
 import app.chat.ScreenContentAction
 import app.core.injection.ProviderFactory
 import app.dorsator.announcement.DorsatorPageContent
+import app.chat.ChatbotMenuOrNewsHandler
 import app.signal.ui2.BaseFragment
+import app.signal.ui2.ToolbarConfiguration
+import app.signal.ui2.ToolbarProvider
+import ir.calrovan.app.signal.R
 
 /**
  * The chatbot chat screen (ChatbotFragmentArgs' sessionId). Written from its callers, with only
@@ -30,10 +34,13 @@ import app.signal.ui2.BaseFragment
  * viewModelFactory, injected in onAttach), KeyboardVisibilityListener writes the keyboard flag, the sending state and
  * the scroll offset below. It hosts the chat content, app.chat.ChatbotScreen over ChatbotViewModel: the conversation
  * of the session it is opened with (none: a new chat), the keyboard flag as the screen's enabled state, the keyboard's
- * cover as its bottom padding, and a copied text put on the clipboard.
+ * cover as its bottom padding, and a copied text put on the clipboard. Its toolbar menu (archive, clear) is handled by
+ * ChatbotMenuOrNewsHandler kind 0, which takes the view model as the lazy it is here.
  */
-class ChatbotFragment : BaseFragment() {
-    val viewModel: ChatbotViewModel by viewModels { ScreenContentAction(this, 0).invoke() as ViewModelProvider.Factory }
+class ChatbotFragment : BaseFragment(), ToolbarProvider {
+    val viewModel = viewModels<ChatbotViewModel> { ScreenContentAction(this, 0).invoke() as ViewModelProvider.Factory }
+
+    override lateinit var toolbarConfiguration: ToolbarConfiguration
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,15 +54,20 @@ class ChatbotFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            ChatbotFragmentArgs.fromBundle(arguments ?: Bundle()).sessionId?.let { viewModel.loadSession(it) }
+            ChatbotFragmentArgs.fromBundle(arguments ?: Bundle()).sessionId?.let { viewModel.value.loadSession(it) }
         }
+        val menuHandler = ChatbotMenuOrNewsHandler(this, 0)
+        toolbarConfiguration = ToolbarConfiguration(
+            true, false, false, false, false, false, getString(R.string.ai_chatbot_title), R.menu.menu_chatbot,
+            null, null, null, { itemId, menu -> menuHandler.invoke(itemId, menu) }, null
+        )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
                 DorsatorPageContent {
-                    ChatbotScreen(viewModel, ::copyText, isSending.value, scrollTrigger.intValue)
+                    ChatbotScreen(viewModel.value, ::copyText, isSending.value, scrollTrigger.intValue)
                 }
             }
         }
