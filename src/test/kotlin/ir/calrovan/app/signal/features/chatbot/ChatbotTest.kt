@@ -121,11 +121,13 @@ class ChatbotTest {
         activity.node("Silver outlook 72").click()
         settle { activity.destination() == R.id.chatbotChatFragment && activity.texts().contains("Silver may test its March high 72") }
         assertTrue(activity.texts().contains("Where is silver heading? 72"))
+        // Back in the archive, its button starts a new chat, empty.
         activity.onBackPressedDispatcher.onBackPressed()
-        settle { activity.destination() == R.id.chatbotArchiveFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle { activity.destination() == R.id.chatbotFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.chatbotArchiveFragment && activity.texts().contains("Silver outlook 72") }
+        activity.node(activity.getString(R.string.chatbot_new_chat)).click()
+        settle { activity.destination() == R.id.chatbotFragment && activity.fields().isNotEmpty() }
+        assertTrue(activity.texts().none { it.contains("silver", ignoreCase = true) })
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
         settle { activity.destination() == R.id.mainFragment }
     }
 }
