@@ -48,8 +48,8 @@ public final class ListenerDispatcher implements Function1 {
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) target;
                 // The review dialog opens once per refresh flag; clearing the flag first stops a
                 // second open while the first is still pending.
-                if (userAnalysisListFragment.getNeedsRefresh()) {
-                    userAnalysisListFragment.setNeedsRefresh(false);
+                if (userAnalysisListFragment.insightDialogClosed) {
+                    userAnalysisListFragment.insightDialogClosed = false;
                     InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
                     // The five callbacks are the tree's handlers for this fragment: delete after login
                     // (ActionDispatcher kind 2), refresh after an edit, open the profile
@@ -67,7 +67,7 @@ public final class ListenerDispatcher implements Function1 {
                     ListCallbackHandler insightReactionCallback = new ListCallbackHandler(0, userAnalysisListFragment);
                     ImageViewerOpenAction insightMediaClickCallback = new ImageViewerOpenAction(userAnalysisListFragment);
                     Function0<Unit> insightPinCallback = () -> {
-                        userAnalysisListFragment.setNeedsRefresh(true);
+                        userAnalysisListFragment.insightDialogClosed = true;
                         return Unit.INSTANCE;
                     };
                     companion2.getClass();

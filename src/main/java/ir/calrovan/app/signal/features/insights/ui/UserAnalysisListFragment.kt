@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.insights.ui
 
 import app.insights.InitRatingAction
+import app.insights.ListenerDispatcher
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -108,6 +109,10 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
     // Set again after leaving for a user profile so the list is reset when it reloads
     var needsRefresh: Boolean = true
 
+    /** No review dialog of this list is open (ListenerDispatcher kind 0 opens one only then; its dismissal sets it again). */
+    @JvmField
+    var insightDialogClosed: Boolean = true
+
     /** Set by ImageViewerOpenAction once the review dialog's image viewer is shown. */
     @JvmField
     var imageViewerOpen: Boolean = false
@@ -155,6 +160,7 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
 
         adapter = InsightListAdapter(
             viewLifecycleOwner,
+            onSelectInsight = { ListenerDispatcher(0, this).invoke(it) },
             onUserClick = { openUserProfileAndRefresh(it) },
             needBookMark = arguments?.getString(INSIGHT_MARKET_KEY) != null ||
                     (arguments?.getString(SYMBOL_ID_KEY)?.contains(",") ?: false) || arguments?.getString(SYMBOL_ID_KEY) == "",
