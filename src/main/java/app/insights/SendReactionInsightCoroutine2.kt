@@ -1,5 +1,8 @@
 package app.insights
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Sends the reaction to the repository, then updates the matching item in local state without
  * reloading it. Counts are adjusted from the item's previous action, so pressing the same reaction
@@ -13,6 +16,8 @@ suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReacti
             loadAndEmit(it, "ReactionInsight")
         }
         val contentId = postId
+        // The shown item is updated on the main thread (LiveData's values are set there; the request runs on IO).
+        withContext(Dispatchers.Main) {
         when (postType) {
             InsightActions.Comment -> {
                 // Only the comment whose id equals postId is rebuilt; every other comment
@@ -160,6 +165,7 @@ suspend fun CommentViewModel.sendReactionInsightCoroutine2(params: InsightReacti
                     } else this
                 }
             }
+        }
         }
     }
 }
