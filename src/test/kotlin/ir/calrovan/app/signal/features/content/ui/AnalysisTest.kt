@@ -1,6 +1,13 @@
 package ir.calrovan.app.signal.features.content.ui
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.ui.binding.CardItemBinding8
+import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowToast
+import java.net.HttpURLConnection
+import java.net.URL
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -20,9 +27,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
+import testsupport.AppScreens.fragments
 import testsupport.find
 
-/** The bottom bar's analysis section: its market tabs, each listing the users' analyses the server holds for its market. */
+/**
+ * The bottom bar's analysis section: its market tabs, each listing the users' analyses the server holds for its market;
+ * a row opens the analysis in its review dialog, where a like and a comment are sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalysisTest {
@@ -60,5 +71,30 @@ class AnalysisTest {
             assertEquals(listOf(text), (list()!!.adapter as InsightListAdapter).currentList.map { it.description })
             assertNotNull(list()!!.find(TextView::class.java) { it.isShown && it.text == text })
         }
+        // A row opens its analysis in the review dialog, as the card binds it; a like there and a comment sent reach the server.
+        tabs.getTabAt(1)!!.select()
+        AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == "Zarvan breaks its range" } != null }
+        list()!!.getChildAt(0).performClick()
+        fun dialog() = activity.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()
+        fun card() = dialog()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
+        AppScreens.settle { card()?.textDate?.text?.toString() == "Zarvan breaks its range" }
+        assertEquals(listOf("Zarvan", "Zarvan breaks its range", "Analyst81", "3"),
+            card()!!.let { listOf(it.textSubtitle, it.textDate, it.textLabel, it.textTitle) }.map { it.text.toString() })
+        card()!!.llLike.performClick()
+        AppScreens.settle { card()?.textTitle?.text?.toString() == "4" }
+        assertEquals("4", card()!!.textTitle.text.toString())
+        val reaction = JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data")
+        assertEquals(listOf("a-81", "analysis", "like"), listOf("postId", "postType", "type").map { reaction.getString(it) })
+        dialog()!!.binding.etUserReview.setText("A fair read of Zarvan")
+        dialog()!!.binding.iconView.performClick()
+        val sent = activity.getString(R.string.message_successful_submitted_comment)
+        AppScreens.settle { ShadowToast.getTextOfLatestToast() == sent }
+        assertEquals(sent, ShadowToast.getTextOfLatestToast())
+        assertEquals("", dialog()!!.binding.etUserReview.text.toString())
+        val comment = JSONObject(stored("/socialActivity@1/comment/user")).getJSONObject("data")
+        assertEquals(listOf("a-81", "analysis", "A fair read of Zarvan"), listOf("postId", "postType", "description").map { comment.getString(it) })
     }
+
+    /** What the backend stand-in answers for [path] (the records the app wrote there). */
+    private fun stored(path: String) = (URL("http://127.0.0.1:8080$path").openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
 }
