@@ -46,8 +46,8 @@ public final class ListenerDispatcher implements Function1 {
                 UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                 Intrinsics.checkNotNullParameter(insightView, "insight");
                 UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) target;
-                // The review dialog opens once per refresh flag; clearing the flag first stops a
-                // second open while the first is still pending.
+                // The review dialog opens only while none of this list is open; clearing the flag
+                // first stops a second open while the first is still pending.
                 if (userAnalysisListFragment.insightDialogClosed) {
                     userAnalysisListFragment.insightDialogClosed = false;
                     InsightUserReviewDialog.Companion companion2 = InsightUserReviewDialog.Companion;
