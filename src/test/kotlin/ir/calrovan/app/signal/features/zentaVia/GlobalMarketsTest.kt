@@ -21,6 +21,7 @@ import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment2
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import kotlinx.coroutines.runBlocking
@@ -253,9 +254,12 @@ class GlobalMarketsTest {
     }
 
     @Test
-    fun theCurrencyPairsChipListsTheStoredPairsAndARowOpensItsDetails() {
+    fun theCurrencyPairsChipListsTheStoredPairsAndARowOpensItsDetailsAndChart() {
         LocalBackend.put("$list?market=forex",
             """{"id":"f3","name":"EURUSD","jDate":"1402/10/23","time":"12:40","ask":1.0934,"change":0.0021,"percentChange":0.19,"category":"forex","persianName":"Euro to dollar","index":1}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=forex&symbolId=f3&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"EURUSD","id":"f3","value":[{"open":1.081,"close":1.0852,"low":1.079,"high":1.087,"volume":3.0,"time":"2024-01-08"},""" +
+                """{"open":1.0852,"close":1.0917,"low":1.084,"high":1.093,"volume":4.0,"time":"2024-01-09"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.findViewById<Chip>(R.id.chip_currency_pairs)!!.performClick()
@@ -267,6 +271,14 @@ class GlobalMarketsTest {
         activity.click("(+0.19%)")
         waitFor("the pair's details") { activity.navController.currentDestination?.id == R.id.forexDetailsFragment }
         assertEquals("f3", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        // Its pager's first page is the pair's chart: the stored history of the month (the history request of
+        // its market, id and range), one point a stored day.
+        var chart: ForexDetailsFragment2? = null
+        waitFor("the pair's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<ForexDetailsFragment2>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        assertEquals(listOf(1.0852, 1.0917), chart!!.chartPoints.value.map { it.close })
     }
 
     @Test

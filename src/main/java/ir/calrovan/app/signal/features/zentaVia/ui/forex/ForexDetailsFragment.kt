@@ -39,7 +39,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.bindCollapseListener
 import app.news.NewsViewModel
 import reminder.ui.ReminderAnalytics
-import app.signal.ui.BookmarkStateHandler
+import shared.BookmarkStateHandler
 import app.analytics.AnalyticsTracker
 import app.user.ui.ActionRunner
 import app.user.ui.AuthViewStateHandler
