@@ -42,6 +42,21 @@ public final class FragmentActionCallback implements Function1 {
         BaseFragment baseFragment = owner;
         // Each case casts owner to one fragment type, so branch and owner type must match.
         switch (branch) {
+            case 1:
+                // The oil details' user analyses page (FeatureCallback kind 2 builds its tabs).
+                ((Integer) p1).getClass();
+                UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
+                String id = ((OilDetailsFragment) baseFragment).getArgs().getId();
+                String name = ((OilDetailsFragment) baseFragment).getArgs().getName();
+                OilCategoryView oilCategoryView = ((OilDetailsFragment) baseFragment).getArgs().getCategory();
+                SymbolTypeView toSymbolTypeView = oilCategoryView != null ? oilCategoryView.toSymbolTypeView() : null;
+                // Falls back to SymbolTypeView.Oil when the nav args carry no category or it maps
+                // to null.
+                if (toSymbolTypeView == null) {
+                    toSymbolTypeView = SymbolTypeView.Oil;
+                }
+                // This branch returns a new fragment instance instead of Unit.
+                return companion2.newInstance(id, name, null, null, toSymbolTypeView, InsightTypeView.UserReview, true, new MultiConsumerDispatcher(3, baseFragment));
             default:
                 TradingOptionItem item = (TradingOptionItem) p1;
                 TradingOptionListFragment.Companion companion = TradingOptionListFragment.Companion;

@@ -1,5 +1,5 @@
-// Kinds 1, 2, default of FragmentActionCallback, split out: nothing in the project constructs them
-// (the build constructs 0). Left out of the build.
+// Kinds 2, default of FragmentActionCallback, split out: nothing in the project constructs them
+// (the build constructs 0 and 1). Left out of the build.
 package ui.callbacks;
 
 import app.signal.ui2.BaseFragment;
@@ -44,20 +44,6 @@ public final class FragmentActionCallbackOtherBranch implements Function1 {
         BaseFragment baseFragment = owner;
         // Each case casts owner to one fragment type, so branch and owner type must match.
         switch (branch) {
-            case 1:
-                ((Integer) p1).getClass();
-                UserAnalysisListFragment.Companion companion2 = UserAnalysisListFragment.Companion;
-                String id = ((OilDetailsFragment) baseFragment).getNavArgs().id;
-                String name = ((OilDetailsFragment) baseFragment).getNavArgs().name;
-                OilCategoryView oilCategoryView = ((OilDetailsFragment) baseFragment).getNavArgs().category;
-                SymbolTypeView toSymbolTypeView = oilCategoryView != null ? oilCategoryView.toSymbolTypeView() : null;
-                // Falls back to SymbolTypeView.Oil when the nav args carry no category or it maps
-                // to null.
-                if (toSymbolTypeView == null) {
-                    toSymbolTypeView = SymbolTypeView.Oil;
-                }
-                // This branch returns a new fragment instance instead of Unit.
-                return UserAnalysisListFragment.Companion.newInstance(companion2, id, name, null, toSymbolTypeView, InsightTypeView.UserReview, new MultiConsumerDispatcher(3, baseFragment), 76);
             case 2:
                 List items = (List) p1;
                 ((StockScreenerListFragment) baseFragment).getAdapter().submitItems(items);

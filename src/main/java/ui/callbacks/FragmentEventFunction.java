@@ -44,6 +44,31 @@ public final class FragmentEventFunction implements Function1 {
                 invoke = Unit.INSTANCE;
                 return invoke;
 
+            case 2:
+                // The oil details' chart page (FeatureCallback kind 2 builds its tabs).
+                ((Number) p0).intValue();
+                OilDetailsChartFragment.Companion chartCompanion = OilDetailsChartFragment.Companion;
+                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
+                String symbolId = oilDetailsFragment.getArgs().getId();
+                String assetId = oilDetailsFragment.getArgs().getName();
+                String assetPersianName = oilDetailsFragment.getArgs().getPersianName();
+                OilCategoryView category = oilDetailsFragment.getArgs().getCategory();
+                // Falls back to the Oil symbol type when the navigation args have no category.
+                SymbolTypeView symbolType = category != null ? category.toSymbolTypeView() : null;
+                if (symbolType == null) {
+                    symbolType = SymbolTypeView.Oil;
+                }
+                chartCompanion.getClass();
+                Intrinsics.checkNotNullParameter(symbolType, "symbolTypeView");
+                OilDetailsChartFragment chartFragment = new OilDetailsChartFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString(chartFragment.symbolIdKey, symbolId);
+                bundle.putString(chartFragment.nameKey, assetId);
+                bundle.putString(chartFragment.persianNameKey, assetPersianName);
+                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolType);
+                chartFragment.setArguments(bundle);
+                return chartFragment;
+
             case 3:
                 int intValue = ((Number) p0).intValue();
                 FragmentBankBinding bankBinding = ((BankFragment) this.owner).getBinding();

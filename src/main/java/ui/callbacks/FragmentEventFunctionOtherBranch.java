@@ -1,5 +1,5 @@
-// Kinds 1, 2 of FragmentEventFunction, split out: nothing in the project constructs them
-// (the build constructs 0, 3 and the default's 4). Left out of the build.
+// Kind 1 of FragmentEventFunction, split out: nothing in the project constructs it
+// (the build constructs 0, 2, 3 and the default's 4). Left out of the build.
 package ui.callbacks;
 
 import android.os.Bundle;
@@ -45,30 +45,6 @@ public final class FragmentEventFunctionOtherBranch implements Function1 {
                 // Loads media for the chosen season on the view model's dispatcher and returns
                 // that call's result.
                 return androidx.lifecycle.CoroutineLiveDataKt.liveData(multiMediaViewModel.dispatcher, 5000L, new MultiMediaViewModel.MultiMediaLoader(multiMediaViewModel, p02, null));
-
-            case 2:
-                ((Number) p0).intValue();
-                OilDetailsChartFragment.Companion chartCompanion = OilDetailsChartFragment.Companion;
-                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) this.owner;
-                String symbolId = oilDetailsFragment.getNavArgs().symbolId;
-                String assetId = oilDetailsFragment.getNavArgs().name;
-                String assetPersianName = oilDetailsFragment.getNavArgs().persianName;
-                OilCategoryView category = oilDetailsFragment.getNavArgs().category;
-                // Falls back to the Oil symbol type when the navigation args have no category.
-                SymbolTypeView symbolType = category != null ? category.toSymbolTypeView() : null;
-                if (symbolType == null) {
-                    symbolType = SymbolTypeView.Oil;
-                }
-                chartCompanion.getClass();
-                Intrinsics.checkNotNullParameter(symbolType, "symbolTypeView");
-                OilDetailsChartFragment chartFragment = new OilDetailsChartFragment();
-                Bundle bundle = new Bundle();
-                bundle.putString(chartFragment.symbolIdKey, symbolId);
-                bundle.putString(chartFragment.nameKey, assetId);
-                bundle.putString(chartFragment.persianNameKey, assetPersianName);
-                bundle.putParcelable(chartFragment.symbolTypeViewKey, symbolType);
-                chartFragment.setArguments(bundle);
-                return chartFragment;
 
         }
     }

@@ -63,10 +63,9 @@ public final class FeatureCallback implements Function1 {
                 bondDetailsViewModel.getData();
                 break;
             case 2:
-                // Case 2 (another version's OilDetailsFragment tab pages, over ui.callbacks.FragmentTabHandler,
-                // which no file declares) is FeatureCallbackOtherVersionBranch.java, left out; nothing
-                // constructs it.
-                break;
+                // Case 2 (the oil details' tab pages, which the oil details screen builds over its page list)
+                // is FeatureCallbackOtherVersionBranch.java.
+                return new FeatureCallbackOtherVersionBranch(2, this.f$0).invoke(obj);
             default:
                 GoldItem item = (GoldItem) obj;
                 GoldMarketListFragment.Companion companion2 = GoldMarketListFragment.Companion;

@@ -1,6 +1,5 @@
-// Case 2 of app.signal.callbacks.FeatureCallback (moved out whole): another version's OilDetailsFragment
-// tab pages (ui.callbacks.FragmentTabHandler, declared by no file). No project code constructs that
-// kind (BondDetailsChartFragment builds 0, GoldMarketListFragment 3). Left out of the build.
+// Case 2 of app.signal.callbacks.FeatureCallback (moved out whole): the oil details' tab pages
+// (OilDetailsFragment builds FeatureCallback kind 2 over its page list).
 package app.signal.callbacks;
 
 import androidx.fragment.app.FragmentManager;

@@ -40,9 +40,16 @@ public final class ContentEventHandler implements kotlin.jvm.functions.Function1
                 // Passes the live login value, which may be null if none has been posted yet.
                 DialogHelper.showLoginDialogIfNeeded(publicProfileReviewFragment, (Boolean) publicProfileReviewFragment.getViewModel().getUserIsLogin().getValue(), null, new AnalyticsAction(publicProfileReviewFragment, insightView, 1));
                 return unit;
-            // Kind 1 (another version's OilDetailsFragment news page: its navArgs, newsFilterView and
-            // contentKey, which the build's OilDetailsFragment has not) is in
-            // ContentEventHandlerOtherBranch.java; only out-listed or pending files construct it.
+            case 1:
+                // The oil details' news page (FeatureCallback kind 2 builds its tabs): its title, news search
+                // and showSearch from the screen's arguments.
+                int position = ((Integer) obj).intValue();
+                ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment oilDetailsFragment = (ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsFragment) target;
+                // Whether the page loads data at once depends on its position in the pager.
+                boolean shouldLoadData = oilDetailsFragment.shouldLoadData(position);
+                return ir.calrovan.app.signal.features.content.ui.news.ContentNewsListFragment.newInstance(ir.calrovan.app.signal.features.content.ui.ContentFragmentTAG.OilDetailContentNews,
+                        oilDetailsFragment.getArgs().getTitle(), oilDetailsFragment.getToolbarConfiguration(), shouldLoadData, oilDetailsFragment.getSearchParam(),
+                        oilDetailsFragment.getArgs().getShowSearch(), null, (kotlin.jvm.functions.Function1) new handlers.UiActionDispatcher(4, oilDetailsFragment));
             // Kind 2 (another version's IranFutureDetailChartFragment history/detail observer: showChart,
             // BaseChartFragment.Config and the view model's futureHistory/futureDetail, which the
             // build's chart fragment has not; it draws its chart from iranFutureDetailLiveData itself)

@@ -1,8 +1,5 @@
-// Kinds 1 and 2 of ContentEventHandler, split out. Kind 1: another version's OilDetailsFragment news page
-// (OilDetailsFragment.getNavArgs().title/contentKey and newsFilterView: the build's fragment keeps
-// its args private and has no news filter or content key); only out-listed or pending files
-// construct that kind (FeatureCallbackOtherVersionBranch, config/dynamic/TabSetupHandler). Kind 2:
-// another version's IranFutureDetailChartFragment history/detail observer (showChart,
+// Kind 2 of ContentEventHandler, split out (kind 1, the oil details' news page, is back in the
+// build's ContentEventHandler). Kind 2: another version's IranFutureDetailChartFragment history/detail observer (showChart,
 // BaseChartFragment.Config, getViewModel().futureHistory/futureDetail: declared nowhere; the build's
 // chart fragment draws from iranFutureDetailLiveData itself); nothing constructs that kind.
 // Left out of the build.
@@ -38,22 +35,6 @@ public final class ContentEventHandlerOtherBranch implements kotlin.jvm.function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.fragment.app.Fragment target = this.fragment;
         switch (this.kind) {
-            case 1:
-                int intValue = ((Integer) obj).intValue();
-                ContentNewsListFragment.Companion companion2 = ContentNewsListFragment.Companion;
-                ContentFragmentTAG contentFragmentTAG = ContentFragmentTAG.OilDetailContentNews;
-                OilDetailsFragment oilDetailsFragment = (OilDetailsFragment) target;
-                String str = oilDetailsFragment.getNavArgs().title;
-                // Whether the page loads data at once depends on its position in the pager.
-                boolean shouldLoadData = oilDetailsFragment.shouldLoadData(intValue);
-                SearchContentParamView searchContentParamView = oilDetailsFragment.newsFilterView;
-                // The news filter must be set before any page is created; otherwise this throws an
-                // uninitialized-property error.
-                if (searchContentParamView == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newsFilterView");
-                    throw null;
-                }
-                return ContentNewsListFragment.Companion.newInstance$default(companion2, contentFragmentTAG, str, oilDetailsFragment.getToolbarConfiguration(), shouldLoadData, searchContentParamView, oilDetailsFragment.getNavArgs().contentKey, null, new UiActionDispatcher(4, oilDetailsFragment), 384);
             case 2:
                 // A list of network states, one per request; the history state and the detail
                 // state are each picked by request name, and either may be missing.

@@ -23,6 +23,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import ir.calrovan.app.signal.features.zentaVia.ui.forex.ForexDetailsFragment2
 import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.ElementDetailsChartFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilDetailsChartFragment
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,11 +128,14 @@ class GlobalMarketsTest {
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     @Test
-    fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecord() {
+    fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecordAndChart() {
         LocalBackend.put("$list?market=oil",
             """{"id":"o1","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"Brent crude","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":1}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=oil&symbolId=o1",
             """{"id":"o1","time":"11:05","jDate":"1402/10/20","close":79.5,"change":-1.25,"percentChange":-1.55,"persianName":"Brent crude detail","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","open":80.0,"high":81.0,"low":78.0}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=oil&symbolId=o1&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Brent","id":"o1","value":[{"open":77.0,"close":77.75,"low":76.5,"high":78.0,"volume":8.0,"time":"2024-01-08"},""" +
+                """{"open":77.75,"close":78.9,"low":77.5,"high":79.25,"volume":9.0,"time":"2024-01-09"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.oil_derivatives) }!!.performClick()
@@ -144,6 +148,14 @@ class GlobalMarketsTest {
         waitFor("the oil's details record") { activity.shown("Brent crude detail") != null }
         assertEquals("79.5", activity.shown("79.5")?.text?.toString())
         assertEquals("(-1.55%)", activity.shown("(-1.55%)")?.text?.toString())
+        // The details pager's first page is the oil's chart: its stored history of the month (the history request
+        // of its market, id and range), one point a stored day.
+        var chart: OilDetailsChartFragment? = null
+        waitFor("the oil's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<OilDetailsChartFragment>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        assertEquals(listOf(77.75, 78.9), chart!!.chartPoints.value.map { it.close })
     }
 
     @Test

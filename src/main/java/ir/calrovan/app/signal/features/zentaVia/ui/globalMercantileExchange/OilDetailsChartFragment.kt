@@ -54,7 +54,7 @@ class OilDetailsChartFragment : BaseChartFragment() {
         val contentArchiveViewModel =
             ViewModelProvider(this, viewModelFactory)[ContentArchiveViewModel::class.java]
         oilDetailsViewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory)[OilDetailsViewModel::class.java]
+            ViewModelProvider(requireParentFragment(), viewModelFactory)[OilDetailsViewModel::class.java]
         // Without a selection yet, the chart starts at one month.
         timePeriod = oilDetailsViewModel.selectedPeriod.value ?: TimePeriod.OneMonth
         // Missing arguments fall back to the oil type and an empty symbol id rather than throwing.

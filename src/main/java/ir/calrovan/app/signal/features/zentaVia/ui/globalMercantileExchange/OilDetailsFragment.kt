@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.navigation.fragment.navArgs
 import app.core.injection.ProviderFactory
 import app.signal.ui2.TabbedContentFragment as BaseTabFragment
@@ -56,7 +57,8 @@ class OilDetailsFragment :
      */
     val oilViewModel by viewModels<OilDetailsViewModel> { signalConfig }
     private val symbolViewModel by viewModels<SymbolActionsViewModel> { signalConfig }
-    private val args: OilDetailsFragmentArgs by navArgs()
+    private val pagesViewModel by viewModels<app.config.dynamic.DynamicConfigViewModel> { signalConfig }
+    val args: OilDetailsFragmentArgs by navArgs()
     /**
      * Set in onStart and cleared by onForegroundEntered. When it is false, onStop leaves
      * unsubscribing to the call already made on the foreground change.
@@ -202,6 +204,9 @@ class OilDetailsFragment :
             binding.oil = it?.toOilView(oilViewModel.symbol.value.orEmpty())
         }
         oilViewModel.appBarExpanded.observe(viewLifecycleOwner) { binding.appBar.setExpanded(it, true) }
+        // The global market details pages build the pager's tabs (FeatureCallback kind 2), as the forex details' do.
+        pagesViewModel.loadZentaViaDetailsPages()
+        pagesViewModel.analysisBookmarkData.distinctUntilChanged().observe(viewLifecycleOwner) { app.signal.callbacks.FeatureCallback(2, this).invoke(it) }
         symbolViewModel.selectedNotification.asLiveData().observe(viewLifecycleOwner) { selectedNotification ->
             if (selectedNotification != null) {
                 // A null selection means no notification was chosen, so nothing is pushed.
