@@ -28,7 +28,8 @@
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
 //  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
 //    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
-//    stored record under "data", as a detail GET does.
+//    stored record under "data", as a detail GET does; the chatbot's session delete (.../chatbot@1/session, its
+//    body naming the sessionId) removes that session from the archive (.../chatbot@1/sessions) and its details.
 //  - The asset service (.../asset@1/assets): a GET answers the holdings put there with each market's totals; a POSTed
 //    trade is kept among the transactions of its date (.../asset@1/transactions) and changes its symbol's holding.
 //  - A path with no records answers 404.
@@ -122,7 +123,8 @@ object LocalBackend {
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
                 "GET" -> if (isAssets(path)) holdings(path) else read(path, query).also { total = wpTotal; wpTotal = null }
-                "DELETE" -> if (body is Map<*, *>) all(path, query).lastOrNull()?.let { data(it) } else delete(path, query)
+                "DELETE" -> if (body is Map<*, *> && path.endsWith("/chatbot@1/session")) deleteSession(path, body)
+                    else if (body is Map<*, *>) all(path, query).lastOrNull()?.let { data(it) } else delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
@@ -215,6 +217,17 @@ object LocalBackend {
         }
         if (!removed) return null
         return if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
+    }
+
+    /**
+     * The chatbot's session delete (its body names the sessionId): the session leaves the user's archive
+     * (.../chatbot@1/sessions) with its stored details (.../chatbot@1/session/details), answered with status success.
+     */
+    private fun deleteSession(path: String, body: Map<*, *>): Any? {
+        val id = str(body["sessionId"]) ?: return null
+        val removed = store[path + "s"]?.removeAll { str(it.fields["sessionId"]) == id } == true
+        store["$path/details"]?.removeAll { valueOf(it, "sessionId") == id }
+        return if (removed) data(mapOf("status" to "success")) else null
     }
 
     /** A FilterModel query: the records of the path in its market, ids and filter lists, sorted and paged. */
