@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.chatbot
 import actions.DateFormatter
 import android.os.Looper
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -53,33 +54,52 @@ class ChatbotTest {
         list!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    @Test
-    fun aQuestionSentInANewChatShowsTheAnswerTheServerHolds() {
+    private val component get() = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+
+    /** An emptied server and a signed-in user [n] whose app configs (the home page's layout) open the chatbot. */
+    private fun chatbotUser(n: Int) {
         AppScreens.online()
         LocalBackend.clear()
-        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
         runBlocking {
             component.userRepositoryProvider.get().localDataSource
-                .insertUser(UserEntity(uniqueKey = "u-71", userId = "71", userName = "09127770071", token = "token-71", type = "user"))
+                .insertUser(UserEntity(uniqueKey = "u-$n", userId = "$n", userName = "091277700$n", token = "token-$n", type = "user"))
         }
-        // The app configs open the chatbot; the server holds the session it starts and the answer it gives in it.
         LocalBackend.put("/composite@1/homepage", """{"pageLayout":{"statusCode":200,"data":{"data":[
-            {"uniqueId":"chatbot-71","title":"Chatbot","action":"app","actionData":"chatbot","index":"1","status":"active",
+            {"uniqueId":"chatbot-$n","title":"Chatbot","action":"app","actionData":"chatbot","index":"1","status":"active",
              "page":"chatbot","additionalInfo":"","iconUrl":""}],"totalLength":1}}}""")
-        LocalBackend.put("/chatbot@1/session", """{"sessionId":"chat-s-71"}""")
-        LocalBackend.put("/chatbot@1/chat", """{"id":"answer-71","sessionId":"chat-s-71","side":"ASSISTANT","answer":"Gold closed the week 2% higher","hasAnswer":true}""")
+    }
 
+    /** The chat screen, opened from the home screen's chatbot tile once the configs are stored. */
+    private fun openChat(): HomeActivity {
         val activity = AppScreens.returningUser()
         settle { runBlocking { component.databaseProvider.get().dynamicConfigDao().getChatbotConfigs().first().isNotEmpty() } }
         activity.openTile(SymbolTypeView.Chatbot)
-        settle { activity.destination() == R.id.chatbotFragment && activity.fields().isNotEmpty() }
+        settle { activity.destination() == R.id.chatbotFragment && activity.fields().isNotEmpty() && activity.toolbar() != null }
         assertEquals(R.id.chatbotFragment, activity.destination())
+        return activity
+    }
 
-        // The question typed and sent shows in the conversation, then the answer the server gives for the new session.
-        activity.fields().single().type("How did gold do this week?")
-        val send = activity.getString(R.string.send_message)
+    /** The chat screen's toolbar, with its menu (archive, clean). */
+    private fun HomeActivity.toolbar() = window.decorView.find(Toolbar::class.java) { it.menu.findItem(R.id.archive) != null }
+
+    /** Types [question] and sends it, as the user does. */
+    private fun HomeActivity.ask(question: String) {
+        fields().single().type(question)
+        val send = getString(R.string.send_message)
         settle { true }
-        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(send) == true }.click()
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(send) == true }.click()
+    }
+
+    @Test
+    fun aQuestionSentInANewChatShowsTheAnswerTheServerHolds() {
+        chatbotUser(71)
+        // The server holds the session it starts and the answer it gives in it.
+        LocalBackend.put("/chatbot@1/session", """{"sessionId":"chat-s-71"}""")
+        LocalBackend.put("/chatbot@1/chat", """{"id":"answer-71","sessionId":"chat-s-71","side":"ASSISTANT","answer":"Gold closed the week 2% higher","hasAnswer":true}""")
+
+        val activity = openChat()
+        // The question typed and sent shows in the conversation, then the answer the server gives for the new session.
+        activity.ask("How did gold do this week?")
         settle { activity.texts().contains("Gold closed the week 2% higher") }
         assertTrue(activity.texts().containsAll(listOf("How did gold do this week?", "Gold closed the week 2% higher")))
         // The question went to the server in the session it started.
@@ -90,30 +110,40 @@ class ChatbotTest {
     }
 
     @Test
+    fun theMenusCleanEmptiesTheChatAndTheNextQuestionStartsANewSession() {
+        chatbotUser(74)
+        LocalBackend.put("/chatbot@1/session", """{"sessionId":"chat-s-74"}""")
+        LocalBackend.put("/chatbot@1/chat", """{"id":"answer-74","sessionId":"chat-s-74","side":"ASSISTANT","answer":"Copper rose 74","hasAnswer":true}""")
+        val activity = openChat()
+        activity.ask("How is copper? 74")
+        settle { activity.texts().contains("Copper rose 74") }
+
+        // The menu's clean item empties the conversation.
+        activity.toolbar()!!.menu.performIdentifierAction(R.id.clean, 0)
+        settle { activity.texts().none { it.contains("74") } }
+        assertTrue(activity.texts().toString(), activity.texts().none { it.contains("74") })
+        // The next question is asked in the new session the server starts.
+        LocalBackend.put("/chatbot@1/session", """{"sessionId":"chat-s-74b"}""")
+        activity.ask("And zinc? 74")
+        settle { activity.texts().contains("Copper rose 74") }
+        assertTrue(activity.texts().containsAll(listOf("And zinc? 74", "Copper rose 74")))
+        assertTrue(activity.texts().none { it == "How is copper? 74" })
+        val sent = URL("http://127.0.0.1:8080/chatbot@1/chat").readText()
+        assertTrue(sent, sent.contains("\"question\":\"And zinc? 74\"") && sent.contains("chat-s-74b"))
+    }
+
+    @Test
     fun aSessionOfTheArchiveOpensWithItsStoredMessages() {
-        AppScreens.online()
-        LocalBackend.clear()
-        val component = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
-        runBlocking {
-            component.userRepositoryProvider.get().localDataSource
-                .insertUser(UserEntity(uniqueKey = "u-72", userId = "72", userName = "09127770072", token = "token-72", type = "user"))
-        }
+        chatbotUser(72)
         // The server holds one past chat of the user, with its question and answer.
-        LocalBackend.put("/composite@1/homepage", """{"pageLayout":{"statusCode":200,"data":{"data":[
-            {"uniqueId":"chatbot-72","title":"Chatbot","action":"app","actionData":"chatbot","index":"1","status":"active",
-             "page":"chatbot","additionalInfo":"","iconUrl":""}],"totalLength":1}}}""")
         LocalBackend.put("/chatbot@1/sessions", """[{"sessionId":"arch-s-72","title":"Silver outlook 72","preview":"Where is silver heading?",
             "createdAt":"2026-12-14T09:30:00"}]""")
         LocalBackend.put("/chatbot@1/session/details?sessionId=arch-s-72", """{"sessionId":"arch-s-72","messages":[
             {"question":"Where is silver heading? 72","answer":"Silver may test its March high 72","hasAnswer":true,"createdAt":"2026-12-14T09:30:00"}]}""")
 
-        val activity = AppScreens.returningUser()
-        settle { runBlocking { component.databaseProvider.get().dynamicConfigDao().getChatbotConfigs().first().isNotEmpty() } }
-        activity.openTile(SymbolTypeView.Chatbot)
+        val activity = openChat()
         // The chat screen's menu opens the archive, which lists the stored session with its date.
-        fun toolbar() = activity.window.decorView.find(Toolbar::class.java) { it.menu.findItem(R.id.archive) != null }
-        settle { activity.destination() == R.id.chatbotFragment && toolbar() != null }
-        toolbar()!!.menu.performIdentifierAction(R.id.archive, 0)
+        activity.toolbar()!!.menu.performIdentifierAction(R.id.archive, 0)
         settle { activity.destination() == R.id.chatbotArchiveFragment && activity.texts().contains("Silver outlook 72") }
         assertTrue(activity.texts().contains(DateFormatter.toPersianDigits("2026/12/14")))
 
@@ -129,5 +159,32 @@ class ChatbotTest {
         assertTrue(activity.texts().none { it.contains("silver", ignoreCase = true) })
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); shadowOf(Looper.getMainLooper()).idle() }
         settle { activity.destination() == R.id.mainFragment }
+    }
+
+    @Test
+    fun aSessionDeletedFromItsArchiveRowIsGoneFromTheArchive() {
+        chatbotUser(73)
+        LocalBackend.put("/chatbot@1/sessions", """[
+            {"sessionId":"arch-s-73a","title":"Gold outlook 73","preview":"Gold?","createdAt":"2026-12-14T09:30:00"},
+            {"sessionId":"arch-s-73b","title":"Oil outlook 73","preview":"Oil?","createdAt":"2026-12-15T09:30:00"}]""")
+        val activity = openChat()
+        activity.toolbar()!!.menu.performIdentifierAction(R.id.archive, 0)
+        settle { activity.destination() == R.id.chatbotArchiveFragment && activity.texts().containsAll(listOf("Gold outlook 73", "Oil outlook 73")) }
+
+        // The row's delete button asks first; the sheet's delete removes the session.
+        val row = activity.node("Gold outlook 73").parent!!
+        row.children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+        val delete = activity.getString(R.string.common_action_delete)
+        settle { activity.texts().contains(delete) }
+        activity.node(delete).click()
+        settle { "Gold outlook 73" !in activity.texts() && delete !in activity.texts() }
+        assertTrue(activity.texts().toString(), "Gold outlook 73" !in activity.texts() && "Oil outlook 73" in activity.texts())
+
+        // The server no longer holds it: the archive, opened again, lists only the other session.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.chatbotFragment && activity.toolbar() != null }
+        activity.toolbar()!!.menu.performIdentifierAction(R.id.archive, 0)
+        settle { activity.destination() == R.id.chatbotArchiveFragment && "Oil outlook 73" in activity.texts() }
+        assertTrue(activity.texts().toString(), "Oil outlook 73" in activity.texts() && "Gold outlook 73" !in activity.texts())
     }
 }
