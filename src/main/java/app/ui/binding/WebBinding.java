@@ -30,10 +30,14 @@ public final class WebBinding implements androidx.viewbinding.ViewBinding {
     this.webView = webView;
   }
 
-  /** Inflates layout/activity_webview; the included toolbar is bound through data binding. */
+  /**
+   * Inflates layout/activity_webview; the included toolbar is bound through data binding by its layout (as a
+   * generated include's bind does: the mapper keeps no tag lookup, so DataBindingUtil.bind(View) finds none).
+   */
   public static WebBinding inflate(LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.activity_webview, null, false);
-    ToolbarBindingBase viewModel = DataBindingUtil.bind(rootView.findViewById(R.id.viewModel));
+    ToolbarBindingBase viewModel = (ToolbarBindingBase) DataBindingUtil.sMapper.getDataBinder(
+        DataBindingUtil.getDefaultComponent(), rootView.findViewById(R.id.viewModel), R.layout.toolbar);
     return new WebBinding((ConstraintLayout) rootView, viewModel, rootView.findViewById(R.id.webView));
   }
 
