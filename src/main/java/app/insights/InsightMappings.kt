@@ -9,7 +9,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCatego
  */
 fun buildItemsWithDividers(
     insightView: InsightView,
-    similarInsightList: List<InsightView>?
+    similarInsightList: List<Any>?
 ): ArrayList<CommentListView> {
     // A null similar list is treated as empty, so the result then holds only the main insight,
     // without a divider.
