@@ -26,6 +26,8 @@
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
 //    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
+//    A user's comment on a post (.../comment/user) is listed among the post's public comments (.../comment/public/postId)
+//    under the commenter's nickname.
 //  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
 //    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
 //    stored record under "data", as a detail GET does.
@@ -130,6 +132,7 @@ object LocalBackend {
                     exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
                         body.all { it is Map<*, *> && it.keys.all { k -> k in filterKeys } } -> namedLists(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && isAssets(path) -> trade(path, body)
+                    body is Map<*, *> && path.endsWith("/comment/user") -> data(comment(path, exchange.requestHeaders.getFirst("token"), body))
                     body is Map<*, *> && path.endsWith("/users/user") -> {
                         own(path, exchange.requestHeaders.getFirst("token"), body)
                         data(write(path, query, body))
@@ -181,9 +184,27 @@ object LocalBackend {
      * holds the request's token.
      */
     private fun own(path: String, token: String?, body: Map<*, *>) {
-        val name = store.values.flatten().firstOrNull { token != null && str(it.fields["token"]) == token }?.fields?.get("userName") ?: return
+        val name = user(token) ?: return
         store[path.removeSuffix("/user") + "/public"].orEmpty().filter { str(valueOf(it, "username")) == str(name) }
             .forEach { record -> body.forEach { (k, v) -> record.fields[k.toString()] = v } }
+    }
+
+    /** The user name of the one whose kept sign-in answer holds [token]. */
+    private fun user(token: String?) = store.values.flatten().firstOrNull { token != null && str(it.fields["token"]) == token }?.fields?.get("userName")
+
+    /**
+     * A user's comment on a post (.../comment/user): kept there, each comment a record of its own, and listed among
+     * the post's public comments (.../comment/public/postId, asked by postId) under the commenter's user name and
+     * nickname (their public record's, .../users/public).
+     */
+    private fun comment(path: String, token: String?, body: Map<*, *>): Map<String, Any?> {
+        val kept = write(path, emptyMap(), body + ("id" to (nextId++).toString()))
+        val name = user(token)
+        val nickname = store[path.removeSuffix("/comment/user") + "/users/public"].orEmpty()
+            .firstOrNull { name != null && str(valueOf(it, "username")) == str(name) }?.fields?.get("nickname") ?: name
+        write(path.removeSuffix("/user") + "/public/postId", mapOf("postId" to str(body["postId"]).orEmpty()),
+            kept + mapOf("username" to name, "nickname" to nickname))
+        return kept
     }
 
     private fun read(path: String, query: Map<String, String>): Any? {
