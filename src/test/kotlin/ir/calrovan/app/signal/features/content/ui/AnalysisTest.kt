@@ -2,6 +2,8 @@ package ir.calrovan.app.signal.features.content.ui
 
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding.CardBinding4
 import app.ui.binding.CardItemBinding8
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 import org.json.JSONObject
@@ -51,6 +53,9 @@ class AnalysisTest {
             (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
                 .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user"))
         }
+        // The server holds the user's account (its sign-in answer, with the token) and public profile (the nickname their comments show).
+        LocalBackend.put("/service/signalUserManager@7.0.0/login", """{"uniqueKey":"u-6","userId":"16","userName":"09125556688","token":"token-6","type":"user"}""")
+        LocalBackend.put("/socialActivity@1/users/public?username=09125556688", """{"username":"09125556688","nickname":"reader_6"}""")
         val path = "/socialActivity@1/analysis/public"
         LocalBackend.put("$path?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
         LocalBackend.put("$path?generalMarket=gold_currency", "[" + analysis("a-82", "Analyst82", "Gold coin", "The coin holds its floor") + "]")
@@ -93,6 +98,16 @@ class AnalysisTest {
         assertEquals("", dialog()!!.binding.etUserReview.text.toString())
         val comment = JSONObject(stored("/socialActivity@1/comment/user")).getJSONObject("data")
         assertEquals(listOf("a-81", "analysis", "A fair read of Zarvan"), listOf("postId", "postType", "description").map { comment.getString(it) })
+        // The analysis's review dialog, opened again, lists the sent comment under the user's nickname.
+        dialog()!!.requireDialog().cancel()
+        AppScreens.settle { dialog() == null }
+        list()!!.getChildAt(0).performClick()
+        fun comments() = dialog()?.binding?.listView?.let { rows -> (0 until rows.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(rows.getChildAt(it)) as? CardBinding4 } }
+        // The comments follow the analysis's card, below the fold: the user scrolls to them.
+        AppScreens.settle { (dialog()?.adapter?.itemCount ?: 0) > 1 }
+        dialog()!!.binding.listView.scrollToPosition(1)
+        AppScreens.settle { comments()?.any { it.subtitleView.text.toString() == "A fair read of Zarvan" } == true }
+        assertEquals(listOf(listOf("A fair read of Zarvan", "reader_6")), comments()!!.map { listOf(it.subtitleView.text.toString(), it.tvUserName.text.toString()) })
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
