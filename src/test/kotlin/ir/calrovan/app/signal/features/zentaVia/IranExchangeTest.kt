@@ -11,6 +11,8 @@ import backend.LocalBackend
 import handlers.SwitchedCallback
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
@@ -19,6 +21,7 @@ import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragme
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,7 @@ import testsupport.waitForListDiffs
 class IranExchangeTest {
     private val list = "/service/signalData@4.0.0/list"
     private val info = "/service/signalData@4.0.0/info"
+    private val history = "/service/signalData@4.0.0/history"
 
     @Before
     fun servers() {
@@ -93,6 +97,16 @@ class IranExchangeTest {
     private fun HomeActivity.waitShown(what: String, vararg texts: String) =
         waitFor(what) { window.decorView.requestLayout(); texts.all { shown(it) != null } }
 
+    /** The details screen's chart page of type [T] once it holds the two stored history points. */
+    private inline fun <reified T : BaseChartFragment> HomeActivity.chart(): T {
+        var chart: T? = null
+        waitFor("the chart's history") {
+            chart = fragments().filterIsInstance<T>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        return chart!!
+    }
+
     private fun HomeActivity.click(text: String) {
         var view: View? = shown(text)!!
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
@@ -100,7 +114,7 @@ class IranExchangeTest {
     }
 
     @Test
-    fun theCropsListShowsTheStoredCropAndItsRowOpensTheCropsDetails() {
+    fun theCropsListShowsTheStoredCropAndItsRowOpensTheCropsDetailsAndChart() {
         // The full list asks for its crops types by name (typeId "Saffron"); the record's own typeId is its number.
         LocalBackend.put("$list?filterName=IranAgriculture&typeId=Saffron",
             """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1","lastTradeDate":"2024-02-01","lastTradeTime":"11:20","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5432100.0,"lastTradeChange":3210.0,"lastTradePercent":0.59,"index":1}""")
@@ -108,6 +122,9 @@ class IranExchangeTest {
             """{"symbolId":"ag8","symbol":"Saffron pus","symbolFullName":"Saffron Pushal K2","lastTradeDate":"2024-02-01","lastTradeTime":"11:30","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":4321000.0,"lastTradeChange":-1100.0,"lastTradePercent":-0.25,"index":2}""")
         LocalBackend.put("$info?market=iranAgriculture&symbolId=ag7",
             """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1 detail","lastTradeDate":"2024-02-02","lastTradeTime":"12:00","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5440000.0,"lastTradeChange":7900.0,"lastTradePercent":0.15,"settlementPrice":5438000.0,"volumeOfTrades":12.0,"valueOfTrades":65.0}""")
+        LocalBackend.put("$history?market=iranAgriculture&symbolId=ag7&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Saffron neg","id":"ag7","value":[{"open":5400000.0,"close":5410000.0,"low":5390000.0,"high":5420000.0,"volume":3.0,"time":"2024-01-30"},""" +
+                """{"open":5410000.0,"close":5432100.0,"low":5405000.0,"high":5440000.0,"volume":4.0,"time":"2024-01-31"}]}""")
         val activity = openCropsList(SymbolTypeView.IranAgriculture)
         activity.waitShown("the stored crops", "Saffron Negin K1", "5,432,100", "3,210", "(+0.59%)", "Saffron Pushal K2", "4,321,000", "(-0.25%)")
 
@@ -115,6 +132,8 @@ class IranExchangeTest {
         activity.click("Saffron Negin K1")
         waitFor("the crop's details") { activity.screen() is IranAgricultureDetailFragment }
         activity.waitShown("the crop's details record", "Saffron Negin K1 detail", "5,440,000", "7,900", "(+0.15%)")
+        // Its one page, the chart, shows the crop's stored history of the month (the history request of its market, id and range).
+        assertEquals(listOf(5410000.0, 5432100.0), activity.chart<IranAgricultureDetailChartFragment>().chartPoints.value.map { it.close })
     }
 
     @Test

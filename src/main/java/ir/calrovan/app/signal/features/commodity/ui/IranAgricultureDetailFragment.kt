@@ -100,7 +100,7 @@ class IranAgricultureDetailFragment : BaseFragment(), ToolbarProvider {
 
         // The one page is the chart page, which shares this fragment's view model.
         adapter.addTab(
-            { IranAgricultureDetailChartFragment() },
+            { IranAgricultureDetailChartFragment().apply { arguments = Bundle(this@IranAgricultureDetailFragment.requireArguments()) } },
             { },
             iranAgricultureDetailTabTitle
         )
