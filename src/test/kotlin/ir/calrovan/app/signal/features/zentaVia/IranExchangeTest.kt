@@ -15,6 +15,7 @@ import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
+import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeCategoryView
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment
@@ -137,11 +138,14 @@ class IranExchangeTest {
     }
 
     @Test
-    fun theFuturesListShowsTheStoredFutureAndItsRowOpensTheFuturesDetails() {
+    fun theFuturesListShowsTheStoredFutureAndItsRowOpensTheFuturesDetailsAndChart() {
         LocalBackend.put("$list?filterName=IranFutures&typeId=GoldCoin",
             """{"symbolId":"fu8","symbol":"Coin fut","symbolFullName":"Gold coin future 03","lastTradeDate":"2024-02-01","lastTradeTime":"11:25","typeId":13,"tradingType":"Futures","lastTrade":987654.0,"lastTradeChange":-1234.0,"lastTradePercent":-0.12,"index":1}""")
         LocalBackend.put("$info?market=iranFutures&symbolId=fu8",
             """{"symbolId":"fu8","symbol":"Coin fut","symbolFullName":"Gold coin future 03 detail","type":"GoldCoin","typeId":13,"tradingType":"Futures","lastTrade":990100.0,"lastTradeChange":1212.0,"lastTradePercent":0.12,"lastTradeDate":"2024-02-02","lastTradeTime":"12:10","settlementPrice":989000.0,"openInterests":321.0}""")
+        LocalBackend.put("$history?market=iranFutures&symbolId=fu8&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Coin fut","id":"fu8","value":[{"open":985000.0,"close":986500.0,"low":984000.0,"high":987000.0,"volume":7.0,"time":"2024-01-30"},""" +
+                """{"open":986500.0,"close":987654.0,"low":986000.0,"high":988000.0,"volume":9.0,"time":"2024-01-31"}]}""")
         val activity = openCropsList(SymbolTypeView.IranFutures)
         activity.waitShown("the stored future", "Gold coin future 03", "987,654", "-1,234", "(-0.12%)")
 
@@ -149,5 +153,7 @@ class IranExchangeTest {
         activity.click("Gold coin future 03")
         waitFor("the future's details") { activity.screen() is IranFutureDetailFragment }
         activity.waitShown("the future's details record", "Gold coin future 03 detail", "990,100", "1,212", "(+0.12%)")
+        // Its overview page's chart shows the future's stored history of the month.
+        assertEquals(listOf(986500.0, 987654.0), activity.chart<IranFutureDetailChartFragment>().chartPoints.value.map { it.close })
     }
 }

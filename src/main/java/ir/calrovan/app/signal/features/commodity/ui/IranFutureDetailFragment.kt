@@ -121,7 +121,7 @@ class IranFutureDetailFragment : BaseFragment(), ToolbarProvider {
         // torn down with this fragment.
         val tabPagerAdapter = TabPagerAdapter(childFragmentManager, lifecycle).apply {
             // Overview: the price chart and order book; trades: the contract's trading figures.
-            addTab({ IranFutureDetailChartFragment() }, ClearPaintLambda(2) as () -> Unit, getString(R.string.text_overview))
+            addTab({ handlers.FragmentActionHandler(1, this@IranFutureDetailFragment).invoke(it) as androidx.fragment.app.Fragment }, ClearPaintLambda(2) as () -> Unit, getString(R.string.text_overview))
             addTab({ IranFuturesDetailsInfoFragment() }, { }, getString(R.string.text_trades))
         }
         binding.pager.apply {
