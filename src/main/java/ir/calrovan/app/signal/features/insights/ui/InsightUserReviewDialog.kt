@@ -148,8 +148,9 @@ class InsightUserReviewDialog : BottomSheetDialogFragment(), ImageLoader {
         binding.iconView.setOnClickListener(ReviewSubmitListener(this))
         viewModel.uiState.value = insight
         // With no insight the post id is an empty string, so the first page is requested for an
-        // empty id instead of failing.
-        viewModel.pageInfo.postValue(
+        // empty id instead of failing. Set at once, not posted: the view model's first request,
+        // started as it was made, reads it when its progress state has reached the main thread.
+        viewModel.pageInfo.setValue(
             CommentPerOpinionParams(
                 postId = insight?.id ?: "",
                 pageSize = 10
