@@ -57,7 +57,10 @@ import testsupport.waitFor
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalculatorTest {
     @Before
-    fun servers() = LocalServers.start()
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
 
     private fun View.tap(text: String) {
         waitFor("'$text' shown", 5) { find(TextView::class.java) { it.isShown && it.text.toString() == text } != null }

@@ -31,6 +31,7 @@ class MediaTest {
     @Test
     fun theMediaSectionListsTheServersVideosByCategoryAndOpensOne() {
         AppScreens.online()
+        LocalBackend.clear()
         LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[{"id":9901,"title":{"rendered":"Featured media talk"},"video_link":"http://127.0.0.1:8080/v9901.mp4"}],""" +
             """"categories":[{"id":97,"name":"Weekly media market","slug":"weekly-media-market"}]}""")
         LocalBackend.put("/wp-json/signal/v4/app/videos", """[{"id":9902,"title":{"rendered":"Gold media outlook"},"title_app":"Gold outlook, episode 4","video_link":"http://127.0.0.1:8080/v9902.mp4","app_content":"Where the coin goes next","program":["weekly-media-market"]},""" +

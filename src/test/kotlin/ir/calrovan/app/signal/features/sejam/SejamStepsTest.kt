@@ -13,6 +13,7 @@ import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthPaymentFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamAuthStatusFragment
 import ir.calrovan.app.signal.features.sejam.auth.ui.SejamLoginGetSSNFragment
 import ir.calrovan.app.signal.features.sejam.signUp.ui.SignUpPrivatePersonFragment
+import backend.LocalBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,7 +44,10 @@ class SejamStepsTest {
     private lateinit var controller: ActivityController<HomeActivity>
 
     @Before
-    fun servers() = LocalServers.start()
+    fun servers() {
+        LocalServers.start()
+        LocalBackend.clear()
+    }
 
     private fun http(method: String, path: String, body: String? = null): String? {
         val connection = URL("http://127.0.0.1:8080$path").openConnection() as HttpURLConnection

@@ -33,6 +33,7 @@ class OtherProfileTest {
     @Test
     fun aCommentersProfileOpensAndFollowsAndUnfollowsThem() {
         AppScreens.online()
+        LocalBackend.clear()
         LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[],"categories":[]}""")
         LocalBackend.put("/wp-json/signal/v4/app/videos", """[{"id":8802,"title":{"rendered":"Profile media talk"},"title_app":"Profile talk","video_link":"http://127.0.0.1:8080/v8802.mp4","app_content":"Talk body"}]""")
         LocalBackend.put("/socialActivity@1/comment/public/commentId?commentId=8802", """{"data":[{"id":"c-881","nickname":"trader_nima","description":"Nice analysis of the week"}],"count":1}""")

@@ -72,6 +72,7 @@ class WidgetsTest {
     @Before
     fun setUp() {
         LocalServers.start()
+        LocalBackend.clear()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
     }
 

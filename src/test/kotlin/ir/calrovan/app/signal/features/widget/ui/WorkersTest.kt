@@ -46,6 +46,7 @@ class WorkersTest {
     @Before
     fun setUp() {
         LocalServers.start()
+        LocalBackend.clear()
         WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         val manager = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
