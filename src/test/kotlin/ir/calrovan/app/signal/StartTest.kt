@@ -88,9 +88,10 @@ class StartTest {
         val activity = returningUser()
         val bar = activity.binding.navigation
         val home = activity.binding.icon
-        settle { bar.isShown }
         val toolbar = activity.binding.includedData.toolbar
         val screen = activity.findViewById<View>(R.id.navHostFragment)!!
+        // Until the frame is shown and laid out (a busy machine may take a few frames).
+        settle { bar.isShown && toolbar.height > 0 && bar.height > 0 && screen.height > 0 }
         val root = activity.binding.root
         assertTrue(toolbar.isShown && screen.isShown && bar.isShown && home.isShown)
         assertTrue(toolbar.height > 0 && bar.height > 0 && screen.height > 0)
