@@ -137,7 +137,7 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
             }
 
             StockToolsTile.Precedence -> {
-                adapter.addTab({ StockFilterAction(FilterCategory.Precedence) },
+                adapter.addTab({ StockPrecedenceFragment().also { it.arguments = Bundle(requireArguments()) } },
                     { FilterCategoryAction(FilterCategory.Precedence) },
                     getString(R.string.distinction))
             }

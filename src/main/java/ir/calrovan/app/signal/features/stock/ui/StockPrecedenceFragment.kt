@@ -5,6 +5,7 @@ import actions.ScrollEventListener as AdapterDataObserver
 import actions.addScrollListenerSafely
 import actions.removeScrollListenerSafely
 import actions.getComponent
+import app.insights.UiEventHandler
 import actions.getSimpleClassName
 import actions.haveSameElements
 import android.content.Context
@@ -108,7 +109,8 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
         binding.retryAction = StockPrecedenceRefreshListener(this)
 
         adapter = StockFilterListAdapter(
-            ::onExcludeClick,
+            // A row opens its precedence details (the tree's UiEventHandler, its default kind).
+            UiEventHandler(6, this)::invoke,
             ::onCheckChange,
             {},
             ::onSymbolNameClick,
@@ -169,6 +171,12 @@ class StockPrecedenceFragment : BaseFragment(), FilterCheckListener {
                     )
                 )
             isInitialized = true
+            // The chosen markets go to the list's view model, whose list follows them, and the list
+            // reloads (the tree's BackgroundActivityStarter, its default kind).
+            if (!it.haveSameElements(stockPrecedenceViewModel.stockSymbolMarkets.value)) {
+                stockPrecedenceViewModel.stockSymbolMarkets.value = it
+                stockPrecedenceViewModel.refresh()
+            }
         }
 
         stockPrecedenceViewModel.apiStatus.observe(viewLifecycleOwner) {

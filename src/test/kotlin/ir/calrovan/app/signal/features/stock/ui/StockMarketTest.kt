@@ -77,17 +77,7 @@ class StockMarketTest {
             {"symbolId":"r2","symbol":"Rise2","symbolFullName":"Rise 2 Co","symbolMarket":1,"status":"A","lastTrade":800,
              "lastTradeChange":55,"lastTradePercent":7.25,"lastTradeDate":"14030105","lastTradeTime":"101600"}]""")
         val activity = openStockMarket()
-        val tools = activity.getString(R.string.stock_tab_tools)
-        var tab: com.google.android.material.tabs.TabLayout.Tab? = null
-        waitFor("the tools tab") {
-            val tabs = activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)
-            tab = tabs?.let { (0 until it.tabCount).mapNotNull { i -> it.getTabAt(i) }.firstOrNull { t -> t.text == tools } }
-            tab != null
-        }
-        // The market page's view goes when another tab shows: its lists' diffs land first (as a click that leaves it).
-        waitForListDiffs()
-        tab!!.select()
-        waitFor("the tools list") { activity.shown(activity.getString(R.string.stock_filter_filters)) != null }
+        activity.openTools()
 
         activity.click(activity.getString(R.string.stock_filter_filters))
         waitFor("the filter categories") { activity.navController.currentDestination?.id == R.id.stockToolsFragment }
@@ -106,6 +96,47 @@ class StockMarketTest {
         waitFor("the rising tab's rows") { activity.shownMatching(Regex("Rise\\d")) == listOf("Rise2", "Rise1") }
         assertTrue(activity.shown(activity.getString(StockCategoryView.StockBestChangePlus.title)) != null)
         assertEquals(listOf("Rise2", "10:16:00", "7.25"), activity.rowOf("Rise2").take(3))
+    }
+
+    /** Selects the stock market's Tools tab and waits for its tiles. */
+    private fun HomeActivity.openTools() {
+        val tools = getString(R.string.stock_tab_tools)
+        var tab: com.google.android.material.tabs.TabLayout.Tab? = null
+        waitFor("the tools tab") {
+            val tabs = window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)
+            tab = tabs?.let { (0 until it.tabCount).mapNotNull { i -> it.getTabAt(i) }.firstOrNull { t -> t.text == tools } }
+            tab != null
+        }
+        // The market page's view goes when another tab shows: its lists' diffs land first (as a click that leaves it).
+        waitForListDiffs()
+        tab!!.select()
+        waitFor("the tools list") { shown(getString(R.string.stock_filter_filters)) != null }
+    }
+
+    @Test
+    fun theToolsTabsPrecedenceTileListsTheStoredPrecedencesAndARowOpensItsDetails() {
+        // Two precedences (rights of their origin symbols) among the market's stored stocks, each with its price gap.
+        LocalBackend.put("$base/list?market=stock", """[
+            {"symbolId":"pr1","symbol":"Prec1","symbolFullName":"Prec 1 rights","symbolMarket":1,"status":"A","originSymbolId":"o1",
+             "originSymbolName":"Orig1","pDiffWOrigSymb":120,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,
+             "lastTradeDate":"14030105","lastTradeTime":"120000"},
+            {"symbolId":"pr2","symbol":"Prec2","symbolFullName":"Prec 2 rights","symbolMarket":1,"status":"A","originSymbolId":"o2",
+             "originSymbolName":"Orig2","pDiffWOrigSymb":340,"lastTrade":900,"lastTradeChange":-10,"lastTradePercent":-1.1,
+             "lastTradeDate":"14030105","lastTradeTime":"120500"}]""")
+        LocalBackend.put("$base/info?market=stock&symbolId=pr1", """{"symbolId":"pr1","symbol":"Prec1","symbolFullName":"Prec 1 rights",
+            "symbolMarket":1,"symbolState":1,"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105",
+            "lastTradeTime":"120000","settlementPrice":1490,"settlementPriceChange":-5,"settlementPricePercent":-0.33,"priceYesterday":1495}""")
+        val activity = openStockMarket()
+        activity.openTools()
+        activity.click(activity.getString(StockToolsTile.Precedence.title))
+        waitFor("the precedence screen") { activity.navController.currentDestination?.id == R.id.stockFilterFragment }
+        // The stored precedences, the largest price gap first.
+        waitFor("the precedence rows") { activity.shownMatching(Regex("Prec\\d")) == listOf("Prec2", "Prec1") }
+        activity.click("Prec1")
+        waitFor("the precedence's details") { activity.navController.currentDestination?.id == R.id.stockPrecedenceDetailsFragment }
+        // The header binds the details the info request answers (the settlement change the row lacks).
+        waitFor("the stored details") { activity.shown("(-0.33%)") != null }
+        assertEquals(listOf("Prec1", "Prec1", "1403/01/05", "1,500"), activity.rowOfHeader("(-0.33%)").take(4))
     }
 
     /** Clicks the view that handles clicks on the shown [text] (the text itself or a row around it). */
