@@ -1041,7 +1041,7 @@ fun bindText(view: TextView, text: String?, default: String?) {
  * Sets [text] on a plain TextView formatted by [format] the way CustomRowView.setValueWithFormat
  * formats its value view, through the adapters above: grouped number (with [possibleNull] shown
  * for a value that rounds to 0), truncated number, six decimals, rounded rial amount, percent, rial
- * amount, number; the other formats and a null format set the text as it is. [text2] is the second
+ * amount, number, tomans in millions; the other formats and a null format set the text as it is. [text2] is the second
  * value of the callers' range rows, which no PriceFormat branch reads. Written for the build (P10)
  * from the FormBinding9 and CustomRowTextViewIncludeBinding calls.
  */
@@ -1061,6 +1061,8 @@ fun setFormattedText(
         PriceFormat.PERCENT_FORMAT -> bindPercent(view, text?.let { DateFormatter.toDoubleOrNull(it) })
         PriceFormat.PRICE_FORMAT_TRUNCATE_WITH_RIALS -> bindMoneyText(view, text)
         PriceFormat.NUMBER_PERCENT -> bindNumber(view, text?.let { DateFormatter.toDoubleOrNull(it) })
+        PriceFormat.TRUNCATE_BILLION_NUMBER_TOMAN ->
+            view.text = if (text.isNullOrEmpty()) "-" else formatWithPattern(text.toDoubleOrNull()?.div(10000000), "###,###,###,###.##")
         else -> view.text = text
     }
 }

@@ -48,15 +48,17 @@ data class ChartData(
      * The market-state card's values under the names its binding (app.ui.binding.StockValueHistoryBinding)
      * reads: the second to fourth rows, the three related index cards' values, and the name its
      * last-trade row's live data is keyed by (the record id, as rowData keys the other rows). The
-     * values are not given by the record this view is built from (StockMarketState), so they stay
-     * null until a mapper sets them.
+     * index cards are the record's own indexes, by the ids the binding names them with: the
+     * equal-weight index (67130298613737946), the OTC index (43685683301327984) and the TSE index
+     * (32097828799138957). The rows' values are not given by the record this view is built from
+     * (StockMarketState), so they stay null until a mapper sets them.
      */
     @JvmField var secondRowValue: Double? = null
     @JvmField var thirdRowValue: Double? = null
     @JvmField var fourthRowValue: Double? = null
-    @JvmField var firstRelatedValue: Double? = null
-    @JvmField var secondRelatedValue: Double? = null
-    @JvmField var thirdRelatedValue: Double? = null
+    @JvmField var firstRelatedValue: Double? = ewIndex
+    @JvmField var secondRelatedValue: Double? = otcIndex
+    @JvmField var thirdRelatedValue: Double? = tseIndex
     @JvmField var lastTradeName: String? = id
 
     /** The records shown beside this one, by their id (none until a mapper sets them). */

@@ -168,6 +168,12 @@ class StockMarketTest {
 
         // The market state card: the time and date of the latest state (DateUtil's formats).
         assertTrue(activity.shown("12:30:00 1403/01/05") != null)
+        // Beside each index's name its stored value (the page's market, All: the exchange's index and equal-weight index,
+        // the OTC market's index), and beside the trade value the two markets' total in millions of tomans (7e13 rials).
+        mapOf(R.string.stock_index to "2,150,000.5", R.string.stock_index_equal_weight to "700,000", R.string.ultra_stock_index to "25,000",
+            R.string.trade_value_card_binding_text_2 to "7,000,000").forEach { (name, value) ->
+            assertEquals(listOf(activity.getString(name), value), activity.rowOfHeader(activity.getString(name)))
+        }
         // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
         // the fifth makes the list go on, so its "All" row shows.
         assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), activity.rowOf("Sym1").take(4))
@@ -322,8 +328,10 @@ class StockMarketTest {
         waitFor("the market state card") { activity.shown(index) != null }
         activity.click(index)
         waitFor("the index archive") { activity.navController.currentDestination?.id == R.id.stockIndexArchiveDetailsFragment }
-        // The header shows the index's stored market state, the chart the archive's closes.
-        waitFor("the index's state") { activity.shown("2,150,000.5") != null }
+        // The header shows the index's stored market state (as the market page's card, still laid out, shows the index),
+        // the chart the archive's closes.
+        val archive = { activity.fragments().filterIsInstance<StockIndexArchiveDetailsFragment>().firstOrNull { it.view != null }?.view }
+        waitFor("the index's state") { archive()?.find(TextView::class.java) { it.isShown && it.text.toString() == "2,150,000.5" } != null }
         assertTrue(listOf("1403/01/05 12:30:00", "+12,000", "0.56", index).all { activity.shown(it) != null })
         waitFor("the archive's chart") { activity.chartPoints(StockIndexArchiveDetailsChartFragment::class.java) == listOf(2110000.0, 2150000.0) }
     }
