@@ -7,11 +7,24 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.core.injection.FcmComponent
+import app.di2.AppComponent
 import app.core.injection.ProviderFactory
 import com.google.firebase.messaging.RemoteMessage
 import fcm.TopicStorageMode
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.bank.ui.BankFragment
+import ir.calrovan.app.signal.features.bond.ui.BondFragment
+import ir.calrovan.app.signal.features.commodity.ui.CommodityFragment
+import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
+import ir.calrovan.app.signal.features.fund.ui.FundFragment
+import ir.calrovan.app.signal.features.home.ui.IntroFragment
+import ir.calrovan.app.signal.features.home.ui.MainFragment
+import ir.calrovan.app.signal.features.messaging.ui.MessageDetailsFragment
+import ir.calrovan.app.signal.features.messaging.ui.MessagingFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyMarketFragment
+import ir.calrovan.app.signal.features.stock.ui.StockFragment
+import ir.calrovan.app.signal.features.zentaVia.ui.ZentaViaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -35,29 +48,69 @@ class PushMessageTest {
     private fun service() = Robolectric.buildService(SignalFirebaseMessagingService::class.java).create().get()
 
     @Test
-    fun aMessagePostsItsNotificationWhichOpensTheScreenOfItsType() {
+    fun aMessageOfEachTypePostsItsNotificationWhichOpensTheScreenOfItsType() {
         app.getSharedPreferences("signal", Context.MODE_PRIVATE).edit().putBoolean("seeIntro", true).commit()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         service().onMessageReceived(RemoteMessage(bundleOf("title" to "Bank rates", "body" to " ", "type" to "Bank")))
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
 
-        service().onMessageReceived(RemoteMessage(bundleOf("title" to "Bank rates", "body" to "Deposit rates changed", "type" to "Other")))
-        val notification = shadowOf(manager).allNotifications.single()
-        assertEquals("Bank rates", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("Deposit rates changed", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertNotNull(manager.getNotificationChannel(notification.channelId))
+        // Favourites' announcements are shown to a device that joined the announcement topic with its token.
+        service().onNewToken("token-1")
+        (app as ProviderFactory).create(AppComponent::class).fcmRepositoryProvider.get().saveTopicStatus("announcement", "token-1", TopicStorageMode.Default, true)
+        val main = R.id.mainFragment to MainFragment::class.java
+        val commodity = R.id.commodityTypeFragment to CommodityFragment::class.java
+        val funds = R.id.fundTypeFragment to FundFragment::class.java
+        val intro = R.id.onBoardingFragment to IntroFragment::class.java
+        // The message's extra data (showContent with its messageId, else its type) and the screen its tap opens.
+        val screens = listOf(
+            bundleOf("showContent" to "1", "messageId" to "m7", "type" to "Other") to (R.id.notificationFragment to MessageDetailsFragment::class.java),
+            bundleOf("type" to "CryptoCurrency") to (R.id.cryptoCurrenciesListFragment to CryptoCurrencyFragment::class.java),
+            bundleOf("type" to "CryptoNews") to (R.id.cryptoCurrenciesListFragment to CryptoCurrencyFragment::class.java),
+            bundleOf("type" to "Currency") to (R.id.tabViewPagerFragment to CurrencyMarketFragment::class.java),
+            bundleOf("type" to "Coin") to (R.id.homeFragment to MainFragment::class.java),
+            bundleOf("type" to "Gold") to (R.id.homeFragment to MainFragment::class.java),
+            bundleOf("type" to "Bond") to (R.id.bondGuaranteesFragment to BondFragment::class.java),
+            bundleOf("type" to "Bank") to (R.id.bankFragment to BankFragment::class.java),
+            bundleOf("type" to "Stock") to (R.id.stockTypeFragment to StockFragment::class.java),
+            bundleOf("type" to "IPO") to (R.id.stockTypeFragment to StockFragment::class.java),
+            bundleOf("type" to "Oil") to commodity,
+            bundleOf("type" to "IranCommodity") to commodity,
+            bundleOf("type" to "Elements") to commodity,
+            bundleOf("type" to "Agriculture") to commodity,
+            bundleOf("type" to "Forex") to (R.id.forexTypeFragment to ZentaViaFragment::class.java),
+            bundleOf("type" to "Login") to intro,
+            bundleOf("type" to "PriceAlert") to intro,
+            bundleOf("type" to "SocialActivity") to intro,
+            bundleOf("type" to "Other") to main,
+            bundleOf("type" to "Message") to (R.id.notificationListFragment to MessagingFragment::class.java),
+            bundleOf("type" to "FundSpecial") to funds,
+            bundleOf("type" to "FundEquity") to funds,
+            bundleOf("type" to "FundFixedIncome") to funds,
+            bundleOf("type" to "FundDiverseIncomeMutual") to funds,
+            bundleOf("type" to "FavoriteStatements") to (R.id.announcementMainFragment to MainFragment::class.java),
+            bundleOf("type" to "Survey") to main,
+        )
+        for ((data, screen) in screens) {
+            val type = data.getString("type")
+            manager.cancelAll()
+            service().onMessageReceived(RemoteMessage(bundleOf("title" to "$type news", "body" to "Rates changed").apply { putAll(data) }))
+            val notification = shadowOf(manager).allNotifications.single()
+            assertEquals("$type news", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+            assertEquals("Rates changed", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+            assertNotNull(manager.getNotificationChannel(notification.channelId))
 
-        notification.contentIntent.send()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component?.className)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        val entry = navHost.navController.currentBackStackEntry!!
-        assertEquals(R.id.mainFragment, entry.destination.id)
-        assertTrue(entry.arguments!!.getBoolean("showNotificationInHomeFragment"))
-        assertEquals("Deposit rates changed", entry.arguments!!.getParcelable<NotificationInfo>("notificationInfo")?.message)
+            notification.contentIntent.send()
+            val intent = shadowOf(app).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, intent.component?.className)
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            val navHost = controller.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+            assertEquals("$data", screen.first, navHost.navController.currentDestination?.id)
+            val shown = navHost.childFragmentManager.primaryNavigationFragment
+            assertTrue("$data opened $shown", screen.second.isInstance(shown) && shown!!.isResumed)
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
