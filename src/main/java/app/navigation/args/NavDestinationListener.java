@@ -29,7 +29,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         // Set for every destination, including ones that fall through to Other.
         activity.selectedMenuItemId = i2;
         // The bottom bar's destinations (its sections and the main screen) all report HomePage.
-        if (i2 == R.id.navigateToHome) {
+        if (i2 == R.id.eventsFragment) {
             NavPage destination2 = NavPage.HomePage;
             activity.currentPage = destination2;
             activity.updateToolbarForPage(destination2);
@@ -37,7 +37,7 @@ public final class NavDestinationListener implements NavController.OnDestination
             NavPage destination3 = NavPage.HomePage;
             activity.currentPage = destination3;
             activity.updateToolbarForPage(destination3);
-        } else if (i2 == R.id.navigateToCommodity) {
+        } else if (i2 == R.id.favoriteSectionFragment) {
             NavPage destination4 = NavPage.HomePage;
             activity.currentPage = destination4;
             activity.updateToolbarForPage(destination4);

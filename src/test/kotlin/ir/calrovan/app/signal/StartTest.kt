@@ -105,7 +105,7 @@ class StartTest {
             listOf(R.id.eventsFragment, R.id.analysisFragment, R.id.favoriteSectionFragment, R.id.newsFragment),
             (0 until menu.size()).map { menu.getItem(it).itemId }
         )
-        for (section in listOf(R.id.analysisFragment, R.id.newsFragment)) {
+        for (section in listOf(R.id.eventsFragment, R.id.analysisFragment, R.id.favoriteSectionFragment, R.id.newsFragment)) {
             bar.findViewById<View>(section)!!.performClick()
             settle { activity.destination() == section && bar.isShown }
             assertEquals(section, activity.destination())
