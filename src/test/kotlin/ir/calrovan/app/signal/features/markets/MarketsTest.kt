@@ -212,13 +212,18 @@ class MarketsTest {
         // The web page first, the sale page, then the tutorial.
         assertEquals(listOf(activity.getString(2132018181), "Car Sale 9", activity.getString(2132018080)),
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-        // The sale tab opens the car marketplace's web page, with the app's query.
-        tabs.getTabAt(1)!!.select()
-        waitFor("the marketplace page") {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            activity.window.decorView.find(android.webkit.WebView::class.java) {
-                it.isShown && shadowOf(it).lastLoadedUrl?.contains("/car-marketplace/?fromApp=true") == true
-            } != null
+        // The web tab and the sale tab each open (in a page of their own) the car marketplace's web page at its whole address, with the app's query.
+        val pages = mutableListOf<android.webkit.WebView>()
+        for (tab in listOf(0, 1)) {
+            tabs.getTabAt(tab)!!.select()
+            waitFor("the marketplace page of tab $tab") {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                activity.window.decorView.find(android.webkit.WebView::class.java) {
+                    it.isShown && it !in pages && shadowOf(it).lastLoadedUrl?.startsWith(
+                        "http://127.0.0.1:8080/marketplace/car-marketplace/?fromApp=true&") == true &&
+                        shadowOf(it).lastLoadedUrl!!.contains("appVersionName=7.2.1")
+                }?.also { pages.add(it) } != null
+            }
         }
     }
 
