@@ -209,6 +209,15 @@ class SignInTest {
         assertEquals(activity.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast())
         assertTrue(stored("/profile").contains("\"firstName\":\"Nima\""))
 
+        // About us shows the app's version.
+        activity.scrollTo(4)
+        activity.node(activity.getString(R.string.about_us)).click()
+        settle { activity.destination() == R.id.aboutUsFragment }
+        assertEquals(activity.getString(R.string.clauses_signal, "7.2.1"),
+            activity.screen()!!.requireView().findViewById<android.widget.TextView>(R.id.version)!!.text.toString())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.userProfileFragment }
+
         activity.scrollTo(4)
         activity.node(activity.getString(R.string.logout)).click()
         settle { activity.destination() == R.id.mainFragment }
