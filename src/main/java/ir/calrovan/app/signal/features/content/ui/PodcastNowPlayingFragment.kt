@@ -155,6 +155,17 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
         exoPlay = binding.root.requireViewById<ImageView>(R.id.exo_play)
         podcastToolsShare = binding.root.requireViewById<ImageView>(R.id.iv_podcast_tools_share)
 
+        // A news item's audio (the arguments of PelbeTixNowPlayingFragmentArgs, which the news lists and
+        // HomeActivity's player bar navigate with): its title and cover, played by the news player
+        // PelbeTixService as the podcasts below are by AudioService.
+        requireArguments().getString("pelbeTixUri")?.let { uri ->
+            val title = requireArguments().getString("pelbeTixTitle")
+            val cover = requireArguments().getString("pelbeTixCover")
+            podcastTitle.text = title
+            Glide.with(this).load(cover).centerCrop().dontAnimate().into(podcastCover)
+            requireActivity().startService(PelbeTixService.IntentFactory.buildIntent(requireContext(), requireArguments().getInt("pelbeTixId"), cover, title, uri))
+        }
+
         podcastToolsPlayList.setOnClickListener {
             PodcastListBottomSheet()
                 .apply {
