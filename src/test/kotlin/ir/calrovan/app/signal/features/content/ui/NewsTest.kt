@@ -1,8 +1,12 @@
 package ir.calrovan.app.signal.features.content.ui
 
 import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.analytics.service.UiStateFactory
 import app.news2.NewsListAdapter2
+import app.signal.ui2.NavigationHelper
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -10,11 +14,14 @@ import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
@@ -22,6 +29,7 @@ import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
+import testsupport.AppScreens.screen
 import testsupport.AppScreens.texts
 import testsupport.find
 
@@ -82,5 +90,28 @@ class NewsTest {
         val page = activity.fragments().filterIsInstance<SignalWebViewFragment>().single()
         val url = shadowOf(page.requireView().find(WebView::class.java)!!).lastLoadedUrl
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/news/1"))
+    }
+
+    /**
+     * A news item's narration: the now-playing screen, opened by the news lists' global action as NewsItemSelectHandler
+     * opens it (no click of the news section reaches it: see the README's page keys), shows the item's title and cover,
+     * and the news player it starts holds the narrator link and plays.
+     */
+    @Test
+    fun aNewsItemsNarrationPlaysOnTheNowPlayingScreen() {
+        val narration = "http://127.0.0.1:8080/cdn/news-1.m3u8"
+        val cover = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+        val activity = openNews()
+        NavigationHelper.navigate(activity.navController, UiStateFactory.createNewsState(1, 48, cover, "Narrated headline", narration))
+        AppScreens.settle { activity.screen() is PodcastNowPlayingFragment }
+        val screen = activity.screen()!!.requireView()
+        AppScreens.settle { screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable != null }
+        assertEquals("Narrated headline", screen.findViewById<TextView>(R.id.tv_podcast_title)!!.text.toString())
+        assertNotNull(screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).let { app -> generateSequence { app.nextStartedService } }
+            .first { it.component?.className == PelbeTixService::class.java.name }
+        val player = Robolectric.buildService(PelbeTixService::class.java, started).create().startCommand(0, 1).get().exoPlayer
+        assertEquals(narration, player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(player.playWhenReady)
     }
 }
