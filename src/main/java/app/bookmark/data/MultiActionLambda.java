@@ -83,9 +83,13 @@ public final class MultiActionLambda implements Function1 {
         }
         return _result;
       }
-      // Kind 1 (ZentaViaFragment's review tab through a Companion-first newInstance and a
-      // UiEventHandler of this package that the tree does not hold) is in
-      // MultiActionLambdaOtherBranch.java, out of the build: nothing in the project constructs it.
+      case 1: {
+        ((Integer) it).getClass();
+        final UserReviewListFragment.Companion companion = UserReviewListFragment.Companion;
+        final Parcelable.Creator<InsightTypeView> creator = InsightTypeView.CREATOR;
+        // Builds the review list for the global market symbol type under the "global_market" key.
+        return UserReviewListFragment.Companion.newInstance(companion, null, null, SymbolTypeView.ZentaVia.getValue(), null, "global_market", new UiEventHandler(2,(ZentaViaFragment) target), 3);
+      }
       case 2: {
         final SearchEvent event = (SearchEvent) it;
         final AnnouncementFragment.Companion companion = AnnouncementFragment.Companion;
