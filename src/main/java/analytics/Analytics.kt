@@ -44,4 +44,7 @@ class Analytics @Inject constructor(
 
     /** The global market page's watch tab picked (its tab callback DeferredAction): as [logEvent]. */
     fun trackEvent(tab: String) = logEvent(tab)
+
+    /** The global market page's metals tab picked (its tab callback ViewModelFactoryProvider2): as [logEvent]. */
+    fun sendEvent(tab: String) = logEvent(tab)
 }

@@ -82,9 +82,13 @@ public final class FragmentStateObserver implements kotlin.jvm.functions.Functio
                     new com.google.android.material.tabs.TabLayoutMediator(tabLayout, pager, true, tabTitleStrategy).attach();
                 }
                 return kotlin.Unit.INSTANCE;
-            // Kind 0, kind 2, kind 4, the default (another version's pieces, over members the build's classes do not have) are in FragmentStateObserverOtherBranch.java;
+            // Kind 0, kind 2, kind 4 (another version's pieces, over members the build's classes do not have) are in FragmentStateObserverOtherBranch.java;
             // the build constructs kinds 1, 3, 5 only.
             default:
+                int intValue = ((Integer) obj).intValue();
+                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
+                // Swiping is allowed only when the reported value is 0.
+                viewPager22.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
         }
     }

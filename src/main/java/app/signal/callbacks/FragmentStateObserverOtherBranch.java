@@ -1,4 +1,4 @@
-// Kind 0, kind 2, kind 4, the default of FragmentStateObserver, split out: another version's pieces, over members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 1, 3, 5). Left out of the build.
+// Kind 0, kind 2, kind 4 of FragmentStateObserver, split out: another version's pieces, over members the build's classes do not have; nothing in the project constructs those kinds (the build constructs kinds 1, 3, 5). Left out of the build.
 package app.signal.callbacks;
 
 import androidx.fragment.app.FragmentManager;
@@ -74,10 +74,6 @@ public final class FragmentStateObserverOtherBranch implements kotlin.jvm.functi
                 assetsOverviewFragment.renderChart(assetsOverviewFragment.getViewModel().chartData);
                 return kotlin.Unit.INSTANCE;
             default:
-                int intValue = ((Integer) obj).intValue();
-                ViewPager2 viewPager22 = ((CurrencyDetailsFragment) this.owner).getBinding().pager;
-                // Swiping is allowed only when the reported value is 0.
-                viewPager22.setUserInputEnabled(intValue == 0);
                 return kotlin.Unit.INSTANCE;
 kotlin.Unit.INSTANCE;
         }

@@ -30,7 +30,11 @@ public final class ViewModelFactoryProvider2 implements kotlin.jvm.functions.Fun
                     return factory;
                 }
             default:
-                return kotlin.Unit.INSTANCE;
+                {
+                    ZentaViaFragment2.Companion companion = ZentaViaFragment2.Companion;
+                    ((ZentaViaFragment2) fragment).getZentaViaAnalytics().sendEvent("MetalAndMineral");
+                    return kotlin.Unit.INSTANCE;
+                }
         }
     }
 }
