@@ -145,7 +145,7 @@ class EvteTorDetailFragment :
         false,
         false,
         symbolName,
-        R.color.green,
+        2131689479,
         ShareToolbarView(
             getString(R.string.global_agriculture) + " " + viewModel.evteTorDetail.value?.persianName,
             viewModel.evteTorDetail.value?.persianName,

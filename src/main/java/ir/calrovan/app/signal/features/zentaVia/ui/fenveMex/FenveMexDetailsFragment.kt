@@ -126,7 +126,7 @@ class FenveMexDetailsFragment : BaseFragment(), ToolbarProvider, ForegroundDetec
         toolbarConfiguration = ToolbarConfiguration(
             true, navArgs.searchVisible, false,
             true, false, false, symbol,
-            R.style.App_Title, share,
+            2131689479, share,
             null, FenveMexSymbolTypeFactory(), null, null,
         )
 
