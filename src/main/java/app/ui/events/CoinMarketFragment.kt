@@ -144,6 +144,8 @@ class CoinMarketFragment : BaseFragment(), ForegroundDetector.ForegroundListener
         // fragment.
         coinMarketViewModel.coinMarketList.observe(viewLifecycleOwner, HomeActionHandler(4, this)::invoke)
         coinMarketViewModel.networkViewState.observe(viewLifecycleOwner, LambdaObserver(UiActionDispatcher(3, this)::invoke))
+        coinMarketViewModel.apiStatus.observe(viewLifecycleOwner) { binding.setFilter(it) }
+        coinMarketViewModel.postApiStatus()
 
         goldViewModel.goldMarket.observe(viewLifecycleOwner, LambdaObserver(NewsAndStockActionHandler(2, this)::invoke))
 
