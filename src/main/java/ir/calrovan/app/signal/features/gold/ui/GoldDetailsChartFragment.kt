@@ -78,6 +78,8 @@ class GoldDetailsChartFragment : BaseChartFragment() {
             btnSwitchChartType = binding.btnChartType
         )
 
+        // The history the details load fetches (goldHistoryLiveData) is drawn on the chart.
+        goldDetailsViewModel.goldHistoryLiveData.observe(viewLifecycleOwner) { updateChart(binding.goldDetailsChart, it.goldChart, chartConfig) }
         //chart end
 
         //Tabs
