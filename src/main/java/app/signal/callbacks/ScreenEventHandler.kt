@@ -218,6 +218,7 @@ class ScreenEventHandler(@JvmField val kind: Int, @JvmField val owner: Any) : (A
                 }
                 val crops = mutableListOf<ListItemView>()
                 if (cropsCategory.isNotEmpty()) {
+                    crops.add(ListItemView("iranCropsSwitch"))
                     crops.addAll(cropsCategory.takeFirst(cropsLimit).map {
                         // Futures crops and spot crops are mapped to different view types, and
                         // both are kept in list order.
