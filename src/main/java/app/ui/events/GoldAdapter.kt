@@ -27,8 +27,8 @@ class GoldAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (val symbolItem = getItem(position).item) {
-            is GoldItem -> R.layout.item_goldmarket_symbol
-            is GoldTopListHeaderView -> R.layout.item_single_text
+            is GoldItem -> R.layout.item_gold
+            is GoldTopListHeaderView -> R.layout.item_gold_top_header
             else -> throw IllegalArgumentException("Invalid type of data $position")
         }
     }
