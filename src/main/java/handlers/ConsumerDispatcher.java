@@ -32,7 +32,7 @@ import java.util.List;
 
 /**
  * Branch is chosen by index; owner must be the fragment subclass that branch casts to. Every index
- * above 3 uses the StockPrecedenceDetailsFragment branch (kinds 2 and 3 are in
+ * above 3 uses the StockPrecedenceDetailsFragment branch (kind 2 is in
  * ConsumerDispatcherLibraryBranch).
  */
 public final class ConsumerDispatcher implements Function1 {
@@ -66,6 +66,31 @@ public final class ConsumerDispatcher implements Function1 {
                 // Only the screen's class name is logged; the received value does not reach the
                 // event.
                 reviewAnalytics.getSignalAnalyticsHelper().trackEvent("insight_market", simpleClassName, null, "custom");
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DrataRenView drataRen = (DrataRenView) p0;
+                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
+                Intrinsics.checkNotNullParameter(drataRen, "drataRen");
+                DrataRenListFragment self = (DrataRenListFragment) owner;
+
+                GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
+                String str = drataRen.getSymbolFullName();
+                obnoLixAnalytics.logItemClick(str);
+
+                NavController findNavController = ElementViewsKt.findNavController(self);
+                String title = self.requireArguments().getString("title");
+                // A missing "title" argument becomes an empty string, so the navigation action
+                // never gets null.
+                if (title == null) {
+                    title = "";
+                }
+                // A missing "showSearch" argument reads as false.
+                boolean showSearch = self.requireArguments().getBoolean("showSearch");
+                String symbolId = drataRen.getSymbolId();
+                // A null symbolId fails here, after the click has already been logged.
+                Intrinsics.checkNotNullParameter(symbolId, "symbolId");
+                NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
                 return Unit.INSTANCE;
             }
             default: {

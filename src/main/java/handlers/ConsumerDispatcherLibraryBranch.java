@@ -1,8 +1,7 @@
-// Kinds 2 and 3 of handlers.ConsumerDispatcher: the assets pie chart (app.trade.AssetListBuilder and
+// Kind 2 of handlers.ConsumerDispatcher: the assets pie chart (app.trade.AssetListBuilder and
 // the pcAssetsPieChart/llAssetsTopLabelsLayout views of another version's layout, declared by no
-// file) and the gold-currency item click (GoldCurrencyAnalytics.logItemClick, which the build's
-// analytics lacks); nothing in the project constructs these kinds. Moved out of ConsumerDispatcher
-// so the dispatcher keeps the kinds the project constructs. Left out of the build
+// file); nothing in the project constructs this kind. Moved out of ConsumerDispatcher so the
+// dispatcher keeps the kinds the project constructs. Left out of the build
 // (buildtools/out/P10.txt).
 package handlers;
 
@@ -85,31 +84,6 @@ public final class ConsumerDispatcherLibraryBranch implements kotlin.jvm.functio
                         )
                 );
 
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                DrataRenView drataRen = (DrataRenView) p0;
-                DrataRenListFragment.Companion companion = DrataRenListFragment.Companion;
-                Intrinsics.checkNotNullParameter(drataRen, "drataRen");
-                DrataRenListFragment self = (DrataRenListFragment) owner;
-
-                GoldCurrencyAnalytics obnoLixAnalytics = self.getObnoLixAnalytics();
-                String str = drataRen.getSymbolFullName();
-                obnoLixAnalytics.logItemClick(str);
-
-                NavController findNavController = ElementViewsKt.findNavController(self);
-                String title = self.requireArguments().getString("title");
-                // A missing "title" argument becomes an empty string, so the navigation action
-                // never gets null.
-                if (title == null) {
-                    title = "";
-                }
-                // A missing "showSearch" argument reads as false.
-                boolean showSearch = self.requireArguments().getBoolean("showSearch");
-                String symbolId = drataRen.getSymbolId();
-                // A null symbolId fails here, after the click has already been logged.
-                Intrinsics.checkNotNullParameter(symbolId, "symbolId");
-                NavigationHelper.navigate(findNavController, new ToDrataRenDetailsAction(symbolId, str, title, showSearch));
                 return Unit.INSTANCE;
             }
         }

@@ -21,6 +21,10 @@ import javax.inject.Inject
 import app.obnolix.marketlist.ObnoLixMarketListViewModel
 import app.news.NewsViewModel
 import actions.getSimpleClassName
+import app.signal.callbacks.CallbackHandler
+import app.zentavia.watch.FragmentChangeHandler
+import handlers.ConsumerDispatcher
+import handlers.FragmentCallback
 
 /**
  * Shows certificate deposit items of one DrataRenTypeView, which is read from the "type"
@@ -121,6 +125,11 @@ class DrataRenListFragment : BaseFragment() {
             adapter = this@DrataRenListFragment.adapter
         }
 
+        // The list shows only while the market's api status says enabled (the binding's listAction), as the sibling
+        // lists set it.
+        viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setListAction(it) }
+        viewModel.postApiStatus()
+
         viewModel.title.observe(viewLifecycleOwner) {
         }
 
@@ -131,18 +140,20 @@ class DrataRenListFragment : BaseFragment() {
         }
 
         viewModel.certificateDeposits.observe(viewLifecycleOwner) {
+            FragmentCallback(6, this).invoke(it)
         }
 
         chartViewModel.isLoading.observe(viewLifecycleOwner) {
+            FragmentChangeHandler(this, 5).invoke(it)
         }
     }
 
     private fun onItemClickHandler(item: Any) {
-
+        ConsumerDispatcher(this, 3).invoke(item)
     }
 
     private fun onBookmarkHandler(item: Any) {
-
+        CallbackHandler(5, this).invoke(item)
     }
 
     companion object {
