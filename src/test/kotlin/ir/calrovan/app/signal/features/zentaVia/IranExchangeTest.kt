@@ -4,17 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.commodity.detail.IranCropsMoreItemView
+import com.google.android.material.switchmaterial.SwitchMaterial
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import backend.LocalBackend
-import handlers.SwitchedCallback
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
-import ir.calrovan.app.signal.features.commodity.ui.IranCropsListFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeCategoryView
@@ -37,7 +35,7 @@ import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.waitForListDiffs
 
-/** The Iranian commodity exchange's full crops and futures lists and their rows' details. */
+/** The Iranian commodity exchange's crops tag: its crops and (through its switch) futures rows and their details. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IranExchangeTest {
@@ -53,10 +51,9 @@ class IranExchangeTest {
 
     /**
      * The main screen's markets header opens the sheet of all markets; its commodity tile opens the exchange, whose
-     * crops tag's "more" row (SwitchedCallback kind 1, which the row's click runs; the row is offered only once a crops
-     * page size is set, which nothing does) opens the market's full list.
+     * crops tag lists the crops block (its switch row, then the crops).
      */
-    private fun openCropsList(market: SymbolTypeView): HomeActivity {
+    private fun openCrops(): HomeActivity {
         val activity = startReturningUser()
         var home: RecyclerView? = null
         var header = -1
@@ -79,9 +76,6 @@ class IranExchangeTest {
         activity.click(activity.getString(R.string.text_crops))
         val exchange = activity.fragments().filterIsInstance<IranMercantileExchangeFragment>().first()
         waitFor("the crops tag") { exchange.viewModel.getCategory().category == IranMercantileExchangeCategoryView.CROPS }
-        waitForListDiffs()
-        SwitchedCallback(1, exchange).invoke(IranCropsMoreItemView(activity.getString(R.string.box_details_more_button), market))
-        waitFor("the crops list") { activity.screen() is IranCropsListFragment }
         return activity
     }
 
@@ -90,10 +84,9 @@ class IranExchangeTest {
         (screen()?.view ?: window.decorView).find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
     /**
-     * Waits for [texts] on screen, letting frames be drawn: the crops list submits its rows at the window's next frame
-     * (doOnPreDraw). Robolectric runs a frame only when one is scheduled, and nothing on this screen asks for one once
-     * its rows have arrived (an invalidation brought none here), so each step asks the window for a layout pass, which
-     * runs the frame's pre-draw, layout and draw.
+     * Waits for [texts] on screen, letting frames be drawn: Robolectric runs a frame only when one is scheduled, and
+     * nothing on these screens asks for one once their rows have arrived, so each step asks the window for a layout
+     * pass, which runs the frame's pre-draw, layout and draw.
      */
     private fun HomeActivity.waitShown(what: String, vararg texts: String) =
         waitFor(what) { window.decorView.requestLayout(); texts.all { shown(it) != null } }
@@ -115,19 +108,17 @@ class IranExchangeTest {
     }
 
     @Test
-    fun theCropsListShowsTheStoredCropAndItsRowOpensTheCropsDetailsAndChart() {
-        // The full list asks for its crops types by name (typeId "Saffron"); the record's own typeId is its number.
-        LocalBackend.put("$list?filterName=IranAgriculture&typeId=Saffron",
+    fun theCropsTagListsTheStoredCropAndItsRowOpensTheCropsDetailsAndChart() {
+        // The exchange asks for its crops by list name (IranAgriculture beside IranFutures).
+        LocalBackend.put("$list?filterName=IranAgriculture",
             """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1","lastTradeDate":"2024-02-01","lastTradeTime":"11:20","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5432100.0,"lastTradeChange":3210.0,"lastTradePercent":0.59,"index":1}""")
-        LocalBackend.put("$list?filterName=IranAgriculture&typeId=Saffron",
-            """{"symbolId":"ag8","symbol":"Saffron pus","symbolFullName":"Saffron Pushal K2","lastTradeDate":"2024-02-01","lastTradeTime":"11:30","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":4321000.0,"lastTradeChange":-1100.0,"lastTradePercent":-0.25,"index":2}""")
         LocalBackend.put("$info?market=iranAgriculture&symbolId=ag7",
             """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1 detail","lastTradeDate":"2024-02-02","lastTradeTime":"12:00","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5440000.0,"lastTradeChange":7900.0,"lastTradePercent":0.15,"settlementPrice":5438000.0,"volumeOfTrades":12.0,"valueOfTrades":65.0}""")
         LocalBackend.put("$history?market=iranAgriculture&symbolId=ag7&rangeKey=oneMonth",
             """{"rangeKey":"oneMonth","name":"Saffron neg","id":"ag7","value":[{"open":5400000.0,"close":5410000.0,"low":5390000.0,"high":5420000.0,"volume":3.0,"time":"2024-01-30"},""" +
                 """{"open":5410000.0,"close":5432100.0,"low":5405000.0,"high":5440000.0,"volume":4.0,"time":"2024-01-31"}]}""")
-        val activity = openCropsList(SymbolTypeView.IranAgriculture)
-        activity.waitShown("the stored crops", "Saffron Negin K1", "5,432,100", "3,210", "(+0.59%)", "Saffron Pushal K2", "4,321,000", "(-0.25%)")
+        val activity = openCrops()
+        activity.waitShown("the stored crop", "Saffron Negin K1", "5,432,100", "3,210", "(+0.59%)")
 
         waitForListDiffs()
         activity.click("Saffron Negin K1")
@@ -138,21 +129,26 @@ class IranExchangeTest {
     }
 
     @Test
-    fun theFuturesListShowsTheStoredFutureAndItsRowOpensTheFuturesDetailsAndChart() {
-        LocalBackend.put("$list?filterName=IranFutures&typeId=GoldCoin",
-            """{"symbolId":"fu8","symbol":"Coin fut","symbolFullName":"Gold coin future 03","lastTradeDate":"2024-02-01","lastTradeTime":"11:25","typeId":13,"tradingType":"Futures","lastTrade":987654.0,"lastTradeChange":-1234.0,"lastTradePercent":-0.12,"index":1}""")
+    fun theCropsSwitchListsTheStoredFutureAndItsRowOpensTheFuturesDetailsAndChart() {
+        LocalBackend.put("$list?filterName=IranAgriculture",
+            """{"symbolId":"ag9","symbol":"Saffron bun","symbolFullName":"Saffron Bunch K3","lastTradeDate":"2024-02-01","lastTradeTime":"11:10","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":3210000.0,"lastTradeChange":1000.0,"lastTradePercent":0.03,"index":1}""")
+        LocalBackend.put("$list?filterName=IranFutures",
+            """{"symbolId":"fu8","symbol":"Saffron fut","symbolFullName":"Saffron future 03","lastTradeDate":"2024-02-01","lastTradeTime":"11:25","typeId":6,"tradingType":"Futures","lastTrade":987654.0,"lastTradeChange":-1234.0,"lastTradePercent":-0.12,"index":1}""")
         LocalBackend.put("$info?market=iranFutures&symbolId=fu8",
-            """{"symbolId":"fu8","symbol":"Coin fut","symbolFullName":"Gold coin future 03 detail","type":"GoldCoin","typeId":13,"tradingType":"Futures","lastTrade":990100.0,"lastTradeChange":1212.0,"lastTradePercent":0.12,"lastTradeDate":"2024-02-02","lastTradeTime":"12:10","settlementPrice":989000.0,"openInterests":321.0}""")
+            """{"symbolId":"fu8","symbol":"Saffron fut","symbolFullName":"Saffron future 03 detail","type":"Saffron","typeId":6,"tradingType":"Futures","lastTrade":990100.0,"lastTradeChange":1212.0,"lastTradePercent":0.12,"lastTradeDate":"2024-02-02","lastTradeTime":"12:10","settlementPrice":989000.0,"openInterests":321.0}""")
         LocalBackend.put("$history?market=iranFutures&symbolId=fu8&rangeKey=oneMonth",
-            """{"rangeKey":"oneMonth","name":"Coin fut","id":"fu8","value":[{"open":985000.0,"close":986500.0,"low":984000.0,"high":987000.0,"volume":7.0,"time":"2024-01-30"},""" +
+            """{"rangeKey":"oneMonth","name":"Saffron fut","id":"fu8","value":[{"open":985000.0,"close":986500.0,"low":984000.0,"high":987000.0,"volume":7.0,"time":"2024-01-30"},""" +
                 """{"open":986500.0,"close":987654.0,"low":986000.0,"high":988000.0,"volume":9.0,"time":"2024-01-31"}]}""")
-        val activity = openCropsList(SymbolTypeView.IranFutures)
-        activity.waitShown("the stored future", "Gold coin future 03", "987,654", "-1,234", "(-0.12%)")
+        val activity = openCrops()
+        activity.waitShown("the stored crop", "Saffron Bunch K3")
+        // The crops block's switch row turns the block to the futures.
+        activity.window.decorView.find(SwitchMaterial::class.java) { it.isShown }!!.performClick()
+        activity.waitShown("the stored future", "Saffron future 03", "987,654", "-1,234", "(-0.12%)")
 
         waitForListDiffs()
-        activity.click("Gold coin future 03")
+        activity.click("Saffron future 03")
         waitFor("the future's details") { activity.screen() is IranFutureDetailFragment }
-        activity.waitShown("the future's details record", "Gold coin future 03 detail", "990,100", "1,212", "(+0.12%)")
+        activity.waitShown("the future's details record", "Saffron future 03 detail", "990,100", "1,212", "(+0.12%)")
         // Its overview page's chart shows the future's stored history of the month.
         assertEquals(listOf(986500.0, 987654.0), activity.chart<IranFutureDetailChartFragment>().chartPoints.value.map { it.close })
     }
