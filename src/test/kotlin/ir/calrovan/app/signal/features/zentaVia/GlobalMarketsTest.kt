@@ -367,4 +367,66 @@ class GlobalMarketsTest {
         }
         assertEquals(listOf(33150.5, 33488.6, 33412.5), chart!!.chartPoints.value.map { it.close })
     }
+
+    // The global market's reviews tab and the agriculture and bond details (issue 55).
+
+    @Test
+    fun theGlobalMarketsReviewsTabListsTheStoredReviews() {
+        // The tab lists the public reviews of the global market (its review key "global_market").
+        LocalBackend.put("/socialActivity@1/opinion/public?generalMarket=global_market",
+            """[{"id":"r-551","nickname":"Reviewer551","symbol":"Gold ounce","symbolId":"s-551","description":"The ounce holds its floor","createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":3,"dislikeCount":1,"commentCount":2,"viewCount":40}]""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        val reviews = activity.getString(R.string.reviews_title)
+        var tabs: TabLayout? = null
+        waitFor("the market's tabs") {
+            tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == reviews } }
+            tabs != null
+        }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == reviews })!!.select()
+        waitFor("the stored review") { activity.shown("The ounce holds its floor") != null }
+        assertEquals("Reviewer551", activity.shown("Reviewer551")?.text?.toString())
+    }
+
+    @Test
+    fun anAgricultureRowOpensItsDetailsWithTheStoredRecord() {
+        LocalBackend.put("$list?market=evteTor",
+            """{"id":"a-552","name":"Corn","jDate":"1402/10/25","time":"18:00","change":1.5,"percentChange":0.33,"index":1,"persianName":"Chicago corn 552","englishUnit":"USD","category":"agriculture","persianSubCategory":"Grains","subCategory":"grains","close":452.25}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=evteTor&symbolId=a-552",
+            """{"id":"a-552","name":"Corn","jDate":"1402/10/25","time":"18:30","change":2.75,"percentChange":0.61,"index":1,"persianName":"Chicago corn 552 detail","englishUnit":"USD","category":"agriculture","subCategory":"grains","close":453.5,"open":450.0,"high":455.0,"low":449.0}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.findViewById<Chip>(R.id.chip_agriculture)!!.performClick()
+        waitFor("the stored crop") { activity.shown("Chicago corn 552") != null }
+        // The row's icon (the binding's bookmark view) opens the crop's details.
+        (activity.rowBinding("Chicago corn 552") as app.ui.binding.MqttItemBinding).bookmark.performClick()
+        waitFor("the crop's details") { activity.navController.currentDestination?.id == R.id.evteTorDetailFragment }
+        assertEquals("a-552", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the crop's details record") { activity.shown("Chicago corn 552 detail") != null }
+        assertEquals("453.5", activity.shown("453.5")?.text?.toString())
+    }
+
+    @Test
+    fun aBondRowOpensItsDetailsWithTheStoredRecord() {
+        LocalBackend.put("$list?market=fenveMex",
+            """{"id":"b-553","name":"US10Y","jDate":"1402/10/26","time":"16:00","change":0.02,"percentChange":0.48,"index":1,"persianName":"US ten-year bond 553","englishUnit":"%","category":"bonds","close":4.21}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=fenveMex&symbolId=b-553",
+            """{"id":"b-553","name":"US10Y","jDate":"1402/10/26","time":"16:30","change":0.03,"percentChange":0.71,"index":1,"persianName":"US ten-year bond 553 detail","englishUnit":"%","category":"bonds","close":4.23,"open":4.2,"high":4.25,"low":4.19}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.findViewById<Chip>(R.id.chip_bonds)!!.performClick()
+        waitFor("the stored bond") { activity.shown("US ten-year bond 553") != null }
+        // The row's star opens the bond's details.
+        (activity.rowBinding("US ten-year bond 553") as app.ui.binding.BaseArbitrageCardBinding).statusIconView.performClick()
+        waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.fenveMexDetailsFragment }
+        assertEquals("b-553", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+        waitFor("the bond's details record") { activity.shown("US ten-year bond 553 detail") != null }
+        assertEquals("4.23", activity.shown("4.23")?.text?.toString())
+    }
+
+    /** The binding of the list row that shows [text]. */
+    private fun HomeActivity.rowBinding(text: String): Any {
+        var row: View = shown(text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return ((row.parent as RecyclerView).getChildViewHolder(row) as app.binding.BindingViewHolder<*>).binding
+    }
 }
