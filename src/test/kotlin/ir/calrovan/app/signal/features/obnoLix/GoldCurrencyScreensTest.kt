@@ -11,7 +11,11 @@ import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import app.di2.AppComponent
 import app.signal.ui.BookmarkInfoView
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
+import com.github.mikephil.charting.charts.CombinedChart
+import ir.calrovan.app.signal.features.gold.ui.GoldDetailsChartFragment
+import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
@@ -125,5 +129,77 @@ class GoldCurrencyScreensTest {
         waitFor("the certificate's details record") { activity.shown("Coin certificate 38 detail") != null }
         activity.navController.popBackStack()
         waitFor("left the details") { activity.navController.currentDestination?.id != R.id.drataRenDetailsFragment }
+    }
+
+    // The market's chip pages and a gold item's chart (issue 55).
+
+    /** Opens the gold and currency market (its tile, section type 51) and picks the chip of [chip]. */
+    private fun openChip(chip: ObnoLixChipTypeView): HomeActivity {
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the market chips") { activity.findViewById<ChipGroup>(R.id.option_classification)?.isShown == true }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(chip.ordinal).performClick()
+        return activity
+    }
+
+    @Test
+    fun theCoinChipListsTheStoredCoins() {
+        LocalBackend.put("$list?market=coin",
+            """{"id":"c-551","name":"Emami551","time":"10:40","jDate":"1402/10/21","close":412000000.0,"change":1500000.0,"percentChange":0.37,"persianName":"Emami coin 551","unit":"rial","category":"coin","index":1,"subCategory":"coin"}""")
+        val activity = openChip(ObnoLixChipTypeView.Coin)
+        waitFor("the stored coin") { activity.shown("Emami coin 551") != null }
+        assertEquals("412,000,000", activity.shown("412,000,000")?.text?.toString())
+        assertEquals("(+0.37%)", activity.shown("(+0.37%)")?.text?.toString())
+    }
+
+    @Test
+    fun theGoldFundAndCertificateChipsListTheirStoredRowsAndACertificateRowOpensItsDetails() {
+        // One request names both lists: the gold funds (fundGold) and the coin certificates (stockCoin).
+        LocalBackend.put("$list?filterName=certificates_funds&list=fundGold",
+            """{"symbolId":"fg-552","symbol":"Ayar552","symbolFullName":"Gold fund 552","type":"certificates_funds","index":1,"lastTradeDate":"1403/01/08","lastTradeTime":"12:00","lastTrade":215520.0,"lastTradeChange":1200.0,"lastTradePercent":0.56}""")
+        LocalBackend.put("$list?filterName=certificates_funds&list=stockCoin",
+            """{"symbolId":"cd-552","symbol":"Seke552","symbolFullName":"Coin certificate 552","type":"gold","index":1,"lastTradeDate":"1403/01/08","lastTradeTime":"12:10","lastTrade":5520000.0,"lastTradeChange":-20000.0,"lastTradePercent":-0.36}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=drataRen&symbolId=cd-552",
+            """{"symbolId":"cd-552","symbol":"Seke552","symbolFullName":"Coin certificate 552 detail","typeId":1,"lastTrade":5530000.0,"lastTradeChange":-10000.0,"lastTradePercent":-0.18,"lastTradeDate":"1403/01/08","lastTradeTime":"12:30"}""")
+        val activity = openChip(ObnoLixChipTypeView.GoldFund)
+        waitFor("the stored gold fund") { activity.shown("Gold fund 552") != null }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.CertificatesFunds.ordinal).performClick()
+        waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
+
+        // The row's icon opens the certificate's details (the list's row handler).
+        var row: View = activity.shown("Coin certificate 552")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        ((row.parent as RecyclerView).getChildViewHolder(row) as app.binding.BindingViewHolder<*>).binding
+            .let { it as app.ui.binding.CryptoSummaryBinding }.iconTertiary.performClick()
+        waitFor("the certificate's details") { activity.navController.currentDestination?.id == R.id.drataRenDetailsFragment }
+        assertEquals("cd-552", activity.navController.currentBackStackEntry!!.arguments!!.getString("symbolId"))
+        waitFor("the certificate's details record") { activity.shown("Coin certificate 552 detail") != null }
+        activity.navController.popBackStack()
+        waitFor("left the details") { activity.navController.currentDestination?.id != R.id.drataRenDetailsFragment }
+    }
+
+    @Test
+    fun aGoldItemsDetailsChartHoldsItsStoredHistory() {
+        LocalBackend.put("$list?filterName=GoldList",
+            """{"id":"g-553","name":"Gold553","time":"10:30","jDate":"1402/10/21","close":3553553.0,"change":5530.0,"percentChange":0.16,"persianName":"Gold 553 chart","unit":"rial","category":"gold","index":1,"subCategory":"gold"}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=gold&symbolId=g-553&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"Gold553","id":"g-553","value":[{"open":3500000.0,"close":3510000.0,"low":3490000.0,"high":3520000.0,"volume":2.0,"time":"2024-01-08"},""" +
+                """{"open":3510000.0,"close":3553553.0,"low":3505000.0,"high":3560000.0,"volume":3.0,"time":"2024-01-09"}]}""")
+        val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
+        waitFor("the stored gold") { activity.shown("Gold 553 chart") != null }
+        var row: View? = activity.shown("Gold 553 chart")
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        waitFor("the gold's details") { activity.navController.currentDestination?.id == R.id.goldDetailsFragment }
+        // The chart page's chart holds the gold's stored history of the month, one close a stored day.
+        var chart: CombinedChart? = null
+        waitFor("the gold's chart") {
+            chart = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments
+                .flatMap { it.childFragmentManager.fragments }.filterIsInstance<GoldDetailsChartFragment>().firstOrNull()
+                ?.view?.findViewById(R.id.gold_details_chart)
+            chart?.data?.entryCount == 2
+        }
+        assertEquals(listOf(3510000f, 3553553f), chart!!.data.lineData.dataSets[0].values.map { it.y })
+        activity.navController.popBackStack()
+        waitFor("left the details") { activity.navController.currentDestination?.id != R.id.goldDetailsFragment }
     }
 }
