@@ -25,10 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
+import testsupport.rowsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 
@@ -81,9 +83,13 @@ class GlobalDetailsTest {
     }
 
     @Test
+    // A phone's screen: at Robolectric's default (470dp high) the market's header leaves room for one of these rows.
+    @Config(qualifiers = "w411dp-h891dp")
     fun theStockChipListsTheStoredIndexComponentsAndARowOpensItsDetails() {
         LocalBackend.put("$list?market=globalStockComponent",
             """{"id":"sc3","name":"AAPLX","fullName":"Apple component","jDate":"1402/11/02","time":"17:00","close":185.64,"change":1.2,"percentChange":0.65,"marketCap":2900000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":1}""")
+        LocalBackend.put("$list?market=globalStockComponent",
+            """{"id":"sc4","name":"MSFTX","fullName":"Microsoft component","jDate":"1402/11/02","time":"17:00","close":402.56,"change":-2.4,"percentChange":-0.59,"marketCap":2800000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":2}""")
         LocalBackend.put("$info?market=globalStockComponent&symbolId=sc3",
             """{"id":"sc3","name":"AAPLX","fullName":"Apple component detail","jDate":"1402/11/03","time":"17:30","close":187.25,"change":2.1,"percentChange":0.87,"marketCap":2910000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","high":188.0,"low":184.5,"open":185.0}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
@@ -95,6 +101,8 @@ class GlobalDetailsTest {
         assertEquals("185.64", activity.shown("185.64")?.text?.toString())
         assertEquals("1402/11/02", activity.shown("1402/11/02")?.text?.toString())
         assertEquals("(+0.65%)", activity.shown("(+0.65%)")?.text?.toString())
+        // Both stored components' rows, one under another on one screen.
+        waitFor("the stored components' rows on one screen") { activity.window.decorView.rowsOneUnderAnother("Apple component", "Microsoft component") }
 
         testsupport.waitForListDiffs()
         activity.click("AAPLX")

@@ -33,11 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.texts
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
+import testsupport.rowsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 
@@ -128,9 +130,13 @@ class GlobalMarketsTest {
         fragments.flatMap { listOf(it) + it.childFragmentManager.allFragments() }
 
     @Test
+    // A phone's screen: at Robolectric's default (470dp high) the market's header leaves room for one of these rows.
+    @Config(qualifiers = "w411dp-h891dp")
     fun theOilChipListsTheStoredOilsAndARowOpensItsDetailsRecordAndChart() {
         LocalBackend.put("$list?market=oil",
             """{"id":"o1","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"Brent crude","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":1}""")
+        LocalBackend.put("$list?market=oil",
+            """{"id":"o2","time":"11:00","jDate":"1402/10/20","close":73.5,"change":-1.25,"percentChange":-1.67,"persianName":"WTI crude","name":"WTI","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":2}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=oil&symbolId=o1",
             """{"id":"o1","time":"11:05","jDate":"1402/10/20","close":79.5,"change":-1.25,"percentChange":-1.55,"persianName":"Brent crude detail","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","open":80.0,"high":81.0,"low":78.0}""")
         LocalBackend.put("/service/signalData@4.0.0/history?market=oil&symbolId=o1&rangeKey=oneMonth",
@@ -141,6 +147,8 @@ class GlobalMarketsTest {
         activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.oil_derivatives) }!!.performClick()
         waitFor("the stored oil") { activity.shown("Brent crude") != null }
         assertEquals("78.25", activity.shown("78.25")?.text?.toString())
+        // Both stored oils' rows, one under another on one screen.
+        waitFor("the stored oils' rows on one screen") { activity.window.decorView.rowsOneUnderAnother("Brent crude", "WTI crude") }
 
         activity.click("Brent crude")
         waitFor("the oil's details") { activity.navController.currentDestination?.id == R.id.oilDetailsFragment }
@@ -159,14 +167,20 @@ class GlobalMarketsTest {
     }
 
     @Test
+    // A phone's screen: at Robolectric's default (470dp high) the market's header leaves room for one of these rows.
+    @Config(qualifiers = "w411dp-h891dp")
     fun theIranianExchangeListsTheStoredCommoditiesAndARowOpensItsDetailsPage() {
         // The exchange opens on the petrochemical commodities (type 3) of its commodity category.
         LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
             """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan","lastTradeDate":"2024-01-10","lastTradeTime":"12:00","settlementPrice":123456.0,"settlementPriceChange":100.0,"settlementPricePercent":1.5,"volumeOfTrades":10.0,"valueOfTrades":20.0,"unit":"kg"}""")
+        LocalBackend.put("$list?filterName=IranCommoditiesLowIndexPetro",
+            """{"symbolId":"c2","symbol":"Steel sheet","symbolFullName":"Steel sheet B2","index":2,"typeId":3,"type":"Petro","manufacturer":"Mobarakeh","lastTradeDate":"2024-01-10","lastTradeTime":"12:10","settlementPrice":98765.0,"settlementPriceChange":-50.0,"settlementPricePercent":-0.5,"volumeOfTrades":5.0,"valueOfTrades":8.0,"unit":"kg"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=iranCommodities&symbolId=c1",
             """{"symbolId":"c1","symbol":"Steel bar","symbolFullName":"Steel bar A3","index":1,"typeId":3,"type":"Petro","manufacturer":"Esfahan mill","lastTradeDate":"2024-01-11","lastTradeTime":"12:30","settlementPrice":124680.0,"settlementPriceChange":1224.0,"settlementPricePercent":0.99,"volumeOfTrades":11.0,"valueOfTrades":21.0,"unit":"ton"}""")
         val activity = openMarket(SymbolTypeView.Commodity, R.id.commodityFragment)
         waitFor("the stored commodity") { activity.shown("Steel bar A3") != null }
+        // Both stored commodities' rows, one under another on one screen.
+        waitFor("the stored commodities' rows on one screen") { activity.window.decorView.rowsOneUnderAnother("Steel bar A3", "Steel sheet B2") }
 
         activity.click("Steel bar A3")
         waitFor("the commodity's details") { activity.navController.currentDestination?.id == R.id.iranCommodityDetailsFragment }
@@ -324,6 +338,8 @@ class GlobalMarketsTest {
     fun theFreeCurrencyChipListsTheStoredCurrenciesAndARowOpensItsDetailsRecord() {
         LocalBackend.put("$list?market=currency",
             """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
+        LocalBackend.put("$list?market=currency",
+            """{"id":"eur5","name":"EUR","persianName":"Euro free","time":"13:10","jDate":"1402/10/26","close":641200.0,"change":-1500.0,"percentChange":-0.23,"unit":"rial","index":2,"subCategory":"free"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=currency&symbolId=usd5",
             """{"id":"usd5","name":"USD","persianName":"US dollar free detail","time":"13:15","jDate":"1402/10/26","close":590150.0,"change":2850.0,"percentChange":0.48,"unit":"rial","index":1,"subCategory":"free","open":587000.0,"high":591000.0,"low":586500.0}""")
         val activity = openMarket(SymbolTypeView.entries[51], R.id.obnoLixFragment)
@@ -331,6 +347,8 @@ class GlobalMarketsTest {
         activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.FreeCurrency.ordinal).performClick()
         waitFor("the stored currency") { activity.shown("US dollar free") != null }
         assertEquals("589,400", activity.shown("589,400")?.text?.toString())
+        // Both stored currencies' rows, one under another on one screen.
+        waitFor("the stored currencies' rows on one screen") { activity.window.decorView.rowsOneUnderAnother("US dollar free", "Euro free") }
 
         activity.click("US dollar free")
         waitFor("the currency's details") { activity.navController.currentDestination?.id == R.id.currencyDetailsFragment }
