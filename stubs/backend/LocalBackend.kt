@@ -34,7 +34,7 @@
 //    body naming the sessionId) removes that session from the archive (.../chatbot@1/sessions) and its details.
 //  - The asset service (.../asset@1/assets): a GET answers the holdings put there with each market's totals; a POSTed
 //    trade is kept among the transactions of its date (.../asset@1/transactions) and changes its symbol's holding.
-//  - A path with no records answers 404.
+//  - A path with no records answers 404 (under /wp-json/ with WordPress's error body: code, message and data.status).
 package backend
 
 import com.squareup.moshi.Moshi
@@ -145,7 +145,8 @@ object LocalBackend {
                 }
             }
         }
-        val bytes = if (out == null) ByteArray(0) else toJson(out).toByteArray()
+        val bytes = if (out != null) toJson(out).toByteArray() else if (!path.contains("/wp-json/")) ByteArray(0)
+            else toJson(mapOf("code" to "rest_no_route", "message" to "No route was found matching the URL and request method.", "data" to mapOf("status" to 404))).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         total?.let { exchange.responseHeaders.add("X-WP-Total", it.toString()) }
         exchange.sendResponseHeaders(if (out == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
