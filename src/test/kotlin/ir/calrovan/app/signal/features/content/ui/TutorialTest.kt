@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import app.navigation.MainAdapter
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
@@ -17,14 +18,18 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.screen
 import testsupport.find
+import tutorial.TutorialSeasonAdapter
+import tutorial.TutorialAdapter
+import multimedia.ui.MultimediaAdapter
 
-/** The tutorial college, opened from the main screen's tutorial tile: its stored tutorials and college tiles, and a tutorial's page. */
+/** The tutorial college, opened from the main screen's tutorial tile: its stored tutorials and college tiles, a tutorial's page, a college's seasons and a season's tutorials. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TutorialTest {
@@ -39,13 +44,10 @@ class TutorialTest {
     private fun tutorial(id: Int, title: String) =
         """{"id":$id,"title_app":"$title","link":"http://127.0.0.1:8080/tutorial/$id","shamsi_date":"1403/02/0$id","date":"2024-04-2${id}T10:00:00"}"""
 
-    @Test
-    fun theTutorialTileListsTheStoredTutorialsAndARowOpensItsPage() {
-        // Six stored: the college shows the first five under its header, then the "see more" row.
-        LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
+    /** The main screen's tutorial tile clicked: the college shows (once [until] holds on its screen). */
+    private fun openCollege(until: (View) -> Boolean): HomeActivity {
         val activity = AppScreens.returningUser()
         val root = activity.window.decorView
-        // The main screen's tutorial tile.
         var tiles: RecyclerView? = null
         var position = -1
         AppScreens.settle {
@@ -56,8 +58,56 @@ class TutorialTest {
         tiles!!.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         tiles!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        AppScreens.settle { activity.destination() == R.id.tutorialCollegeFragment && root.shown("Kavosh lesson 1") != null }
+        AppScreens.settle { activity.destination() == R.id.tutorialCollegeFragment && until(root) }
         assertEquals(R.id.tutorialCollegeFragment, activity.destination())
+        return activity
+    }
+
+    /** The clickable row (or tile) that shows [text]. */
+    private fun View.rowOf(text: String): View? {
+        var row: View? = shown(text)
+        while (row != null && !row.isClickable) row = row.parent as? View
+        return row
+    }
+
+    @Test
+    fun aCollegeListsItsStoredSeasonsAndASeasonOpensItsTutorials() {
+        // The technical analysis college's seasons, and the tutorials of both (the tutorial-category WordPress filters by).
+        LocalBackend.put("/wp-json/signal/v2/categories", """[{"id":12,"term_id":12,"name":"candles","name_prefix":"Season 1","name_suffix":"Candles","taxonomy":"tutorial-category"},""" +
+            """{"id":13,"term_id":13,"name":"trends","name_prefix":"Season 2","name_suffix":"Trends","taxonomy":"tutorial-category"}]""")
+        LocalBackend.put("/wp-json/wp/v2/tutorial", """[{"id":"701","title_app":"Reading a candle","date_gmt":"2024-04-01T10:00:00","link":"http://127.0.0.1:8080/tutorial/701","tutorial-category":[12]},""" +
+            """{"id":"702","title_app":"Drawing a trend line","date_gmt":"2024-04-02T10:00:00","link":"http://127.0.0.1:8080/tutorial/702","tutorial-category":[13]}]""")
+        // The technical analysis college's tile, under the text it shows.
+        val college = RuntimeEnvironment.getApplication().getString(R.string.ui_action_dispatcher_text_12)
+        val activity = openCollege { it.find(RecyclerView::class.java) { list -> list.adapter is TutorialAdapter && list.adapter!!.itemCount > 0 } != null }
+        val root = activity.window.decorView
+        // The college tiles close the list: the user scrolls down to them.
+        val tiles = root.find(RecyclerView::class.java) { it.adapter is TutorialAdapter }!!
+        tiles.scrollToPosition(tiles.adapter!!.itemCount - 1)
+        AppScreens.settle { root.rowOf(college) != null }
+
+        // The college's tile opens its seasons, the stored ones listed (each row shows its name's parts).
+        root.rowOf(college)!!.performClick()
+        fun seasons() = activity.screen()?.view?.find(RecyclerView::class.java) { it.adapter is TutorialSeasonAdapter }
+        AppScreens.settle { activity.destination() == R.id.tutorialSeasonFragment && seasons()?.shown("Trends") != null }
+        assertEquals(R.id.tutorialSeasonFragment, activity.destination())
+        assertEquals(listOf("candles", "trends"), (seasons()!!.adapter as TutorialSeasonAdapter).currentList.map { it.name })
+        for (text in listOf("Season 1", "Candles", "Season 2", "Trends")) assertNotNull(text, seasons()!!.shown(text))
+
+        // A season's row opens its lessons page, listing the season's stored tutorials.
+        seasons()!!.rowOf("Candles")!!.performClick()
+        fun lessons() = activity.screen()?.view?.find(RecyclerView::class.java) { it.isShown && it.adapter is MultimediaAdapter }
+        AppScreens.settle { activity.destination() == R.id.tutorialFragment && lessons()?.shown("Reading a candle") != null }
+        assertEquals(R.id.tutorialFragment, activity.destination())
+        assertEquals(listOf("Reading a candle"), (lessons()!!.adapter as MultimediaAdapter).currentList.map { it.title })
+        assertNotNull(lessons()!!.shown("Reading a candle"))
+    }
+
+    @Test
+    fun theTutorialTileListsTheStoredTutorialsAndARowOpensItsPage() {
+        // Six stored: the college shows the first five under its header, then the "see more" row.
+        LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
+        val activity = openCollege { it.shown("Kavosh lesson 1") != null }
 
         val page = activity.screen()!!.requireView()
         for (text in listOf(activity.getString(R.string.Popular_Tutorials), "Kavosh lesson 1", "Kavosh lesson 5", activity.getString(R.string.tutorial_see_more)))
@@ -67,9 +117,7 @@ class TutorialTest {
         assertNotNull(page.shown(activity.getString(R.string.automobile_title)))
 
         // A tutorial row opens its link, on the app's own site, in the in-app web page.
-        var row: View? = page.shown("Kavosh lesson 1")
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
+        page.rowOf("Kavosh lesson 1")!!.performClick()
         AppScreens.settle { activity.destination() == R.id.webViewFragment && activity.screen()?.view?.find(WebView::class.java) != null }
         assertEquals(R.id.webViewFragment, activity.destination())
         val url = shadowOf(activity.screen()!!.requireView().find(WebView::class.java)!!).lastLoadedUrl
