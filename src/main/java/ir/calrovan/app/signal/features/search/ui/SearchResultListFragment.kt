@@ -211,7 +211,8 @@ class SearchResultListFragment : BaseFragment(), SearchResultHost {
     }
 
     private fun onEmptyChanged(isEmpty: Boolean) {
-        binding.header.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        // The binding's isLoading variable is the empty header's visibility (its rebind sets it).
+        binding.setIsLoading(isEmpty)
 
     }
 

@@ -19,7 +19,7 @@ import testsupport.AppScreens.screen
 import testsupport.find
 import testsupport.navController
 
-/** The search, opened from the toolbar's search box: typed text opens the result screen and its pages, lists the matching symbols and opens one. */
+/** The search, opened from the toolbar's search box: typed text opens the result screen and its pages, lists the matching symbols and opens one, or shows the empty header when nothing matches. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SearchTest {
@@ -67,6 +67,23 @@ class SearchTest {
         AppScreens.settle { activity.destination() == R.id.stockDetailsFragment }
         assertEquals(R.id.stockDetailsFragment, activity.destination())
         assertEquals("9101", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
+    }
+
+    @Test
+    fun typedTextThatMatchesNothingShowsTheEmptyHeader() {
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"9301","name":"Zarvan Steel","category":"stock","additionalProperty":"Zarvan Steel Co","abbr":"ZRV"}]""")
+        val activity = AppScreens.returningUser()
+        activity.binding.includedData.cvHomeActivity.performClick()
+        AppScreens.settle { activity.destination() == R.id.searchFragment }
+        (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Qolnar")
+
+        // The all-results page lists nothing and shows its empty header's text.
+        val empty = activity.getString(R.string.default_empty_text)
+        fun header() = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == empty }
+        AppScreens.settle { header() != null }
+        val list = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }!!
+        assertEquals(0, list.adapter!!.itemCount)
+        assertNotNull(header())
     }
 
     @Test
