@@ -82,6 +82,8 @@ class UiActionDispatcher(
                         else if (showValidationError) {
                             val dialogCommentReviewBinding2 = insightUserReviewDialog.binding
                             dialogCommentReviewBinding2.setEnabledState(false)
+                            // The comment's own validation (SubmitComment's CommentValidationErrorView) shows as the field's error.
+                            dialogCommentReviewBinding2.setValidationError(networkViewState.validationError as CommentValidationErrorView)
                         }
                         else if (showSuccess) {
                             insightUserReviewDialog.showFragmentToast(insightUserReviewDialog.getString(R.string.message_successful_submitted_comment))

@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding.CardBinding4
 import app.ui.binding.CardItemBinding8
+import app.result.ValidationError
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
@@ -34,7 +35,7 @@ import testsupport.find
 
 /**
  * The bottom bar's analysis section: its market tabs, each listing the users' analyses the server holds for its market;
- * a row opens the analysis in its review dialog, where a like and a comment are sent.
+ * a row opens the analysis in its review dialog, where a like and a comment are sent (an empty one shows its message).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,6 +91,11 @@ class AnalysisTest {
         assertEquals("4", card()!!.textTitle.text.toString())
         val reaction = JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data")
         assertEquals(listOf("a-81", "analysis", "like"), listOf("postId", "postType", "type").map { reaction.getString(it) })
+        // An empty comment is not sent: the field shows the message its validation gives.
+        dialog()!!.binding.iconView.performClick()
+        val required = activity.getString(ValidationError.Required.messageId)
+        AppScreens.settle { dialog()!!.binding.inputLayout.error?.toString() == required }
+        assertEquals(required, dialog()!!.binding.inputLayout.error?.toString())
         dialog()!!.binding.etUserReview.setText("A fair read of Zarvan")
         dialog()!!.binding.iconView.performClick()
         val sent = activity.getString(R.string.message_successful_submitted_comment)
