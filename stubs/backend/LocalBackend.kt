@@ -5,7 +5,8 @@
 //  - PUT or POST of a JSON object (or an array of them) puts records in: a record with the "id" (else the
 //    "symbolId") of a stored one of the same named list (key filterName) is merged into it, one sent to a path that answers a single record is merged
 //    into the last one put with the same keys, any other is added (with an "id" when it has none; a bookmark
-//    category is named by its "categoryId" instead of "id"). This is how a
+//    category is named by its "categoryId" instead of "id"; a new price alert, .../noteAlert@1/alert, is filed
+//    active, status "active", as the server files the alerts it is given). This is how a
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
 //  - POST of a FilterModel (only its keys: market, id, filterLists or filterList, sortBy, desc, start, pageSize ...) is a list
@@ -176,6 +177,7 @@ object LocalBackend {
         }
         val record = Record(keys.toMutableMap(), LinkedHashMap(fields))
         if (record.fields[idField] == null) record.fields[idField] = (nextId++).toString()
+        if (path.endsWith("/noteAlert@1/alert")) record.fields.putIfAbsent("status", "active")
         records += record
         return record.fields
     }

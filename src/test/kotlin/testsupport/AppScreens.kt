@@ -112,11 +112,12 @@ object AppScreens {
             node.config.getOrNull(SemanticsProperties.EditableText)?.text == text
     } ?: error("no node shows \"$text\": ${texts()}")
 
-    /** Clicks the node (or its nearest clickable parent). */
+    /** Clicks the node (or its nearest clickable parent) as a tap does: a disabled one does nothing. */
     fun SemanticsNode.click() {
         var node: SemanticsNode? = this
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        if (SemanticsProperties.Disabled in node!!.config) return
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Types [text] into the text field, as the keyboard does. */

@@ -16,11 +16,11 @@ data class AddPriceAlertFragmentArgs(
 
     /**
      * Whether a saved alert opens the alerts list instead of going back (FragmentObserver kind 3
-     * reads it): no nav graph argument and no caller gives it in the tree, so it is false (the
-     * screen navigates up).
+     * reads it): an alert made from search (isFromSearch, which the search screens' rows give and
+     * nothing else reads) opens the list; one opened from the list or a symbol's details goes back.
      */
     @JvmField
-    val navigateToAlerts: Boolean = false
+    val navigateToAlerts: Boolean = isFromSearch
 
     /**
      * Whether the alert screen's setting menu item shows (MarketObserverCallback kind 2, the menu

@@ -44,6 +44,11 @@ fun AlertParamScreen(
     Scaffold(
         modifier = modifier,
         bottomBar = {
+            // By position, as SubmitAlertAction reads them (AlertFormContent's names say otherwise):
+            // its symbol is the expiry text (sent as expireDate), symbolState the target price,
+            // note the original price, onSave the unchanged-new-alert callback, priceState the title
+            // and expirationState the description; so the button is enabled once the title, the
+            // price and the expiry (picked through the status field) are all filled in.
             AlertFormContent(
                 status, title, priceState, param, priceChangedState, originalPrice,
                 onDelete, onSelect, nameState, descriptionState,

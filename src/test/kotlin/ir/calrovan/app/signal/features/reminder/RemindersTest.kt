@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
 import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
 import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
@@ -37,6 +38,7 @@ import testsupport.AppScreens
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
+import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
@@ -177,8 +179,21 @@ class RemindersTest {
         // The target price field starts at the search row's value (none: 0).
         activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0" }.type("1200")
         settle { true }
-        activity.node(activity.getString(R.string.price_alert_submit_action_button)).click()
-        settle { stored("/noteAlert@1/alert?symbolId=9301").contains("1200") }
+        // No expiry picked yet: the submit button is disabled, and a tap on it sends nothing.
+        val submit = activity.getString(R.string.price_alert_submit_action_button)
+        activity.node(submit).click()
+        settle { true }
+        assertEquals("", stored("/noteAlert@1/alert?symbolId=9301"))
+        // The status field opens the date picker; its button picks the date it shows, and the alert is sent. The
+        // alert list (opened in its place, as for an alert made from search) lists it.
+        activity.node(activity.getString(R.string.label_status)).click()
+        fun picker() = activity.fragments().filterIsInstance<DatePickerBottomSheet>().firstOrNull { it.view != null }
+        settle { picker() != null }
+        picker()!!.binding.button.performClick()
+        settle { picker() == null }
+        activity.node(submit).click()
+        settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۲۰۰") }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Signal alert title", "۱,۲۰۰")))
         assertTrue(stored("/noteAlert@1/alert?symbolId=9301").contains("\"targetPrice\":\"1200\""))
 
         // The notes list's search (the route its add action takes, ActionDelegateA's notes kind: the notes screen
