@@ -28,6 +28,8 @@ import testsupport.AppScreens
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -92,14 +94,19 @@ class LivePricesTest {
     }
 
     @Test
-    fun aBookmarkedCoinInTheWatchlistShowsThePricePublishedOnItsTopic() {
-        // A coin bookmarked (as the crypto list's mark files it, through the bookmark repository), then the watchlist.
+    fun bookmarkedCoinsInTheWatchlistShowThePricesPublishedOnTheirTopics() {
+        // Two coins bookmarked (as the crypto list's mark files them, through the bookmark repository), then the watchlist.
         val component = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class)
         runBlocking {
-            component.bookmarkRepositoryProvider.get().saveBookmarkItem(
+            val bookmarks = component.bookmarkRepositoryProvider.get()
+            bookmarks.saveBookmarkItem(
                 BookmarkInfo("77", AssetType.CryptoCurrency, name = "Solanix", symbol = "SLX", persianName = "سولانیکس",
                     date = "1403/01/01", time = "10:00", price = 151.0, percentChange = 1.5),
                 AssetType.CryptoCurrency, "77", "")
+            bookmarks.saveBookmarkItem(
+                BookmarkInfo("78", AssetType.CryptoCurrency, name = "Polkanix", symbol = "PKX", persianName = "پولکانیکس",
+                    date = "1403/01/01", time = "10:00", price = 7.0, percentChange = -0.5),
+                AssetType.CryptoCurrency, "78", "")
         }
         val activity = AppScreens.returningUser()
         val main = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -108,14 +115,25 @@ class LivePricesTest {
         activity.window.decorView.find(TabLayout::class.java) { it.tabCount > 1 }!!.let { tabs ->
             tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == activity.getString(R.string.bookmark_symbols) })!!.select()
         }
-        AppScreens.settle { texts(activity.window.decorView).containsAll(listOf("Solanix", "151")) }
-        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).containsAll(listOf("Solanix", "151", "(+1.5%)")))
+        // Each row is as tall as the list (the row layouts' roots fill their parent): the list is scrolled to each in turn.
+        fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.adapter is ConcatAdapter) listOf(v) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        // The symbols tab's list (header and rows; the other tab's holds none of them).
+        fun list() = lists(activity.window.decorView).maxBy { it.adapter!!.itemCount }
+        fun row(name: String): List<String> = (0 until list().adapter!!.itemCount).map { position ->
+            list().scrollToPosition(position)
+            AppScreens.settle { list().findViewHolderForAdapterPosition(position) != null }
+            texts(list().findViewHolderForAdapterPosition(position)!!.itemView)
+        }.firstOrNull { name in it }.orEmpty()
+        AppScreens.settle { "Solanix" in texts(activity.window.decorView) }
+        assertTrue(row("Solanix").toString(), row("Solanix").containsAll(listOf("151", "(+1.5%)")))
+        assertTrue(row("Polkanix").toString(), row("Polkanix").containsAll(listOf("7", "(-0.5%)")))
 
-        // The price feed's payload for the coin on its row's topic: the row shows the new price (in dollars) and change.
+        // The price feed's payloads for the coins on their rows' topics: each row shows its new price (in dollars) and change.
         publish("gm/3/cc/l/77", """{"id":"77","c":163.25,"t":"10:05","jd":"1403/01/01","c24h":2.5}""")
-        AppScreens.settle { "163.25" in texts(activity.window.decorView) }
-        val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Solanix", "163.25", activity.getString(R.string.usd), "(+2.5%)")))
-        assertFalse(shown.toString(), "151" in shown)
+        publish("gm/3/cc/l/78", """{"id":"78","c":8.75,"t":"10:05","jd":"1403/01/01","c24h":3.5}""")
+        for (i in 0 until 20) if ("163.25" in row("Solanix") && "8.75" in row("Polkanix")) break
+        assertTrue(row("Solanix").toString(), row("Solanix").containsAll(listOf("163.25", activity.getString(R.string.usd), "(+2.5%)")))
+        assertTrue(row("Polkanix").toString(), row("Polkanix").containsAll(listOf("8.75", activity.getString(R.string.usd), "(+3.5%)")))
     }
 }

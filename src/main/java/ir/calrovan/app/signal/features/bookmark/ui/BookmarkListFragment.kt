@@ -584,10 +584,10 @@ open class BookmarkListFragment : BaseFragment(), SortSelectionListener, Foregro
             adapter.submitList(items)
         }
         // The live-price topics of the rows shown: a changed set refreshes the bookmarks
-        // (CallbackDispatcher2 kind 0) and each topic is subscribed, as an added item's is.
+        // (CallbackDispatcher2 kind 0) and its new topics are subscribed in one call.
         viewModel.rowTopics.distinctUntilChanged().observe(viewLifecycleOwner) { topics ->
             app.signal.ui.CallbackDispatcher2(0, this).invoke(topics)
-            topics.forEach(viewModel::subscribeTopic)
+            viewModel.subscribeTopics(topics)
         }
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
             uiState = state

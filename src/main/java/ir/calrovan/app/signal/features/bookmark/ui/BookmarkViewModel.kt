@@ -174,11 +174,19 @@ class BookmarkViewModel(
     val sortFlow: LiveData<app.bookmark.state.BookmarkSortType>
         get() = MutableLiveData(sortType.value?.getSortType())
 
-    /** Subscribes the live-price topic of an added or shown item (an empty topic is none; one already kept is not subscribed again) and keeps it. */
-    fun subscribeTopic(topic: String) {
-        if (topic.isEmpty() || topic in topics) return
-        topics = topics + topic
-        doSubscribeInstantUpdate.execute(listOf(topic))
+    /** Subscribes the live-price topic of an added item (an empty topic is none; one already kept is not subscribed again) and keeps it. */
+    fun subscribeTopic(topic: String) = subscribeTopics(listOf(topic))
+
+    /**
+     * Subscribes the live-price topics of the rows shown that are not kept yet, in one call (as the crypto list
+     * subscribes its new rows), and keeps them: before the client connects, MqttTopicManager keeps only the
+     * latest call's topics.
+     */
+    fun subscribeTopics(rowTopics: List<String>) {
+        val added = rowTopics.filter { it.isNotEmpty() && it !in topics }.distinct()
+        if (added.isEmpty()) return
+        topics = topics + added
+        doSubscribeInstantUpdate.execute(added)
     }
 
     fun resubscribeTopics() {
