@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.map
 import actions.DateUtil
-import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
+import app.fund.data.FundDetailsDto
 import ir.calrovan.app.signal.features.fund.data.FundStateEntity
 import ir.calrovan.app.signal.features.fund.domain.FundState
 
@@ -32,10 +32,11 @@ class FundDetailsLoader(private val viewModel: FundDetailsViewModel,val symbol:S
 
 /**
  * A stored fund details row as the details screens show it (written for the build, P9: the local
- * read gives FundDetailsEntity rows). The state string is read through FundStateEntity's values,
- * the fund's age in weeks from its start date to its date; the bookmark token is not in the row.
+ * read gives FundDetailsDto, the row with its bookmarks). The state string is read through
+ * FundStateEntity's values, the fund's age in weeks from its start date to its date; the bookmark
+ * token is the stored bookmark's (FundDto's reading), none when the fund is not bookmarked.
  */
-private fun FundDetailsEntity.toFundDetailsView(): FundDetailsView = FundDetailsView(
+private fun FundDetailsDto.toFundDetailsView(): FundDetailsView = with(fundDetailsEntity) { FundDetailsView(
     id = id, name = name, typeId = type, typeName = typeName, date = date,
     weekLifeCycle = DateUtil.weeksBetween(startDate, date),
     state = FundStateEntity.values().find { it.value == state }?.let {
@@ -53,6 +54,6 @@ private fun FundDetailsEntity.toFundDetailsView(): FundDetailsView = FundDetails
     returnSixMonth = returnSixMonth, returnOneYear = returnOneYear, returnTotal = returnTotal,
     assetStock = assetStock, assetLiquidity = assetLiquidity, assetBond = assetBond,
     assetDeposit = assetDeposit, assetFiveMaxShares = assetFiveMaxShares,
-    assetOtherAsset = assetOtherAsset, bookmarkToken = null, nikokari = nikokari,
+    assetOtherAsset = assetOtherAsset, bookmarkToken = bookmarkList.firstOrNull()?.bookmarkToken, nikokari = nikokari,
     rasamUrl = rasamUrl, stockId = stockId, icon = icon
-)
+) }

@@ -1,7 +1,6 @@
 package app.fund.data
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
 import ir.calrovan.app.signal.features.fund.data.FundEntity
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
@@ -45,8 +44,8 @@ interface FundLocalDataSource {
     fun observeFundDetails(symbolIsin: String): DataFlow<FundDetailsEntity?>
 
     /**
-     * The same stored details as LiveData, for the fund details view model's loader.
+     * The same stored details with the fund's bookmarks (FundDetailsDto, as the other version's
+     * FundDao joins them), as LiveData, for the fund details view model's loader.
      */
-    fun getFundDetailsLocaleData(symbolIsin: String): LiveData<FundDetailsEntity?> =
-        observeFundDetails(symbolIsin).asLiveData()
+    fun getFundDetailsLocaleData(symbolIsin: String): LiveData<FundDetailsDto?>
 }

@@ -1,5 +1,7 @@
 package app.fund.data
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
@@ -10,6 +12,7 @@ import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteQuery
+import app.bookmark.data.BookmarkEntity
 import ir.calrovan.app.signal.features.fund.data.FundDetailsEntity
 import ir.calrovan.app.signal.features.fund.data.FundEntity
 import ir.calrovan.app.signal.features.fund.data.FundTypeEntity
@@ -92,6 +95,22 @@ class FundLocalDataSource_Impl(private val __db: RoomDatabase) : FundLocalDataSo
                 if (stmt.step()) readFundDetails(stmt) else null
             }
         }
+
+    /** The details of observeFundDetails with the fund's bookmark rows; a bookmark change emits them again. */
+    override fun getFundDetailsLocaleData(symbolIsin: String): LiveData<FundDetailsDto?> =
+        createFlow(__db, false, arrayOf("FundDetailsEntity", "BookmarkEntity")) { connection ->
+            connection.prepare("SELECT * FROM FundDetailsEntity WHERE id = ?").use { stmt ->
+                stmt.bindText(1, symbolIsin)
+                if (stmt.step()) readFundDetails(stmt) else null
+            }?.let { details ->
+                connection.prepare("SELECT id, bookmarkCategoryId, type, bookmarkToken FROM BookmarkEntity WHERE id = ?").use { stmt ->
+                    stmt.bindText(1, symbolIsin)
+                    FundDetailsDto(details, buildList {
+                        while (stmt.step()) add(BookmarkEntity(stmt.getText(0), stmt.getText(1), stmt.getText(2), stmt.getText(3)))
+                    }.toMutableList())
+                }
+            }
+        }.asLiveData()
 
     private fun <T> readAll(connection: SQLiteConnection, sql: String, read: (SQLiteStatement) -> T): List<T> =
         connection.prepare(sql).use { stmt -> buildList { while (stmt.step()) add(read(stmt)) } }

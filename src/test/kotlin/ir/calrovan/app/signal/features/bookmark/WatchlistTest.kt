@@ -76,8 +76,9 @@ class WatchlistTest {
     private fun HomeActivity.shown(text: String): TextView? = window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
 
     /**
-     * The fund's details, from its row of the fund list; its toolbar's bookmark mark clicked once it shows the stored
-     * state, [marked] (the screen reads it from the database after it opens: a click before that toggled the wrong way).
+     * The fund's details, from its row of the fund list; its toolbar's bookmark mark shows the stored state, [marked]
+     * (the star lit for a bookmarked fund; the screen reads it from the database after it opens), and clicked, the
+     * other state.
      */
     private fun HomeActivity.toggleBookmarkOnDetails(marked: Boolean) {
         goHome()
@@ -89,8 +90,10 @@ class WatchlistTest {
         settle { destination() == R.id.fundDetailsFragment && (screen() as FundDetailsFragment).binding.header != null }
         val mark = (screen() as FundDetailsFragment).binding.toolbar.statusIcon
         settle { mark.isSelected == marked }
+        assertEquals(marked, mark.isSelected)
         mark.performClick()
         settle { mark.isSelected != marked }
+        assertEquals(!marked, mark.isSelected)
     }
 
     /**
