@@ -110,7 +110,8 @@ public final class ActionCallback implements Function1 {
             case 7:
                 NetworkViewState noteState = (NetworkViewState) p1;
                 // States with any other request tag are ignored entirely.
-                if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote")) {
+                // A deleted note closes the editor as a saved one does (without the saved message).
+                if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote") || Intrinsics.areEqual(noteState.getRequestTag(), "DeleteNote")) {
                     if (noteState.showProgress) {
                         ((AddNoteFragment) target).showLoading();
                     } else {
@@ -122,7 +123,7 @@ public final class ActionCallback implements Function1 {
                         DialogHelper2.showFragmentToast((AddNoteFragment) target, noteState.errorMessage.asString(((AddNoteFragment) target).requireContext()));
                     }
                     if (noteState.getShowSuccess()) {
-                        DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
+                        if (Intrinsics.areEqual(noteState.getRequestTag(), "AddNote")) DialogHelper2.showFragmentToast((AddNoteFragment) target, ((AddNoteFragment) target).getString(2132018718));
                         // Navigates back only after the success message has been shown.
                         NavigationHelper.navigateUp(((AddNoteFragment) target).getNavController());
                     }

@@ -16,15 +16,11 @@ import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
 import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
 import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
-import reminder.ui.deleteNoteCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,13 +98,25 @@ class RemindersTest {
         assertTrue(stored("/noteAlert@1/note?symbolId=IRO1").contains("sell above 950"))
         assertTrue(activity.texts().contains("sell above 950"))
 
-        // Its menu's delete (the list's onDelete; a Compose drop-down's opening animation never settles under the
-        // test's clock, so the handler the menu item calls is called): the note goes and the list is empty.
-        val notes = activity.screen() as NotesListFragment
-        notes.viewModel.viewModelScope.launch(Dispatchers.IO) { notes.viewModel.deleteNoteCoroutine("IRO1") }
-        settle { activity.texts().contains(activity.getString(R.string.no_note)) }
+        // Opened again, its editor's toolbar delete item asks for a confirmation: cancelled, the dialog goes and the
+        // note stays; confirmed, the note goes from the server, the dialog and the editor close and the list is empty.
+        activity.node("sell above 950").click()
+        fun toolbar() = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_delete_reminder)?.isVisible == true }
+        settle { activity.destination() == R.id.addNoteFragment && toolbar() != null }
+        val confirm = activity.getString(R.string.note_menu_confirm)
+        val cancel = activity.getString(R.string.note_menu_cancel)
+        toolbar()!!.menu.performIdentifierAction(R.id.menu_delete_reminder, 0)
+        settle { confirm in activity.texts() }
+        activity.node(cancel).click()
+        settle { confirm !in activity.texts() }
+        assertTrue(activity.texts().toString(), confirm !in activity.texts() && activity.destination() == R.id.addNoteFragment)
+        toolbar()!!.menu.performIdentifierAction(R.id.menu_delete_reminder, 0)
+        settle { confirm in activity.texts() }
+        activity.node(confirm).click()
+        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains(activity.getString(R.string.no_note)) }
         assertEquals("", stored("/noteAlert@1/note?symbolId=IRO1"))
-        assertTrue(activity.texts().contains(activity.getString(R.string.no_note)))
+        assertEquals(R.id.notesListFragment, activity.destination())
+        assertTrue(activity.texts().toString(), confirm !in activity.texts() && activity.texts().contains(activity.getString(R.string.no_note)))
     }
 
     @Test
