@@ -69,7 +69,9 @@ import kotlinx.coroutines.flow.Flow
               onRefresh = onRefresh,
               onLoadMore = onLoadMore,
               onEditNote = onEditNote,
-              onNoteClick = { editingNote = it },
+              // A note opens in its editor (onEditNote: the add-note screen, where it is edited and
+              // deleted), as the notes screen opened it; so the edit sheet below is not shown.
+              onNoteClick = onEditNote,
               onDelete = { noteToDelete = it },
           )
           }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +18,6 @@ import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
-import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
 import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
@@ -204,20 +204,26 @@ class RemindersTest {
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Signal alert title", "۱,۲۰۰")))
         assertTrue(stored("/noteAlert@1/alert?symbolId=9301").contains("\"targetPrice\":\"1200\""))
 
-        // The notes list's search (the route its add action takes, ActionDelegateA's notes kind: the notes screen
-        // shows no add button to run it); the row found opens the note editor for that symbol, and the note is sent.
+        // The notes list's add button opens the search (notes source); the row found opens the note editor for that
+        // symbol, and the note is sent; the editor goes back to the search, and back on the list the note is listed.
         activity.binding.icon.performClick()
         settle { activity.destination() == R.id.mainFragment }
         activity.openTile(SymbolTypeView.Note)
-        settle { activity.destination() == R.id.notesListFragment && activity.screen()?.view != null }
-        handlers.ActionDelegateA(activity.screen() as NotesListFragment, 3).invoke()
+        fun SemanticsNode.shows(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.shows() }
+        fun noteAddButton() = activity.nodes().singleOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows().isEmpty() }
+        settle { activity.destination() == R.id.notesListFragment && noteAddButton() != null }
+        noteAddButton()!!.click()
         activity.searchAndPick("Toranj", "Toranj Steel")
         settle { activity.destination() == R.id.addNoteFragment && activity.fields().isNotEmpty() }
         assertEquals(R.id.addNoteFragment, activity.destination())
         activity.fields().single().type("buy under 800")
         settle { true }
         activity.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }.click()
-        settle { stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800") }
+        settle { activity.destination() == R.id.searchFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains("buy under 800") }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Toranj Steel", "buy under 800")))
         assertTrue(stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800"))
     }
 }
