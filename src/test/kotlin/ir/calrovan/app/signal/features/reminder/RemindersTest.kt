@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -16,14 +17,10 @@ import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
-import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
+import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
 import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
-import reminder.ui.deleteNoteCoroutine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +34,7 @@ import testsupport.AppScreens
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
+import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
@@ -100,13 +98,25 @@ class RemindersTest {
         assertTrue(stored("/noteAlert@1/note?symbolId=IRO1").contains("sell above 950"))
         assertTrue(activity.texts().contains("sell above 950"))
 
-        // Its menu's delete (the list's onDelete; a Compose drop-down's opening animation never settles under the
-        // test's clock, so the handler the menu item calls is called): the note goes and the list is empty.
-        val notes = activity.screen() as NotesListFragment
-        notes.viewModel.viewModelScope.launch(Dispatchers.IO) { notes.viewModel.deleteNoteCoroutine("IRO1") }
-        settle { activity.texts().contains(activity.getString(R.string.no_note)) }
+        // Opened again, its editor's toolbar delete item asks for a confirmation: cancelled, the dialog goes and the
+        // note stays; confirmed, the note goes from the server, the dialog and the editor close and the list is empty.
+        activity.node("sell above 950").click()
+        fun toolbar() = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_delete_reminder)?.isVisible == true }
+        settle { activity.destination() == R.id.addNoteFragment && toolbar() != null }
+        val confirm = activity.getString(R.string.note_menu_confirm)
+        val cancel = activity.getString(R.string.note_menu_cancel)
+        toolbar()!!.menu.performIdentifierAction(R.id.menu_delete_reminder, 0)
+        settle { confirm in activity.texts() }
+        activity.node(cancel).click()
+        settle { confirm !in activity.texts() }
+        assertTrue(activity.texts().toString(), confirm !in activity.texts() && activity.destination() == R.id.addNoteFragment)
+        toolbar()!!.menu.performIdentifierAction(R.id.menu_delete_reminder, 0)
+        settle { confirm in activity.texts() }
+        activity.node(confirm).click()
+        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains(activity.getString(R.string.no_note)) }
         assertEquals("", stored("/noteAlert@1/note?symbolId=IRO1"))
-        assertTrue(activity.texts().contains(activity.getString(R.string.no_note)))
+        assertEquals(R.id.notesListFragment, activity.destination())
+        assertTrue(activity.texts().toString(), confirm !in activity.texts() && activity.texts().contains(activity.getString(R.string.no_note)))
     }
 
     @Test
@@ -177,24 +187,43 @@ class RemindersTest {
         // The target price field starts at the search row's value (none: 0).
         activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "0" }.type("1200")
         settle { true }
-        activity.node(activity.getString(R.string.price_alert_submit_action_button)).click()
-        settle { stored("/noteAlert@1/alert?symbolId=9301").contains("1200") }
+        // No expiry picked yet: the submit button is disabled, and a tap on it sends nothing.
+        val submit = activity.getString(R.string.price_alert_submit_action_button)
+        activity.node(submit).click()
+        settle { true }
+        assertEquals("", stored("/noteAlert@1/alert?symbolId=9301"))
+        // The status field opens the date picker; its button picks the date it shows, and the alert is sent. The
+        // alert list (opened in its place, as for an alert made from search) lists it.
+        activity.node(activity.getString(R.string.label_status)).click()
+        fun picker() = activity.fragments().filterIsInstance<DatePickerBottomSheet>().firstOrNull { it.view != null }
+        settle { picker() != null }
+        picker()!!.binding.button.performClick()
+        settle { picker() == null }
+        activity.node(submit).click()
+        settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۲۰۰") }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Signal alert title", "۱,۲۰۰")))
         assertTrue(stored("/noteAlert@1/alert?symbolId=9301").contains("\"targetPrice\":\"1200\""))
 
-        // The notes list's search (the route its add action takes, ActionDelegateA's notes kind: the notes screen
-        // shows no add button to run it); the row found opens the note editor for that symbol, and the note is sent.
+        // The notes list's add button opens the search (notes source); the row found opens the note editor for that
+        // symbol, and the note is sent; the editor goes back to the search, and back on the list the note is listed.
         activity.binding.icon.performClick()
         settle { activity.destination() == R.id.mainFragment }
         activity.openTile(SymbolTypeView.Note)
-        settle { activity.destination() == R.id.notesListFragment && activity.screen()?.view != null }
-        handlers.ActionDelegateA(activity.screen() as NotesListFragment, 3).invoke()
+        fun SemanticsNode.shows(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + children.flatMap { it.shows() }
+        fun noteAddButton() = activity.nodes().singleOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows().isEmpty() }
+        settle { activity.destination() == R.id.notesListFragment && noteAddButton() != null }
+        noteAddButton()!!.click()
         activity.searchAndPick("Toranj", "Toranj Steel")
         settle { activity.destination() == R.id.addNoteFragment && activity.fields().isNotEmpty() }
         assertEquals(R.id.addNoteFragment, activity.destination())
         activity.fields().single().type("buy under 800")
         settle { true }
         activity.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }.click()
-        settle { stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800") }
+        settle { activity.destination() == R.id.searchFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains("buy under 800") }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Toranj Steel", "buy under 800")))
         assertTrue(stored("/noteAlert@1/note?symbolId=9301").contains("buy under 800"))
     }
 }
