@@ -24,5 +24,6 @@ data class Content(
     val newsCategory: NewsCategory?,
     val analysisCategory: AnalysisCategory?,
     val isArchived: Boolean?,
-    val keyword : String?
+    val keyword : String?,
+    val narratorLink: String? = null
 )

@@ -55,7 +55,7 @@ class ContentNewsViewModel(
                         contentResult.list.isNullOrEmpty() && newsList.value.isNullOrEmpty()
                     // Only Content entries are kept; a null list leaves newsList null.
                     newsList.value = contentResult.list?.filterIsInstance<Content>()?.map {
-                        it.toContentItem(dateUtil).toNewsView()
+                        it.toContentItem(dateUtil).toNewsView().apply { narratorLink = it.narratorLink }
                     }
                 }
                 return contentResult.totalItems

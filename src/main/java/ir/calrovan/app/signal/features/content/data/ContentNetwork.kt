@@ -67,6 +67,7 @@ data class ContentNetwork(
                     .toDomain()
             },
         null,
-        keyword
+        keyword,
+        narratorLink
     )
 }
