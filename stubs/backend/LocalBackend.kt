@@ -12,6 +12,8 @@
 //    query, answered as SignalListResponse: the matching records of that path, sorted and paged as asked (start is
 //    the offset, or the page number from 1 on the codal and supervisor-message lists, whose callers page so).
 //  - POST of an advertise request to .../app-banners answers the banners and slides kept there for its pages.
+//  - POST of a content search (post_type, keywords of text and category ids, offset, limit) answers, as a bare
+//    list, the posts kept at its path that hold a keyword's text and one of its category ids, paged as asked.
 //  - POST of several FilterModels (an array; the stock market-best request) answers an object of named lists:
 //    for each model, the records of its named list (put with the key filterName) that it selects, sorted and paged,
 //    under the list name they were put with (key "list", else the filterName); the search screen's sections
@@ -129,6 +131,7 @@ object LocalBackend {
                     else if (body is Map<*, *>) all(path, query).lastOrNull()?.let { data(it) } else delete(path, query)
                 else -> when {
                     exchange.requestMethod == "POST" && path.endsWith("/app-banners") && body is Map<*, *> -> advertise(path, body)
+                    exchange.requestMethod == "POST" && body is Map<*, *> && body.containsKey("post_type") -> search(path, body)
                     exchange.requestMethod == "POST" && body is Map<*, *> && body.keys.all { it in filterKeys } ->
                         listQuery(path, body)
                     exchange.requestMethod == "POST" && body is List<*> && body.isNotEmpty() &&
@@ -355,6 +358,22 @@ object LocalBackend {
             store[path].orEmpty().filter { it.keys["types"] == type && (it.fields["page"] == null || str(it.fields["page"]) in pages) }
                 .map { it.fields }
         }
+    }
+
+    /**
+     * A content search: the posts kept at the path (of the asked post_type, where they name one) that hold one of
+     * the keywords' texts in a text field and one of its category ids (cat, comma-separated) in their categories,
+     * from offset on, at most limit of them.
+     */
+    private fun search(path: String, request: Map<*, *>): Any {
+        val keywords = (request["keywords"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        val found = store[path].orEmpty().map { it.fields }.filter { post ->
+            (post["post_type"] == null || post["post_type"] == request["post_type"]) && (keywords.isEmpty() || keywords.any { k ->
+                post.values.any { it is String && it.contains(str(k["text"]).orEmpty(), ignoreCase = true) } &&
+                    strings(post["categories"]).any { it in str(k["cat"]).orEmpty().split(',') }
+            })
+        }
+        return found.drop(str(request["offset"])?.toIntOrNull() ?: 0).take(str(request["limit"])?.toIntOrNull() ?: found.size)
     }
 
     /** Every query parameter but the sort and page ones (and an empty one) selects: strictly, or only among records that hold its key. */

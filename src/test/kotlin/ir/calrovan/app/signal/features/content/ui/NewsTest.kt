@@ -4,15 +4,24 @@ import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.service.UiStateFactory
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import app.navigation.HomeHeaderView
+import app.navigation.MainAdapter
 import app.news2.NewsListAdapter2
-import app.signal.ui2.NavigationHelper
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.content.ui.news.NewsView
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -33,7 +42,7 @@ import testsupport.AppScreens.screen
 import testsupport.AppScreens.texts
 import testsupport.find
 
-/** The news section, opened from the bottom bar's News item: its category tabs, their lists and a news item's page. */
+/** The news section, opened from the bottom bar's News item: its category tabs, their lists and a news item's page; a news item's narration. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewsTest {
@@ -93,16 +102,60 @@ class NewsTest {
     }
 
     /**
-     * A news item's narration: the now-playing screen, opened by the news lists' global action as NewsItemSelectHandler
-     * opens it (no click of the news section reaches it: see the README's page keys), shows the item's title and cover,
-     * and the news player it starts holds the narrator link and plays.
+     * A news item's narration: the main screen's markets open the gold and currency market, whose free-currency row
+     * opens the currency's details; their news tab lists the stored news of the currency (the content search), and the
+     * narration icon of a row opens the now-playing screen with the item's title and cover, and the news player it
+     * starts holds the narrator link and plays.
      */
     @Test
     fun aNewsItemsNarrationPlaysOnTheNowPlayingScreen() {
         val narration = "http://127.0.0.1:8080/cdn/news-1.m3u8"
         val cover = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
-        val activity = openNews()
-        NavigationHelper.navigate(activity.navController, UiStateFactory.createNewsState(1, 48, cover, "Narrated headline", narration))
+        LocalBackend.put("/service/signalData@4.0.0/list?market=currency",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=currency&symbolId=usd5",
+            """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:15","jDate":"1402/10/26","close":590150.0,"change":2850.0,"percentChange":0.48,"unit":"rial","index":1,"subCategory":"free"}""")
+        // A narrated post of the currency news category (61) on the market the details search their news by (their title, Currency).
+        LocalBackend.put("/wp-json/signal/v1/signal-search", """{"id":1,"title_app":"Narrated headline","keyword":"Currency","link":"http://127.0.0.1:8080/news/1",""" +
+            """"date_gmt":"2024-03-21T10:00:00","img_thumbnail":"$cover","narrator_link":"$narration","categories":[61]}""")
+        val activity = AppScreens.returningUser()
+        fun tap(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.find(View::class.java) { it.hasOnClickListeners() }!!.performClick()
+        val home = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }!!
+        AppScreens.settle { (home.adapter as MainAdapter).currentList.any { it.item is HomeHeaderView } }
+        tap(home, (home.adapter as MainAdapter).currentList.indexOfFirst { it.item is HomeHeaderView })
+        var sheet: RecyclerView? = null
+        AppScreens.settle {
+            sheet = activity.fragments().filterIsInstance<MainDialogFragment>().firstOrNull()?.view?.find(RecyclerView::class.java)
+            sheet?.findViewHolderForAdapterPosition(0) != null
+        }
+        // The gold and currency tile (section type 51), then the free-currency chip and the currency's row.
+        val tile = (sheet!!.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == SymbolTypeView.entries[51] }
+        sheet!!.scrollToPosition(tile)
+        AppScreens.settle { sheet!!.findViewHolderForAdapterPosition(tile) != null }
+        tap(sheet!!, tile)
+        AppScreens.settle { activity.findViewById<ChipGroup>(R.id.option_classification)?.isShown == true }
+        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.FreeCurrency.ordinal).performClick()
+        fun shown(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        AppScreens.settle { shown("US dollar free") != null }
+        generateSequence<View>(shown("US dollar free")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppScreens.settle { activity.destination() == R.id.currencyDetailsFragment }
+        // The details' news tab lists the stored post; its row's narration icon (the first of the row's icons) opens the player.
+        val news = activity.getString(2132018081)
+        var tabs: TabLayout? = null
+        AppScreens.settle {
+            tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == news } }
+            tabs != null
+        }
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == news })!!.view.performClick()
+        AppScreens.settle { "Narrated headline" in activity.texts() }
+        var row: SemanticsNode? = activity.node("Narrated headline")
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        fun clickable(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap {
+            listOfNotNull(it.takeIf { c -> c.config.getOrNull(SemanticsActions.OnClick) != null }) + clickable(it)
+        }
+        val icons = clickable(row)
+        assertEquals("the row's narration and options icons", 2, icons.size)
+        icons.first().click()
         AppScreens.settle { activity.screen() is PodcastNowPlayingFragment }
         val screen = activity.screen()!!.requireView()
         AppScreens.settle { screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable != null }
