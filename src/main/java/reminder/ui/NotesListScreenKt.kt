@@ -69,9 +69,7 @@ import kotlinx.coroutines.flow.Flow
               onRefresh = onRefresh,
               onLoadMore = onLoadMore,
               onEditNote = onEditNote,
-              // A note opens in its editor (onEditNote: the add-note screen, where it is edited and
-              // deleted), as the notes screen opened it; so the edit sheet below is not shown.
-              onNoteClick = onEditNote,
+              onNoteClick = { editingNote = it },
               onDelete = { noteToDelete = it },
           )
           }
@@ -89,7 +87,7 @@ import kotlinx.coroutines.flow.Flow
                   noteToDelete = note
               },
               Modifier,
-              isEnabled = !uiState.isSavingNote,
+              isEnabled = uiState.isSavingNote,
           )
       }
 

@@ -19,9 +19,10 @@ fun NotesListContent(fragment: NotesListFragment) {
     val viewModel = fragment.viewModel
     val uiState by viewModel.state.collectAsState()
     val networkViewState by viewModel.networkViewStateFlow.collectAsState()
-    // Retry, save and delete go straight to the fragment's view model, which owns the list state; a
-    // note opens in the add-note screen, and the add button opens the search for a note's symbol
-    // (ActionDelegateA's notes kind). The screen shows no market selector.
+    // Retry, save and delete go straight to the fragment's view model, which owns the list state (a
+    // tapped note opens the screen's edit sheet, saved through editNoteCoroutine); the add button
+    // opens the search for a note's symbol (ActionDelegateA's notes kind). The screen shows no
+    // market selector.
     NotesScreen(
         uiState = uiState,
         networkViewState = networkViewState,
