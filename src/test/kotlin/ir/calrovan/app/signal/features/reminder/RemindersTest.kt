@@ -17,7 +17,10 @@ import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
+import mappers.toNoteItemView
+import reminder.ui.NotesListToAddNoteAction
 import ir.calrovan.app.signal.features.assets.ui.DatePickerBottomSheet
+import ir.calrovan.app.signal.features.reminder.ui.NotesListFragment
 import ir.calrovan.app.signal.features.reminder.ui.PriceAlertListFragment
 import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
@@ -35,6 +38,7 @@ import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.host
 import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
@@ -88,19 +92,24 @@ class RemindersTest {
         assertEquals(R.id.notesListFragment, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("Fameli Co", "1403-01-02", "sell above 900")))
 
-        // The note opens in its editor; the edited text is saved and the list shows it.
+        // A tapped note opens its edit sheet; its button sends the edited text, the sheet closes and the list shows it.
         activity.node("sell above 900").click()
-        settle { activity.destination() == R.id.addNoteFragment && activity.fields().isNotEmpty() }
+        settle { activity.fields().isNotEmpty() }
+        assertEquals(R.id.notesListFragment, activity.destination())
         activity.fields().single().type("sell above 950")
         settle { true }
-        activity.nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }.click()
-        settle { activity.destination() == R.id.notesListFragment && activity.texts().contains("sell above 950") }
+        activity.node(activity.getString(R.string.confirm_button)).click()
+        settle { activity.fields().isEmpty() && activity.texts().contains("sell above 950") }
         assertTrue(stored("/noteAlert@1/note?symbolId=IRO1").contains("sell above 950"))
-        assertTrue(activity.texts().contains("sell above 950"))
+        assertTrue(activity.texts().toString(), activity.fields().isEmpty() && activity.texts().contains("sell above 950"))
 
-        // Opened again, its editor's toolbar delete item asks for a confirmation: cancelled, the dialog goes and the
-        // note stays; confirmed, the note goes from the server, the dialog and the editor close and the list is empty.
-        activity.node("sell above 950").click()
+        // The editor offers its delete only for a note handed over with its text, as the list's edit action
+        // (NotesListToAddNoteAction, onEditNote) hands it and no click reaches (README: reached by nothing; the details'
+        // and search's note entries hand none): opened by that graph action with the listed note, its toolbar delete
+        // item asks for a confirmation: cancelled, the dialog goes and the note stays; confirmed, the note goes from
+        // the server, the dialog and the editor close and the list is empty.
+        val listed = (activity.screen() as NotesListFragment).viewModel.state.value.notes.single()
+        activity.host().navController.navigate(NotesListToAddNoteAction(toNoteItemView(listed)))
         fun toolbar() = activity.window.decorView.find(androidx.appcompat.widget.Toolbar::class.java) { it.menu.findItem(R.id.menu_delete_reminder)?.isVisible == true }
         settle { activity.destination() == R.id.addNoteFragment && toolbar() != null }
         val confirm = activity.getString(R.string.note_menu_confirm)
