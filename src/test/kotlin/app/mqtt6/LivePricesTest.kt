@@ -18,12 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.find
+import testsupport.rowsOneUnderAnother
 import testsupport.AppScreens
 import app.bookmark.state.AssetType
 import app.bookmark.state.BookmarkInfo
@@ -94,6 +96,7 @@ class LivePricesTest {
     }
 
     @Test
+    @Config(qualifiers = "h640dp") // a phone's height: the header and both coin rows (each 140dp) on one screen
     fun bookmarkedCoinsInTheWatchlistShowThePricesPublishedOnTheirTopics() {
         // Two coins bookmarked (as the crypto list's mark files them, through the bookmark repository), then the watchlist.
         val component = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class)
@@ -115,7 +118,7 @@ class LivePricesTest {
         activity.window.decorView.find(TabLayout::class.java) { it.tabCount > 1 }!!.let { tabs ->
             tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == activity.getString(R.string.bookmark_symbols) })!!.select()
         }
-        // Each row is as tall as the list (the row layouts' roots fill their parent): the list is scrolled to each in turn.
+        // A row's texts, found by its adapter position (the list scrolled to it).
         fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView && v.adapter is ConcatAdapter) listOf(v) else emptyList()) +
             if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
         // The symbols tab's list (header and rows; the other tab's holds none of them).
@@ -125,7 +128,9 @@ class LivePricesTest {
             AppScreens.settle { list().findViewHolderForAdapterPosition(position) != null }
             texts(list().findViewHolderForAdapterPosition(position)!!.itemView)
         }.firstOrNull { name in it }.orEmpty()
-        AppScreens.settle { "Solanix" in texts(activity.window.decorView) }
+        // Both rows show on one screen, one under another.
+        AppScreens.settle { activity.window.decorView.rowsOneUnderAnother("Solanix", "Polkanix") }
+        assertTrue(activity.window.decorView.rowsOneUnderAnother("Solanix", "Polkanix"))
         assertTrue(row("Solanix").toString(), row("Solanix").containsAll(listOf("151", "(+1.5%)")))
         assertTrue(row("Polkanix").toString(), row("Polkanix").containsAll(listOf("7", "(-0.5%)")))
 
