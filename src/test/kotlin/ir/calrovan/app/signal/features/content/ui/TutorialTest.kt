@@ -25,8 +25,10 @@ import testsupport.AppScreens
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.screen
 import testsupport.find
+import testsupport.rowsOneUnderAnother
 import tutorial.TutorialSeasonAdapter
 import tutorial.TutorialAdapter
+import tutorial.TutorialListAdapter
 import multimedia.ui.MultimediaAdapter
 
 /** The tutorial college, opened from the main screen's tutorial tile: its stored tutorials and college tiles, a tutorial's page, a college's seasons and a season's tutorials. */
@@ -75,8 +77,9 @@ class TutorialTest {
         // The technical analysis college's seasons, and the tutorials of both (the tutorial-category WordPress filters by).
         LocalBackend.put("/wp-json/signal/v2/categories", """[{"id":12,"term_id":12,"name":"candles","name_prefix":"Season 1","name_suffix":"Candles","taxonomy":"tutorial-category"},""" +
             """{"id":13,"term_id":13,"name":"trends","name_prefix":"Season 2","name_suffix":"Trends","taxonomy":"tutorial-category"}]""")
-        LocalBackend.put("/wp-json/wp/v2/tutorial", """[{"id":"701","title_app":"Reading a candle","date_gmt":"2024-04-01T10:00:00","link":"http://127.0.0.1:8080/tutorial/701","tutorial-category":[12]},""" +
-            """{"id":"702","title_app":"Drawing a trend line","date_gmt":"2024-04-02T10:00:00","link":"http://127.0.0.1:8080/tutorial/702","tutorial-category":[13]}]""")
+        LocalBackend.put("/wp-json/wp/v2/tutorial", """[{"id":"701","title_app":"Reading a candle","date_gmt":"2024-04-01T10:00:00","date":"2024-04-01T10:00:00","link":"http://127.0.0.1:8080/tutorial/701","tutorial-category":[12]},""" +
+            """{"id":"702","title_app":"Drawing a trend line","date_gmt":"2024-04-02T10:00:00","date":"2024-04-02T10:00:00","link":"http://127.0.0.1:8080/tutorial/702","tutorial-category":[13]},""" +
+            """{"id":"703","title_app":"Candle shadows","date_gmt":"2024-04-03T10:00:00","date":"2024-04-03T10:00:00","link":"http://127.0.0.1:8080/tutorial/703","tutorial-category":[12]}]""")
         // The technical analysis college's tile, under the text it shows.
         val college = RuntimeEnvironment.getApplication().getString(R.string.ui_action_dispatcher_text_12)
         val activity = openCollege { it.find(RecyclerView::class.java) { list -> list.adapter is TutorialAdapter && list.adapter!!.itemCount > 0 } != null }
@@ -99,8 +102,24 @@ class TutorialTest {
         fun lessons() = activity.screen()?.view?.find(RecyclerView::class.java) { it.isShown && it.adapter is MultimediaAdapter }
         AppScreens.settle { activity.destination() == R.id.tutorialFragment && lessons()?.shown("Reading a candle") != null }
         assertEquals(R.id.tutorialFragment, activity.destination())
-        assertEquals(listOf("Reading a candle"), (lessons()!!.adapter as MultimediaAdapter).currentList.map { it.title })
+        assertEquals(listOf("Reading a candle", "Candle shadows"), (lessons()!!.adapter as MultimediaAdapter).currentList.map { it.title })
         assertNotNull(lessons()!!.shown("Reading a candle"))
+
+        // The stock college (its tile back on the college screen) and the same season: its page opens on the text lessons
+        // (the tutorial list, oldest first), both rows on one screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        fun collegeTiles() = root.find(RecyclerView::class.java) { it.isShown && it.adapter is TutorialAdapter && it.adapter!!.itemCount > 0 }
+        AppScreens.settle { activity.destination() == R.id.tutorialCollegeFragment && collegeTiles() != null }
+        val stock = activity.getString(R.string.ui_action_dispatcher_text_10)
+        collegeTiles()!!.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        AppScreens.settle { root.rowOf(stock) != null }
+        root.rowOf(stock)!!.performClick()
+        AppScreens.settle { activity.destination() == R.id.tutorialSeasonFragment && seasons()?.rowOf("Candles") != null }
+        seasons()!!.rowOf("Candles")!!.performClick()
+        fun textLessons() = activity.screen()?.view?.find(RecyclerView::class.java) { it.isShown && it.adapter is TutorialListAdapter }
+        AppScreens.settle { activity.destination() == R.id.tutorialFragment && textLessons()?.rowsOneUnderAnother("Reading a candle", "Candle shadows") == true }
+        assertTrue(textLessons()!!.rowsOneUnderAnother("Reading a candle", "Candle shadows"))
     }
 
     @Test
