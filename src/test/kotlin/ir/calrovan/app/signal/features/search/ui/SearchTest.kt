@@ -7,6 +7,7 @@ import backend.LocalBackend
 import ir.calrovan.app.signal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,10 @@ class SearchTest {
         AppScreens.settle { activity.destination() == R.id.searchFragment }
         assertEquals(R.id.searchFragment, activity.destination())
 
-        (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Gold")
+        // The search field is laid out where the user can type in it (the bar's views were side by side, the field 0 wide).
+        val field = (activity.screen() as SearchFragment).binding.contentBinding.editText
+        assertTrue(field.isShown && field.width > 0 && field.height > 0)
+        field.setText("Gold")
         // After the typing pause the result screen comes with its four pages (all, symbols, news, analyses).
         AppScreens.settle { activity.fragments().any { it is SearchResultFragment && it.isResumed } }
         val pages = activity.fragments().filter { it.parentFragment is SearchResultFragment }.map { it.javaClass.simpleName }
