@@ -409,7 +409,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         val currentDestinationId = navController.currentDestination?.id
         // Only the home destination uses the double-press exit; every other destination pops
         // normally.
-        if (currentDestinationId != R.id.homeFragment) {
+        if (currentDestinationId != R.id.mainFragment) {
             super.onBackPressed()
             return
         }
@@ -501,7 +501,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
         when {
             item.itemId == android.R.id.home -> {
                 // From a tab destination, Up navigates to the main destination
-                if (selectedMenuItemId == R.id.eventsFragment || selectedMenuItemId == R.id.analysisFragment || selectedMenuItemId == R.id.favoriteSectionFragment || selectedMenuItemId == R.id.newsFragment || selectedMenuItemId == R.id.homeFragment) {
+                if (selectedMenuItemId == R.id.eventsFragment || selectedMenuItemId == R.id.analysisFragment || selectedMenuItemId == R.id.favoriteSectionFragment || selectedMenuItemId == R.id.newsFragment || selectedMenuItemId == R.id.mainFragment) {
                     NavigationHelper.navigateTo(
                         navController,
                         R.id.mainFragment
@@ -734,7 +734,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
             // Only when the target is home is home itself popped, so home is re-created on top;
             // other tabs keep home below them.
-            val inclusive = destinationId == R.id.homeFragment
+            val inclusive = destinationId == R.id.mainFragment
 
             val navController = activity.navController
             // Activity destinations take view animations; fragment destinations take animator
@@ -753,7 +753,7 @@ class HomeActivity : AppCompatActivity(), ToolbarHost, SearchToolbarDelegate,
 
             val navOptionsBuilder = NavOptions.Builder()
                 .setLaunchSingleTop(true)
-                .setPopUpTo(R.id.homeFragment, inclusive)
+                .setPopUpTo(R.id.mainFragment, inclusive)
                 .setEnterAnim(enterAnim)
                 .setExitAnim(exitAnim)
                 .setPopEnterAnim(popEnterAnim)

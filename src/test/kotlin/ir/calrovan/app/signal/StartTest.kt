@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Context
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.appcompat.app.ActionBar
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import testsupport.LocalServers
 import java.io.File
 import java.time.Duration
@@ -126,5 +128,25 @@ class StartTest {
         settle { activity.destination() == R.id.favoriteSectionFragment }
         assertEquals(R.id.favoriteSectionFragment, activity.destination())
         assertTrue(activity.screen() is BookmarkFragment)
+
+        // Events, home, News, home: one main screen on the stack; Back on it asks for a second press
+        // (the toast, the app stays), and a second Back within two seconds closes the app.
+        for (section in listOf(R.id.eventsFragment, R.id.mainFragment, R.id.newsFragment, R.id.mainFragment)) {
+            (if (section == R.id.mainFragment) home else bar.findViewById<View>(section)!!).performClick()
+            settle { activity.destination() == section }
+        }
+        val navController = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+        assertEquals(1, navController.currentBackStack.value.count { it.destination.id == R.id.mainFragment })
+        activity.pressBack()
+        assertEquals(activity.getString(R.string.press_again_to_close_app), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.pressBack()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun HomeActivity.pressBack() {
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

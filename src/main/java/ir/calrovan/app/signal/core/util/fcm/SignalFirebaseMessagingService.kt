@@ -163,7 +163,7 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                             addParentStack()
                             // Currency opens a tab screen above home. Home gets its own
                             // gold/currency tile while the tab screen gets args.
-                            setExtras(R.id.homeFragment, bundleOf(
+                            setExtras(R.id.mainFragment, bundleOf(
                                 "homeTile" to HomeView(R.string.currenciesGold, SymbolTypeView.ObnoLixMarket, R.drawable.ic_currencies_and_gold_icon)
                             ))
                             setExtras(R.id.tabViewPagerFragment, args)
@@ -176,12 +176,12 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                         args.putParcelable("type", SymbolTypeView.Coin)
                         DeepLinkStackBuilder(this).run {
                             addParentStack()
-                            setExtras(R.id.homeFragment, bundleOf(
+                            setExtras(R.id.mainFragment, bundleOf(
                                 "homeTile" to HomeView(R.string.currenciesGold, SymbolTypeView.ObnoLixMarket, R.drawable.ic_currencies_and_gold_icon)
                             ))
                             // Coin and Gold set no root destination; they pass args to the home
                             // entry and reuse the currency/gold tile.
-                            build().run { makePendingIntent(this, args, R.id.homeFragment) }
+                            build().run { makePendingIntent(this, args, R.id.mainFragment) }
                         }
                     }
 
@@ -190,10 +190,10 @@ class SignalFirebaseMessagingService : FirebaseMessagingService() {
                         args.putString("title", getString(R.string.coin))
                         DeepLinkStackBuilder(this).run {
                             addParentStack()
-                            setExtras(R.id.homeFragment, bundleOf(
+                            setExtras(R.id.mainFragment, bundleOf(
                                 "homeTile" to HomeView(R.string.currenciesGold, SymbolTypeView.ObnoLixMarket, R.drawable.ic_currencies_and_gold_icon)
                             ))
-                            build().run { makePendingIntent(this, args, R.id.homeFragment) }
+                            build().run { makePendingIntent(this, args, R.id.mainFragment) }
                         }
                     }
 

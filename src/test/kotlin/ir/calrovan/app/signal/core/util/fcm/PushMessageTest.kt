@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.appcompat.app.ActionBar
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.core.injection.FcmComponent
@@ -68,8 +69,8 @@ class PushMessageTest {
             bundleOf("type" to "CryptoCurrency") to (R.id.cryptoCurrenciesListFragment to CryptoCurrencyFragment::class.java),
             bundleOf("type" to "CryptoNews") to (R.id.cryptoCurrenciesListFragment to CryptoCurrencyFragment::class.java),
             bundleOf("type" to "Currency") to (R.id.tabViewPagerFragment to CurrencyMarketFragment::class.java),
-            bundleOf("type" to "Coin") to (R.id.homeFragment to MainFragment::class.java),
-            bundleOf("type" to "Gold") to (R.id.homeFragment to MainFragment::class.java),
+            bundleOf("type" to "Coin") to main,
+            bundleOf("type" to "Gold") to main,
             bundleOf("type" to "Bond") to (R.id.bondGuaranteesFragment to BondFragment::class.java),
             bundleOf("type" to "Bank") to (R.id.bankFragment to BankFragment::class.java),
             bundleOf("type" to "Stock") to (R.id.stockTypeFragment to StockFragment::class.java),
@@ -109,6 +110,11 @@ class PushMessageTest {
             assertEquals("$data", screen.first, navHost.navController.currentDestination?.id)
             val shown = navHost.childFragmentManager.primaryNavigationFragment
             assertTrue("$data opened $shown", screen.second.isInstance(shown) && shown!!.isResumed)
+            // A tapped Coin message opens the main screen as the top-level screen: the bottom bar, no back arrow.
+            if (type == "Coin") {
+                assertTrue(controller.get().binding.navigation.isShown)
+                assertEquals(0, controller.get().supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP)
+            }
             controller.pause().stop().destroy()
         }
     }
