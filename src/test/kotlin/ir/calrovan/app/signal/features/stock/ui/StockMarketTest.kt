@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper.getMainLooper
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.fragments
 import testsupport.LocalServers
@@ -162,6 +163,7 @@ class StockMarketTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theMarketPageShowsTheIndicesTheMostViewedStocksAndTheBestIndustries() {
         val activity = openStockMarket()
         waitFor("the market page's lists") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
@@ -173,6 +175,8 @@ class StockMarketTest {
         mapOf(R.string.stock_index to "2,150,000.5", R.string.stock_index_equal_weight to "700,000", R.string.ultra_stock_index to "25,000",
             R.string.trade_value_card_binding_text_2 to "7,000,000").forEach { (name, value) ->
             assertEquals(listOf(activity.getString(name), value), activity.rowOfHeader(activity.getString(name)))
+            // On a phone's screen each name and value has a width (the index cards share the card's width; none is 0 wide).
+            assertTrue(listOf(activity.getString(name), value).all { activity.shown(it)!!.width > 0 })
         }
         // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
         // the fifth makes the list go on, so its "All" row shows.
