@@ -424,6 +424,7 @@ class GlobalMarketsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aBondRowOpensItsDetailsWithTheStoredRecord() {
         LocalBackend.put("$list?market=fenveMex",
             """{"id":"b-553","name":"US10Y","jDate":"1402/10/26","time":"16:00","change":0.02,"percentChange":0.48,"index":1,"persianName":"US ten-year bond 553","englishUnit":"%","category":"bonds","close":4.21}""")
@@ -439,6 +440,11 @@ class GlobalMarketsTest {
         assertEquals("b-553", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
         waitFor("the bond's details record") { activity.shown("US ten-year bond 553 detail") != null }
         assertEquals("4.23", activity.shown("4.23")?.text?.toString())
+        // Under the header and tabs the pager takes the rest of the screen and shows its first page, the bond's chart.
+        waitFor("the bond's chart page") {
+            activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2>()
+                .any { it.view?.isShown == true && it.requireView().width > 0 && it.requireView().height > 0 }
+        }
     }
 
     /** The binding of the list row that shows [text]. */
