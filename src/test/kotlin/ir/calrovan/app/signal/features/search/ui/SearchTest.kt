@@ -2,9 +2,18 @@ package ir.calrovan.app.signal.features.search.ui
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
 import backend.LocalBackend
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.home.ui.HomeView
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,11 +21,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.nodes
 import testsupport.AppScreens.screen
+import testsupport.AppScreens.texts
 import testsupport.find
 import testsupport.navController
 
@@ -123,5 +137,36 @@ class SearchTest {
         // Leave the details (their loads may still be landing) before the test ends.
         activity.navController.navigateUp()
         AppScreens.settle { activity.destination() == R.id.searchFragment }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aTradingOptionOfTheMarketWatchOpensFromItsRow() {
+        LocalBackend.put("/service/signalData@4.0.0/list?list=search_all", """[
+            {"id":"to61","name":"Zarvan Option 61","value":1500,"change":20,"percentChange":1.3,"time":"120000","market":"tradingOption"},
+            {"id":"to62","name":"Zarvan Option 62","value":900,"change":-10,"percentChange":-1.1,"time":"120000","market":"tradingOption"}]""")
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-1", userId = "7", userName = "09121234567", token = "token-1", type = "user"))
+        }
+        val activity = AppScreens.returningUser()
+        // The price alerts' tile, then their add button: the search for the alert's symbol, on its market watch.
+        var tiles: RecyclerView? = null
+        AppScreens.settle { tiles = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is MainAdapter }; tiles != null }
+        val tile = (tiles!!.adapter as MainAdapter).currentList.indexOfFirst { (it.item as? HomeView)?.type == SymbolTypeView.PriceAlert }
+        tiles!!.scrollToPosition(tile)
+        AppScreens.settle { tiles!!.findViewHolderForAdapterPosition(tile) != null }
+        tiles!!.findViewHolderForAdapterPosition(tile)!!.itemView.performClick()
+        fun addButton() = activity.nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+        AppScreens.settle { activity.destination() == R.id.priceAlertFragment && addButton() != null }
+        addButton()!!.click()
+        // The market watch's first page lists both stored options, each row shown; a tap on one opens the alert's form for it.
+        fun row() = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == "Zarvan Option 62" && it.height > 0 }
+        AppScreens.settle { activity.destination() == R.id.searchFragment && row() != null }
+        var item: View = checkNotNull(row()) { "no row of the stored option shown" }
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        AppScreens.settle { activity.destination() == R.id.addPriceAlertFragment && "Zarvan Option 62" in activity.texts() }
+        assertTrue("Zarvan Option 62" in activity.texts())
     }
 }
