@@ -27,6 +27,7 @@
 //    route, .../videos/902, gives the collection's record of that id), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it.
+//    The version service (.../signalVersion@6.0.0/version) answers the versions newer than the client's versionNumber.
 //    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
 //    A user's comment on a post (.../comment/user) is listed among the post's public comments (.../comment/public/postId)
@@ -221,7 +222,10 @@ object LocalBackend {
         if (store[path] == null && path.contains("/wp-json/") && id.isNotEmpty() && id.all { it.isDigit() })
             return store[path.substringBeforeLast('/')].orEmpty().lastOrNull { str(it.fields["id"]) == id }?.fields
         val records = store[path] ?: return null
-        val selected = sort(records.filter { matches(it, query, strict = false) }, query["sortBy"] ?: query["orderby"],
+        // The version service answers the versions newer than the client's own (the versionNumber it sends).
+        val newer = if (path.endsWith("/signalVersion@6.0.0/version")) query["versionNumber"]?.toLongOrNull() else null
+        val selected = sort(records.filter { matches(it, if (newer == null) query else query - "versionNumber", strict = false) &&
+            (newer == null || (str(valueOf(it, "versionNumber"))?.toLongOrNull() ?: 0L) > newer) }, query["sortBy"] ?: query["orderby"],
             query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc")
         val size = (query["pageSize"] ?: query["per_page"])?.toIntOrNull()
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1

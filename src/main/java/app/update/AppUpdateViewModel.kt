@@ -29,8 +29,11 @@ class AppUpdateViewModel(
      */
     val updateShown = MutableLiveData<Boolean>()
 
-    /** The stored versions after the last fetchVersions, newest data from the server when online. */
-    val versions = MutableLiveData<List<VersionView>>()
+    /**
+     * The stored versions after each fetchVersions, newest data from the server when online; an event, so the screen
+     * answers each check once and not again when its view is made anew.
+     */
+    val versions = MutableLiveData<Event<List<VersionView>>>()
 
     /**
      * Posted after each version check with the stored "NotificationPossibility" flag (true once the
@@ -44,6 +47,12 @@ class AppUpdateViewModel(
      * through this view model in the build yet, so nothing posts it.
      */
     val tokenEvent = MutableLiveData<Event<Boolean>>()
+
+    /**
+     * When the update prompt of a version was last shown, for its 10-day pause (UiUpdateHandler kind 1). No file of the
+     * tree records that time or names where it is kept, so none is known: 0 (the prompt is due).
+     */
+    fun getLastShownTime(versionNumber: Int): Long = 0L
 
     fun setUpdateShown(shown: Boolean) {
         updateShown.postValue(shown)
@@ -72,14 +81,14 @@ class AppUpdateViewModel(
                 versionLocalDataSource.saveVersionsInfo(result.data.response.items)
             }
             val stored = versionDao.getVersionsWithReleaseNotes().map { it.toDomainModel() }
-            versions.postValue(stored.map { version ->
+            versions.postValue(Event(stored.map { version ->
                 VersionView(
                     version.name,
                     version.versionNumber,
                     version.isForce,
                     version.releaseNote.mapTo(ArrayList()) { it.title }
                 )
-            })
+            }))
             notificationEvent.postValue(Event(getNotificationState()))
         }
     }

@@ -48,9 +48,11 @@ public final class FragmentActionRunner implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("insightsReviewView");
                 throw null;
             case 2:
-                // Kind(s) 2 (UserProfileFragment's notification permission request) are FragmentActionRunnerOtherBranch.java, left out;
-                // nothing in the project constructs them.
-                return kotlin.Unit.INSTANCE;
+                UserProfileFragment userProfileFragment = (UserProfileFragment) this.owner;
+                // The view model decides whether the permission request goes ahead; the fragment
+                // only passes that answer on.
+                userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.signal.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -23,6 +24,11 @@ import app.signal.currency.CurrencyListAdapter;
 import model.BaseViewModel2;
 import app.ui.binding.FormBinding2;
 import actions.ViewUtilsKt;
+import app.signal.callbacks.FragmentActionRunner;
+import app.update.UpdateDialogFragment;
+import app.update.VersionView;
+import actions.DialogHelper2;
+import actions.NetworkHandler;
 
 import ir.calrovan.app.signal.features.bookmark.ui.PortfolioSearchListFragment;
 import ir.calrovan.app.signal.features.commodity.ui.IranMercantileExchangeFragment;
@@ -30,6 +36,7 @@ import ir.calrovan.app.signal.features.obnoLix.ui.currency.CurrencyDetailsFragme
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView;
 import ir.calrovan.app.signal.features.reminder.ui.NoteItemView;
 import ir.calrovan.app.signal.features.search.ui.SearchMarketWatchFragment2;
+import ir.calrovan.app.signal.features.user.ui.UserProfileFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,6 +72,64 @@ public final class UiUpdateHandler implements Function1 {
                 final BaseViewModel2.NetworkViewState state = (BaseViewModel2.NetworkViewState) o;
                 ((PortfolioSearchListFragment) owner).getSearchBinding()
                         .setNetworkState(state);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                List<VersionView> list = (List<VersionView>) o;
+                Intrinsics.checkNotNullParameter(list, "versionList");
+                final UserProfileFragment userProfileFragment = (UserProfileFragment) owner;
+                final NetworkHandler networkHandler = userProfileFragment.dialogHelper;
+                if (networkHandler == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("networkHandler");
+                    throw null;
+                }
+                // Offline, only a manual check gets feedback, through the message on the offline
+                // path; automatic checks stay silent.
+                if (networkHandler.isConnected()) {
+                    if (!list.isEmpty()) {
+                        // One forced version anywhere in the list makes the whole prompt forced.
+                        boolean isForce = false;
+                        for (final VersionView versionView : list) {
+                            if (versionView.isForce()) {
+                                isForce = true;
+                                break;
+                            }
+                        }
+                        // The last-prompt time is looked up for the first version in the list.
+                        final long lastPromptTime = userProfileFragment.getUserViewModel().getLastShownTime(CollectionsKt.first(list).getVersionNumber());
+                        final FragmentActionRunner runner = new FragmentActionRunner(2, userProfileFragment);
+                        // prompt again on a forced update, a manual check, or 10 days after the last prompt
+                        if (isForce || userProfileFragment.manualUpdateCheck || System.currentTimeMillis() - lastPromptTime >= 864000000L) {
+                            final boolean manualUpdateCheck = userProfileFragment.manualUpdateCheck;
+                            final UpdateDialogFragment updateDialogFragment = new UpdateDialogFragment();
+                            // A forced update cannot be dismissed by back or an outside touch.
+                            updateDialogFragment.setCancelable(!isForce);
+                            final Bundle bundle = new Bundle();
+                            bundle.putBoolean("PARAM_IS_FORCE_UPDATE", isForce);
+                            bundle.putBoolean("PARAM_IS_MANUAL_UPDATE_CHECK", manualUpdateCheck);
+                            updateDialogFragment.setArguments(bundle);
+                            updateDialogFragment.setOnDismissCallback(runner);
+                            updateDialogFragment.getVersionsState().setValue(list);
+                            updateDialogFragment.show(userProfileFragment.getChildFragmentManager(), "version dialog");
+                            // The manual flag is reset after showing, so the next automatic check
+                            // uses the 10-day throttle again.
+                            userProfileFragment.manualUpdateCheck = false;
+                        }
+                    }
+                    else if (userProfileFragment.manualUpdateCheck) {
+                        userProfileFragment.manualUpdateCheck = false;
+                        DialogHelper2.showFragmentResToast(userProfileFragment, 2132017448, false);
+                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                    }
+                    else {
+                        userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                    }
+                }
+                else if (userProfileFragment.manualUpdateCheck) {
+                    userProfileFragment.manualUpdateCheck = false;
+                    DialogHelper2.showFragmentResToast(userProfileFragment, 2132018735, false);
+                    userProfileFragment.requestNotificationPermission(userProfileFragment.getUserViewModel().getNotificationState());
+                }
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -166,7 +231,7 @@ public final class UiUpdateHandler implements Function1 {
             // The default kind (another version's StockPrecedenceDetailsViewModel details liveData over
             // its dispatcher and an inner StockPrecedenceDetailsCoroutine the build's view model has
             // not) is UiUpdateHandlerOtherBranch.java, out of the build: nothing constructs it (the
-            // build constructs 0, 4, 5 and 6).
+            // build constructs 0, 1, 4, 5 and 6).
             default:
                 return kotlin.Unit.INSTANCE;
         }

@@ -74,7 +74,7 @@ fun UserProfileContent(fragment: UserProfileFragment) {
     val darkMode = remember { mutableStateOf(fragment.themeViewModel.theme == Theme.Dark) }
     val onDarkMode = remember(darkMode) { DarkModeToggleHandler(fragment.themeViewModel, {}, darkMode) as (Boolean) -> Unit }
     val onSettingsRow = remember(navController) {
-        SettingsItemClickHandler(context, navController, { fragment.userViewModel.fetchVersions(true) }, true) as (String) -> Unit
+        SettingsItemClickHandler(context, navController, { fragment.manualUpdateCheck = true; fragment.userViewModel.fetchVersions(true) }, true) as (String) -> Unit
     }
     // The log-out: LogoutAction clears the session through the view model; when it is done the
     // fragment's logout event shows its message, and the signed-out user leaves the screen.

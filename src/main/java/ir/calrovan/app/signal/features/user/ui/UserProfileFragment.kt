@@ -51,6 +51,9 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
 
     @JvmField var notificationAsked: Boolean = false
 
+    /** Set by the settings' version check, so the answer to it (UiUpdateHandler kind 1) is shown even when no update is due. */
+    @JvmField var manualUpdateCheck: Boolean = false
+
     val authViewModel by activityViewModels<UserProfileViewModel>(
         factoryProducer = { viewModelFactory }
     )
@@ -70,7 +73,7 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
      * Shows the notification prompt only on Android 13 and later, only when the permission is not
      * granted, and only when isLogin is false.
      */
-    private fun requestNotificationPermission(isLogin: Boolean) {
+    fun requestNotificationPermission(isLogin: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(
                     requireContext(),
@@ -139,6 +142,9 @@ class UserProfileFragment : BaseFragment(), ToolbarProvider {
         authViewModel.profile.asLiveData().observe(viewLifecycleOwner) {
             profileViewModel.getUserProfile(it)
         }
+
+        // The versions the check fetched: the update sheet, or the message that the app is up to date.
+        userViewModel.versions.observe(viewLifecycleOwner, EventObserver { app.signal.ui.UiUpdateHandler(1, this).invoke(it) })
 
         authViewModel.networkViewState.observe(viewLifecycleOwner) {
             // Guards against asking again each time profileState emits; the flag lives in the

@@ -218,6 +218,21 @@ class SignInTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.destination() == R.id.userProfileFragment }
 
+        // Check version: with the app's own version (the manifest's) stored it is up to date; with a newer one too,
+        // the update sheet names the newer.
+        val versions = "/service/signalVersion@6.0.0/version"
+        LocalBackend.put(versions, """{"versionName":"7.2.1","versionNumber":240070201,"isForce":0}""")
+        activity.scrollTo(4)
+        activity.node(activity.getString(R.string.check_version_title)).click()
+        settle { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.update_app_up_to_date) }
+        assertEquals(activity.getString(R.string.update_app_up_to_date), ShadowToast.getTextOfLatestToast())
+        LocalBackend.put(versions, """{"versionName":"7.3.0","versionNumber":240070301,"isForce":0}""")
+        activity.node(activity.getString(R.string.check_version_title)).click()
+        settle { activity.texts().contains("7.3.0") }
+        assertEquals(listOf("7.3.0"), activity.texts().filter { it.startsWith("7.") })
+        activity.node(activity.getString(R.string.lbl_update_cancel)).click()
+        settle { activity.fragments().none { it is app.update.UpdateDialogFragment } }
+
         activity.scrollTo(4)
         activity.node(activity.getString(R.string.logout)).click()
         settle { activity.destination() == R.id.mainFragment }
