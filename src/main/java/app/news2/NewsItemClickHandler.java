@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.service.UiStateFactory;
 
 public final class NewsItemClickHandler implements Function2 {
-    public final ContentNewsListFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     /**
      * Opens the details screen for a clicked news item.
      */
-    public NewsItemClickHandler(ContentNewsListFragment contentNewsListFragment) {
+    public NewsItemClickHandler(androidx.fragment.app.Fragment contentNewsListFragment) {
         this.fragment = contentNewsListFragment;
     }
 

@@ -288,7 +288,7 @@ class NewsListFragment : BaseFragment() {
             UiEventHandler2(4, this),
             null,
             null,
-            null,
+            app.news2.NewsItemClickHandler(this)::invoke,
             null,
             getComponent() ?: AppTheme.Light,
             { banner ->
