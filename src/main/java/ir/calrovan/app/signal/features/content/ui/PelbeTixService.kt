@@ -280,7 +280,7 @@ class PelbeTixService : LifecycleService() {
         }
     }
 
-    internal inner class ServiceBinder : Binder()
+    internal inner class ServiceBinder : Binder() { fun getService(): PelbeTixService = this@PelbeTixService }
 
     private fun startPlayback(seekTo: Long, uri: String) {
         val dataSourceFactory = DefaultDataSourceFactory(

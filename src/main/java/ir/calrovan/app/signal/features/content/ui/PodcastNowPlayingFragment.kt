@@ -108,6 +108,10 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             requireActivity().unbindService(serviceConnection)
             audioService = null
         }
+        if (newsService != null) {
+            requireActivity().unbindService(newsConnection)
+            newsService = null
+        }
         super.onDestroyView()
     }
 
@@ -164,6 +168,9 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             podcastTitle.text = title
             Glide.with(this).load(cover).centerCrop().dontAnimate().into(podcastCover)
             requireActivity().startService(PelbeTixService.IntentFactory.buildIntent(requireContext(), requireArguments().getInt("pelbeTixId"), cover, title, uri))
+            // The play control and the player view join the news player, as a podcast's join AudioService's.
+            bindNewsService()
+            exoPlayCustom.setOnClickListener { bindNewsService() }
         }
 
         podcastToolsPlayList.setOnClickListener {
@@ -334,6 +341,24 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             // may still unbind.
             audioService = null
         }
+    }
+
+    private var newsService: PelbeTixService? = null
+
+    /** The news player's connection: the player view shows PelbeTixService's ExoPlayer, so its controls drive it. */
+    private val newsConnection = object : ServiceConnection {
+        override fun onServiceConnected(componentName: ComponentName?, bind: IBinder?) {
+            newsService = (bind as? PelbeTixService.ServiceBinder)?.getService()
+            newsService?.let { binding.playerView.player = it.exoPlayer; binding.playerView.showController() }
+        }
+
+        override fun onServiceDisconnected(componentName: ComponentName?) {
+            newsService = null
+        }
+    }
+
+    private fun bindNewsService() {
+        requireActivity().bindService(Intent(requireContext(), PelbeTixService::class.java), newsConnection, Context.BIND_AUTO_CREATE)
     }
 
     private fun bindAudioService() {

@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui
 
+import android.content.ComponentName
+import android.content.Intent
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +14,7 @@ import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
 import app.news2.NewsListAdapter2
 import backend.LocalBackend
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +26,7 @@ import ir.calrovan.app.signal.features.home.ui.MainDialogFragment
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import ir.calrovan.app.signal.features.obnoLix.ui.marketList.ObnoLixChipTypeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,6 +55,9 @@ class NewsTest {
         AppScreens.online()
         LocalBackend.clear()
     }
+
+    /** A narrated post's cover: a one-pixel PNG. */
+    private val cover = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
 
     /** A post as the WordPress posts endpoint answers it (the fields NewsNetwork reads). */
     private fun post(id: Int, title: String, category: String, source: String) =
@@ -102,6 +109,59 @@ class NewsTest {
     }
 
     /**
+     * The narration icon (the first of the row's icons) of the row "Narrated headline" opens the now-playing screen with the
+     * item's title and cover, and the news player it starts holds [narration] and plays.
+     */
+    private fun narrationPlays(activity: HomeActivity, narration: String): PelbeTixService {
+        var row: SemanticsNode? = activity.node("Narrated headline")
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        fun clickable(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap {
+            listOfNotNull(it.takeIf { c -> c.config.getOrNull(SemanticsActions.OnClick) != null }) + clickable(it)
+        }
+        val icons = clickable(row)
+        assertEquals("the row's narration and options icons", 2, icons.size)
+        icons.first().click()
+        AppScreens.settle { activity.screen() is PodcastNowPlayingFragment }
+        val screen = activity.screen()!!.requireView()
+        AppScreens.settle { screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable != null }
+        assertEquals("Narrated headline", screen.findViewById<TextView>(R.id.tv_podcast_title)!!.text.toString())
+        assertNotNull(screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).let { app -> generateSequence { app.nextStartedService } }
+            .first { it.component?.className == PelbeTixService::class.java.name }
+        val service = Robolectric.buildService(PelbeTixService::class.java, started).create().startCommand(0, 1).get()
+        val player = service.exoPlayer
+        assertEquals(narration, player.currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(player.playWhenReady)
+        return service
+    }
+
+    /**
+     * The News section's narrated row: its narration icon plays it on the now-playing screen, whose play control joins the
+     * player view to the news player, so the view's pause and play buttons pause it and play it again.
+     */
+    @Test
+    fun aNarratedNewsOfTheNewsSectionPlaysAndItsPlayerViewPausesIt() {
+        val narration = "http://127.0.0.1:8080/cdn/news-2.m3u8"
+        LocalBackend.put("/wp-json/signal/v4/posts", "[" + post(1, "Narrated headline", "20289", "Agency A").dropLast(1) +
+            ""","img_thumbnail":"$cover","narrator_link":"$narration"}]""")
+        val activity = openNews()
+        AppScreens.settle { "Narrated headline" in activity.texts() }
+        val service = narrationPlays(activity, narration)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PelbeTixService::class.java), service.onBind(Intent(app, PelbeTixService::class.java)))
+        val screen = activity.screen()!!.requireView()
+        screen.findViewById<View>(R.id.exo_play_custom)!!.performClick()
+        AppScreens.settle { screen.find(PlayerView::class.java)!!.player === service.exoPlayer }
+        fun press(id: Int) = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!.performClick()
+        press(R.id.exo_pause)
+        AppScreens.settle { true }
+        assertFalse(service.exoPlayer.playWhenReady)
+        press(R.id.exo_play)
+        AppScreens.settle { true }
+        assertTrue(service.exoPlayer.playWhenReady)
+    }
+
+    /**
      * A news item's narration: the main screen's markets open the gold and currency market, whose free-currency row
      * opens the currency's details; their news tab lists the stored news of the currency (the content search), and the
      * narration icon of a row opens the now-playing screen with the item's title and cover, and the news player it
@@ -110,7 +170,6 @@ class NewsTest {
     @Test
     fun aNewsItemsNarrationPlaysOnTheNowPlayingScreen() {
         val narration = "http://127.0.0.1:8080/cdn/news-1.m3u8"
-        val cover = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
         LocalBackend.put("/service/signalData@4.0.0/list?market=currency",
             """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=currency&symbolId=usd5",
@@ -148,23 +207,6 @@ class NewsTest {
         }
         tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == news })!!.view.performClick()
         AppScreens.settle { "Narrated headline" in activity.texts() }
-        var row: SemanticsNode? = activity.node("Narrated headline")
-        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
-        fun clickable(node: SemanticsNode): List<SemanticsNode> = node.children.flatMap {
-            listOfNotNull(it.takeIf { c -> c.config.getOrNull(SemanticsActions.OnClick) != null }) + clickable(it)
-        }
-        val icons = clickable(row)
-        assertEquals("the row's narration and options icons", 2, icons.size)
-        icons.first().click()
-        AppScreens.settle { activity.screen() is PodcastNowPlayingFragment }
-        val screen = activity.screen()!!.requireView()
-        AppScreens.settle { screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable != null }
-        assertEquals("Narrated headline", screen.findViewById<TextView>(R.id.tv_podcast_title)!!.text.toString())
-        assertNotNull(screen.findViewById<ImageView>(R.id.iv_podcast_cover)!!.drawable)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).let { app -> generateSequence { app.nextStartedService } }
-            .first { it.component?.className == PelbeTixService::class.java.name }
-        val player = Robolectric.buildService(PelbeTixService::class.java, started).create().startCommand(0, 1).get().exoPlayer
-        assertEquals(narration, player.currentMediaItem?.localConfiguration?.uri.toString())
-        assertTrue(player.playWhenReady)
+        narrationPlays(activity, narration)
     }
 }
