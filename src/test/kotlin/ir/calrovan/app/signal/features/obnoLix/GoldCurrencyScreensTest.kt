@@ -152,7 +152,7 @@ class GoldCurrencyScreensTest {
     }
 
     @Test
-    fun theGoldFundAndCertificateChipsListTheirStoredRowsAndACertificateRowOpensItsDetails() {
+    fun theGoldFundAndCertificateChipsListTheirStoredRowsAndACertificateRowIsMarkedAndOpensItsDetails() {
         // One request names both lists: the gold funds (fundGold) and the coin certificates (stockCoin).
         LocalBackend.put("$list?filterName=certificates_funds&list=fundGold",
             """{"symbolId":"fg-552","symbol":"Ayar552","symbolFullName":"Gold fund 552","type":"certificates_funds","index":1,"lastTradeDate":"1403/01/08","lastTradeTime":"12:00","lastTrade":215520.0,"lastTradeChange":1200.0,"lastTradePercent":0.56}""")
@@ -164,12 +164,36 @@ class GoldCurrencyScreensTest {
         waitFor("the stored gold fund") { activity.shown("Gold fund 552") != null }
         activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.CertificatesFunds.ordinal).performClick()
         waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
+        fun row(): app.ui.binding.CryptoSummaryBinding {
+            var row: View = activity.shown("Coin certificate 552")!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return ((row.parent as RecyclerView).getChildViewHolder(row) as app.binding.BindingViewHolder<*>).binding as app.ui.binding.CryptoSummaryBinding
+        }
+
+        // The row's mark files the certificate in the watchlist (stored on the device), whose symbols tab (the bottom bar's
+        // favourites) lists it; marked again, it leaves the watchlist.
+        val bookmarks = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class).bookmarkRepositoryProvider.get()
+        fun watchlist(expected: List<String>): List<String> {
+            row().bookmarkButton.performClick()
+            waitFor("the mark stored") { runBlocking { bookmarks.localDataSource.isBookmarked("cd-552") } == expected.isNotEmpty() }
+            activity.binding.navigation.selectedItemId = R.id.favoriteSectionFragment
+            val symbols = activity.getString(R.string.bookmark_symbols)
+            fun tabs() = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == symbols } }
+            waitFor("the watchlist's tabs") { tabs() != null }
+            tabs()!!.let { it.getTabAt((0 until it.tabCount).first { i -> it.getTabAt(i)!!.text == symbols })!!.select() }
+            fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            fun ids() = all(activity.supportFragmentManager).filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
+                ?.viewModel?.bookmarkItems?.value?.map { (it.item as BookmarkInfoView).id }
+            runCatching { waitFor("the watchlist", 5) { ids() == expected } }
+            return ids().orEmpty().also {
+                activity.onBackPressedDispatcher.onBackPressed()
+                waitFor("the certificates") { activity.shown("Coin certificate 552") != null }
+            }
+        }
+        assertEquals(listOf(listOf("cd-552"), emptyList()), listOf(watchlist(listOf("cd-552")), watchlist(emptyList())))
 
         // The row's icon opens the certificate's details (the list's row handler).
-        var row: View = activity.shown("Coin certificate 552")!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        ((row.parent as RecyclerView).getChildViewHolder(row) as app.binding.BindingViewHolder<*>).binding
-            .let { it as app.ui.binding.CryptoSummaryBinding }.iconTertiary.performClick()
+        row().iconTertiary.performClick()
         waitFor("the certificate's details") { activity.navController.currentDestination?.id == R.id.drataRenDetailsFragment }
         assertEquals("cd-552", activity.navController.currentBackStackEntry!!.arguments!!.getString("symbolId"))
         waitFor("the certificate's details record") { activity.shown("Coin certificate 552 detail") != null }
