@@ -104,6 +104,16 @@ class TutorialTest {
         assertEquals(R.id.tutorialFragment, activity.destination())
         assertEquals(listOf("Reading a candle", "Candle shadows"), (lessons()!!.adapter as MultimediaAdapter).currentList.map { it.title })
         assertNotNull(lessons()!!.shown("Reading a candle"))
+        // A lesson's play mark (the row's open button; a tap lands only on a mark with a size) opens the lesson: with no
+        // video, its link in the in-app web page.
+        var lesson: View = lessons()!!.shown("Reading a candle")!!
+        while (lesson.parent !is RecyclerView) lesson = lesson.parent as View
+        val play = lesson.findViewById<View>(R.id.guideline)!!
+        if (play.isShown && play.width > 0 && play.height > 0) play.performClick()
+        AppScreens.settle { activity.destination() == R.id.webViewFragment }
+        assertEquals(R.id.webViewFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle { activity.destination() == R.id.tutorialFragment }
 
         // The stock college (its tile back on the college screen) and the same season: its page opens on the text lessons
         // (the tutorial list, oldest first), both rows on one screen.
