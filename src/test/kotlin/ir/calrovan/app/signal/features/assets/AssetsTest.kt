@@ -1,6 +1,8 @@
 package ir.calrovan.app.signal.features.assets
 
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.trade.etAmountBuy
@@ -15,6 +17,7 @@ import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.assets.ui.AssetTransactionFragment
+import ir.calrovan.app.signal.features.assets.ui.AssetsChartFragment
 import ir.calrovan.app.signal.features.assets.ui.AssetsFragment
 import ir.calrovan.app.signal.features.assets.ui.AssetsOverviewFragment
 import ir.calrovan.app.signal.features.assets.ui.TradeBuyAssetFragment
@@ -102,6 +105,14 @@ class AssetsTest {
         assertEquals(2, rows.size)
         assertTrue(rows[0], rows[0].startsWith("Dollar 51 | 3 dollar | 1,800,000"))
         assertTrue(rows[1], rows[1].startsWith("Vista 51 | 10 share | 25,000") && rows[1].contains("1,200 | (+5%)"))
+        // The chart page (the second tab): its legend rows (each market's share, then the rest) shown whole, one under another.
+        (activity.screen() as AssetsFragment).binding.tabs.getTabAt(1)!!.select()
+        fun legend() = activity.fragments().firstOrNull { it is AssetsChartFragment && it.view?.isShown == true }?.view?.findViewById<ViewGroup>(R.id.legendContainer)
+        settle { legend()?.let { it.childCount == 3 && !it.isLayoutRequested } == true }
+        val legend = (0 until legend()!!.childCount).map { legend()!!.getChildAt(it) }
+        val shown = Rect()
+        assertTrue(legend.all { it.getGlobalVisibleRect(shown) && shown.width() == it.width && it.width > 0 && shown.height() == it.height } &&
+            legend.zipWithNext().all { (a, b) -> b.top >= a.bottom })
     }
 
     /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
