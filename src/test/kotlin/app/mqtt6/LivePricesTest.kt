@@ -96,19 +96,21 @@ class LivePricesTest {
     }
 
     @Test
-    @Config(qualifiers = "h640dp") // a phone's height: the header and both coin rows (each 140dp) on one screen
+    @Config(qualifiers = "h640dp") // a phone's height: the header and both coin rows (each 196dp) on one screen
     fun bookmarkedCoinsInTheWatchlistShowThePricesPublishedOnTheirTopics() {
-        // Two coins bookmarked (as the crypto list's mark files them, through the bookmark repository), then the watchlist.
+        // Two coins bookmarked with their pictures (as the crypto list's mark files them, through the bookmark repository),
+        // then the watchlist.
+        val coin = "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
         val component = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class)
         runBlocking {
             val bookmarks = component.bookmarkRepositoryProvider.get()
             bookmarks.saveBookmarkItem(
                 BookmarkInfo("77", AssetType.CryptoCurrency, name = "Solanix", symbol = "SLX", persianName = "سولانیکس",
-                    date = "1403/01/01", time = "10:00", price = 151.0, percentChange = 1.5),
+                    date = "1403/01/01", time = "10:00", price = 151.0, percentChange = 1.5, icon = coin),
                 AssetType.CryptoCurrency, "77", "")
             bookmarks.saveBookmarkItem(
                 BookmarkInfo("78", AssetType.CryptoCurrency, name = "Polkanix", symbol = "PKX", persianName = "پولکانیکس",
-                    date = "1403/01/01", time = "10:00", price = 7.0, percentChange = -0.5),
+                    date = "1403/01/01", time = "10:00", price = 7.0, percentChange = -0.5, icon = coin),
                 AssetType.CryptoCurrency, "78", "")
         }
         val activity = AppScreens.returningUser()
@@ -137,6 +139,9 @@ class LivePricesTest {
         // The price feed's payloads for the coins on their rows' topics: each row shows its new price (in dollars) and change.
         publish("gm/3/cc/l/77", """{"id":"77","c":163.25,"t":"10:05","jd":"1403/01/01","c24h":2.5}""")
         publish("gm/3/cc/l/78", """{"id":"78","c":8.75,"t":"10:05","jd":"1403/01/01","c24h":3.5}""")
+        // Both rows, re-bound with the new prices (their coin pictures too), still show on one screen, one under another.
+        AppScreens.settle { "8.75" in texts(activity.window.decorView) && activity.window.decorView.rowsOneUnderAnother("Solanix", "Polkanix") }
+        assertTrue(activity.window.decorView.rowsOneUnderAnother("Solanix", "Polkanix"))
         for (i in 0 until 20) if ("163.25" in row("Solanix") && "8.75" in row("Polkanix")) break
         assertTrue(row("Solanix").toString(), row("Solanix").containsAll(listOf("163.25", activity.getString(R.string.usd), "(+2.5%)")))
         assertTrue(row("Polkanix").toString(), row("Polkanix").containsAll(listOf("8.75", activity.getString(R.string.usd), "(+3.5%)")))
