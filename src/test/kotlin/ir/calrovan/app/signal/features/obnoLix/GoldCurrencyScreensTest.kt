@@ -160,10 +160,12 @@ class GoldCurrencyScreensTest {
             """{"symbolId":"cd-552","symbol":"Seke552","symbolFullName":"Coin certificate 552","type":"gold","index":1,"lastTradeDate":"1403/01/08","lastTradeTime":"12:10","lastTrade":5520000.0,"lastTradeChange":-20000.0,"lastTradePercent":-0.36}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=drataRen&symbolId=cd-552",
             """{"symbolId":"cd-552","symbol":"Seke552","symbolFullName":"Coin certificate 552 detail","typeId":1,"lastTrade":5530000.0,"lastTradeChange":-10000.0,"lastTradePercent":-0.18,"lastTradeDate":"1403/01/08","lastTradeTime":"12:30"}""")
-        val activity = openChip(ObnoLixChipTypeView.GoldFund)
-        waitFor("the stored gold fund") { activity.shown("Gold fund 552") != null }
-        activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.CertificatesFunds.ordinal).performClick()
-        waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
+        fun certificates() = openChip(ObnoLixChipTypeView.GoldFund).also { activity ->
+            waitFor("the stored gold fund") { activity.shown("Gold fund 552") != null }
+            activity.findViewById<ChipGroup>(R.id.option_classification)!!.getChildAt(ObnoLixChipTypeView.CertificatesFunds.ordinal).performClick()
+            waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
+        }
+        var activity = certificates()
         fun row(): app.ui.binding.CryptoSummaryBinding {
             var row: View = activity.shown("Coin certificate 552")!!
             while (row.parent !is RecyclerView) row = row.parent as View
@@ -185,10 +187,8 @@ class GoldCurrencyScreensTest {
             fun ids() = all(activity.supportFragmentManager).filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
                 ?.viewModel?.bookmarkItems?.value?.map { (it.item as BookmarkInfoView).id }
             runCatching { waitFor("the watchlist", 5) { ids() == expected } }
-            return ids().orEmpty().also {
-                activity.onBackPressedDispatcher.onBackPressed()
-                waitFor("the certificates") { activity.shown("Coin certificate 552") != null }
-            }
+            // A bottom-bar section stands on the main screen: the certificates are opened again from there.
+            return ids().orEmpty().also { activity = certificates() }
         }
         assertEquals(listOf(listOf("cd-552"), emptyList()), listOf(watchlist(listOf("cd-552")), watchlist(emptyList())))
 

@@ -232,6 +232,7 @@ class StockMarketTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theMostViewedAllRowOpensTheStockListSortedByTradesCount() {
         // The trades counts of the five most viewed (merged into the stored records): the full list asks the server
         // for its rows sorted by them, least first, and shows the stored rows in that order.
