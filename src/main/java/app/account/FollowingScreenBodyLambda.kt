@@ -24,12 +24,12 @@ class FollowingScreenBodyLambda(
         // branch.
         Scaffold(
             containerColor = backGroundColor,
-            content = FollowingListLambda(
+            content = { FollowingListLambda(
                 lazyListState = lazyListState,
                 followingsState,
                 onUserClick,
                 loadingState,
-            ),
+            )(it) },
         )
     }
 }

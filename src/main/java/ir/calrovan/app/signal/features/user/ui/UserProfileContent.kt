@@ -32,6 +32,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import app.account.DarkModeToggleHandler
+import app.account.FollowerNavigationAction
+import app.account.FollowingNavigationAction
+import app.account.FragmentFactoryDispatcher
 import app.account.HeaderSwitchState
 import app.account.LogoutAction
 import app.account.PreferenceChangeHandler
@@ -47,6 +50,7 @@ import app.ui.common.LocalAppColors
 import app.user.ui.FragmentActionHandler
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.user.ui.components.LeadingIcon
+import ir.calrovan.app.signal.features.user.ui.components.ReviewsNavigationItem
 import ir.calrovan.app.signal.features.user.ui.components.UserMenuCard
 import ir.calrovan.app.signal.features.user.ui.components.UserMenuItem
 import kotlinx.coroutines.Dispatchers
@@ -56,10 +60,12 @@ import ui.theme.attr.AppTheme as Theme
 /**
  * The signed-in user's profile screen (UserProfileFragment's Compose content), in the order the
  * tree's user menu lays it out (UserMenuComposables, UserProfileListBuilder): the user's card, the
- * account card (edit profile, change password, the fingerprint sign-in switch), the settings card
- * under the dark-mode switch (notification settings, saved items, share, messaging, about us, call
- * centre, version check) and the log-out card. The rows act through the tree's handlers:
- * FragmentActionHandler kind 1, PreferenceChangeHandler, DarkModeToggleHandler,
+ * card of the user's analyses, reviews and comments (ReviewsNavigationItem), the account card (edit
+ * profile, change password, the fingerprint sign-in switch), the settings card under the dark-mode
+ * switch (notification settings, saved items, share, messaging, about us, call centre, version check)
+ * and the log-out card. The rows act through the tree's handlers: the counts FollowerNavigationAction,
+ * FollowingNavigationAction and FragmentFactoryDispatcher kind 0 (the analyses, as ReviewsNavigationItem's
+ * row), FragmentActionHandler kind 1, PreferenceChangeHandler, DarkModeToggleHandler,
  * SettingsItemClickHandler and LogoutAction.
  */
 @Composable
@@ -69,6 +75,10 @@ fun UserProfileContent(fragment: UserProfileFragment) {
     val context = LocalContext.current
     val profile by viewModel.profile.collectAsState()
     val onAccountRow = remember(navController) { FragmentActionHandler(1, navController) as (String) -> Unit }
+    // The counts' taps; the click log they are handed is given nowhere in the tree, so it logs nothing.
+    val onFollowers = remember(navController) { FollowerNavigationAction({ _: Any? -> }, navController) as () -> Unit }
+    val onFollowing = remember(navController) { FollowingNavigationAction({ _: Any? -> }, navController) as () -> Unit }
+    val onAnalyses = remember(navController) { FragmentFactoryDispatcher(0, navController) as (String) -> Unit }
     @Suppress("UNCHECKED_CAST")
     val onAccountToggle = remember(viewModel) { PreferenceChangeHandler(viewModel) as (String, Boolean) -> Unit }
     val darkMode = remember { mutableStateOf(fragment.themeViewModel.theme == Theme.Dark) }
@@ -102,10 +112,12 @@ fun UserProfileContent(fragment: UserProfileFragment) {
                     firstCount = profile?.followerCount ?: 0,
                     secondCount = profile?.followingCount ?: 0,
                     thirdCount = profile?.analysesCount ?: 0,
-                    onSecondClick = {},
-                    onThirdClick = {},
+                    onFirstClick = onFollowers,
+                    onSecondClick = onFollowing,
+                    onThirdClick = { onAnalyses("analysis") },
                 )
             }
+            item(content = ReviewsNavigationItem(navController))
             item {
                 UserMenuCard(
                     headerModel = null,

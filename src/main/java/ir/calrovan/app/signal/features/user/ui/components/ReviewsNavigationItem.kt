@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
+import app.account.FragmentFactoryDispatcher
 import ir.calrovan.app.signal.R
 
 /**
- * Every route is passed to navigate() exactly as written, so each string must match a destination
- * registered in the navigator's graph. Otherwise navigate() throws IllegalArgumentException when
- * the entry is tapped.
+ * Each row's key goes to FragmentFactoryDispatcher kind 0, which opens the graph's list of the user's
+ * analyses, reviews or comments.
  */
 internal fun ReviewsNavigationItem(
   navigator: NavController,
@@ -34,6 +34,6 @@ internal fun ReviewsNavigationItem(
         leading = LeadingIcon.Painter(painterResource(R.drawable.icon_mesagg)),
       ),
     ),
-    onRowClick = { route -> navigator.navigate(route) },
+    onRowClick = { route -> FragmentFactoryDispatcher(0, navigator).invoke(route) },
   )
 }
