@@ -2,7 +2,8 @@
 // machine that the base-URL strings (strings_p7.xml) point at, doing the server's plain work over a store of
 // records. Records are JSON objects kept in collections named by their path; the query parameters of the
 // request that put them are kept as their keys.
-//  - PUT or POST of a JSON object (or an array of them) puts records in: a record with the "id" (else the
+//  - PUT or POST of a JSON object (or an array of them) puts records in (a multipart upload, the avatar's, is a
+//    record of its parts: a file part holds its file name, as the server keeps the file under it): a record with the "id" (else the
 //    "symbolId") of a stored one of the same named list (key filterName) is merged into it, one sent to a path that answers a single record is merged
 //    into the last one put with the same keys, any other is added (with an "id" when it has none; a bookmark
 //    category is named by its "categoryId" instead of "id"; a new price alert, .../noteAlert@1/alert, is filed
@@ -123,7 +124,7 @@ object LocalBackend {
             k to v
         }
         val text = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        val body = if (text.isBlank()) null else runCatching { json.fromJson(text) }.getOrNull()
+        val body = if (text.isBlank()) null else multipart(exchange, text) ?: runCatching { json.fromJson(text) }.getOrNull()
         var total: Int? = null
         val out: Any? = synchronized(this) {
             when (exchange.requestMethod) {
@@ -155,6 +156,16 @@ object LocalBackend {
         total?.let { exchange.responseHeaders.add("X-WP-Total", it.toString()) }
         exchange.sendResponseHeaders(if (out == null) 404 else 200, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+    }
+
+    /** A multipart body's parts as one record's fields: a file part's name holds its file name, another its text. */
+    private fun multipart(exchange: HttpExchange, text: String): Map<String, Any?>? {
+        val boundary = exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("multipart/form-data; boundary=", "")
+        if (boundary.isEmpty()) return null
+        return text.split("--$boundary").mapNotNull { part ->
+            val name = Regex("name=\"([^\"]*)\"").find(part)?.groupValues?.get(1) ?: return@mapNotNull null
+            name to (Regex("filename=\"([^\"]*)\"").find(part)?.groupValues?.get(1) ?: part.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
+        }.toMap()
     }
 
     private fun isPage(path: String) = pagePaths.any { path.endsWith(it) }

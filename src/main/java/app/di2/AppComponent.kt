@@ -185,6 +185,9 @@ import javax.inject.Provider
 import ir.calrovan.app.signal.features.user.ui.MyProfileReviewListFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileAnalysisListFragment
 import ir.calrovan.app.signal.features.user.ui.MyProfileCommentsListFragment
+import ir.calrovan.app.signal.features.user.ui.CropImageProfileFragment
+import app.user.ui.UploadProfileViewModel
+import providers.GetUserBookmarks
 import ir.calrovan.app.signal.features.user.ui.OtherProfileFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileAnalysisFragment
 import ir.calrovan.app.signal.features.user.ui.PublicProfileCommentsFragment
@@ -2664,6 +2667,10 @@ class AppComponent(
         UserFollowViewModel::class.java to Provider<ViewModel> {
             UserFollowViewModel(GetFollowListUseCase(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
         },
+        // The profile picture's upload (CropImageProfileFragment): GetUserBookmarks holds the user repository it uploads through.
+        UploadProfileViewModel::class.java to Provider<ViewModel> {
+            UploadProfileViewModel(GetUserBookmarks(userRepositoryProvider.get()), ErrorMapper).apply { dateUtil = preferenceStore }
+        },
         UserReviewViewModel::class.java to Provider<ViewModel> {
             val insights = insightDataSourceProvider.get()
             UserReviewViewModel(
@@ -3482,6 +3489,9 @@ class AppComponent(
     fun inject(fragment: MyProfileAnalysisListFragment) = injectBase(fragment)
 
     fun inject(fragment: MyProfileCommentsListFragment) = injectBase(fragment)
+
+    // The profile picture's crop screen (the avatar sheet's upload) calls this on the component itself.
+    fun inject(fragment: CropImageProfileFragment) = injectBase(fragment)
 
     /** The login screen: the base fields, and the analytics that tags the user type after a login. */
     fun inject(fragment: LoginFragment) {

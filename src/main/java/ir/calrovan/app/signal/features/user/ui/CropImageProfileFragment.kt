@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.user.ui
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,6 +12,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.core.injection.ProviderFactory
+import app.di2.AppComponent
 import app.navigation.CallbackDispatcher
 import app.navigation.SwitchedFragmentAction
 import app.signal.ui2.BaseFragment
@@ -46,6 +49,12 @@ class CropImageProfileFragment : BaseFragment() {
     }
 
     private var loadingDialog: LoadingDialog? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity?.application as? ProviderFactory)?.create(AppComponent::class)?.inject(this)
+            ?: throw IllegalStateException("Could not access application via activity to get a fragment injector")
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
