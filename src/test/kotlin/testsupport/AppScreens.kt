@@ -78,10 +78,10 @@ object AppScreens {
         return all(supportFragmentManager)
     }
 
-    /** The Compose views shown in the activity's windows (screens, sheets, and the windows Compose opens itself). */
+    /** The Compose views shown in the activity's windows (screens, sheets, and the windows Compose opens itself: a popup's is the screen window's child). */
     fun HomeActivity.composeRoots(): List<ViewRootForTest> {
         val roots = listOf(window.decorView) + fragments().mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView } +
-            windowViews().filter { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.token === window.attributes.token }
+            windowViews().filter { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.token.let { t -> t === window.attributes.token || t === window.decorView.windowToken } }
         val composeRoots = mutableListOf<ViewRootForTest>()
         fun walk(view: View) {
             if (view is ViewRootForTest && view.view.isAttachedToWindow) composeRoots += view

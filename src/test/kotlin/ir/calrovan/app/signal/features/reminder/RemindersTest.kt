@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.reminder
 
 import android.os.Looper
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +27,7 @@ import ir.calrovan.app.signal.features.search.ui.SearchFragment
 import ir.calrovan.app.signal.features.search.ui.SearchListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +68,22 @@ class RemindersTest {
         }
     }
 
+    /**
+     * A Compose popup (a note's menu) asks for a frame after every frame while it shows, as on a device, so the idled
+     * looper would never rest: the infinite frame loops are cancelled, as Compose's own test rule cancels them (set
+     * before the activity's Compose views create their window's recomposer; the default is restored after the test).
+     */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun cancelInfiniteAnimations() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory { view ->
+        view.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = throw kotlinx.coroutines.CancellationException()
+        })
+    }
+
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    @After
+    fun defaultRecomposer() = androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory(androidx.compose.ui.platform.WindowRecomposerFactory.LifecycleAware)
+
     /** The home screen's service tile of [type], clicked. */
     private fun HomeActivity.openTile(type: SymbolTypeView) {
         var list: RecyclerView? = null
@@ -86,6 +104,7 @@ class RemindersTest {
     @Test
     fun aNoteIsListedEditedAndDeleted() {
         LocalBackend.put("/noteAlert@1/note", """{"id":"IRO1","symbolId":"IRO1","symbol":"fameli","content":"sell above 900","market":"stock","updatedAt":"1403-01-02","symbolFullName":"Fameli Co","marketName":"Bourse"}""")
+        cancelInfiniteAnimations()
         val activity = AppScreens.returningUser()
         activity.openTile(SymbolTypeView.Note)
         settle { activity.texts().contains("sell above 900") }
@@ -102,6 +121,18 @@ class RemindersTest {
         settle { activity.fields().isEmpty() && activity.texts().contains("sell above 950") }
         assertTrue(stored("/noteAlert@1/note?symbolId=IRO1").contains("sell above 950"))
         assertTrue(activity.texts().toString(), activity.fields().isEmpty() && activity.texts().contains("sell above 950"))
+
+        // The listed note's menu offers the list's delete, which asks with delete texts (title, message, confirm,
+        // cancel); cancelled, the note stays.
+        val delete = activity.getString(R.string.delete)
+        activity.nodes().first { delete in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.click()
+        settle { delete in activity.texts() }
+        activity.node(delete).click()
+        val asks = listOf("Delete note", "Are you sure you want to delete this note?", "Delete", "Cancel")
+        settle { activity.texts().containsAll(asks) }
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(asks))
+        activity.node("Cancel").click()
+        settle { "Delete note" !in activity.texts() }
 
         // The editor offers its delete only for a note handed over with its text, as the list's edit action
         // (NotesListToAddNoteAction, onEditNote) hands it and no click reaches (README: reached by nothing; the details'
@@ -210,7 +241,8 @@ class RemindersTest {
         settle { picker() == null }
         activity.node(submit).click()
         settle { activity.destination() == R.id.priceAlertFragment && activity.texts().contains("۱,۲۰۰") }
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Signal alert title", "۱,۲۰۰")))
+        // Listed under its symbol's name: its title (the symbol given to the alert title's text), beside its symbol.
+        assertTrue(activity.texts().toString(), activity.texts().count { it == "Toranj Steel Co" } == 2 && "۱,۲۰۰" in activity.texts())
         assertTrue(stored("/noteAlert@1/alert?symbolId=9301").contains("\"targetPrice\":\"1200\""))
 
         // The notes list's add button opens the search (notes source); the row found opens the note editor for that

@@ -32,6 +32,7 @@ import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.host
 import testsupport.AppScreens.imeAction
 import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
@@ -39,6 +40,7 @@ import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
 import testsupport.AppScreens.type
+import testsupport.find
 import java.net.URL
 
 /**
@@ -201,6 +203,7 @@ class SignInTest {
         assertTrue(activity.texts().contains(activity.getString(R.string.from_from, "2024/03/01")))
 
         // Edit profile opens the form on the stored user; its save sends the names and comes back.
+        activity.scrollTo(3)
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment }
         settle { activity.texts().contains("Nima") }
@@ -210,7 +213,7 @@ class SignInTest {
         assertTrue(stored("/profile").contains("\"firstName\":\"Nima\""))
 
         // About us shows the app's version.
-        activity.scrollTo(4)
+        activity.scrollTo(5)
         activity.node(activity.getString(R.string.about_us)).click()
         settle { activity.destination() == R.id.aboutUsFragment }
         assertEquals(activity.getString(R.string.clauses_signal, "7.2.1"),
@@ -218,7 +221,7 @@ class SignInTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle { activity.destination() == R.id.userProfileFragment }
 
-        activity.scrollTo(4)
+        activity.scrollTo(5)
         activity.node(activity.getString(R.string.logout)).click()
         settle { activity.destination() == R.id.mainFragment }
         assertEquals(activity.getString(R.string.logout_success), ShadowToast.getTextOfLatestToast())
@@ -231,6 +234,7 @@ class SignInTest {
         LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_q"}""")
         val activity = openProfile()
         settle { activity.texts().contains("nima_q") }
+        activity.scrollTo(3)
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
 
@@ -260,12 +264,99 @@ class SignInTest {
         assertTrue(URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText().contains("\"nickname\":\"nima_k2\""))
         // Back on the profile, its card shows the new nickname and the new avatar's image, which loads.
         activity.onBackPressedDispatcher.onBackPressed()
-        settle { activity.destination() == R.id.userProfileFragment && activity.texts().contains("nima_k2") }
+        settle { activity.destination() == R.id.userProfileFragment }
+        activity.scrollTo(0)
+        settle { activity.texts().contains("nima_k2") }
         assertTrue(activity.texts().contains("nima_k2"))
         assertEquals(avatar, (activity.screen() as UserProfileFragment).authViewModel.profile.value?.avatar)
         val image = coil.Coil.imageLoader(activity).enqueue(coil.request.ImageRequest.Builder(activity).data(avatar).build())
         settle { image.job.isCompleted }
         assertTrue(image.job.getCompleted() is coil.request.SuccessResult)
+    }
+
+    /** Whether the screen shows each of [shown] (a Compose text or a shown text view), its list scrolled through as a user does. */
+    private fun HomeActivity.shows(vararg shown: String): Boolean {
+        val seen = texts().toMutableSet()
+        fun collect(view: View) {
+            if (view is android.widget.TextView && view.isShown) seen += view.text.toString()
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(window.decorView)
+        window.decorView.find(androidx.recyclerview.widget.RecyclerView::class.java) { it.isShown }?.let { list ->
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) { list.scrollToPosition(i); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); collect(list) }
+        }
+        return seen.containsAll(shown.toList())
+    }
+
+    @Test
+    fun theProfilesCountsAndRowsOpenTheUsersListsAndSavedItems() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233",
+            """{"username":"09121112233","nickname":"nima_l","followerCount":5,"followingCount":7,"analysesCount":3}""")
+        LocalBackend.put("/socialActivity@1/follow/user?type=follower", """[{"id":"f-1","nickname":"follower_ali"},{"id":"f-2","nickname":"follower_sara"}]""")
+        LocalBackend.put("/socialActivity@1/follow/user?type=following", """[{"id":"g-1","nickname":"followed_reza"},{"id":"g-2","nickname":"followed_mina"}]""")
+        fun posts(kind: String) = (1..2).joinToString(",", "[", "]") {
+            """{"id":"$kind-$it","nickname":"nima_l","symbol":"Symbol $it","symbolId":"s-$it","description":"My $kind $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+        }
+        LocalBackend.put("/socialActivity@1/analysis/user", posts("analysis"))
+        LocalBackend.put("/socialActivity@1/opinion/user", posts("review"))
+        LocalBackend.put("/socialActivity@1/comment/user", posts("comment"))
+        // Two contents the user saved (the app keeps them on the device).
+        runBlocking {
+            val dao = (RuntimeEnvironment.getApplication() as ir.calrovan.app.signal.SignalApp).create(ir.calrovan.app.signal.SignalApp::class).databaseProvider.get().contentDao()
+            (1..2).forEach { dao.insertArchiveEntity(app.content.ContentArchiveEntity(it, "News", "Saved news $it", null, "Agency", "2024-03-0$it", "http://127.0.0.1:8080/news/$it",
+                null, null, null, "news", 0, null, "1403/01/0$it", null, null)) }
+        }
+        val activity = openProfile()
+        settle { "nima_l" in activity.texts() }
+        val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+        // Each tap opens its list of the user's two stored items; back returns to the profile.
+        fun opens(tapped: String, destination: Int, vararg items: String) {
+            activity.node(tapped).click()
+            settle { activity.destination() == destination && activity.shows(*items) }
+            assertTrue("$tapped: ${activity.destination()?.let(activity.resources::getResourceEntryName)} ${activity.texts()}", activity.destination() == destination && activity.shows(*items))
+            activity.onBackPressedDispatcher.onBackPressed()
+            settle { activity.destination() == R.id.userProfileFragment && "nima_l" in activity.texts() }
+        }
+        opens(digits.format(5), R.id.userFollowersFragment, "follower_ali", "follower_sara")
+        opens(digits.format(7), R.id.userFollowingFragment, "followed_reza", "followed_mina")
+        opens(digits.format(3), R.id.myAnalysisFragment, "My analysis 1", "My analysis 2")
+        opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2")
+        opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
+        activity.scrollTo(4)
+        opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2")
+    }
+
+    @Test
+    fun theAvatarSheetsUploadCropsAndSendsAPickedPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_u"}""")
+        val activity = openProfile()
+        settle { "nima_u" in activity.texts() }
+        activity.scrollTo(3)
+        activity.node(activity.getString(R.string.edit_profile_title)).click()
+        settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
+        val open = activity.getString(R.string.p_description_open)
+        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
+        settle { activity.texts().contains(activity.getString(R.string.p_uploadedPhoto)) }
+
+        // The sheet's upload opens the crop screen, which asks the host for a picture; the picked one is shown to crop.
+        activity.node(activity.getString(R.string.p_uploadedPhoto)).click()
+        settle { activity.destination() == R.id.cropImageProfileFragment && shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picture = java.io.File(activity.cacheDir, "picked.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        settle { activity.texts().contains(activity.getString(R.string.confirm_button)) }
+        // Its confirm crops and uploads it to the server, and the screen goes back to a fresh edit-profile screen.
+        activity.node(activity.getString(R.string.confirm_button)).click()
+        val user = { URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText() }
+        settle { activity.destination() == R.id.editProfileFragment && user().contains("profile_avatar_") }
+        assertTrue(user(), user().contains("\"avatar\":\"profile_avatar_"))
+        assertEquals(listOf(R.id.editProfileFragment, R.id.userProfileFragment),
+            listOf(activity.destination(), activity.host().navController.previousBackStackEntry?.destination?.id))
     }
 
     @Test
@@ -279,7 +370,7 @@ class SignInTest {
             // recreated one would set its own app's theme back: only this test's activity is kept.
             AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
                 .let { (it.get(null) as MutableCollection<*>).removeAll { ref -> (ref as java.lang.ref.WeakReference<*>).get() !== activity.delegate } }
-            activity.scrollTo(3)
+            activity.scrollTo(4)
             val title = activity.node(activity.getString(R.string.dark_mode))
             val switch = title.parent!!.children.dropWhile { it.id != title.id }
                 .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
@@ -308,7 +399,7 @@ class SignInTest {
 
         // The profile's settings card: its notification row.
         val activity = openProfile()
-        activity.scrollTo(3)
+        activity.scrollTo(4)
         activity.node(activity.getString(R.string.notification_title)).click()
         settle { activity.destination() == R.id.notificationSettingFragment }
         fun switches() = activity.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) }
