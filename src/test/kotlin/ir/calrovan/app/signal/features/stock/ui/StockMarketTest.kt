@@ -166,10 +166,10 @@ class StockMarketTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun theMarketPageShowsTheIndicesTheMostViewedStocksAndTheBestIndustries() {
         val activity = openStockMarket()
-        waitFor("the market page's lists") { activity.shown("Sym1") != null && activity.shown("Chemicals") != null }
-
-        // The market state card: the time and date of the latest state (DateUtil's formats).
-        assertTrue(activity.shown("12:30:00 1403/01/05") != null)
+        // The lists and the market state card (its own request): the time and date of the latest state (DateUtil's formats).
+        waitFor("the market page's lists and state") {
+            activity.shown("Sym1") != null && activity.shown("Chemicals") != null && activity.shown("12:30:00 1403/01/05") != null
+        }
         // Beside each index's name its stored value (the page's market, All: the exchange's index and equal-weight index,
         // the OTC market's index), and beside the trade value the two markets' total in millions of tomans (7e13 rials).
         mapOf(R.string.stock_index to "2,150,000.5", R.string.stock_index_equal_weight to "700,000", R.string.ultra_stock_index to "25,000",
