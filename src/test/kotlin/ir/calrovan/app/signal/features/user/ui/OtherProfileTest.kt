@@ -5,12 +5,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.click
@@ -22,9 +24,10 @@ import testsupport.find
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Another user's profile, opened from their comment on a video's page: their name, and following and unfollowing them. */
+/** Another user's profile, opened from their comment on a video's page: their name, their comments, and following and unfollowing them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class OtherProfileTest {
     /** The follow the server keeps for [nickname] (the app's follow request puts it, its unfollow removes it). */
     private fun followStored(nickname: String) =
@@ -38,6 +41,11 @@ class OtherProfileTest {
         LocalBackend.put("/wp-json/signal/v4/app/videos", """[{"id":8802,"title":{"rendered":"Profile media talk"},"title_app":"Profile talk","video_link":"http://127.0.0.1:8080/v8802.mp4","app_content":"Talk body"}]""")
         LocalBackend.put("/socialActivity@1/comment/public/commentId?commentId=8802", """{"data":[{"id":"c-881","nickname":"trader_nima","description":"Nice analysis of the week"}],"count":1}""")
         LocalBackend.put("/socialActivity@1/users/public?nickname=trader_nima", """{"username":"u-881","nickname":"trader_nima","follow":false,"followerCount":12}""")
+        // Two comments of theirs, kept under their user name: the profile's tabs ask for their lists by it (OtherProfileObservationJob).
+        LocalBackend.put("/socialActivity@1/comment/public/nickname?nickname=u-881", (1..2).joinToString(",", "[", "]") {
+            """{"id":"uc-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's comment $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+        })
         val activity = AppScreens.returningUser()
         activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.eventsFragment)!!.performClick()
         AppScreens.settle { activity.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Profile media talk") } }
@@ -51,6 +59,16 @@ class OtherProfileTest {
         AppScreens.settle { activity.destination() == R.id.otherProfileFragment && follow in activity.texts() }
         assertEquals(R.id.otherProfileFragment, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("trader_nima", follow)))
+        // On a phone the header (their name and Follow) stands above the tabs, and the first tab's list, their two
+        // stored comments, below the tabs and on the screen.
+        fun shown(text: String) = activity.nodes().filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.map { it.boundsInWindow }
+        AppScreens.settle { shown("Nima's comment 1").isNotEmpty() && shown("Nima's comment 2").isNotEmpty() }
+        val tabs = activity.window.decorView.find(TabLayout::class.java) { it.isShown }!!
+        val tabsTop = IntArray(2).also { tabs.getLocationInWindow(it) }[1]
+        val header = listOf(shown("trader_nima").minBy { it.top }, shown(follow).single())
+        assertTrue("header $header, tabs at $tabsTop", header.all { it.top >= 0 && it.bottom <= tabsTop })
+        val rows = listOf("Nima's comment 1", "Nima's comment 2").map { shown(it).single() }
+        assertTrue("rows $rows, tabs end at ${tabsTop + tabs.height}", rows.all { it.top >= tabsTop + tabs.height && it.bottom <= activity.window.decorView.height })
 
         // Follow sends the follow and the button then shows it; a second click unfollows.
         activity.node(follow).click()
