@@ -430,6 +430,9 @@ class GlobalMarketsTest {
             """{"id":"b-553","name":"US10Y","jDate":"1402/10/26","time":"16:00","change":0.02,"percentChange":0.48,"index":1,"persianName":"US ten-year bond 553","englishUnit":"%","category":"bonds","close":4.21}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=fenveMex&symbolId=b-553",
             """{"id":"b-553","name":"US10Y","jDate":"1402/10/26","time":"16:30","change":0.03,"percentChange":0.71,"index":1,"persianName":"US ten-year bond 553 detail","englishUnit":"%","category":"bonds","close":4.23,"open":4.2,"high":4.25,"low":4.19}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=fenveMex&symbolId=b-553&rangeKey=oneMonth",
+            """{"rangeKey":"oneMonth","name":"US10Y","id":"b-553","value":[{"open":4.1,"close":4.15,"low":4.08,"high":4.17,"volume":1.0,"time":"2024-01-15"},""" +
+                """{"open":4.15,"close":4.21,"low":4.14,"high":4.24,"volume":1.0,"time":"2024-01-16"}]}""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
         waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
         activity.findViewById<Chip>(R.id.chip_bonds)!!.performClick()
@@ -445,6 +448,13 @@ class GlobalMarketsTest {
             activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2>()
                 .any { it.view?.isShown == true && it.requireView().width > 0 && it.requireView().height > 0 }
         }
+        // The chart shows the bond's stored history of the month (the history request of its market, id and range; issue 73).
+        var chart: ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2? = null
+        waitFor("the bond's chart") {
+            chart = activity.supportFragmentManager.allFragments().filterIsInstance<ir.calrovan.app.signal.features.zentaVia.ui.fenveMex.FenveMexDetailsFragment2>().firstOrNull()
+            chart?.chartPoints?.value?.size == 2
+        }
+        assertEquals(listOf(4.15, 4.21), chart!!.chartPoints.value.map { it.close })
     }
 
     /** The binding of the list row that shows [text]. */

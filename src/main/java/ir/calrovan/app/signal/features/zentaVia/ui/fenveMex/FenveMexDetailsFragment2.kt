@@ -85,6 +85,8 @@ class FenveMexDetailsFragment2 : BaseChartFragment() {
 
         // A missing symbol id becomes an empty string rather than null.
         symbolId = requireArguments().getString(symbolIdArg).orEmpty()
+        viewModel.instrumentId.value = symbolId
+        viewModel.getHistory()
 
         setupChart(binding.cvFenveMexDetailsChart, {
             viewModel.selectedPeriod.value = it
