@@ -26,16 +26,19 @@ class ImageSource(
     private val pixelScale: Float
         get() = min(viewSize / bitmap.width, viewSize / bitmap.height) * scale
 
-    /** The crop square's side in the image's pixels. */
-    val width: Int get() = (cropSize / pixelScale).roundToInt()
+    /**
+     * The crop square's side in the image's pixels: the circle's, but no more than the image's shorter side (a
+     * circle wider or taller than the fitted picture would reach past its edges, which Bitmap.createBitmap refuses).
+     */
+    val width: Int get() = minOf((cropSize / pixelScale).roundToInt(), bitmap.width, bitmap.height)
 
     val height: Int get() = width
 
-    /** The crop square's left edge in the image's pixels. */
-    val x: Int get() = (bitmap.width / 2f - offsetX / pixelScale - cropSize / 2f / pixelScale).roundToInt()
+    /** The crop square's left edge in the image's pixels: centred on the circle's centre, kept within the image. */
+    val x: Int get() = (bitmap.width / 2f - offsetX / pixelScale - width / 2f).roundToInt().coerceIn(0, bitmap.width - width)
 
-    /** The crop square's top edge in the image's pixels. */
-    val y: Int get() = (bitmap.height / 2f - offsetY / pixelScale - cropSize / 2f / pixelScale).roundToInt()
+    /** The crop square's top edge in the image's pixels: centred on the circle's centre, kept within the image. */
+    val y: Int get() = (bitmap.height / 2f - offsetY / pixelScale - height / 2f).roundToInt().coerceIn(0, bitmap.height - height)
 
     /** The crop view has no rotation control, so the crop is never turned. */
     val rotation: Int get() = 0

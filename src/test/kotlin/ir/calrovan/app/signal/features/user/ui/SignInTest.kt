@@ -353,25 +353,33 @@ class SignInTest {
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment && activity.texts().contains("09121112233") }
         val open = activity.getString(R.string.p_description_open)
-        activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
-        settle { activity.texts().contains(activity.getString(R.string.p_uploadedPhoto)) }
-
-        // The sheet's upload opens the crop screen, which asks the host for a picture; the picked one is shown to crop.
-        activity.node(activity.getString(R.string.p_uploadedPhoto)).click()
-        settle { activity.destination() == R.id.cropImageProfileFragment && shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val picture = java.io.File(activity.cacheDir, "picked.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
-            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
-        settle { activity.texts().contains(activity.getString(R.string.confirm_button)) }
-        // Its confirm crops and uploads it to the server, and the screen goes back to a fresh edit-profile screen.
-        activity.node(activity.getString(R.string.confirm_button)).click()
         val user = { URL("http://127.0.0.1:8080/socialActivity@1/users/user").readText() }
-        settle { activity.destination() == R.id.editProfileFragment && user().contains("profile_avatar_") }
-        assertTrue(user(), user().contains("\"avatar\":\"profile_avatar_"))
-        assertEquals(listOf(R.id.editProfileFragment, R.id.userProfileFragment),
-            listOf(activity.destination(), activity.host().navController.previousBackStackEntry?.destination?.id))
+        // The stored avatar's file name (the user has no record there before the first upload).
+        val avatar = { Regex("\"avatar\":\"(profile_avatar_[^\"]+)\"").find(runCatching(user).getOrDefault(""))?.groupValues?.get(1) }
+        // A wide and a tall picture (issue 73): each is cropped to the largest square within it, at the circle's centre.
+        for ((width, height) in listOf(420 to 360, 360 to 420)) {
+            val before = avatar()
+            activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
+            settle { activity.texts().contains(activity.getString(R.string.p_uploadedPhoto)) }
+
+            // The sheet's upload opens the crop screen, which asks the host for a picture; the picked one is shown to crop.
+            activity.node(activity.getString(R.string.p_uploadedPhoto)).click()
+            settle { activity.destination() == R.id.cropImageProfileFragment && shadowOf(activity).peekNextStartedActivityForResult() != null }
+            val picture = java.io.File(activity.cacheDir, "picked.png").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+                android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+            settle { activity.texts().contains(activity.getString(R.string.confirm_button)) }
+            // Its confirm crops and uploads it to the server, and the screen goes back to a fresh edit-profile screen.
+            activity.node(activity.getString(R.string.confirm_button)).click()
+            settle { activity.destination() == R.id.editProfileFragment && avatar().let { it != null && it != before } }
+            assertTrue("the ${width}x$height picture uploaded", avatar().let { it != null && it != before })
+            assertEquals(listOf(R.id.editProfileFragment, R.id.userProfileFragment),
+                listOf(activity.destination(), activity.host().navController.previousBackStackEntry?.destination?.id))
+            val sent = android.graphics.BitmapFactory.decodeFile(java.io.File(activity.cacheDir, avatar()!!).path)
+            assertEquals(listOf(360, 360), listOf(sent.width, sent.height))
+        }
     }
 
     @Test
