@@ -20,3 +20,17 @@ fun View.rowsOneUnderAnother(vararg texts: String): Boolean {
     return rows.all { it.getGlobalVisibleRect(shown) && shown.height() == it.height } &&
         rows.indices.drop(1).all { onScreen[it] >= onScreen[it - 1] + rows[it - 1].height }
 }
+
+/** Whether [views] are all wholly on the screen, in that order one under another (a details screen's header, tabs, page). */
+fun viewsOneUnderAnother(vararg views: View): Boolean {
+    val shown = Rect()
+    val onScreen = views.map { view -> IntArray(2).also { view.getLocationOnScreen(it) }[1] }
+    return views.all { it.isShown && it.height > 0 && it.getGlobalVisibleRect(shown) && shown.height() == it.height } &&
+        views.indices.drop(1).all { onScreen[it] >= onScreen[it - 1] + views[it - 1].height }
+}
+
+/** Where [views] stand on the screen (top..bottom of each), for a failed layout assertion's message. */
+fun spans(vararg views: View): String = views.joinToString {
+    val at = IntArray(2).also { a -> it.getLocationOnScreen(a) }
+    "${it.javaClass.simpleName} ${at[1]}..${at[1] + it.height}"
+}

@@ -27,6 +27,7 @@ import ir.calrovan.app.signal.features.zentaVia.ui.globalMercantileExchange.OilD
 import ir.calrovan.app.signal.features.zentaVia.ui.globalStockIndex.GlobalStockIndexDetailChartFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,8 @@ import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
 import testsupport.rowsOneUnderAnother
+import testsupport.spans
+import testsupport.viewsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 
@@ -335,6 +338,7 @@ class GlobalMarketsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theFreeCurrencyChipListsTheStoredCurrenciesAndARowOpensItsDetailsRecord() {
         LocalBackend.put("$list?market=currency",
             """{"id":"usd5","name":"USD","persianName":"US dollar free","time":"13:10","jDate":"1402/10/26","close":589400.0,"change":2100.0,"percentChange":0.36,"unit":"rial","index":1,"subCategory":"free"}""")
@@ -356,6 +360,12 @@ class GlobalMarketsTest {
         waitFor("the currency's details record") { activity.shown("US dollar free detail") != null }
         assertEquals("590,150", activity.shown("590,150")?.text?.toString())
         assertEquals("(+0.48%)", activity.shown("(+0.48%)")?.text?.toString())
+        // On a phone the header (price and change), the tabs and the chart tab's chart stand one under another.
+        val tabs = { activity.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount > 0 } }
+        val chart = { activity.window.decorView.find(View::class.java) { it.id == R.id.costText && it.isShown } }
+        waitFor("the tabs and the chart") { tabs() != null && chart() != null }
+        val views = arrayOf(activity.shown("590,150")!!.parent as View, tabs()!!, chart()!!)
+        assertTrue(spans(*views), viewsOneUnderAnother(*views))
     }
 
     @Test

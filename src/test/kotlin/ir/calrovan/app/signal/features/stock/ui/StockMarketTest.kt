@@ -3,6 +3,8 @@ package ir.calrovan.app.signal.features.stock.ui
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
@@ -20,6 +22,8 @@ import testsupport.AppScreens.fragments
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
+import testsupport.spans
+import testsupport.viewsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.waitForListDiffs
@@ -191,6 +195,7 @@ class StockMarketTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aMostViewedRowOpensTheStocksDetailsWithTheStoredInfo() {
         LocalBackend.put("$base/info?market=stock&symbolId=s1", """{"symbolId":"s1","symbol":"Sym1","symbolFullName":"Symbol 1 Co",
             "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
@@ -205,9 +210,23 @@ class StockMarketTest {
         val header = activity.rowOfHeader("(-1%)")
         assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), header.take(4))
         assertTrue(header.containsAll(listOf("-10", "(-1%)")))
+        // On a phone the stock's tabs stand under its header, and its pager's first page (the stored open price) under
+        // the tabs, on the screen.
+        val views = activity.headerTabsAndPage("(-1%)")
+        assertTrue(spans(*views), viewsOneUnderAnother(*views))
+        assertTrue(views[2].find(TextView::class.java) { it.isShown && it.text.toString() == "995" } != null)
+    }
+
+    /** The details screen's header (the views beside [headerText]), its tabs and its pager's shown page, once shown. */
+    private fun HomeActivity.headerTabsAndPage(headerText: String): Array<View> {
+        val tabs = { window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount > 0 } }
+        val page = { window.decorView.find(ViewPager2::class.java) { it.isShown }?.let { (it.getChildAt(0) as RecyclerView).getChildAt(0) } }
+        waitFor("the tabs and the pager's page") { tabs() != null && page() != null }
+        return arrayOf(shown(headerText)!!.parent as View, tabs()!!, page()!!)
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun anIndustryRowOpensTheIndustrysDetailsWithTheStoredInfo() {
         LocalBackend.put("$base/info?market=industries&symbolId=27", """{"indexId":"i1","indexCode":"27","indexName":"Basic metals",
             "percent":3.75,"lastValue":1500,"change":30,"max":1600,"min":1400,"date":"14030106","publishTime":"123000"}""")
@@ -218,6 +237,10 @@ class StockMarketTest {
         // The header binds the details the info request answers (its date and change, not the list row's).
         waitFor("the stored details") { activity.shown("3.75٪") != null }
         assertEquals(listOf("Basic metals", "1403/01/06", "3.75٪"), activity.rowOfHeader("3.75٪"))
+        // On a phone the industry's header, its tabs and its page (titled with the industry) stand one under another.
+        val views = activity.headerTabsAndPage("3.75٪")
+        assertTrue(spans(*views), viewsOneUnderAnother(*views))
+        assertTrue(views[2].find(TextView::class.java) { it.isShown && it.text.toString() == "Basic metals industry" } != null)
     }
 
     /** The shown texts that match [pattern], top to bottom, each once. */
