@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import app.ui.binding.SignalItemBindingBase
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
@@ -15,10 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
+import testsupport.spans
+import testsupport.viewsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.waitForListDiffs
@@ -125,6 +130,7 @@ class StockMoreTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aTradingOptionOfTheSearchScreensMarketWatchOpensItsDetails() {
         LocalBackend.put("$base/list?list=search_all", """[{"id":"op1","name":"OptA","value":1500,"change":20,"percentChange":1.3,
             "jDate":"14030105","time":"120000","unit":"rial","symbolUnit":"rial","market":"tradingOption"}]""")
@@ -149,6 +155,10 @@ class StockMoreTest {
         // Its header shows the option's stored details: its Latin name and full name, last price, change and percent change.
         val header = { fragment<ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment>(activity)?.binding?.header?.root }
         waitFor("the option's details in the header") { header()?.shownTexts() == listOf("OPT-A", "Option A call", "1,500", "20", "+1.35") }
+        // On a phone the header, the tabs and the details page stand one under another on the screen.
+        val tabs = activity.window.decorView.find(TabLayout::class.java) { it.isShown }!!
+        val page = (activity.window.decorView.find(ViewPager2::class.java) { it.isShown }!!.getChildAt(0) as RecyclerView).getChildAt(0)
+        assertTrue(spans(header()!!, tabs, page), viewsOneUnderAnother(header()!!, tabs, page))
     }
 
     @Test
