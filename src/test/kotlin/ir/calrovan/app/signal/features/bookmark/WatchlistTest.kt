@@ -139,6 +139,36 @@ class WatchlistTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aPinnedFundAndCoinShowTheirMarkWithAPicture() {
+        // A fund and a coin in the default list, pinned (their properties' flag), each with its stored quote.
+        val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            val category = app.bookmarkRepositoryProvider.get().getDefaultCategoryName()
+            val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+            val rows = listOf(Triple("41", "fund", "Fund Onyx"), Triple("300141", "cryptocurrency", "Coin Onyx"))
+            dao.insertBookmarks(rows.map { BookmarkEntity(it.first, category, it.second, "null") })
+            dao.insertList(rows.map { BookmarkInfoEntity(it.first, it.second, name = it.third, persianName = it.third, symbol = "ONX") })
+            dao.insertProperties(rows.mapIndexed { i, r -> BookmarkPropertiesEntity(r.first, r.third, r.second, category, true, i.toLong()) })
+        }
+        val activity = AppScreens.returningUser()
+        val list = activity.favourites()
+        // The list's fund and coin rows, and each row's pin mark (BindingAdapters.bindBookmarkIcon shows it for a pinned row).
+        fun marks() = list.requireView().find(RecyclerView::class.java) { it.adapter is androidx.recyclerview.widget.ConcatAdapter }?.let { rows ->
+            (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) }
+                .mapNotNull { (it as? app.ui.binding.PageStateBinding)?.icon3 ?: (it as? app.ui.binding.CryptoValueDetailBinding)?.iconThird }
+        }.orEmpty()
+        settle { marks().size == 2 }
+        val marks = marks()
+        assertEquals(2, marks.size)
+        // Each shows the theme's mark, on screen.
+        for (mark in marks) {
+            assertTrue(mark.isShown && mark.width > 0 && mark.getGlobalVisibleRect(android.graphics.Rect()))
+            assertNotNull(mark.drawable)
+        }
+    }
+
+    @Test
     fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
         // A signed-in user (the sign-in steps' stored user), whose watchlist refresh fetches the categories.
         runBlocking {

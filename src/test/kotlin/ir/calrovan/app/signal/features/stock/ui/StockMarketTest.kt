@@ -178,6 +178,8 @@ class StockMarketTest {
             // On a phone's screen each name and value has a width (the index cards share the card's width; none is 0 wide).
             assertTrue(listOf(activity.getString(name), value).all { activity.shown(it)!!.width > 0 })
         }
+        // The trade value (a value with no change) is drawn in the theme's neutral text colour, opaque (the theme set none).
+        assertEquals(0xFF, activity.shown("7,000,000")!!.currentTextColor ushr 24)
         // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
         // the fifth makes the list go on, so its "All" row shows.
         assertEquals(listOf("Sym1", "Sym1", "1403/01/05", "1,000"), activity.rowOf("Sym1").take(4))
