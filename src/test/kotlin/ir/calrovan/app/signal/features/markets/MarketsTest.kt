@@ -153,6 +153,17 @@ class MarketsTest {
         activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(2)!!.select()
         val services = listOf(R.string.addqr, R.string.mycart, R.string.wallet, R.string.trans, R.string.credit_cards).map { activity.getString(it) }
         waitFor("the bank services") { shownTexts(activity).containsAll(services) }
+        // A service the screen gives no subtitle shows its title alone; the packet payment shows its own subtitle under its title.
+        val grid = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.bank.ui.ServiceItemAdapter && it.isShown }!!
+        /** The texts the service row at [position] shows, top to bottom. */
+        fun rowTexts(position: Int): List<String> {
+            grid.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = grid.findViewHolderForAdapterPosition(position)!!.itemView as android.view.ViewGroup
+            return (0 until row.childCount).map { row.getChildAt(it) }.filter { it is TextView && it.isShown }.sortedBy { it.top }.map { (it as TextView).text.toString() }
+        }
+        services.forEachIndexed { i, title -> assertEquals(listOf(title), rowTexts(i)) }
+        assertEquals(listOf(activity.getString(R.string.packet_payment), activity.getString(R.string.android)), rowTexts(5))
 
         // Its calculator button opens the calculator chooser; the chooser's loan card opens the loan calculator.
         activity.window.decorView.find(com.google.android.material.button.MaterialButton::class.java) { it.id == R.id.button && it.isShown }!!.performClick()
