@@ -135,7 +135,7 @@ class LoginFragment : BaseFragment() {
      */
     fun sendScopeTokenResult(scopeToken: String?) {
         val reason = args.authReason.name
-        parentFragmentManager.setFragmentResult(
+        requireActivity().supportFragmentManager.setFragmentResult(
             reason,
             bundleOf("scopeToken" to scopeToken, "scopeToken$reason" to (scopeToken != null))
         )
