@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.click
@@ -78,6 +79,7 @@ class NewsTest {
         .let { (it.adapter as NewsListAdapter2).currentList.mapNotNull { item -> (item.data as? NewsView)?.title } }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun eachCategoryTabListsTheStoredNewsOfItsCategory() {
         // 20289 is the selective category (the first tab), 5 the stock market's.
         LocalBackend.put("/wp-json/signal/v4/posts", listOf(post(1, "Selected headline", "20289", "Agency A"),
@@ -90,6 +92,8 @@ class NewsTest {
 
         val tabs = activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.layout_news_tabs }!!
         assertEquals(activity.getString(R.string.label_stock_market), tabs.getTabAt(1)!!.text)
+        // On a phone's screen each tab's label is whole (ten fixed tabs cut them to a few letters).
+        for (i in 0 until tabs.tabCount) tabs.getTabAt(i)!!.view.find(TextView::class.java)!!.let { assertEquals(it.text.toString(), 0, it.layout.getEllipsisCount(it.lineCount - 1)) }
         tabs.getTabAt(1)!!.select()
         AppScreens.settle { "Stock market headline" in activity.texts() }
         assertTrue(activity.texts().toString(), "Stock market headline" in activity.texts())
@@ -137,9 +141,11 @@ class NewsTest {
 
     /**
      * The News section's narrated row: its narration icon plays it on the now-playing screen, whose play control joins the
-     * player view to the news player, so the view's pause and play buttons pause it and play it again.
+     * player view to the news player, so the view's pause and play buttons pause it and play it again. On a phone's
+     * screen the buttons lie within the screen (the player was taller than the screen, its controls below it).
      */
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aNarratedNewsOfTheNewsSectionPlaysAndItsPlayerViewPausesIt() {
         val narration = "http://127.0.0.1:8080/cdn/news-2.m3u8"
         LocalBackend.put("/wp-json/signal/v4/posts", "[" + post(1, "Narrated headline", "20289", "Agency A").dropLast(1) +
@@ -152,7 +158,10 @@ class NewsTest {
         val screen = activity.screen()!!.requireView()
         screen.findViewById<View>(R.id.exo_play_custom)!!.performClick()
         AppScreens.settle { screen.find(PlayerView::class.java)!!.player === service.exoPlayer }
-        fun press(id: Int) = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!.performClick()
+        fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }
+            .let { at -> assertTrue("${at[1]} + ${view.height}", at[1] >= 0 && at[1] + view.height <= activity.resources.displayMetrics.heightPixels) }
+        onScreen(screen.findViewById(R.id.ll_podcast_controls)!!)
+        fun press(id: Int) = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!.also(::onScreen).performClick()
         press(R.id.exo_pause)
         AppScreens.settle { true }
         assertFalse(service.exoPlayer.playWhenReady)
