@@ -177,6 +177,9 @@ class StockMarketTest {
             assertEquals(listOf(activity.getString(name), value), activity.rowOfHeader(activity.getString(name)))
             // On a phone's screen each name and value has a width (the index cards share the card's width; none is 0 wide).
             assertTrue(listOf(activity.getString(name), value).all { activity.shown(it)!!.width > 0 })
+            // The value on one line, whole (six cards share the width: it broke over two).
+            assertEquals(value, 1, activity.shown(value)!!.lineCount)
+            assertEquals(value, 0, activity.shown(value)!!.layout.getEllipsisCount(0))
         }
         // Four of the five most viewed (the page's limit), in their rank, with price and change as the rows format them;
         // the fifth makes the list go on, so its "All" row shows.
