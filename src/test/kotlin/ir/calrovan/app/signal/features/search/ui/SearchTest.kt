@@ -61,6 +61,9 @@ class SearchTest {
         assertEquals(listOf("SearchResultListFragment", "SearchResultListFragment", "NewsListFragment", "AnalysisListFragment"), pages)
         for (title in listOf(R.string.search_all_result, R.string.search_result_value, R.string.search_result_news, R.string.search_title))
             assertNotNull(activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == activity.getString(title) })
+        // The results stand in their own place: no market-watch page is shown under them (it was, the results drawn over it).
+        assertTrue(activity.fragments().any { it is SearchMarketWatchFragment })
+        assertTrue(activity.fragments().filterIsInstance<SearchMarketWatchFragment>().none { it.view?.isShown == true })
     }
 
     @Test
@@ -102,6 +105,8 @@ class SearchTest {
         val list = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }!!
         assertEquals(0, list.adapter!!.itemCount)
         assertNotNull(header())
+        // No market-watch chips show under the result tabs.
+        assertEquals(null, activity.findViewById<View>(R.id.search_market_watch_chips)?.takeIf { it.isShown })
     }
 
     @Test
