@@ -13,7 +13,7 @@ import app.signal.ui.BookmarkInfoView;
 
 /**
  * The binding the mapper builds for item_bookmark_certificate_deposit, the DrataRen row of the
- * bookmark list (BookmarkListAdapter sets its item): a card with the bookmarked name.
+ * bookmark list (BookmarkListAdapter sets its item): a card with the bookmarked name (displayName).
  */
 public final class MaterialCardBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
@@ -73,7 +73,9 @@ public final class MaterialCardBinding extends ViewDataBinding {
         }
         BookmarkInfoView item = this.mItem;
         if ((flags & 3L) != 0L) {
-            this.nameView.setText(item != null ? item.persianName : null);
+            // The row's name as BookmarkInfoView names each type (a certificate's is its name: the list's
+            // mark stores no Persian name, and the row showed none).
+            this.nameView.setText(item != null ? item.getDisplayName() : null);
         }
     }
 }

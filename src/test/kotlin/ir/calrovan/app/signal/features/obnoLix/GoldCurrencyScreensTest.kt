@@ -187,6 +187,16 @@ class GoldCurrencyScreensTest {
             fun ids() = all(activity.supportFragmentManager).filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
                 ?.viewModel?.bookmarkItems?.value?.map { (it.item as BookmarkInfoView).id }
             runCatching { waitFor("the watchlist", 5) { ids() == expected } }
+            // The marked certificate's row shows its name (it was a blank bar). The list stands in a Compose view: it is
+            // laid out as a drawn frame does.
+            @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+            fun named(): TextView? {
+                with(testsupport.AppScreens) { activity.composeRoots().forEach { it.measureAndLayoutForTest() } }
+                return all(activity.supportFragmentManager).filterIsInstance<BookmarkListFragment>().firstOrNull { it.view != null }
+                    ?.view?.find(TextView::class.java) { it.isShown && it.text.toString() == "Coin certificate 552" }
+            }
+            if (expected.isNotEmpty()) runCatching { waitFor("the certificate's row", 5) { named() != null } }
+            assertEquals(expected.isNotEmpty(), named() != null)
             // A bottom-bar section stands on the main screen: the certificates are opened again from there.
             return ids().orEmpty().also { activity = certificates() }
         }
