@@ -181,6 +181,9 @@ class StockMarketTest {
             assertEquals(listOf(activity.getString(name), value), activity.rowOfHeader(activity.getString(name)))
             // On a phone's screen each name and value has a width (the index cards share the card's width; none is 0 wide).
             assertTrue(listOf(activity.getString(name), value).all { activity.shown(it)!!.width > 0 })
+            // The value on one line, whole (six cards share the width: it broke over two).
+            assertEquals(value, 1, activity.shown(value)!!.lineCount)
+            assertEquals(value, 0, activity.shown(value)!!.layout.getEllipsisCount(0))
         }
         // The trade value (a value with no change) is drawn in the theme's neutral text colour, opaque (the theme set none).
         assertEquals(0xFF, activity.shown("7,000,000")!!.currentTextColor ushr 24)
