@@ -116,6 +116,7 @@ class SearchFragment : BaseFragment(), ToolbarProvider {
         // The market-watch child is added only on the first load, so it is not stacked again when
         // the view is recreated.
         if (viewModel.isInitialLoad) {
+            viewModel.isInitialLoad = false
             childFragmentManager.beginTransaction().add(
                 binding.frameContainer.id,
                 SearchMarketWatchFragment().apply {
