@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.content.ui
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
@@ -151,5 +153,25 @@ class TutorialTest {
         assertEquals(R.id.webViewFragment, activity.destination())
         val url = shadowOf(activity.screen()!!.requireView().find(WebView::class.java)!!).lastLoadedUrl
         assertTrue(url, url.startsWith("http://127.0.0.1:8080/tutorial/1"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withNothingStoredTheCollegeOffersRetryAndItsTapShowsTheTutorialsStoredSince() {
+        // Nothing stored, the tutorials' request fails (404): the college shows its retry row, the button under its word
+        // and on the screen.
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.retry)
+        fun View.retryButton() = find(Button::class.java) { it.isShown && it.text == retry }
+        val activity = openCollege { it.retryButton() != null }
+        val root = activity.window.decorView
+        val button = root.retryButton()!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        assertTrue(button.width > 0 && at[1] + button.height <= root.height)
+
+        // Stored since, the tutorials show on its tap.
+        LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
+        button.performClick()
+        AppScreens.settle { root.shown("Kavosh lesson 1") != null }
+        assertNotNull(root.shown("Kavosh lesson 1"))
     }
 }
