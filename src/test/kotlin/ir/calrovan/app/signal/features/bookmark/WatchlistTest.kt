@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.bookmark
 
 import android.view.View
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.MainAdapter
@@ -74,6 +75,9 @@ class WatchlistTest {
     }
 
     private fun HomeActivity.shown(text: String): TextView? = window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
+
+    /** The button under this view that shows the word [text]. */
+    private fun View.shownButton(text: String): Button? = find(Button::class.java) { it.isShown && it.text == text }
 
     /**
      * The fund's details, from its row of the fund list; its toolbar's bookmark mark shows the stored state, [marked]
@@ -155,7 +159,8 @@ class WatchlistTest {
         fun addSheet() = activity.fragments().filterIsInstance<AddBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
         settle { addSheet() != null }
         addSheet()!!.binding.categoryNameInput.setText("Ruby list")
-        addSheet()!!.binding.actionButton.performClick()
+        // The sheet's button, read by its word (it had none).
+        addSheet()!!.requireView().shownButton(add)!!.performClick()
         settle { addSheet() == null && "Ruby list" in activity.texts() }
         assertNull(addSheet())
         assertTrue("Ruby list" in activity.texts())
@@ -179,7 +184,7 @@ class WatchlistTest {
         fun renameSheet() = activity.fragments().filterIsInstance<EditBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
         settle { renameSheet() != null }
         renameSheet()!!.binding.nameEditText.setText("Onyx list")
-        renameSheet()!!.binding.button.performClick()
+        renameSheet()!!.requireView().shownButton(activity.getString(R.string.search_field_search))!!.performClick()
         settle { renameSheet()!!.categoryItemView?.bookmarkCategoryName == "Onyx list" }
         renameSheet()!!.dismiss()
         activity.onBackPressedDispatcher.onBackPressed()
@@ -237,13 +242,13 @@ class WatchlistTest {
         assertEquals(listOf("Fund Jasper", "Fund Beryl", "Fund Coral"), shown())
 
         // Beryl's row dragged over Jasper's (what the touch helper calls as it passes), Coral's row marked for removal
-        // by its icon, then the submit button.
+        // by its icon, then the save bar, read by its word (it had none).
         val rows = edit.binding.recyclerView
         BookmarkDragCallback(edit).onMove(rows, rows.findViewHolderForAdapterPosition(1)!!, rows.findViewHolderForAdapterPosition(0)!!)
         settle { shown() == listOf("Fund Beryl", "Fund Jasper", "Fund Coral") }
         waitForListDiffs()
         (rows.findViewHolderForAdapterPosition(2) as bookmark.BookmarkEditListAdapter.Holder).binding.icon.performClick()
-        edit.binding.buttonAction.performClick()
+        edit.requireView().shownButton(activity.getString(R.string.search_field_search))!!.performClick()
         settle { storedIndex("22") == 0 && storedIndex("21") == 1 }
         assertEquals(listOf(0, 1), listOf(storedIndex("22"), storedIndex("21")))
         // The removal is queued for the server as Coral's dislike in its category.
