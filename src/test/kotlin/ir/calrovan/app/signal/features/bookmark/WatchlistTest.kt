@@ -173,6 +173,7 @@ class WatchlistTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
         // A signed-in user (the sign-in steps' stored user), whose watchlist refresh fetches the categories.
         runBlocking {
@@ -210,7 +211,11 @@ class WatchlistTest {
         activity.node("Ruby list").click()
         activity.editBar("Ruby list")
         settle { activity.destination() == R.id.bookmarkEditListFragment && activity.screen()?.view != null }
-        (activity.screen() as BookmarkEditListFragment).binding.cardView.performClick()
+        // The card that opens the rename sheet is tapped by its word (it was empty and 0 tall: no tap reached it).
+        val word = activity.getString(R.string.edit_icon_lambda_text)
+        var card: View = activity.screen()!!.requireView().find(TextView::class.java) { it.isShown && it.text == word && it.height > 0 }!!
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
         fun renameSheet() = activity.fragments().filterIsInstance<EditBookmarkCategoryBottomSheet>().firstOrNull { it.view != null }
         settle { renameSheet() != null }
         renameSheet()!!.binding.nameEditText.setText("Onyx list")
