@@ -299,6 +299,7 @@ class StockMarketTest {
             industriesAll != null && page.getChildAdapterPosition(last) == page.adapter!!.itemCount - 1
         }
         while (!industriesAll!!.hasOnClickListeners()) industriesAll = industriesAll!!.parent as View
+        waitForListDiffs()
         industriesAll!!.performClick()
         waitFor("the market map") { activity.navController.currentDestination?.id == R.id.stockMarketMapFragment }
         var shownMap: ir.calrovan.app.signal.core.widget.marketmap.MarketMapView? = null
