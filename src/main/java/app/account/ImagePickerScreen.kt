@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -76,7 +77,7 @@ fun ImagePickerContent(
                 state4.value = with(density) { (cropRadius * 2).toPx() }
                 state5.value = with(density) { maxWidth.toPx() }
                 Box(
-                    modifier = Modifier.Companion.fillMaxSize()
+                    modifier = Modifier.Companion.fillMaxWidth()
                         .padding(top = ThemeSpacing.imageTopPadding, bottom = 0.dp)
                         .height(maxWidth)
                         .pointerInput(Unit, remember(bitmap) {
@@ -160,7 +161,7 @@ fun ImagePickerContent(
                     // reads the latest scale, offsets and sizes when clicked.
                     ChartSnapshot(onDone, bitmap, state4, state5, scale, zoom, offset)
                 },
-                modifier = Modifier.fillMaxSize().padding(ThemeSpacing.screenPadding)
+                modifier = Modifier.fillMaxWidth().padding(ThemeSpacing.screenPadding)
                     .align(Alignment.BottomCenter)
             )
         }

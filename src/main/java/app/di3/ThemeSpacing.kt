@@ -122,7 +122,7 @@ object ThemeSpacing {
     val paddingSmall: Dp = Dp(8f)
     val paddingTiny: Dp = Dp(4f)
     val paddingXLarge: Dp = Dp(32f)
-    val panelBottomPadding: Dp = Dp(24f)
+    val panelBottomPadding: Dp = Dp(88f)
     val passwordSpacing: Dp = Dp(16f)
     val placeholderIconSize: Dp = Dp(24f)
     val placeholderPadding: Dp = Dp(16f)

@@ -25,10 +25,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppScreens
 import testsupport.AppScreens.click
+import testsupport.AppScreens.composeRoots
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
 import testsupport.AppScreens.fragments
@@ -343,7 +346,29 @@ class SignInTest {
         opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2")
     }
 
+    /** A two-finger pinch on the Compose node showing [description], its fingers moving apart to [factor] times their gap. */
+    private fun HomeActivity.pinch(description: String, factor: Float) {
+        val node = nodes().first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val view = composeRoots().first { root -> root.semanticsOwner.getAllSemanticsNodes(false).any { it.id == node.id } }.view
+        val (x, y) = node.boundsInRoot.center.let { it.x to it.y }
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int, vararg gaps: Float) {
+            val props = Array(gaps.size) { android.view.MotionEvent.PointerProperties().apply { id = it; toolType = android.view.MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(gaps.size) { android.view.MotionEvent.PointerCoords().apply { this.x = x + gaps[it]; this.y = y; pressure = 1f; size = 1f } }
+            android.view.MotionEvent.obtain(start, start + 16L * step, action, gaps.size, props, coords, 0, 0, 1f, 1f, 0, 0, android.view.InputDevice.SOURCE_TOUCHSCREEN, 0)
+                .also { view.dispatchTouchEvent(it) }.recycle()
+            settle { true }
+        }
+        val second = 1 shl android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        touch(android.view.MotionEvent.ACTION_DOWN, 0, -100f)
+        touch(android.view.MotionEvent.ACTION_POINTER_DOWN or second, 0, -100f, 100f)
+        for (step in 1..20) (100f * (1 + (factor - 1) * step / 20)).let { touch(android.view.MotionEvent.ACTION_MOVE, step, -it, it) }
+        touch(android.view.MotionEvent.ACTION_POINTER_UP or second, 21, -100f * factor, 100f * factor)
+        touch(android.view.MotionEvent.ACTION_UP, 22, -100f * factor)
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theAvatarSheetsUploadCropsAndSendsAPickedPicture() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_u"}""")
@@ -357,7 +382,8 @@ class SignInTest {
         // The stored avatar's file name (the user has no record there before the first upload).
         val avatar = { Regex("\"avatar\":\"(profile_avatar_[^\"]+)\"").find(runCatching(user).getOrDefault(""))?.groupValues?.get(1) }
         // A wide and a tall picture (issue 73): each is cropped to the largest square within it, at the circle's centre.
-        for ((width, height) in listOf(420 to 360, 360 to 420)) {
+        // Then a square picture zoomed by a pinch before its confirm (the screen's hint: move and zoom the picture).
+        for ((width, height) in listOf(420 to 360, 360 to 420, 500 to 500)) {
             val before = avatar()
             activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(open) }.click()
             settle { activity.texts().contains(activity.getString(R.string.p_uploadedPhoto)) }
@@ -371,6 +397,7 @@ class SignInTest {
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
                 android.content.Intent().setData(android.net.Uri.fromFile(picture)))
             settle { activity.texts().contains(activity.getString(R.string.confirm_button)) }
+            if (width == height) activity.pinch("Selected Image", 2f)
             // Its confirm crops and uploads it to the server, and the screen goes back to a fresh edit-profile screen.
             activity.node(activity.getString(R.string.confirm_button)).click()
             settle { activity.destination() == R.id.editProfileFragment && avatar().let { it != null && it != before } }
@@ -378,7 +405,9 @@ class SignInTest {
             assertEquals(listOf(R.id.editProfileFragment, R.id.userProfileFragment),
                 listOf(activity.destination(), activity.host().navController.previousBackStackEntry?.destination?.id))
             val sent = android.graphics.BitmapFactory.decodeFile(java.io.File(activity.cacheDir, avatar()!!).path)
-            assertEquals(listOf(360, 360), listOf(sent.width, sent.height))
+            // Unzoomed, the circle (395 px on the 411 px wide square view) holds 481 px of the 500 px picture; zoomed, less.
+            if (width != height) assertEquals(listOf(360, 360), listOf(sent.width, sent.height))
+            else assertTrue("the zoomed crop ${sent.width}x${sent.height}", sent.width == sent.height && sent.width in 160..400)
         }
     }
 
