@@ -160,7 +160,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
                 contentVisible = safeUnbox(sectionState);
             }
         }
-        // A missing state counts as visible.
+        // The disabled notice is gone while the API is enabled, and when no state is known.
         if ((flags & 144L) != 0) {
             // With a null state emptyVisible stays at its initial true; when neither the handler
             // nor an invalidate is dirty it becomes false, though it is then never applied.
@@ -176,7 +176,7 @@ public final class ContentBinding extends RefreshableScrollBinding implements Re
             errorVisible = contentVisible;
         }
         if ((flags & 144L) != 0) {
-            BindingAdapters.setVisible(this.emptyLayout.getRoot(), emptyVisible);
+            BindingAdapters.setGone(this.emptyLayout.getRoot(), emptyVisible);
             this.emptyLayout.setCount(iconRes);
             this.emptyLayout.setText(emptyTitle);
             BindingAdapters.setVisible(this.scrollView, contentVisible);

@@ -174,6 +174,8 @@ class StockMarketTest {
         waitFor("the market page's lists and state") {
             activity.shown("Sym1") != null && activity.shown("Chemicals") != null && activity.shown("12:30:00 1403/01/05") != null
         }
+        // Its service is enabled: no disabled-service notice is shown over the page.
+        assertEquals(null, activity.window.decorView.find(View::class.java) { it.isShown && it.id == R.id.disable_api_result_picture })
         // Beside each index's name its stored value (the page's market, All: the exchange's index and equal-weight index,
         // the OTC market's index), and beside the trade value the two markets' total in millions of tomans (7e13 rials).
         mapOf(R.string.stock_index to "2,150,000.5", R.string.stock_index_equal_weight to "700,000", R.string.ultra_stock_index to "25,000",
