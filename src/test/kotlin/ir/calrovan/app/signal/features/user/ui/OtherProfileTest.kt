@@ -40,7 +40,7 @@ class OtherProfileTest {
         LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[],"categories":[]}""")
         LocalBackend.put("/wp-json/signal/v4/app/videos", """[{"id":8802,"title":{"rendered":"Profile media talk"},"title_app":"Profile talk","video_link":"http://127.0.0.1:8080/v8802.mp4","app_content":"Talk body"}]""")
         LocalBackend.put("/socialActivity@1/comment/public/commentId?commentId=8802", """{"data":[{"id":"c-881","nickname":"trader_nima","description":"Nice analysis of the week"}],"count":1}""")
-        LocalBackend.put("/socialActivity@1/users/public?nickname=trader_nima", """{"username":"u-881","nickname":"trader_nima","follow":false,"followerCount":12}""")
+        LocalBackend.put("/socialActivity@1/users/public?nickname=trader_nima", """{"username":"u-881","nickname":"trader_nima","follow":false,"followerCount":12,"followingCount":3,"analysesCount":5}""")
         // Two comments of theirs, kept under their user name: the profile's tabs ask for their lists by it (OtherProfileObservationJob).
         LocalBackend.put("/socialActivity@1/comment/public/nickname?nickname=u-881", (1..2).joinToString(",", "[", "]") {
             """{"id":"uc-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's comment $it","createdAt":"2024-03-0${it}T10:00:00",""" +
@@ -65,7 +65,11 @@ class OtherProfileTest {
         AppScreens.settle { shown("Nima's comment 1").isNotEmpty() && shown("Nima's comment 2").isNotEmpty() }
         val tabs = activity.window.decorView.find(TabLayout::class.java) { it.isShown }!!
         val tabsTop = IntArray(2).also { tabs.getLocationInWindow(it) }[1]
-        val header = listOf(shown("trader_nima").minBy { it.top }, shown(follow).single())
+        // Their counts stand in the header too: following, followers and analyses, each over its label.
+        val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+        val counts = listOf(digits.format(3), digits.format(12), digits.format(5),
+            activity.getString(R.string.following_title), activity.getString(R.string.followers_title), activity.getString(R.string.analysis)).map { shown(it).minBy { r -> r.top } }
+        val header = listOf(shown("trader_nima").minBy { it.top }, shown(follow).single()) + counts
         assertTrue("header $header, tabs at $tabsTop", header.all { it.top >= 0 && it.bottom <= tabsTop })
         val rows = listOf("Nima's comment 1", "Nima's comment 2").map { shown(it).single() }
         assertTrue("rows $rows, tabs end at ${tabsTop + tabs.height}", rows.all { it.top >= tabsTop + tabs.height && it.bottom <= activity.window.decorView.height })
@@ -79,5 +83,14 @@ class OtherProfileTest {
         AppScreens.settle { follow in activity.texts() }
         assertTrue(follow in activity.texts())
         assertTrue(!followStored("trader_nima"))
+
+        // Their followers count opens the followers list, theirs (two kept under their nickname, not the one kept under
+        // another's; put after the unfollow, which removes what the server keeps under their nickname at that path).
+        LocalBackend.put("/socialActivity@1/follow/user?type=follower&nickname=someone_else", """[{"id":"f-3","nickname":"follower_other"}]""")
+        LocalBackend.put("/socialActivity@1/follow/user?type=follower&nickname=trader_nima", """[{"id":"f-1","nickname":"follower_ali"},{"id":"f-2","nickname":"follower_sara"}]""")
+        activity.node(digits.format(12)).click()
+        AppScreens.settle { activity.destination() == R.id.userFollowersFragment && "follower_sara" in activity.texts() }
+        assertEquals(R.id.userFollowersFragment, activity.destination())
+        assertTrue(activity.texts().containsAll(listOf("follower_ali", "follower_sara")) && "follower_other" !in activity.texts())
     }
 }
