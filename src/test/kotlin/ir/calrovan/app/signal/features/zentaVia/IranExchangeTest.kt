@@ -108,6 +108,7 @@ class IranExchangeTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theCropsTagListsTheStoredCropAndItsRowOpensTheCropsDetailsAndChart() {
         // The exchange asks for its crops by list name (IranAgriculture beside IranFutures).
         LocalBackend.put("$list?filterName=IranAgriculture",
@@ -126,6 +127,10 @@ class IranExchangeTest {
         activity.waitShown("the crop's details record", "Saffron Negin K1 detail", "5,440,000", "7,900", "(+0.15%)")
         // Its one page, the chart, shows the crop's stored history of the month (the history request of its market, id and range).
         assertEquals(listOf(5410000.0, 5432100.0), activity.chart<IranAgricultureDetailChartFragment>().chartPoints.value.map { it.close })
+        // On a phone the header stands above the chart page, both on the screen.
+        val page = (activity.window.decorView.find(androidx.viewpager2.widget.ViewPager2::class.java) { it.isShown }!!.getChildAt(0) as RecyclerView).getChildAt(0)
+        val header = activity.shown("Saffron Negin K1 detail")!!.parent as View
+        org.junit.Assert.assertTrue(testsupport.spans(header, page), testsupport.viewsOneUnderAnother(header, page))
     }
 
     @Test
