@@ -83,6 +83,14 @@ class MarketsTest {
         return activity
     }
 
+    /** A details screen's header (the views beside [headerText]), its tabs and its pager's shown page. */
+    private fun headerTabsAndPage(activity: HomeActivity, headerText: String): Array<View> {
+        val root = activity.window.decorView
+        val pager = root.find(androidx.viewpager2.widget.ViewPager2::class.java) { it.isShown }!!
+        return arrayOf(root.find(TextView::class.java) { it.isShown && it.text.toString() == headerText }!!.parent as View,
+            root.find(com.google.android.material.tabs.TabLayout::class.java) { it.isShown && it.tabCount > 0 }!!, (pager.getChildAt(0) as RecyclerView).getChildAt(0))
+    }
+
     private fun shownTexts(activity: HomeActivity): List<String> {
         val texts = ArrayList<String>()
         fun walk(view: View) {
@@ -105,6 +113,7 @@ class MarketsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theFundMarketListsTheStoredFundsByTypeAndAFundOpensItsDetailsWithItsChart() {
         LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund", """[
             {"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true},
@@ -136,6 +145,9 @@ class MarketsTest {
             activity.all().filterIsInstance<ir.calrovan.app.signal.features.fund.ui.FundDetailsChartFragment>()
                 .any { it.chartPoints.value.map { p -> p.close } == listOf(2.25, 3.5) }
         }
+        // On a phone the header (the fund's date), the tabs and the page stand one under another on the screen.
+        val views = headerTabsAndPage(activity, "2024-01-01")
+        assertTrue(testsupport.spans(*views), testsupport.viewsOneUnderAnother(*views))
         activity.navController.popBackStack()
         waitFor("the fund market again") { activity.navController.currentDestination?.id == R.id.fundFragment }
     }
@@ -185,6 +197,7 @@ class MarketsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aBondOfTheMaturityTabOpensItsDetailsWithTheStoredInfo() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
             {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
@@ -205,6 +218,10 @@ class MarketsTest {
         tapRow(list!!, 0)
         waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
         waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
+        // On a phone the header, the tabs (each label whole) and the page stand one under another on the screen.
+        val views = headerTabsAndPage(activity, "24.75")
+        assertTrue(testsupport.spans(*views), testsupport.viewsOneUnderAnother(*views))
+        assertTrue(views[1].find(TextView::class.java) { it.layout?.run { (0 until lineCount).any { l -> getEllipsisCount(l) > 0 } } == true } == null)
     }
 
     @Test
