@@ -12,6 +12,7 @@ import app.trade.etPerAmountBuy
 import app.trade.tvCreateTrade
 import backend.LocalBackend
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
@@ -137,8 +138,12 @@ class AssetsTest {
         LocalBackend.put("/asset@1/assets", """{"name":"Vista 52","count":"10","symbolId":"VST52","market":"stock","symbolUnit":"share","value":2500,"totalValue":25000}""")
         val activity = openAssets("52")
         waitForListDiffs()
-        // The add button opens the search; a symbol found opens its trade screen, on the buy form: 4 bought at 3,000.
-        (activity.screen() as AssetsFragment).binding.fab.performClick()
+        // The add button, read by its word (its layout gave it none, nor does its binding) and shown whole, opens the
+        // search; a symbol found opens its trade screen, on the buy form: 4 bought at 3,000.
+        val add = activity.window.decorView.find(ExtendedFloatingActionButton::class.java) { it.isShown && it.text == activity.getString(R.string.portfolio_add_symbol) }
+        val onScreen = Rect()
+        assertTrue(add != null && add.isEnabled && add.getGlobalVisibleRect(onScreen) && onScreen.width() == add.width && onScreen.height() == add.height)
+        add!!.performClick()
         activity.searchAndPick("Khodro", "Khodro 52")
         fun buy() = activity.fragments().filterIsInstance<TradeBuyAssetFragment>().firstOrNull { it.view?.isShown == true }
         settle { activity.destination() == R.id.tradeAssetFragment && buy() != null }
