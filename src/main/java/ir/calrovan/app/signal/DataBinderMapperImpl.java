@@ -943,6 +943,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_picture, 419);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_buttons_type, 420);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_capital_increase, 421);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ad, 422);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_promoted, 423);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_promoted2, 424);
     }
 
     // ---- The part of the mapper that stood in DataBinderMapperImpl.2.java ----
@@ -6195,6 +6198,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCAPITALINCREASE = 421;
 
+  private static final int LAYOUT_LISTITEMAD = 422;
+
+  private static final int LAYOUT_LISTITEMPROMOTED = 423;
+
+  private static final int LAYOUT_LISTITEMPROMOTED2 = 424;
+
   /**
    * The array holds the layout ids that this mapper knows, mapped to local ids from 351 to 420.
    * The constructor argument 420 is only an initial capacity, not a size limit. A layout id that
@@ -7313,6 +7322,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ItemCapitalIncreaseBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_capital_increase is invalid. Received: "));
+            }
+            // The news list's banner rows (NewsListAdapter2: an image banner, a native icon and a
+            // native landscape one), each as the case of the banner layout its binding shares.
+            case  LAYOUT_LISTITEMAD: {
+              if ("layout/list_item_ad_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
+                ImageCardBinding binding = new ImageCardBinding(bindingComponent, view, (ConstraintLayout) mappedViews[0], (ShapeableImageView) mappedViews[1], (View) mappedViews[2]);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
+                binding.image.setTag(null);
+                binding.divider.setTag(null);
+                binding.q(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for list_item_ad is invalid. Received: "));
+            }
+            case  LAYOUT_LISTITEMPROMOTED: {
+              if ("layout/list_item_promoted_0".equals(tag)) {
+                return new CardItemBinding3(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for list_item_promoted is invalid. Received: "));
+            }
+            case  LAYOUT_LISTITEMPROMOTED2: {
+              if ("layout/list_item_promoted2_0".equals(tag)) {
+                return new MarketCardBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for list_item_promoted2 is invalid. Received: "));
             }
           }
           // This break is reached when a group 8 id matches no case, and the method then returns
