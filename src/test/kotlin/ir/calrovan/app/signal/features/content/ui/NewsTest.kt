@@ -101,6 +101,26 @@ class NewsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aStoredNativeBannerShowsAsARowBetweenTheNews() {
+        LocalBackend.put("/wp-json/signal/v4/posts", listOf(post(1, "Selected headline", "20289", "Agency A"),
+            post(2, "Second selected headline", "20289", "Agency B")).joinToString(",", "[", "]"))
+        // A native landscape banner the advertise request answers (no page: it stands on every page).
+        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner", """{"action":"app","actionData":"watch_list","eventName":"ad1",""" +
+            """"darkImgUrl":"","lightImgUrl":"","index":0,"type":"native_landscape","title":"Open an account","description":"Trade online","CTAText":"Go"}""")
+        val activity = openNews()
+        fun shown(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        AppScreens.settle { shown("Trade online") != null }
+        // The banner's row stands between the two news, its texts and button on the screen.
+        val list = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is NewsListAdapter2 }!!
+        assertEquals(listOf("NewsView", "BannerView", "NewsView"), (list.adapter as NewsListAdapter2).currentList.map { it.data!!.javaClass.simpleName })
+        for (text in listOf("Trade online", "Open an account", "Go")) {
+            val at = IntArray(2).also { shown(text)!!.getLocationOnScreen(it) }
+            assertTrue(text, at[1] >= 0 && at[1] + shown(text)!!.height <= list.rootView.height)
+        }
+    }
+
+    @Test
     fun aNewsItemOpensItsPageInTheContentSheet() {
         LocalBackend.put("/wp-json/signal/v4/posts", "[" + post(1, "Selected headline", "20289", "Agency A") + "]")
         val activity = openNews()
