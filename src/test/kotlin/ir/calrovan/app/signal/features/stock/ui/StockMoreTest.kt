@@ -11,6 +11,7 @@ import app.ui.binding.SignalItemBindingBase
 import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.core.util.ui.customRowView.CustomRowView
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -168,7 +169,7 @@ class StockMoreTest {
             "lastTradeDate":"14030105","lastTradeTime":"122951"}]""")
         LocalBackend.put("$base/info?market=stock&symbolId=cmp1", """{"symbolId":"cmp1","symbol":"CmpSym1","symbolFullName":"Cmp 1 Co",
             "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
-            "lastTradeTime":"122951","priceYesterday":990}""")
+            "lastTradeTime":"122951","priceYesterday":990,"openPrice":995}""")
         // The month's history of the stock (its closes, as the app's adapter reads them) and of the stock index (its archive).
         LocalBackend.put("$base/history?market=stock&symbolId=cmp1&rangeKey=oneMonth&nonAdj=false", """{"rangeKey":"oneMonth","id":"cmp1",
             "name":"CmpSym1","priceVolume":[{"open":1400,"close":1500,"low":1390,"high":1510,"volume":5,"time":"14030101"},
@@ -187,6 +188,9 @@ class StockMoreTest {
             // The comparison takes the stock's name from its loaded details.
             chart?.viewModel?.stockDetailsLive?.value?.symbolName == "CmpSym1"
         }
+        // The details' rows name their figures: the open price row shows its label beside the stored price.
+        val label = activity.getString(R.string.screener_field_open_price)
+        waitFor("the open price row") { chart!!.view!!.find(CustomRowView::class.java) { it.isShown && it.labelView.text.toString() == label }?.valueView?.text.toString() == "995" }
         chart!!.binding.button.performClick()
         waitFor("the comparison's symbol search") { activity.navController.currentDestination?.id == R.id.comparisonSearchListFragment }
         var search: ir.calrovan.app.signal.features.comparison.ui.ComparisonSearchListFragment? = null
