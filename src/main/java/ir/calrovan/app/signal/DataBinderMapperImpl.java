@@ -946,6 +946,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_ad, 422);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_promoted, 423);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_promoted2, 424);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_simple_image, 425);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card_bind, 426);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.image_card_3, 427);
     }
 
     // ---- The part of the mapper that stood in DataBinderMapperImpl.2.java ----
@@ -6204,6 +6207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMPROMOTED2 = 424;
 
+  private static final int LAYOUT_ITEMSIMPLEIMAGE = 425;
+
+  private static final int LAYOUT_ITEMCARDBIND = 426;
+
+  private static final int LAYOUT_IMAGECARD3 = 427;
+
   /**
    * The array holds the layout ids that this mapper knows, mapped to local ids from 351 to 420.
    * The constructor argument 420 is only an initial capacity, not a size limit. A layout id that
@@ -7350,6 +7359,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new MarketCardBinding(bindingComponent, view);
               }
               throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for list_item_promoted2 is invalid. Received: "));
+            }
+            // The analysis list's and the advertise slider's banner rows (AnalysisListAdapter,
+            // SliderItemProvider: an image banner, a native icon and a native landscape one), as the
+            // news list's banner rows above.
+            case  LAYOUT_ITEMSIMPLEIMAGE: {
+              if ("layout/item_simple_image_0".equals(tag)) {
+                Object[] mappedViews = ViewDataBinding.l(bindingComponent, view, 3, null, null);
+                ImageCardBinding binding = new ImageCardBinding(bindingComponent, view, (ConstraintLayout) mappedViews[0], (ShapeableImageView) mappedViews[1], (View) mappedViews[2]);
+                binding.dirtyFlags = -1L;
+                binding.container.setTag(null);
+                binding.image.setTag(null);
+                binding.divider.setTag(null);
+                binding.q(view);
+                binding.invalidateAll();
+                return binding;
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_simple_image is invalid. Received: "));
+            }
+            case  LAYOUT_ITEMCARDBIND: {
+              if ("layout/item_card_bind_0".equals(tag)) {
+                return new CardItemBinding3(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for item_card_bind is invalid. Received: "));
+            }
+            case  LAYOUT_IMAGECARD3: {
+              if ("layout/image_card_3_0".equals(tag)) {
+                return new MarketCardBinding(bindingComponent, view);
+              }
+              throw new IllegalArgumentException(MessageFormatter.concat(tag, "The tag for image_card_3 is invalid. Received: "));
             }
           }
           // This break is reached when a group 8 id matches no case, and the method then returns
