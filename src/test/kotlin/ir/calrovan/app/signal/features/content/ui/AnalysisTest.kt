@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.content.ui
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import analysis.list.AnalysisListAdapter
 import app.ui.binding.CardBinding4
 import app.ui.binding.CardItemBinding8
 import app.result.ValidationError
@@ -19,18 +20,23 @@ import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import ir.calrovan.app.signal.features.search.ui.SearchFragment
+import ir.calrovan.app.signal.features.search.ui.SearchResultFragment
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.screen
 import testsupport.find
 
 /**
@@ -114,6 +120,35 @@ class AnalysisTest {
         dialog()!!.binding.listView.scrollToPosition(1)
         AppScreens.settle { comments()?.any { it.subtitleView.text.toString() == "A fair read of Zarvan" } == true }
         assertEquals(listOf(listOf("A fair read of Zarvan", "reader_6")), comments()!!.map { listOf(it.subtitleView.text.toString(), it.tvUserName.text.toString()) })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aStoredNativeBannerShowsAsARowOfTheSearchsAnalysisList() {
+        AppScreens.online()
+        LocalBackend.clear()
+        fun post(id: Int, title: String) = """{"id":$id,"title_app":"$title","link":"http://127.0.0.1:8080/analyse/$id","source":"Desk","past_date":"2 hours",""" +
+            """"date_gmt":"2024-03-2${id}T10:00:00","analyse-category":[1],"shamsi_date":"1403/01/0$id","pdf_link":""}"""
+        LocalBackend.put("/wp-json/wp/v2/analyse", listOf(post(1, "Gold holds its range"), post(2, "Gold coin outlook")).joinToString(",", "[", "]"))
+        // A native landscape banner the advertise request answers (no page: it stands on every page).
+        LocalBackend.put("/wp-json/signal/v4/app-banners?types=banner", """{"action":"app","actionData":"watch_list","eventName":"ad1",""" +
+            """"darkImgUrl":"","lightImgUrl":"","index":0,"type":"native_landscape","title":"Open an account","description":"Trade online","CTAText":"Go"}""")
+        val activity = AppScreens.returningUser()
+        activity.binding.includedData.cvHomeActivity.performClick()
+        AppScreens.settle { activity.destination() == R.id.searchFragment }
+        (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Gold")
+        AppScreens.settle { activity.fragments().any { it is SearchResultFragment && it.isResumed } }
+        // The result screen's analyses page lists the analyses with the banner's row between them (and its more row last).
+        activity.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount == 4 }!!.getTabAt(3)!!.select()
+        fun shown(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        AppScreens.settle { shown("Trade online") != null }
+        val list = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is AnalysisListAdapter }!!
+        assertEquals(listOf("AnalysisView", "BannerView", "AnalysisView", "SearchMarketWatchCategoryView"), (list.adapter as AnalysisListAdapter).currentList.map { it.data!!.javaClass.simpleName })
+        // Its description and its button (the adapter gives the button the banner's title) stand on the screen.
+        for (text in listOf("Trade online", "Open an account")) {
+            val at = IntArray(2).also { shown(text)!!.getLocationOnScreen(it) }
+            assertTrue(text, at[1] >= 0 && at[1] + shown(text)!!.height <= list.rootView.height)
+        }
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
