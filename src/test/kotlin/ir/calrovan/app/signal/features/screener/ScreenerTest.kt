@@ -1,5 +1,6 @@
 package ir.calrovan.app.signal.features.screener
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -30,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
@@ -46,6 +49,7 @@ import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.waitForListDiffs
+import java.time.Duration
 
 /**
  * The stock screener: the saved filters, a new filter made with a condition (and the condition edited), a filter
@@ -130,6 +134,23 @@ class ScreenerTest {
         waitFor("the filter's symbols") { activity.destination() == R.id.stockScreenerListFragment }
         assertEquals("ScrListFilter", (activity.navController.currentBackStackEntry!!.arguments!!
             .getParcelable<ir.calrovan.app.signal.features.screener.ui.ScreenerFilterView>("screenerFilter"))!!.title)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theJumpToTopButtonIsHiddenWithFiveFiltersOrFewer() {
+        storeFilter("ScrFabFilter1", ScreenerIndustry.Stock)
+        storeFilter("ScrFabFilter2", ScreenerIndustry.Stock)
+        val activity = openFilters()
+        waitFor("the stored filters") { activity.shown("ScrFabFilter1") != null && activity.shown("ScrFabFilter2") != null }
+        val fab = activity.page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>().binding.secondaryFab
+        // The button's hide and show are animated: the clock is moved on while waiting.
+        fun settle(what: String, shown: Boolean) = waitFor(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); fab.isShown == shown
+        }
+        settle("the button to hide", false)
+        (3..6).forEach { storeFilter("ScrFabFilter$it", ScreenerIndustry.Stock) }
+        settle("the button to show", true)
     }
 
     @Test

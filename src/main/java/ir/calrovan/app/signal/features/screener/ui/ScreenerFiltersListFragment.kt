@@ -126,6 +126,7 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
                 }
             }
         }
+        adapter.registerAdapterDataObserver(adapterDataObserver)
         with(binding.list) {
             setHasFixedSize(true)
             adapter = this@ScreenerFiltersListFragment.adapter
