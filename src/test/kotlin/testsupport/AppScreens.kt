@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** Starting the app as a user would, waiting for its background work, and reading what its screens show. */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -46,10 +49,27 @@ object AppScreens {
      * (which the manifest's startup provider initializes on a device) as its test instance.
      */
     fun online() {
+        composeDispatcherRuns()
         LocalServers.start()
         onlineDevice()
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
             Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    /**
+     * Compose's main-thread dispatcher (AndroidUiDispatcher.Main, which runs the notifications of snapshot writes) is
+     * one per sandbox. A dispatch that a background write asked for just as a test ended had its posted run dropped
+     * with that test's looper queue; the dispatcher, still marked as scheduled, posts no more, and no screen recomposed
+     * after a typed text or a new state for the rest of the run (the mobile-number field stayed empty in loaded runs).
+     * A scheduled mark with no run queued on the main looper is such a dropped run: it is posted again.
+     */
+    private fun composeDispatcherRuns() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val run = field("dispatchCallback").get(dispatcher) as Runnable
+        if (!field("scheduledTrampolineDispatch").getBoolean(dispatcher) || (field("handler").get(dispatcher) as android.os.Handler).hasCallbacks(run)) return
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { field(it).setBoolean(dispatcher, false) }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /**
