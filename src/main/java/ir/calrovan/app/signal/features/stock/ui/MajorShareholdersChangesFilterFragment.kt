@@ -44,7 +44,7 @@ class MajorShareholdersChangesFilterFragment : BaseFragment() {
     private var adapter by fragmentViewBindingDelegate<MajorShareholdersChangesAdapter>(this, null)
 
     private lateinit var filterCategory: FilterCategory
-    private val stockFilterCategoryKey = "stockFilterCategory"
+    val stockFilterCategoryKey = "stockFilterCategory"
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

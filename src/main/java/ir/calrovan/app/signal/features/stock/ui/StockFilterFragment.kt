@@ -44,8 +44,15 @@ class StockFilterFragment : BaseFragment(), ToolbarProvider {
     private val viewModel by activityViewModels<NewsViewModel>()
 
     // One tab's filter list; swiping the pager stays on only while the list shows its first page.
-    private fun StockFilterAction(filterCategory: FilterCategory): Fragment =
-        StockFilterListFragment.newInstance(filterCategory, args.title) { binding.viewPager.isUserInputEnabled = it == 0 }
+    // The major shareholders tabs have their own list (MajorShareholdersChangesFilterFragment), given its category.
+    private fun StockFilterAction(filterCategory: FilterCategory): Fragment = when (filterCategory) {
+        FilterCategory.MajorShareholdersChangesBuy, FilterCategory.MajorShareholdersChangesSell ->
+            MajorShareholdersChangesFilterFragment().apply {
+                arguments = Bundle().apply { putParcelable(stockFilterCategoryKey, filterCategory) }
+                onItemSelected = { this@StockFilterFragment.binding.viewPager.isUserInputEnabled = it == 0 }
+            }
+        else -> StockFilterListFragment.newInstance(filterCategory, args.title) { binding.viewPager.isUserInputEnabled = it == 0 }
+    }
 
     // Logs the tab the user picked.
     private fun FilterCategoryAction(filterCategory: FilterCategory) {

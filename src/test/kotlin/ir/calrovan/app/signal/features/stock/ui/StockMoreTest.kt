@@ -25,6 +25,7 @@ import testsupport.find
 import testsupport.navController
 import testsupport.spans
 import testsupport.viewsOneUnderAnother
+import testsupport.rowsOneUnderAnother
 import testsupport.startReturningUser
 import testsupport.waitFor
 import testsupport.waitForListDiffs
@@ -212,5 +213,51 @@ class StockMoreTest {
             texts.containsAll(listOf("CmpSym1", "+%2", activity.getString(R.string.stock_index), "+%1.99"))
         } }.onFailure { throw AssertionError("${it.message} (shown: $texts)") }
         assertTrue(texts.containsAll(listOf("1W", "1M", "3M", "6M", "1Y", "All")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theToolsTabsMajorShareholdersTileListsEachSidesStoredChangesInItsTab() {
+        // Two stored changes of each side, as the server lists them under the side's name.
+        LocalBackend.put("$base/shareholders?market=stock&filterName=MajorShareholdersChangesBuy", """[
+            {"id":"mb1","date":"1403/01/05","FiveDaysChangeValue":30000000,"groupName":"Group B1","OneDaysChangeValue":9000000,"symbolId":"sb1","symbolName":"BuySym1","totalValue":"900"},
+            {"id":"mb2","date":"1403/01/06","FiveDaysChangeValue":9000,"groupName":"Group B2","OneDaysChangeValue":40000,"symbolId":"sb2","symbolName":"BuySym2","totalValue":"800"}]""")
+        LocalBackend.put("$base/shareholders?market=stock&filterName=MajorShareholdersChangesSell", """[
+            {"id":"ms1","date":"1403/01/07","FiveDaysChangeValue":-5000,"groupName":"Group S1","OneDaysChangeValue":-20000,"symbolId":"ss1","symbolName":"SellSym1","totalValue":"700"},
+            {"id":"ms2","date":"1403/01/08","FiveDaysChangeValue":-9000,"groupName":"Group S2","OneDaysChangeValue":-60000,"symbolId":"ss2","symbolName":"SellSym2","totalValue":"600"}]""")
+        val activity = openStockMarket()
+        // The stock market's Tools tab, then its major shareholders tile.
+        val toolsTab = activity.getString(R.string.stock_tab_tools)
+        var tab: TabLayout.Tab? = null
+        waitFor("the tools tab") {
+            val tabs = activity.window.decorView.find(TabLayout::class.java) { it.isShown }
+            tab = tabs?.let { (0 until it.tabCount).map { i -> it.getTabAt(i)!! }.firstOrNull { t -> t.text == toolsTab } }
+            tab != null
+        }
+        waitForListDiffs()
+        tab!!.view.performClick()
+        val tile = activity.getString(StockToolsTile.MajorShareholdersChanges.title)
+        waitFor("the major shareholders tile") { activity.shown(tile) != null }
+        activity.click(tile)
+        waitFor("the filter screen") { activity.navController.currentDestination?.id == R.id.stockFilterFragment }
+        // The tab of a side: its rows' texts, top to bottom.
+        fun rows(category: stock.ui.FilterCategory) = testsupport.AppScreens.run { activity.fragments() }
+            .filterIsInstance<MajorShareholdersChangesFilterFragment>()
+            .firstOrNull { it.view != null && it.requireArguments().getParcelable<stock.ui.FilterCategory>(it.stockFilterCategoryKey) == category }
+            ?.view?.find(RecyclerView::class.java)?.shownTexts()
+        // Each tab lists its side's stored changes, the largest first: symbol, date, group and the one-day change (a tenth of
+        // it, signed, as the row formats it).
+        var shown: List<String>? = null
+        fun waitForRows(category: stock.ui.FilterCategory, expected: List<String>) = runCatching {
+            waitFor("the $category rows") { shown = rows(category); shown == expected }
+        }.onFailure { throw AssertionError("${it.message} (shown: $shown)") }
+        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesBuy,
+            listOf("BuySym1", "1403/01/05", "Group B1", "900,000+", "BuySym2", "1403/01/06", "Group B2", "4,000+"))
+        fragment<StockFilterFragment>(activity)!!.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesSell,
+            listOf("SellSym2", "1403/01/08", "Group S2", "6,000-", "SellSym1", "1403/01/07", "Group S1", "2,000-"))
+        // On a phone the rows stand whole on the screen, one under another.
+        waitForListDiffs()
+        assertTrue(activity.window.decorView.rowsOneUnderAnother("SellSym2", "SellSym1"))
     }
 }
