@@ -32,6 +32,8 @@ import app.core.injection.ProviderFactory
 import analysis.list.AnalysisContentBookmarkViewModel as FilterViewModel
 import app.core.injection.FragmentInjector
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.insights.ui.InsightTypeView
 import ir.calrovan.app.signal.databinding.FragmentBookmarkBinding
 import javax.inject.Inject
 import reviews.ReviewsViewModel
@@ -182,13 +184,15 @@ class BookmarkFragment : BaseTabsFragment(), ToolbarConfigurable {
             )
 
             // Both list tabs take the snapshot held at build time; later changes to reviews do not
-            // reach tabs already created.
+            // reach tabs already created. They list the posts of the bookmarked symbols, asked as an
+            // id list (an empty id when none is bookmarked).
+            val symbolIds = (bookmarkViewModel.bookmarksIds.value as List<*>?).orEmpty().joinToString(",")
             addTabIfAbsent(reviews!!, "users-analysis", {
-                AnalystsFragment()
+                AnalystsFragment.newInstance(symbolIds, market = SymbolTypeView.Bookmark, insightType = InsightTypeView.UserAnalysis, onPositionSelected = null)
             }, getString(R.string.analysis), { reviewsViewModel.unreadCount })
 
             addTabIfAbsent(reviews!!, "user-reviews", {
-                ReviewsFragment()
+                ReviewsFragment.newInstance(symbolIds, market = SymbolTypeView.Bookmark.value, iconUrl = null, onItemSelected = null)
             }, getString(R.string.opinions), { detailViewModel.unreadCount })
 
         }
