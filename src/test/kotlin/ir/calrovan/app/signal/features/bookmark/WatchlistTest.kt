@@ -301,4 +301,33 @@ class WatchlistTest {
         settle { watchlist.viewModel.selectedCategory.value?.bookmarkCategoryName == "Jade list" && listed()?.take(2) == listOf("Fund Beryl", "Fund Jasper") }
         assertEquals(listOf("Fund Beryl", "Fund Jasper"), listed()?.take(2))
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theAnalysisAndOpinionsTabsListThePostsOfTheBookmarkedSymbols() {
+        // A fund and a coin bookmarked; posts on each of them and on a symbol not bookmarked.
+        val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            val category = app.bookmarkRepositoryProvider.get().getDefaultCategoryName()
+            val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+            dao.insertBookmarks(listOf(BookmarkEntity("41", category, "fund", "null"), BookmarkEntity("300141", category, "cryptocurrency", "null")))
+        }
+        fun posts(kind: String) = listOf("41", "300141", "99").joinToString(",", "[", "]") {
+            """{"id":"$kind-$it","nickname":"Writer$it","symbol":"S$it","symbolId":"$it","description":"$kind on $it","createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":5}"""
+        }
+        LocalBackend.put("/socialActivity@1/analysis/public", posts("Analysis"))
+        LocalBackend.put("/socialActivity@1/opinion/public", posts("Opinion"))
+        val activity = AppScreens.returningUser()
+        // The bottom bar's favourites button, then each tab: it lists the posts on the two bookmarked symbols only.
+        activity.binding.navigation.findViewById<View>(R.id.favoriteSectionFragment)!!.performClick()
+        settle { activity.destination() == R.id.favoriteSectionFragment && activity.window.decorView.find(TabLayout::class.java) { it.tabCount > 3 } != null }
+        val tabs = activity.window.decorView.find(TabLayout::class.java)!!
+        for ((title, kind) in listOf(R.string.analysis to "Analysis", R.string.opinions to "Opinion")) {
+            tabs.getTabAt((0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == activity.getString(title) })!!.view.performClick()
+            settle { activity.shown("$kind on 41") != null && activity.shown("$kind on 300141") != null }
+            assertNotNull(activity.shown("$kind on 41"))
+            assertNotNull(activity.shown("$kind on 300141"))
+            assertNull(activity.shown("$kind on 99"))
+        }
+    }
 }
