@@ -12,6 +12,8 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',
+ # primary.content's one use (ActionTextButton's selected word) lies on primary.container, so that line was set by hand
+ # to primary.onPrimaryContainer (#77: onPrimary = primaryContainer in the light set); the words on primary keep onPrimary
  'brand.container':'primary.primaryContainer', 'primary.container':'primary.primaryContainer',
  'buttons.primaryContainer':'primary.primaryContainer',
  'brand.onContainer':'primary.onPrimaryContainer',

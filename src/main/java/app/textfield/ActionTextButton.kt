@@ -45,7 +45,7 @@ fun ActionTextButton(
     unselectedContainerColor: Color = Color.Transparent,
     unselectedContentColor: Color = LocalAppColors.current.surface.onSurface,
     selectedContainerColor: Color = LocalAppColors.current.primary.primaryContainer,
-    selectedContentColor: Color = LocalAppColors.current.primary.onPrimary,
+    selectedContentColor: Color = LocalAppColors.current.primary.onPrimaryContainer,
     unselectedBorderColor: Color = LocalAppColors.current.surface.outline,
     borderWidth: Dp = Function2.borderWidth,
     selectedBorderColor: Color? = null
