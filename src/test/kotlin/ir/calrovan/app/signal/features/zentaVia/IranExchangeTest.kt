@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.fragments
+import testsupport.AppScreens.node
 import testsupport.AppScreens.screen
 import testsupport.LocalServers
 import testsupport.find
@@ -101,6 +102,17 @@ class IranExchangeTest {
         return chart!!
     }
 
+    /** The contrast, in the window's picture, between [box]'s commonest colour (what lies behind) and its pixel that stands out most. */
+    private fun HomeActivity.contrastIn(box: androidx.compose.ui.geometry.Rect): Double {
+        val root = window.decorView
+        val picture = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        val pixels = (box.top.toInt() until box.bottom.toInt()).flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> picture.getPixel(x, y) } }
+        fun luminance(c: Int) = listOf(16, 8, 0).map { (c shr it and 255) / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val behind = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return pixels.maxOf { luminance(it).let { l -> (maxOf(l, behind) + 0.05) / (minOf(l, behind) + 0.05) } }
+    }
+
     private fun HomeActivity.click(text: String) {
         var view: View? = shown(text)!!
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
@@ -131,6 +143,9 @@ class IranExchangeTest {
         val page = (activity.window.decorView.find(androidx.viewpager2.widget.ViewPager2::class.java) { it.isShown }!!.getChildAt(0) as RecyclerView).getChildAt(0)
         val header = activity.shown("Saffron Negin K1 detail")!!.parent as View
         org.junit.Assert.assertTrue(testsupport.spans(header, page), testsupport.viewsOneUnderAnother(header, page))
+        // The chart's selected range (the month) shows its word: in the picture its letters stand out from the chip, 4.5:1 or more.
+        val month = activity.getString(R.string.chart_period_one_month)
+        org.junit.Assert.assertTrue(month, activity.contrastIn(activity.node(month).boundsInWindow) >= 4.5)
     }
 
     @Test
