@@ -118,7 +118,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         // The search card is visible only when the adapter holds more than one item. With zero or
         // one result, searching is pointless.
         adapterDataObserver = AdapterChangeObserver {
-            binding.toolbar.root.isVisible = adapter.itemCount > 1
+            binding.root.findViewById<View>(R.id.cvSearch)!!.isVisible = adapter.itemCount > 1
         }
         with(binding.listView) {
             setHasFixedSize(true)
