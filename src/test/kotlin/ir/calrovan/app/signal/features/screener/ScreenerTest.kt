@@ -223,6 +223,35 @@ class ScreenerTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theResultsShowTheSearchCardOverTwoRowsAndTheEmptyStateOnlyWithNone() {
+        storeFilter("ScrTwoFilter", ScreenerIndustry.Stock)
+        storeFilter("ScrNoneFilter", ScreenerIndustry.UltraStock)
+        LocalBackend.put("/service/signalData@4.0.0/screener", """[
+            {"symbolId":"scrC","symbol":"ScrSymC","symbolFullName":"Scr C Co","lastTrade":300,"lastTradeChange":3,
+             "lastTradePercent":1.0,"lastTradeDate":"14030105","lastTradeTime":"122950","Market":"Stock"},
+            {"symbolId":"scrD","symbol":"ScrSymD","symbolFullName":"Scr D Co","lastTrade":400,"lastTradeChange":-4,
+             "lastTradePercent":-1.0,"lastTradeDate":"14030105","lastTradeTime":"122950","Market":"Stock"}]""")
+        val activity = openFilters()
+        val empty = app.getString(R.string.default_empty_text)
+        waitFor("the stored filters") { activity.shown("ScrTwoFilter") != null && activity.shown("ScrNoneFilter") != null }
+
+        // Two rows: the search card over them, no empty state under them.
+        activity.click("ScrTwoFilter")
+        waitFor("the two rows") { activity.shown("ScrSymC") != null && activity.shown("ScrSymD") != null }
+        waitForListDiffs()
+        assertTrue(activity.findViewById<View>(R.id.cvSearch)!!.isShown)
+        assertTrue(activity.shown(empty) == null)
+
+        // No row: the empty state, and no search card.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the filters") { activity.shown("ScrNoneFilter") != null }
+        activity.click("ScrNoneFilter")
+        waitFor("the empty state") { activity.destination() == R.id.stockScreenerListFragment && activity.shown(empty) != null }
+        assertFalse(activity.findViewById<View>(R.id.cvSearch)!!.isShown)
+    }
+
+    @Test
     fun aFilterRemovedThroughItsRowMenuLeavesTheListAndTheStore() {
         storeFilter("ScrKeptFilter", ScreenerIndustry.Stock)
         storeFilter("ScrGoneFilter", ScreenerIndustry.UltraStock)

@@ -135,6 +135,8 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         }
         viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setTab(it) }
         viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSection(it) }
+        // The empty state (no stored row and a total of none) shows the binding's empty-result row.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { binding.setEnabledState(it) }
     }
 
     /**
