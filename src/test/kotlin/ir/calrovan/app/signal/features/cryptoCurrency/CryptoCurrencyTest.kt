@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
+import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
@@ -22,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
@@ -126,6 +128,26 @@ class CryptoCurrencyTest {
         val chart = { details()!!.childFragmentManager.fragments.filterIsInstance<CryptoCurrencyDetailsChartFragment>().firstOrNull() }
         waitFor("the chart") { chart()?.chartPoints?.value?.isNotEmpty() == true }
         assertEquals(listOf(820.0, 850.0), chart()!!.chartPoints.value.map { it.close })
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCoinsTabRowShowsAndItsSecondTabOpensTheCoinsAnalyses() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300107",
+            """{"id":"300107","name":"Coin7","persianName":"Coin7","symbol":"C7","unit":"USD","jDate":"1404/02/09","time":"11:00","close":750,"chg24h":1.5}""")
+        LocalBackend.put("/socialActivity@1/analysis/public?symbolId=300107",
+            """{"id":"a-71","nickname":"Analyst71","symbol":"C7","symbolId":"300107","description":"Coin7 holds its range",""" +
+                """"createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":3,"dislikeCount":1,"commentCount":2,"viewCount":40}""")
+        val activity = openSection()
+        activity.window.decorView.tap("Coin7")
+        val details = { activity.screen() as? CryptoCurrencyDetailsFragment }
+        waitFor("the details") { details()?.view?.let { "1404/02/09" in texts(it) } == true }
+        // The tab row shows the two pages' titles; a tap on the second opens the coin's analyses.
+        val tabs = details()!!.requireView().find(TabLayout::class.java)!!
+        waitFor("the tab row") { tabs.isShown && tabs.tabCount == 2 }
+        tabs.getTabAt(1)!!.view.performClick()
+        waitFor("the coin's analyses") { "Coin7 holds its range" in texts(details()!!.requireView()) }
     }
 
     private fun View.touch(x: Float, y: Float) {

@@ -253,7 +253,7 @@ class CryptoCurrencyDetailsFragment : TabbedContentFragment(), ForegroundDetecto
         }
 
         cryptoCurrencyDetailsViewModel.cryptoCurrencyDetails.observe(viewLifecycleOwner) {
-            binding.setMarketSummary(it?.toCryptoCurrencyView())
+            app.signal.ui.FragmentResultHandler(3, this)(it?.toCryptoCurrencyView())
         }
 
         cryptoCurrencyDetailsViewModel.cryptoValueView.observe(
