@@ -118,7 +118,7 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         // The search card is visible only when the adapter holds more than one item. With zero or
         // one result, searching is pointless.
         adapterDataObserver = AdapterChangeObserver {
-            binding.toolbar.root.isVisible = adapter.itemCount > 1
+            binding.root.findViewById<View>(R.id.cvSearch)!!.isVisible = adapter.itemCount > 1
         }
         with(binding.listView) {
             setHasFixedSize(true)
@@ -135,6 +135,8 @@ class StockScreenerListFragment : BaseFragment(), ToolbarConfigurable {
         }
         viewModel.networkViewState.observe(viewLifecycleOwner) { binding.setTab(it) }
         viewModel.apiStatus.observe(viewLifecycleOwner) { binding.setSection(it) }
+        // The empty state (no stored row and a total of none) shows the binding's empty-result row.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { binding.setEnabledState(it) }
     }
 
     /**
