@@ -174,6 +174,33 @@ class WatchlistTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun aMarkedCertificatesRowShowsItsPriceAndChangeUnderWholeTabLabels() {
+        // A certificate marked from its list (its record as DrataRenView.toEntity files it, through the bookmark repository).
+        val bookmarks = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).bookmarkRepositoryProvider.get()
+        runBlocking {
+            bookmarks.saveBookmarkItem(app.bookmark.state.BookmarkInfo("cd-61", app.bookmark.state.AssetType.DrataRen,
+                name = "Coin certificate 61", symbol = "Seke61", price = 5610000.0, change = -61000.0, percentChange = -1.08),
+                app.bookmark.state.AssetType.DrataRen, "cd-61", bookmarks.getDefaultCategoryName())
+        }
+        val activity = AppScreens.returningUser()
+        val list = activity.favourites()
+        // The watchlist's tab labels are whole (they were broken and cut: "BOOKM ARK NO...", "ANALYSI S").
+        val tabs = activity.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount > 1 }!!
+        for (i in 0 until tabs.tabCount) tabs.getTabAt(i)!!.view.find(TextView::class.java)!!.let {
+            assertEquals(it.text.toString(), 1, it.lineCount)
+            assertEquals(it.text.toString(), 0, it.layout.getEllipsisCount(0))
+        }
+        // The certificate's row shows its name, price and change (it showed its name alone).
+        fun row() = list.requireView().find(RecyclerView::class.java) { it.adapter is androidx.recyclerview.widget.ConcatAdapter }?.let { rows ->
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it) is app.ui.binding.MaterialCardBinding }
+        }
+        fun shown(text: String) = row()?.find(TextView::class.java) { it.isShown && it.height > 0 && it.text.toString() == text }
+        settle { shown("5,610,000") != null }
+        for (text in listOf("Coin certificate 61", "5,610,000", "-61,000")) assertNotNull(text, shown(text))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aCategoryIsAddedFromItsChipAndRenamedFromItsEditList() {
         // A signed-in user (the sign-in steps' stored user), whose watchlist refresh fetches the categories.
         runBlocking {
