@@ -72,7 +72,7 @@ fun rangeSelector(
             Column(
                 modifier = Modifier
                     .clip(RoundedCornerShape(ThemeCorners.card))
-                    .background(LocalAppColors.current.surface.surface)
+                    .background(LocalAppColors.current.surface.surfaceContainerLow)
                     .padding(ThemeSpacing.medium),
                 verticalArrangement = Arrangement.spacedBy(ThemeSpacing.medium),
             ) {

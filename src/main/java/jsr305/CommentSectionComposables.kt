@@ -107,7 +107,7 @@ class CommentSectionComposables : Marker {
                         onAddCommentClicked = onAddCommentClicked,
                     )
                 },
-                containerColor = LocalAppColors.current.surface.surface,
+                containerColor = LocalAppColors.current.surface.surfaceContainerLow,
             ) {
                 MultimediaProgramListScreen(
                     details = details,

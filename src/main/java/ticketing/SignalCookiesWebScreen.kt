@@ -88,10 +88,10 @@ fun SignalCookiesWebScreen(
     }
 
     Scaffold(
-        modifier = modifier.fillMaxSize().background(AppColorsLocal.current.surface.surface),
-        containerColor = AppColorsLocal.current.surface.surface,
+        modifier = modifier.fillMaxSize().background(AppColorsLocal.current.surface.surfaceContainerLow),
+        containerColor = AppColorsLocal.current.surface.surfaceContainerLow,
     ) {
-        Box(modifier = Modifier.fillMaxSize().background(AppColorsLocal.current.surface.surface)) {
+        Box(modifier = Modifier.fillMaxSize().background(AppColorsLocal.current.surface.surfaceContainerLow)) {
             // The WebView is created only after cookies are set, so it never loads without them.
             if (initialized.value) {
                 WebView(
@@ -106,7 +106,7 @@ fun SignalCookiesWebScreen(
             // The spinner covers the page until loading finishes, including before the WebView
             // exists.
             if (state.loadingState !is LoadingState.Finished) {
-                Box(modifier = Modifier.matchParentSize().background(AppColorsLocal.current.surface.surface)) {
+                Box(modifier = Modifier.matchParentSize().background(AppColorsLocal.current.surface.surfaceContainerLow)) {
                     CircularProgressIndicator(
                         modifier = Modifier.align(Alignment.Center).size(progressIndicatorSize),
                         color = AppColorsLocal.current.surface.onSurface,

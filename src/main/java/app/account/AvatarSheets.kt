@@ -62,7 +62,7 @@ fun AvatarPickerSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         shape = RoundedCornerShape(ThemeRadius.sheetCorner),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         contentWindowInsets = {
             if (edgeToEdge) WindowInsets(0, 0, 0, 0) else BottomSheetDefaults.windowInsets
         }

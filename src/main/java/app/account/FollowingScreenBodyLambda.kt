@@ -19,7 +19,7 @@ class FollowingScreenBodyLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        val backGroundColor = LocalAppColors.current.surface.surface
+        val backGroundColor = LocalAppColors.current.surface.surfaceContainerLow
         // The Scaffold passes its inner padding to the list lambda, which applies it to every
         // branch.
         Scaffold(

@@ -79,7 +79,7 @@ internal fun UsernameField(
         bottomBar = {
             app.account.SearchFieldLambda(onUsernameChange, isValid, usernameState)()
         },
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         content = {
             UsernameFieldContent(nicknameError, usernameState)(it)
         }

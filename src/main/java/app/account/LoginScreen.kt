@@ -33,7 +33,7 @@ fun LoginScreen(
     val isLoggedIn = userState != null
 
     Scaffold(
-        containerColor = LocalAppColors.current.surface.surface
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow
     ) { inner ->
         LazyColumn(
             modifier = Modifier.padding(inner).fillMaxSize(),
@@ -52,6 +52,6 @@ fun LoadingIndicator() {
     // Shows only the themed background with no content, so the screen avoids flashing a default
     // color while loading.
     Scaffold(
-        containerColor = LocalAppColors.current.surface.surface
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow
     ) { }
 }

@@ -35,7 +35,7 @@ fun ProfileCardSection(
                     .padding(top = Dimens.avatarOverlap)
                     .fillMaxWidth(),
                 shape = RoundedCornerShape(CornerRadius.card),
-                colors = appCardColors(colors.surface.surface.copy(alpha = 0.7f)),
+                colors = appCardColors(colors.surface.surfaceContainerLow.copy(alpha = 0.7f)),
                 elevation = appCardElevation(Dimens.cardElevation),
             ) {
                 // The top padding equals the avatar overlap, so the button starts below the part

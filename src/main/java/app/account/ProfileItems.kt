@@ -50,7 +50,7 @@ fun ProfileItem(
             Card(
                 modifier = Modifier.padding(top = Dimens.avatarOverlap).fillMaxWidth(),
                 shape = RoundedCornerShape(Dimens.cardCornerRadius),
-                colors = appCardColors(LocalAppColors.current.surface.surface.copy(alpha = 0.7f)),
+                colors = appCardColors(LocalAppColors.current.surface.surfaceContainerLow.copy(alpha = 0.7f)),
                 elevation = appCardElevation(Dimens.cardElevation)
             ) {
                 // The counters are passed in third, second, first order. Under the forced RTL

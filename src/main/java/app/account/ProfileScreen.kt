@@ -58,7 +58,7 @@ fun ProfileScreen(
     // content is the result of calling ScreenContent at composition time. That call receives State
     // holders, not snapshots, so readers see updates.
     Scaffold(
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         content = ScreenContent(
             themeViewModel,
             guestAnalytics,
@@ -84,7 +84,7 @@ fun ProfileScreen(
 @Composable
 fun ProfileScreenPreview() {
     Scaffold(
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         content = UserMenuComposables.previewContent,
     )
 }

@@ -17,7 +17,7 @@ class ScaffoldContent(
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {
-            val background = (composer.A(LocalAppColors) as AppColors).surface.surface
+            val background = (composer.A(LocalAppColors) as AppColors).surface.surfaceContainerLow
             // The scaffold background comes from the theme's neutral background, and the body is
             // the expandable section.
             i0.n2_2.a(

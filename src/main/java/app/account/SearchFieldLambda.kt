@@ -28,7 +28,7 @@ class SearchFieldLambda(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalAppColors.current.surface.surface, RectangleShape)
+                .background(LocalAppColors.current.surface.surfaceContainerLow, RectangleShape)
                 .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.contentPadding),
         ) {
             updater(

@@ -57,7 +57,7 @@ fun SettingsItem(
     Row(
         modifier = modifier
             .clip(MaterialTheme.shapes.large)
-            .background(LocalAppColors.current.surface.surface, RectangleShape)
+            .background(LocalAppColors.current.surface.surfaceContainerLow, RectangleShape)
             .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium)
             .then(clickModifier),
         verticalAlignment = Alignment.CenterVertically,

@@ -66,7 +66,7 @@ fun NicknameEditor(
                 Text(text = name ?: "")
             }
         },
-        containerColor = appColors.surface.surface
+        containerColor = appColors.surface.surfaceContainerLow
     ) { padding ->
         Column(
             modifier = Modifier

@@ -49,7 +49,7 @@ fun showConfirmDialog(
         onDismissRequest = onDismiss,
         modifier = modifier,
         shape = RoundedCornerShape(topStart = ThemeCorners.large, topEnd = ThemeCorners.large),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         content = {
             Column(
                 modifier = Modifier

@@ -203,7 +203,7 @@ fun showErrorText(text: String) {
             modifier = Modifier
                 .widthIn(max = 256.dp),
             shape = RoundedCornerShape(ThemeCorners.bubble),
-            color = LocalAppColors.current.surface.surface,
+            color = LocalAppColors.current.surface.surfaceContainerLow,
             contentColor = LocalAppColors.current.surface.onSurface
         ) {
             ErrorTextContent(text = text)

@@ -37,7 +37,7 @@ fun sessionItem(
         modifier = modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(ThemeCorners.medium),
-        color = colors.surface.surface
+        color = colors.surface.surfaceContainerLow
     ) {
         // Click handling sits inside the Surface, so the ripple follows the rounded shape.
         Column (

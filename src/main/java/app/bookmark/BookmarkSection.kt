@@ -84,7 +84,7 @@ fun drawBookmarkSection(
         Row(
             modifier = modifier
                 .fillMaxWidth()
-                .background(AppColorsLocal.current.surface.surface, RectangleShape),
+                .background(AppColorsLocal.current.surface.surfaceContainerLow, RectangleShape),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The first option is always drawn. The optional ones that follow each bring their own

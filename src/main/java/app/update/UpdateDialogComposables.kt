@@ -56,7 +56,7 @@ internal fun UpdateDialogContent(
 ) {
     // Read once so the sheet background and the fade at the bottom of the version list use the
     // same colour; if they differ, the fade shows as a visible band.
-    val backgroundColor = LocalAppColors.current.surface.surface
+    val backgroundColor = LocalAppColors.current.surface.surfaceContainerLow
 
     // Order of children is fixed top to bottom: handle, icon, title, subtitle, versions, buttons.
     // Only the version list takes weight, so everything else keeps its natural height.

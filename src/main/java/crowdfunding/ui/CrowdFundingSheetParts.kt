@@ -42,7 +42,7 @@ fun CrowdFundingBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         shape = RoundedCornerShape(topStart = ThemeRadius.sheetCorner, topEnd = ThemeRadius.sheetCorner),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(ThemeSpacing.sheetPadding)) {

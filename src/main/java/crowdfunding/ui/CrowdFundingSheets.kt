@@ -167,7 +167,7 @@ private fun FilterChips(
         for (option in options) {
             val optionTitle = option.name
             val selected = selectedIds.contains(option.id)
-            val unselectedBackground = LocalAppColors.current.surface.surface
+            val unselectedBackground = LocalAppColors.current.surface.surfaceContainerLow
             val selectedBackground = LocalAppColors.current.primary.primaryContainer
             val selectedContent = LocalAppColors.current.primary.onPrimaryContainer
             val selectedBorder = LocalAppColors.current.primary.primary

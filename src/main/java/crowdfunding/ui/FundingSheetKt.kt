@@ -51,7 +51,7 @@ fun showFundingSheet(
         onDismissRequest = onDismiss,
         modifier = Modifier,
         sheetState = sheetState,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         shape = RoundedCornerShape(
             topStart = ThemeShapes.sheetCornerRadius,
             topEnd = ThemeShapes.sheetCornerRadius,

@@ -167,7 +167,7 @@ fun GrayscaleImage(imageUrl: String?, grayscale: Boolean, modifier: Modifier) {
         modifier = modifier.then(
             if (grayscale) Modifier.drawWithContent { drawContent() } else Modifier
         ),
-        placeholder = ColorPainter(LocalAppColors.current.surface.surface),
+        placeholder = ColorPainter(LocalAppColors.current.surface.surfaceContainerLow),
         error = painterResource(R.drawable.plan_image_placeholder),
         fallback = painterResource(R.drawable.plan_image_placeholder),
         contentScale = ContentScale.Crop,

@@ -116,7 +116,7 @@ fun planUsageCard(plan: PlanView, modifier: Modifier = Modifier) {
     Column(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(CornerLarge))
-            .background(LocalAppColors.current.surface.surface),
+            .background(LocalAppColors.current.surface.surfaceContainerLow),
     ) {
         Text(
             text = stringResource(2132017649),

@@ -50,7 +50,7 @@ fun ContentSurface(
     // The shape is always card corners, so a passed shape does not reach the surface.
     val surfaceShape = RoundedCornerShape(ThemeCorners.card)
     val baseModifier = modifier.fillMaxWidth().clip(surfaceShape)
-        .background(LocalThemeColorSchemeList.LocalSignalColors.current.surface.surface)
+        .background(LocalThemeColorSchemeList.LocalSignalColors.current.surface.surfaceContainerLow)
     // Padding is applied after clip and background, so the surface colour fills the padded
     // area too.
     Column(baseModifier.then(if (withPadding) Modifier.padding(ThemeSpacing.large) else Modifier)) {
@@ -160,7 +160,7 @@ fun TitleWithSubtitle(
     val colors = LocalThemeColorSchemeList.LocalSignalColors.current
     val shape = RoundedCornerShape(ThemeCorners.chip)
     // Border shares the chip shape with the clip so the outline follows the rounded corners.
-    val row = modifier.clip(shape).background(colors.surface.surface)
+    val row = modifier.clip(shape).background(colors.surface.surfaceContainerLow)
         .border(ThemeBorder.thin, colors.surface.outline, shape)
         .padding(horizontal = ThemeSpacing.medium, vertical = ThemeSpacing.small)
     // Spacing between icon and title equals the vertical padding, and children are centred

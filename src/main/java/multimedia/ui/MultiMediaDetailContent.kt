@@ -53,7 +53,7 @@ internal fun MultiMediaDetailContent(
         modifier = Modifier
             .fillMaxSize()
             .padding(padding)
-            .background(color = LocalAppColors.current.surface.surface)
+            .background(color = LocalAppColors.current.surface.surfaceContainerLow)
             .clipToBounds()
             .nestedScroll(nestedScrollConnection)
     ) {

@@ -92,7 +92,7 @@ fun MultiMediaDetailScreen(
     // Main content - show immediately with whatever data we have
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        containerColor = LocalAppColors.current.surface.surface
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow
     ) { padding ->
         MultiMediaDetailContent(
             padding = padding,

@@ -63,7 +63,7 @@ class MultimediaProgramListScreen(
             val companion = androidx.compose.ui.Modifier
             val fillMaxSize = androidx.compose.foundation.layout.g_2.c
             val colorsLocal = LocalAppColors.local
-            val backgroundColor = (composer.A(colorsLocal) as AppColors).surface.surface
+            val backgroundColor = (composer.A(colorsLocal) as AppColors).surface.surfaceContainerLow
             val rectangleShape = G0.L0_2.a
             val background = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, rectangleShape)
             val columnModifier = background.r(

@@ -101,7 +101,7 @@ fun MultimediaudioBody(
     }
     Scaffold(
         floatingActionButton = { ContentActionButton(onAddCommentClicked, showFooter)() },
-        containerColor = colors.surface.surface,
+        containerColor = colors.surface.surfaceContainerLow,
     ) { innerPadding ->
         // Fullscreen playback ignores the scaffold's insets, so the player fills the screen.
         Column(modifier = Modifier.fillMaxSize().let { if (showFooter) it else it.padding(innerPadding) }) {

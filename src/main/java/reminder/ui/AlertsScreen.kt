@@ -39,7 +39,7 @@ fun AlertsScreen(
             )
         },
         floatingActionButtonPosition = FabPosition.End,
-        containerColor = LocalAppColors.current.surface.surface
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow
     ) { innerPadding ->
         AlertsContent(
             paddingValues = innerPadding,

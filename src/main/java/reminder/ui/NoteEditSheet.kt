@@ -40,7 +40,7 @@ internal fun NoteEditSheet(
         onDismissRequest = onDismiss,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = radius, topEnd = radius),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
         // onDelete and modifier are not passed on; the sheet content sees only save.

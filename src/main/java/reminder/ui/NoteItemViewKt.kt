@@ -33,7 +33,7 @@ import ir.calrovan.app.signal.features.reminder.ui.NoteItemView
                     Icon(Icons.Filled.Done, contentDescription = null)
                }
           },
-          containerColor = colors.surface.surface,
+          containerColor = colors.surface.surfaceContainerLow,
      ) { inner ->
           NoteItemViewContent(inner, view, ui)
      }

@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.Flow
               }
           },
           floatingActionButtonPosition = FabPosition.End,
-          containerColor = LocalAppColors.current.surface.surface,
+          containerColor = LocalAppColors.current.surface.surfaceContainerLow,
       ) { innerPadding ->
           Box(Modifier.padding(innerPadding)) {
           NotesListContent(

@@ -37,7 +37,7 @@ fun showChoiceChip(
             if (selected) {
                 LocalAppColors.current.primary.primary
             } else {
-                LocalAppColors.current.surface.surface
+                LocalAppColors.current.surface.surfaceContainerLow
             },
             shape).clickable(onClick = onClick).padding(
             horizontal = ThemeSpacing.large,

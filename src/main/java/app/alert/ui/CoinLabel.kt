@@ -36,7 +36,7 @@ fun CoinLabel(modifier: Modifier = Modifier,
 ) {
   Row(modifier=modifier
     .background(
-      color=LocalAppColors.current.surface.surface,
+      color=LocalAppColors.current.surface.surfaceContainerLow,
       shape=RoundedCornerShape(ThemeColorSet.cornerRadius)
     )
     .padding(

@@ -43,7 +43,7 @@ fun NoteItem(
             .fillMaxWidth()
             .clickable(onClick = onClick),
         shape = RoundedCornerShape(Corners.medium),
-        color = LocalAppColors.current.surface.surface,
+        color = LocalAppColors.current.surface.surfaceContainerLow,
     ) {
         // The icon inside the menu has its own clickable, so a tap on the icon opens the menu
         // instead of firing the card's onClick.

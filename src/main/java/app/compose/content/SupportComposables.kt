@@ -171,7 +171,7 @@ fun SupportContactSection(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(AppTheme.colors.surface.surface)
+            .background(AppTheme.colors.surface.surfaceContainerLow)
             .verticalScroll(scrollState)
             .padding(horizontal = Dimens.xxLarge, vertical = Dimens.xLarge),
         horizontalAlignment = Alignment.CenterHorizontally,

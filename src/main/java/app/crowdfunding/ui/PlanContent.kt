@@ -34,7 +34,7 @@ fun PlanContent(
     Box(
         modifier = modifier
             .fillMaxSize()
-            .background(color = LocalAppColors.current.surface.surface),
+            .background(color = LocalAppColors.current.surface.surfaceContainerLow),
         contentAlignment = Alignment.Center,
     ) {
         // A loaded plan takes priority, so an error flag never hides data already shown.

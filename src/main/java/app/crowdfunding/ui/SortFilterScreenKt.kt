@@ -63,7 +63,7 @@ fun SortFilterContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.surface.surface)
+            .background(LocalAppColors.current.surface.surfaceContainerLow)
     ) {
         val filter = uiState.filter
         // Only status and guarantee ids count as active filters; the sort choice never lights the
@@ -173,7 +173,7 @@ fun IconTextButton(
         modifier = Modifier
             .size(ThemeSpacing.huge)
             .clip(shape)
-            .background(LocalAppColors.current.surface.surface)
+            .background(LocalAppColors.current.surface.surfaceContainerLow)
             .border(ThemeBorders.thin, LocalAppColors.current.surface.outline, shape)
             .clickable(role = Role.Button, onClick = onClick),
         contentAlignment = Alignment.Center,

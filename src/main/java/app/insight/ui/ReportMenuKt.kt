@@ -48,7 +48,7 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
             expanded = reportMenuExpanded.value,
             onDismissRequest = { reportMenuExpanded.value = false },
             modifier = Modifier.clip(RoundedCornerShape(Corners.medium)),
-            containerColor = LocalAppColors.current.surface.surface,
+            containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         ) {
             // Only an explicit true shows Remove. Both false and null show Report, so the first
             // menu always holds exactly one item.
@@ -75,7 +75,7 @@ fun ReportMenu(expanded: Boolean?, removeCallback: () -> Unit, reportCallback: (
             expanded = reasonMenuExpanded.value,
             onDismissRequest = { reasonMenuExpanded.value = false },
             modifier = Modifier.clip(RoundedCornerShape(Corners.medium)),
-            containerColor = LocalAppColors.current.surface.surface,
+            containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         ) {
             // One item per ReportReason entry, in declaration order. A new entry appears here
             // automatically, using its label from labelRes.

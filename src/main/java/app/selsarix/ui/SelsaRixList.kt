@@ -38,7 +38,7 @@ fun SelsaRixList(
         modifier = modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = Radius.lg, topEnd = Radius.lg))
-            .background(colors.surface.surface)
+            .background(colors.surface.surfaceContainerLow)
             .navigationBarsPadding(),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

@@ -53,7 +53,7 @@ fun bookmarkScreen(
                 expandedState = isExpanded
             )
         },
-        containerColor = LocalAppColors.current.surface.surface
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow
     ) { innerPadding ->
         PaddedContent(
             uiState = uiState,

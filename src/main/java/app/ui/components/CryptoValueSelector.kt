@@ -139,7 +139,7 @@ fun CryptoValueOption(
             .width(width)
             .then(if (isSelected) Modifier.shadow(1.dp, shape) else Modifier)
             .clip(shape)
-            .background(color = if (isSelected) LocalAppColors.current.surface.surface else Color.Transparent)
+            .background(color = if (isSelected) LocalAppColors.current.surface.surfaceContainerLow else Color.Transparent)
             .clickable(onClick = onClick)
             .padding(vertical = Dimens.optionVerticalPadding),
         contentAlignment = Alignment.Center

@@ -89,7 +89,7 @@ fun MarketStats(
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Corners.card),
-        colors = appCardColors(LocalAppColors.current.surface.surface)
+        colors = appCardColors(LocalAppColors.current.surface.surfaceContainerLow)
     ) {
         // Each metric and the gauge have weight 1f, so the four share the row width equally. The
         // dividers take only their fixed 1 dp width.

@@ -34,7 +34,7 @@ internal class ChipItemContent(
             label = { Text(chip.name, style = LocalAppTypography.current.labelMedium) },
             shape = RoundedCornerShape(Corners.chip),
             colors = FilterChipDefaults.filterChipColors(
-                containerColor = LocalAppColors.current.surface.surface,
+                containerColor = LocalAppColors.current.surface.surfaceContainerLow,
                 labelColor = LocalAppColors.current.surface.onSurface,
                 selectedContainerColor = LocalAppColors.current.primary.primary,
                 selectedLabelColor = LocalAppColors.current.primary.onPrimary

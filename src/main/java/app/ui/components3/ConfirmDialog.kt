@@ -30,7 +30,7 @@ fun ConfirmDialog(
         modifier = modifier,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         shape = shape,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = {
             DialogInfoContent()
         },

@@ -94,7 +94,7 @@ fun ModalSheetContent(
                 modifier = Modifier.weight(1f),
                 border = BorderStroke(1.dp, LocalAppColors.current.primary.primary),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = LocalAppColors.current.surface.surface
+                    containerColor = LocalAppColors.current.surface.surfaceContainerLow
                 ),
                 shape = RoundedCornerShape(12.dp),
                 content = { Text(text = stringResource(id = R.string.seer_no)) }

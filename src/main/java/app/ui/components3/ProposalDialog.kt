@@ -37,7 +37,7 @@ fun ProposalDialog(
             topStart = Dimens.sheetCornerRadius,
             topEnd = Dimens.sheetCornerRadius
         ),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = { DialogInfoContent() },
         content = {
             SheetContentLambda(

@@ -36,7 +36,7 @@ fun ContactBottomSheet(onDismiss: () -> Unit, onCallClick: () -> Unit, onMessage
     ModalBottomSheet(
         onDismissRequest = { onDismiss() },
         shape = RoundedCornerShape(ThemeRadius.sheet),
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         dragHandle = { BottomSheetDefaults.DragHandle() },
     ) {
         // The same spacing value pads the column and separates the title from the first button,

@@ -41,7 +41,7 @@ fun LoginScreen(
     }
     Scaffold(
         modifier = modifier,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
         ProfilePaddedContent(

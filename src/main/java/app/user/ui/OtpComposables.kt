@@ -73,7 +73,7 @@ fun OtpScreenContent(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = modifier,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding).verticalScroll(scrollState)) {

@@ -41,7 +41,7 @@ fun PasswordChangeForm(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = Modifier,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) {
         PasswordChangeContent(scrollState, oldPasswordValue, newPasswordValue, onSaveClicked, onOldPasswordChanged, validationError, onNewPasswordChanged)

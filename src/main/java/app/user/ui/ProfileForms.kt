@@ -47,7 +47,7 @@ fun ProfileEditForm(
     val scrollState = rememberScrollState()
     Scaffold(
         modifier = Modifier,
-        containerColor = LocalAppColors.current.surface.surface,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) {
         BoxWithConstraints { ProfileDetailsContent(scrollState, firstNameValue, lastNameValue, passwordValue, onConfirmClicked, onFirstNameChanged, validationError, onLastNameChanged, onPasswordChanged) }
