@@ -37,12 +37,14 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'surface.icon':'surface.onSurfaceVariant', 'base.muted':'surface.onSurfaceVariant',
  'content.secondary':'surface.onSurfaceVariant', 'textFields.labelText':'surface.onSurfaceVariant',
  'textFields.iconTint':'surface.onSurfaceVariant',
- # backgrounds
- 'neutral.surface':'surface.surface', 'neutral.background':'surface.surface', 'surface.background':'surface.surface',
- 'surface.main':'surface.surface', 'palette.surface':'surface.surface', 'palette.background':'surface.surface',
- 'colors.surface':'surface.surface', 'colorSet.surface':'surface.surface', 'base.surface':'surface.surface',
- 'text.surface':'surface.surface', 'background.primary':'surface.surface', 'background.main':'surface.surface',
- 'backgrounds.primary':'surface.surface',
+ # backgrounds: a page's background = surfaceContainerLow, which both colour sets pair with onSurface
+ # (light 0xFFF2F2F2, dark 0xFF1A1A1A; the elevation tokens paint it); the light set's surface is
+ # 0xFF191919, under which onSurface (0xFF000000) does not show
+ 'neutral.surface':'surface.surfaceContainerLow', 'neutral.background':'surface.surfaceContainerLow', 'surface.background':'surface.surfaceContainerLow',
+ 'surface.main':'surface.surfaceContainerLow', 'palette.surface':'surface.surfaceContainerLow', 'palette.background':'surface.surfaceContainerLow',
+ 'colors.surface':'surface.surfaceContainerLow', 'colorSet.surface':'surface.surfaceContainerLow', 'base.surface':'surface.surfaceContainerLow',
+ 'text.surface':'surface.surfaceContainerLow', 'background.primary':'surface.surfaceContainerLow', 'background.main':'surface.surfaceContainerLow',
+ 'backgrounds.primary':'surface.surfaceContainerLow',
  'neutral.card':'surface.surfaceContainer', 'neutral.cardBackground':'surface.surfaceContainer',
  'neutral.container':'surface.surfaceContainer', 'surface.container':'surface.surfaceContainer',
  'surface.card':'surface.surfaceContainer', 'palette.cardBackground':'surface.surfaceContainer',
@@ -78,11 +80,11 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'base.secondaryText':'surface.onSurfaceVariant', 'base.accent':'primary.primary', 'base.divider':'surface.outlineVariant',
  'base.buttonBackground':'surface.surfaceContainerHigh', 'secondary.main':'secondary.secondary',
  'secondary.onContainer':'secondary.onSecondaryContainer', 'primary.onContainer':'primary.onPrimaryContainer',
- 'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surface',
+ 'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surfaceContainerLow',
  'neutral.onContainer':'surface.onSurface',
  'surface.label':'surface.onSurfaceVariant', 'surface.input':'surface.surfaceContainerHighest', 'muted.main':'surface.onSurfaceVariant',
- 'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surface',
- 'background.color':'surface.surface', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
+ 'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
+ 'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
  'neutral.panelBackground':'surface.surfaceContainer',
  'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
 }
