@@ -2,6 +2,8 @@ package ir.calrovan.app.signal.features.content.ui
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
@@ -181,6 +183,16 @@ class NewsTest {
         fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }
             .let { at -> assertTrue("${at[1]} + ${view.height}", at[1] >= 0 && at[1] + view.height <= activity.resources.displayMetrics.heightPixels) }
         onScreen(screen.findViewById(R.id.ll_podcast_controls)!!)
+        // Previous, play, next, play list, speed and share each show a picture (they were white on white, or none): in the
+        // screen's picture each button's centre holds its own colour, not the screen's colour at the button's corner.
+        val shot = activity.window.decorView.let { d -> Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888).also { d.draw(Canvas(it)) } }
+        val centres = listOf(R.id.iv_exo_prev, R.id.exo_play_custom, R.id.iv_exo_next, R.id.iv_podcast_tools_play_list,
+            R.id.iv_podcast_tools_playbackSpeed, R.id.iv_podcast_tools_share).map { id ->
+            val button = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            shot.getPixel(at[0] + button.width / 2, at[1] + button.height / 2).also { assertTrue(it != shot.getPixel(at[0] + 1, at[1] + 1)) }
+        }
+        assertEquals(6, centres.distinct().size)
         fun press(id: Int) = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!.also(::onScreen).performClick()
         press(R.id.exo_pause)
         AppScreens.settle { true }
