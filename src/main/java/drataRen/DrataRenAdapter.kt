@@ -53,8 +53,9 @@ class DrataRenAdapter(
         } else if (getItem(position).item is DrataRenView) {
             (binding as CryptoSummaryBinding).apply {
                 marketSummary = getItem(position).item as DrataRenView
-                // showBookmark is always true, so every deposit row shows as bookmarked.
                 isFavorite = showBookmark
+                // The mark shows the details' bookmarked or not-bookmarked picture (sel_certificate_mark).
+                binding.bookmarkButton.isSelected = marketSummary.bookmarkToken != null
 
                 // Listeners are set on each bind, replacing those from the row's previous item, so
                 // clicks report the item now shown.

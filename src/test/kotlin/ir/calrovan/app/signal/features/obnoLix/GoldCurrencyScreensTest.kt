@@ -1,5 +1,7 @@
 package ir.calrovan.app.signal.features.obnoLix
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -31,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.LocalServers
 import testsupport.find
@@ -152,6 +155,7 @@ class GoldCurrencyScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theGoldFundAndCertificateChipsListTheirStoredRowsAndACertificateRowIsMarkedAndOpensItsDetails() {
         // One request names both lists: the gold funds (fundGold) and the coin certificates (stockCoin).
         LocalBackend.put("$list?filterName=certificates_funds&list=fundGold",
@@ -175,7 +179,14 @@ class GoldCurrencyScreensTest {
         // The row's mark files the certificate in the watchlist (stored on the device), whose symbols tab (the bottom bar's
         // favourites) lists it; marked again, it leaves the watchlist.
         val bookmarks = (RuntimeEnvironment.getApplication() as SignalApp).create(AppComponent::class).bookmarkRepositoryProvider.get()
+        // The mark shows the details' pictures (their add and remove options): the one of its state before each tap.
+        fun centre(w: Int, h: Int, draw: (Canvas) -> Unit) = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }.getPixel(w / 2, h / 2)
+        fun shows(picture: Int) = row().bookmarkButton.takeIf { it.isShown }!!.let { mark ->
+            assertEquals(centre(mark.width, mark.height) { activity.getDrawable(picture)!!.apply { setBounds(0, 0, mark.width, mark.height) }.draw(it) },
+                centre(mark.width, mark.height) { mark.draw(it) })
+        }
         fun watchlist(expected: List<String>): List<String> {
+            shows(if (expected.isEmpty()) R.drawable.ic_remove_from_list_24dp else R.drawable.ic_add_to_list_24dp)
             row().bookmarkButton.performClick()
             waitFor("the mark stored") { runBlocking { bookmarks.localDataSource.isBookmarked("cd-552") } == expected.isNotEmpty() }
             activity.binding.navigation.selectedItemId = R.id.favoriteSectionFragment
@@ -201,6 +212,7 @@ class GoldCurrencyScreensTest {
             return ids().orEmpty().also { activity = certificates() }
         }
         assertEquals(listOf(listOf("cd-552"), emptyList()), listOf(watchlist(listOf("cd-552")), watchlist(emptyList())))
+        shows(R.drawable.ic_add_to_list_24dp)
 
         // The row's icon opens the certificate's details (the list's row handler).
         row().iconTertiary.performClick()
