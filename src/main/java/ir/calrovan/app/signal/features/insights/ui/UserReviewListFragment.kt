@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import app.signal.ui2.BaseFragment
 import ir.calrovan.app.signal.core.util.autoCleared as viewBinding
@@ -45,9 +46,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
 
     /**
      * Scoped to the parent fragment, so the review state and list are shared with it and outlive
-     * this fragment's view and instance.
+     * this fragment's view and instance; as a screen of its own (the graph's all-insights
+     * destination, whose parent is the nav host) scoped to itself, so each opened list holds its own.
      */
-    val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelFactory }
+    val reviewViewModel: UserReviewViewModel by viewModels(ownerProducer = { if (parentFragment is NavHostFragment) this else requireParentFragment() }) { viewModelFactory }
     val insightViewModel: RatingViewModel by viewModels { viewModelFactory }
 
     private var onItemSelected: ((Int) -> Unit)? = null
