@@ -188,6 +188,59 @@ class GlobalDetailsTest {
         activity.leave(R.id.bubbleDetailFragment)
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anOilsReviewsTabsViewAllOpensItsInsightListAndBackReturns() {
+        for ((id, name) in listOf("o1" to "Brent", "o2" to "WTI")) {
+            LocalBackend.put("$list?market=oil",
+                """{"id":"$id","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"$name crude","name":"$name","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":${id.last()}}""")
+            // The oil's public reviews (the review list asks for them by its symbol id): two of Brent, one of WTI.
+            LocalBackend.put("/socialActivity@1/opinion/public?symbolId=$id", (1..(if (id == "o1") 2 else 1)).joinToString(",", "[", "]") {
+                """{"id":"r-$id-$it","nickname":"${name}er$it","symbol":"$name","symbolId":"$id","description":"$name review $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+                    """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+            })
+        }
+        LocalBackend.put("$info?market=oil&symbolId=o1",
+            """{"id":"o1","time":"11:05","jDate":"1402/10/20","close":79.5,"change":-1.25,"percentChange":-1.55,"persianName":"Brent crude detail","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","open":80.0,"high":81.0,"low":78.0}""")
+        val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.oil_derivatives) }!!.performClick()
+        val reviews = activity.getString(R.string.reviews_title)
+        val tabTitles = listOf(activity.getString(R.string.oil_description_title), reviews)
+        /** The [oil]'s row opens its details; their reviews tab lists its [review]; its View all opens its insights as a screen of their own. */
+        fun viewAll(oil: String, review: String) {
+            waitFor("the stored oils") { activity.shown(oil) != null }
+            testsupport.waitForListDiffs()
+            activity.click(oil)
+            waitFor("the oil's details") { activity.navController.currentDestination?.id == R.id.oilDetailsFragment }
+            // A first details screen shows its guide; the user skips it.
+            if (oil == "Brent crude") {
+                waitFor("the details' guide") { activity.shown(activity.getString(R.string.skip)) != null }
+                activity.click(activity.getString(R.string.skip))
+            }
+            var tabs: TabLayout? = null
+            waitFor("the details' tabs") {
+                tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).map { t.getTabAt(it)!!.text }.containsAll(tabTitles) }
+                tabs != null
+            }
+            tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == reviews })!!.view.performClick()
+            waitFor("the oil's reviews") { activity.shown(review) != null }
+            activity.click(activity.getString(R.string.view_all))
+            waitFor("the oil's insight list") { activity.navController.currentDestination?.id == R.id.allInsightsFragment && activity.shown(review) != null }
+        }
+        viewAll("Brent crude", "Brent review 2")
+        assertEquals("o1", activity.navController.currentBackStackEntry!!.arguments!!.getString("symbolId"))
+        waitFor("both reviews on the screen, newest first") { activity.window.decorView.rowsOneUnderAnother("Brent review 2", "Brent review 1") }
+        // Back (the activity's back press, as the back key gives it) returns to the oil's details, and again to the list.
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor("the oil's details again") { activity.navController.currentDestination?.id == R.id.oilDetailsFragment && activity.shown("Brent crude detail") != null }
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        // Another oil's View all lists that oil's insights, not the first one's.
+        viewAll("WTI crude", "WTI review 1")
+        assertEquals(null, activity.shown("Brent review 1"))
+        activity.leave(R.id.allInsightsFragment)
+    }
+
     /** Pops the details screen (its action row is a Compose view) so no animation outlives the test. */
     private fun HomeActivity.leave(screen: Int) {
         navController.popBackStack()
