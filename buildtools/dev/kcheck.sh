@@ -14,7 +14,7 @@ CP="$ROOT/target/classes:$CP"; [ -n "${EXTRA_CP:-}" ] && CP="$EXTRA_CP:$CP"  # E
 KCP=$(cat target/kotlinc-cp.txt)
 M=/root/.m2/repository/org/jetbrains/kotlin
 sed "s#^#$ROOT/src/main/java/#" "$LIST" | while read f; do [ -f "$f" ] && echo "$f"; done > "$OUT/files.txt"
-{ echo "-classpath"; echo "$CP"; echo -no-stdlib; echo -no-reflect; echo "-Xfriend-paths=$ROOT/target/classes${EXTRA_CP:+,$EXTRA_CP}"; echo -jvm-target; echo 17; echo -nowarn;
+{ echo "-classpath"; echo "$CP"; echo -module-name; echo signal; echo -no-stdlib; echo -no-reflect; echo "-Xfriend-paths=$ROOT/target/classes${EXTRA_CP:+,$EXTRA_CP}"; echo -jvm-target; echo 17; echo -nowarn;
   echo "-Xplugin=$M/kotlin-compose-compiler-plugin-embeddable/2.2.10/kotlin-compose-compiler-plugin-embeddable-2.2.10.jar";
   echo "-Xplugin=$M/kotlin-parcelize-compiler/2.2.10/kotlin-parcelize-compiler-2.2.10.jar";
   echo -d; echo "$OUT/k"; cat "$OUT/files.txt"; } > "$OUT/kargs"
