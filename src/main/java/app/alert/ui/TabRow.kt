@@ -35,7 +35,7 @@ fun TabRow(
   androidx.compose.material3.TabRow(
     selectedTabIndex = index,
     modifier = modifier.fillMaxWidth(),
-    containerColor   = LocalAppColors.current.primary.primary,
+    containerColor   = LocalAppColors.current.surface.surfaceContainerLow,
     contentColor     = LocalAppColors.current.surface.onSurface,
     indicator        = { tabPositions ->
       TabRowDefaults.SecondaryIndicator(
@@ -58,7 +58,7 @@ fun TabRow(
             horizontal = ThemeSpacing.extraLarge,
             vertical   = ThemeSpacing.medium
           ),
-          color    = if (i == index) LocalAppColors.current.primary.primary else LocalAppColors.current.surface.onSurfaceVariant,
+          color    = if (i == index) LocalAppColors.current.surface.onSurface else LocalAppColors.current.surface.onSurfaceVariant,
           style    = LocalTheme.current.titleMedium,
         )
       }
