@@ -111,8 +111,8 @@ fun AlertCard(
                  // always match their pill.
                  val contentColor = when (alert.status) {
                     AlertStatusView.Triggered -> LocalAppColors.current.tertiary.onTertiaryContainer
-                    AlertStatusView.Expired -> LocalAppColors.current.surface.onSurfaceVariant
-                    else -> LocalAppColors.current.surface.onSurfaceVariant
+                    AlertStatusView.Expired -> LocalAppColors.current.surface.onSurfaceContainerHighest
+                    else -> LocalAppColors.current.surface.inverseOnSurface
                 }
 
                 // Status pill holding an optional icon and a date or label text.
