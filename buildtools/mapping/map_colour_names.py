@@ -74,7 +74,9 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'accent.container':'primary.primaryContainer', 'accent.onContainer':'primary.onPrimaryContainer',
  'highlight.container':'tertiary.tertiaryContainer', 'highlight.content':'tertiary.onTertiaryContainer',
  'highlight.quaternary':'customHues.hue4',
- 'inactive.container':'surface.surfaceContainerHighest', 'inactive.content':'surface.onSurfaceVariant',
+ 'inactive.container':'surface.surfaceContainerHighest', 'inactive.content':'surface.onSurfaceContainerHighest',
+ # (#77: onSurfaceVariant on surfaceContainerHighest is 2.4:1 in the light set.) AlertCard's white status pill's text
+ # (neutral.textSecondary) was set by hand to surface.inverseOnSurface: onSurfaceVariant on white is 1.9:1 in the dark set
  'neutral.surfaceVariant':'surface.surfaceContainerHighest', 'neutral.secondary':'surface.onSurfaceVariant',
  # disabled = the translucent state overlays: container the soft one, content the strong one
  'primary.primary500':'primary.primary',  # the 500 tone = the palette's base colour
@@ -86,6 +88,8 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'neutral.onContainer':'surface.onSurface',
  'surface.label':'surface.onSurfaceVariant', 'surface.input':'surface.surfaceContainerHighest', 'muted.main':'surface.onSurfaceVariant',
  'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
+ # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow, its selected label
+ # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary
  'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
  'neutral.panelBackground':'surface.surfaceContainer',
  'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
