@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.MainAdapter
 import backend.LocalBackend
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
 import testsupport.AppScreens.click
@@ -48,6 +50,7 @@ import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
 import testsupport.AppScreens.type
 import testsupport.find
+import ui.theme.attr.AppTheme
 import java.net.URL
 
 /**
@@ -195,6 +198,55 @@ class RemindersTest {
         assertTrue("IRO1" !in stored("/noteAlert@1/alert?symbolId=IRO1"))
         assertEquals(emptyList<Any>(), alerts()!!.alerts.value)
         assertTrue("Fameli" !in activity.texts())
+    }
+
+    /** The window's picture (saved to [path]), and the contrast in it between [box]'s commonest colour (what lies behind) and its pixel that stands out most. */
+    private fun HomeActivity.picture(path: String) = android.graphics.Bitmap.createBitmap(window.decorView.width, window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888)
+        .also { window.decorView.draw(android.graphics.Canvas(it)); java.io.File(path).outputStream().use { out -> it.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out) } }
+    private fun android.graphics.Bitmap.contrastIn(box: androidx.compose.ui.geometry.Rect): Double {
+        val pixels = (box.top.toInt() until box.bottom.toInt()).flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> getPixel(x, y) } }
+        fun luminance(c: Int) = listOf(16, 8, 0).map { (c shr it and 255) / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val behind = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return pixels.maxOf { luminance(it).let { l -> (maxOf(l, behind) + 0.05) / (minOf(l, behind) + 0.05) } }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theAlertListsWordsStandOutByDayAndByNight() {
+        LocalBackend.put("/noteAlert@1/alert", """{"id":"IRO1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
+        LocalBackend.put("/noteAlert@1/alert", """{"id":"IRO3","symbol":"shasta","market":"stock","symbolId":"IRO3","targetPrice":"400","unit":"rial","createdAt":"1403-01-02","status":"expired","expireDate":"1403-01-03","title":"Shasta","marketName":"Bourse"}""")
+        val before = AppCompatDelegate.getDefaultNightMode()
+        try {
+            for (mode in listOf("day", "night")) {
+                if (mode == "night") {
+                    // Night as the profile's dark-mode switch leaves it (DarkModeToggleHandler): the dark theme stored, the
+                    // night mode set; the earlier activities of this JVM are left out of the change, as in SignInTest.
+                    AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
+                    (RuntimeEnvironment.getApplication() as SignalApp).themeViewModel.theme = AppTheme.Dark
+                    AppCompatDelegate.setDefaultNightMode(AppTheme.Dark.nightMode)
+                }
+                val activity = AppScreens.returningUser()
+                activity.openTile(SymbolTypeView.PriceAlert)
+                settle { activity.texts().contains("Fameli") }
+                // The toolbar's title, both tab labels and the active alert's expiry (in its white pill) stand out 4.5:1 or more.
+                var picture = activity.picture("target/alerts-$mode.png")
+                val title = activity.binding.includedData.tvToolbarTitle
+                val at = IntArray(2).also { title.getLocationInWindow(it) }
+                val titleBox = androidx.compose.ui.geometry.Rect(at[0].toFloat(), at[1].toFloat(), (at[0] + title.width).toFloat(), (at[1] + title.height).toFloat())
+                val words = listOf(activity.getString(R.string.tab_active), activity.getString(R.string.tab_archived), "۱۴۰۳-۰۶-۰۱")
+                val measured = words.associateWith { picture.contrastIn(activity.node(it).boundsInWindow) } + ("${title.text}" to picture.contrastIn(titleBox))
+                // The archived tab: the expired alert's label in its pill.
+                activity.node(activity.getString(R.string.tab_archived)).click()
+                val expired = activity.getString(R.string.alert_expired)
+                settle { expired in activity.texts() }
+                picture = activity.picture("target/alerts-archived-$mode.png")
+                val all = measured + (expired to picture.contrastIn(activity.node(expired).boundsInWindow))
+                assertTrue("$mode: $all", all.size == 5 && all.values.all { it >= 4.5 })
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(before)
+        }
     }
 
     /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
