@@ -23,6 +23,9 @@ import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.bookmark.ui.BookmarkListFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.appcompat.app.AppCompatDelegate
+import ui.theme.attr.AppTheme
 import org.robolectric.RuntimeEnvironment
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.home.ui.HomeView
@@ -247,5 +250,44 @@ class GoldCurrencyScreensTest {
         assertEquals(listOf(3510000f, 3553553f), chart!!.data.lineData.dataSets[0].values.map { it.y })
         activity.navController.popBackStack()
         waitFor("left the details") { activity.navController.currentDestination?.id != R.id.goldDetailsFragment }
+    }
+
+    /**
+     * The certificates list's header, a row's name and previous price stand out 4.5:1 or more from what lies behind them,
+     * measured in the picture by day and at night (the dark theme stored as the profile's dark-mode switch stores it).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theCertificatesListsWordsStandOutByDayAndByNight() {
+        LocalBackend.put("$list?filterName=certificates_funds&list=stockCoin",
+            """{"symbolId":"cd-552","symbol":"Seke552","symbolFullName":"Coin certificate 552","type":"gold","index":1,"lastTradeDate":"1403/01/08","lastTradeTime":"12:10","lastTrade":5520000.0,"lastTradeChange":-20000.0,"lastTradePercent":-0.36}""")
+        val before = AppCompatDelegate.getDefaultNightMode()
+        try {
+            val measured = listOf("day", "night").associateWith { mode ->
+                if (mode == "night") {
+                    AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
+                    (RuntimeEnvironment.getApplication() as SignalApp).themeViewModel.theme = AppTheme.Dark
+                    AppCompatDelegate.setDefaultNightMode(AppTheme.Dark.nightMode)
+                }
+                val activity = openChip(ObnoLixChipTypeView.CertificatesFunds)
+                waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
+                val shot = activity.window.decorView.let { d -> Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888).also { d.draw(Canvas(it)) } }
+                val header = activity.window.decorView.find(TextView::class.java) { it.isShown && it.id == R.id.titleView }!!
+                listOf(header, activity.shown("Coin certificate 552")!!, activity.shown("5,540,000")!!).associate { "${it.text}" to shot.contrastIn(it) }
+            }
+            assertTrue("$measured", measured.values.all { it.size == 3 && it.values.all { c -> c >= 4.5 } })
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(before)
+        }
+    }
+
+    /** The contrast in this picture between [view]'s commonest colour (what lies behind) and its pixel that stands out most. */
+    private fun Bitmap.contrastIn(view: View): Double {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val pixels = (at[1] until at[1] + view.height).flatMap { y -> (at[0] until at[0] + view.width).map { x -> getPixel(x, y) } }
+        fun luminance(c: Int) = listOf(16, 8, 0).map { (c shr it and 255) / 255.0 }.map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { 0.2126 * it[0] + 0.7152 * it[1] + 0.0722 * it[2] }
+        val behind = luminance(pixels.groupingBy { it }.eachCount().maxBy { it.value }.key)
+        return pixels.maxOf { luminance(it).let { l -> (maxOf(l, behind) + 0.05) / (minOf(l, behind) + 0.05) } }
     }
 }
