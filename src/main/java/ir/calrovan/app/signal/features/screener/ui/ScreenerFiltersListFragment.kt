@@ -138,8 +138,8 @@ class ScreenerFiltersListFragment : BaseFragment(), ToolbarConfigurable {
         viewModel.screenFilterList.observe(viewLifecycleOwner) {
             @Suppress("UNCHECKED_CAST")
             val filters = it as List<ScreenerFilterView>
-            binding.setVisible(filters.size < 3)
-            binding.setExpanded(filters.isEmpty())
+            binding.setVisible(filters.isEmpty())
+            binding.setExpanded(filters.size < 3)
             adapter.submitList(filters)
         }
     }
