@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
+import org.robolectric.shadows.ShadowToast
 import screener.data.ConditionEntity
 import screener.data.ScreenerCategory
 import screener.data.ScreenerField
@@ -203,6 +204,50 @@ class ScreenerTest {
         val condition = runBlocking { repository.getConditionsNoLiveData(stored.id) }.single()
         assertEquals(ConditionIndustry.UltraStock, condition.conditionType)
         assertEquals(ConditionSubCategory.Market, condition.subCategory)
+    }
+
+    /** Makes a filter titled [title] through the New filter button, with one condition (the stock market). */
+    private fun HomeActivity.newFilter(title: String) {
+        waitForListDiffs()
+        val button = page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>().binding.primaryFab
+        assertTrue(button.isShown && button.isEnabled)
+        button.performClick()
+        waitFor("the new filter's conditions") { destination() == R.id.conditionsListFragment && runCatching { page<ConditionsListFragment>() }.isSuccess }
+        page<ConditionsListFragment>().binding.let { it.input.setText(title); it.button.performClick() }
+        form().let { form ->
+            pick(form, form.binding.priceFromInput, ConditionGroupView.MainFeatures.titleRes)
+            pick(form, form.binding.volumeFromInput, SectorFilter.Market.titleRes)
+            pick(form, form.binding.priceToInput, MarketFilter.Equal.titleRes)
+            pick(form, form.binding.volumeToInput, ConditionTypeView.Stock.titleRes)
+            form.binding.searchButton.performClick()
+        }
+        waitFor("the added condition") { destination() == R.id.conditionsListFragment && shown(app.getString(SectorFilter.Market.titleRes)) != null }
+        waitForListDiffs()
+        page<ConditionsListFragment>().binding.symbolActions.firstButton.performClick()
+        waitFor("$title in the list") { destination() == R.id.screenerFiltersListFragment && shown(title) != null }
+    }
+
+    @Test
+    fun theNewFilterButtonMakesASecondAndAThirdFilterRefusesAFourthAndTheEmptyStateShowsOnlyWithNone() {
+        val activity = openFilters()
+        fun list() = activity.page<ir.calrovan.app.signal.features.screener.ui.ScreenerFiltersListFragment>().binding
+        waitFor("the empty state") { runCatching { list().container.isShown }.getOrDefault(false) }
+        storeFilter("ScrFirstFilter", ScreenerIndustry.Stock)
+        waitFor("the first filter") { activity.shown("ScrFirstFilter") != null && !list().container.isShown }
+
+        activity.newFilter("ScrSecondFilter")
+        activity.newFilter("ScrThirdFilter")
+        assertFalse(list().container.isShown)
+
+        // Three: the button is greyed, and its listener refuses with the limit's message.
+        waitForListDiffs()
+        assertFalse(list().primaryFab.isEnabled)
+        list().primaryFab.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.screener_filter_limit), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.screenerFiltersListFragment, activity.destination())
+        val titles = runBlocking { repository.localDataSource.screenerDao.getFilters().first() }.map { it.title }
+        assertEquals(listOf("ScrFirstFilter", "ScrSecondFilter", "ScrThirdFilter"), titles.sorted())
     }
 
     @Test
