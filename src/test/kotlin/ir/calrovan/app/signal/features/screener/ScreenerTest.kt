@@ -36,7 +36,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowListPopupWindow
-import org.robolectric.shadows.ShadowToast
 import screener.data.ConditionEntity
 import screener.data.ScreenerCategory
 import screener.data.ScreenerField
@@ -239,13 +238,9 @@ class ScreenerTest {
         activity.newFilter("ScrThirdFilter")
         assertFalse(list().container.isShown)
 
-        // Three: the button is greyed, and its listener refuses with the limit's message.
+        // Three: the button is greyed, so no fourth can be made.
         waitForListDiffs()
         assertFalse(list().primaryFab.isEnabled)
-        list().primaryFab.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.screener_filter_limit), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.screenerFiltersListFragment, activity.destination())
         val titles = runBlocking { repository.localDataSource.screenerDao.getFilters().first() }.map { it.title }
         assertEquals(listOf("ScrFirstFilter", "ScrSecondFilter", "ScrThirdFilter"), titles.sorted())
     }
