@@ -171,6 +171,9 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             // The play control and the player view join the news player, as a podcast's join AudioService's.
             bindNewsService()
             exoPlayCustom.setOnClickListener { bindNewsService() }
+            // A news item has no episode list, and its callers hand no link: play list, next, previous and share
+            // have nothing to act on.
+            listOf(podcastToolsPlayList, exoNext, exoPrev, podcastToolsShare).forEach { it.visibility = View.GONE }
         }
 
         podcastToolsPlayList.setOnClickListener {
@@ -185,7 +188,7 @@ class PodcastNowPlayingFragment : BaseFragment(), ToolbarHost {
             PodcastPlaybackSpeedBottomSheet()
                 .apply {
                     setListener { speed, label ->
-                        audioService?.exoPlayer?.setPlaybackParameters(e3_2(speed))
+                        (audioService?.exoPlayer ?: newsService?.exoPlayer)?.setPlaybackParameters(e3_2(speed))
                     }
                 }
                 .show(childFragmentManager, "PlaybackSpeedBottomSheet")

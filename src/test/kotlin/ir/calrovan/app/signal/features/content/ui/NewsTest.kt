@@ -164,7 +164,9 @@ class NewsTest {
     /**
      * The News section's narrated row: its narration icon plays it on the now-playing screen, whose play control joins the
      * player view to the news player, so the view's pause and play buttons pause it and play it again. On a phone's
-     * screen the buttons lie within the screen (the player was taller than the screen, its controls below it).
+     * screen the buttons lie within the screen (the player was taller than the screen, its controls below it). Speed 2.0
+     * chosen in the speed sheet is the news player's speed (it stayed 1.0). Play list, next and previous, with no episode
+     * list to act on, are not shown (their taps threw UninitializedPropertyAccessException), nor share, with no link handed in.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -183,16 +185,16 @@ class NewsTest {
         fun onScreen(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }
             .let { at -> assertTrue("${at[1]} + ${view.height}", at[1] >= 0 && at[1] + view.height <= activity.resources.displayMetrics.heightPixels) }
         onScreen(screen.findViewById(R.id.ll_podcast_controls)!!)
-        // Previous, play, next, play list, speed and share each show a picture (they were white on white, or none): in the
-        // screen's picture each button's centre holds its own colour, not the screen's colour at the button's corner.
+        for (id in listOf(R.id.iv_exo_prev, R.id.iv_exo_next, R.id.iv_podcast_tools_play_list, R.id.iv_podcast_tools_share)) assertFalse(screen.findViewById<View>(id)!!.isShown)
+        // Play and speed each show a picture (they were white on white, or none): in the screen's picture each
+        // button's centre holds its own colour, not the screen's colour at the button's corner.
         val shot = activity.window.decorView.let { d -> Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888).also { d.draw(Canvas(it)) } }
-        val centres = listOf(R.id.iv_exo_prev, R.id.exo_play_custom, R.id.iv_exo_next, R.id.iv_podcast_tools_play_list,
-            R.id.iv_podcast_tools_playbackSpeed, R.id.iv_podcast_tools_share).map { id ->
+        val centres = listOf(R.id.exo_play_custom, R.id.iv_podcast_tools_playbackSpeed).map { id ->
             val button = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!
             val at = IntArray(2).also { button.getLocationInWindow(it) }
             shot.getPixel(at[0] + button.width / 2, at[1] + button.height / 2).also { assertTrue(it != shot.getPixel(at[0] + 1, at[1] + 1)) }
         }
-        assertEquals(6, centres.distinct().size)
+        assertEquals(2, centres.distinct().size)
         fun press(id: Int) = screen.findViewById<View>(id)!!.takeIf { it.isShown }!!.also(::onScreen).performClick()
         press(R.id.exo_pause)
         AppScreens.settle { true }
@@ -200,6 +202,12 @@ class NewsTest {
         press(R.id.exo_play)
         AppScreens.settle { true }
         assertTrue(service.exoPlayer.playWhenReady)
+        press(R.id.iv_podcast_tools_playbackSpeed)
+        AppScreens.settle { true }
+        activity.screen()!!.childFragmentManager.fragments.filterIsInstance<PodcastPlaybackSpeedBottomSheet>().single().requireView()
+            .find(TextView::class.java) { it.isShown && it.text.toString() == "2.0" }!!.performClick()
+        AppScreens.settle { true }
+        assertEquals(2f, service.exoPlayer.playbackParameters.speed)
     }
 
     /**
