@@ -78,7 +78,7 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # (#77: onSurfaceVariant on surfaceContainerHighest is 2.4:1 in the light set.) AlertCard's white status pill's text
  # (neutral.textSecondary) was set by hand to surface.inverseOnSurface: onSurfaceVariant on white is 1.9:1 in the dark set
  'neutral.surfaceVariant':'surface.surfaceContainerHighest', 'neutral.secondary':'surface.onSurfaceVariant',
- # disabled = the translucent state overlays: container the soft one, content the strong one
+ # disabled = the muted surface pair, as inactive.* (#81: the translucent state overlays left a disabled button blank, 1.03:1)
  'primary.primary500':'primary.primary',  # the 500 tone = the palette's base colour
  # read through AppTheme.colors (UsageRowContent, SupportComposables, NotificationSettingItem)
  'base.secondaryText':'surface.onSurfaceVariant', 'base.accent':'primary.primary', 'base.divider':'surface.outlineVariant',
@@ -92,7 +92,7 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary
  'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
  'neutral.panelBackground':'surface.surfaceContainer',
- 'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
+ 'background.disabled':'surface.surfaceContainerHighest', 'text.disabled':'surface.onSurfaceContainerHighest',
 }
 SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary',  # read as one Color
           'dividerColor':'surface.outlineVariant', 'textColor':'surface.onSurface',

@@ -34,8 +34,8 @@ internal fun ButtonSurface(
     val resolvedColors = colors ?: ButtonDefaults.buttonColors(
         containerColor = LocalAppColors.current.primary.primary,
         contentColor = LocalAppColors.current.primary.onPrimary,
-        disabledContainerColor = LocalAppColors.current.state.disabledSoft,
-        disabledContentColor = LocalAppColors.current.state.disabledStrong,
+        disabledContainerColor = LocalAppColors.current.surface.surfaceContainerHighest,
+        disabledContentColor = LocalAppColors.current.surface.onSurfaceContainerHighest,
     )
 
     // Clicks are ignored while loading
