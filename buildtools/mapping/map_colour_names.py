@@ -9,6 +9,8 @@ import re, sys
 COLOUR = {  # group.member of other versions -> SignalColors group.member (same role)
  # brand / primary main colour
  'brand.primary':'primary.primary', 'brand.main':'primary.primary', 'primary.main':'primary.primary',
+ # (#81: primary is 1.9:1 on the light page.) Sign-in's Forgot password (brand.primary) and the code page's countdown
+ # (primary.main) were set by hand to primary.primaryFixedDim (7.0:1)
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',

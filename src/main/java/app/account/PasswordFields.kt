@@ -67,7 +67,7 @@ fun RuleItem(
             modifier = Modifier.size(ThemeSpacing.icon),
             tint = color
         )
-        Text(text, color = LocalAppColors.current.primary.primary, style = LocalTheme.current.bodySmall)
+        Text(text, color = LocalAppColors.current.primary.primaryFixedDim, style = LocalTheme.current.bodySmall)
     }
 }
 

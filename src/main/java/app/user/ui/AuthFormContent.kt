@@ -154,7 +154,7 @@ fun AuthFormContent(
                     onClick = onSecondaryClick,
                     style = ButtonStyle.Text,
                     colors = ButtonDefaults.textButtonColors()
-                        .copy(contentColor = LocalAppColors.current.primary.primary),
+                        .copy(contentColor = LocalAppColors.current.primary.primaryFixedDim),
                 )
             }
             // The weighted spacer takes up any leftover height, which pushes the primary button to

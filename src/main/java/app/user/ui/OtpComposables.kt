@@ -61,7 +61,7 @@ fun OtpScreenContent(
     val formattedTime = String.format("%02d:%02d", minutes, seconds)
 
     val resendMessage = buildAnnotatedString {
-        withStyle(timerStyle.copy(color = LocalAppColors.current.primary.primary).toSpanStyle()) {
+        withStyle(timerStyle.copy(color = LocalAppColors.current.primary.primaryFixedDim).toSpanStyle()) {
             append(formattedTime)
         }
         append(" ")

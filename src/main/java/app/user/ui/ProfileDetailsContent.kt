@@ -89,7 +89,7 @@ fun BoxWithConstraintsScope.ProfileDetailsContent(
             Spacer(modifier = Modifier.height(ThemeSpacing.xLarge))
             Text(
                 text = stringResource(id = R.string.complete_profile_title),
-                color = LocalAppColors.current.secondary.secondary,
+                color = LocalAppColors.current.secondary.secondaryFixed,
                 textAlign = TextAlign.Center,
                 style = LocalTheme.current.titleMedium
             )
