@@ -89,6 +89,8 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surfaceContainerLow',
  'neutral.onContainer':'surface.onSurface',
  'surface.label':'surface.onSurfaceVariant', 'surface.input':'surface.surfaceContainerHighest', 'muted.main':'surface.onSurfaceVariant',
+ # surface.input as the register page's fields (ProfileFieldWithErrors, PasswordInputField) was set by hand to
+ # surface.surfaceContainerLow (#81: Material's default label and text under it read 8.4:1 and 15:1, under 0xFF484F4E 1.1 and 2.0)
  'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
  # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow, its selected label
  # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary

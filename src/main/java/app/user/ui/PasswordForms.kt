@@ -102,7 +102,7 @@ fun PasswordInputField(
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.surfaceContainerHighest,
+            backgroundColor = colors.surface.surfaceContainerLow,
             bottomContent = {
                 PasswordErrorContent(error)
             },

@@ -102,7 +102,7 @@ fun ProfileFieldWithErrors(
             isError = isError,
             shape = RoundedCornerShape(ThemeCorners.textField),
             labelColor = colors.primary.primary,
-            backgroundColor = colors.surface.surfaceContainerHighest,
+            backgroundColor = colors.surface.surfaceContainerLow,
             bottomContent = {
                 ProfileHelperContent(helperMessage)
             },
