@@ -29,6 +29,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.click
 import testsupport.AppScreens.composeRoots
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -473,5 +476,71 @@ class SignInTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle { switches().first() == off }
         assertEquals(listOf(off, on, on, off, on, off, off), switches())
+    }
+
+    /** The picture of the window of the dialog fragment [dialog] (a sheet opens its own window), saved to [path]. */
+    private fun sheetPicture(dialog: androidx.fragment.app.Fragment, path: String) = (dialog as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView.let { view ->
+        android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+            .also { picture -> java.io.File(path).outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** The box in the window of the first [length] characters of the Compose text [text] (a span of its own colour). */
+    private fun HomeActivity.spanBox(text: String, length: Int): androidx.compose.ui.geometry.Rect {
+        val node = node(text)
+        val layout = mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.first()
+        return layout.getPathForRange(0, length).getBounds().translate(node.positionInWindow)
+    }
+
+    /** Whether the button showing [text] is disabled. */
+    private fun HomeActivity.disabled(text: String) = generateSequence(node(text)) { it.parent }
+        .first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config.contains(SemanticsProperties.Disabled)
+
+    /**
+     * Issue 81: the words of the password page, the code-delivery sheet, the code page and the register page stand out
+     * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theSignInAndRegisterWordsStandOutByDayAndByNight() {
+        LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-5"}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            // The password page before typing: Forgot password and the disabled Log in.
+            LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
+            var activity = openSignIn()
+            activity.enterMobile("09125556677")
+            settle { activity.destination() == R.id.loginFragment }
+            var picture = activity.picture("target/signin-password-$mode.png")
+            val password = listOf(R.string.login_forgot_password, R.string.button_login).map { activity.getString(it) }
+                .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
+            assertTrue(activity.disabled(activity.getString(R.string.button_login)))
+            // A new user: the code-delivery sheet's words.
+            LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"register"}""")
+            activity = openSignIn()
+            activity.enterMobile("09125556688")
+            val byMessage = activity.getString(R.string.otp_strategy_message)
+            settle { byMessage in activity.texts() }
+            picture = sheetPicture(activity.fragments().first { it is app.user.ui.BottomSheetFragment }, "target/signin-sheet-$mode.png")
+            val sheet = listOf(byMessage, activity.getString(R.string.otp_strategy_call)).associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
+            // The code page's countdown (the time left, the text's first five characters).
+            activity.node(byMessage).click()
+            settle { activity.destination() == R.id.authOtpFragment }
+            val countdown = activity.texts().first { it.contains(activity.getString(R.string.remain_to_confirm)) }
+            picture = activity.picture("target/signin-code-$mode.png")
+            val code = mapOf("countdown" to picture.contrastIn(activity.spanBox(countdown, 5)))
+            // The register page: its title, a typed name, an empty field's label, the password hints and the disabled Confirm.
+            "123456".forEachIndexed { i, digit -> activity.fields()[i].type(digit.toString()); settle { true } }
+            settle { activity.destination() == R.id.registerFragment }
+            activity.fields().first().type("Sara")
+            settle { true }
+            picture = activity.picture("target/signin-register-$mode.png")
+            // Inside a field: a band across its middle, where the typed text or an empty field's label stands.
+            val (typed, empty) = activity.fields().take(2).map { it.boundsInWindow.let { b -> androidx.compose.ui.geometry.Rect(b.left + 4, b.center.y - 8, b.right - 4, b.center.y + 8) } }
+            val register = listOf(R.string.complete_profile_title, R.string.password_min_length, R.string.password_allowed_chars, R.string.confirm)
+                .map { activity.getString(it) }.associateWith { picture.contrastIn(activity.node(it).boundsInWindow) } +
+                mapOf("typed" to picture.contrastIn(typed), "label" to picture.contrastIn(empty))
+            assertTrue(activity.disabled(activity.getString(R.string.confirm)))
+            password + sheet + code + register
+        }
+        assertTrue("$measured", measured.values.all { screen -> screen.values.all { it >= 4.5 } })
     }
 }
