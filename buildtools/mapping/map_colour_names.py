@@ -9,6 +9,8 @@ import re, sys
 COLOUR = {  # group.member of other versions -> SignalColors group.member (same role)
  # brand / primary main colour
  'brand.primary':'primary.primary', 'brand.main':'primary.primary', 'primary.main':'primary.primary',
+ # (#81: primary is 1.9:1 on the light page.) Sign-in's Forgot password (brand.primary) and the code page's countdown
+ # (primary.main) were set by hand to primary.primaryFixedDim (7.0:1)
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',
@@ -78,7 +80,7 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # (#77: onSurfaceVariant on surfaceContainerHighest is 2.4:1 in the light set.) AlertCard's white status pill's text
  # (neutral.textSecondary) was set by hand to surface.inverseOnSurface: onSurfaceVariant on white is 1.9:1 in the dark set
  'neutral.surfaceVariant':'surface.surfaceContainerHighest', 'neutral.secondary':'surface.onSurfaceVariant',
- # disabled = the translucent state overlays: container the soft one, content the strong one
+ # disabled = the muted surface pair, as inactive.* (#81: the translucent state overlays left a disabled button blank, 1.03:1)
  'primary.primary500':'primary.primary',  # the 500 tone = the palette's base colour
  # read through AppTheme.colors (UsageRowContent, SupportComposables, NotificationSettingItem)
  'base.secondaryText':'surface.onSurfaceVariant', 'base.accent':'primary.primary', 'base.divider':'surface.outlineVariant',
@@ -87,12 +89,14 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'primary.base':'primary.primary', 'text.inactive':'surface.onSurfaceVariant', 'neutral.main':'surface.surfaceContainerLow',
  'neutral.onContainer':'surface.onSurface',
  'surface.label':'surface.onSurfaceVariant', 'surface.input':'surface.surfaceContainerHighest', 'muted.main':'surface.onSurfaceVariant',
+ # surface.input as the register page's fields (ProfileFieldWithErrors, PasswordInputField) was set by hand to
+ # surface.surfaceContainerLow (#81: Material's default label and text under it read 8.4:1 and 15:1, under 0xFF484F4E 1.1 and 2.0)
  'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
  # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow, its selected label
  # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary
  'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
  'neutral.panelBackground':'surface.surfaceContainer',
- 'background.disabled':'state.disabledSoft', 'text.disabled':'state.disabledStrong',
+ 'background.disabled':'surface.surfaceContainerHighest', 'text.disabled':'surface.onSurfaceContainerHighest',
 }
 SINGLE = {'divider':'surface.outlineVariant', 'brand':'primary.primary',  # read as one Color
           'dividerColor':'surface.outlineVariant', 'textColor':'surface.onSurface',
