@@ -7,19 +7,25 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.viewpager2.widget.ViewPager2
 import backend.LocalBackend
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.click
 import testsupport.AppScreens.composeRoots
 import testsupport.AppScreens.destination
@@ -47,11 +53,11 @@ class MessagesTest {
 
     private fun View.shown(text: String) = find(TextView::class.java) { it.isShown && it.text.toString() == text }
 
-    @Test
-    fun theInboxListsTheServersMessagesAndOneOpensItsDetails() {
-        LocalBackend.put("$path?box=inbox", """[{"id":"m-71","title":"Dividend notice","subtitle":"Payment dates","read":0,"timestamp":"20240301103000","body":"The dividend is paid in May.","type":"info","sender":"Support"},""" +
-            """{"id":"m-72","title":"Welcome aboard","subtitle":"Getting started","read":1,"timestamp":"20240302110000","body":"Hello.","type":"info","sender":"Support"}]""")
-        val activity = AppScreens.returningUser()
+    private fun storeTwo() = LocalBackend.put("$path?box=inbox", """[{"id":"m-71","title":"Dividend notice","subtitle":"Payment dates","read":0,"timestamp":"20240301103000","body":"The dividend is paid in May.","type":"info","sender":"Support"},""" +
+        """{"id":"m-72","title":"Welcome aboard","subtitle":"Getting started","read":1,"timestamp":"20240302110000","body":"Hello.","type":"info","sender":"Support"}]""")
+
+    /** The profile's messaging item clicked and the inbox tab shown: its root view, once both stored messages show. */
+    private fun openInbox(activity: HomeActivity): View {
         activity.binding.includedData.ivToolbarImage.performClick()
         AppScreens.settle { activity.destination() == R.id.userProfileFragment }
 
@@ -76,6 +82,14 @@ class MessagesTest {
         AppScreens.settle { root.shown("Dividend notice") != null }
         assertNotNull(root.shown("Dividend notice"))
         assertNotNull(root.shown("Welcome aboard"))
+        return root
+    }
+
+    @Test
+    fun theInboxListsTheServersMessagesAndOneOpensItsDetails() {
+        storeTwo()
+        val activity = AppScreens.returningUser()
+        val root = openInbox(activity)
 
         // A message opens its details, read from the server by its id.
         var row: View? = root.shown("Dividend notice")
@@ -84,5 +98,20 @@ class MessagesTest {
         AppScreens.settle { activity.destination() == R.id.messageDetailsFragment && activity.screen()?.view?.shown("The dividend is paid in May.") != null }
         assertEquals(R.id.messageDetailsFragment, activity.destination())
         assertNotNull(activity.screen()!!.requireView().shown("The dividend is paid in May."))
+    }
+
+    /** The inbox rows' words (an unread and a read message) stand out 4.5:1 or more from their cards, by day and at night, on the phone size. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theInboxRowsWordsStandOutByDayAndByNight() {
+        storeTwo()
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            val root = openInbox(activity)
+            val picture = activity.picture("target/messages-$mode.png")
+            // Each row's time line, the row's words as its title's, clear of the card's rounded corners.
+            listOf("10:30:00 2024/03/01", "11:00:00 2024/03/02").associateWith { picture.contrastIn(root.shown(it)!!) }
+        }
+        assertTrue("$measured", measured.values.all { it.size == 2 && it.values.all { c -> c >= 4.5 } })
     }
 }
