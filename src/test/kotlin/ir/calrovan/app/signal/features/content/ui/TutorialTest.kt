@@ -24,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.screen
 import testsupport.find
@@ -173,5 +176,24 @@ class TutorialTest {
         button.performClick()
         AppScreens.settle { root.shown("Kavosh lesson 1") != null }
         assertNotNull(root.shown("Kavosh lesson 1"))
+    }
+
+    /** The college tiles' labels stand out 4.5:1 or more from their cards, by day and at night, on the phone size. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theCollegeTilesLabelsStandOutByDayAndByNight() {
+        LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
+        val labels = listOf(R.string.ui_action_dispatcher_text_2, R.string.ui_action_dispatcher_text_4, R.string.ui_action_dispatcher_text_6,
+            R.string.ui_action_dispatcher_text_8, R.string.ui_action_dispatcher_text_10, R.string.ui_action_dispatcher_text_12).map { RuntimeEnvironment.getApplication().getString(it) }
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openCollege { it.shown("Kavosh lesson 1") != null }
+            val root = activity.window.decorView
+            val tiles = root.find(RecyclerView::class.java) { it.adapter is TutorialAdapter }!!
+            tiles.scrollToPosition(tiles.adapter!!.itemCount - 1)
+            AppScreens.settle { labels.all { root.shown(it) != null } }
+            val picture = activity.picture("target/tutorial-tiles-$mode.png")
+            labels.associateWith { picture.contrastIn(root.shown(it)!!) }
+        }
+        assertTrue("$measured", measured.values.all { it.size == 6 && it.values.all { c -> c >= 4.5 } })
     }
 }
