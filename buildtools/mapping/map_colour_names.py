@@ -9,6 +9,8 @@ import re, sys
 COLOUR = {  # group.member of other versions -> SignalColors group.member (same role)
  # brand / primary main colour
  'brand.primary':'primary.primary', 'brand.main':'primary.primary', 'primary.main':'primary.primary',
+ # (#81: primary.main as the alert form's typed title and price was set by hand to surface.onSurface, as its status field's
+ # text: teal on the page's surfaceContainerLow 0xFFF2F2F2 is 1.9:1 in the light set)
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',

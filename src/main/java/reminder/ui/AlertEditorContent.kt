@@ -53,7 +53,7 @@ internal class AlertEditorContent(
                 }
             }
         }
-        val textColor = LocalAppColors.current.primary.primary
+        val textColor = LocalAppColors.current.surface.onSurface
 
         OutlinedTextFieldCore(
             value = value,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.features.reminder.ui.AlertParamView
 import ir.calrovan.app.signal.features.reminder.ui.AlertStatusView
 
@@ -43,6 +44,7 @@ fun AlertParamScreen(
 
     Scaffold(
         modifier = modifier,
+        containerColor = LocalAppColors.current.surface.surfaceContainerLow,
         bottomBar = {
             // By position, as SubmitAlertAction reads them (AlertFormContent's names say otherwise):
             // its symbol is the expiry text (sent as expireDate), symbolState the target price,

@@ -38,7 +38,7 @@ internal class AlertStatusItemContent(
             .fillMaxWidth()
             .padding(top = Spacing.medium)
             .onFocusChanged(onFocus)
-        val textColor = LocalAppColors.current.primary.primary
+        val textColor = LocalAppColors.current.surface.onSurface
 
         // Same Expired/Triggered rule as the clear button: such alerts cannot be edited.
         val isEditable = status != AlertStatusView.Expired && status != AlertStatusView.Triggered

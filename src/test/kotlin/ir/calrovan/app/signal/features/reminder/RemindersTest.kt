@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fields
@@ -247,6 +248,27 @@ class RemindersTest {
         } finally {
             AppCompatDelegate.setDefaultNightMode(before)
         }
+    }
+
+    /** The alert form's words (the typed title and price, the status field's label, the unit, the submit button's word) stand out 4.5:1 or more, by day and at night, on the phone size. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theAlertFormsWordsStandOutByDayAndByNight() {
+        LocalBackend.put("/noteAlert@1/alert", """{"id":"IRO1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.openTile(SymbolTypeView.PriceAlert)
+            settle { activity.texts().contains("Fameli") }
+            activity.node("Fameli").click()
+            settle { activity.destination() == R.id.addPriceAlertFragment && activity.fields().size >= 2 }
+            val picture = activity.picture("target/alert-form-$mode.png")
+            // The typed title and price: the left half of their fields, inside the outline (which reads on its own).
+            val typed = listOf("Fameli", "950").associateWith { value -> activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value }
+                .boundsInWindow.let { picture.contrastIn(androidx.compose.ui.geometry.Rect(it.left + 6, it.top + 6, it.center.x, it.bottom - 6)) } }
+            typed + listOf(activity.getString(R.string.label_status), "rial", activity.getString(R.string.price_alert_submit_action_button))
+                .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
+        }
+        assertTrue("$measured", measured.values.all { it.size == 5 && it.values.all { c -> c >= 4.5 } })
     }
 
     /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
