@@ -65,7 +65,7 @@ private fun ChartToggleItem(
     enabled: Boolean = true
 ) {
     val colors = LocalAppColors.current
-    val color = if (selected) colors.primary.primary else colors.surface.onSurfaceVariant
+    val color = if (selected) colors.surface.onSurface else colors.surface.onSurfaceVariant
     val shape = RoundedCornerShape(ThemeCorners.button)
     Box(
         modifier = modifier
@@ -189,7 +189,7 @@ internal fun ChartPanel(
             // The settings item is shown only when a handler is given; a null handler hides it
             // rather than showing a disabled item.
             if (onSettingsClick != null) {
-                // Passing selected as true here gives the item the accent color and outline, so it
+                // Passing selected as true here gives the item the strong text color and outline, so it
                 // reads as an action link, not a toggle.
                 ChartToggleItem(
                     text = stringResource(R.string.signal_chart_settings),
