@@ -136,7 +136,7 @@ object ThemeSpacing {
     val screenPadding: Dp = Dp(16f)
     val sectionGap: Dp = Dp(24f)
     val sectionSpacing: Dp = Dp(24f)
-    val selectorPadding: Dp = Dp(16f)
+    val selectorPadding: Dp = Dp(4f)
     val sheetContentMinHeight: Dp = Dp(200f)
     val sheetCornerRadius: Dp = Dp(16f)
     val sheetPadding: Dp = Dp(16f)
