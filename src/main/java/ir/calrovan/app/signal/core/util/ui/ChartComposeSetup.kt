@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.core.util.ui
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import app.dorsator.announcement.DorsatorPageContent
 import app.result.TimePeriod
 import app.signal.ui2.RangeSelectionHandler
 import chart.MarketChartValueFormat
@@ -24,7 +25,7 @@ fun BaseChartFragment.setupChart(
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
     composeView.setContent {
         val config = shownChartConfig.value
-        render(
+        DorsatorPageContent { render(
             points = chartPoints.value,
             isLoading = rangeChanged.value,
             selectedRange = selectedRange.value,
@@ -38,6 +39,6 @@ fun BaseChartFragment.setupChart(
             hidden = hiddenRanges,
             onRefresh = { onPeriodChange(timePeriod) },
             chartType = config.type,
-        )
+        ) }
     }
 }
