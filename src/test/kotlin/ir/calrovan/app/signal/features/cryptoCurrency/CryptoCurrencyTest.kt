@@ -18,13 +18,25 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens
+import testsupport.AppScreens.node
+import testsupport.AppScreens.click
+import testsupport.AppScreens.texts
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.startReturningUser
@@ -148,6 +160,55 @@ class CryptoCurrencyTest {
         waitFor("the tab row") { tabs.isShown && tabs.tabCount == 2 }
         tabs.getTabAt(1)!!.view.performClick()
         waitFor("the coin's analyses") { "Coin7 holds its range" in texts(details()!!.requireView()) }
+    }
+
+    /**
+     * On the phone size the chart's top row shows its settings and full-panel items whole (one line each, inside the
+     * window), their words stand out 4.5:1 or more by day and by night, and a tap on the full-panel item opens the
+     * full-screen chart of the coin, as BaseChartFragment.openFullScreen says.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theChartsSettingsAndFullPanelItemsShowWholeAndTheFullPanelOpens() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300108",
+            """{"id":"300108","name":"Coin8","persianName":"Coin8","symbol":"C8","unit":"USD","jDate":"1404/02/09","time":"11:00","close":850,"chg24h":3.5}""")
+        LocalBackend.put("/service/signalData@4.0.0/history?market=cryptocurrency&symbolId=300108&rangeKey=oneMonth",
+            """{"id":"300108","name":"Coin8","rangeKey":"oneMonth","value":[""" +
+                """{"open":800,"close":820,"low":790,"high":830,"time":"2025-03-01T00:00:00"},{"open":820,"close":850,"low":810,"high":860,"time":"2025-03-02T00:00:00"}]}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+            activity.window.decorView.tap("Coin8")
+            val items = listOf(R.string.signal_chart_settings, R.string.signal_chart_open_full_panel).map { activity.getString(it) }
+            AppScreens.settle { activity.texts().containsAll(items) }
+            // A first details screen shows its guide; the user skips it.
+            val skip = activity.getString(R.string.skip)
+            if (activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == skip } != null) {
+                activity.window.decorView.tap(skip)
+                AppScreens.settle { activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == skip } == null }
+            }
+            val picture = activity.picture()
+            val shown = items.associateWith { item ->
+                val node = activity.node(item)
+                val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+                val box = node.boundsInWindow
+                // Whole: one line as wide as its word, inside the window.
+                val wordWidth = layout.multiParagraph.intrinsics.maxIntrinsicWidth
+                assertTrue("$mode: '$item' ${layout.lineCount} lines, $wordWidth wide, at $box",
+                    layout.lineCount == 1 && box.width >= wordWidth && box.left >= 0 && box.right <= activity.window.decorView.width)
+                picture.contrastIn(box)
+            }
+            if (mode == "day") {
+                // The full-panel item opens the full-screen chart of the coin.
+                activity.node(items[1]).click()
+                val started = shadowOf(activity).nextStartedActivity
+                assertEquals(TradingViewFullScreenActivity::class.java.name, started?.component?.className)
+                assertEquals("300108", started!!.getStringExtra("extra.symbolId"))
+            }
+            shown
+        }
+        assertTrue("$measured", measured.values.all { it.size == 2 && it.values.all { c -> c >= 4.5 } })
     }
 
     private fun View.touch(x: Float, y: Float) {
