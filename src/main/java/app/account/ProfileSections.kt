@@ -54,10 +54,10 @@ fun ProfileSection(
             Text(
                 text = name,
                 modifier = Modifier.clickable(onClick = onClick),
-                color = LocalAppColors.current.primary.primary,
+                color = LocalAppColors.current.surface.onSurface,
                 style = LocalTheme.current.titleMedium
             )
-            Text(text = username, color = LocalAppColors.current.secondary.secondary)
+            Text(text = username, color = LocalAppColors.current.surface.onSurfaceVariant)
             if (followMode != null) {
                 // The button passes back the mode it was drawn with. Deciding the next mode is
                 // left to the caller.
@@ -96,14 +96,14 @@ fun NumberLabel(
     ) {
         Text(
             formattedNumber,
-            color = LocalAppColors.current.primary.primary,
+            color = LocalAppColors.current.surface.onSurface,
             textAlign = TextAlign.Center,
             style = LocalTheme.current.titleMedium
         )
         Spacer(modifier = Modifier.height(ThemeSpacing.default))
         Text(
             text,
-            color = LocalAppColors.current.secondary.secondary,
+            color = LocalAppColors.current.surface.onSurfaceVariant,
             textAlign = TextAlign.Center,
             style = LocalTheme.current.bodyMedium
         )

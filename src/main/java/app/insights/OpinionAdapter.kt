@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import ui.ThemeColors
+import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.databinding.ItemFeedbackSimpleBinding
 import ir.calrovan.app.signal.R
 
@@ -90,7 +91,7 @@ class OpinionAdapter internal constructor (
                         renderComment(
                             Modifier,
                             item,
-                            containerColor = Color(ThemeColors.resolveColor(binding.root, R.attr.colorPrimary)),
+                            containerColor = LocalAppColors.current.surface.surfaceContainerLow,
                             showStatusBadge = isExpandable ?: false,
                             onCommentClick = remember(this@OpinionAdapter, item) { InvokeOnItemAction(item, this@OpinionAdapter) } as () -> Unit,
                             onReportClick = remember(this@OpinionAdapter, item) { ReportTypeHandler(item, this@OpinionAdapter) } as (String, ReportReason, InsightActions?) -> Unit,

@@ -51,7 +51,7 @@ fun OtherProfileHeader(fragment: OtherProfileFragment) {
             }
             ShowFollowButton(
                 isFollowed = status == FollowStatus.Follow,
-                normalColor = colors.primary.primary.value.toLong(),
+                normalColor = colors.surface.onSurface.value.toLong(),
                 followColor = colors.surface.onSurfaceVariant.value.toLong(),
                 unfollowColor = colors.surface.onSurfaceVariant.value.toLong(),
                 onFollowClick = click,

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.node
@@ -33,8 +37,8 @@ class OtherProfileTest {
     private fun followStored(nickname: String) =
         (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=$nickname").openConnection() as HttpURLConnection).responseCode == 200
 
-    @Test
-    fun aCommentersProfileOpensAndFollowsAndUnfollowsThem() {
+    /** Their profile, opened as a user does: the videos tab, the stored video, and the name on its comment. */
+    private fun openTheirProfile(): HomeActivity {
         AppScreens.online()
         LocalBackend.clear()
         LocalBackend.put("/wp-json/signal/v4/app/videos/overview", """{"banners":[],"categories":[]}""")
@@ -54,6 +58,12 @@ class OtherProfileTest {
 
         // The commenter's name opens their profile, read from the server by their nickname.
         activity.node("trader_nima").click()
+        return activity
+    }
+
+    @Test
+    fun aCommentersProfileOpensAndFollowsAndUnfollowsThem() {
+        val activity = openTheirProfile()
         val follow = activity.getString(R.string.action_follow)
         val following = activity.getString(R.string.action_following)
         AppScreens.settle { activity.destination() == R.id.otherProfileFragment && follow in activity.texts() }
@@ -92,5 +102,21 @@ class OtherProfileTest {
         AppScreens.settle { activity.destination() == R.id.userFollowersFragment && "follower_sara" in activity.texts() }
         assertEquals(R.id.userFollowersFragment, activity.destination())
         assertTrue(activity.texts().containsAll(listOf("follower_ali", "follower_sara")) && "follower_other" !in activity.texts())
+    }
+
+    /** The header's name, Follow, a count and its label, and a comment row's words stand out 4.5:1 or more by day and by night (measured in the picture). */
+    @Test
+    fun theirProfilesWordsStandOutByDayAndByNight() {
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openTheirProfile()
+            val follow = activity.getString(R.string.action_follow)
+            AppScreens.settle { activity.destination() == R.id.otherProfileFragment && follow in activity.texts() && "Nima's comment 1" in activity.texts() }
+            val picture = activity.picture("target/other-profile-$mode.png")
+            val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+            listOf("trader_nima", follow, digits.format(12), activity.getString(R.string.followers_title), "Nima's comment 1").associateWith { text ->
+                picture.contrastIn(activity.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.minBy { it.boundsInWindow.top }.boundsInWindow)
+            }
+        }
+        assertTrue("$measured", measured.values.all { it.values.all { c -> c >= 4.5 } })
     }
 }
