@@ -240,7 +240,8 @@ public final class CardViewBinding extends ToolbarBinding {
         if (j7 != 0) {
             this.cardView.setRadius(dimension);
             BindingAdapters.setStrokeColorAttr(this.cardView, i7);
-            BindingAdapters.setBackgroundTint(this.cardView, i8);
+            // The card takes the theme's card colour (i8's cardStrokeSelected is a stroke's blue): its words stand out from it by day and night.
+            BindingAdapters.setBackgroundTint(this.cardView, R.attr.colorCardBackground);
         }
         // Alignment is applied only on the initial bind; the API check guards setTextAlignment,
         // which needs level 17.

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.search.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -12,6 +13,7 @@ import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.features.home.ui.HomeView
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
+import ir.calrovan.app.signal.features.tradingOption.ui.TradingOptionDetailsFragment
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.click
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
@@ -173,5 +178,37 @@ class SearchTest {
         item.performClick()
         AppScreens.settle { activity.destination() == R.id.addPriceAlertFragment && "Zarvan Option 62" in activity.texts() }
         assertTrue("Zarvan Option 62" in activity.texts())
+    }
+
+    /**
+     * A trading option found by the search opens its details: the header card's Latin name, full name and price stand out 4.5:1
+     * or more by day and by night. (Its change values keep the app's fixed change colours, green_2_1 and red_2: not measured here.)
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aTradingOptionsHeaderWordsStandOutByDayAndByNight() {
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"op1","name":"OptA","category":"tradingOption","additionalProperty":"Option A call","abbr":"OPA"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=option&symbolId=op1", """{"symbol":"OptA","symbolId":"op1","symbolFullName":"Option A call","latinName":"OPT-A","symbolMarket":1,""" +
+            """"lastTrade":1500,"lastTradeChange":20,"lastTradePercent":1.35,"lastTradeDate":"14030105","lastTradeTime":"120000","volumeOfTrades":300,"valueOfTrades":450000,"numberOfTrades":12,"status":"A"}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.binding.includedData.cvHomeActivity.performClick()
+            AppScreens.settle { activity.destination() == R.id.searchFragment }
+            (activity.screen() as SearchFragment).binding.contentBinding.editText.setText("Opt")
+            fun row() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is SearchListAdapter }?.find(TextView::class.java) { it.isShown && it.text == "OptA" }
+            AppScreens.settle { row() != null }
+            var item: View = row()!!
+            while (item.parent !is RecyclerView) item = item.parent as View
+            item.performClick()
+            fun header() = activity.fragments().filterIsInstance<TradingOptionDetailsFragment>().firstOrNull { it.view != null }?.binding?.header?.root
+            fun words(): List<TextView> = mutableListOf<TextView>().also { found ->
+                fun walk(v: View) { if (v is TextView && v.isShown && v.text.isNotEmpty()) found += v; if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+                header()?.let { walk(it) }
+            }
+            AppScreens.settle { activity.destination() == R.id.tradingOptionDetailsFragment && words().size == 5 }
+            val picture = activity.picture("target/trading-option-$mode.png")
+            words().filter { "${it.text}" in listOf("OPT-A", "Option A call", "1,500") }.associate { "${it.text}" to picture.contrastIn(it) }
+        }
+        assertTrue("$measured", measured.values.all { it.size == 3 && it.values.all { c -> c >= 4.5 } })
     }
 }
