@@ -181,8 +181,8 @@ class SearchTest {
     }
 
     /**
-     * A trading option found by the search opens its details: the header card's Latin name, full name and price stand out 4.5:1
-     * or more by day and by night. (Its change values keep the app's fixed change colours, green_2_1 and red_2: not measured here.)
+     * A trading option found by the search opens its details: the header card's Latin name, full name, price and change values
+     * stand out 4.5:1 or more by day and by night.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -207,8 +207,8 @@ class SearchTest {
             }
             AppScreens.settle { activity.destination() == R.id.tradingOptionDetailsFragment && words().size == 5 }
             val picture = activity.picture("target/trading-option-$mode.png")
-            words().filter { "${it.text}" in listOf("OPT-A", "Option A call", "1,500") }.associate { "${it.text}" to picture.contrastIn(it) }
+            words().associate { "${it.text}" to picture.contrastIn(it) }
         }
-        assertTrue("$measured", measured.values.all { it.size == 3 && it.values.all { c -> c >= 4.5 } })
+        assertTrue("$measured", measured.values.all { it.size == 5 && it.values.all { c -> c >= 4.5 } })
     }
 }
