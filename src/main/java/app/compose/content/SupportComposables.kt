@@ -52,10 +52,10 @@ fun SupportCard(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Every colour is taken from the secondary palette. The title uses the main colour, and the
+    // The title takes the page's word colour (no secondary one reads on the page by day and night); the
     // pill uses the container colour as its fill and onContainer for its icon and label.
     val colors = LocalAppColors.current.secondary
-    val backgroundColor = colors.secondary
+    val backgroundColor = LocalAppColors.current.surface.onSurface
     val borderColor = colors.secondaryContainer
     val textColor = colors.onSecondaryContainer
 
@@ -201,7 +201,7 @@ fun SupportContactSection(
         ContactRow(
             title = formatPhoneNumber(title),
             iconRes = R.drawable.ic_remove_32dp,
-            color1 = AppTheme.colors.primary.primary,
+            color1 = AppTheme.colors.surface.onSurface,
             color2 = AppTheme.colors.primary.onPrimaryContainer,
             color3 = AppTheme.colors.primary.primaryContainer,
             onClick = onDialSupport,
@@ -213,7 +213,7 @@ fun SupportContactSection(
         ContactRow(
             title = stringResource(R.string.support_email_hint),
             iconRes = R.drawable.ic_mail,
-            color1 = AppTheme.colors.primary.primary,
+            color1 = AppTheme.colors.surface.onSurface,
             color2 = AppTheme.colors.primary.onPrimaryContainer,
             color3 = AppTheme.colors.primary.primaryContainer,
             onClick = onEmailSupport,
@@ -251,7 +251,7 @@ fun SupportContactSection(
         ContactRow(
             title = formatPhoneNumber(subtitle),
             iconRes = R.drawable.ic_remove_32dp,
-            color1 = AppTheme.colors.secondary.secondary,
+            color1 = AppTheme.colors.surface.onSurface,
             color2 = AppTheme.colors.secondary.onSecondaryContainer,
             color3 = AppTheme.colors.secondary.secondaryContainer,
             onClick = onDialAd,
@@ -263,7 +263,7 @@ fun SupportContactSection(
         ContactRow(
             title = stringResource(R.string.ad_email_hint),
             iconRes = R.drawable.ic_mail,
-            color1 = AppTheme.colors.secondary.secondary,
+            color1 = AppTheme.colors.surface.onSurface,
             color2 = AppTheme.colors.secondary.onSecondaryContainer,
             color3 = AppTheme.colors.secondary.secondaryContainer,
             onClick = onEmailAd,
@@ -291,7 +291,7 @@ fun SupportContactSection(
         ) {
             Text(
                 text = stringResource(R.string.ad_submit_hint),
-                color = AppTheme.colors.secondary.onSecondaryContainer,
+                color = AppTheme.colors.surface.onSurface,
                 style = AppTheme.typography.bodySmall,
             )
 
@@ -301,7 +301,7 @@ fun SupportContactSection(
                 painter = painterResource(R.drawable.ic_cannot_continue),
                 contentDescription = null,
                 modifier = Modifier.size(Dimens.large),
-                tint = AppTheme.colors.secondary.onSecondaryContainer,
+                tint = AppTheme.colors.surface.onSurface,
             )
         }
 
