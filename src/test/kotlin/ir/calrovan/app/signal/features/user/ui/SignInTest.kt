@@ -474,4 +474,47 @@ class SignInTest {
         settle { switches().first() == off }
         assertEquals(listOf(off, on, on, off, on, off, off), switches())
     }
+
+    /** The profile's call center row (its settings card, as About us) opens the call center; [signedIn]: the user already is. */
+    private fun openCallCenter(signedIn: Boolean = false): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = if (!signedIn) openProfile() else AppScreens.returningUser().apply {
+            binding.includedData.ivToolbarImage.performClick()
+            settle { destination() == R.id.userProfileFragment }
+        }
+        activity.scrollTo(5)
+        activity.node(activity.getString(R.string.call_center_title)).click()
+        settle { activity.destination() == R.id.callCenterFragment && activity.getString(R.string.support_email_hint) in activity.texts() }
+        return activity
+    }
+
+    @Test
+    fun theCallCentersSupportEmailRowMailsTheSupportAddress() {
+        val activity = openCallCenter()
+        // A mail app on the device, as the host has one.
+        val mail = android.content.ComponentName("mail.example", "mail.example.Compose")
+        shadowOf(activity.packageManager).addActivityIfNotPresent(mail)
+        shadowOf(activity.packageManager).addIntentFilterForActivity(mail, android.content.IntentFilter(android.content.Intent.ACTION_SENDTO).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT); addDataScheme("mailto") })
+        activity.node(activity.getString(R.string.support_email_hint)).click()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+        assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto", "support@app.example"), listOf(sent?.action, sent?.data?.scheme, sent?.data?.schemeSpecificPart))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theCallCentersRowsStandOutByDayAndByNight() {
+        val measured = testsupport.Contrast.byDayAndNight { mode ->
+            // Signed in by day, the user still is at night.
+            val activity = openCallCenter(signedIn = mode == "night")
+            // The two numbers' rows, both e-mail rows, the Bale card's title and pill, and the ad submit row.
+            val words = activity.texts().filter { it.matches(Regex("[0-9-]+")) } + listOf(R.string.support_email_hint, R.string.ad_email_hint,
+                R.string.support_bale_channel, R.string.support_bale_join, R.string.ad_submit_hint).map(activity::getString)
+            with(testsupport.Contrast) {
+                val picture = activity.picture("target/callcenter-$mode.png")
+                words.associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
+            }
+        }
+        assertTrue("$measured", measured.values.all { m -> m.size == 7 && m.values.all { it >= 4.5 } })
+    }
 }
