@@ -283,9 +283,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             adapter.submitList(it)
         }
         // The layout shows progress and errors from the list's network state; a failed one is
-        // also shown as a message. Rating dialog events are collected by initRating.
+        // also shown as a message. Rating dialog events are collected by initRating. The setter,
+        // not the binding's public field of that name, marks the state dirty and rebinds.
         reviewViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.priceFilter = it
+            binding.setPriceFilter(it)
             if (it.showError) ShowFragmentAction(this).invoke(it)
         }
     }
