@@ -27,6 +27,7 @@ import app.insights.SortDialogOpener
 import app.insights.initRating
 import app.insights.ReviewAnalytics
 import app.insights.ReviewPaginationTask
+import app.insights.ReviewFragmentCallback
 import app.insights.ShowFragmentAction
 import app.insights.UserReviewViewModel
 import ir.calrovan.app.signal.R
@@ -243,6 +244,8 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
+        // A pull on the list reloads it.
+        binding.setCryptoTabState(ReviewFragmentCallback(this))
 
         // This is the near inverse of needBookMark. A single id shows the FAB, and so does a
         // missing id, because null != "" is true; an empty id, a comma list or a set market hides
