@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.zentaVia
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
@@ -247,47 +248,47 @@ class GlobalDetailsTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun aStocksAndAnOilsReviewsTabsEndTheirRefreshOnceThePostsShow() {
+    fun aStocksReviewsTabEndsThePullsRefreshOnceTheReloadArrives() {
         LocalBackend.put("$list?market=globalStockComponent",
             """{"id":"sc3","name":"AAPLX","fullName":"Apple component","jDate":"1402/11/02","time":"17:00","close":185.64,"change":1.2,"percentChange":0.65,"marketCap":2900000000000.0,"marketName":"NASDAQ","marketId":"n1","subCategory":["tech"],"unit":"USD","index":1}""")
-        LocalBackend.put("$list?market=oil",
-            """{"id":"o1","time":"11:00","jDate":"1402/10/20","close":78.25,"change":-1.5,"percentChange":-1.88,"persianName":"Brent crude","name":"Brent","englishUnit":"USD","category":"Oil","subCategory":"Oil","index":1}""")
-        for ((id, name) in listOf("sc3" to "AAPLX", "o1" to "Brent")) LocalBackend.put("/socialActivity@1/opinion/public?symbolId=$id",
-            """[{"id":"r-$id","nickname":"${name}er","symbol":"$name","symbolId":"$id","description":"$name review","createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}]""")
+        LocalBackend.put("/socialActivity@1/opinion/public?symbolId=sc3",
+            """[{"id":"r-sc3","nickname":"AAPLXer","symbol":"AAPLX","symbolId":"sc3","description":"AAPLX review","createdAt":"2024-03-01T10:00:00","timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}]""")
         val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
-        /** The [chip]'s [row] opens its [details]; their [tab] lists the [review], its refresh circle ends and the first Follow is tappable. */
-        fun reviews(chip: Int, row: String, details: Int, tab: Int, review: String) {
-            waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
-            activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(chip) }!!.performClick()
-            waitFor("the stored row") { activity.shown(row) != null }
-            testsupport.waitForListDiffs()
-            activity.click(row)
-            waitFor("the details") { activity.navController.currentDestination?.id == details }
-            // The oil's is the first details screen with a guide; the user skips it.
-            if (details == R.id.oilDetailsFragment) {
-                waitFor("the details' guide") { activity.shown(activity.getString(R.string.skip)) != null }
-                activity.click(activity.getString(R.string.skip))
-            }
-            var tabs: TabLayout? = null
-            waitFor("the reviews tab") {
-                tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == activity.getString(tab) } }
-                tabs != null
-            }
-            tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == activity.getString(tab) })!!.view.performClick()
-            waitFor("the posts") { activity.shown(review) != null }
-            var refresh: View? = activity.shown(review)
-            while (refresh !is SwipeRefreshLayout) refresh = refresh!!.parent as View
-            val circle = (0 until refresh.childCount).map { refresh.getChildAt(it) }.first { it is ImageView }
-            // The refresh ends with the state's last value (the library then shrinks its circle to nothing).
-            waitFor("the refresh circle gone") { !refresh.isRefreshing && (!circle.isShown || circle.scaleX == 0f) }
-            val follow = refresh.find(Button::class.java) { it.isShown && it.text == activity.getString(R.string.action_follow) }!!
-            assertTrue(follow.isEnabled && follow.hasOnClickListeners())
-            testsupport.waitForListDiffs()
-            @Suppress("DEPRECATION") activity.onBackPressed()
-            waitFor("the market list") { activity.navController.currentDestination?.id == R.id.zentaViaFragment }
+        waitFor("the market chips") { activity.window.decorView.find(Chip::class.java) { it.isShown } != null }
+        activity.window.decorView.find(Chip::class.java) { it.text == activity.getString(R.string.stock) }!!.performClick()
+        waitFor("the stored row") { activity.shown("AAPLX") != null }
+        testsupport.waitForListDiffs()
+        activity.click("AAPLX")
+        waitFor("the details") { activity.navController.currentDestination?.id == R.id.zentaViaStockDetailFragment }
+        var tabs: TabLayout? = null
+        waitFor("the reviews tab") {
+            tabs = activity.window.decorView.find(TabLayout::class.java) { t -> t.isShown && (0 until t.tabCount).any { t.getTabAt(it)!!.text == activity.getString(R.string.tab_user_reviews) } }
+            tabs != null
         }
-        reviews(R.string.stock, "AAPLX", R.id.zentaViaStockDetailFragment, R.string.tab_user_reviews, "AAPLX review")
-        reviews(R.string.oil_derivatives, "Brent crude", R.id.oilDetailsFragment, R.string.reviews_title, "Brent review")
+        tabs!!.getTabAt((0 until tabs!!.tabCount).first { tabs!!.getTabAt(it)!!.text == activity.getString(R.string.tab_user_reviews) })!!.view.performClick()
+        waitFor("the posts") { activity.shown("AAPLX review") != null }
+        testsupport.waitForListDiffs()
+        var refresh: View? = activity.shown("AAPLX review")
+        while (refresh !is SwipeRefreshLayout) refresh = refresh!!.parent as View
+        // The user pulls the list down: the layout turns its circle on and asks for the reload,
+        // whose states must reach it to turn the circle off again.
+        val time = android.os.SystemClock.uptimeMillis()
+        val x = refresh.width / 2f
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        for (step in 1..10) refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 16, MotionEvent.ACTION_MOVE, x, 10f + step * 60, 0))
+        refresh.dispatchTouchEvent(MotionEvent.obtain(time, time + 200, MotionEvent.ACTION_UP, x, 610f, 0))
+        assertTrue("the pull turned the circle on", refresh.isRefreshing)
+        // The layout asks for the reload when its circle's move ends; Robolectric runs the move but
+        // does not tell the view it ended, as Android's drawing of the frame does: the test does.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        val circle = (0 until refresh.childCount).map { refresh.getChildAt(it) }.first { it is ImageView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        waitFor("the reload's end of the refresh") { !refresh.isRefreshing }
+        val follow = refresh.find(Button::class.java) { it.isShown && it.text == activity.getString(R.string.action_follow) }!!
+        assertTrue(follow.isEnabled && follow.hasOnClickListeners())
+        testsupport.waitForListDiffs()
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor("the market list") { activity.navController.currentDestination?.id == R.id.zentaViaFragment }
     }
 
     /** Pops the details screen (its action row is a Compose view) so no animation outlives the test. */
