@@ -27,6 +27,7 @@ import app.insights.SortDialogOpener
 import app.insights.initRating
 import app.insights.ReviewAnalytics
 import app.insights.ReviewPaginationTask
+import app.insights.ReviewFragmentCallback
 import app.insights.ShowFragmentAction
 import app.insights.UserReviewViewModel
 import ir.calrovan.app.signal.R
@@ -243,6 +244,8 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             addOnScrollListener(scrollListener)
             layoutManager = WrapContentLinearLayoutManager(requireContext())
         }
+        // A pull on the list reloads it.
+        binding.setCryptoTabState(ReviewFragmentCallback(this))
 
         // This is the near inverse of needBookMark. A single id shows the FAB, and so does a
         // missing id, because null != "" is true; an empty id, a comma list or a set market hides
@@ -283,9 +286,10 @@ class UserReviewListFragment : BaseFragment(), SortListener {
             adapter.submitList(it)
         }
         // The layout shows progress and errors from the list's network state; a failed one is
-        // also shown as a message. Rating dialog events are collected by initRating.
+        // also shown as a message. Rating dialog events are collected by initRating. The setter,
+        // not the binding's public field of that name, marks the state dirty and rebinds.
         reviewViewModel.networkViewState.observe(viewLifecycleOwner) {
-            binding.priceFilter = it
+            binding.setPriceFilter(it)
             if (it.showError) ShowFragmentAction(this).invoke(it)
         }
     }
