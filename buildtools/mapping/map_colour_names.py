@@ -12,6 +12,7 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # (#81: primary is 1.9:1 on the light page.) Sign-in's Forgot password (brand.primary) and the code page's countdown
  # (primary.main) were set by hand to primary.primaryFixedDim (7.0:1); the alert form's typed title and price (primary.main)
  # to surface.onSurface, as its status field's text
+ # the register fields' focused and error labels (ProfileFieldWithErrors, PasswordInputField) to primary.primaryFixedDim too
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',

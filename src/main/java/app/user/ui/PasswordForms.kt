@@ -64,8 +64,8 @@ fun PasswordInputField(
 
     // An error outranks focus, so a focused field that has an error still shows the accent colour.
     val labelColor = when {
-        error != null -> colors.primary.primary
-        isFocused -> colors.primary.primary
+        error != null -> colors.primary.primaryFixedDim
+        isFocused -> colors.primary.primaryFixedDim
         else -> colors.surface.onSurfaceVariant
     }
 
@@ -101,7 +101,7 @@ fun PasswordInputField(
             singleLine = true,
             isError = error != null,
             shape = RoundedCornerShape(ThemeCorners.textField),
-            labelColor = colors.primary.primary,
+            labelColor = colors.primary.primaryFixedDim,
             backgroundColor = colors.surface.surfaceContainerLow,
             bottomContent = {
                 PasswordErrorContent(error)

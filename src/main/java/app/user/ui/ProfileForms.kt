@@ -73,8 +73,8 @@ fun ProfileFieldWithErrors(
 
     // An error outranks focus, so the label stays in the accent colour while the field is focused.
     val labelColor = when {
-        isError -> colors.primary.primary
-        isFocused -> colors.primary.primary
+        isError -> colors.primary.primaryFixedDim
+        isFocused -> colors.primary.primaryFixedDim
         else -> colors.surface.onSurfaceVariant
     }
 
@@ -101,7 +101,7 @@ fun ProfileFieldWithErrors(
             singleLine = true,
             isError = isError,
             shape = RoundedCornerShape(ThemeCorners.textField),
-            labelColor = colors.primary.primary,
+            labelColor = colors.primary.primaryFixedDim,
             backgroundColor = colors.surface.surfaceContainerLow,
             bottomContent = {
                 ProfileHelperContent(helperMessage)

@@ -527,17 +527,18 @@ class SignInTest {
             val countdown = activity.texts().first { it.contains(activity.getString(R.string.remain_to_confirm)) }
             picture = activity.picture("target/signin-code-$mode.png")
             val code = mapOf("countdown" to picture.contrastIn(activity.spanBox(countdown, 5)))
-            // The register page: its title, a typed name, an empty field's label, the password hints and the disabled Confirm.
+            // The register page: its title, a typed name and its focused field's label, an empty field's label, the password hints and the disabled Confirm.
             "123456".forEachIndexed { i, digit -> activity.fields()[i].type(digit.toString()); settle { true } }
             settle { activity.destination() == R.id.registerFragment }
-            activity.fields().first().type("Sara")
+            activity.fields().first().run { click(); type("Sara") }
             settle { true }
             picture = activity.picture("target/signin-register-$mode.png")
             // Inside a field: a band across its middle, where the typed text or an empty field's label stands.
             val (typed, empty) = activity.fields().take(2).map { it.boundsInWindow.let { b -> androidx.compose.ui.geometry.Rect(b.left + 4, b.center.y - 8, b.right - 4, b.center.y + 8) } }
             val register = listOf(R.string.complete_profile_title, R.string.password_min_length, R.string.password_allowed_chars, R.string.confirm)
                 .map { activity.getString(it) }.associateWith { picture.contrastIn(activity.node(it).boundsInWindow) } +
-                mapOf("typed" to picture.contrastIn(typed), "label" to picture.contrastIn(empty))
+                mapOf("typed" to picture.contrastIn(typed), "label" to picture.contrastIn(empty),
+                    "focused label" to picture.contrastIn(activity.node(activity.getString(R.string.username)).boundsInWindow))
             assertTrue(activity.disabled(activity.getString(R.string.confirm)))
             password + sheet + code + register
         }
