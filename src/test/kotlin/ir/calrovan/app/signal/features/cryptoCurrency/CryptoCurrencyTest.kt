@@ -20,7 +20,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMap
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
-import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFullScreenActivity
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -165,7 +165,7 @@ class CryptoCurrencyTest {
     /**
      * On the phone size the chart's top row shows its settings and full-panel items whole (one line each, inside the
      * window), their words stand out 4.5:1 or more by day and by night, and a tap on the full-panel item opens the
-     * full-screen chart of the coin, as BaseChartFragment.openFullScreen says.
+     * advanced chart (tradingViewFragment) of the coin, from which Back returns to the details.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -200,11 +200,15 @@ class CryptoCurrencyTest {
                 picture.contrastIn(box)
             }
             if (mode == "day") {
-                // The full-panel item opens the full-screen chart of the coin.
+                // The full-panel item opens the advanced chart of the coin in the app, no activity; Back returns.
                 activity.node(items[1]).click()
-                val started = shadowOf(activity).nextStartedActivity
-                assertEquals(TradingViewFullScreenActivity::class.java.name, started?.component?.className)
-                assertEquals("300108", started!!.getStringExtra("extra.symbolId"))
+                AppScreens.settle { activity.screen() is TradingViewFragment }
+                assertEquals(null, shadowOf(activity).nextStartedActivity)
+                val chart = activity.screen()!!.let { listOf(it.javaClass, it.arguments?.getString("symbolId"), it.arguments?.getString("symbolName")) }
+                assertEquals(listOf(TradingViewFragment::class.java, "300108", "Coin8"), chart)
+                activity.onBackPressedDispatcher.onBackPressed()
+                AppScreens.settle { activity.screen() is CryptoCurrencyDetailsFragment }
+                assertTrue("${activity.screen()}", activity.screen() is CryptoCurrencyDetailsFragment)
             }
             shown
         }

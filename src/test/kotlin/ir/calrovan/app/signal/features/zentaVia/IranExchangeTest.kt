@@ -11,6 +11,7 @@ import backend.LocalBackend
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.core.util.ui.BaseChartFragment
+import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailChartFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranAgricultureDetailFragment
 import ir.calrovan.app.signal.features.commodity.ui.IranFutureDetailChartFragment
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.AppScreens.click
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.screen
@@ -146,6 +148,12 @@ class IranExchangeTest {
         // The chart's selected range (the month) shows its word: in the picture its letters stand out from the chip, 4.5:1 or more.
         val month = activity.getString(R.string.chart_period_one_month)
         org.junit.Assert.assertTrue(month, activity.contrastIn(activity.node(month).boundsInWindow) >= 4.5)
+        // The chart's Expand opens the advanced chart of the crop (its id and name); Back returns to the details.
+        activity.node(activity.getString(R.string.signal_chart_open_full_panel)).click()
+        waitFor("the crop's advanced chart") { activity.screen() is TradingViewFragment }
+        assertEquals(listOf("ag7", "Saffron Negin K1 detail"), listOf("symbolId", "symbolName").map { activity.screen()!!.requireArguments().getString(it) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the crop's details again") { activity.screen() is IranAgricultureDetailFragment }
     }
 
     @Test

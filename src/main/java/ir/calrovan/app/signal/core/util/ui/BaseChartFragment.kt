@@ -91,6 +91,8 @@ open class BaseChartFragment: DaggerFragment() {
     /** The points and config updateUi last gave the Compose chart (see setupChart in ChartComposeSetup.kt). */
     val chartPoints = mutableStateOf<List<SignalChartPoint>>(emptyList())
     val shownChartConfig = mutableStateOf(ChartConfig())
+    /** The shown symbol's id, for the Compose chart's Expand (ChartComposeSetup.kt). */
+    val chartSymbolId: String get() = symbolId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

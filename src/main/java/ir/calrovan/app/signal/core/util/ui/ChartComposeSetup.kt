@@ -2,6 +2,9 @@ package ir.calrovan.app.signal.core.util.ui
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import app.navigation.args.TradingViewArgs
+import app.signal.ui2.navigateSafely
 import app.dorsator.announcement.DorsatorPageContent
 import app.result.TimePeriod
 import app.signal.ui2.RangeSelectionHandler
@@ -14,7 +17,8 @@ import ir.calrovan.app.signal.core.model.RangeKey
  * MPAndroidChart screens don't need the Compose chart: shows chart.render in composeView with the
  * points and config updateUi last gave. A picked period is stored (RangeSelectionHandler) and
  * handed to onPeriodChange, which loads it; hiddenRanges get no button (Daily, as in bindViews,
- * unless given); refresh reloads the current period; the full screen button opens openFullScreen.
+ * unless given); refresh reloads the current period; Expand opens the advanced chart of the shown
+ * symbol (openAdvancedChart), not openFullScreen, whose activity throws from Android N on.
  */
 fun BaseChartFragment.setupChart(
     composeView: ComposeView,
@@ -35,10 +39,22 @@ fun BaseChartFragment.setupChart(
                 percent = config.showPercentSymbol
             ),
             onRangeSelected = { RangeSelectionHandler(this, onPeriodChange).invoke(it) },
-            onAdvancedChartClick = { openFullScreen() },
+            onAdvancedChartClick = { openAdvancedChart() },
             hidden = hiddenRanges,
             onRefresh = { onPeriodChange(timePeriod) },
             chartType = config.type,
         ) }
+    }
+}
+
+/**
+ * The tree's ChartFullscreenAction: the advanced chart (tradingViewFragment) of this chart's symbol
+ * and market, named by the chart's header, landscape; a failure is only logged, as there.
+ */
+private fun BaseChartFragment.openAdvancedChart() {
+    try {
+        findNavController().navigateSafely(TradingViewArgs(chartSymbolId, getChartHeaderState()?.title.orEmpty(), symbolTypeView, 0, bondChartMode = chartMode))
+    } catch (e: Exception) {
+        timber.log.Timber.tag("ChartFullscreen").e(e.message)
     }
 }
