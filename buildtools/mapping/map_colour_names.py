@@ -96,6 +96,8 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
  # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow, its selected label
  # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary
+# LabeledField's symbol and subtitle (palette.text, palette.secondaryText) on its palette.accent card were set by hand to
+# primary.onPrimary (#85: onSurface and onSurfaceVariant on the night primary, 1.6 and 1.1:1; onPrimary 6.1 day, 9.8 night)
  'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',
  'neutral.panelBackground':'surface.surfaceContainer',
  'background.disabled':'surface.surfaceContainerHighest', 'text.disabled':'surface.onSurfaceContainerHighest',

@@ -65,7 +65,7 @@ fun LabeledField(
     Text(
       text     = symbol,
       style    = LocalTheme.current.titleMedium,
-      color    = LocalAppColors.current.surface.onSurface,
+      color    = LocalAppColors.current.primary.onPrimary,
       modifier = Modifier.widthIn(max = 180.dp),
       overflow = TextOverflow.Ellipsis,
       maxLines = 1,
@@ -80,7 +80,7 @@ fun LabeledField(
       Text(
         text     = subtitle,
         modifier = Modifier.padding(start = ThemeSpacing.extraSmall),
-        color    = LocalAppColors.current.surface.onSurfaceVariant,
+        color    = LocalAppColors.current.primary.onPrimary,
         style    = LocalTheme.current.bodyMedium,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
