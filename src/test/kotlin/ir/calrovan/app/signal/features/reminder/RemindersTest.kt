@@ -250,11 +250,16 @@ class RemindersTest {
         }
     }
 
-    /** The alert form's words (the typed title and price, the status field's label, the unit, the submit button's word) stand out 4.5:1 or more, by day and at night, on the phone size. */
+    /**
+     * The alert form's words (its header card's symbol and full name, the typed title and price, the status field's label, the unit, the
+     * submit button's word) stand out 4.5:1 or more, by day and at night, on the phone size. (A listed alert's form shows no full name:
+     * the list hands it none; the form of a symbol found by search shows its full name as symbol and subtitle.)
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theAlertFormsWordsStandOutByDayAndByNight() {
         LocalBackend.put("/noteAlert@1/alert", """{"id":"IRO1","symbol":"fameli","market":"stock","symbolId":"IRO1","targetPrice":"950","unit":"rial","createdAt":"1403-01-02","status":"active","expireDate":"1403-06-01","title":"Fameli","marketName":"Bourse"}""")
+        LocalBackend.put("/service/signalData@4.0.0/search", """[{"id":"9301","name":"Toranj Steel","category":"stock","additionalProperty":"Toranj Steel Co","abbr":"TRJ"}]""")
         val measured = Contrast.byDayAndNight { mode ->
             val activity = AppScreens.returningUser()
             activity.openTile(SymbolTypeView.PriceAlert)
@@ -265,10 +270,20 @@ class RemindersTest {
             // The typed title and price: the left half of their fields, inside the outline (which reads on its own).
             val typed = listOf("Fameli", "950").associateWith { value -> activity.fields().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == value }
                 .boundsInWindow.let { picture.contrastIn(androidx.compose.ui.geometry.Rect(it.left + 6, it.top + 6, it.center.x, it.bottom - 6)) } }
-            typed + listOf(activity.getString(R.string.label_status), "rial", activity.getString(R.string.price_alert_submit_action_button))
+            val form = typed + listOf("fameli", activity.getString(R.string.label_status), "rial", activity.getString(R.string.price_alert_submit_action_button))
                 .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
+            // Back on the list, its add button, the search and the row found: the new alert's header card.
+            activity.onBackPressedDispatcher.onBackPressed()
+            fun addButton() = activity.nodes().lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null }
+            settle { activity.destination() == R.id.priceAlertFragment && addButton() != null }
+            addButton()!!.click()
+            activity.searchAndPick("Toranj", "Toranj Steel")
+            fun header() = activity.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Toranj Steel Co" } }
+            settle { activity.destination() == R.id.addPriceAlertFragment && header().size == 2 }
+            val found = activity.picture("target/alert-form-found-$mode.png")
+            form + header().mapIndexed { i, node -> listOf("symbol", "subtitle")[i] to found.contrastIn(node.boundsInWindow) }
         }
-        assertTrue("$measured", measured.values.all { it.size == 5 && it.values.all { c -> c >= 4.5 } })
+        assertTrue("$measured", measured.values.all { it.size == 8 && it.values.all { c -> c >= 4.5 } })
     }
 
     /** On the search screen: [text] typed, and the all-results row of the symbol named [name] clicked. */
