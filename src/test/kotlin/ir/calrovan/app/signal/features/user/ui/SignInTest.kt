@@ -558,8 +558,9 @@ class SignInTest {
         return activity
     }
 
+    /** The support and ad e-mail rows mail their addresses; the Bale card and the ad submit row open their links (issue 84). */
     @Test
-    fun theCallCentersSupportEmailRowMailsTheSupportAddress() {
+    fun theCallCentersEmailRowsMailTheirAddressesAndItsLinkRowsOpenTheirLinks() {
         val activity = openCallCenter()
         // A mail app on the device, as the host has one.
         val mail = android.content.ComponentName("mail.example", "mail.example.Compose")
@@ -569,6 +570,16 @@ class SignInTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val sent = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
         assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto", "support@app.example"), listOf(sent?.action, sent?.data?.scheme, sent?.data?.schemeSpecificPart))
+        activity.node(activity.getString(R.string.ad_email_hint)).click()
+        val adMail = shadowOf(activity).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+        assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto", "ads@app.example"), listOf(adMail?.action, adMail?.data?.scheme, adMail?.data?.schemeSpecificPart))
+        // The Bale card opens its link (in the Bale app, or in a tab where that is missing), the ad submit row its page.
+        activity.node(activity.getString(R.string.support_bale_channel)).click()
+        val bale = shadowOf(activity).nextStartedActivity
+        activity.node(activity.getString(R.string.ad_submit_hint)).click()
+        val ads = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://app.example/bale", android.content.Intent.ACTION_VIEW, "https://app.example/advertising"),
+            listOf(bale?.action, bale?.dataString, ads?.action, ads?.dataString))
     }
 
     @Test
