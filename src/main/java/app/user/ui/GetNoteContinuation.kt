@@ -1,8 +1,9 @@
 package app.user.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import app.result.ValidationError
+import app.ui.common.LocalAppColors
 import ir.calrovan.app.signal.R
 
 /**
@@ -36,7 +38,8 @@ object GetNoteContinuation {
         onDismiss: () -> Unit,
         errorCode: Int?
     ) {
-        Column(modifier = Modifier.fillMaxWidth()) {
+        // The page's own colour behind it, as the password, code and register pages (else black at night under Material's default colours).
+        Column(modifier = Modifier.fillMaxSize().background(LocalAppColors.current.surface.surfaceContainerLow)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 OutlinedTextField(
                     value = value,

@@ -497,19 +497,31 @@ class SignInTest {
 
     /**
      * Issue 81: the words of the password page, the code-delivery sheet, the code page and the register page stand out
-     * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size).
+     * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size);
+     * issue 85: so do the mobile page's label, typed number, error and close icon.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theSignInAndRegisterWordsStandOutByDayAndByNight() {
         LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-5"}""")
         val measured = Contrast.byDayAndNight { mode ->
+            // The mobile page (issue 85): a short number sent, its label, the typed number, the error under it and the close icon.
+            var activity = openSignIn()
+            activity.enterMobile("0912")
+            val short = activity.getString(R.string.mobileNumberMustBeElevenDigits)
+            settle { short in activity.texts() }
+            var picture = activity.picture("target/signin-mobile-$mode.png")
+            val field = activity.fields().single().boundsInWindow.let { b -> androidx.compose.ui.geometry.Rect(b.left + 4, b.center.y - 8, b.right - 4, b.center.y + 8) }
+            val close = activity.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val mobile = listOf(R.string.phone, R.string.mobileNumberMustBeElevenDigits).map { activity.getString(it) }
+                .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) } +
+                mapOf("typed number" to picture.contrastIn(field), "close" to picture.contrastIn(close.boundsInWindow))
             // The password page before typing: Forgot password and the disabled Log in.
             LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
-            var activity = openSignIn()
+            activity = openSignIn()
             activity.enterMobile("09125556677")
             settle { activity.destination() == R.id.loginFragment }
-            var picture = activity.picture("target/signin-password-$mode.png")
+            picture = activity.picture("target/signin-password-$mode.png")
             val password = listOf(R.string.login_forgot_password, R.string.button_login).map { activity.getString(it) }
                 .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
             assertTrue(activity.disabled(activity.getString(R.string.button_login)))
@@ -540,7 +552,7 @@ class SignInTest {
                 mapOf("typed" to picture.contrastIn(typed), "label" to picture.contrastIn(empty),
                     "focused label" to picture.contrastIn(activity.node(activity.getString(R.string.username)).boundsInWindow))
             assertTrue(activity.disabled(activity.getString(R.string.confirm)))
-            password + sheet + code + register
+            mobile + password + sheet + code + register
         }
         assertTrue("$measured", measured.values.all { screen -> screen.values.all { it >= 4.5 } })
     }
