@@ -497,19 +497,31 @@ class SignInTest {
 
     /**
      * Issue 81: the words of the password page, the code-delivery sheet, the code page and the register page stand out
-     * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size).
+     * 4.5:1 or more by day and at night, and the disabled Log in and Confirm show (measured in the pictures on the phone size);
+     * issue 85: so do the mobile page's label, typed number, error and close icon.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theSignInAndRegisterWordsStandOutByDayAndByNight() {
         LocalBackend.put("$auth/verifyOTP", """{"loginToken":"login-5"}""")
         val measured = Contrast.byDayAndNight { mode ->
+            // The mobile page (issue 85): a short number sent, its label, the typed number, the error under it and the close icon.
+            var activity = openSignIn()
+            activity.enterMobile("0912")
+            val short = activity.getString(R.string.mobileNumberMustBeElevenDigits)
+            settle { short in activity.texts() }
+            var picture = activity.picture("target/signin-mobile-$mode.png")
+            val field = activity.fields().single().boundsInWindow.let { b -> androidx.compose.ui.geometry.Rect(b.left + 4, b.center.y - 8, b.right - 4, b.center.y + 8) }
+            val close = activity.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val mobile = listOf(R.string.phone, R.string.mobileNumberMustBeElevenDigits).map { activity.getString(it) }
+                .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) } +
+                mapOf("typed number" to picture.contrastIn(field), "close" to picture.contrastIn(close.boundsInWindow))
             // The password page before typing: Forgot password and the disabled Log in.
             LocalBackend.put("$auth/inquiryUserStatus", """{"userStatus":"login"}""")
-            var activity = openSignIn()
+            activity = openSignIn()
             activity.enterMobile("09125556677")
             settle { activity.destination() == R.id.loginFragment }
-            var picture = activity.picture("target/signin-password-$mode.png")
+            picture = activity.picture("target/signin-password-$mode.png")
             val password = listOf(R.string.login_forgot_password, R.string.button_login).map { activity.getString(it) }
                 .associateWith { picture.contrastIn(activity.node(it).boundsInWindow) }
             assertTrue(activity.disabled(activity.getString(R.string.button_login)))
@@ -540,7 +552,7 @@ class SignInTest {
                 mapOf("typed" to picture.contrastIn(typed), "label" to picture.contrastIn(empty),
                     "focused label" to picture.contrastIn(activity.node(activity.getString(R.string.username)).boundsInWindow))
             assertTrue(activity.disabled(activity.getString(R.string.confirm)))
-            password + sheet + code + register
+            mobile + password + sheet + code + register
         }
         assertTrue("$measured", measured.values.all { screen -> screen.values.all { it >= 4.5 } })
     }
@@ -558,8 +570,9 @@ class SignInTest {
         return activity
     }
 
+    /** The support and ad e-mail rows mail their addresses; the Bale card and the ad submit row open their links (issue 84). */
     @Test
-    fun theCallCentersSupportEmailRowMailsTheSupportAddress() {
+    fun theCallCentersEmailRowsMailTheirAddressesAndItsLinkRowsOpenTheirLinks() {
         val activity = openCallCenter()
         // A mail app on the device, as the host has one.
         val mail = android.content.ComponentName("mail.example", "mail.example.Compose")
@@ -569,6 +582,16 @@ class SignInTest {
         val chooser = shadowOf(activity).nextStartedActivity
         val sent = chooser?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
         assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto", "support@app.example"), listOf(sent?.action, sent?.data?.scheme, sent?.data?.schemeSpecificPart))
+        activity.node(activity.getString(R.string.ad_email_hint)).click()
+        val adMail = shadowOf(activity).nextStartedActivity?.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)
+        assertEquals(listOf(android.content.Intent.ACTION_SENDTO, "mailto", "ads@app.example"), listOf(adMail?.action, adMail?.data?.scheme, adMail?.data?.schemeSpecificPart))
+        // The Bale card opens its link (in the Bale app, or in a tab where that is missing), the ad submit row its page.
+        activity.node(activity.getString(R.string.support_bale_channel)).click()
+        val bale = shadowOf(activity).nextStartedActivity
+        activity.node(activity.getString(R.string.ad_submit_hint)).click()
+        val ads = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(android.content.Intent.ACTION_VIEW, "https://app.example/bale", android.content.Intent.ACTION_VIEW, "https://app.example/advertising"),
+            listOf(bale?.action, bale?.dataString, ads?.action, ads?.dataString))
     }
 
     @Test
