@@ -211,6 +211,41 @@ class CryptoCurrencyTest {
         assertTrue("$measured", measured.values.all { it.size == 2 && it.values.all { c -> c >= 4.5 } })
     }
 
+    /**
+     * On the phone size every word of a coin's header card (its name, date, unit, price and change values, and its Buy
+     * and Sell buttons) stands out 4.5:1 or more from what lies behind it, by day and at night.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCoinsHeaderCardsWordsStandOutByDayAndAtNight() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300102",
+            """{"id":"300102","name":"Coin2","persianName":"Coin2","symbol":"C2","unit":"USD","jDate":"1404/02/09","time":"11:00","close":250,"chg24h":-2.5}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+            activity.window.decorView.tap("Coin2")
+            val details = { activity.screen() as? CryptoCurrencyDetailsFragment }
+            AppScreens.settle { details()?.view?.let { "1404/02/09" in texts(it) } == true }
+            val skip = activity.getString(R.string.skip)
+            if (activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == skip } != null) {
+                activity.window.decorView.tap(skip)
+                AppScreens.settle { activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == skip } == null }
+            }
+            val header = details()!!.binding.headerBinding.root
+            val words = mutableListOf<TextView>()
+            fun walk(x: View) {
+                if (x is TextView && x.isShown && x.text.isNotEmpty()) words += x
+                if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+            }
+            walk(header)
+            val picture = activity.picture()
+            words.associate { it.text.toString() to picture.contrastIn(it) }
+        }
+        assertTrue("$measured", measured.values.all { words ->
+            words.keys.containsAll(listOf("Coin2", "1404/02/09", "Buy", "Sell")) && words.values.all { it >= 4.5 } })
+    }
+
     private fun View.touch(x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))

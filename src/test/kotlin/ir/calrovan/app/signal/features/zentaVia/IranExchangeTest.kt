@@ -30,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.screen
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.startReturningUser
@@ -146,6 +149,34 @@ class IranExchangeTest {
         // The chart's selected range (the month) shows its word: in the picture its letters stand out from the chip, 4.5:1 or more.
         val month = activity.getString(R.string.chart_period_one_month)
         org.junit.Assert.assertTrue(month, activity.contrastIn(activity.node(month).boundsInWindow) >= 4.5)
+    }
+
+    /** On the phone size every word of a crop's details header stands out 4.5:1 or more from what lies behind it, by day and at night. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun aCropsDetailsHeadersWordsStandOutByDayAndAtNight() {
+        LocalBackend.put("$list?filterName=IranAgriculture",
+            """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1","lastTradeDate":"2024-02-01","lastTradeTime":"11:20","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5432100.0,"lastTradeChange":3210.0,"lastTradePercent":0.59,"index":1}""")
+        LocalBackend.put("$info?market=iranAgriculture&symbolId=ag7",
+            """{"symbolId":"ag7","symbol":"Saffron neg","symbolFullName":"Saffron Negin K1 detail","lastTradeDate":"2024-02-02","lastTradeTime":"12:00","typeId":6,"type":"Saffron","tradingType":"Spot","lastTrade":5440000.0,"lastTradeChange":-7900.0,"lastTradePercent":-0.15,"settlementPrice":5438000.0,"volumeOfTrades":12.0,"valueOfTrades":65.0}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openCrops()
+            activity.waitShown("the stored crop", "Saffron Negin K1")
+            waitForListDiffs()
+            activity.click("Saffron Negin K1")
+            waitFor("the crop's details") { activity.screen() is IranAgricultureDetailFragment }
+            activity.waitShown("the crop's details record", "Saffron Negin K1 detail", "5,440,000", "-7,900", "(-0.15%)")
+            val words = mutableListOf<TextView>()
+            fun walk(v: View) {
+                if (v is TextView && v.isShown && v.text.isNotEmpty()) words += v
+                if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk((activity.screen() as IranAgricultureDetailFragment).binding.container.root)
+            val picture = activity.picture()
+            words.associate { it.text.toString() to picture.contrastIn(it) }
+        }
+        org.junit.Assert.assertTrue("$measured", measured.values.all { words ->
+            words.keys.containsAll(listOf("Saffron Negin K1 detail", "5,440,000", "-7,900", "(-0.15%)")) && words.values.all { it >= 4.5 } })
     }
 
     @Test
