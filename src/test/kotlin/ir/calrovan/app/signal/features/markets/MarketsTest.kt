@@ -203,6 +203,13 @@ class MarketsTest {
             {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB7",
             """{"symbolId":"IRB7","symbol":"Ejare Dolat 7","symbolFullName":"Ejare Dolat Seven","publisher":"Publisher Co","lastTrade":871000,"lastYTM":24.75,"finalYTM":26.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
+        LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB8",
+            """{"symbolId":"IRB8","symbol":"Ejare Dolat 8","symbolFullName":"Ejare Dolat Eight","publisher":"Publisher Co","lastTrade":881000,"lastYTM":22.75,"finalYTM":25.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
+        // Each bond's stored price history of a month and of three months (no "id": the stand-in merges records of one id).
+        for ((id, closes) in listOf("IRB7" to listOf(870000.0, 871000.0, 865000.0), "IRB8" to listOf(880000.0, 881000.0, 875000.0)))
+            for ((range, points) in listOf("oneMonth" to closes.take(2), "threeMonth" to closes))
+                LocalBackend.put("/service/signalData@4.0.0/history?market=bond&symbolId=$id&rangeKey=$range", """{"rangeKey":"$range","name":"$id","value":[""" +
+                    points.mapIndexed { i, c -> """{"open":$c,"close":$c,"low":$c,"high":$c,"volume":1.0,"time":"2024-01-0${i + 1}"}""" }.joinToString(",") + "]}")
         val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
         waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(activity) }
         // The second tab, the maturity list, opens a bond's details from its row.
@@ -215,6 +222,12 @@ class MarketsTest {
         }
         // The row takes the height of its texts (not the whole list), so its name is on screen.
         assertTrue(list!!.find(TextView::class.java) { it.text == "Ejare Dolat 7" }!!.height > 0)
+        /** The closes the shown bond's chart tab draws, once they are [closes]. */
+        fun chartDraws(what: String, closes: List<Double>) = waitFor(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.all().filterIsInstance<ir.calrovan.app.signal.features.bond.ui.BondDetailsChartFragment>()
+                .any { it.isResumed && it.chartPoints.value.map { p -> p.close } == closes }
+        }
         tapRow(list!!, 0)
         waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
         waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
@@ -222,6 +235,17 @@ class MarketsTest {
         val views = headerTabsAndPage(activity, "24.75")
         assertTrue(testsupport.spans(*views), testsupport.viewsOneUnderAnother(*views))
         assertTrue(views[1].find(TextView::class.java) { it.layout?.run { (0 until lineCount).any { l -> getEllipsisCount(l) > 0 } } == true } == null)
+        // The chart tab (the first) draws the bond's stored month; its 3 months button redraws it with the three months.
+        chartDraws("the bond's month on its chart", listOf(870000.0, 871000.0))
+        with(testsupport.AppScreens) { activity.node(activity.getString(R.string.chart_period_three_months)).click() }
+        chartDraws("the bond's three months on its chart", listOf(870000.0, 871000.0, 865000.0))
+        // Back on the bond market, the next bond's chart draws that bond's own month. Its lists come back empty after Back
+        // (a fault of their own, left for the lead), so no row reaches it: it opens by its graph destination with a row's arguments.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the bond market again") { activity.navController.currentDestination?.id == R.id.bondFragment }
+        activity.navController.navigate(navigation.BondDetailDirection("IRB8", "Ejare Dolat 8", "Ejare Dolat 8", false))
+        waitFor("the next bond's details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 8", "22.75")) }
+        chartDraws("the next bond's month on its chart", listOf(880000.0, 881000.0))
     }
 
     @Test

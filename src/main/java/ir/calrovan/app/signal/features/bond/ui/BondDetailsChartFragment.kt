@@ -73,9 +73,9 @@ class BondDetailsChartFragment : BaseChartFragment() {
             defaultViewModelCreationExtras
         )[ContentArchiveViewModel::class.java]
 
-        val activity = requireActivity()
-        // Scoped to the activity, not this fragment, so the details state and selected period are
-        // shared with other fragments in the same activity.
+        val activity = requireParentFragment()
+        // Scoped to the parent details fragment (named activity here; it sets the bond's id), not this fragment, so the
+        // details state and selected period are shared with the other pages of the same bond, as info and spec take it.
         bondDetailsViewModel = ViewModelProvider(
             activity.viewModelStore,
             viewModelFactory,
