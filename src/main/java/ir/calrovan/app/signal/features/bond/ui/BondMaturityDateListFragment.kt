@@ -95,7 +95,7 @@ class BondMaturityDateListFragment : BaseFragment(), SortListener {
         // view's observer.
         viewModel.clearData()
 
-        viewModel.event.value = null
+        viewModel.event.value?.handled = true  // not null: the next view's EventObserver takes a non-null Event and threw on null
     }
 
     override fun onResume() {
