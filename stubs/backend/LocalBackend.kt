@@ -286,7 +286,7 @@ object LocalBackend {
                 lists.all { (field, values) -> strings(valueOf(r, field.toString())).any { it in strings(values) } } &&
                 (groups.isEmpty() || groups.any { group -> group.all { condition(r, it) } })
         }, filter["sortBy"] as? String, filter["desc"] == true)
-        val size = str(filter["pageSize"])?.toIntOrNull() ?: selected.size
+        val size = str(filter["pageSize"])?.toIntOrNull()?.takeIf { it >= 0 } ?: selected.size  // negative (the bond lists' -1 while their total is unknown): all, as SQL's LIMIT -1
         val start = str(filter["start"])?.toIntOrNull()?.let { if (pageNumberPaths.any { path.endsWith(it) }) (it - 1).coerceAtLeast(0) * size else it } ?: 0
         return data(mapOf("data" to selected.drop(start).take(size), "totalLength" to selected.size))
     }

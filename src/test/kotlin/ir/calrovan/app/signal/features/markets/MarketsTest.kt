@@ -200,7 +200,8 @@ class MarketsTest {
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aBondOfTheMaturityTabOpensItsDetailsWithTheStoredInfo() {
         LocalBackend.put("/service/signalData@4.0.0/list?market=bond", """[
-            {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
+            {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2},
+            {"symbolId":"IRB8","symbol":"Ejare Dolat 8","lastYTM":22.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":880000,"index":1}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB7",
             """{"symbolId":"IRB7","symbol":"Ejare Dolat 7","symbolFullName":"Ejare Dolat Seven","publisher":"Publisher Co","lastTrade":871000,"lastYTM":24.75,"finalYTM":26.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB8",
@@ -239,11 +240,23 @@ class MarketsTest {
         chartDraws("the bond's month on its chart", listOf(870000.0, 871000.0))
         with(testsupport.AppScreens) { activity.node(activity.getString(R.string.chart_period_three_months)).click() }
         chartDraws("the bond's three months on its chart", listOf(870000.0, 871000.0, 865000.0))
-        // Back on the bond market, the next bond's chart draws that bond's own month. Its lists come back empty after Back
-        // (a fault of their own, left for the lead), so no row reaches it: it opens by its graph destination with a row's arguments.
-        activity.onBackPressedDispatcher.onBackPressed()
+        // Back as the back key gives it (the activity's back press): the first closes the details page's guide, shown until
+        // seen (its overlay takes every touch), the next returns to the bond market, whose maturity tab shows its stored
+        // rows again; the next bond's row opens that bond, whose chart draws its own month.
+        assertTrue(activity.getString(R.string.user_guide_product_page_first) in shownTexts(activity))
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        waitFor("the guide closed") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            activity.getString(R.string.user_guide_product_page_first) !in shownTexts(activity)
+        }
+        @Suppress("DEPRECATION") activity.onBackPressed()
         waitFor("the bond market again") { activity.navController.currentDestination?.id == R.id.bondFragment }
-        activity.navController.navigate(navigation.BondDetailDirection("IRB8", "Ejare Dolat 8", "Ejare Dolat 8", false))
+        waitFor("the maturity list's rows again") {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
+            (list?.adapter?.itemCount ?: 0) == 2
+        }
+        tapRow(list!!, (list!!.adapter as app.signal.callbacks.BondCategoryAdapter).currentList.indexOfFirst { it.id == "IRB8" })
         waitFor("the next bond's details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 8", "22.75")) }
         chartDraws("the next bond's month on its chart", listOf(880000.0, 881000.0))
     }
