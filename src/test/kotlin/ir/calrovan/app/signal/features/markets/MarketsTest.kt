@@ -21,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -203,25 +206,47 @@ class MarketsTest {
             {"symbolId":"IRB7","symbol":"Ejare Dolat 7","lastYTM":23.5,"publisherType":"دولت","bondType":"اوراق اجاره","lastTradeDate":14030101,"dueDate":14050101,"lastTrade":870000,"index":2}]""")
         LocalBackend.put("/service/signalData@4.0.0/info?market=bond&symbolId=IRB7",
             """{"symbolId":"IRB7","symbol":"Ejare Dolat 7","symbolFullName":"Ejare Dolat Seven","publisher":"Publisher Co","lastTrade":871000,"lastYTM":24.75,"finalYTM":26.5,"dueDate":"14050101","publisherType":"دولت","bondType":"اوراق اجاره"}""")
-        val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
-        waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(activity) }
-        // The second tab, the maturity list, opens a bond's details from its row.
-        activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
-        var list: RecyclerView? = null
-        waitFor("the maturity list's row") {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
-            (list?.adapter?.itemCount ?: 0) > 0
+        // By day and at night (the profile's dark-mode switch), the header's words stand out from the card (4.5:1; by day
+        // they took the theme's grey).
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+            waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(activity) }
+            // The second tab, the maturity list, opens a bond's details from its row.
+            activity.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
+            var list: RecyclerView? = null
+            waitFor("the maturity list's row") {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                list = activity.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
+                (list?.adapter?.itemCount ?: 0) > 0
+            }
+            // The row takes the height of its texts (not the whole list), so its name is on screen.
+            assertTrue(list!!.find(TextView::class.java) { it.text == "Ejare Dolat 7" }!!.height > 0)
+            tapRow(list!!, 0)
+            waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
+            waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
+            // On a phone the header, the tabs (each label whole) and the page stand one under another on the screen.
+            val views = headerTabsAndPage(activity, "24.75")
+            assertTrue(testsupport.spans(*views), testsupport.viewsOneUnderAnother(*views))
+            assertTrue(views[1].find(TextView::class.java) { it.layout?.run { (0 until lineCount).any { l -> getEllipsisCount(l) > 0 } } == true } == null)
+            // A first details screen shows its guide; the user skips it.
+            val skip = activity.getString(R.string.skip)
+            activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == skip }?.let {
+                it.performClick()
+                waitFor("the guide gone") { activity.window.decorView.find(TextView::class.java) { v -> v.isShown && v.text.toString() == skip } == null }
+            }
+            val picture = activity.picture("target/bond-header-$mode.png")
+            val words = ArrayList<TextView>()
+            fun walk(view: View) {
+                if (view is TextView && view.isShown && view.text.isNotEmpty()) words += view
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(views[0])
+            words.associate { it.text.toString() to picture.contrastIn(it) }
         }
-        // The row takes the height of its texts (not the whole list), so its name is on screen.
-        assertTrue(list!!.find(TextView::class.java) { it.text == "Ejare Dolat 7" }!!.height > 0)
-        tapRow(list!!, 0)
-        waitFor("the bond's details") { activity.navController.currentDestination?.id == R.id.bondDetailsFragment }
-        waitFor("the stored details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 7", "24.75")) }
-        // On a phone the header, the tabs (each label whole) and the page stand one under another on the screen.
-        val views = headerTabsAndPage(activity, "24.75")
-        assertTrue(testsupport.spans(*views), testsupport.viewsOneUnderAnother(*views))
-        assertTrue(views[1].find(TextView::class.java) { it.layout?.run { (0 until lineCount).any { l -> getEllipsisCount(l) > 0 } } == true } == null)
+        assertTrue("$measured", measured.values.all { it.keys.containsAll(listOf("Ejare Dolat 7", "24.75")) })
+        // At night the selected card stays light (colorCardBackgroundSelected, the card-background item of #85, another
+        // job's); once it is dark, the night's words are measured here too.
+        assertTrue("$measured", measured.getValue("day").values.all { c -> c >= 4.5 })
     }
 
     @Test

@@ -3,6 +3,12 @@ package ir.calrovan.app.signal.features.home.ui
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.navigation.MainAdapter
 import ir.calrovan.app.signal.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import testsupport.AppScreens
@@ -18,6 +25,10 @@ import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
+import testsupport.find
 
 /**
  * The first start: the intro opens; continuing needs the terms accepted (the terms link opens the
@@ -79,5 +90,40 @@ class FirstStartTest {
         settle { next.destination() == R.id.mainFragment }
         assertEquals(R.id.mainFragment, next.destination())
         assertFalse(next.fragments().any { it is IntroFragment })
+    }
+
+    /**
+     * The main screen that then opens, on a phone, by day and at night (the profile's dark-mode switch): its headers' and
+     * tiles' words stand out from the screen (4.5:1; the market tiles' labels were #9E9E9E, 2.68:1 by day, the others the
+     * theme's grey), and each tile's label stands centred under its own icon (they stood at their cells' far edges).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMainScreensWordsStandOutUnderTheirIcons() {
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            val root = activity.window.decorView
+            fun words(view: View): List<TextView> = when {
+                view is TextView -> listOf(view).filter { it.isShown && it.text.isNotEmpty() }
+                view is ViewGroup -> (0 until view.childCount).flatMap { words(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            var list: RecyclerView? = null
+            settle { list = root.find(RecyclerView::class.java) { it.isShown && it.adapter is MainAdapter }; list?.let { words(it).size >= 10 } == true }
+            val picture = activity.picture("target/main-screen-$mode.png")
+            val tiles = (0 until list!!.childCount).map { list!!.getChildAt(it) }
+                .filter { list!!.getChildViewHolder(it).itemViewType in listOf(R.layout.item_markets_home_tile, R.layout.item_services_home_tile) }
+            assertTrue(tiles.size >= 6)
+            for (tile in tiles) {
+                val icon = tile.find(ImageView::class.java) { it.isShown }!!
+                val label = words(tile).single()
+                fun centre(view: View, left: Float = 0f, right: Float = view.width.toFloat()) =
+                    IntArray(2).also { view.getLocationInWindow(it) }[0] + (left + right) / 2
+                val line = label.layout.let { centre(label, it.getLineLeft(0), it.getLineRight(0)) }
+                assertTrue("$mode: '${label.text}' at ${line}, its icon at ${centre(icon)}", Math.abs(line - centre(icon)) <= 2)
+            }
+            words(list!!).associate { it.text.toString() to picture.contrastIn(it) }
+        }
+        assertTrue("$measured", measured.values.all { it.size >= 10 && it.values.all { c -> c >= 4.5 } })
     }
 }
