@@ -21,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -259,6 +262,28 @@ class MarketsTest {
         tapRow(list!!, (list!!.adapter as app.signal.callbacks.BondCategoryAdapter).currentList.indexOfFirst { it.id == "IRB8" })
         waitFor("the next bond's details in the header") { shownTexts(activity).containsAll(listOf("Ejare Dolat 8", "22.75")) }
         chartDraws("the next bond's month on its chart", listOf(880000.0, 881000.0))
+        // By day and at night (the profile's dark-mode switch), the header's words stand out from its card (4.5:1; by day
+        // they took the theme's grey, at night the selected card stayed light). The guide was seen above.
+        val measured = Contrast.byDayAndNight { mode ->
+            val again = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+            again.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
+            waitFor("the maturity list's row") {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                list = again.window.decorView.find(RecyclerView::class.java) { it.adapter is app.signal.callbacks.BondCategoryAdapter && it.isShown }
+                (list?.adapter?.itemCount ?: 0) > 0
+            }
+            tapRow(list!!, (list!!.adapter as app.signal.callbacks.BondCategoryAdapter).currentList.indexOfFirst { it.id == "IRB7" })
+            waitFor("the stored details in the header") { shownTexts(again).containsAll(listOf("Ejare Dolat 7", "24.75")) }
+            val picture = again.picture("target/bond-header-$mode.png")
+            val words = ArrayList<TextView>()
+            fun walk(view: View) {
+                if (view is TextView && view.isShown && view.text.isNotEmpty()) words += view
+                if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(headerTabsAndPage(again, "24.75")[0])
+            words.associate { it.text.toString() to picture.contrastIn(it) }
+        }
+        assertTrue("$measured", measured.values.all { it.keys.containsAll(listOf("Ejare Dolat 7", "24.75")) && it.values.all { c -> c >= 4.5 } })
     }
 
     @Test
