@@ -266,6 +266,7 @@ class MarketsTest {
         // they took the theme's grey, at night the selected card stayed light). The guide was seen above.
         val measured = Contrast.byDayAndNight { mode ->
             val again = openMarket(SymbolTypeView.Bond, R.id.bondFragment)
+            waitFor("the stored bond") { "Ejare Dolat 7" in shownTexts(again) }
             again.window.decorView.find(com.google.android.material.tabs.TabLayout::class.java)!!.getTabAt(1)!!.select()
             waitFor("the maturity list's row") {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -281,9 +282,14 @@ class MarketsTest {
                 if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
             }
             walk(headerTabsAndPage(again, "24.75")[0])
-            words.associate { it.text.toString() to picture.contrastIn(it) }
+            // Each word's box less its label's rounded corners (4dp), where the page shows through.
+            val corner = 4 * again.resources.displayMetrics.density
+            words.associate { word ->
+                val at = IntArray(2).also { word.getLocationInWindow(it) }
+                word.text.toString() to picture.contrastIn(androidx.compose.ui.geometry.Rect(at[0] + corner, at[1].toFloat(), at[0] + word.width - corner, (at[1] + word.height).toFloat()))
+            }
         }
-        assertTrue("$measured", measured.values.all { it.keys.containsAll(listOf("Ejare Dolat 7", "24.75")) && it.values.all { c -> c >= 4.5 } })
+        assertTrue("$measured", measured.values.all { it.keys.containsAll(listOf("Government", "Ejare Dolat 7", "24.75")) && it.values.all { c -> c >= 4.5 } })
     }
 
     @Test
