@@ -324,6 +324,7 @@ class MarketsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun theRealEstateSectionListsTheStoredSymbolsUnderTheirCategory() {
         // The section asks for two named lists at once: Tese (stock type s2) and Temelli (s1), active symbols only.
         LocalBackend.put("/service/signalData@4.0.0/list?market=realEstate&filterName=Tese", """[
@@ -342,6 +343,11 @@ class MarketsTest {
         assertTrue(texts.indexOf(tese) < texts.indexOf("Tese Home 5") && texts.indexOf("Tese Home 5") < texts.indexOf(temelli))
         assertTrue(texts.indexOf(temelli) < texts.indexOf("Temelli Land 6"))
         assertTrue("Temelli Closed 7" !in texts)
+        // The first header stands below both buttons, the loans button's word wrapped to two lines as well.
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val buttons = activity.all().filterIsInstance<ir.calrovan.app.signal.features.realEstate.ui.RealEstateFilterListFragment>().first { it.view?.isShown == true }.binding
+        val header = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == tese }!!
+        assertTrue(listOf(buttons.firstButton, buttons.secondButton).all { top(it) + it.height <= top(header) })
     }
 
     @Test
