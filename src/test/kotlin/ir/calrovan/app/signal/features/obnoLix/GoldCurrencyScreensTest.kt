@@ -273,6 +273,10 @@ class GoldCurrencyScreensTest {
                 waitFor("the stored certificate") { activity.shown("Coin certificate 552") != null }
                 val shot = activity.window.decorView.let { d -> Bitmap.createBitmap(d.width, d.height, Bitmap.Config.ARGB_8888).also { d.draw(Canvas(it)) } }
                 val header = activity.window.decorView.find(TextView::class.java) { it.isShown && it.id == R.id.titleView }!!
+                // The row's words stand apart: the name, previous price, price and change each 4dp or more from the next.
+                val row = activity.shown("5,540,000")!!.parent as android.view.ViewGroup
+                val boxes = (0 until row.childCount).map { row.getChildAt(it) }.filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { it.left to it.right }.sortedBy { it.first }
+                assertTrue("$boxes", boxes.size == 4 && boxes.zipWithNext().all { (a, b) -> b.first - a.second >= 4 * row.resources.displayMetrics.density })
                 listOf(header, activity.shown("Coin certificate 552")!!, activity.shown("5,540,000")!!).associate { "${it.text}" to shot.contrastIn(it) }
             }
             assertTrue("$measured", measured.values.all { it.size == 3 && it.values.all { c -> c >= 4.5 } })
