@@ -13,6 +13,8 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # (primary.main) were set by hand to primary.primaryFixedDim (7.0:1); the alert form's typed title and price (primary.main)
  # to surface.onSurface, as its status field's text
  # the register fields' focused and error labels (ProfileFieldWithErrors, PasswordInputField) to primary.primaryFixedDim too
+ # (#88) so were the profile's counts, the bookmark row's active option, the alert tabs' selected word, Retry, and the
+ # confirm dialog's and avatar sheet's outlined words; primaryFixedDim is the night's light teal in SignalDarkPalette
  'primary.color':'primary.primary', 'button.container':'primary.primary', 'primaryButton.container':'primary.primary',
  'brand.onPrimary':'primary.onPrimary', 'primary.onMain':'primary.onPrimary', 'primary.content':'primary.onPrimary',
  'button.content':'primary.onPrimary', 'primaryButton.content':'primary.onPrimary',

@@ -125,7 +125,7 @@ fun AvatarPickerSheet(
                     style = ButtonStyle.Outline,
                     shape = RoundedCornerShape(ThemeRadius.buttonCorner),
                     colors = ButtonDefaults.outlinedButtonColors()
-                        .copy(contentColor = LocalAppColors.current.primary.primary)
+                        .copy(contentColor = LocalAppColors.current.primary.primaryFixedDim)
                 )
             }
         }

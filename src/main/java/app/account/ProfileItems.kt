@@ -94,7 +94,7 @@ fun CounterItem(count: Int, modifier: Modifier, label: String, onClick: (() -> U
     ) {
         Text(
             text = nf.format(count),
-            color = colors.primary.primary,
+            color = colors.primary.primaryFixedDim,
             textAlign = TextAlign.Center,
             style = typography.titleMedium
         )

@@ -109,7 +109,7 @@ fun showConfirmDialog(
                         style = ButtonStyle.Outline,
                         shape = RoundedCornerShape(ThemeCorners.medium),
                         colors = ButtonDefaults.outlinedButtonColors()
-                            .copy(contentColor = LocalAppColors.current.primary.primary)
+                            .copy(contentColor = LocalAppColors.current.primary.primaryFixedDim)
                     )
                     // Delete is the filled button, coloured from the app button palette rather
                     // than Material defaults.

@@ -39,7 +39,7 @@ fun drawBookmarkOption(
     iconColor: Color = AppColorsLocal.current.surface.onSurfaceVariant
 ) {
     // An active option shows both icon and label in the accent color
-    val accentColor = AppColorsLocal.current.primary.primary
+    val accentColor = AppColorsLocal.current.primary.primaryFixedDim
     // The label switches to the accent color only when allowed; otherwise it stays neutral text.
     val textColor = if (allowed) accentColor else AppColorsLocal.current.surface.onSurface
     // The icon follows the same rule, falling back to the caller's color when not allowed.

@@ -65,7 +65,7 @@ fun ErrorRetry(
             verticalAlignment = Alignment.CenterVertically,
         ) {
 
-            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.primary.primary, style = LocalTextStyles.current.labelLarge)
+            Text(text = stringResource(id = R.string.retry), color = LocalAppColors.current.primary.primaryFixedDim, style = LocalTextStyles.current.labelLarge)
 
             // No content description, since the retry text beside it already labels the action.
             Icon(

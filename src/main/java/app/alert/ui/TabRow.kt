@@ -49,7 +49,7 @@ fun TabRow(
       Tab(
         selected = i == index,
         onClick  = { onTabSelected(tab.first) },
-        selectedContentColor   = LocalAppColors.current.primary.primary,
+        selectedContentColor   = LocalAppColors.current.primary.primaryFixedDim,
         unselectedContentColor = LocalAppColors.current.surface.onSurfaceVariant
       ) {
         Text(

@@ -31,7 +31,9 @@ object SignalDarkPalette {
     val primaryContainer = Color(0xFF00504A)
     val onPrimaryContainer = Color(0xFFB8FFF5)
     val primaryFixed = Color(0xFF008579)
-    val primaryFixedDim = Color(0xFF005D54)
+    // The app reads primaryFixedDim only as an accent word's colour on the page (#81, #88): at night the lighter teal of
+    // primary, as this set's other content colours (the light set's dark teal is 2.2:1 on the night page)
+    val primaryFixedDim = Color(0xFF4FD8C9)
     val onPrimaryFixed = Color(0xFFFFFFFF)
     val onPrimaryFixedVariant = Color(0xFF76F0DA)
     val inversePrimary = Color(0xFF008579)

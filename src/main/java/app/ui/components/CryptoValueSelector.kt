@@ -100,7 +100,7 @@ fun CryptoValueToggle(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(Corners.toggle))
-            .background(color = LocalAppColors.current.surface.surfaceContainerHighest)
+            .background(color = LocalAppColors.current.surface.surfaceContainerHigh)
             .padding(Dimens.toggleSpacing),
         horizontalArrangement = Arrangement.spacedBy(Dimens.toggleSpacing),
         verticalAlignment = Alignment.CenterVertically
