@@ -357,4 +357,29 @@ class WatchlistTest {
             assertNull(activity.shown("$kind on 99"))
         }
     }
+
+    /** Issue 88: a category's edit bar, its Label edit (the way to the category editor) stands out 4.5:1 or more by day and at night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aCategorysLabelEditStandsOutByDayAndAtNight() {
+        val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            app.userRepositoryProvider.get().localDataSource.insertUser(UserEntity(uniqueKey = "u-2", userId = "8", userName = "09121234568", token = "token-2", type = "user"))
+            val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+            dao.insertBookmarks(listOf(BookmarkEntity("21", "c-jade", "fund", "null")))
+            dao.insertList(listOf(BookmarkInfoEntity("21", "fund", name = "Fund Jasper")))
+            dao.insertProperties(listOf(BookmarkPropertiesEntity("21", "Fund Jasper", "fund", "c-jade", true, 0L)))
+        }
+        LocalBackend.put("/bookmark@1/category", """{"categoryId":"c-jade","name":"Jade list"}""")
+        val edit = RuntimeEnvironment.getApplication().getString(R.string.label_edit)
+        val measured = testsupport.Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.favourites()
+            settle { "Jade list" in activity.texts() }
+            activity.node("Jade list").click()
+            settle { edit in activity.texts() }
+            with(testsupport.Contrast) { activity.picture("target/watchlist-edit-$mode.png").contrastIn(activity.node(edit).boundsInWindow) }
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
+    }
 }

@@ -280,4 +280,24 @@ class CryptoCurrencyTest {
         waitFor("the coin's details") { activity.screen() is CryptoCurrencyDetailsFragment }
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
+
+    /** Issue 88: the details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theUnselectedTomanValueStandsOutByDayAndAtNight() {
+        putCoins(2)
+        LocalBackend.put("/service/signalData@4.0.0/info?market=cryptocurrency&symbolId=300102",
+            """{"id":"300102","name":"Coin2","persianName":"Coin2","symbol":"C2","unit":"USD","jDate":"1404/02/09","time":"11:00","close":250,"chg24h":-2.5}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+            activity.window.decorView.tap("Coin2")
+            val toman = activity.getString(R.string.toman_value)
+            AppScreens.settle { toman in activity.texts() }
+            activity.getString(R.string.skip).let { skip -> if (skip in texts(activity.window.decorView)) activity.window.decorView.tap(skip) }
+            AppScreens.settle { activity.getString(R.string.skip) !in texts(activity.window.decorView) }
+            activity.picture("target/crypto-toman-$mode.png").contrastIn(activity.node(toman).boundsInWindow)
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
+    }
 }

@@ -414,6 +414,25 @@ class SignInTest {
         }
     }
 
+    /** Issue 88: the profile's counts, which open the followers and following lists, stand out 4.5:1 or more by day and at night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theProfilesCountsStandOutByDayAndAtNight() {
+        LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_c","followerCount":5,"followingCount":7}""")
+        val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
+        val measured = Contrast.byDayAndNight { mode ->
+            // Signed in by day; at night the user is still signed in and the toolbar icon opens the profile.
+            val activity = if (mode == "day") openProfile() else AppScreens.returningUser().apply {
+                binding.includedData.ivToolbarImage.performClick()
+                settle { destination() == R.id.userProfileFragment }
+            }
+            settle { "nima_c" in activity.texts() }
+            val picture = activity.picture("target/profile-counts-$mode.png")
+            listOf(5, 7).associate { digits.format(it) to picture.contrastIn(activity.node(digits.format(it)).boundsInWindow) }
+        }
+        assertTrue("$measured", measured.values.all { it.values.all { c -> c >= 4.5 } })
+    }
+
     @Test
     fun theProfilesDarkModeSwitchTurnsTheDarkThemeOnAndKeepsIt() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
