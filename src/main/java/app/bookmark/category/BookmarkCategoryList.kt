@@ -15,7 +15,8 @@ import ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView
 
 /**
  * The bookmark category chips at the top of the bookmark list (bookmarkList, BookmarkUiKt.kt): one
- * chip per category, named by its bookmarkCategoryName; the chip of [selectedCategory] (same id) is
+ * chip per category, named by its bookmarkCategoryName; the chip of [selectedCategory] (the same chip: the flag, add
+ * and placeholder chips share the id "") is
  * selected, the add chip reads the plain word of bookmark_add_category, a disabled category's chip can't be tapped, and a tap hands the category to
  * [onCategoryClick]. Written from that caller (decision F).
  */
@@ -29,7 +30,7 @@ fun BookmarkCategoryList(
     LazyRow(modifier = modifier, horizontalArrangement = Arrangement.spacedBy(ThemeSpacing.listSpacing)) {
         items(categories) { category ->
             FilterChip(
-                selected = category.bookmarkCategoryId == selectedCategory?.bookmarkCategoryId,
+                selected = category == selectedCategory,
                 onClick = { onCategoryClick(category) },
                 label = { Text(if (category.chipType == ChipType.Add) stringResource(R.string.bookmark_add_category) else category.bookmarkCategoryName) },
                 enabled = !category.isDisabled,

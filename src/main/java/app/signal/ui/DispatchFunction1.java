@@ -79,7 +79,7 @@ public final class DispatchFunction1 implements Function1 {
                         bookmarkCategoryId2 = null;
                     }
                     // With no surviving selection the first category flagged isDefaultList is
-                    // chosen; if none is flagged the id stays null and nothing is selected.
+                    // chosen; if none is flagged, the first one (the repository's default, getDefaultCategoryName).
                     if (bookmarkCategoryId2 == null) {
                         // Fall back to the default list
                         Object next2 = null;
@@ -91,7 +91,7 @@ public final class DispatchFunction1 implements Function1 {
                                 break;
                             }
                         }
-                        BookmarkCategory bookmarkCategory = (BookmarkCategory) next2;
+                        BookmarkCategory bookmarkCategory = (BookmarkCategory) (next2 != null ? next2 : rawList.get(0));
                         bookmarkCategoryId2 = bookmarkCategory != null ? bookmarkCategory.getBookmarkCategoryId() : null;
                     }
                     // Finds the first category whose id equals the chosen id; with a null id this

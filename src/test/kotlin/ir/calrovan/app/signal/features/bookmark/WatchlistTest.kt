@@ -34,6 +34,9 @@ import testsupport.AppScreens.destination
 import testsupport.AppScreens.click
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
+import testsupport.AppScreens.nodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import testsupport.AppScreens.texts
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
@@ -356,5 +359,51 @@ class WatchlistTest {
             assertNotNull(activity.shown("$kind on 300141"))
             assertNull(activity.shown("$kind on 99"))
         }
+    }
+
+    /** The words of the chips drawn selected. */
+    private fun HomeActivity.selectedChips() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
+        .flatMap { chip -> chip.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }.distinct()
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun exactlyTheChipOfTheListShownIsSelected() {
+        // A new user's watchlist shows the default list: its chip alone is selected (the flag and Add chips, of the
+        // same empty id, were too).
+        val activity = AppScreens.returningUser()
+        activity.favourites()
+        val default = ir.calrovan.app.signal.features.bookmark.ui.BookmarkCategoryItemView.BOOKMARK_DEFAULT_NAME
+        settle { default in activity.texts() }
+        assertEquals(listOf(default), activity.selectedChips())
+
+        // Signed in, with two lists on the server (neither marked default) and a fund filed under the first: back on
+        // the watchlist, the first list shows, its chip selected (none was, over an empty list without a title).
+        LocalBackend.put("/bookmark@1/category", """{"categoryId":"c-jade","name":"Jade list"}""")
+        LocalBackend.put("/bookmark@1/category", """{"categoryId":"c-ruby","name":"Ruby list"}""")
+        val app = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class)
+        runBlocking {
+            app.userRepositoryProvider.get().localDataSource
+                .insertUser(UserEntity(uniqueKey = "u-3", userId = "9", userName = "09121234569", token = "token-3", type = "user"))
+            val dao = app.bookmarkRepositoryProvider.get().localDataSource.bookmarkDao
+            dao.insertBookmarks(listOf(BookmarkEntity("21", "c-jade", "fund", "null")))
+            dao.insertList(listOf(BookmarkInfoEntity("21", "fund", name = "Fund Jasper")))
+            dao.insertProperties(listOf(BookmarkPropertiesEntity("21", "Fund Jasper", "fund", "c-jade", true, 0)))
+        }
+        activity.goHome()
+        var list = activity.favourites()
+        fun shows(chip: String) = activity.selectedChips() == listOf(chip) &&
+            list.viewModel.bookmarkItems.value?.map { (it.item as app.signal.ui.BookmarkInfoView).name } == listOf("Fund Jasper").filter { chip == "Jade list" }
+        settle { "Ruby list" in activity.texts() && shows("Jade list") }
+        assertTrue(shows("Jade list"))
+        // A tapped chip alone is selected; back from its list's editor, the first list's chip again, with its list.
+        activity.node("Ruby list").click()
+        settle { shows("Ruby list") }
+        assertTrue(shows("Ruby list"))
+        activity.editBar("Ruby list")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.destination() == R.id.favoriteSectionFragment }
+        list = activity.favourites()
+        settle { shows("Jade list") }
+        assertTrue(shows("Jade list"))
     }
 }
