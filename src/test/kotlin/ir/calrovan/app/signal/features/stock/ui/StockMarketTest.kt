@@ -19,6 +19,9 @@ import android.os.Looper.getMainLooper
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.fragments
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -199,6 +202,26 @@ class StockMarketTest {
         // The best industries with their signed change.
         assertEquals(listOf("Basic metals", "+2.5"), activity.rowOf("Basic metals"))
         assertEquals(listOf("Chemicals", "-1.25"), activity.rowOf("Chemicals"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMarketStateCardsValuesAndTheIndustriesChangesReadByDayAndAtNight() {
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openStockMarket()
+            waitFor("the state card and the industries") { activity.shown("12:30:00 1403/01/05") != null && activity.shown("-1.25") != null }
+            waitForListDiffs()
+            // The state card's values with no change (the theme's neutral text), then the industries' changes scrolled to.
+            val card = activity.picture("target/stock-market-$mode.png").let { picture ->
+                listOf("7,000,000", "0.0", "-", "12:30:00 1403/01/05").associateWith { picture.contrastIn(activity.shown(it)!!) }
+            }
+            activity.shown("-1.25")!!.let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+            waitForListDiffs()
+            card + activity.picture("target/stock-industries-$mode.png").let { picture ->
+                listOf("+2.5", "-1.25").associateWith { picture.contrastIn(activity.shown(it)!!) }
+            }
+        }
+        assertTrue("$measured", measured.values.all { it.values.all { c -> c >= 4.5 } })
     }
 
     @Test

@@ -218,6 +218,48 @@ class StockMoreTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theToolsTabsMajorShareholdersTileListsEachSidesStoredChangesInItsTab() {
+        val activity = openMajorShareholders()
+        // The tab of a side: its rows' texts, top to bottom.
+        fun rows(category: stock.ui.FilterCategory) = testsupport.AppScreens.run { activity.fragments() }
+            .filterIsInstance<MajorShareholdersChangesFilterFragment>()
+            .firstOrNull { it.view != null && it.requireArguments().getParcelable<stock.ui.FilterCategory>(it.stockFilterCategoryKey) == category }
+            ?.view?.find(RecyclerView::class.java)?.shownTexts()
+        // Each tab lists its side's stored changes, the largest first: symbol, date, group and the one-day change (a tenth of
+        // it, signed, as the row formats it).
+        var shown: List<String>? = null
+        fun waitForRows(category: stock.ui.FilterCategory, expected: List<String>) = runCatching {
+            waitFor("the $category rows") { shown = rows(category); shown == expected }
+        }.onFailure { throw AssertionError("${it.message} (shown: $shown)") }
+        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesBuy,
+            listOf("BuySym1", "1403/01/05", "Group B1", "900,000+", "BuySym2", "1403/01/06", "Group B2", "4,000+"))
+        fragment<StockFilterFragment>(activity)!!.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesSell,
+            listOf("SellSym2", "1403/01/08", "Group S2", "6,000-", "SellSym1", "1403/01/07", "Group S1", "2,000-"))
+        // On a phone the rows stand whole on the screen, one under another.
+        waitForListDiffs()
+        assertTrue(activity.window.decorView.rowsOneUnderAnother("SellSym2", "SellSym1"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMajorShareholdersChangesReadByDayAndAtNight() {
+        val measured = testsupport.Contrast.byDayAndNight { mode ->
+            val activity = openMajorShareholders()
+            // A side's shown changes (the Buy side's rises, then the Sell side's falls) in the window's picture.
+            fun changes(vararg texts: String): Map<String, Double> {
+                waitFor("the changes ${texts.toList()}") { texts.all { activity.shown(it) != null } }
+                waitForListDiffs()
+                val picture = testsupport.Contrast.run { activity.picture("target/major-shareholders-$mode-${texts[0]}.png") }
+                return texts.associateWith { testsupport.Contrast.run { picture.contrastIn(activity.shown(it)!!) } }
+            }
+            changes("900,000+", "4,000+").also { fragment<StockFilterFragment>(activity)!!.binding.tabLayout.getTabAt(1)!!.view.performClick() } +
+                changes("6,000-", "2,000-")
+        }
+        assertTrue("$measured", measured.values.all { it.size == 4 && it.values.all { c -> c >= 4.5 } })
+    }
+
+    /** The stock market's Tools tab, then its major shareholders tile, with two stored changes of each side. */
+    private fun openMajorShareholders(): HomeActivity {
         // Two stored changes of each side, as the server lists them under the side's name.
         LocalBackend.put("$base/shareholders?market=stock&filterName=MajorShareholdersChangesBuy", """[
             {"id":"mb1","date":"1403/01/05","FiveDaysChangeValue":30000000,"groupName":"Group B1","OneDaysChangeValue":9000000,"symbolId":"sb1","symbolName":"BuySym1","totalValue":"900"},
@@ -240,24 +282,6 @@ class StockMoreTest {
         waitFor("the major shareholders tile") { activity.shown(tile) != null }
         activity.click(tile)
         waitFor("the filter screen") { activity.navController.currentDestination?.id == R.id.stockFilterFragment }
-        // The tab of a side: its rows' texts, top to bottom.
-        fun rows(category: stock.ui.FilterCategory) = testsupport.AppScreens.run { activity.fragments() }
-            .filterIsInstance<MajorShareholdersChangesFilterFragment>()
-            .firstOrNull { it.view != null && it.requireArguments().getParcelable<stock.ui.FilterCategory>(it.stockFilterCategoryKey) == category }
-            ?.view?.find(RecyclerView::class.java)?.shownTexts()
-        // Each tab lists its side's stored changes, the largest first: symbol, date, group and the one-day change (a tenth of
-        // it, signed, as the row formats it).
-        var shown: List<String>? = null
-        fun waitForRows(category: stock.ui.FilterCategory, expected: List<String>) = runCatching {
-            waitFor("the $category rows") { shown = rows(category); shown == expected }
-        }.onFailure { throw AssertionError("${it.message} (shown: $shown)") }
-        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesBuy,
-            listOf("BuySym1", "1403/01/05", "Group B1", "900,000+", "BuySym2", "1403/01/06", "Group B2", "4,000+"))
-        fragment<StockFilterFragment>(activity)!!.binding.tabLayout.getTabAt(1)!!.view.performClick()
-        waitForRows(stock.ui.FilterCategory.MajorShareholdersChangesSell,
-            listOf("SellSym2", "1403/01/08", "Group S2", "6,000-", "SellSym1", "1403/01/07", "Group S1", "2,000-"))
-        // On a phone the rows stand whole on the screen, one under another.
-        waitForListDiffs()
-        assertTrue(activity.window.decorView.rowsOneUnderAnother("SellSym2", "SellSym1"))
+        return activity
     }
 }
