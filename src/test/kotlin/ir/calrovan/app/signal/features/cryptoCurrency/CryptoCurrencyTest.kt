@@ -3,6 +3,7 @@ package ir.calrovan.app.signal.features.cryptoCurrency
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
+import ir.calrovan.app.signal.SignalApp
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCategoryView
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyFragment
@@ -18,6 +20,8 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyDetailsFr
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyListFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyMarketMapFragment
 import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCategoryView
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.TextLayoutResult
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
@@ -27,6 +31,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -199,13 +204,17 @@ class CryptoCurrencyTest {
                     layout.lineCount == 1 && box.width >= wordWidth && box.left >= 0 && box.right <= activity.window.decorView.width)
                 picture.contrastIn(box)
             }
-            if (mode == "day") {
-                // The full-panel item opens the advanced chart of the coin in the app, no activity; Back returns.
+            // The full-panel item opens the advanced chart of the coin in the app, no activity, its arguments and page address
+            // carrying the user's token, signed out none (as the main screen's Chart advance tile); Back returns.
+            if (mode == "day") for (token in listOf(null, "token-8")) {
+                if (token != null) runBlocking { (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                    .localDataSource.insertUser(UserEntity(uniqueKey = "u-8", userId = "8", userName = "09121230008", token = token, type = "user")) }
                 activity.node(items[1]).click()
                 AppScreens.settle { activity.screen() is TradingViewFragment }
                 assertEquals(null, shadowOf(activity).nextStartedActivity)
-                val chart = activity.screen()!!.let { listOf(it.javaClass, it.arguments?.getString("symbolId"), it.arguments?.getString("symbolName")) }
-                assertEquals(listOf(TradingViewFragment::class.java, "300108", "Coin8"), chart)
+                val chart = activity.screen()!!.let { listOf(it.javaClass, it.arguments?.getString("symbolId"), it.arguments?.getString("symbolName"), it.arguments?.getString("token"),
+                    Regex("[?&]token=([^&]*)").find(shadowOf(it.requireView().find(WebView::class.java)!!).lastLoadedUrl!!)?.groupValues?.get(1)) }
+                assertEquals(listOf(TradingViewFragment::class.java, "300108", "Coin8", token, token), chart)
                 activity.onBackPressedDispatcher.onBackPressed()
                 AppScreens.settle { activity.screen() is CryptoCurrencyDetailsFragment }
                 assertTrue("${activity.screen()}", activity.screen() is CryptoCurrencyDetailsFragment)

@@ -2,15 +2,19 @@ package ir.calrovan.app.signal.core.util.ui
 
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.navigation.args.TradingViewArgs
 import app.signal.ui2.navigateSafely
+import app.user.ui.LoginViewModel
 import app.dorsator.announcement.DorsatorPageContent
 import app.result.TimePeriod
 import app.signal.ui2.RangeSelectionHandler
 import chart.MarketChartValueFormat
 import chart.render
 import ir.calrovan.app.signal.core.model.RangeKey
+import kotlinx.coroutines.launch
 
 /**
  * The Compose form of BaseChartFragment.bindViews, kept out of BaseChartFragment so its
@@ -49,11 +53,13 @@ fun BaseChartFragment.setupChart(
 
 /**
  * The tree's ChartFullscreenAction: the advanced chart (tradingViewFragment) of this chart's symbol
- * and market, named by the chart's header, landscape; a failure is only logged, as there.
+ * and market, named by the chart's header, landscape, with the signed-in user's token (none signed
+ * out), as MainFragment.openAdvancedChartAsync; a failure is only logged, as there.
  */
-private fun BaseChartFragment.openAdvancedChart() {
+private fun BaseChartFragment.openAdvancedChart() = lifecycleScope.launch {
+    val token = activityViewModels<LoginViewModel> { viewModelFactory }.value.fetchCurrentUser()?.token
     try {
-        findNavController().navigateSafely(TradingViewArgs(chartSymbolId, getChartHeaderState()?.title.orEmpty(), symbolTypeView, 0, bondChartMode = chartMode))
+        findNavController().navigateSafely(TradingViewArgs(chartSymbolId, getChartHeaderState()?.title.orEmpty(), symbolTypeView, 0, token = token, bondChartMode = chartMode))
     } catch (e: Exception) {
         timber.log.Timber.tag("ChartFullscreen").e(e.message)
     }
