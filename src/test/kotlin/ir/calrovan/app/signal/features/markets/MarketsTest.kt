@@ -140,6 +140,10 @@ class MarketsTest {
         // A type's chip leaves the funds of that type.
         chip("Fixed")!!.performClick()
         waitFor("the type's funds") { (funds!!.adapter as handlers.FooterAdapter).currentList.map { it.name } == listOf("Fund Seven") }
+        // Its chip alone is checked ("همه", all, no longer).
+        val chips = chip("Fixed")!!.parent as android.view.ViewGroup
+        assertEquals(listOf("Fixed"), (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }
+            .filter { it.isChecked }.map { it.text.toString() })
         tapRow(funds!!, 0)
         waitFor("the fund's details") { activity.navController.currentDestination?.id == R.id.fundDetailsFragment }
         waitFor("the fund's name and type") { shownTexts(activity).containsAll(listOf("Fund Seven", "Fixed")) }
