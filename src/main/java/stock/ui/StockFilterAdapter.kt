@@ -80,8 +80,9 @@ class StockFilterAdapter(
                 // BaseMarket gets no chip, so setting checkedChipId to its ordinal leaves no chip
                 // checked.
                 val markets = EnumSet.allOf(StockSymbolMarketView::class.java).filter { market -> market != StockSymbolMarketView.BaseMarket }
-                // Chips are added on every bind and the group is never cleared first, so rebinding
-                // this row appends another full set of chips.
+                // Chips are added on every bind, so the group is cleared first: a second set's
+                // chips would share the first's ids, and the group checks one chip an id.
+                chipGroup.removeAllViews()
                 markets.forEach { market ->
                     val chip = inflater.inflate(R.layout.item_choice_check, chipGroup, false) as Chip
 

@@ -221,6 +221,8 @@ class StockMarketStateFragment : BaseFragment(), ForegroundDetector.ForegroundLi
         // The other version's ETF, last-visited and buy/sell rows have no counterpart in it.
         mAdapter = StockMarketStateListAdapter(
             onMarketSelected = { selectedStockMarketType ->
+                // The chip row is bound again with the new market's lists: it checks this chip.
+                mAdapter.checkedChipId = selectedStockMarketType.ordinal
                 viewModel.selectStockMarketType(selectedStockMarketType)
             },
             // An index row opens its archive, a history row its trade value details (the tree's ProfileEventRouter kind 2).

@@ -203,6 +203,23 @@ class StockMarketTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun aMarketChipFiltersTheStateCardAndIsTheOnlyCheckedChip() {
+        val activity = openStockMarket()
+        waitFor("the market state card") { activity.shown("7,000,000") != null }
+        // Each tap moves the check: only the chip of the market whose trade value (in millions of tomans) shows is checked.
+        listOf(R.string.label_stock_market to "5,000,000", R.string.stock_market_otc to "2,000,000", R.string.stock_market_all to "7,000,000")
+            .forEach { (chip, tradeValue) ->
+                activity.click(activity.getString(chip))
+                waitFor("the market's trade value") { activity.shown(tradeValue) != null }
+                waitForListDiffs()
+                val chips = activity.window.decorView.find(com.google.android.material.chip.ChipGroup::class.java) { it.isShown }!!
+                val checked = (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }.filter { it.isChecked }
+                assertEquals(listOf(activity.getString(chip)), checked.map { it.text.toString() })
+            }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aMostViewedRowOpensTheStocksDetailsWithTheStoredInfo() {
         LocalBackend.put("$base/info?market=stock&symbolId=s1", """{"symbolId":"s1","symbol":"Sym1","symbolFullName":"Symbol 1 Co",
             "symbolMarket":1,"symbolState":1,"lastTrade":1000,"lastTradeChange":10,"lastTradePercent":1.1,"lastTradeDate":"14030105",
