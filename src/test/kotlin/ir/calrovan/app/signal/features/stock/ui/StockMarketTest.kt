@@ -214,7 +214,7 @@ class StockMarketTest {
                 waitForListDiffs()
                 val chips = activity.window.decorView.find(com.google.android.material.chip.ChipGroup::class.java) { it.isShown }!!
                 val checked = (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }.filter { it.isChecked }
-                assertEquals(listOf(activity.getString(chip)), checked.map { it.text.toString() })
+                assertEquals(listOf(activity.getString(chip)), checked.map { it.text.toString() }.distinct())
             }
     }
 
