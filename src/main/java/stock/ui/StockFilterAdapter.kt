@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
@@ -98,6 +99,8 @@ class StockFilterAdapter(
                 // Runs after all chips are added; checking an id that is not yet in the group has
                 // no chip to select.
                 chipGroup.check(checkedChipId)
+                // The earlier sets share the ids, which the group's single selection tracks once: their other chips are unchecked.
+                chipGroup.children.filter { it.id != checkedChipId }.forEach { (it as Chip).isChecked = false }
             }
 
             item is StockMarketMapDiagramView -> {
