@@ -386,6 +386,22 @@ class WatchlistTest {
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
+    /** Issue 88: a marked crop with no change yet shows "(-)" in the neutral colour, 4.5:1 or more by day and at night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aMarkedCropsMissingChangeStandsOutByDayAndAtNight() {
+        val bookmarks = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).bookmarkRepositoryProvider.get()
+        val crop = app.bookmark.state.AssetType.IranAgriculture
+        runBlocking { bookmarks.saveBookmarkItem(app.bookmark.state.BookmarkInfo("ag-5", crop, name = "Saffron pack 5", price = 5400000.0), crop, "ag-5", bookmarks.getDefaultCategoryName()) }
+        val measured = testsupport.Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.favourites()
+            settle { activity.shown("(-)") != null }
+            with(testsupport.Contrast) { activity.picture("target/watchlist-neutral-$mode.png").contrastIn(activity.shown("(-)")!!) }
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
+    }
+
     /** The words of the chips drawn selected. */
     private fun HomeActivity.selectedChips() = nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
         .flatMap { chip -> chip.children.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text } }.distinct()
