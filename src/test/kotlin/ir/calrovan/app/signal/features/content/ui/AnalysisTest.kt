@@ -12,7 +12,9 @@ import org.json.JSONObject
 import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
+import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.geometry.Rect
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,6 +36,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.screen
@@ -149,6 +154,32 @@ class AnalysisTest {
             val at = IntArray(2).also { shown(text)!!.getLocationOnScreen(it) }
             assertTrue(text, at[1] >= 0 && at[1] + shown(text)!!.height <= list.rootView.height)
         }
+    }
+
+    /** A row's Follow word on its filled button stands out 4.5:1 or more by day and at night (the button's box inset past its rounded corners). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowsFollowButtonReadsByDayAndByNight() {
+        AppScreens.online()
+        LocalBackend.clear()
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user"))
+        }
+        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
+        val follow = RuntimeEnvironment.getApplication().getString(R.string.action_follow)
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
+            AppScreens.settle { activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 } != null }
+            activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }!!.getTabAt(1)!!.select()
+            fun button() = activity.window.decorView.find(Button::class.java) { it.isShown && it.text == follow }
+            AppScreens.settle { button() != null }
+            val at = IntArray(2).also { button()!!.getLocationInWindow(it) }
+            val inset = 12 * activity.resources.displayMetrics.density
+            activity.picture("target/analysis-follow-$mode.png").contrastIn(Rect(at[0] + inset, at[1] + inset, at[0] + button()!!.width - inset, at[1] + button()!!.height - inset))
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */

@@ -178,6 +178,21 @@ class TutorialTest {
         assertNotNull(root.shown("Kavosh lesson 1"))
     }
 
+    /** The retry row's word on its filled button stands out 4.5:1 or more by day and at night (the button's box inset past its rounded corners). */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theRetryButtonsWordStandsOutByDayAndByNight() {
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.retry)
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openCollege { it.find(Button::class.java) { b -> b.isShown && b.text == retry } != null }
+            val button = activity.window.decorView.find(Button::class.java) { it.isShown && it.text == retry }!!
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val inset = 12 * button.resources.displayMetrics.density
+            activity.picture("target/tutorial-retry-$mode.png").contrastIn(androidx.compose.ui.geometry.Rect(at[0] + inset, at[1] + inset, at[0] + button.width - inset, at[1] + button.height - inset))
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
+    }
+
     /** The college tiles' labels stand out 4.5:1 or more from their cards, by day and at night, on the phone size. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
