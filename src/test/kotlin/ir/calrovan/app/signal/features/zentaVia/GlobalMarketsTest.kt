@@ -37,6 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens.texts
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.LocalServers
 import testsupport.find
 import testsupport.navController
@@ -394,6 +397,27 @@ class GlobalMarketsTest {
             chart?.chartPoints?.value?.size == 3
         }
         assertEquals(listOf(33150.5, 33488.6, 33412.5), chart!!.chartPoints.value.map { it.close })
+    }
+
+    /** A watched index with no history stored: its details page's app bar holds the retry row, whose message reads by day and at night. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun anIndexWithNoHistoryShowsItsRetryMessageReadableInTheAppBar() {
+        LocalBackend.put("$list?filterName=zentaViaWatchApp", """{"id":"i12","market":"globalStockIndex","watchIndex":1}""")
+        LocalBackend.put("$list?filterName=GlobalStockIndexList",
+            """{"id":"i12","name":"Nikkei index","symbol":"N225","jDate":"1402/10/27","time":"08:00","close":33377.42,"index":1,"change":-111.2,"percentChange":-0.33,"category":"asia"}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openMarket(SymbolTypeView.ZentaVia, R.id.zentaViaFragment)
+            waitFor("the watched index") { activity.shown("N225") != null }
+            activity.click("N225")
+            fun message() = activity.window.decorView.find(TextView::class.java) { it.id == R.id.retry_message && it.isShown && it.text.isNotEmpty() }
+            // The details page's guide (on the first visit, by day) is skipped, as a user does, to see the page.
+            waitFor("the guide and the retry row") { (mode == "night" || activity.shown(activity.getString(R.string.skip)) != null) && message() != null }
+            if (mode == "day") activity.click(activity.getString(R.string.skip))
+            waitFor("the guide closed") { activity.shown(activity.getString(R.string.skip)) == null }
+            activity.picture("target/index-retry-$mode.png").contrastIn(message()!!)
+        }
+        assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
     // The global market's reviews tab and the agriculture and bond details (issue 55).
