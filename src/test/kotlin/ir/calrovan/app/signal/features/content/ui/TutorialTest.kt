@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.geometry.Rect
 import testsupport.AppScreens
 import testsupport.Contrast
 import testsupport.Contrast.contrastIn
@@ -162,33 +163,26 @@ class TutorialTest {
     @Config(qualifiers = "w411dp-h891dp")
     fun withNothingStoredTheCollegeOffersRetryAndItsTapShowsTheTutorialsStoredSince() {
         // Nothing stored, the tutorials' request fails (404): the college shows its retry row, the button under its word
-        // and on the screen.
+        // and on the screen, its word standing out 4.5:1 from its fill by day and at night (its box inset past the corners).
         val retry = RuntimeEnvironment.getApplication().getString(R.string.retry)
         fun View.retryButton() = find(Button::class.java) { it.isShown && it.text == retry }
-        val activity = openCollege { it.retryButton() != null }
-        val root = activity.window.decorView
-        val button = root.retryButton()!!
-        val at = IntArray(2).also { button.getLocationInWindow(it) }
-        assertTrue(button.width > 0 && at[1] + button.height <= root.height)
-
-        // Stored since, the tutorials show on its tap.
-        LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
-        button.performClick()
-        AppScreens.settle { root.shown("Kavosh lesson 1") != null }
-        assertNotNull(root.shown("Kavosh lesson 1"))
-    }
-
-    /** The retry row's word on its filled button stands out 4.5:1 or more by day and at night (the button's box inset past its rounded corners). */
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun theRetryButtonsWordStandsOutByDayAndByNight() {
-        val retry = RuntimeEnvironment.getApplication().getString(R.string.retry)
         val measured = Contrast.byDayAndNight { mode ->
-            val activity = openCollege { it.find(Button::class.java) { b -> b.isShown && b.text == retry } != null }
-            val button = activity.window.decorView.find(Button::class.java) { it.isShown && it.text == retry }!!
+            val activity = openCollege { it.retryButton() != null }
+            val root = activity.window.decorView
+            val button = root.retryButton()!!
             val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue(button.width > 0 && at[1] + button.height <= root.height)
             val inset = 12 * button.resources.displayMetrics.density
-            activity.picture("target/tutorial-retry-$mode.png").contrastIn(androidx.compose.ui.geometry.Rect(at[0] + inset, at[1] + inset, at[0] + button.width - inset, at[1] + button.height - inset))
+            val contrast = activity.picture("target/tutorial-retry-$mode.png").contrastIn(Rect(at[0] + inset, at[1] + inset, at[0] + button.width - inset, at[1] + button.height - inset))
+
+            // Stored since, the tutorials show on its tap.
+            if (mode == "night") {
+                LocalBackend.put("/wp-json/wp/v2/tutorial", (1..6).joinToString(",", "[", "]") { tutorial(it, "Kavosh lesson $it") })
+                button.performClick()
+                AppScreens.settle { root.shown("Kavosh lesson 1") != null }
+                assertNotNull(root.shown("Kavosh lesson 1"))
+            }
+            contrast
         }
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
