@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -59,10 +60,12 @@ fun NicknameEditor(
     }
 
     val appColors = LocalAppColors.current
+    // The buttons' words in the app's accent for words (Material's default primary, its light scheme's purple, is 2.7:1 at night)
+    val accentWords = ButtonDefaults.textButtonColors(contentColor = appColors.primary.primaryFixedDim)
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         bottomBar = {
-            TextButton(onClick = { onSaveClick(SelectedDate(nickname = nickname, name = name, lastname = lastname)) }) {
+            TextButton(onClick = { onSaveClick(SelectedDate(nickname = nickname, name = name, lastname = lastname)) }, colors = accentWords) {
                 Text(text = name ?: "")
             }
         },
@@ -77,7 +80,7 @@ fun NicknameEditor(
             InfoRow(Modifier, title = name.orEmpty(), subtitle = lastname.orEmpty(), onClick = onDismiss)
             // Passes the profile as received, which may be null, so the handler must cope with a
             // missing profile.
-            TextButton(onClick = { onEditNickNameClick(userInfo) }) {
+            TextButton(onClick = { onEditNickNameClick(userInfo) }, colors = accentWords) {
                 Text(text = nickname ?: "")
             }
             Text(text = lastname ?: "")

@@ -149,15 +149,15 @@ fun UserProfileContent(fragment: UserProfileFragment) {
                 Card(
                     modifier = Modifier.fillMaxWidth().clickable { onLogout.invoke() },
                     shape = MaterialTheme.shapes.large,
-                    colors = AppCardDefaults.cardColors(LocalAppColors.current.surface.surfaceContainer.copy(alpha = 0.7f)),
+                    colors = AppCardDefaults.cardColors(LocalAppColors.current.surface.surfaceContainerLow.copy(alpha = 0.7f)),
                 ) {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = ThemeSpacing.contentSpacing, vertical = ThemeSpacing.cardVerticalPadding),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Icon(Icons.AutoMirrored.Rounded.ExitToApp, contentDescription = null, tint = LocalAppColors.current.primary.primary)
+                        Icon(Icons.AutoMirrored.Rounded.ExitToApp, contentDescription = null, tint = LocalAppColors.current.primary.primaryFixedDim)
                         Spacer(Modifier.width(ThemeSpacing.contentSpacing))
-                        Text(stringResource(R.string.logout), color = LocalAppColors.current.primary.primary, style = LocalTheme.current.titleMedium)
+                        Text(stringResource(R.string.logout), color = LocalAppColors.current.primary.primaryFixedDim, style = LocalTheme.current.titleMedium)
                     }
                 }
             }

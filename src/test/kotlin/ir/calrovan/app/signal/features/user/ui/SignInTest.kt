@@ -414,11 +414,13 @@ class SignInTest {
         }
     }
 
-    /** Issue 88: the profile's counts, which open the followers and following lists, stand out 4.5:1 or more by day and at night. */
+    /** Issue 88: the profile's counts, which open the followers and following lists, its Logout, and the edit form's name and
+     *  nickname buttons stand out 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun theProfilesCountsStandOutByDayAndAtNight() {
+    fun theProfilesCountsLogoutAndEditButtonsStandOutByDayAndAtNight() {
         LocalBackend.put("/socialActivity@1/users/public?username=09121112233", """{"username":"09121112233","nickname":"nima_c","followerCount":5,"followingCount":7}""")
+        LocalBackend.put("$auth/profile", """{"uniqueKey":"u-3","userId":"9","userName":"09121112233","token":"token-3","type":"user","firstName":"Nima"}""")
         val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
         val measured = Contrast.byDayAndNight { mode ->
             // Signed in by day; at night the user is still signed in and the toolbar icon opens the profile.
@@ -428,9 +430,16 @@ class SignInTest {
             }
             settle { "nima_c" in activity.texts() }
             val picture = activity.picture("target/profile-counts-$mode.png")
-            listOf(5, 7).associate { digits.format(it) to picture.contrastIn(activity.node(digits.format(it)).boundsInWindow) }
+            val counts = listOf(5, 7).associate { digits.format(it) to picture.contrastIn(activity.node(digits.format(it)).boundsInWindow) }
+            activity.scrollTo(6)
+            val logout = activity.getString(R.string.logout).let { mapOf(it to activity.picture("target/profile-logout-$mode.png").contrastIn(activity.node(it).boundsInWindow)) }
+            activity.scrollTo(3)
+            activity.node(activity.getString(R.string.edit_profile_title)).click()
+            settle { activity.destination() == R.id.editProfileFragment && activity.texts().containsAll(listOf("Nima", "09121112233")) }
+            val edit = activity.picture("target/profile-edit-$mode.png").let { p -> listOf("Nima", "09121112233").associateWith { p.contrastIn(activity.node(it).boundsInWindow) } }
+            counts + logout + edit
         }
-        assertTrue("$measured", measured.values.all { it.values.all { c -> c >= 4.5 } })
+        assertTrue("$measured", measured.values.all { it.size == 5 && it.values.all { c -> c >= 4.5 } })
     }
 
     @Test
