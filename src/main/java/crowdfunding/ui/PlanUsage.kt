@@ -49,7 +49,7 @@ fun usageRow(label: String, amount: Long) {
     Row(
         Modifier.fillMaxWidth()
             .clip(RoundedCornerShape(CornerMedium))
-            .background(colors.surface.surfaceContainerHighest)
+            .background(colors.surface.surfaceContainerLow)
             .padding(horizontal = SpacingLarge, vertical = SpacingLarge),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -63,7 +63,7 @@ fun usageRow(label: String, amount: Long) {
         // rounded to whole units.
         Text(
             text = formatNumber(amount.toDouble(), 0),
-            color = colors.primary.primary,
+            color = colors.primary.primaryFixedDim,
             style = theme.titleMedium,
         )
         Text(

@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.HomeHeaderView
 import app.navigation.MainAdapter
@@ -447,6 +450,33 @@ class MarketsTest {
         // JVM's Compose frame clock, and later tests' Compose screens stop scrolling.
         activity.navController.popBackStack()
         repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+    }
+
+    /** Issue 88: the plan's estimate rows (their label, accent amount and unit) stand out 4.5:1 or more by day and at night. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun theCrowdfundingPlansEstimateRowsStandOutByDayAndAtNight() {
+        LocalBackend.put("/crowdFunding@1/plans", """[{"id":"p32","projectName":"Wind Farm 32","platformName":"Platform B","predictedProfitPercentage":"40"}]""")
+        LocalBackend.put("/crowdFunding@1/planInfo?id=p32", """{"id":"p32","projectName":"Wind Farm 32 details","platformName":"Platform B","predictedProfitPercentage":"40"}""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openService(SymbolTypeView.InvestmentCrowdfunding, R.id.crowdFundingListFragment)
+            with(testsupport.AppScreens) {
+                waitFor("the stored plan") { activity.composeRoots().forEach { it.measureAndLayoutForTest() }; "Wind Farm 32" in activity.texts() }
+                activity.node("Wind Farm 32").click()
+                val labels = listOf(2132017666, 2132017692).map(activity::getString)
+                waitFor("the plan's estimate") { activity.composeRoots().forEach { it.measureAndLayoutForTest() }; activity.texts().containsAll(labels) }
+                activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+                    .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+                settle { true }
+                val picture = activity.picture("target/crowdfunding-estimate-$mode.png")
+                // Each row's words: its label and the texts beside it (the amount, the unit).
+                labels.flatMap { label -> activity.node(label).boundsInWindow.let { row -> activity.nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null && it.boundsInWindow.center.y in row.top..row.bottom } } }
+                    .associate { "${it.config[SemanticsProperties.Text].joinToString()}@${it.boundsInWindow.top.toInt()}" to picture.contrastIn(it.boundsInWindow) }
+                    .also { activity.navController.popBackStack(); repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            }
+        }
+        assertTrue("$measured", measured.values.all { it.size == 6 && it.values.all { c -> c >= 4.5 } })
     }
 
     @Test
