@@ -74,7 +74,7 @@ fun ContactBottomSheet(onDismiss: () -> Unit, onCallClick: () -> Unit, onMessage
 fun ContactSheetButton(text: String, icon: Painter, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Copying the default outlined colours changes only the content colour and keeps every other
     // default.
-    val colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primary)
+    val colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primaryFixedDim)
     Button(
         text,
         onClick,
