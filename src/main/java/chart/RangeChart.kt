@@ -170,9 +170,9 @@ fun weightedBars(
                 // tinted.
                 val changeColor = if (change != null && change != 0f) {
                     if (change > 0f) {
-                        LocalAppColors.current.success.success
+                        LocalAppColors.current.success.onSuccess
                     } else {
-                        LocalAppColors.current.error.error
+                        LocalAppColors.current.warning.onWarningContainer
                     }
                 } else {
                     LocalAppColors.current.surface.onSurface

@@ -79,7 +79,7 @@ class CrowdFundingCardContent2(
                     // success colour, e.g. 12.5 becomes the two-decimal form of 12.50 inside the
                     // string resource.
                     val profitLabel = stringResource(2132017653)
-                    val successGreen = LocalAppColors.current.success.success
+                    val successGreen = LocalAppColors.current.success.onSuccess
                     LabeledRow(
                         title = profitLabel,
                         value = stringResource(

@@ -67,7 +67,9 @@ object SignalDarkPalette {
     val infoContainer = Color(0xFF00497D)
     val onInfoContainer = Color(0xFFD0E4FF)
     val success = Color(0xFF7DDA94)
-    val onSuccess = Color(0xFF00391A)
+    // The app reads onSuccess only as a gain word's colour on the page (#88): at night the light green of success, as
+    // primaryFixedDim (the light set's dark green reads by day, a dark green 1.4:1 on the night page)
+    val onSuccess = Color(0xFF7DDA94)
     val successContainer = Color(0xFF005228)
     val onSuccessContainer = Color(0xFF98F7AE)
     val tertiaryColor = Color(0xFFF5BF48)

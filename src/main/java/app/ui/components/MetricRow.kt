@@ -82,8 +82,8 @@ fun MetricRow(
             // Zero change is shown in the primary text color rather than a gain or loss color; NaN
             // compares false both ways and lands here too.
             val changeColor = when {
-                change > 0.0 -> colors.success.success
-                change < 0.0 -> colors.error.error
+                change > 0.0 -> colors.success.onSuccess
+                change < 0.0 -> colors.warning.onWarningContainer
                 else -> colors.surface.onSurface
             }
             val changeText = change.toPersianDigits()

@@ -452,7 +452,7 @@ class MarketsTest {
         repeat(10) { Thread.sleep(50); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
     }
 
-    /** Issue 88: the plan's estimate rows (their label, accent amount and unit) stand out 4.5:1 or more by day and at night. */
+    /** Issue 88: the plan's estimate rows (their label, accent amount and unit) and its details card's profit word (green) stand out 4.5:1 or more by day and at night. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -466,17 +466,18 @@ class MarketsTest {
                 activity.node("Wind Farm 32").click()
                 val labels = listOf(2132017666, 2132017692).map(activity::getString)
                 waitFor("the plan's estimate") { activity.composeRoots().forEach { it.measureAndLayoutForTest() }; activity.texts().containsAll(labels) }
-                activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-                    .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
-                settle { true }
-                val picture = activity.picture("target/crowdfunding-estimate-$mode.png")
-                // Each row's words: its label and the texts beside it (the amount, the unit).
-                labels.flatMap { label -> activity.node(label).boundsInWindow.let { row -> activity.nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null && it.boundsInWindow.center.y in row.top..row.bottom } } }
+                // Each row's words: its label and the texts beside it (the amount, the unit; the details card's profit, green).
+                fun words(labels: List<String>, picture: android.graphics.Bitmap) = labels.flatMap { label -> activity.node(label).boundsInWindow.let { row -> activity.nodes().filter { it.config.getOrNull(SemanticsProperties.Text) != null && it.boundsInWindow.center.y in row.top..row.bottom } } }
                     .associate { "${it.config[SemanticsProperties.Text].joinToString()}@${it.boundsInWindow.top.toInt()}" to picture.contrastIn(it.boundsInWindow) }
+                val scroll = { by: Float -> activity.nodes().first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by); settle { true } }
+                scroll(600f) // the details card's profit row onto the phone's screen
+                val profit = words(listOf(activity.getString(2132017653)), activity.picture("target/crowdfunding-profit-$mode.png"))
+                scroll(5000f)
+                (words(labels, activity.picture("target/crowdfunding-estimate-$mode.png")) + profit)
                     .also { activity.navController.popBackStack(); repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
             }
         }
-        assertTrue("$measured", measured.values.all { it.size == 6 && it.values.all { c -> c >= 4.5 } })
+        assertTrue("$measured", measured.values.all { it.size == 8 && it.values.all { c -> c >= 4.5 } })
     }
 
     @Test
