@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.binding.DiffBindingAdapter
@@ -81,8 +80,9 @@ class StockFilterAdapter(
                 // BaseMarket gets no chip, so setting checkedChipId to its ordinal leaves no chip
                 // checked.
                 val markets = EnumSet.allOf(StockSymbolMarketView::class.java).filter { market -> market != StockSymbolMarketView.BaseMarket }
-                // Chips are added on every bind and the group is never cleared first, so rebinding
-                // this row appends another full set of chips.
+                // Chips are added on every bind, so the group is cleared first: a second set's
+                // chips would share the first's ids, and the group checks one chip an id.
+                chipGroup.removeAllViews()
                 markets.forEach { market ->
                     val chip = inflater.inflate(R.layout.item_choice_check, chipGroup, false) as Chip
 
@@ -99,8 +99,6 @@ class StockFilterAdapter(
                 // Runs after all chips are added; checking an id that is not yet in the group has
                 // no chip to select.
                 chipGroup.check(checkedChipId)
-                // The earlier sets share the ids, which the group's single selection tracks once: their other chips are unchecked.
-                chipGroup.children.filter { it.id != checkedChipId }.forEach { (it as Chip).isChecked = false }
             }
 
             item is StockMarketMapDiagramView -> {

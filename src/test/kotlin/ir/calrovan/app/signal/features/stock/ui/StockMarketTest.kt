@@ -229,7 +229,8 @@ class StockMarketTest {
     fun aMarketChipFiltersTheStateCardAndIsTheOnlyCheckedChip() {
         val activity = openStockMarket()
         waitFor("the market state card") { activity.shown("7,000,000") != null }
-        // Each tap moves the check: only the chip of the market whose trade value (in millions of tomans) shows is checked.
+        // Each tap moves the check: the row holds one chip a market (Stock, OTC, All) and only the chip of the market whose
+        // trade value (in millions of tomans) shows is checked.
         listOf(R.string.label_stock_market to "5,000,000", R.string.stock_market_otc to "2,000,000", R.string.stock_market_all to "7,000,000")
             .forEach { (chip, tradeValue) ->
                 activity.click(activity.getString(chip))
@@ -237,7 +238,8 @@ class StockMarketTest {
                 waitForListDiffs()
                 val chips = activity.window.decorView.find(com.google.android.material.chip.ChipGroup::class.java) { it.isShown }!!
                 val checked = (0 until chips.childCount).map { chips.getChildAt(it) as com.google.android.material.chip.Chip }.filter { it.isChecked }
-                assertEquals(listOf(activity.getString(chip)), checked.map { it.text.toString() }.distinct())
+                assertEquals(3, chips.childCount)
+                assertEquals(listOf(activity.getString(chip)), checked.map { it.text.toString() })
             }
     }
 
