@@ -96,8 +96,9 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  # surface.input as the register page's fields (ProfileFieldWithErrors, PasswordInputField) was set by hand to
  # surface.surfaceContainerLow (#81: Material's default label and text under it read 8.4:1 and 15:1, under 0xFF484F4E 1.1 and 2.0)
  'palette.accent':'primary.primary', 'accents.primary':'primary.primary', 'base.background':'surface.surfaceContainerLow',
- # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow, its selected label
- # (brand.main) to surface.onSurface (#77: primary.primary under primary.primary, 1.0:1); LabeledField's accent text keeps primary
+ # palette.accent as the alerts TabRow's container was set by hand to surface.surfaceContainerLow (#77: primary.primary under
+ # primary.primary, 1.0:1), its selected label and indicator (brand.main) to primary.primaryFixedDim (#92: onSurface beside
+ # onSurfaceVariant read alike by day, the primary indicator 1.94:1); LabeledField's accent text keeps primary
 # LabeledField's symbol and subtitle (palette.text, palette.secondaryText) on its palette.accent card were set by hand to
 # primary.onPrimary (#85: onSurface and onSurfaceVariant on the night primary, 1.6 and 1.1:1; onPrimary 6.1 day, 9.8 night)
  'background.color':'surface.surfaceContainerLow', 'button.background':'primary.primary', 'button.text':'primary.onPrimary',

@@ -40,7 +40,7 @@ fun TabRow(
     indicator        = { tabPositions ->
       TabRowDefaults.SecondaryIndicator(
         modifier = Modifier.tabIndicatorOffset(tabPositions[index]).height(2.dp),
-        color    = LocalAppColors.current.primary.primary
+        color    = LocalAppColors.current.primary.primaryFixedDim
       )
     },
     divider          = {}
@@ -58,7 +58,7 @@ fun TabRow(
             horizontal = ThemeSpacing.extraLarge,
             vertical   = ThemeSpacing.medium
           ),
-          color    = if (i == index) LocalAppColors.current.surface.onSurface else LocalAppColors.current.surface.onSurfaceVariant,
+          color    = if (i == index) LocalAppColors.current.primary.primaryFixedDim else LocalAppColors.current.surface.onSurfaceVariant,
           style    = LocalTheme.current.titleMedium,
         )
       }

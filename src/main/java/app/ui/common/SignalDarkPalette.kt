@@ -31,7 +31,7 @@ object SignalDarkPalette {
     val primaryContainer = Color(0xFF00504A)
     val onPrimaryContainer = Color(0xFFB8FFF5)
     val primaryFixed = Color(0xFF008579)
-    // The app reads primaryFixedDim only as an accent word's colour on the page (#81, #88): at night the lighter teal of
+    // The app reads primaryFixedDim only as an accent word's (and the alert tabs' indicator's) colour on the page (#81, #88, #92): at night the lighter teal of
     // primary, as this set's other content colours (the light set's dark teal is 2.2:1 on the night page)
     val primaryFixedDim = Color(0xFF4FD8C9)
     val onPrimaryFixed = Color(0xFFFFFFFF)

@@ -251,6 +251,34 @@ class RemindersTest {
     }
 
     /**
+     * The alert tabs mark the selected one by day and at night: both words stand out 4.5:1 or more, the selected word's
+     * colour differs visibly from the other's, and an indicator stands out 3:1 or more under the selected tab only.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theAlertTabsMarkTheSelectedOneByDayAndAtNight() {
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.openTile(SymbolTypeView.PriceAlert)
+            fun tabs() = activity.nodes().filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
+            settle { activity.destination() == R.id.priceAlertFragment && tabs().size == 2 }
+            val picture = activity.picture("target/alert-tabs-$mode.png")
+            val words = listOf(R.string.tab_active, R.string.tab_archived).map { activity.node(activity.getString(it)).boundsInWindow }
+            // The word's ink: the pixel farthest from the box's commonest colour.
+            val ink = words.map { box -> (box.top.toInt() until box.bottom.toInt()).flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> picture.getPixel(x, y) } }
+                .let { px -> val behind = px.groupingBy { it }.eachCount().maxBy { it.value }.key; px.maxBy { p -> listOf(16, 8, 0).sumOf { Math.abs((p shr it and 255) - (behind shr it and 255)) } } } }
+            // The bottom 6dp of each tab: the 2dp indicator over what lies behind.
+            val strip = 6 * activity.resources.displayMetrics.density
+            val (selected, other) = tabs().partition { it.config[SemanticsProperties.Selected] }.let { (s, o) -> s.single() to o.single() }
+            listOf(words[0], words[1], selected.boundsInWindow, other.boundsInWindow).mapIndexed { i, box ->
+                picture.contrastIn(if (i < 2) box else box.copy(top = box.bottom - strip))
+            } + listOf(16, 8, 0).maxOf { Math.abs((ink[0] shr it and 255) - (ink[1] shr it and 255)) }.toDouble()
+        }
+        // Words 4.5:1 or more, a colour channel apart by 64 or more; the indicator 3:1 or more under the selected tab, none under the other.
+        assertTrue("$measured", measured.values.all { (active, archived, indicator, none, apart) -> active >= 4.5 && archived >= 4.5 && indicator >= 3 && none < 1.5 && apart >= 64 })
+    }
+
+    /**
      * The alert form's words (its header card's symbol and full name, the typed title and price, the status field's label, the unit, the
      * submit button's word) stand out 4.5:1 or more, by day and at night, on the phone size. (A listed alert's form shows no full name:
      * the list hands it none; the form of a symbol found by search shows its full name as symbol and subtitle.)
