@@ -19,7 +19,7 @@ import app.cryptocurrency.market.MarketStateUi
 import app.ui.common.LocalAppColors
 import app.ui.common.AppCardDefaults.cardColors as appCardColors
 import app.di3.ThemeCorners as Corners
-import app.di3.ThemeSpacing as Dimens
+import app.di3.ThemeSpacing
 import format.formatWithPattern
 import ir.calrovan.app.signal.R
 
@@ -137,4 +137,11 @@ fun Spacer() {
             .width(1.dp)
             .background(color = LocalAppColors.current.surface.outlineVariant)
     )
+}
+
+/** This card's sizes: the theme's, but a narrow cell padding, so that each of four cells leaves its title room beside its icon. */
+private object Dimens {
+    val cardVerticalPadding = ThemeSpacing.cardVerticalPadding
+    val horizontalPadding = ThemeSpacing.xs
+    val dividerHeight = ThemeSpacing.dividerHeight
 }

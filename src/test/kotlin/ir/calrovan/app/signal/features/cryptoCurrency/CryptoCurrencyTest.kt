@@ -290,6 +290,24 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
+    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMarketStatsCardsTitlesReadWhole() {
+        putCoins(2)
+        LocalBackend.put("/service/signalData@4.0.0/marketState?market=cryptocurrency", """[{"marketStateId":1,"fearValue":40,"numberOfCurrencies":2,""" +
+            """"totalMarketCap":2345000000000,"marketCapPercentChange":1.5,"totalVol24H":900,"bitcoinDominance":52.5,"tetherPrice":82000,"tetherPriceChange":-0.5}]""")
+        val activity = AppScreens.returningUser()
+        activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+        val titles = listOf(R.string.marketing_cap, R.string.fear_and_greed_index, R.string.total_market_cap, R.string.market_cap_usd).map { activity.getString(it) }
+        AppScreens.settle { activity.texts().containsAll(titles) }
+        val shown = titles.map { title ->
+            val layout = mutableListOf<TextLayoutResult>().also { activity.node(title).config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+            listOf(title, layout.layoutInput.text.text, layout.lineCount, layout.hasVisualOverflow, layout.layoutInput.style.fontSize.value > 8f)
+        }
+        assertEquals(titles.map { listOf(it, it, 1, false, true) }, shown)
+    }
+
     /** Issue 88: the details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
