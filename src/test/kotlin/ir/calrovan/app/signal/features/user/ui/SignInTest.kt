@@ -213,6 +213,11 @@ class SignInTest {
         activity.node(activity.getString(R.string.edit_profile_title)).click()
         settle { activity.destination() == R.id.editProfileFragment }
         settle { activity.texts().contains("Nima") }
+        // The avatar's initials (issue 92) stand clear of its edit badge (the badge's size around its icon).
+        val icon = activity.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(activity.getString(R.string.p_description_open)) }
+        val badge = androidx.compose.ui.geometry.Rect(icon.boundsInWindow.center, app.di3.ThemeSpacing.badgeSize.value * activity.resources.displayMetrics.density / 2)
+        val initials = activity.node("N").boundsInWindow
+        assertTrue("initials $initials, badge $badge", initials.width > 0 && !initials.overlaps(badge))
         activity.node("Nima").click()
         settle { activity.destination() == R.id.userProfileFragment }
         assertEquals(activity.getString(R.string.profile_saved), ShadowToast.getTextOfLatestToast())
