@@ -46,7 +46,7 @@ internal fun ColumnScope.UserCardContent(
         // The start padding keeps the text clear of the avatar. The text is placed in the same
         // Box, not beside it in a Row, so the two overlap without this offset.
         Column(
-            modifier = Modifier.padding(start = ThemeSpacing.contentPadding),
+            modifier = Modifier.padding(start = ThemeSpacing.avatarSize + ThemeSpacing.contentPadding),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start,
         ) {

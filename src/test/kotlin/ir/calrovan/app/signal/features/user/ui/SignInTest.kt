@@ -338,14 +338,20 @@ class SignInTest {
         settle { "nima_l" in activity.texts() }
         val digits = java.text.NumberFormat.getInstance(java.util.Locale("fa"))
         // Each tap opens its list of the user's two stored items; back returns to the profile.
-        fun opens(tapped: String, destination: Int, vararg items: String) {
+        fun opens(tapped: String, destination: Int, vararg items: String, also: () -> Unit = {}) {
             activity.node(tapped).click()
             settle { activity.destination() == destination && activity.shows(*items) }
             assertTrue("$tapped: ${activity.destination()?.let(activity.resources::getResourceEntryName)} ${activity.texts()}", activity.destination() == destination && activity.shows(*items))
+            also()
             activity.onBackPressedDispatcher.onBackPressed()
             settle { activity.destination() == R.id.userProfileFragment && "nima_l" in activity.texts() }
         }
-        opens(digits.format(5), R.id.userFollowersFragment, "follower_ali", "follower_sara")
+        opens(digits.format(5), R.id.userFollowersFragment, "follower_ali", "follower_sara") {
+            // Each row's name stands clear of its user's avatar (the row's round, clickable picture).
+            val avatars = activity.nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.let { b -> b.width == b.height } }
+            val names = listOf("follower_ali", "follower_sara").map { activity.node(it).boundsInWindow }
+            assertTrue("avatars ${avatars.map { it.boundsInWindow }}, names $names", avatars.size == 2 && names.none { n -> avatars.any { it.boundsInWindow.overlaps(n) } })
+        }
         opens(digits.format(7), R.id.userFollowingFragment, "followed_reza", "followed_mina")
         opens(digits.format(3), R.id.myAnalysisFragment, "My analysis 1", "My analysis 2")
         opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2")
