@@ -253,6 +253,8 @@ object LocalBackend {
     }
 
     private fun delete(path: String, query: Map<String, String>): Any? {
+        // Emptying the store (clear) drops its paths too, so a path emptied so answers 404 as one never put to.
+        if (path == "/" && query.isEmpty()) return emptyMap<String, Any?>().also { store.clear() }
         var removed = false
         store.filterKeys { it == path || path == "/" || it.startsWith("$path/") }.values.forEach { records ->
             removed = records.removeAll { matches(it, query, strict = true) } || removed
