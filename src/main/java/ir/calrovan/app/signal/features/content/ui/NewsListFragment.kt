@@ -320,9 +320,10 @@ class NewsListFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             submitItems(news, newsViewModel.advertises.value.orEmpty())
         }
-        // Progress, error and retry rows follow the view model's network state.
+        // Progress, error and retry rows follow the news request's network state; the banner
+        // request's states (GetNewsAdvertise) are left out, as its success would hide a news error.
         newsViewModel.networkViewState.observe(viewLifecycleOwner) { state ->
-            binding.setSortOrderModel(state)
+            if (state.requestTag != "GetNewsAdvertise") binding.setSortOrderModel(state)
         }
 
         if (args.search) searchViewModel.query.observe(viewLifecycleOwner) {

@@ -5,10 +5,12 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -47,6 +49,9 @@ import testsupport.AppScreens.fragments
 import testsupport.AppScreens.node
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.texts
+import testsupport.Contrast
+import testsupport.Contrast.contrastIn
+import testsupport.Contrast.picture
 import testsupport.find
 
 /** The news section, opened from the bottom bar's News item: its category tabs, their lists and a news item's page; a news item's narration. */
@@ -120,6 +125,39 @@ class NewsTest {
             val at = IntArray(2).also { shown(text)!!.getLocationOnScreen(it) }
             assertTrue(text, at[1] >= 0 && at[1] + shown(text)!!.height <= list.rootView.height)
         }
+    }
+
+    /**
+     * Nothing stored, the news request fails (404): the News tab shows its message and RETRY (the banner request's
+     * success, answered after it, hid them), both standing out 4.5:1 by day and at night; posts stored since, RETRY lists them.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun withNothingStoredTheNewsTabOffersRetryAndItsTapListsTheNewsStoredSince() {
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.retry)
+        fun View.shown(id: Int) = find(View::class.java) { it.isShown && it.id == id && (it !is TextView || it.text.isNotEmpty()) }
+        fun View.retryButton() = find(Button::class.java) { it.isShown && it.text == retry }
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = openNews()
+            val root = activity.window.decorView
+            AppScreens.settle { root.retryButton() != null && root.shown(R.id.retry_message) != null }
+            val button = root.retryButton() ?: throw AssertionError("no RETRY ($mode)")
+            val message = root.shown(R.id.retry_message)!!
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            assertTrue(button.width > 0 && at[1] + button.height <= root.height)
+            val inset = 12 * button.resources.displayMetrics.density
+            val picture = activity.picture("target/news-retry-$mode.png")
+            val contrast = listOf(picture.contrastIn(message as TextView),
+                picture.contrastIn(Rect(at[0] + inset, at[1] + inset, at[0] + button.width - inset, at[1] + button.height - inset)))
+            if (mode == "night") {
+                LocalBackend.put("/wp-json/signal/v4/posts", "[" + post(1, "Selected headline", "20289", "Agency A") + "]")
+                button.performClick()
+                AppScreens.settle { "Selected headline" in activity.texts() }
+                assertEquals(listOf("Selected headline"), listed(activity))
+            }
+            contrast
+        }
+        assertTrue("$measured", measured.values.all { it.all { c -> c >= 4.5 } })
     }
 
     @Test
