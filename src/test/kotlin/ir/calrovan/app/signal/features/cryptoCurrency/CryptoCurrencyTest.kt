@@ -290,7 +290,7 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
-    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor. */
+    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, and the dominance as a percent. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theMarketStatsCardsTitlesReadWhole() {
@@ -306,6 +306,8 @@ class CryptoCurrencyTest {
             listOf(title, layout.layoutInput.text.text, layout.lineCount, layout.hasVisualOverflow, layout.layoutInput.style.fontSize.value > 8f)
         }
         assertEquals(titles.map { listOf(it, it, 1, false, true) }, shown)
+        // The dominance cell shows the stored share as a percent, as the card shows its changes.
+        assertTrue(activity.texts().toString(), "۵۲.۵٪" in activity.texts())
     }
 
     /** Issue 88: the details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
