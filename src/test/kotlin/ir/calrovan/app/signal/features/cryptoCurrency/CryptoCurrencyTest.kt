@@ -23,6 +23,7 @@ import ir.calrovan.app.signal.features.cryptoCurrency.ui.CryptoCurrencyTagCatego
 import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.text.TextLayoutResult
 import ir.calrovan.app.signal.core.util.ui.fullscreenChart.TradingViewFragment
 import org.junit.Assert.assertEquals
@@ -290,7 +291,7 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
-    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, and the dominance as a percent. */
+    /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, the dominance as a percent and the gauge within its cell. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theMarketStatsCardsTitlesReadWhole() {
@@ -308,6 +309,10 @@ class CryptoCurrencyTest {
         assertEquals(titles.map { listOf(it, it, 1, false, true) }, shown)
         // The dominance cell shows the stored share as a percent, as the card shows its changes.
         assertTrue(activity.texts().toString(), "۵۲.۵٪" in activity.texts())
+        // The gauge (the box around its score) is a square within its cell, the arc's stroke (an eighth of its height) too.
+        val gauge = activity.node("۴۰").layoutInfo.parentInfo!!.coordinates.boundsInWindow()
+        val cell = activity.node(titles[1]).layoutInfo.parentInfo!!.coordinates.boundsInWindow()
+        assertTrue("gauge $gauge, cell $cell", gauge.width == gauge.height && gauge.left - gauge.height / 16 >= cell.left && gauge.right + gauge.height / 16 <= cell.right)
     }
 
     /** Issue 88: the details' value selector, its unselected Toman value stands out 4.5:1 or more by day and at night. */
