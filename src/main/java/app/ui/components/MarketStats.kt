@@ -2,7 +2,9 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -96,6 +98,7 @@ fun MarketStats(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
+                .height(IntrinsicSize.Min)
                 .padding(vertical = Dimens.cardVerticalPadding),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -133,7 +136,7 @@ fun MarketStats(
 fun Spacer() {
     Box(
         modifier = Modifier
-            .height(Dimens.dividerHeight)
+            .fillMaxHeight()
             .width(1.dp)
             .background(color = LocalAppColors.current.surface.outlineVariant)
     )
@@ -143,5 +146,4 @@ fun Spacer() {
 private object Dimens {
     val cardVerticalPadding = ThemeSpacing.cardVerticalPadding
     val horizontalPadding = ThemeSpacing.xs
-    val dividerHeight = ThemeSpacing.dividerHeight
 }
