@@ -37,7 +37,7 @@ public final class ActionDelegateC implements kotlin.jvm.functions.Function1 {
                         UserAnalysisListFragment.Companion companion = UserAnalysisListFragment.Companion;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "nickName");
                         UserAnalysisListFragment userAnalysisListFragment = (UserAnalysisListFragment) obj2;
-                        // Opening the user's analyses waits on the login check, which uses the
+                        // Unfollowing the row's author waits on the login check, which uses the
                         // fragment's reload flag.
                         DialogHelper.showLoginDialogIfNeeded(userAnalysisListFragment, userAnalysisListFragment.isReloadPending(), null, new SubmitNicknameAction(0, userAnalysisListFragment, str));
                         return kotlin.Unit.INSTANCE;

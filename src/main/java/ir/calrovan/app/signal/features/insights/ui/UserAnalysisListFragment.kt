@@ -1,7 +1,9 @@
 package ir.calrovan.app.signal.features.insights.ui
 
+import app.insights.AnalyticsTrackOrSearchAction
 import app.insights.InitRatingAction
 import app.insights.ListenerDispatcher
+import handlers.ActionDelegateC
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -162,6 +164,9 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
             viewLifecycleOwner,
             onSelectInsight = { ListenerDispatcher(0, this).invoke(it) },
             onUserClick = { openUserProfileAndRefresh(it) },
+            // Follow launches the follow at once; unfollow runs the login check first.
+            onFollow = { AnalyticsTrackOrSearchAction(0, this, it).invoke() },
+            onUnfollow = { ActionDelegateC(1, this).invoke(it) },
             needBookMark = arguments?.getString(INSIGHT_MARKET_KEY) != null ||
                     (arguments?.getString(SYMBOL_ID_KEY)?.contains(",") ?: false) || arguments?.getString(SYMBOL_ID_KEY) == "",
             imageLoader = this

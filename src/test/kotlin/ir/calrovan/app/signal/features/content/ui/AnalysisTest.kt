@@ -182,6 +182,36 @@ class AnalysisTest {
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
+    /** A stock row's Follow stores the follow of its author in the server and the row then reads Unfollow; its Unfollow removes it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowsFollowThenUnfollowReachTheServer() {
+        AppScreens.online()
+        LocalBackend.clear()
+        runBlocking {
+            (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+                .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user"))
+        }
+        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
+        fun followStored() = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=Analyst81").openConnection() as HttpURLConnection).responseCode == 200
+        val activity = AppScreens.returningUser()
+        activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
+        AppScreens.settle { activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 } != null }
+        activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }!!.getTabAt(1)!!.select()
+        fun button(text: String) = activity.window.decorView.find(Button::class.java) { it.isShown && it.text == text }
+        val (follow, unfollow) = listOf(R.string.action_follow, R.string.action_unfollow).map { activity.getString(it) }
+        AppScreens.settle { button(follow) != null }
+        assertTrue(!followStored())
+        button(follow)!!.performClick()
+        AppScreens.settle { button(unfollow) != null && button(follow) == null && followStored() }
+        assertTrue(button(unfollow) != null && button(follow) == null)
+        assertTrue(followStored())
+        button(unfollow)!!.performClick()
+        AppScreens.settle { button(follow) != null && button(unfollow) == null && !followStored() }
+        assertTrue(button(follow) != null && button(unfollow) == null)
+        assertTrue(!followStored())
+    }
+
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
     private fun stored(path: String) = (URL("http://127.0.0.1:8080$path").openConnection() as HttpURLConnection).inputStream.bufferedReader().readText()
 }
