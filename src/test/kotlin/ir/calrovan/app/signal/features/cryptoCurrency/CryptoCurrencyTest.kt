@@ -291,6 +291,43 @@ class CryptoCurrencyTest {
         assertEquals("300201", (activity.screen() as CryptoCurrencyDetailsFragment).args.id)
     }
 
+    /**
+     * Issue 95: on the phone size each of the market map's tiles shows its name and, under it, its change, sized to the
+     * tile (taller than the view's 10px default), both reading 4.5:1 or more on a light fill (+0.5%) and a dark one
+     * (-4.5%), by day and at night. The stock market's map takes the same style (MarketMapTiles).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theMarketMapsTilesShowTheirNameAndChangeReadableByDayAndAtNight() {
+        putCoins(8)
+        LocalBackend.put("/service/signalData@4.0.0/marketMap?market=cryptocurrency", """[""" +
+            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":300,"chg24h":0.5,"subCategory":"DeFi"},""" +
+            """{"id":"300202","name":"MapCoinB","persianName":"MapCoinB","symbol":"MB","vol24h":200,"chg24h":-4.5,"subCategory":"Meme"}]""")
+        val measured = Contrast.byDayAndNight { mode ->
+            val activity = AppScreens.returningUser()
+            activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
+            activity.window.decorView.tap(activity.getString(R.string.get_top_news))
+            val map = { (activity.screen() as? CryptoCurrencyMarketMapFragment)?.binding?.mapView }
+            AppScreens.settle { map()?.children?.let { it.isNotEmpty() && it.all { group -> group.bounds.dx > 1 } } == true }
+            val picture = activity.picture("target/marketmap-$mode.png")
+            val at = IntArray(2).also { map()!!.getLocationInWindow(it) }
+            // Each tile's upper half holds its name, its lower half its change (inside its 1px border).
+            map()!!.children.flatMap { it.children }.associate { tile ->
+                val b = tile.bounds
+                val (left, top, right, bottom) = listOf(at[0] + b.x + 3, at[1] + b.y + 3, at[0] + b.x + b.dx - 3, at[1] + b.y + b.dy - 3).map { it.toFloat() }
+                val middle = (top + bottom) / 2
+                tile.label to listOf(androidx.compose.ui.geometry.Rect(left, top, right, middle), androidx.compose.ui.geometry.Rect(left, middle, right, bottom)).map { half ->
+                    // The rows of the half whose pixels differ from the fill: the words' height.
+                    val fill = picture.getPixel(left.toInt(), top.toInt())
+                    val rows = (half.top.toInt() until half.bottom.toInt()).count { y -> (half.left.toInt() until half.right.toInt()).any { x -> picture.getPixel(x, y) != fill } }
+                    picture.contrastIn(half) to rows
+                }
+            }
+        }
+        assertTrue("$measured", measured.values.all { tiles -> tiles.keys == setOf("MA", "MB") &&
+            tiles.values.all { halves -> halves.all { (contrast, rows) -> contrast >= 4.5 && rows > 10 } } })
+    }
+
     /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, the dominance as a percent and the gauge within its cell. */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
