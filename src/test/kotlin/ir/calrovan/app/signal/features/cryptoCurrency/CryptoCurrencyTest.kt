@@ -292,17 +292,21 @@ class CryptoCurrencyTest {
     }
 
     /**
-     * Issue 95: on the phone size each of the market map's tiles shows its name and, under it, its change, sized to the
-     * tile (taller than the view's 10px default), both reading 4.5:1 or more on a light fill (+0.5%) and a dark one
-     * (-4.5%), by day and at night. The stock market's map takes the same style (MarketMapTiles).
+     * Issue 95: on the phone size each tile of the market map large enough for them (45 x 35 px or more) shows two lines,
+     * its name and under it its change, reading 4.5:1 or more on its fill, by day and at night; the big tiles' words
+     * are sized to the tile (taller than the view's 10px default). MA has the lightest fill (+0.5%), MB the darkest
+     * (-4.5%), the small tiles every fill between. The stock market's map takes the same style (MarketMapTiles).
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theMarketMapsTilesShowTheirNameAndChangeReadableByDayAndAtNight() {
         putCoins(8)
+        val changes = listOf(-5.0, -3.5, -2.5, -1.5, -0.5, 0.0, 0.5, 1.5, 2.5, 3.5, 5.0)
         LocalBackend.put("/service/signalData@4.0.0/marketMap?market=cryptocurrency", """[""" +
-            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":300,"chg24h":0.5,"subCategory":"DeFi"},""" +
-            """{"id":"300202","name":"MapCoinB","persianName":"MapCoinB","symbol":"MB","vol24h":200,"chg24h":-4.5,"subCategory":"Meme"}]""")
+            """{"id":"300201","name":"MapCoinA","persianName":"MapCoinA","symbol":"MA","vol24h":3000,"chg24h":0.5,"subCategory":"DeFi"},""" +
+            """{"id":"300202","name":"MapCoinB","persianName":"MapCoinB","symbol":"MB","vol24h":2000,"chg24h":-4.5,"subCategory":"Meme"},""" +
+            (1..22).joinToString(",") { i -> """{"id":"${300300 + i}","name":"S$i","persianName":"S$i","symbol":"S$i","vol24h":${40 - i},""" +
+                """"chg24h":${changes[i % 11]},"subCategory":"${if (i % 2 == 0) "DeFi" else "Meme"}"}""" } + "]")
         val measured = Contrast.byDayAndNight { mode ->
             val activity = AppScreens.returningUser()
             activity.window.decorView.tap(activity.getString(R.string.market_cryptocurrency_title))
@@ -311,21 +315,17 @@ class CryptoCurrencyTest {
             AppScreens.settle { map()?.children?.let { it.isNotEmpty() && it.all { group -> group.bounds.dx > 1 } } == true }
             val picture = activity.picture("target/marketmap-$mode.png")
             val at = IntArray(2).also { map()!!.getLocationInWindow(it) }
-            // Each tile's upper half holds its name, its lower half its change (inside its 1px border).
-            map()!!.children.flatMap { it.children }.associate { tile ->
-                val b = tile.bounds
-                val (left, top, right, bottom) = listOf(at[0] + b.x + 3, at[1] + b.y + 3, at[0] + b.x + b.dx - 3, at[1] + b.y + b.dy - 3).map { it.toFloat() }
-                val middle = (top + bottom) / 2
-                tile.label to listOf(androidx.compose.ui.geometry.Rect(left, top, right, middle), androidx.compose.ui.geometry.Rect(left, middle, right, bottom)).map { half ->
-                    // The rows of the half whose pixels differ from the fill: the words' height.
-                    val fill = picture.getPixel(left.toInt(), top.toInt())
-                    val rows = (half.top.toInt() until half.bottom.toInt()).count { y -> (half.left.toInt() until half.right.toInt()).any { x -> picture.getPixel(x, y) != fill } }
-                    picture.contrastIn(half) to rows
-                }
+            map()!!.children.flatMap { it.children }.filter { it.bounds.dx >= 45 && it.bounds.dy >= 35 }.associate { tile ->
+                // Inside the tile's 1px border: the heights of its lines of words (runs of rows that differ from the fill).
+                val (left, top, right, bottom) = tile.bounds.run { listOf(at[0] + x + 3, at[1] + y + 3, at[0] + x + dx - 3, at[1] + y + dy - 3) }.map { it.toInt() }
+                val fill = picture.getPixel(left, top)
+                val inked = (top until bottom).map { y -> (left until right).any { x -> picture.getPixel(x, y) != fill } }
+                val lines = inked.joinToString("") { if (it) "x" else "." }.split(Regex("\\.+")).filter { it.isNotEmpty() }.map { it.length }
+                tile.label to (lines to picture.contrastIn(androidx.compose.ui.geometry.Rect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())))
             }
         }
-        assertTrue("$measured", measured.values.all { tiles -> tiles.keys == setOf("MA", "MB") &&
-            tiles.values.all { halves -> halves.all { (contrast, rows) -> contrast >= 4.5 && rows > 10 } } })
+        assertTrue("$measured", measured.values.all { tiles -> tiles.keys.containsAll(listOf("MA", "MB")) && tiles.size > 6 &&
+            tiles.all { (label, words) -> words.first.size == 2 && words.second >= 4.5 && (label !in listOf("MA", "MB") || words.first.all { it > 10 }) } })
     }
 
     /** Issue 92: on the phone size the crypto section's market-stats card shows each title whole, one line, not shrunk to its 8sp floor, the dominance as a percent and the gauge within its cell. */

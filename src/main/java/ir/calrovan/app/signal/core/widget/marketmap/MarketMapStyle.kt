@@ -19,7 +19,8 @@ import java.util.Locale
  * when the left title is visible) above its children. The opened item (drawSelectedChild) shows
  * its header across headerBounds and then its children. With auto size on, a text shrinks from
  * autoSizeMaxTextSize by autoSizeStepGranularity down to autoSizeMinTextSize until it fits the
- * tile; text that does not fit even then is left out. Written for the build from MarketMapView,
+ * tile (its width, and its height shared by the label and the percent change); text that does not
+ * fit even then is left out. Written for the build from MarketMapView,
  * its only user.
  */
 class MarketMapStyle(val context: Context) {
@@ -111,8 +112,9 @@ class MarketMapStyle(val context: Context) {
 
         val width = b.dx.toFloat() - clipPaddingEnd
         val percent = if (isRightTitleVisible) String.format(Locale.US, "%.2f%%", item.percent) else null
-        val labelFits = fit(centerTitlePaint, item.label, width, leftTitleSize)
-        val percentFits = percent != null && fit(rightTitlePaint, percent, width, rightTitleSize)
+        val height = b.dy.toFloat() / if (percent != null) 2 else 1
+        val labelFits = fit(centerTitlePaint, item.label, width, height, leftTitleSize)
+        val percentFits = percent != null && fit(rightTitlePaint, percent, width, height - rightTitleTopPadding, rightTitleSize)
         val labelHeight = if (labelFits) centerTitlePaint.descent() - centerTitlePaint.ascent() else 0f
         val percentHeight = if (percentFits) rightTitlePaint.descent() - rightTitlePaint.ascent() + rightTitleTopPadding else 0f
         if (labelHeight + percentHeight > b.dy) return
@@ -132,13 +134,13 @@ class MarketMapStyle(val context: Context) {
         fillPaint.color = backgroundColor
         canvas.drawRect(bounds.x.toFloat(), bounds.y.toFloat(), (bounds.x + bounds.dx).toFloat(),
             (bounds.y + bounds.dy).toFloat(), fillPaint)
-        if (!fit(leftTitlePaint, text, bounds.dx.toFloat(), leftTitleSize)) return
+        if (!fit(leftTitlePaint, text, bounds.dx.toFloat(), bounds.dy.toFloat() - leftTitleTopPadding, leftTitleSize)) return
         canvas.drawText(text, (bounds.x + bounds.dx / 2).toFloat(),
             bounds.y.toFloat() + leftTitleTopPadding - leftTitlePaint.ascent(), leftTitlePaint)
     }
 
-    /** Sets the paint's text size so the text fits [width]; false when it cannot fit. */
-    private fun fit(paint: TextPaint, text: String, width: Float, size: Float): Boolean {
+    /** Sets the paint's text size so the text fits [width] (and, auto-sized, [height]); false when it cannot fit. */
+    private fun fit(paint: TextPaint, text: String, width: Float, height: Float, size: Float): Boolean {
         if (width <= 0f || text.isEmpty()) return false
         if (!isAutoSizeEnabled || autoSizeMaxTextSize <= 0f) {
             paint.textSize = size
@@ -149,7 +151,7 @@ class MarketMapStyle(val context: Context) {
         var current = autoSizeMaxTextSize
         while (current >= min) {
             paint.textSize = current
-            if (paint.measureText(text) <= width) return true
+            if (paint.measureText(text) <= width && paint.descent() - paint.ascent() <= height) return true
             current -= step
         }
         return false
