@@ -33,6 +33,8 @@ import androidx.navigation.NavDirections
 import app.core.event.Event
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -129,8 +131,15 @@ class FundListViewModel @Inject constructor(
         addSource(apiStatus) { status -> if (status.apiEnabled == false) status.apiDisabledMessage?.let { value = Event(it) } }
     }
 
-    /** Where a selected fund leads (its details), for the screen's NavController. */
-    val navigation = MutableLiveData<NavDirections>()
+    /**
+     * Where a selected fund leads (its details), for the screen's NavController. Each value reaches
+     * the screen once: it is cleared as it is handed on, so the list's view made anew after Back
+     * does not open the details again.
+     */
+    val navigation = object : MutableLiveData<NavDirections>() {
+        override fun observe(owner: LifecycleOwner, observer: Observer<in NavDirections>) =
+            super.observe(owner) { directions -> directions?.let { value = null; observer.onChanged(it) } }
+    }
 
     /** Read and write whether a fund list introduction was shown (kept by the fund repository). */
     val fundIntroSeenReader get() = getFundListIntroIsSeen.repository

@@ -20,6 +20,7 @@ import testsupport.find
 import testsupport.navController
 import testsupport.startReturningUser
 import testsupport.waitFor
+import testsupport.waitForListDiffs
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +92,43 @@ class FundListTest {
         val empty = activity.getString(R.string.default_empty_text)
         waitFor("the empty state") { activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == empty } != null }
         assertEquals(emptyList<String>(), shownNames(activity))
+    }
+
+    @Test
+    fun backFromAFundsDetailsShowsTheListAndASecondFundOpensItsOwnDetails() {
+        LocalBackend.put("/service/signalData@4.0.0/list?market=fund", """[
+            {"id":"1","name":"Fund One","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"},
+            {"id":"2","name":"Fund Two","typeId":1,"type":"Fixed","date":"2024-01-01","state":"active"}]""")
+        LocalBackend.put("/service/signalData@4.0.0/fundTypes?market=fund",
+            """{"englishFundType":"Fixed income","fundType":"Fixed","fundTypeId":1,"ETFfundTypeId":11,"investable":true}""")
+        for ((id, name) in listOf("1" to "Fund One", "2" to "Fund Two")) LocalBackend.put("/service/signalData@4.0.0/info?market=fund&symbolId=$id",
+            """{"id":"$id","name":"$name","typeId":1,"type":"Fixed","date":"2024-01-01","startDate":"2020-01-01","manager":"Manager Co"}""")
+        val activity = openFundList()
+        val tapRow = { position: Int ->
+            val list = fundList(activity)!!
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.let { row -> row.find(View::class.java) { it.hasOnClickListeners() }!! }.performClick()
+        }
+        val detailsOf = { id: String ->
+            activity.navController.currentBackStackEntry?.takeIf { it.destination.id == R.id.fundDetailsFragment }?.arguments?.getString("id") == id
+        }
+        waitFor("the stored funds") { shownNames(activity) == listOf("Fund One", "Fund Two") }
+
+        tapRow(0)
+        waitFor("the first fund's details") { detailsOf("1") && shownNames(activity).isEmpty() }
+        waitForListDiffs()
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The list comes back and stays: its view made anew does not open the details again.
+        waitFor("the fund list again") { shownNames(activity) == listOf("Fund One", "Fund Two") }
+        waitForListDiffs()
+        assertEquals(R.id.fundListFragment, activity.navController.currentDestination?.id)
+        assertEquals(listOf("Fund One", "Fund Two"), shownNames(activity))
+
+        tapRow(1)
+        waitFor("the second fund's details") { detailsOf("2") }
+        waitForListDiffs()
+        assertEquals(listOf(R.id.fundListFragment, R.id.fundDetailsFragment),
+            activity.navController.currentBackStack.value.map { it.destination.id }.takeLast(2))
     }
 }
