@@ -6,13 +6,13 @@ package ir.calrovan.app.signal.features.insights.ui
  * for it, and the tab pieces (SymbolDetailFunction, SymbolBookmarkFunction, AnalysisCategoryMapper,
  * CustomAnalysisMapper, AnalysisLauncher) choose the symbol type, title and analysis category by
  * ordinal, so the order below is theirs: Stock, CryptoCurrency, ObnoLixMarket, ZentaVia, Bookmark.
- * The values are the market strings the tree passes ("stock", "gold_currency", "global_market",
- * "bookmark"); no caller in the tree passes a crypto market string, so that entry carries its name.
+ * The values are the market strings the tree passes ("stock", "crypto_currency" from
+ * CryptoAnalysisTabFactory, "gold_currency", "global_market", "bookmark").
  * Written for the build (P8) from those callers.
  */
 enum class InsightSymbolType(val value: String) {
     Stock("stock"),
-    CryptoCurrency("CryptoCurrency"),
+    CryptoCurrency("crypto_currency"),
     ObnoLixMarket("gold_currency"),
     ZentaVia("global_market"),
     Bookmark("bookmark");
