@@ -6,7 +6,7 @@
 //    record of its parts: a file part holds its file name, as the server keeps the file under it): a record with the "id" (else the
 //    "symbolId") of a stored one of the same named list (key filterName) is merged into it, one sent to a path that answers a single record is merged
 //    into the last one put with the same keys, any other is added (with an "id" when it has none; a bookmark
-//    category is named by its "categoryId" instead of "id"; a new price alert, .../noteAlert@1/alert, is filed
+//    category is named by its "categoryId" instead of "id", a follow (.../follow/user) by the followed "nickname"; a new price alert, .../noteAlert@1/alert, is filed
 //    active, status "active", as the server files the alerts it is given). This is how a
 //    test or a try puts data in (LocalBackend.put does the same), and how the app's writes (bookmark, alert,
 //    note, profile) are kept.
@@ -82,8 +82,8 @@ object LocalBackend {
     /** Paths the app reads as a plain list under "data". */
     private val listPaths = listOf("/signalData@4.0.0/fundTypes", "/bookmark@1/category", "/asset@1/transactions",
         "/signalMessage@8.0.0/message")
-    /** Paths whose records are named by another id field than "id" (a bookmark category by its categoryId). */
-    private val idFields = mapOf("/bookmark@1/category" to "categoryId")
+    /** Paths whose records are named by another id field than "id" (a bookmark category by its categoryId, a follow by its nickname). */
+    private val idFields = mapOf("/bookmark@1/category" to "categoryId", "/socialActivity@1/follow/user" to "nickname")
 
     @Synchronized
     fun start(port: Int = 8080) {

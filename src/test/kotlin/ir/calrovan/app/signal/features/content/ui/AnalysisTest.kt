@@ -182,7 +182,10 @@ class AnalysisTest {
         assertTrue("$measured", measured.values.all { it >= 4.5 })
     }
 
-    /** A stock row's Follow stores the follow of its author in the server and the row then reads Unfollow; its Unfollow removes it. */
+    /**
+     * Two stock rows' Follow store a follow of each author in the server and the rows then read Unfollow; Unfollow on the
+     * first removes its follow alone (its row reads Follow), the second author stays followed.
+     */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aRowsFollowThenUnfollowReachTheServer() {
@@ -192,24 +195,35 @@ class AnalysisTest {
             (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
                 .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user"))
         }
-        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
-        fun followStored() = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=Analyst81").openConnection() as HttpURLConnection).responseCode == 200
+        LocalBackend.put("/socialActivity@1/analysis/public?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "," +
+            analysis("a-82", "Analyst82", "Kaveh", "Kaveh holds its floor") + "]")
+        fun followStored(nickname: String) = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=$nickname").openConnection() as HttpURLConnection).responseCode == 200
         val activity = AppScreens.returningUser()
         activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
         AppScreens.settle { activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 } != null }
         activity.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }!!.getTabAt(1)!!.select()
-        fun button(text: String) = activity.window.decorView.find(Button::class.java) { it.isShown && it.text == text }
+        // The row of an author's analysis (the list's item that holds the author's name), and its shown button of that text.
+        fun button(nickname: String, text: String): Button? {
+            var row: View? = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == nickname }
+            while (row != null && row.parent !is RecyclerView) row = row.parent as? View
+            return row?.find(Button::class.java) { it.isShown && it.text == text }
+        }
         val (follow, unfollow) = listOf(R.string.action_follow, R.string.action_unfollow).map { activity.getString(it) }
-        AppScreens.settle { button(follow) != null }
-        assertTrue(!followStored())
-        button(follow)!!.performClick()
-        AppScreens.settle { button(unfollow) != null && button(follow) == null && followStored() }
-        assertTrue(button(unfollow) != null && button(follow) == null)
-        assertTrue(followStored())
-        button(unfollow)!!.performClick()
-        AppScreens.settle { button(follow) != null && button(unfollow) == null && !followStored() }
-        assertTrue(button(follow) != null && button(unfollow) == null)
-        assertTrue(!followStored())
+        val authors = listOf("Analyst81", "Analyst82")
+        AppScreens.settle { authors.all { button(it, follow) != null } }
+        assertTrue(authors.none { followStored(it) })
+        for (author in authors) {
+            button(author, follow)!!.performClick()
+            AppScreens.settle { button(author, unfollow) != null && button(author, follow) == null && followStored(author) }
+        }
+        assertTrue(authors.all { button(it, unfollow) != null && button(it, follow) == null })
+        assertTrue(authors.all { followStored(it) })
+        button("Analyst81", unfollow)!!.performClick()
+        AppScreens.settle { button("Analyst81", follow) != null && button("Analyst81", unfollow) == null && !followStored("Analyst81") }
+        assertTrue(button("Analyst81", follow) != null && button("Analyst81", unfollow) == null)
+        assertTrue(!followStored("Analyst81"))
+        assertTrue(button("Analyst82", unfollow) != null && button("Analyst82", follow) == null)
+        assertTrue(followStored("Analyst82"))
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
