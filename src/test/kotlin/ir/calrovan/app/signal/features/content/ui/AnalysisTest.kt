@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.content.ui
 
 import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import analysis.list.AnalysisListAdapter
@@ -88,6 +89,46 @@ class AnalysisTest {
             assertEquals(listOf(text), (list()!!.adapter as InsightListAdapter).currentList.map { it.description })
             assertNotNull(list()!!.find(TextView::class.java) { it.isShown && it.text == text })
         }
+        // Each tab's tap marks it, by day and at night: its word's colour stands apart from the others' (a channel 64 or more), the
+        // words in sight read 4.5:1 or more, every word is one line within the strip, and an indicator shows under the tab only.
+        val marks = Contrast.byDayAndNight { mode ->
+            val shown = if (mode == "day") activity else AppScreens.returningUser().also {
+                it.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick() }
+            fun strip() = shown.window.decorView.find(TabLayout::class.java) { it.id == R.id.tabLayout && it.tabCount == 4 }
+            AppScreens.settle { strip() != null }
+            val strip = strip()!!
+            val tabViews = (0 until 4).map { strip.getTabAt(it)!!.view }
+            fun whole(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && it.width() == view.width && it.height() == view.height }
+            (0 until 4).map { tapped ->
+                // The row scrolls: the user brings the tab into sight, taps it, and the row settles.
+                if (!whole(tabViews[tapped])) strip.scrollTo(tabViews[tapped].left, 0).also { AppScreens.settle { true } }
+                assertTrue("$mode: tab $tapped wholly in sight, within the strip", whole(tabViews[tapped]))
+                tabViews[tapped].performClick()
+                var scrolled = -1
+                AppScreens.settle { strip.selectedTabPosition == tapped && strip.scrollX == scrolled.also { scrolled = strip.scrollX } }
+                val picture = shown.picture("target/analysis-tabs-$mode-$tapped.png")
+                // What is in sight of each tab and of its word (the row scrolls: some only in part).
+                fun sight(view: View) = android.graphics.Rect().takeIf { view.getGlobalVisibleRect(it) && it.width() >= 8 }?.let { Rect(it.left.toFloat(), it.top.toFloat(), it.right.toFloat(), it.bottom.toFloat()) }
+                val inSight = (0 until 4).filter { sight(tabViews[it].tab!!.customView!!) != null }
+                val words = inSight.associateWith { sight(tabViews[it].tab!!.customView!!)!! }
+                // A word's ink: its pixel farthest from its commonest colour.
+                val ink = words.mapValues { (_, box) -> (box.top.toInt() until box.bottom.toInt()).flatMap { y -> (box.left.toInt() until box.right.toInt()).map { x -> picture.getPixel(x, y) } }
+                    .let { px -> val behind = px.groupingBy { it }.eachCount().maxBy { it.value }.key; px.maxBy { p -> listOf(16, 8, 0).sumOf { Math.abs((p shr it and 255) - (behind shr it and 255)) } } } }
+                // The bottom 4dp of each tab in sight, within the strip: the indicator over the page.
+                val foot = 4 * shown.resources.displayMetrics.density
+                val feet = inSight.associateWith { i -> sight(tabViews[i])!!.let { picture.contrastIn(it.copy(top = it.bottom - foot)) } }
+                val apart = inSight.filter { it != tapped }.minOfOrNull { o -> listOf(16, 8, 0).maxOf { Math.abs((ink[tapped]!! shr it and 255) - (ink[o]!! shr it and 255)) } } ?: -1
+                val contrasts = words.values.map { picture.contrastIn(it) }
+                val lines = tabViews.map { (it.tab!!.customView as TextView).lineCount }
+                "$mode, tab $tapped: apart $apart, words $contrasts, lines $lines, tabs' bottoms ${tabViews.map { it.bottom }} in ${strip.height}, feet $feet" to
+                    (apart >= 64 && contrasts.all { it >= 4.5 } && lines.all { it == 1 } && tabViews.all { it.bottom <= strip.height } &&
+                        feet.all { (i, c) -> if (i == tapped) c >= 3 else c < 1.5 })
+            }.also {
+                // The night's activity is left out of the return to day (recreated, it would set its app's night theme back).
+                if (mode == "night") AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
+            }
+        }.values.flatten()
+        assertTrue("$marks", marks.all { it.second })
         // A row opens its analysis in the review dialog, as the card binds it; a like there and a comment sent reach the server.
         tabs.getTabAt(1)!!.select()
         AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == "Zarvan breaks its range" } != null }
