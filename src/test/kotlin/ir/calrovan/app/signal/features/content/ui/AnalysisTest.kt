@@ -89,6 +89,31 @@ class AnalysisTest {
             assertEquals(listOf(text), (list()!!.adapter as InsightListAdapter).currentList.map { it.description })
             assertNotNull(list()!!.find(TextView::class.java) { it.isShown && it.text == text })
         }
+        // The crypto section's Analysis tab (from the main screen's crypto tile) lists the crypto market's analyses in its first page;
+        // a row opens its analysis and its Follow stores the follow of its author.
+        LocalBackend.put("$path?generalMarket=crypto_currency", "[" + analysis("a-84", "Analyst84", "Bitcoin", "Bitcoin tests its high") + "," +
+            analysis("a-85", "Analyst85", "Ether", "Ether lags the market") + "]")
+        val crypto = AppScreens.returningUser()
+        fun shown(text: String) = crypto.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
+        AppScreens.settle { shown(crypto.getString(R.string.market_cryptocurrency_title)) != null }
+        var tile: View? = shown(crypto.getString(R.string.market_cryptocurrency_title))
+        while (!tile!!.isClickable) tile = tile.parent as View
+        tile.performClick()
+        AppScreens.settle { crypto.destination() == R.id.cryptoCurrencyFragment }
+        val cryptoTabs = crypto.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount > 1 }!!
+        (0 until cryptoTabs.tabCount).first { cryptoTabs.getTabAt(it)!!.text == crypto.getString(R.string.tab_analysis) }.let { cryptoTabs.getTabAt(it)!!.view.performClick() }
+        fun cryptoList() = crypto.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }
+        AppScreens.settle { cryptoList()?.find(TextView::class.java) { it.isShown && it.text == "Ether lags the market" } != null }
+        assertEquals(listOf("Bitcoin tests its high", "Ether lags the market"), (cryptoList()!!.adapter as InsightListAdapter).currentList.map { it.description })
+        val follow = crypto.getString(R.string.action_follow)
+        cryptoList()!!.getChildAt(0).find(Button::class.java) { it.isShown && it.text == follow }!!.performClick()
+        fun followed() = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=Analyst84").openConnection() as HttpURLConnection).responseCode == 200
+        AppScreens.settle { followed() }
+        assertTrue(followed())
+        cryptoList()!!.getChildAt(0).performClick()
+        fun cryptoCard() = crypto.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
+        AppScreens.settle { cryptoCard()?.textDate?.text?.toString() == "Bitcoin tests its high" }
+        assertEquals(listOf("Bitcoin", "Bitcoin tests its high", "Analyst84"), cryptoCard()!!.let { listOf(it.textSubtitle, it.textDate, it.textLabel) }.map { it.text.toString() })
         // Each tab's tap marks it, by day and at night: its word's colour stands apart from the others' (a channel 64 or more), the
         // words in sight read 4.5:1 or more, every word is one line within the strip, and an indicator shows under the tab only.
         val marks = Contrast.byDayAndNight { mode ->
@@ -166,32 +191,6 @@ class AnalysisTest {
         dialog()!!.binding.listView.scrollToPosition(1)
         AppScreens.settle { comments()?.any { it.subtitleView.text.toString() == "A fair read of Zarvan" } == true }
         assertEquals(listOf(listOf("A fair read of Zarvan", "reader_6")), comments()!!.map { listOf(it.subtitleView.text.toString(), it.tvUserName.text.toString()) })
-
-        // The crypto section's Analysis tab (from the main screen's crypto tile) lists the crypto market's analyses in its first page;
-        // a row opens its analysis and its Follow stores the follow of its author.
-        LocalBackend.put("$path?generalMarket=crypto_currency", "[" + analysis("a-84", "Analyst84", "Bitcoin", "Bitcoin tests its high") + "," +
-            analysis("a-85", "Analyst85", "Ether", "Ether lags the market") + "]")
-        val crypto = AppScreens.returningUser()
-        fun shown(text: String) = crypto.window.decorView.find(TextView::class.java) { it.isShown && it.text.toString() == text }
-        AppScreens.settle { shown(crypto.getString(R.string.market_cryptocurrency_title)) != null }
-        var tile: View? = shown(crypto.getString(R.string.market_cryptocurrency_title))
-        while (!tile!!.isClickable) tile = tile.parent as View
-        tile.performClick()
-        AppScreens.settle { crypto.destination() == R.id.cryptoCurrencyFragment }
-        val cryptoTabs = crypto.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount > 1 }!!
-        (0 until cryptoTabs.tabCount).first { cryptoTabs.getTabAt(it)!!.text == crypto.getString(R.string.tab_analysis) }.let { cryptoTabs.getTabAt(it)!!.view.performClick() }
-        fun cryptoList() = crypto.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }
-        AppScreens.settle { cryptoList()?.find(TextView::class.java) { it.isShown && it.text == "Ether lags the market" } != null }
-        assertEquals(listOf("Bitcoin tests its high", "Ether lags the market"), (cryptoList()!!.adapter as InsightListAdapter).currentList.map { it.description })
-        val follow = crypto.getString(R.string.action_follow)
-        cryptoList()!!.getChildAt(0).find(Button::class.java) { it.isShown && it.text == follow }!!.performClick()
-        fun followed() = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=Analyst84").openConnection() as HttpURLConnection).responseCode == 200
-        AppScreens.settle { followed() }
-        assertTrue(followed())
-        cryptoList()!!.getChildAt(0).performClick()
-        fun cryptoCard() = crypto.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
-        AppScreens.settle { cryptoCard()?.textDate?.text?.toString() == "Bitcoin tests its high" }
-        assertEquals(listOf("Bitcoin", "Bitcoin tests its high", "Analyst84"), cryptoCard()!!.let { listOf(it.textSubtitle, it.textDate, it.textLabel) }.map { it.text.toString() })
     }
 
     @Test
