@@ -8,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.map
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.switchMap
 import androidx.viewpager2.widget.ViewPager2
 import app.config.dynamic.DynamicConfigViewModel
 import app.core.injection.ProviderFactory
@@ -164,7 +166,11 @@ class MarketAnalysisFragment : BaseFragment() {
         insightsViewModel.followingAnalysisData.distinctUntilChanged()
                 .observe(viewLifecycleOwner) { AnalysisTagFilter(1, this).invoke(it) }
 
-        analysisViewModel.mediator.distinctUntilChanged().observe(viewLifecycleOwner) { InsightTabsUpdater(this, adapter).invoke(it) }
+        // The bookmark market's pages list the analyses of the symbols whose ids it is given (SymbolDetailFunction); given none
+        // (the Analysis section's first tab, BookmarkTabSelector), they are the bookmarked symbols' ids, and its tabs wait for them.
+        val tabs = if (arguments?.getString(insightMarketKey) != "bookmark" || arguments?.getString(bookmarkSymbolIdsKey) != null) analysisViewModel.mediator
+            else (bookmarkViewModel.bookmarksIds as LiveData<List<*>>).switchMap { ids -> requireArguments().putString(bookmarkSymbolIdsKey, ids.joinToString(",")); analysisViewModel.mediator }
+        tabs.distinctUntilChanged().observe(viewLifecycleOwner) { InsightTabsUpdater(this, adapter).invoke(it) }
 
 
         analysisViewModel.chipIds.distinctUntilChanged().observe(viewLifecycleOwner, ChipSelectionObserver(2, this))

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import analysis.list.AnalysisListAdapter
+import app.bookmark.data.BookmarkEntity
 import app.ui.binding.CardBinding4
 import app.ui.binding.CardItemBinding8
 import app.result.ValidationError
@@ -73,6 +74,13 @@ class AnalysisTest {
         LocalBackend.put("$path?generalMarket=stock", "[" + analysis("a-81", "Analyst81", "Zarvan", "Zarvan breaks its range") + "]")
         LocalBackend.put("$path?generalMarket=gold_currency", "[" + analysis("a-82", "Analyst82", "Gold coin", "The coin holds its floor") + "]")
         LocalBackend.put("$path?generalMarket=global_market", "[" + analysis("a-83", "Analyst83", "Brent", "Brent eases on supply") + "]")
+        // Two funds bookmarked; the funds' analyses, on each of them and on a fund not bookmarked.
+        runBlocking {
+            val bookmarks = (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).bookmarkRepositoryProvider.get()
+            bookmarks.localDataSource.bookmarkDao.insertBookmarks(listOf("s-a-86", "s-a-87").map { BookmarkEntity(it, bookmarks.getDefaultCategoryName(), "fund", "null") })
+        }
+        LocalBackend.put("$path?generalMarket=fund", "[" + analysis("a-86", "Analyst86", "Sarv", "Fund Sarv gains") + "," +
+            analysis("a-87", "Analyst87", "Nilu", "Fund Nilu slips") + "," + analysis("a-88", "Analyst88", "Tara", "Fund Tara holds") + "]")
 
         val activity = AppScreens.returningUser()
         activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.analysisFragment)!!.performClick()
@@ -82,6 +90,15 @@ class AnalysisTest {
             R.string.label_global_market).map { activity.getString(it) }, (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
 
         fun list() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }
+        // The section opens on its first tab: it lists the stored analyses of the user's bookmarked symbols (not another's), and a
+        // row's Follow stores the follow of its author.
+        AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == "Fund Sarv gains" } != null }
+        assertEquals(0, tabs.selectedTabPosition)
+        assertEquals(listOf("Fund Sarv gains", "Fund Nilu slips"), (list()!!.adapter as InsightListAdapter).currentList.map { it.description })
+        list()!!.getChildAt(0).find(Button::class.java) { it.isShown && it.text == activity.getString(R.string.action_follow) }!!.performClick()
+        fun followStored(nickname: String) = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=$nickname").openConnection() as HttpURLConnection).responseCode == 200
+        AppScreens.settle { followStored("Analyst86") }
+        assertTrue(followStored("Analyst86"))
         for ((tab, text) in listOf(1 to "Zarvan breaks its range", 2 to "The coin holds its floor", 3 to "Brent eases on supply")) {
             tabs.getTabAt(tab)!!.select()
             // The tab's first page lists the stored analyses of its market, their text shown in the card.
