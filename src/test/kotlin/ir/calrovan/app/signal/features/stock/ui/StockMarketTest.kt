@@ -177,6 +177,18 @@ class StockMarketTest {
         waitFor("the market page's lists and state") {
             activity.shown("Sym1") != null && activity.shown("Chemicals") != null && activity.shown("12:30:00 1403/01/05") != null
         }
+        // The page's five tabs: each word (the strip's own text view) whole on one line within its tab, and the strip
+        // scrolls, as the five don't fit a phone's width (fixed, "Analysis" broke over two lines and the first was cut).
+        val strip = activity.window.decorView.find(TabLayout::class.java) { it.isShown && it.tabCount == 5 }!!
+        (0 until strip.tabCount).map { strip.getTabAt(it)!!.view }.forEach { tab ->
+            val word = tab.find(TextView::class.java) { it.isShown }!!
+            val text = word.text.toString()
+            assertEquals(text, 1, word.lineCount)
+            assertEquals(text, 0, word.layout.getEllipsisCount(0))
+            assertTrue(text, word.layout.getLineWidth(0) <= word.width && word.left >= 0 && word.right <= tab.width)
+        }
+        assertEquals(TabLayout.MODE_SCROLLABLE, strip.tabMode)
+        assertTrue(strip.canScrollHorizontally(1) || strip.canScrollHorizontally(-1))
         // Its service is enabled: no disabled-service notice is shown over the page.
         assertEquals(null, activity.window.decorView.find(View::class.java) { it.isShown && it.id == R.id.disable_api_result_picture })
         // Beside each index's name its stored value (the page's market, All: the exchange's index and equal-weight index,
