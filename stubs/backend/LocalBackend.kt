@@ -27,7 +27,8 @@
 //    it; the app's own routes that answer an object give the last record, or the page under their key; an item
 //    route, .../videos/902, gives the collection's record of that id), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
-//    A text-search parameter (search, filter) selects the records with a text field that holds it.
+//    A text-search parameter (search, filter) selects the records with a text field that holds it; following=true
+//    selects the records whose nickname is followed (has a record at .../follow/user).
 //    The version service (.../signalVersion@6.0.0/version) answers the versions newer than the client's versionNumber.
 //    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
@@ -235,8 +236,10 @@ object LocalBackend {
         val records = store[path] ?: return null
         // The version service answers the versions newer than the client's own (the versionNumber it sends).
         val newer = if (path.endsWith("/signalVersion@6.0.0/version")) query["versionNumber"]?.toLongOrNull() else null
+        // following=true selects the records of the authors followed (the nicknames of the follow records).
+        val followed = if (query["following"] == "true") store["/socialActivity@1/follow/user"].orEmpty().map { str(it.fields["nickname"]) } else null
         val selected = sort(records.filter { matches(it, if (newer == null) query else query - "versionNumber", strict = false) &&
-            (newer == null || (str(valueOf(it, "versionNumber"))?.toLongOrNull() ?: 0L) > newer) }, query["sortBy"] ?: query["orderby"],
+            (followed == null || str(it.fields["nickname"]) in followed) && (newer == null || (str(valueOf(it, "versionNumber"))?.toLongOrNull() ?: 0L) > newer) }, query["sortBy"] ?: query["orderby"],
             query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc")
         val size = (query["pageSize"] ?: query["per_page"])?.toIntOrNull()
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
