@@ -60,7 +60,7 @@ class MarketAnalysisViewModel @Inject constructor(
     }
 
     private suspend fun LiveDataScope<List<Int>>.emitChipIds(it: List<AnalysisTagType>) {
-        emit(it.mapNotNull {
+        emit(it.map {
             when (it) {
                 AnalysisTagType.GoingUp -> R.id.chip_tag_going_up
                 AnalysisTagType.Following -> R.id.following
@@ -68,8 +68,8 @@ class MarketAnalysisViewModel @Inject constructor(
                 AnalysisTagType.ForecastCommodity -> R.id.chip_tag_commodity
                 AnalysisTagType.ForecastEtf -> R.id.chip_tag_etf
                 AnalysisTagType.TraderMarket -> R.id.chip_trader_market
-                // The tab kinds have no chip.
-                else -> null
+                // The tab kinds have no chip: no id, so each tag keeps its page's index.
+                else -> android.view.View.NO_ID
             }
         })
     }

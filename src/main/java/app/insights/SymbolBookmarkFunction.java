@@ -70,7 +70,8 @@ public final class SymbolBookmarkFunction implements Function1 {
         }
         // Mask 2 marks only the second parameter, the explicit null, as defaulted; it differs from
         // the 10 used in SymbolDetailFunction, so the two builders are not interchangeable.
-        // The build's newInstance with the defaults written out (following null, ratingEnabled true).
-        return UserAnalysisListFragment.Companion.newInstance(string, null, str, null, symbolTypeView, InsightTypeView.UserReview, true, new SelectionCallback(marketAnalysisFragment, 2));
+        // The build's newInstance with the defaults written out; this page is the following tab, so
+        // following is given (mask 2 leaves it out of the defaults): true. ratingEnabled true.
+        return UserAnalysisListFragment.Companion.newInstance(string, null, str, Boolean.TRUE, symbolTypeView, InsightTypeView.UserReview, true, new SelectionCallback(marketAnalysisFragment, 2));
     }
 }

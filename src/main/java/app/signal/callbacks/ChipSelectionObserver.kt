@@ -7,7 +7,8 @@ import ir.calrovan.app.signal.features.insights.ui.MarketAnalysisFragment
 
 /**
  * Observer of the market analysis chip ids (MarketAnalysisViewModel.chipIds): shows the chips of the
- * fragment's chip group whose ids are in the list and hides the rest. Kind 2 is the market analysis
+ * fragment's chip group whose ids are in the list and hides the rest; a tap on a chip shows its page
+ * (ViewClickHandler kind 0). Kind 2 is the market analysis
  * screen, the only kind the project constructs.
  */
 class ChipSelectionObserver(private val kind: Int, private val target: Any) : Observer<List<Int>> {
@@ -15,6 +16,7 @@ class ChipSelectionObserver(private val kind: Int, private val target: Any) : Ob
         val fragment = target as MarketAnalysisFragment
         for (chip in fragment.binding.tabLayout.children) {
             chip.visibility = if (chip.id in value) View.VISIBLE else View.GONE
+            chip.setOnClickListener(app.insights.ViewClickHandler(fragment, 0))
         }
     }
 }

@@ -19,6 +19,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.recyclerview.widget.RecyclerView
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.R
 import ir.calrovan.app.signal.SignalApp
@@ -250,7 +252,8 @@ class AnalysisTest {
 
     /**
      * Two stock rows' Follow store a follow of each author in the server and the rows then read Unfollow; Unfollow on the
-     * first removes its follow alone (its row reads Follow), the second author stays followed.
+     * first removes its follow alone (its row reads Follow), the second author stays followed. With no chip checked before,
+     * a tap on the "following" chip checks it and lists the followed author's analyses alone.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -290,6 +293,17 @@ class AnalysisTest {
         assertTrue(!followStored("Analyst81"))
         assertTrue(button("Analyst82", unfollow) != null && button("Analyst82", follow) == null)
         assertTrue(followStored("Analyst82"))
+        // The tab's chip strip: before any tap no chip stands checked over the all-authors page; "following" checks it and
+        // its page lists the followed author's analyses alone.
+        fun chips() = activity.window.decorView.find(ChipGroup::class.java) { it.isShown && it.id == R.id.tabLayout }
+        fun rows() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(View.NO_ID, chips()!!.checkedChipId)
+        assertEquals(listOf("Analyst81", "Analyst82"), (rows()!!.adapter as InsightListAdapter).currentList.map { it.nickname })
+        chips()!!.find(Chip::class.java) { it.id == R.id.following && it.isShown && it.isEnabled }!!.performClick()
+        fun listed() = (rows()?.adapter as? InsightListAdapter)?.currentList?.map { it.nickname }
+        AppScreens.settle { listed() == listOf("Analyst82") }
+        assertEquals(listOf("Analyst82"), listed())
+        assertEquals(R.id.following, chips()!!.checkedChipId)
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
