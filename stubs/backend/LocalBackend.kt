@@ -28,7 +28,9 @@
 //    route, .../videos/902, gives the collection's record of that id), a bare record under /sejam@1/ (the Sejam service answers its entities unwrapped), otherwise
 //    {"data": record}.
 //    A text-search parameter (search, filter) selects the records with a text field that holds it; following=true
-//    selects the records whose nickname is followed (has a record at .../follow/user).
+//    selects the records whose nickname is followed (has a record at .../follow/user). An analysis, opinion or comment
+//    (.../socialActivity@1/analysis, opinion, comment/...) is answered with state.follow set to whether its nickname is
+//    followed, as the server answers them to the signed-in user (its other state values stay as put).
 //    The version service (.../signalVersion@6.0.0/version) answers the versions newer than the client's versionNumber.
 //    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
@@ -240,7 +242,7 @@ object LocalBackend {
         val followed = if (query["following"] == "true") store["/socialActivity@1/follow/user"].orEmpty().map { str(it.fields["nickname"]) } else null
         val selected = sort(records.filter { matches(it, if (newer == null) query else query - "versionNumber", strict = false) &&
             (followed == null || str(it.fields["nickname"]) in followed) && (newer == null || (str(valueOf(it, "versionNumber"))?.toLongOrNull() ?: 0L) > newer) }, query["sortBy"] ?: query["orderby"],
-            query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc")
+            query["desc"] == "true" || query["order"] == "desc" || query["sortType"] == "desc").map { withFollow(path, it) }
         val size = (query["pageSize"] ?: query["per_page"])?.toIntOrNull()
         val number = (query["pageNumber"] ?: query["page"])?.toIntOrNull() ?: 1
         val page = if (size == null) selected else selected.drop((number - 1).coerceAtLeast(0) * size).take(size)
@@ -253,6 +255,16 @@ object LocalBackend {
             isList(path) -> if (query["id"].isNullOrEmpty()) data(selected) else selected.lastOrNull()?.let { data(it) }
             else -> selected.lastOrNull()?.let { data(it) }
         }
+    }
+
+    /**
+     * An analysis, opinion or comment answered as the server answers it to the signed-in user: its state.follow tells
+     * whether its author (nickname) is followed (has a record at .../follow/user); the other state values stay as put.
+     */
+    private fun withFollow(path: String, record: Map<String, Any?>): Map<String, Any?> {
+        if (!Regex("/socialActivity@1/(analysis|opinion|comment)/").containsMatchIn(path) || record["nickname"] == null) return record
+        val follow = store["/socialActivity@1/follow/user"].orEmpty().any { str(it.fields["nickname"]) == str(record["nickname"]) }
+        return record + ("state" to ((record["state"] as? Map<*, *>).orEmpty() + ("follow" to follow)))
     }
 
     private fun delete(path: String, query: Map<String, String>): Any? {

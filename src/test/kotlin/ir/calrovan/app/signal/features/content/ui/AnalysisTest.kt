@@ -270,7 +270,8 @@ class AnalysisTest {
     /**
      * Two stock rows' Follow store a follow of each author in the server and the rows then read Unfollow; Unfollow on the
      * first removes its follow alone (its row reads Follow), the second author stays followed. With no chip checked before,
-     * a tap on the "following" chip checks it and lists the followed author's analyses alone.
+     * a tap on the "following" chip checks it and lists the followed author's analyses alone, reading Unfollow (the server
+     * answers each with its author's follow); Unfollow there removes the follow.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -321,6 +322,14 @@ class AnalysisTest {
         AppScreens.settle { listed() == listOf("Analyst82") }
         assertEquals(listOf("Analyst82"), listed())
         assertEquals(R.id.following, chips()!!.checkedChipId)
+        // The server answers each row with its author's follow: the followed author's row reads Unfollow there, and its
+        // Unfollow removes the follow.
+        fun shownButton(text: String) = rows()?.find(Button::class.java) { it.isShown && it.text == text }
+        AppScreens.settle { shownButton(unfollow) != null }
+        assertTrue(shownButton(unfollow) != null && shownButton(follow) == null)
+        shownButton(unfollow)!!.performClick()
+        AppScreens.settle { !followStored("Analyst82") }
+        assertTrue(!followStored("Analyst82"))
     }
 
     /** What the backend stand-in answers for [path] (the records the app wrote there). */
