@@ -30,7 +30,8 @@
 //    A text-search parameter (search, filter) selects the records with a text field that holds it; following=true
 //    selects the records whose nickname is followed (has a record at .../follow/user). An analysis, opinion or comment
 //    (.../socialActivity@1/analysis, opinion, comment/...) is answered with state.follow set to whether its nickname is
-//    followed, as the server answers them to the signed-in user (its other state values stay as put).
+//    followed, as the server answers them to the signed-in user (its other state values stay as put); a user's public
+//    record (.../socialActivity@1/users/public) is answered with follow set so, its other values as put.
 //    The version service (.../signalVersion@6.0.0/version) answers the versions newer than the client's versionNumber.
 //    A change of the signed-in user's own record (.../users/user) is made to their public record (.../users/public)
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
@@ -260,10 +261,13 @@ object LocalBackend {
     /**
      * An analysis, opinion or comment answered as the server answers it to the signed-in user: its state.follow tells
      * whether its author (nickname) is followed (has a record at .../follow/user); the other state values stay as put.
+     * A user's public record (.../users/public) is answered so too, with its own follow.
      */
     private fun withFollow(path: String, record: Map<String, Any?>): Map<String, Any?> {
-        if (!Regex("/socialActivity@1/(analysis|opinion|comment)/").containsMatchIn(path) || record["nickname"] == null) return record
+        val user = path.endsWith("/socialActivity@1/users/public")
+        if (!user && !Regex("/socialActivity@1/(analysis|opinion|comment)/").containsMatchIn(path) || record["nickname"] == null) return record
         val follow = store["/socialActivity@1/follow/user"].orEmpty().any { str(it.fields["nickname"]) == str(record["nickname"]) }
+        if (user) return record + ("follow" to follow)
         return record + ("state" to ((record["state"] as? Map<*, *>).orEmpty() + ("follow" to follow)))
     }
 

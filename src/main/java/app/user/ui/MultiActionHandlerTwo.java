@@ -64,7 +64,8 @@ public final class MultiActionHandlerTwo implements Function1 {
                         arrayList.add(new InsightListItemView((InsightView) it.next()));
                     }
                 }
-                insightReviewListAdapter.submitList(arrayList);
+                // The build's InsightListAdapter takes the insights themselves (it adds no sort row).
+                insightReviewListAdapter.submitList(list);
                 // flag stays true only for a null or empty list, and only then are the empty-state
                 // icon and title set.
                 if (list != null && !list.isEmpty()) {

@@ -1,6 +1,7 @@
 package ir.calrovan.app.signal.features.user.ui
 
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.LocalBackend
@@ -50,6 +51,11 @@ class OtherProfileTest {
             """{"id":"uc-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's comment $it","createdAt":"2024-03-0${it}T10:00:00",""" +
                 """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
         })
+        // And two opinions, listed on the Opinions tab.
+        LocalBackend.put("/socialActivity@1/opinion/public?nickname=u-881", (1..2).joinToString(",", "[", "]") {
+            """{"id":"uo-$it","nickname":"trader_nima","symbol":"Symbol $it","symbolId":"s-$it","description":"Nima's opinion $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+        })
         val activity = AppScreens.returningUser()
         activity.window.decorView.find(BottomNavigationView::class.java)!!.findViewById<View>(R.id.eventsFragment)!!.performClick()
         AppScreens.settle { activity.nodes().any { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains("Profile media talk") } }
@@ -84,11 +90,23 @@ class OtherProfileTest {
         val rows = listOf("Nima's comment 1", "Nima's comment 2").map { shown(it).single() }
         assertTrue("rows $rows, tabs end at ${tabsTop + tabs.height}", rows.all { it.top >= tabsTop + tabs.height && it.bottom <= activity.window.decorView.height })
 
-        // Follow sends the follow and the button then shows it; a second click unfollows.
+        // The Opinions tab lists their two opinions.
+        tabs.getTabAt(2)!!.select()
+        fun opinion(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
+        AppScreens.settle { opinion("Nima's opinion 1") != null && opinion("Nima's opinion 2") != null }
+        assertTrue(opinion("Nima's opinion 1") != null && opinion("Nima's opinion 2") != null)
+
+        // Follow sends the follow and the button then shows it, also when their profile is opened again; a click on
+        // Following then unfollows.
         activity.node(follow).click()
         AppScreens.settle { following in activity.texts() }
         assertTrue(following in activity.texts())
         assertTrue(followStored("trader_nima"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppScreens.settle { activity.destination() != R.id.otherProfileFragment && "trader_nima" in activity.texts() }
+        activity.node("trader_nima").click()
+        AppScreens.settle { activity.destination() == R.id.otherProfileFragment && (following in activity.texts() || follow in activity.texts()) }
+        assertTrue(following in activity.texts() && follow !in activity.texts())
         activity.node(following).click()
         AppScreens.settle { follow in activity.texts() }
         assertTrue(follow in activity.texts())
