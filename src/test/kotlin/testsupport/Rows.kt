@@ -1,9 +1,13 @@
 package testsupport
 
 import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Whether the list rows that show [texts] (each the list's child holding the text) are all wholly on the screen, in
@@ -33,4 +37,16 @@ fun viewsOneUnderAnother(vararg views: View): Boolean {
 fun spans(vararg views: View): String = views.joinToString {
     val at = IntArray(2).also { a -> it.getLocationOnScreen(a) }
     "${it.javaClass.simpleName} ${at[1]}..${at[1] + it.height}"
+}
+
+/**
+ * A finger's tap at the centre of where [this] view is drawn: the touch goes to its window's views, which hand it to the
+ * view under that point (a view of no size is never the one that takes it).
+ */
+fun View.tap() {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        MotionEvent.obtain(time, time + 50, action, at[0] + width / 2f, at[1] + height / 2f, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -451,10 +451,10 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 cardMiddle.setCardBackgroundColor(cardMiddle.getResources().getColor(colorRes));
             }
 
-            BindingAdapters.setVisible(ivImageAnalysis, isUserAnalysis);
-            BindingAdapters.loadImageWithPlaceholder(ivImageAnalysis, avatar, null, 0, null);
-            BindingAdapters.setVisible(ivMenuInsight, chartVisible);
-            BindingAdapters.loadImageWithPlaceholder(ivMenuInsight, chartImg, null, 0, null);
+            BindingAdapters.setVisible(imageHistoryIcon, isUserAnalysis);
+            BindingAdapters.loadImageWithPlaceholder(imageHistoryIcon, avatar, null, 0, null);
+            BindingAdapters.setVisible(ivImageAnalysis, chartVisible);
+            BindingAdapters.loadImageWithPlaceholder(ivImageAnalysis, chartImg, null, 0, null);
             // Only the icon load is given a placeholder and the TRUE flag; placeholderRes is
             // nonzero only while insight bits are dirty, which is the only time this line runs.
             BindingAdapters.loadImageWithPlaceholder(ivUserAvatar, iconUrl, Boolean.TRUE, placeholderRes, null);
@@ -483,8 +483,8 @@ public final class InsightListItemBinding extends CardItemBinding8 {
                 textChange.setText(textRes);
             }
 
-            TextViewBindingAdapter.setText(textLabel, nickname);
-            TextViewBindingAdapter.setText(tvUserName, timeAgo);
+            TextViewBindingAdapter.setText(tvUserName, nickname);
+            TextViewBindingAdapter.setText(textLabel, timeAgo);
 
             String viewCountText;
             // Missing counts, or counts the formatter cannot format, show as empty text rather

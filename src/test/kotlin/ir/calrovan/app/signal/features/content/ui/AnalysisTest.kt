@@ -47,6 +47,7 @@ import testsupport.AppScreens.destination
 import testsupport.AppScreens.fragments
 import testsupport.AppScreens.screen
 import testsupport.find
+import testsupport.tap
 
 /**
  * The bottom bar's analysis section: its market tabs, each listing the users' analyses the server holds for its market;
@@ -132,7 +133,7 @@ class AnalysisTest {
         cryptoList()!!.getChildAt(0).performClick()
         fun cryptoCard() = crypto.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
         AppScreens.settle { cryptoCard()?.textDate?.text?.toString() == "Bitcoin tests its high" }
-        assertEquals(listOf("Bitcoin", "Bitcoin tests its high", "Analyst84"), cryptoCard()!!.let { listOf(it.textSubtitle, it.textDate, it.textLabel) }.map { it.text.toString() })
+        assertEquals(listOf("Bitcoin", "Bitcoin tests its high", "Analyst84"), cryptoCard()!!.let { listOf(it.textSubtitle, it.textDate, it.tvUserName) }.map { it.text.toString() })
         // Each tab's tap marks it, by day and at night: its word's colour stands apart from the others' (a channel 64 or more), the
         // words in sight read 4.5:1 or more, every word is one line within the strip, and an indicator shows under the tab only.
         val marks = Contrast.byDayAndNight { mode ->
@@ -173,16 +174,19 @@ class AnalysisTest {
             }
         }.values.flatten()
         assertTrue("$marks", marks.all { it.second })
-        // A row opens its analysis in the review dialog, as the card binds it; a like there and a comment sent reach the server.
+        // A row opens its analysis in the review dialog, as the card binds it; a like there (a tap on its like icon) and a comment
+        // sent reach the server. Each row shows its menu icon.
         tabs.getTabAt(1)!!.select()
         AppScreens.settle { list()?.find(TextView::class.java) { it.isShown && it.text == "Zarvan breaks its range" } != null }
+        val menus = (0 until list()!!.childCount).map { DataBindingUtil.getBinding<CardItemBinding8>(list()!!.getChildAt(it))!!.ivMenuInsight }
+        assertTrue(menus.isNotEmpty() && menus.all { it.isShown && it.width > 0 && it.drawable != null })
         list()!!.getChildAt(0).performClick()
         fun dialog() = activity.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()
         fun card() = dialog()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
         AppScreens.settle { card()?.textDate?.text?.toString() == "Zarvan breaks its range" }
         assertEquals(listOf("Zarvan", "Zarvan breaks its range", "Analyst81", "3"),
-            card()!!.let { listOf(it.textSubtitle, it.textDate, it.textLabel, it.textTitle) }.map { it.text.toString() })
-        card()!!.llLike.performClick()
+            card()!!.let { listOf(it.textSubtitle, it.textDate, it.tvUserName, it.textTitle) }.map { it.text.toString() })
+        card()!!.imageShape2.tap()
         AppScreens.settle { card()?.textTitle?.text?.toString() == "4" }
         assertEquals("4", card()!!.textTitle.text.toString())
         val reaction = JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data")
@@ -210,6 +214,17 @@ class AnalysisTest {
         dialog()!!.binding.listView.scrollToPosition(1)
         AppScreens.settle { comments()?.any { it.subtitleView.text.toString() == "A fair read of Zarvan" } == true }
         assertEquals(listOf(listOf("A fair read of Zarvan", "reader_6")), comments()!!.map { listOf(it.subtitleView.text.toString(), it.tvUserName.text.toString()) })
+        // A tap on the comment's like icon sends its like.
+        comments()!!.single().actionIcon.tap()
+        AppScreens.settle { JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data").getString("postType") == "comment" }
+        val commentLike = JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data")
+        assertEquals(listOf(comments()!!.single().viewModel!!.id, "comment", "like"), listOf("postId", "postType", "type").map { commentLike.getString(it) })
+        // A tap on a row's author's name opens their profile.
+        dialog()!!.requireDialog().cancel()
+        AppScreens.settle { dialog() == null }
+        DataBindingUtil.getBinding<CardItemBinding8>(list()!!.getChildAt(0))!!.tvUserName.tap()
+        AppScreens.settle { activity.destination() == R.id.otherProfileFragment }
+        assertEquals(R.id.otherProfileFragment, activity.destination())
     }
 
     @Test
