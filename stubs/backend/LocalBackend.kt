@@ -37,7 +37,8 @@
 //    too: the server keeps one record a user (the user is the one whose kept sign-in answer holds the token).
 //    A user's comment on a post (.../comment/user) is listed among the post's public comments (.../comment/public/postId)
 //    under the commenter's nickname.
-//  - DELETE removes the records at the path (and under it) that hold every key of its query. A DELETE with a
+//  - DELETE removes the records at the path (and under it) that hold every key of its query (a post's delete,
+//    .../analysis/user?postId=..., the post of that id). A DELETE with a
 //    JSON body (leaving FCM topics: the body names them) removes nothing by query and answers the path's
 //    stored record under "data", as a detail GET does; the chatbot's session delete (.../chatbot@1/session, its
 //    body naming the sessionId) removes that session from the archive (.../chatbot@1/sessions) and its details.
@@ -276,7 +277,7 @@ object LocalBackend {
         if (path == "/" && query.isEmpty()) return emptyMap<String, Any?>().also { store.clear() }
         var removed = false
         store.filterKeys { it == path || path == "/" || it.startsWith("$path/") }.values.forEach { records ->
-            removed = records.removeAll { matches(it, query, strict = true) } || removed
+            removed = records.removeAll { matches(it, query, strict = true) || valueOf(it, "postId") == null && query["postId"]?.equals(str(it.fields["id"])) == true } || removed
         }
         if (!removed) return null
         return if (isList(path)) data(all(path, emptyMap())) else emptyMap<String, Any?>()
