@@ -148,6 +148,8 @@ class MyProfileAnalysisListFragment : BaseFragment(), SortListener, ImageClickLi
         viewModel.networkViewState.observe(viewLifecycleOwner) { state ->
             if (state.showError) showFragmentToast(state.errorMessage.resolve(requireContext()))
         }
+        // The rows' delete, like and report read pendingReload as the signed-in state: a kept user is one.
+        viewModel.user.observe(viewLifecycleOwner) { pendingReload = it != null }
     }
 
     override fun onSortSelected(sortModel: SortModel) {

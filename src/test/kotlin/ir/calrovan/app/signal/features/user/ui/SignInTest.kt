@@ -47,6 +47,11 @@ import testsupport.AppScreens.settle
 import testsupport.AppScreens.texts
 import testsupport.AppScreens.type
 import testsupport.find
+import testsupport.tap
+import androidx.databinding.DataBindingUtil
+import app.sort.SortDialogFragment
+import app.ui.binding.CardItemBinding8
+import app.ui.binding.IconOnlyBinding
 import java.net.URL
 
 /**
@@ -323,7 +328,7 @@ class SignInTest {
         LocalBackend.put("/socialActivity@1/follow/user?type=following", """[{"id":"g-1","nickname":"followed_reza"},{"id":"g-2","nickname":"followed_mina"}]""")
         fun posts(kind: String) = (1..2).joinToString(",", "[", "]") {
             """{"id":"$kind-$it","nickname":"nima_l","symbol":"Symbol $it","symbolId":"s-$it","description":"My $kind $it","createdAt":"2024-03-0${it}T10:00:00",""" +
-                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4}"""
+                """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4,"state":{"action":"nothing","owner":true}}"""
         }
         LocalBackend.put("/socialActivity@1/analysis/user", posts("analysis"))
         LocalBackend.put("/socialActivity@1/opinion/user", posts("review"))
@@ -353,7 +358,30 @@ class SignInTest {
             assertTrue("avatars ${avatars.map { it.boundsInWindow }}, names $names", avatars.size == 2 && names.none { n -> avatars.any { it.boundsInWindow.overlaps(n) } })
         }
         opens(digits.format(7), R.id.userFollowingFragment, "followed_reza", "followed_mina")
-        opens(digits.format(3), R.id.myAnalysisFragment, "My analysis 1", "My analysis 2")
+        opens(digits.format(3), R.id.myAnalysisFragment, "My analysis 1", "My analysis 2") {
+            // Issue 110: the sort row's mark shows and a tap on it opens the sort choices; a tap on one's own analysis's menu
+            // asks to confirm, and yes deletes it on the server and from the list; a tap on the like icon sends the like.
+            val screen = activity.fragments().filterIsInstance<MyProfileAnalysisListFragment>().single()
+            fun rows() = screen.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            fun card(id: String) = rows().firstNotNullOfOrNull { row -> (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? CardItemBinding8)?.takeIf { it.state?.id == id } }
+            screen.binding.recyclerView.scrollToPosition(0)
+            settle { true }
+            val mark = DataBindingUtil.getBinding<IconOnlyBinding>(rows().first())!!.iconView
+            assertTrue(mark.isShown && mark.width > 0 && mark.drawable != null)
+            mark.tap()
+            settle { (screen.childFragmentManager.findFragmentByTag("SortDialog") as? SortDialogFragment)?.dialog?.isShowing == true }
+            (screen.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment).apply { assertEquals(3, sortOptions.size) }.dismiss()
+            card("analysis-1")!!.ivMenuInsight.tap()
+            settle { activity.getString(R.string.yes) in activity.texts() }
+            activity.node(activity.getString(R.string.yes)).click()
+            val analyses = { URL("http://127.0.0.1:8080/socialActivity@1/analysis/user").readText() }
+            settle { card("analysis-1") == null && "analysis-1" !in analyses() }
+            assertTrue(rows().size.toString(), card("analysis-1") == null && card("analysis-2") != null && "analysis-1" !in analyses())
+            card("analysis-2")!!.imageShape2.tap()
+            val reaction = { runCatching { URL("http://127.0.0.1:8080/socialActivity@1/reaction/user").readText() }.getOrDefault("") }
+            settle { "analysis-2" in reaction() }
+            assertEquals(listOf("analysis-2", "like"), org.json.JSONObject(reaction()).getJSONObject("data").let { r -> listOf("postId", "type").map { r.getString(it) } })
+        }
         opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2")
         opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
         activity.scrollTo(4)
