@@ -161,11 +161,18 @@ class PublicProfileReviewViewModel(
 
     /**
      * Follows the review's author [nickName] (AddNicknameAction, the list's follow button) with the
-     * progress and result under "DoFollow"; the name leaves [pendingReactions] when the request ends.
+     * progress and result under "DoFollow"; the author's rows read followed at once, and again not
+     * followed on an error (as PublicProfileUnfollow); the name leaves [pendingReactions] when the request ends.
      */
     fun followUser(nickName: String) {
-        launchTaskWithProgress("DoFollow") { doFollow.repository.followUser(nickName) }
-            .invokeOnCompletion { pendingReactions.remove(nickName) }
+        updateFollowState(nickName, true)
+        viewModelScope.launch {
+            emitProgressForTag("DoFollow")
+            val result = withContext(Dispatchers.IO) { doFollow.repository.followUser(nickName) }
+            loadAndEmit(result, "DoFollow")
+            if (result is Result.Error<*>) updateFollowState(nickName, false)
+            pendingReactions.remove(nickName)
+        }
     }
 
     /**

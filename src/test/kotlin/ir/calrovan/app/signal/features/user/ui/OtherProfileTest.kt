@@ -4,16 +4,24 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CardItemBinding8
 import backend.LocalBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import ir.calrovan.app.signal.HomeActivity
 import ir.calrovan.app.signal.R
+import ir.calrovan.app.signal.SignalApp
+import ir.calrovan.app.signal.features.user.data.models.response.UserEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testsupport.AppScreens
@@ -26,6 +34,7 @@ import testsupport.AppScreens.node
 import testsupport.AppScreens.nodes
 import testsupport.AppScreens.texts
 import testsupport.find
+import testsupport.tap
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -69,6 +78,9 @@ class OtherProfileTest {
 
     @Test
     fun aCommentersProfileOpensAndFollowsAndUnfollowsThem() {
+        // Signed in: a row's Follow asks for a signed-in user.
+        runBlocking { (RuntimeEnvironment.getApplication() as SignalApp).create(SignalApp::class).userRepositoryProvider.get()
+            .localDataSource.insertUser(UserEntity(uniqueKey = "u-6", userId = "16", userName = "09125556688", token = "token-6", type = "user")) }
         val activity = openTheirProfile()
         val follow = activity.getString(R.string.action_follow)
         val following = activity.getString(R.string.action_following)
@@ -95,6 +107,13 @@ class OtherProfileTest {
         fun opinion(text: String) = activity.window.decorView.find(TextView::class.java) { it.isShown && it.text == text }
         AppScreens.settle { opinion("Nima's opinion 1") != null && opinion("Nima's opinion 2") != null }
         assertTrue(opinion("Nima's opinion 1") != null && opinion("Nima's opinion 2") != null)
+        // A tap on a row's Follow stores the follow, and then both their rows read Unfollow (no Follow left to send it twice).
+        val list = generateSequence<View>(opinion("Nima's opinion 1")) { it.parent as? View }.first { it is RecyclerView } as RecyclerView
+        fun rows() = (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8 }
+        rows()[0].buttonPrimary.tap()
+        AppScreens.settle { followStored("trader_nima") && rows().all { it.buttonSecondary.isShown } }
+        assertTrue(followStored("trader_nima") && rows().size == 2 &&
+            rows().all { it.buttonSecondary.isShown && it.buttonSecondary.text == activity.getString(R.string.action_unfollow) && !it.buttonPrimary.isShown })
 
         // Follow sends the follow and the button then shows it, also when their profile is opened again; a click on
         // Following then unfollows.
