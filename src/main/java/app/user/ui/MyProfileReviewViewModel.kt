@@ -68,7 +68,7 @@ class MyProfileReviewViewModel(
 
     val userIsLogin = liveData(scope) {
         emitSource(getUserUseCase.getUserInfo().map {
-            return@map it
+            return@map it != null
         })
     }
 

@@ -2,6 +2,7 @@ package ir.calrovan.app.signal.features.user.ui
 
 import android.Manifest
 import android.content.res.Configuration
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatDelegate
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
@@ -16,6 +17,7 @@ import ir.calrovan.app.signal.features.home.ui.MainFragment
 import ir.calrovan.app.signal.core.util.fcm.SignalFirebaseMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -382,7 +384,17 @@ class SignInTest {
             settle { "analysis-2" in reaction() }
             assertEquals(listOf("analysis-2", "like"), org.json.JSONObject(reaction()).getJSONObject("data").let { r -> listOf("postId", "type").map { r.getString(it) } })
         }
-        opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2")
+        opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2") {
+            // A tap on one's own review's menu asks to confirm, and yes deletes it on the server.
+            val list = activity.fragments().filterIsInstance<MyProfileReviewListFragment>().single().view!!.find(RecyclerView::class.java)!!
+            list.scrollToPosition(0)
+            settle { true }
+            (0 until list.childCount).firstNotNullOf { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "review-1" } }.ivMenuInsight.tap()
+            settle { activity.getString(R.string.yes) in activity.texts() }
+            activity.node(activity.getString(R.string.yes)).click()
+            settle { "review-1" !in URL("http://127.0.0.1:8080/socialActivity@1/opinion/user").readText() }
+            assertFalse("review-1" in URL("http://127.0.0.1:8080/socialActivity@1/opinion/user").readText())
+        }
         opens(activity.getString(R.string.notification_catalog_comment_label), R.id.myCommentsFragment, "My comment 1", "My comment 2")
         activity.scrollTo(4)
         opens(activity.getString(R.string.saved_items_label), R.id.contentArchiveFragment, "Saved news 1", "Saved news 2")
