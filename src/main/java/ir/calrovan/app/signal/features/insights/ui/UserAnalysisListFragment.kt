@@ -4,6 +4,13 @@ import app.insights.AnalyticsTrackOrSearchAction
 import app.insights.InitRatingAction
 import app.insights.ListenerDispatcher
 import handlers.ActionDelegateC
+import handlers.AnalysisAction
+import actions.showLoginDialogIfNeeded
+import androidx.lifecycle.viewModelScope
+import app.insights.InsightActions
+import app.insights.InsightReactionParam
+import app.insights.ReactionType
+import app.insights.ReportAnalysisCoroutine
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -167,6 +174,9 @@ class UserAnalysisListFragment : BaseFragment(), SortListener, ImageLoader {
             // Follow launches the follow at once; unfollow runs the login check first.
             onFollow = { AnalyticsTrackOrSearchAction(0, this, it).invoke() },
             onUnfollow = { ActionDelegateC(1, this).invoke(it) },
+            // A reaction (AnalysisAction kind 1) and a report run the same login check.
+            postRating = { id, type, _ -> showLoginDialogIfNeeded(isReloadPending) { AnalysisAction(this, InsightReactionParam(id, InsightActions.Analysis, type ?: ReactionType.Nothing), 1).invoke() } },
+            report = { reason, item -> showLoginDialogIfNeeded(isReloadPending) { analysisViewModel.viewModelScope.launch { ReportAnalysisCoroutine(analysisViewModel, item.id, reason)() } } },
             needBookMark = arguments?.getString(INSIGHT_MARKET_KEY) != null ||
                     (arguments?.getString(SYMBOL_ID_KEY)?.contains(",") ?: false) || arguments?.getString(SYMBOL_ID_KEY) == "",
             imageLoader = this

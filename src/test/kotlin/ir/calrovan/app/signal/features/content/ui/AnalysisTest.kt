@@ -11,7 +11,9 @@ import app.ui.binding.CardItemBinding8
 import app.result.ValidationError
 import ir.calrovan.app.signal.features.insights.ui.InsightUserReviewDialog
 import org.json.JSONObject
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import android.widget.Button
@@ -130,6 +132,30 @@ class AnalysisTest {
         fun followed() = (URL("http://127.0.0.1:8080/socialActivity@1/follow/user?nickname=Analyst84").openConnection() as HttpURLConnection).responseCode == 200
         AppScreens.settle { followed() }
         assertTrue(followed())
+        // A tap on a row's like icon sends the like and the row shows the new counts and icons, a dislike likewise, and a tap on
+        // the like of a liked row takes it back; the menu icon lists the report reasons, and the one chosen sends the report.
+        fun row() = DataBindingUtil.getBinding<CardItemBinding8>(cryptoList()!!.getChildAt(0))!!
+        // The row is taller than the list: the user scrolls its foot (the like and dislike) into sight.
+        cryptoList()!!.scrollBy(0, row().root.bottom - cryptoList()!!.height)
+        fun shownRow() = row().let { r -> listOf(r.textTitle.text.toString(), r.textDescription.text.toString()) + listOf(r.imageShape2, r.imageShape1)
+            .map { shadowOf(it.drawable).createdFromResId } }
+        val (plain, liked, disliked) = listOf(listOf("3", "1", R.drawable.ic_like, R.drawable.ic_vote_dislike),
+            listOf("4", "1", R.drawable.ic_liked, R.drawable.ic_vote_dislike), listOf("3", "2", R.drawable.ic_like, R.drawable.ic_vote_disliked))
+        assertEquals(plain, shownRow())
+        for ((like, sent, shows) in listOf(Triple(true, "like", liked), Triple(false, "dislike", disliked), Triple(true, "like", liked), Triple(true, "nothing", plain))) {
+            (if (like) row().imageShape2 else row().imageShape1).tap()
+            AppScreens.settle { shownRow() == shows }
+            assertEquals(shows, shownRow())
+            assertEquals(listOf("a-84", "analysis", sent), JSONObject(stored("/socialActivity@1/reaction/user")).getJSONObject("data").let { r -> listOf("postId", "postType", "type").map { r.getString(it) } })
+        }
+        row().ivMenuInsight.tap()
+        val reasons = ShadowPopupMenu.getLatestPopupMenu()!!.menu
+        assertEquals(listOf(R.string.report_reason_abuse, R.string.report_reason_spam, R.string.report_reason_incorrect_information, R.string.report_reason_other)
+            .map { crypto.getString(it) }, (0 until reasons.size()).map { reasons.getItem(it).title.toString() })
+        reasons.performIdentifierAction(reasons.getItem(1).itemId, 0)
+        fun report() = runCatching { JSONObject(stored("/socialActivity@1/report/user")).getJSONObject("data") }.getOrNull()
+        AppScreens.settle { report() != null }
+        assertEquals(listOf("a-84", "analysis", "2"), report()!!.let { r -> listOf("postId", "postType", "reportTypeNum").map { r.getString(it) } })
         cryptoList()!!.getChildAt(0).performClick()
         fun cryptoCard() = crypto.fragments().filterIsInstance<InsightUserReviewDialog>().firstOrNull()?.binding?.listView?.getChildAt(0)?.let { DataBindingUtil.getBinding<CardItemBinding8>(it) }
         AppScreens.settle { cryptoCard()?.textDate?.text?.toString() == "Bitcoin tests its high" }
