@@ -2,6 +2,8 @@ package app.insights
 
 import app.insights.ReactionType as InsightAction
 import kotlin.math.max
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sends a reaction to the server, then updates the matching review in the list locally.
@@ -82,6 +84,7 @@ class SendReactionAction(
         }
 
         // Writing the value publishes the updated list to observers.
-        viewModel.reviewsList.value = currentList
+        // On the main thread: ratePost sends on IO.
+        withContext(Dispatchers.Main) { viewModel.reviewsList.value = currentList }
     }
 }

@@ -41,6 +41,12 @@ import testsupport.AppScreens.texts
 import testsupport.AppScreens.screen
 import testsupport.AppScreens.settle
 import testsupport.find
+import testsupport.tap
+import app.ui.binding.CardItemBinding8
+import androidx.databinding.DataBindingUtil
+import ir.calrovan.app.signal.features.insights.ui.InsightListAdapter
+import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import testsupport.waitForListDiffs
 import app.signal.ui.BookmarkDragCallback
 import app.bookmark.data.BookmarkEntity
@@ -358,6 +364,23 @@ class WatchlistTest {
             assertNotNull(activity.shown("$kind on 41"))
             assertNotNull(activity.shown("$kind on 300141"))
             assertNull(activity.shown("$kind on 99"))
+        }
+        // On the opinions, taps on a row's like, dislike, like, like send like, dislike, like, nothing and the row shows the
+        // new counts and icons (issue 113).
+        fun row() = activity.window.decorView.find(RecyclerView::class.java) { it.isShown && it.adapter is InsightListAdapter }!!.let { list ->
+            (0 until list.childCount).firstNotNullOf { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "Opinion-41" } } }
+        fun shownRow() = row().let { r -> listOf(r.textTitle.text.toString(), r.textDescription.text.toString()) +
+            listOf(r.imageShape2, r.imageShape1).map { shadowOf(it.drawable).createdFromResId } }
+        fun sent() = (java.net.URL("http://127.0.0.1:8080/socialActivity@1/reaction/user").openConnection() as java.net.HttpURLConnection)
+            .inputStream.bufferedReader().readText().let { JSONObject(it).getJSONObject("data") }.let { r -> listOf("postId", "postType", "type").map { r.getString(it) } }
+        val (plain, liked, disliked) = listOf(listOf("1", "0", R.drawable.ic_like, R.drawable.ic_vote_dislike),
+            listOf("2", "0", R.drawable.ic_liked, R.drawable.ic_vote_dislike), listOf("1", "1", R.drawable.ic_like, R.drawable.ic_vote_disliked))
+        assertEquals(plain, shownRow())
+        for ((like, type, shows) in listOf(Triple(true, "like", liked), Triple(false, "dislike", disliked), Triple(true, "like", liked), Triple(true, "nothing", plain))) {
+            (if (like) row().imageShape2 else row().imageShape1).tap()
+            settle { shownRow() == shows && runCatching { sent() }.getOrNull() == listOf("Opinion-41", "opinion", type) }
+            assertEquals(shows, shownRow())
+            assertEquals(listOf("Opinion-41", "opinion", type), sent())
         }
     }
 
