@@ -60,7 +60,9 @@ COLOUR = {  # group.member of other versions -> SignalColors group.member (same 
  'panel.background':'surface.surfaceContainer',
  'neutral.sheetBackground':'surface.surfaceContainerLow', 'palette.sheetBackground':'surface.surfaceContainerLow',
  'palette.imageBackground':'surface.surfaceContainerHigh', 'surface.iconBackground':'surface.surfaceContainerHigh',
- 'palette.surfaceVariant':'surface.surfaceContainerHighest', 'textFields.background':'surface.surfaceContainerHighest',
+ 'palette.surfaceVariant':'surface.surfaceContainerHighest', 'textFields.background':'surface.surfaceContainerLow',
+ # (#113: a dialog's surface under onSurfaceVariant words; under surfaceContainerHighest 2.39:1 by day.) DualActionContent's No
+ # (buttons.primaryContainer) was set by hand to primary.primaryFixedDim (the night primaryContainer on the dialog, 1.86:1)
  'surface.inverse':'surface.inverseSurface', 'surface.onInverse':'surface.inverseOnSurface',
  'neutral.scrim':'surface.scrim',
  # lines

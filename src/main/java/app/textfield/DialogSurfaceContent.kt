@@ -24,7 +24,7 @@ fun DialogSurfaceContent(
     negativeLabel: String,
     negativeAction: () -> Unit
 ) {
-    Surface(modifier = modifier, shape = RoundedCornerShape(ThemeCorners.dialog), color = LocalAppColors.current.surface.surfaceContainerHighest) {
+    Surface(modifier = modifier, shape = RoundedCornerShape(ThemeCorners.dialog), color = LocalAppColors.current.surface.surfaceContainerLow) {
         DualActionContent(
             headline = title, subtitle = message, icon = icon, onIconClick = onIconClick,
             positiveLabel = positiveLabel, positiveAction = positiveAction,

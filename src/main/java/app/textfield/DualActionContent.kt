@@ -62,7 +62,7 @@ fun DualActionContent(
                 modifier = Modifier.weight(1f),
                 style = ButtonStyle.Outline,
                 shape = RoundedCornerShape(ThemeCorners.dialog),
-                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primaryContainer)
+                colors = ButtonDefaults.outlinedButtonColors().copy(contentColor = LocalAppColors.current.primary.primaryFixedDim)
             )
             Button(
                 text = positiveLabel,

@@ -375,6 +375,24 @@ class SignInTest {
             (screen.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment).apply { assertEquals(3, sortOptions.size) }.dismiss()
             card("analysis-1")!!.ivMenuInsight.tap()
             settle { activity.getString(R.string.yes) in activity.texts() }
+            // Issue 113: the confirmation's title, message, No and Yes stand out 4.5:1 or more in its window, by day and at
+            // night (a fresh start, still signed in, taps the same menu).
+            val measured = Contrast.byDayAndNight { mode ->
+                val shown = if (mode == "day") activity else AppScreens.returningUser().apply {
+                    binding.includedData.ivToolbarImage.performClick()
+                    settle { destination() == R.id.userProfileFragment && digits.format(3) in texts() }
+                    node(digits.format(3)).click()
+                    fun menu() = fragments().filterIsInstance<MyProfileAnalysisListFragment>().singleOrNull()?.binding?.recyclerView?.let { list -> (0 until list.childCount)
+                        .firstNotNullOfOrNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "analysis-1" } } }
+                    settle { menu() != null }
+                    menu()!!.ivMenuInsight.tap()
+                    settle { getString(R.string.yes) in texts() }
+                }
+                val root = shown.composeRoots().single { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shown.getString(R.string.yes) } } }
+                val picture = root.view.rootView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+                root.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { it to picture.contrastIn(n.boundsInWindow) } }.toMap()
+            }
+            assertTrue("$measured", measured.values.all { words -> words.size == 4 && words.values.all { it >= 4.5 } })
             activity.node(activity.getString(R.string.yes)).click()
             val analyses = { URL("http://127.0.0.1:8080/socialActivity@1/analysis/user").readText() }
             settle { card("analysis-1") == null && "analysis-1" !in analyses() }
