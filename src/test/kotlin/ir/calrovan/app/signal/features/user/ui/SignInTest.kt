@@ -370,9 +370,35 @@ class SignInTest {
             settle { true }
             val mark = DataBindingUtil.getBinding<IconOnlyBinding>(rows().first())!!.iconView
             assertTrue(mark.isShown && mark.width > 0 && mark.drawable != null)
-            mark.tap()
-            settle { (screen.childFragmentManager.findFragmentByTag("SortDialog") as? SortDialogFragment)?.dialog?.isShowing == true }
-            (screen.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment).apply { assertEquals(3, sortOptions.size) }.dismiss()
+            // Issue 113: by day and at night (the list reopened) the sheet draws its own surface, so no row's word shows through,
+            // and its title and choices read 4.5:1 or more in the window's picture: the list, dimmed, under the sheet's window.
+            val sheets = Contrast.byDayAndNight { mode ->
+                val (shown, list) = if (mode == "day") activity to screen else AppScreens.returningUser().let { night ->
+                    night.binding.includedData.ivToolbarImage.performClick()
+                    settle { night.destination() == R.id.userProfileFragment && digits.format(3) in night.texts() }
+                    night.node(digits.format(3)).click()
+                    settle { night.destination() == R.id.myAnalysisFragment && night.shows("My analysis 1") }
+                    night to night.fragments().filterIsInstance<MyProfileAnalysisListFragment>().single().also { it.binding.recyclerView.scrollToPosition(0); settle { true } }
+                }
+                DataBindingUtil.getBinding<IconOnlyBinding>(list.binding.recyclerView.getChildAt(0))!!.iconView.tap()
+                settle { (list.childFragmentManager.findFragmentByTag("SortDialog") as? SortDialogFragment)?.dialog?.isShowing == true }
+                val sheet = (list.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment).apply { assertEquals(3, sortOptions.size) }
+                val window = sheet.dialog!!.window!!
+                val own = android.graphics.Bitmap.createBitmap(window.decorView.width, window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.decorView.draw(android.graphics.Canvas(it)) }
+                val picture = shown.picture().also { android.graphics.Canvas(it).run {
+                    drawColor(android.graphics.Color.argb(Math.round(255 * window.attributes.dimAmount), 0, 0, 0)); drawBitmap(own, 0f, 0f, null) } }
+                    .also { java.io.File("target/sort-sheet-$mode.png").outputStream().use { out -> it.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out) } }
+                val root = sheet.requireView()
+                val area = IntArray(2).also { root.getLocationInWindow(it) }.let { (x, y) -> (y until y + root.height).flatMap { j -> (x until x + root.width).map { i -> i to j } } }
+                val surface = android.util.TypedValue().also { root.context.theme.resolveAttribute(com.google.android.material.R.attr.colorSurface, it, true) }.data
+                val words = listOf(root.findViewById<View>(R.id.sort_title)!!) + (0 until 3).map { root.findViewById<android.widget.RadioGroup>(R.id.label)!!.getChildAt(it)!! }
+                (mapOf("opaque" to area.all { (i, j) -> own.getPixel(i, j) ushr 24 == 255 },
+                    "surface" to (area.groupingBy { (i, j) -> picture.getPixel(i, j) }.eachCount().maxBy { it.value }.key == surface)) to words.map { picture.contrastIn(it) })
+                    .also { sheet.dismiss() }
+                    // The night's activity is left out of the return to day (recreated, it would set its app's night theme back).
+                    .also { if (mode == "night") AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() } }
+            }
+            assertTrue("$sheets", sheets.values.all { (flags, contrasts) -> flags.values.all { it } && contrasts.all { it >= 4.5 } })
             card("analysis-1")!!.ivMenuInsight.tap()
             settle { activity.getString(R.string.yes) in activity.texts() }
             activity.node(activity.getString(R.string.yes)).click()
