@@ -364,15 +364,16 @@ class SignInTest {
             // Issue 110: the sort row's mark shows and a tap on it opens the sort choices; a tap on one's own analysis's menu
             // asks to confirm, and yes deletes it on the server and from the list; a tap on the like icon sends the like.
             val screen = activity.fragments().filterIsInstance<MyProfileAnalysisListFragment>().single()
-            fun rows() = screen.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
-            fun card(id: String) = rows().firstNotNullOfOrNull { row -> (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? CardItemBinding8)?.takeIf { it.state?.id == id } }
+            fun rows(of: MyProfileAnalysisListFragment = screen) = of.binding.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            fun card(id: String, of: MyProfileAnalysisListFragment = screen) = rows(of).firstNotNullOfOrNull { row -> (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? CardItemBinding8)?.takeIf { it.state?.id == id } }
             screen.binding.recyclerView.scrollToPosition(0)
             settle { true }
             val mark = DataBindingUtil.getBinding<IconOnlyBinding>(rows().first())!!.iconView
             assertTrue(mark.isShown && mark.width > 0 && mark.drawable != null)
-            // Issue 113: by day and at night (the list reopened) the sheet draws its own surface, so no row's word shows through,
-            // and its title and choices read 4.5:1 or more in the window's picture: the list, dimmed, under the sheet's window.
-            val sheets = Contrast.byDayAndNight { mode ->
+            // Issue 113: by day and at night (the list reopened, still signed in) the sort sheet draws its own surface, so no row's
+            // word shows through, and its title and choices read 4.5:1 or more in the window's picture (the list, dimmed, under
+            // the sheet's window); so do the delete confirmation's title, message, No and Yes in its window.
+            val measured = Contrast.byDayAndNight { mode ->
                 val (shown, list) = if (mode == "day") activity to screen else AppScreens.returningUser().let { night ->
                     night.binding.includedData.ivToolbarImage.performClick()
                     settle { night.destination() == R.id.userProfileFragment && digits.format(3) in night.texts() }
@@ -380,45 +381,32 @@ class SignInTest {
                     settle { night.destination() == R.id.myAnalysisFragment && night.shows("My analysis 1") }
                     night to night.fragments().filterIsInstance<MyProfileAnalysisListFragment>().single().also { it.binding.recyclerView.scrollToPosition(0); settle { true } }
                 }
-                DataBindingUtil.getBinding<IconOnlyBinding>(list.binding.recyclerView.getChildAt(0))!!.iconView.tap()
+                DataBindingUtil.getBinding<IconOnlyBinding>(rows(list).first())!!.iconView.tap()
                 settle { (list.childFragmentManager.findFragmentByTag("SortDialog") as? SortDialogFragment)?.dialog?.isShowing == true }
                 val sheet = (list.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment).apply { assertEquals(3, sortOptions.size) }
                 val window = sheet.dialog!!.window!!
                 val own = android.graphics.Bitmap.createBitmap(window.decorView.width, window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.decorView.draw(android.graphics.Canvas(it)) }
                 val picture = shown.picture().also { android.graphics.Canvas(it).run {
                     drawColor(android.graphics.Color.argb(Math.round(255 * window.attributes.dimAmount), 0, 0, 0)); drawBitmap(own, 0f, 0f, null) } }
-                    .also { java.io.File("target/sort-sheet-$mode.png").outputStream().use { out -> it.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out) } }
-                val root = sheet.requireView()
-                val area = IntArray(2).also { root.getLocationInWindow(it) }.let { (x, y) -> (y until y + root.height).flatMap { j -> (x until x + root.width).map { i -> i to j } } }
-                val surface = android.util.TypedValue().also { root.context.theme.resolveAttribute(com.google.android.material.R.attr.colorSurface, it, true) }.data
-                val words = listOf(root.findViewById<View>(R.id.sort_title)!!) + (0 until 3).map { root.findViewById<android.widget.RadioGroup>(R.id.label)!!.getChildAt(it)!! }
-                (mapOf("opaque" to area.all { (i, j) -> own.getPixel(i, j) ushr 24 == 255 },
-                    "surface" to (area.groupingBy { (i, j) -> picture.getPixel(i, j) }.eachCount().maxBy { it.value }.key == surface)) to words.map { picture.contrastIn(it) })
-                    .also { sheet.dismiss() }
-                    // The night's activity is left out of the return to day (recreated, it would set its app's night theme back).
-                    .also { if (mode == "night") AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() } }
-            }
-            assertTrue("$sheets", sheets.values.all { (flags, contrasts) -> flags.values.all { it } && contrasts.all { it >= 4.5 } })
-            card("analysis-1")!!.ivMenuInsight.tap()
-            settle { activity.getString(R.string.yes) in activity.texts() }
-            // Issue 113: the confirmation's title, message, No and Yes stand out 4.5:1 or more in its window, by day and at
-            // night (a fresh start, still signed in, taps the same menu).
-            val measured = Contrast.byDayAndNight { mode ->
-                val shown = if (mode == "day") activity else AppScreens.returningUser().apply {
-                    binding.includedData.ivToolbarImage.performClick()
-                    settle { destination() == R.id.userProfileFragment && digits.format(3) in texts() }
-                    node(digits.format(3)).click()
-                    fun menu() = fragments().filterIsInstance<MyProfileAnalysisListFragment>().singleOrNull()?.binding?.recyclerView?.let { list -> (0 until list.childCount)
-                        .firstNotNullOfOrNull { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "analysis-1" } } }
-                    settle { menu() != null }
-                    menu()!!.ivMenuInsight.tap()
-                    settle { getString(R.string.yes) in texts() }
-                }
+                val sheetRoot = sheet.requireView()
+                val area = IntArray(2).also { sheetRoot.getLocationInWindow(it) }.let { (x, y) -> (y until y + sheetRoot.height).flatMap { j -> (x until x + sheetRoot.width).map { i -> i to j } } }
+                val surface = android.util.TypedValue().also { sheetRoot.context.theme.resolveAttribute(com.google.android.material.R.attr.colorSurface, it, true) }.data
+                val words = listOf(sheetRoot.findViewById<View>(R.id.sort_title)!!) + (0 until 3).map { sheetRoot.findViewById<android.widget.RadioGroup>(R.id.label)!!.getChildAt(it)!! }
+                val flags = mapOf("opaque" to area.all { (i, j) -> own.getPixel(i, j) ushr 24 == 255 },
+                    "surface" to (area.groupingBy { (i, j) -> picture.getPixel(i, j) }.eachCount().maxBy { it.value }.key == surface))
+                val sheetWords = words.map { picture.contrastIn(it) }
+                sheet.dismiss()
+                card("analysis-1", list)!!.ivMenuInsight.tap()
+                settle { shown.getString(R.string.yes) in shown.texts() }
                 val root = shown.composeRoots().single { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == shown.getString(R.string.yes) } } }
-                val picture = root.view.rootView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
-                root.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { it to picture.contrastIn(n.boundsInWindow) } }.toMap()
+                val confirm = root.view.rootView.let { v -> android.graphics.Bitmap.createBitmap(v.width, v.height, android.graphics.Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+                    .let { dialog -> root.semanticsOwner.getAllSemanticsNodes(false).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.joinToString()?.let { it to dialog.contrastIn(n.boundsInWindow) } }.toMap() }
+                // The night's activity is left out of the return to day (recreated, it would set its app's night theme back).
+                if (mode == "night") AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
+                Triple(flags, sheetWords, confirm)
             }
-            assertTrue("$measured", measured.values.all { words -> words.size == 4 && words.values.all { it >= 4.5 } })
+            assertTrue("$measured", measured.values.all { (flags, sheetWords, confirm) ->
+                flags.values.all { it } && sheetWords.all { it >= 4.5 } && confirm.size == 4 && confirm.values.all { it >= 4.5 } })
             activity.node(activity.getString(R.string.yes)).click()
             val analyses = { URL("http://127.0.0.1:8080/socialActivity@1/analysis/user").readText() }
             settle { card("analysis-1") == null && "analysis-1" !in analyses() }
