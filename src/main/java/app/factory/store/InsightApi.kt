@@ -105,11 +105,13 @@ interface InsightApi {
     ): Response<Unit>
 
     /**
-     * The "my" lists send only paging values, so the current user is not named in the query.
+     * The "my" lists send the sort and paging values; the current user is not named in the query.
      */
     @GET
     suspend fun getMyReviews(
         @Url urlPage: String,
+        @Query("sortBy") orderBy: String?,
+        @Query("sortType") orderIn: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
     ): Response<SignalListResponse<InsightResponse>>
@@ -117,6 +119,8 @@ interface InsightApi {
     @GET
     suspend fun getMyAnalysis(
         @Url urlPage: String,
+        @Query("sortBy") orderBy: String?,
+        @Query("sortType") orderIn: String?,
         @Query("pageSize") pageSize: Int?,
         @Query("pageNumber") pageNumber: Int?,
     ): Response<SignalListResponse<InsightResponse>>

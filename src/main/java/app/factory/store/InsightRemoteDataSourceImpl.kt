@@ -34,7 +34,7 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
         // uses the URL set current at that moment.
         val urls = urls
         val response = service.getMyReviews(
-            urls.socialOpinionUserPathUrl, model.pageSize, model.pageNumber
+            urls.socialOpinionUserPathUrl, model.sortBy, model.sortType, model.pageSize, model.pageNumber
         )
         toResult(response)
     }
@@ -78,7 +78,7 @@ class InsightRemoteDataSourceImpl(val service: InsightApi) : MqttTopicManager(),
     override suspend fun getMyAnalysis(model: InsightParamModel) = safeApiCall {
         val urls = urls
         val response = service.getMyAnalysis(
-            urls.socialAnalysisUserPathUrl, model.pageSize, model.pageNumber
+            urls.socialAnalysisUserPathUrl, model.sortBy, model.sortType, model.pageSize, model.pageNumber
         )
         toResult(response)
     }

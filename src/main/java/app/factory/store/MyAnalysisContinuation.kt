@@ -14,10 +14,10 @@ private class MyAnalysisContinuation(
 ) {
     suspend fun invokeSuspend(): Any? {
         val urls = dataSource.urls
-        // This calls service.getMyReviews on socialAnalysisUserUrl. Only pageSize and pageNumber
-        // are sent, so the other InsightParamModel fields are ignored.
+        // This calls service.getMyReviews on socialAnalysisUserUrl. Only the sort and paging
+        // values are sent, so the other InsightParamModel fields are ignored.
         val result = dataSource.service.getMyReviews(
-            urls.socialAnalysisUserUrl, params.pageSize, params.pageNumber,
+            urls.socialAnalysisUserUrl, params.sortBy, params.sortType, params.pageSize, params.pageNumber,
         )
         return result.toResult()
     }

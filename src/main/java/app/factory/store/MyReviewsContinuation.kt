@@ -14,10 +14,10 @@ private class MyReviewsContinuation(
 ) {
     suspend fun invokeSuspend(): Any? {
         val urls = dataSource.urls
-        // This calls service.getMyAnalysis on socialOpinionUserUrl. Only pageSize and pageNumber
+        // This calls service.getMyAnalysis on socialOpinionUserUrl. The sort and paging values
         // are sent from params.
         val result = dataSource.service.getMyAnalysis(
-            urls.socialOpinionUserUrl, params.pageSize, params.pageNumber,
+            urls.socialOpinionUserUrl, params.sortBy, params.sortType, params.pageSize, params.pageNumber,
         )
         return result.toResult()
     }

@@ -84,7 +84,7 @@ class MyProfileReviewViewModel(
         // Always asks for nextPage, which stays 1, so each refresh replaces the list with the
         // first page of 20.
         fetchJob = viewModelScope.launch(Dispatchers.IO) {
-            loadAndEmit(getUserReviewsUseCase(nextPage, pageSize), "GetUserReviews")
+            loadAndEmit(getUserReviewsUseCase(nextPage, pageSize, userState.value?.sortBy, userState.value?.sortType), "GetUserReviews")
         }
     }
 

@@ -321,6 +321,24 @@ class SignInTest {
         return seen.containsAll(shown.toList())
     }
 
+    /** The ids of the post cards this list shows, in its order, scrolled through as a user does (then back to its top). */
+    private fun RecyclerView.cards() = (0 until (adapter?.itemCount ?: 0)).flatMap { i ->
+        scrollToPosition(i); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        (0 until childCount).mapNotNull { getChildAt(it).let { row -> (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? CardItemBinding8)?.state?.id?.let { id -> getChildAdapterPosition(row) to id } } }
+    }.toMap().toSortedMap().values.toList().also { scrollToPosition(0); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+
+    /** Issue 116: opens [list]'s sort sheet by a tap on its mark (the first row) and taps its [choice]th choice. */
+    private fun sortBy(screen: androidx.fragment.app.Fragment, list: RecyclerView, choice: Int) {
+        list.scrollToPosition(0)
+        settle { true }
+        DataBindingUtil.getBinding<IconOnlyBinding>(list.getChildAt(0))!!.iconView.tap()
+        settle { (screen.childFragmentManager.findFragmentByTag("SortDialog") as? SortDialogFragment)?.dialog?.isShowing == true }
+        val sheet = screen.childFragmentManager.findFragmentByTag("SortDialog") as SortDialogFragment
+        sheet.requireView().findViewById<android.widget.RadioGroup>(R.id.label)!!.getChildAt(choice).tap()
+        settle { true }
+        sheet.dismiss()
+    }
+
     @Test
     fun theProfilesCountsAndRowsOpenTheUsersListsAndSavedItems() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -328,8 +346,9 @@ class SignInTest {
             """{"username":"09121112233","nickname":"nima_l","followerCount":5,"followingCount":7,"analysesCount":3}""")
         LocalBackend.put("/socialActivity@1/follow/user?type=follower", """[{"id":"f-1","nickname":"follower_ali"},{"id":"f-2","nickname":"follower_sara"}]""")
         LocalBackend.put("/socialActivity@1/follow/user?type=following", """[{"id":"g-1","nickname":"followed_reza"},{"id":"g-2","nickname":"followed_mina"}]""")
-        fun posts(kind: String) = (1..2).joinToString(",", "[", "]") {
-            """{"id":"$kind-$it","nickname":"nima_l","symbol":"Symbol $it","symbolId":"s-$it","description":"My $kind $it","createdAt":"2024-03-0${it}T10:00:00",""" +
+        // Three posts each, ordered differently under the sort keys "most_popular" and "most_debated" (the server's order).
+        fun posts(kind: String) = (1..3).joinToString(",", "[", "]") {
+            """{"id":"$kind-$it","most_popular":$it,"most_debated":${"312"[it - 1]},"nickname":"nima_l","symbol":"Symbol $it","symbolId":"s-$it","description":"My $kind $it","createdAt":"2024-03-0${it}T10:00:00",""" +
                 """"timeAgo":"2 hours","status":"approved","likeCount":1,"dislikeCount":0,"commentCount":0,"viewCount":4,"state":{"action":"nothing","owner":true}}"""
         }
         LocalBackend.put("/socialActivity@1/analysis/user", posts("analysis"))
@@ -415,10 +434,19 @@ class SignInTest {
             val reaction = { runCatching { URL("http://127.0.0.1:8080/socialActivity@1/reaction/user").readText() }.getOrDefault("") }
             settle { "analysis-2" in reaction() }
             assertEquals(listOf("analysis-2", "like"), org.json.JSONObject(reaction()).getJSONObject("data").let { r -> listOf("postId", "type").map { r.getString(it) } })
+            // Issue 116: "most popular" (the second choice) lists the posts in the server's order under that key.
+            sortBy(screen, screen.binding.recyclerView, 1)
+            settle { screen.binding.recyclerView.cards() == listOf("analysis-3", "analysis-2") }
+            assertEquals(listOf("analysis-3", "analysis-2"), screen.binding.recyclerView.cards())
         }
         opens(activity.getString(R.string.reviews_label), R.id.myReviewsFragment, "My review 1", "My review 2") {
             // A tap on one's own review's menu asks to confirm, and yes deletes it on the server.
-            val list = activity.fragments().filterIsInstance<MyProfileReviewListFragment>().single().view!!.find(RecyclerView::class.java)!!
+            val reviews = activity.fragments().filterIsInstance<MyProfileReviewListFragment>().single()
+            val list = reviews.view!!.find(RecyclerView::class.java)!!
+            // Issue 116: "most debated" (the third choice) lists the reviews in the server's order under that key.
+            sortBy(reviews, list, 2)
+            settle { list.cards() == listOf("review-1", "review-3", "review-2") }
+            assertEquals(listOf("review-1", "review-3", "review-2"), list.cards())
             list.scrollToPosition(0)
             settle { true }
             (0 until list.childCount).firstNotNullOf { (DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it)) as? CardItemBinding8)?.takeIf { b -> b.state?.id == "review-1" } }.ivMenuInsight.tap()
