@@ -127,6 +127,8 @@ class DateUtil(
 
             val dfmt = SimpleDateFormat(sdf, Locale.US)
 
+            dfmt.timeZone = TimeZone.getTimeZone("Asia/Tehran")
+
             try {
 
                 val d = dfmt.parse(date!!)
@@ -386,7 +388,7 @@ class DateUtil(
 
                         var difMonth = 0
 
-                        if (diff > 100) {
+                        if (diff >= 100) {
 
                             difMonth = diff / 100
 
@@ -439,7 +441,7 @@ class DateUtil(
 
             var difMonth = 0
 
-            if (diff > 100) {
+            if (diff >= 100) {
 
                 difMonth = diff / 100
 
