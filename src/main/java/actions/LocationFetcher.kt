@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
 class LocationFetcher {
-    private val cancellationSource = CancellationTokenSource()
+    private var cancellationSource = CancellationTokenSource()
     var listener: SingleLocationListener? = null
 
     /**
@@ -28,6 +28,7 @@ class LocationFetcher {
      */
     fun stopLocationUpdates(context: Context) {
         cancellationSource.cancel()
+        cancellationSource = CancellationTokenSource()
         listener?.let {
             (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
         }
