@@ -93,8 +93,8 @@ fun Activity.applyStatusBarColor(
 
 fun isGreater(tradePrice: Double?, midPrice: Double?): Boolean? {
     return try {
-        // A null tradePrice throws NullPointerException, which this catch does not handle.
-        val trade = tradePrice!!
+        // A null tradePrice gives null, as a null midPrice does.
+        val trade = tradePrice ?: return null
         when {
             midPrice != null -> trade > midPrice
             else -> null
