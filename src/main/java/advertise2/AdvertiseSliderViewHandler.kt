@@ -45,6 +45,8 @@ class AdvertiseSliderViewHandler {
      */
     var isResumed: Boolean = false
 
+    private var lifecycleStateObserver: LifecycleStateObserver? = null
+
     /**
      * Maps the network state onto which of the slider, shimmer or fallback banner is shown. With
      * no network it always shows the error banner; a null state with network counts as success.
@@ -114,8 +116,8 @@ class AdvertiseSliderViewHandler {
                 }
             }
         }
-        // Runs for every state, so in Loading and Error the slider is visible as well.
-        sliderView.makeVisible()
+        // Only a success with slides leaves the slider visible.
+        if (viewState == ViewState.Success && sliderView.items.isNotEmpty()) sliderView.makeVisible()
     }
 
 
@@ -176,11 +178,13 @@ class AdvertiseSliderViewHandler {
 
         sliderView.items=slides
 
-        // A new observer is added on every call, so repeated calls leave several observers
+        // The previous observer is removed first, so repeated calls keep one observer
         // updating isResumed.
+        lifecycleStateObserver?.let { viewLifecycleOwner.lifecycle.removeObserver(it) }
         val generalLifecycleObserver=LifecycleStateObserver(this)
         viewLifecycleOwner.lifecycle
             .addObserver(generalLifecycleObserver)
+        lifecycleStateObserver = generalLifecycleObserver
 
         // Without a scrollable parent none of the indicator, page-change or item-provider wiring
         // below happens.
