@@ -59,6 +59,8 @@ class SpotlightView(
 
     private var target: Balloon? = null
 
+    private val anchorPoint = PointF()
+
     private var shapeAnimator: ValueAnimator? = null
 
     private var effectAnimator: ValueAnimator? = null
@@ -100,7 +102,7 @@ class SpotlightView(
                     target.effect
                         .draw(
                             canvas,
-                            target.anchorCenter,
+                            this@SpotlightView.anchorPoint,
                             effectPaint
                         )
                 }
@@ -115,7 +117,7 @@ class SpotlightView(
                     target.shape
                         .draw(
                             canvas,
-                            anchorCenter,
+                            this@SpotlightView.anchorPoint,
                             shapeAnimator!!.animatedValue as Float,
                             shapePaint
                         )
@@ -129,6 +131,16 @@ class SpotlightView(
      */
     override fun onTouchEvent(event: MotionEvent)
             = true
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        effectAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        effectAnimator?.pause()
+        super.onDetachedFromWindow()
+    }
 
     fun showTarget(
         target: Balloon
@@ -157,10 +169,11 @@ class SpotlightView(
 
         val windowOffset = PointF(windowLocation[0].toFloat(), windowLocation[1].toFloat())
 
-        // Shifts anchorCenter in place from window to view coordinates; for example, with the view
+        // Copies anchorCenter and shifts the copy from window to view coordinates; for example, with the view
         // at (0, 48), the point (100, 300) becomes (100, 252).
-        target
-            .anchorCenter
+        anchorPoint.set(target.anchorCenter)
+
+        anchorPoint
             .offset(
                 -windowOffset.x,
                 -windowOffset.y
@@ -188,7 +201,7 @@ class SpotlightView(
 
         // The horizontal guideline sits at the anchor's y, and the target view is constrained to
         // it.
-        guide.setGuidelineBegin(target.anchorCenter.y.toInt())
+        guide.setGuidelineBegin(anchorPoint.y.toInt())
 
         val constraintSet = ConstraintSet()
 
@@ -201,7 +214,7 @@ class SpotlightView(
 
                 val id = this.id
 
-                val position = target.anchorCenter
+                val position = this@SpotlightView.anchorPoint
 
                 val location = IntArray(2)
 
@@ -210,7 +223,7 @@ class SpotlightView(
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels
 
                 // Place the target view below the anchor when there is more room below, otherwise above
-                val y = if (screenHeight - position.y > position.y - location[1]) {
+                val y = if (screenHeight - location[1] - position.y > position.y) {
                     ConstraintSet.TOP
                 } else {
                     ConstraintSet.BOTTOM
