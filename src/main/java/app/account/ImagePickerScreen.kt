@@ -20,6 +20,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -65,9 +66,10 @@ fun ImagePickerContent(
 
     Box(modifier = Modifier.fillMaxSize()) {
         if (bitmap == null) {
-            // Called during composition whenever no bitmap is present, so it runs again on each
-            // recomposition until a bitmap arrives.
-            onPickImageClick()
+            // Launched once when no bitmap is present, so recompositions do not run it again.
+            LaunchedEffect(Unit) {
+                onPickImageClick()
+            }
         } else {
             BoxWithConstraints(Modifier.fillMaxSize()) {
                 // Radius of the crop circle, also handed to the overlay drawing
