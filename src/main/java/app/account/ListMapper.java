@@ -177,8 +177,8 @@ public final class ListMapper implements Function1 {
                         String timeTooman = entity.timeTooman;
                         String dateTooman = entity.dateTooman;
                         boolean fromInstantTooman;
-                        if (instantDateTooman != null && dateTooman != null) {
-                            if (instant.dateTooman.compareTo(dateTooman) <= 0) {
+                        if (instantDateTooman != null) {
+                            if (dateTooman != null && instant.dateTooman.compareTo(dateTooman) <= 0) {
                                 // On the same tooman date a missing stored time keeps the stored
                                 // tooman values.
                                 if (!Intrinsics.areEqual(instant.dateTooman, dateTooman) || timeTooman == null) {
