@@ -57,7 +57,7 @@ fun CoinLabel(modifier: Modifier = Modifier,
     // Blank strings count as absent here, so whitespace never reaches the image loader.
     if (subtitle != null && !subtitle.isBlank()) {
       AsyncImage(
-        model = (if (LocalInspectionMode.current) null else subtitle) ?: subtitle,
+        model = if (LocalInspectionMode.current) null else subtitle,
         contentDescription = null,
         modifier            = Modifier.size(20.dp),
         placeholder         = painter,
