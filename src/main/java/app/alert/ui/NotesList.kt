@@ -35,7 +35,7 @@ fun NotesList(
     val listState = rememberLazyListState()
     // derivedStateOf turns each scroll frame into a single boolean, so readers react only when it
     // flips.
-    val shouldLoadMore by remember {
+    val shouldLoadMore by remember(notes) {
         derivedStateOf {
             // This is -1 before any item is laid out. An empty list never asks for more.
             val lastVisible = listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1
