@@ -78,7 +78,7 @@ data class BankDetailsDto(
                     description = it.description,
                     privileged = it.privileged?.toBoolean(),
                 )
-            }.filter { it.type == BankType.Single }), // only single loans are kept
+            }),
             phones = ArrayList(phones.map { BankPhone(id = it.id, phone = it.phone, bankId = it.bankId) }),
             fund = bankDetailsEntity.fundIds,
         )
