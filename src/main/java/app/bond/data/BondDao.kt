@@ -6,6 +6,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.RawQuery
 import ir.calrovan.app.signal.features.bond.data.BondDetailsEntity
 import ir.calrovan.app.signal.features.bond.data.BondEntity
 import ir.calrovan.app.signal.features.bond.data.BondDetailsDto
@@ -40,7 +41,7 @@ interface BondDao {
      * Rows are tagged with the filter they were fetched under, so each filter has its own cached
      * list.
      */
-    @Query("SELECT * FROM bond WHERE filter = :request")
+    @RawQuery(observedEntities = [BondDto::class])
     fun observeBondsByFilter(request: SupportSQLiteQuery): Flow<List<BondDto>>
 
     /** The rows of a built bond list query (the bond lists' local query), as LiveData. */
