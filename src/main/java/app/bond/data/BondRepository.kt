@@ -70,10 +70,8 @@ class BondRepository(
                     val bonds = result.data.response.items
                     val filterEntity = filter.toFilterEntity()
 
-                    if (bonds.isNotEmpty()) {
-                        localDataSource.signalDb.withTransaction {
-                            localDataSource.insertBonds(filterEntity, bonds)
-                        }
+                    localDataSource.signalDb.withTransaction {
+                        localDataSource.insertBonds(filterEntity, bonds)
                     }
                     return Result.Success(result.data.response.totalItems.toInt(), null)
                 }
