@@ -51,7 +51,7 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
             }
         }
         else -> {
-            // Collects two bind values per publisher group, in the same order as the "?"
+            // Collects the bind values of each publisher group, in the same order as the "?"
             // placeholders appended to whereCause.
             val filters2 = ArrayList<Any>()
 
@@ -61,21 +61,21 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
             if (!bondFilterEntity.filterCompany.isNullOrEmpty()) {
                 val bondPublisherTypes = bondFilterEntity.filterCompany!!.filterValues { it.orFalse() }
                     .filterKeys { it != BondPublisherType.All }.keys
-                // Every selected type is joined into one comma-separated string and bound to a
-                // single "?", so "in (?)" compares against that whole string as one value.
-                val publisher = bondPublisherTypes.map { it.value }.joinToString { it }
-                val filters = arrayOf<Any>(publisher, "بخش خصوصی")
+                // Every selected type gets its own "?" in the "in (...)" list and is bound as a
+                // separate value.
+                val publisher = bondPublisherTypes.map { it.value }
+                val filters = arrayOf<Any>(*publisher.toTypedArray(), "بخش خصوصی")
 
                 contentValues.putNull("bondType")
 
-                whereCause = " (bondType in (?) AND publisherType = ?)"
+                whereCause = " (bondType in (${publisher.joinToString { "?" }}) AND publisherType = ?)"
                 filters2.addAll(filters)
             }
 
             if (!bondFilterEntity.filterGovernment.isNullOrEmpty()) {
                 val bondPublisherTypes = bondFilterEntity.filterGovernment!!.filterValues { it.orFalse() }
                     .filterKeys { it != BondType.All }.keys
-                val publisher = bondPublisherTypes.map { it.value }.joinToString { it }
+                val publisher = bondPublisherTypes.map { it.value }
 
                 contentValues.putNull("bondType")
 
@@ -84,9 +84,9 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
                 if (whereCause.isNotBlank()) {
                     whereCause += " OR "
                 }
-                whereCause += " (bondType in (?) AND publisherType = ?) "
+                whereCause += " (bondType in (${publisher.joinToString { "?" }}) AND publisherType = ?) "
                 filters2.addAll(
-                    arrayOf<Any>(publisher, "دولت")
+                    arrayOf<Any>(*publisher.toTypedArray(), "دولت")
                 )
             }
 
@@ -94,16 +94,16 @@ suspend fun BondLocalDataSource.insertBonds(bondFilterEntity: BondFilterEntity, 
                 val bondPublisherTypes =
                     bondFilterEntity.filterMunicipality.filterValues { it.orFalse() }
                         .filterKeys { it != BondMunicipalityType.All }.keys
-                val publisher = bondPublisherTypes.map { it.value }.joinToString { it }
+                val publisher = bondPublisherTypes.map { it.value }
 
                 contentValues.putNull("bondType")
 
                 if (whereCause.isNotBlank()) {
                     whereCause += " OR "
                 }
-                whereCause += " (bondType in (?) AND publisherType = ?) "
+                whereCause += " (bondType in (${publisher.joinToString { "?" }}) AND publisherType = ?) "
                 filters2.addAll(
-                    arrayOf<Any>(publisher, "شهرداری ها")
+                    arrayOf<Any>(*publisher.toTypedArray(), "شهرداری ها")
                 )
             }
 
