@@ -53,7 +53,7 @@ public final class BookmarkCountLambda implements Function1 {
       default: {
         final Boolean checked = (Boolean) it;
         checked.booleanValue();
-        ((Function2)first).x((NotificationSettingTitle)second, checked);
+        ((Function2)first).invoke((NotificationSettingTitle)second, checked);
         return Unit.INSTANCE;
       }
     }
