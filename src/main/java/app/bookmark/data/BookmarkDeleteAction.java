@@ -65,15 +65,16 @@ public final class BookmarkDeleteAction implements Function1 {
                         str2 = "";
                     }
                     NavigationHelper.navigate(findNavController, new ActionGlobalStockDetailsFragment(str3, label, str2, "", true, null));
+                    return Unit.INSTANCE;
                 }
                 String str4 = announcementView.getFundId();
-                // This is checked on its own, so an announcement carrying both ids navigates
-                // twice, first to the stock and then to the fund.
+                // This is reached only when no stock id is present, so an announcement carrying
+                // both ids navigates to the stock only.
                 if (str4 != null && str4.length() != 0) {
                     NavController findNavController2 = ElementViewsKt.findNavController((AnnouncementFragment) this.captured);
                     String label2 = ((AnnouncementFragment) this.captured).getString(2132017840);
                     Intrinsics.checkNotNullExpressionValue(label2, "getString(...)");
-                    // str2 may already have been defaulted to an empty string by the stock branch.
+                    // str2 may still be null here.
                     if (str2 == null) {
                         str2 = "";
                     }
