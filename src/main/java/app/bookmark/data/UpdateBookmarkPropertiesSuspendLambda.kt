@@ -2,6 +2,7 @@ package app.bookmark.data
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Sends the given properties with one remote call.
@@ -27,7 +28,8 @@ internal class UpdateBookmarkPropertiesSuspendLambda(
             // Returns the remote result directly, or the suspension marker when the call suspends.
             return remoteDataSource.requestUpdateBookmarkProperties(properties, this)
         }
-        // On resume, the value passed in is the remote result.
+        // On resume, the value passed in is the remote result; a failure is rethrown.
+        result.throwOnFailure()
         return result
     }
 }
