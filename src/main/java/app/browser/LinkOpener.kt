@@ -60,7 +60,8 @@ fun appendQueryParams(url: String, params: Map<String, String>): String {
             val existingParams = hashMapOf<String, String>()
             try {
                 // Parse existing query parameters
-                URI(url).rawQuery?.split("&")?.forEach { param ->
+                (runCatching { URI(url).rawQuery }.getOrNull() ?: url.substringBefore("#").substringAfter("?", ""))
+                    .split("&").forEach { param ->
                     val pair = param.trim().split("=")
                     // Pairs without exactly one "=" (bare flags, or values containing "=") are
                     // dropped from the rebuilt query.
@@ -77,10 +78,11 @@ fun appendQueryParams(url: String, params: Map<String, String>): String {
         }
 
     // Build the final URL
-    val baseUrl = url.substring(0, if (url.indexOf("?") == -1) url.length else url.lastIndexOf("?"))
+    val fragment = if (url.indexOf("#") == -1) "" else url.substring(url.indexOf("#"))
+    val baseUrl = url.removeSuffix(fragment).substringBefore("?")
     val queryString = merged.entries.map { "${it.key}=${it.value}" }.joinToString("&")
 
-    return "$baseUrl?$queryString"
+    return "$baseUrl?$queryString$fragment"
 }
 
 fun openInCustomTab(
