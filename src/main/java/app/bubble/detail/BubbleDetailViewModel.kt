@@ -2,6 +2,7 @@ package app.bubble.detail
 
 import actions.ErrorMapper
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
@@ -25,6 +26,7 @@ import app.gold.mapper.GoldDetailsMapper.toView as toBubble
 import ir.calrovan.app.signal.features.home.ui.SymbolTypeView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
@@ -73,9 +75,9 @@ class BubbleDetailViewModel(
     val bubbleHistory = MutableLiveData<BubbleHistoryView>()
 
     init {
-        // Runs at construction, before bubbleId is set, so the remote calls receive the string
-        // "null" unless refreshed later.
-        getData()
+        // Runs at construction, before bubbleId is set, so the remote calls wait for the first id
+        // the screen sets.
+        viewModelScope.launch { bubbleId.asFlow().first { it != null }; getData() }
     }
 
     override fun getData() {
