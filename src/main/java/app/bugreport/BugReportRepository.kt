@@ -24,7 +24,7 @@ class BugReportRepository(
                     location = params.location,
                     description = descParams,
                     localDate = params.localDate,
-                    appVersion = "AppVersion:7.2.1",
+                    appVersion = params.appVersion,
                     androidVersion = params.androidVersion
                     )
                 // The server response body is dropped; callers receive only true on success or
