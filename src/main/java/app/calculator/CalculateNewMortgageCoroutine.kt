@@ -19,14 +19,14 @@ suspend fun MortgageToRentViewModel.calculateNewMortgage(
         newRent,
     )
 
-    // Only empty fields are checked; non-numeric text makes toLong throw NumberFormatException.
+    // Only empty fields are checked here; non-numeric text is rejected below.
     val result: Result<Long> = if (validationResult.isEmpty()) {
         // Long arithmetic: the rent difference is truncated to whole steps of 25,000
-        val rentDiff = currentRent.toLong() - newRent.toLong()
-        val mortgageDiff = (rentDiff / 25000) * 1000000
-        val newMortgagePrice = currentMortgage.toLong() + mortgageDiff
-        // A negative mortgage is reported as invalid input on the new rent field.
-        if (newMortgagePrice >= 0) {
+        val rentDiff = newRent.toLongOrNull()?.let { currentRent.toLongOrNull()?.minus(it) }
+        val mortgageDiff = rentDiff?.let { (it / 25000) * 1000000 }
+        val newMortgagePrice = mortgageDiff?.let { currentMortgage.toLongOrNull()?.plus(it) }
+        // A negative or non-numeric mortgage is reported as invalid input on the new rent field.
+        if (newMortgagePrice != null && newMortgagePrice >= 0) {
             Result.Success(newMortgagePrice)
         } else {
             validationResult.newRentPrices.add(ValidationError.InvalidInputs)
