@@ -19,16 +19,18 @@ suspend fun MortgageToRentViewModel.calculateNewRent(
         newMortgage,
     )
 
-    // Only empty fields are checked; non-numeric text makes toLong throw NumberFormatException.
+    // Only empty fields are checked there; non-numeric text yields null from toLongOrNull below.
     val result: Result<Long> = if (validationResult.isEmpty()) {
+        val currentMortgageValue = currentMortgage.toLongOrNull()
+        val newMortgageValue = newMortgage.toLongOrNull()
         // Long arithmetic: the mortgage difference is truncated to whole millions
-        val mortgageDiff = currentMortgage.toLong() - newMortgage.toLong()
+        val mortgageDiff = if (currentMortgageValue != null && newMortgageValue != null) currentMortgageValue - newMortgageValue else 0L
         val meters = mortgageDiff/1000000
         val rentDiff = meters * 25000
-        val newRentPrice = currentRent.toLong() + rentDiff
+        val newRentPrice = currentRent.toLongOrNull()?.plus(rentDiff)
 
-        // A negative rent is reported as invalid input on the new mortgage field.
-        if (newRentPrice >= 0) {
+        // A negative rent or non-numeric input is reported as invalid input on the new mortgage field.
+        if (currentMortgageValue != null && newMortgageValue != null && newRentPrice != null && newRentPrice >= 0) {
             Result.Success(newRentPrice)
         } else {
             validationResult.newMortgagePrices.add(ValidationError.InvalidInputs)
