@@ -41,10 +41,10 @@ public final class PriceSubmitClickListener implements View.OnClickListener {
             if (String.valueOf(etNewMortgagePrice.getText()).length() == 0) {
                 return;
             }
-            // Clearing the rent field fires its own event, so isInitialized is set right after to
-            // swallow that one follow-up in the rent branch below.
+            // Clearing the rent field fires no click, so the updating flag is cleared right after
+            // and the next real click in the rent branch below is handled.
             mortgageToRentFragment.getBinding().inputFour.setText("");
-            mortgageToRentFragment.setUpdating(true);
+            mortgageToRentFragment.setUpdating(false);
             MortgageToRentViewModel mortgageToRentViewModel = mortgageToRentFragment.getViewModel();
             String currentMortgage = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputOne);
             String currentRent = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputTwo);
@@ -54,8 +54,7 @@ public final class PriceSubmitClickListener implements View.OnClickListener {
             mortgageToRentViewModel.launchNewRent(currentMortgage, currentRent, newMortgage);
             return;
         }
-        // Consumes the single flag set by the mortgage branch when it cleared this field, then
-        // resets it so the next real edit is handled.
+        // Consumes a single pending flag, then resets it so the next real edit is handled.
         if (mortgageToRentFragment.isUpdating()) {
             mortgageToRentFragment.setUpdating(false);
             return;
@@ -65,10 +64,10 @@ public final class PriceSubmitClickListener implements View.OnClickListener {
         if (String.valueOf(etNewRentPrice.getText()).length() == 0) {
             return;
         }
-        // The mirror case: clearing the mortgage field raises isNavigating, which the mortgage
-        // branch above checks once and then resets.
+        // The mirror case: clearing the mortgage field fires no click, so isNavigating is cleared
+        // and the mortgage branch above handles the next real click.
         mortgageToRentFragment.getBinding().inputThree.setText("");
-        mortgageToRentFragment.setNavigating(true);
+        mortgageToRentFragment.setNavigating(false);
         MortgageToRentViewModel mortgageToRentViewModel2 = mortgageToRentFragment.getViewModel();
         String currentMortgage2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputOne);
         String currentRent2 = EditTextUtils.getPlainText(mortgageToRentFragment.getBinding().inputTwo);
