@@ -99,7 +99,7 @@ class CalculatorArbitrageCallback(val name: Int, val target: Any) :
                     val lastHistoryDate = dateToInt(
                         target.viewModel.tradeValueHistoryView.value?.amountArchive?.lastOrNull()?.date
                     )
-                    val currentMarketState = target.viewModel.stockMarketState.value
+                    val currentMarketState = stockMarketState
                     // the current market value is appended when it is newer than the last history entry
                     if ((getStockStatusState == null || getStockStatusState.showSuccess) && marketDate > lastHistoryDate &&
                         currentMarketState?.totalTradeValue != 0.0 && currentMarketState?.totalRetailValue != 0.0
