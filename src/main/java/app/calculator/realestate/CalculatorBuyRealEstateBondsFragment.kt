@@ -77,6 +77,7 @@ class CalculatorBuyRealEstateBondsFragment : BaseFragment() {
             binding.run {
                 firstInput.text = null
                 secondInput.text = null
+                fourthInput.text = null
                 firstLayout.error = null
                 secondLayout.error = null
             }
