@@ -86,7 +86,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     arrayList2.add(ValidationError.Required);
                 } else if (normalizeDigits.equals(".")) {
                     arrayList2.add(ValidationError.InvalidInputsNumber);
-                } else if (normalizeDigits2.length() > 0 && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
+                } else if (normalizeDigits2.length() > 0 && !normalizeDigits2.equals(".") && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
                     arrayList2.add(ValidationError.InvalidHighestRate);
                 }
                 // Third input is checked as the lowest rate; the same comparison raises the
@@ -95,7 +95,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     arrayList.add(ValidationError.Required);
                 } else if (normalizeDigits2.equals(".")) {
                     arrayList.add(ValidationError.InvalidInputsNumber);
-                } else if (normalizeDigits.length() > 0 && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
+                } else if (normalizeDigits.length() > 0 && !normalizeDigits.equals(".") && Double.parseDouble(normalizeDigits2) > Double.parseDouble(normalizeDigits)) {
                     arrayList.add(ValidationError.InvalidLowestRate);
                 }
                 if (normalizeDigits3.length() == 0) {
@@ -107,16 +107,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // 5, close 11 gives InvalidClosePriceHighest; close 4 gives
                     // InvalidClosePriceLowest.
                     double parseDouble = Double.parseDouble(normalizeDigits3);
-                    if (normalizeDigits.length() > 0) {
+                    if (normalizeDigits.length() > 0 && !normalizeDigits.equals(".")) {
                         d = Double.parseDouble(normalizeDigits);
                     }
                     // d is reused: the highest bound is tested first and the lowest only when
                     // close is not above it.
-                    if (normalizeDigits.length() <= 0 || parseDouble <= d) {
-                        if (normalizeDigits2.length() > 0) {
+                    if (normalizeDigits.length() <= 0 || normalizeDigits.equals(".") || parseDouble <= d) {
+                        if (normalizeDigits2.length() > 0 && !normalizeDigits2.equals(".")) {
                             d = Double.parseDouble(normalizeDigits2);
                         }
-                        if (normalizeDigits2.length() > 0 && parseDouble < d) {
+                        if (normalizeDigits2.length() > 0 && !normalizeDigits2.equals(".") && parseDouble < d) {
                             arrayList3.add(ValidationError.InvalidClosePriceLowest);
                         }
                     } else {
