@@ -81,9 +81,12 @@ class ArchiveViewModel(
                     sessionPendingDelete = null
                 )
             }
-            // Runs after the local removal. The delete result is not read here.
+            // Runs after the local removal. If the delete fails, the list is loaded again so the
+            // session shows up again.
             viewModelScope.launch {
-                deleteChatSession(session.sessionId)
+                if (deleteChatSession(session.sessionId) is Result.Error) {
+                    load()
+                }
             }
         }
     }
