@@ -44,11 +44,13 @@ internal fun LazyListScope.chatMessagesOtherVersion(
                                 }
 
                                 MessageRole.ASSISTANT -> {
-                                    ChatBubble(
-                                        message = message,
-                                        onCopyText = { onCopyText(it) },
-                                        enableAnimatedClick = true,
-                                    )
+                                    if (message.id != lastMessageId) {
+                                        ChatBubble(
+                                            message = message,
+                                            onCopyText = { onCopyText(it) },
+                                            enableAnimatedClick = true,
+                                        )
+                                    }
                                     if (message.id == lastMessageId) {
                                         if (message.actions.isNotEmpty()) {
                                             Actions(
@@ -87,6 +89,7 @@ internal fun LazyListScope.chatMessagesOtherVersion(
                                             ChatBubble(
                                                 message = message,
                                                 onCopyText = { onCopyText(it) },
+                                                enableAnimatedClick = true,
                                             )
                                         }
                                     }
