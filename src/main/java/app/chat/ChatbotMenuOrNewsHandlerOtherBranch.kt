@@ -39,9 +39,9 @@ class ChatbotMenuOrNewsHandlerOtherBranch(private val target: BaseFragment, priv
                 // flips it.
                 vm.updateContentArchive(news.isArchived ?: false, news.toContentArchiveView())
                 val vm2 = thisFragment.viewModel
-                // The new flag is true only when the old one was exactly false, so a null flag
-                // ends up false.
-                val newState = news.isArchived == false
+                // The new flag is true unless the old one was true, so a null flag
+                // ends up true.
+                val newState = news.isArchived != true
                 val liveData = vm2.news
                 // A null list stays null, and an index outside the list changes no item.
                 val list = liveData.value as List<NewsView>?
