@@ -54,7 +54,7 @@ class ChatbotViewModel(
         viewModelScope.launch {
             when (val result = getSessionMessages.repository.getMessages(sessionId)) {
                 is Result.Success -> {
-                    _uiState.update { it.copy(messages = result.data, isLoadingHistory = false) }
+                    _uiState.update { it.copy(sessionId = sessionId, messages = result.data, isLoadingHistory = false) }
                 }
                 is Result.Error -> {
                     // A failed load replaces the list with one empty assistant message instead of
@@ -156,9 +156,10 @@ class ChatbotViewModel(
             )
         }
 
-        // Each call replaces the stored job without cancelling the previous one, so two sends can
-        // run at once.
+        // Each call waits for the previously stored job to finish, so sends run one at a time.
+        val previousJob = sendJob
         sendJob = viewModelScope.launch {
+            previousJob?.join()
             val activeSessionId = ensureSession()
 
             if (activeSessionId == null) {
