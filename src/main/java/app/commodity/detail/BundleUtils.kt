@@ -24,8 +24,9 @@ object BundleUtils {
         if (bundle.size() != otherBundle.size()) return false
 
         for (key in bundle.keySet()) {
-            // A key absent from the second Bundle reads as null, so a missing key and a key stored
-            // with null compare equal here.
+            // A key absent from the second Bundle would read as null, so its presence is checked
+            // before the values are compared.
+            if (!otherBundle.containsKey(key)) return false
             val v1 = bundle[key]
             val v2 = otherBundle[key]
 
