@@ -28,6 +28,8 @@ public final class CategoryClickListener implements View.OnClickListener {
         if (oldPos != -1 && oldPos < adapter.d.f.size()) {
             adapter.a.d(oldPos, 1);
         }
+        // Redraw the newly selected item so it shows its selection.
+        adapter.a.d(adapter.selected, 1);
         // Invoked even when the same category is clicked again.
         adapter.callback.invoke(category);
     }
