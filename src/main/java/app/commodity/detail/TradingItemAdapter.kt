@@ -206,6 +206,7 @@ class TradingItemAdapter(
                         // not the last row's state.
                         val checked = cropsChecked
                         b.switchView.apply {
+                            setOnCheckedChangeListener(null)
                             setChecked(checked)
                             // The listener is attached after setChecked, so restoring the state
                             // does not fire it.
