@@ -336,7 +336,7 @@ fun SectionDivider(
         modifier = modifier
             .fillMaxWidth()
             .height(height.dp),
-        onDraw = remember<DrawScope.() -> Unit>(color) {
+        onDraw = remember<DrawScope.() -> Unit>(color, height, dashOn, dashOff) {
             {
                 // The line runs along the vertical centre of the canvas, so a stroke as thick as
                 // the canvas fills it exactly. Dash lengths are converted from dp to pixels here,
