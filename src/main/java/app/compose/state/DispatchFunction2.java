@@ -16,7 +16,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function2 {
      * caseId 0 expects an L0_2 receiver. Every other value expects a SearchResultListFragment.
      */
     @Override
-    public Object x(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         Object thiz = this.receiver;
         switch (caseId) {
             case 0: {
