@@ -47,10 +47,12 @@ public final class FragmentCallbackLambda implements Function1 {
                 NewsContentBookmarkFragment.Companion newsCompanion = NewsContentBookmarkFragment.Companion;
                 NewsContentBookmarkFragment newsContentBookmarkFragment = (NewsContentBookmarkFragment) captured;
                 newsContentBookmarkFragment.getBinding().setFilterState(networkViewState);
-                // Only turns refreshing on; a state without showProgressMore leaves the adapter's
-                // refreshing flag as it was.
+                // Turns refreshing on; a state without showProgressMore hides the adapter's
+                // loading footer again.
                 if (networkViewState.getShowProgressMore()) {
                     newsContentBookmarkFragment.getAdapter().setFooterVisible(true);
+                } else {
+                    newsContentBookmarkFragment.getAdapter().setFooterVisible(false);
                 }
                 return unit;
             // Kind 3 and the default kind (another version's currency back press and stock trade-value
