@@ -37,7 +37,7 @@ public final class FragmentCallbackLambdaOtherBranch implements Function1 {
         int kind = this.kind;
         Object captured = this.target;
         switch (kind) {
-            default:
+            case 3:
                 androidx.activity.OnBackPressedCallback onBackPressedCallback = (androidx.activity.OnBackPressedCallback) argument;
                 CurrencyListFragment.Companion currencyCompanion = CurrencyListFragment.Companion;
                 Intrinsics.checkNotNullParameter(onBackPressedCallback, "$this$addCallback");
