@@ -65,7 +65,7 @@ public final class SelectionFocusHandler implements Function1 {
                     // The tap position becomes an offset in the laid-out text and is then mapped
                     // through offsetMapping. Using the same value as both start and end collapses
                     // the range to a cursor.
-                    int transformedLength = offsetMapping.originalToTransformed(layoutResult.getOffsetForPosition(position.packedValue, true));
+                    int transformedLength = offsetMapping.transformedToOriginal(layoutResult.getOffsetForPosition(position.packedValue, true));
                     TextFieldValue transformed = TextFieldValue.copy(chartViewModel.processor.value, null, TextRanges.of(transformedLength, transformedLength), 5);
                     chartViewModel.onValueChange.invoke(transformed);
                     CharSequence charSequence = chartViewModel.textDelegate.text.text;
