@@ -134,7 +134,7 @@ public final class StockResultMapper implements Function1 {
                                     if (instantTime == null || lastTradeTime.compareTo(instantTime) >= 0) {
                                         needUpdate = false;
                                     }
-                                } else {
+                                } else if (compareTo > 0) {
                                     needUpdate = false;
                                 }
                             }
