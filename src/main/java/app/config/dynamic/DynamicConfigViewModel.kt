@@ -72,11 +72,12 @@ class DynamicConfigViewModel(
     private val automobilePagesList = getAutomobilePagesList
     private val chatbotSituation = getChatbotSituation
     /**
-     * One slot is shared by all five load functions. Each removes whatever is stored here from its
+     * One slot is shared by the load functions other than loadCryptoCurrencyPages. Each removes whatever is stored here from its
      * own mediator, so a source added by a different loader stays attached to that loader's
      * mediator.
      */
     private var _dynamicConfigSource: LiveData<List<DynamicConfig>>? = null
+    private var _cryptoCurrencySource: LiveData<List<DynamicConfig>>? = null
     var _isReady: Boolean = false
     private var _followingAnalysisUserArgsReady: Boolean = false
     private var _followingAnalysisUserArgs: Any? = null
@@ -199,13 +200,13 @@ class DynamicConfigViewModel(
     fun loadCryptoCurrencyPages() {
         // The previous source is detached before a new one is attached, so repeated calls on this
         // mediator do not leave two sources each writing into it.
-        if (_dynamicConfigSource != null) {
-            cryptoCurrencyData.removeSource(_dynamicConfigSource!!)
+        if (_cryptoCurrencySource != null) {
+            cryptoCurrencyData.removeSource(_cryptoCurrencySource!!)
         }
         val dynamicConfigSource =
             cryptoCurrencyMarketPagesList.repository.localDataSource.dao.getCryptoCurrencyMarketPages()
                 .map(DynamicConfigSwitchMapper(2))
-        _dynamicConfigSource = dynamicConfigSource
+        _cryptoCurrencySource = dynamicConfigSource
         // Each emitted page list is reduced to its keys, so an empty page list posts an empty
         // category list rather than null.
         cryptoCurrencyData.addSource(dynamicConfigSource) { pages ->
