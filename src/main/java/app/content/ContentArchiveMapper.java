@@ -34,9 +34,9 @@ public final class ContentArchiveMapper implements Function1 {
           break;
         }
       }
-      // The link is passed through DateFormatter.toPersianDigits, not stored as is; argument order must
+      // The link is stored as is; argument order must
       // match the ContentArchive constructor.
-      destination.add(new ContentArchive(entity.getId(), type.toContentType(), entity.getTitle(), entity.getImageUrl(), entity.getSource(), entity.getDate(), DateFormatter.INSTANCE.toPersianDigits(entity.getLink()), entity.getPdfLink(), entity.getVideoLink(), entity.getSymbol(), entity.getCategory(), entity.getCommentCount(), entity.getTime(), entity.getPersianDate(), entity.getSymbolName(), entity.getPodcastLink()));
+      destination.add(new ContentArchive(entity.getId(), type.toContentType(), entity.getTitle(), entity.getImageUrl(), entity.getSource(), entity.getDate(), entity.getLink(), entity.getPdfLink(), entity.getVideoLink(), entity.getSymbol(), entity.getCategory(), entity.getCommentCount(), entity.getTime(), entity.getPersianDate(), entity.getSymbolName(), entity.getPodcastLink()));
     }
     return destination;
   }
