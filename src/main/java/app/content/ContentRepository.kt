@@ -148,12 +148,13 @@ class ContentRepository(
         )) {
             is Result.Success -> {
                 // Runs while mapping, so undated items in one batch can get slightly different
-                // stamps if the second changes. SimpleDateFormat uses the default zone, not GMT,
-                // so the stamp is the GMT instant shown as local time.
+                // stamps if the second changes. The formatter is set to GMT, so the stamp is the
+                // current GMT wall-clock time.
                 val entities = remoteResult.data.response.items.map { network ->
                     // Items without a date are stamped with the current GMT time
                     val date = network.gmtDate
                         ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+                            .apply { timeZone = TimeZone.getTimeZone("GMT") }
                             .format(Calendar.getInstance(TimeZone.getTimeZone("GMT")).time)
                     // The trend entity's fourth field is always 0 for freshly synced items.
                     AnalysisMostViewedEntity(network.title, network.imageUrl, date, 0, network.link, network.pdfLink)
