@@ -37,7 +37,7 @@ internal class ContentDetailsViewModel @Inject constructor(
       client.newCall(Request.Builder().url(url).build()).execute().use { response ->
         val body = response.body
         if (!response.isSuccessful) {
-          Result.Error(ApiError.ErrorData(response.code.toString(), Message("", body.toString())), null)
+          Result.Error(ApiError.ErrorData(response.code.toString(), Message("", body?.string().orEmpty())), null)
         } else if (body == null) {
           Result.Error(ApiError.NetworkFailure("Empty body"), null)
         } else {
