@@ -27,13 +27,13 @@ data class ActionCryptoCurrencyListFragmentToCryptoCurrencyDetailsFragment(
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("title", this.title)
-        // Always writes false, whatever isFromGoldMarketWatch holds; isFromMarketWatch below is
+        // Writes the value isFromGoldMarketWatch holds; isFromMarketWatch below is
         // handled the same way.
-        result.putBoolean("isFromGoldMarketWatch", false)
+        result.putBoolean("isFromGoldMarketWatch", this.isFromGoldMarketWatch)
         result.putBoolean("showSearch", this.showSearch)
         result.putString("persianName", this.persianName)
         result.putString("englishName", this.englishName)
-        result.putBoolean("isFromMarketWatch", false)
+        result.putBoolean("isFromMarketWatch", this.isFromMarketWatch)
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable; any other type throws.
         if (Parcelable::class.java.isAssignableFrom(CryptoValueView::class.java)) {
