@@ -98,7 +98,7 @@ class CryptoCurrencyMarketStateViewModel(
                     marketStateId, fearValue, numberOfCurrencies, totalMarketCap, marketCapPercentChange, totalVol24H, bitcoinDominance, tetherPrice, tetherPriceChange, symbolsPositiveCount, symbolsNegativeCount
                      , 'CryptoMarketState' as category 
                     FROM CryptoCurrencyMarketStateEntity
-                    ORDER BY id DESC limit 1
+                    ORDER BY marketStateId DESC limit 1
                 )
                 UNION ALL
                 SELECT * From(
