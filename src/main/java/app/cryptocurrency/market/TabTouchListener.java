@@ -35,8 +35,10 @@ public final class TabTouchListener implements View.OnTouchListener {
                 this.tabs.getTabAction(position).invoke();
             }
         }
-        // Always forwards a click and consumes the touch, so touches reach no other handler.
-        v.performClick();
+        // Forwards a click on release and consumes the touch, so touches reach no other handler.
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+            v.performClick();
+        }
         return true;
     }
 }
