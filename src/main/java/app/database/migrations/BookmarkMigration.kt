@@ -63,6 +63,7 @@ class BookmarkMigration(startVersion: Int, endVersion: Int) : Migration(startVer
                 }
             }
         }
+        cursor.close()
 
         // Physical market bookmarks are turned into one of two fixed iranAgriculture ids, chosen
         // by the source row's type "9" or "10"; other types produce no new row.
@@ -81,6 +82,7 @@ class BookmarkMigration(startVersion: Int, endVersion: Int) : Migration(startVer
                     }
                 }
             }
+            cursor1.close()
             // The old rows are deleted even when no new row is made, so a bookmark whose market
             // row is missing or of another type is dropped.
             database.execSQL("DELETE FROM BookmarkEntity WHERE id in (${physicalMarketIds.joinToString(separator = ",", transform = { "'${it.first}'" })})")
@@ -106,6 +108,7 @@ class BookmarkMigration(startVersion: Int, endVersion: Int) : Migration(startVer
                     }
                 }
             }
+            cursor1.close()
             // The old rows are removed before the new ones go in, which keeps the reinserted ids
             // from clashing.
             database.execSQL("DELETE FROM BookmarkEntity WHERE id in (${drataRenIds.joinToString(separator = ",", transform = { "'${it.first}'" })})")
