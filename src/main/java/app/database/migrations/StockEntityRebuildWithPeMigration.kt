@@ -33,8 +33,8 @@ class StockEntityRebuildWithPeMigration(startVersion: Int, endVersion: Int) :
                             `sellRealVolumeInClosePrice` REAL, `sellLegalVolumeInClosePrice` REAL, PRIMARY KEY(`symbolId`))
                     """
         )
-        // Names and values are matched by position, not by name. Every new Desc/Asc column and
-        // every in-close-price column is set to NULL, so sorted views built on them are empty
+        // Names and values are matched by position, not by name. The new pe and lastTrade Desc/Asc
+        // columns are set to NULL, so sorted views built on them are empty
         // until fresh data is written. `index` needs quoting because it is a keyword.
         database.execSQL(
             """
@@ -57,13 +57,13 @@ class StockEntityRebuildWithPeMigration(startVersion: Int, endVersion: Int) :
                         StockEntity.settlementPricePercent, StockEntity.priceYesterday,
                         StockEntity.numberOfTrades, StockEntity.volumeOfTrades, StockEntity.valueOfTrades,
                         StockEntity.eps, StockEntity.pe, NULL as peAsc, NULL as peDesc, StockEntity.averageOfValueOfTrade,StockEntity.successPotencyRate,
-                        StockEntity.possibleTomorrowBuyingLine, StockEntity.buyPotency, NULL as buyPotencyDesc,
-                        NULL as buyPotencyAsc, NULL as lastTradeDesc, NULL as lastTradeAsc, StockEntity.buyPerIndividual, StockEntity.sellPerIndividual,
+                        StockEntity.possibleTomorrowBuyingLine, StockEntity.buyPotency, StockEntity.buyPotencyDesc,
+                        StockEntity.buyPotencyAsc, NULL as lastTradeDesc, NULL as lastTradeAsc, StockEntity.buyPerIndividual, StockEntity.sellPerIndividual,
                         StockEntity.effect, StockEntity.buyRealNum, StockEntity.buyLegalNum, StockEntity.buyRealVolume,
                         StockEntity.buyLegalVolume, StockEntity.sellRealNum, StockEntity.sellLegalNum, StockEntity.sellRealVolume,
                         StockEntity.sellLegalVolume, StockEntity.minPrice,StockEntity.maxPrice, StockEntity.`index`, StockEntity.tenAverageVolumePotency, 
                         StockEntity.thirtyAverageVolumePotency, StockEntity.lastTrade10DaysPercent, StockEntity.lastTrade30DaysPercent,StockEntity.status, StockEntity.category,
-                        NULL as buyRealVolumeInClosePrice, NULL as buyLegalVolumeInClosePrice, NULL as sellRealVolumeInClosePrice, NULL as sellLegalVolumeInClosePrice
+                        StockEntity.buyRealVolumeInClosePrice, StockEntity.buyLegalVolumeInClosePrice, StockEntity.sellRealVolumeInClosePrice, StockEntity.sellLegalVolumeInClosePrice
                         From StockEntity                        
                         """
         )
