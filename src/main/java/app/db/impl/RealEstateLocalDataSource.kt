@@ -49,8 +49,6 @@ class RealEstateLocalDataSource(val signalDb: SignalDb, val dao: RealEstateDataS
         signalDb.withTransaction { signalDb.openHelper.writableDatabase.delete("RealEstateEntity", null, null) }
     }
 
-    suspend fun getAllLocal() {
-        this.dao.loadAll()
-    }
+    suspend fun getAllLocal() = this.dao.loadAll()
 
 }
