@@ -32,7 +32,7 @@ class MultiMediaListUseCase(private val multiMediaRepository: MultiMediaReposito
             )
         } else if (request == MultiMediaRequest.MultiMediaProgram) {
             PageRequest(
-                "SELECT * FROM MultiMediaEntity WHERE programId = ? ORDER BY 'index' ASC",
+                "SELECT * FROM MultiMediaEntity WHERE programId = ? ORDER BY `index` ASC",
                 arrayOf<Any?>(id)
             )
         } else {
