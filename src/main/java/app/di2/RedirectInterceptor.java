@@ -22,8 +22,13 @@ public final class RedirectInterceptor implements okhttp3.Interceptor {
 
             okhttp3.Request.Builder redirectRequestBuilder = originalRequest.newBuilder();
             String location = originalResponse.header("Location");
-            // A missing Location header becomes an empty URL, which the builder will reject.
-            redirectRequestBuilder.url(location == null ? "" : location);
+            // A missing or unresolvable Location header leaves the first response in place.
+            okhttp3.HttpUrl redirectUrl = location == null ? null : originalRequest.url().resolve(location);
+            if (redirectUrl == null) {
+                return originalResponse;
+            }
+            redirectRequestBuilder.url(redirectUrl);
+            originalResponse.close();
             // Only one hop is followed; a redirect in the second response is returned as is.
             return realChain.proceed(redirectRequestBuilder.build());
         } else {
