@@ -27,7 +27,7 @@ public final class InvokeAction implements kotlin.jvm.functions.Function2 {
 
 
     @Override
-    public final Object x(final Object obj1, final Object int2) {
+    public final Object invoke(final Object obj1, final Object int2) {
         final m0.l composer = (m0.l) obj1;
         ((Integer) int2).getClass();
         // Derives the composable's flags from the fixed 196609 on every call.
