@@ -42,10 +42,8 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     @Override
     public boolean removeAndDispose(Disposable d) {
         if (remove(d)) {
-            // The cast requires every disposable removed this way to be a SchedulerDisposable,
-            // otherwise a ClassCastException is thrown after it has already left the list.
-            SchedulerDisposable sbc = ((SchedulerDisposable) d);
-            sbc.dispose();
+            // Any Disposable removed this way is disposed once it has left the list.
+            d.dispose();
             return true;
         }
         return false;
