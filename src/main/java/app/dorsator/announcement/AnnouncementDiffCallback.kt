@@ -15,7 +15,7 @@ class AnnouncementDiffCallback : DiffUtil.ItemCallback<AnnouncementListItem>() {
                 else -> true
             }
             is DorsatorTopListHeaderView -> when (val new = newItem.item) {
-                is DorsatorTopListHeaderView -> old.title == new.title
+                is DorsatorTopListHeaderView -> old == new
                 else -> true
             }
 
