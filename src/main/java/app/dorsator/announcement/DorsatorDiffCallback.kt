@@ -7,9 +7,9 @@ class DorsatorDiffCallback : DiffUtil.ItemCallback<DorsatorView>() {
         oldItem: DorsatorView,
         newItem: DorsatorView
     ): Boolean {
-        // Items count as the same when their publish times match, so two announcements with equal
-        // times are treated as one item.
-        return oldItem.publishDateTime == newItem.publishDateTime
+        // Items count as the same when both their publish times and tracing numbers match.
+        return oldItem.publishDateTime == newItem.publishDateTime &&
+            oldItem.tracingNo == newItem.tracingNo
     }
 
 
