@@ -10,7 +10,7 @@ class DorsatorFilterScrollListener(
     /**
      * Forwards scroll offset to the fragment's pager hook; nothing happens when the hook is null.
      */
-    override fun onScrollStateChanged(recyclerView: RecyclerView, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         fragment.pagerScrollHook?.invoke(dy)
     }
 }

@@ -41,7 +41,7 @@ class DorsatorFilterListFragment : BaseFragment() {
 
     @Inject lateinit var pagerAdapter: AnnouncementAdapter
 
-    /** The pager hook the list's scroll listener (DorsatorFilterScrollListener) tells of each scroll state; null does nothing. */
+    /** The pager hook the list's scroll listener (DorsatorFilterScrollListener) tells of each scroll offset; null does nothing. */
     var pagerScrollHook: ((Int) -> Unit)? = null
 
     @Inject
