@@ -3,6 +3,7 @@ package app.dorsator.announcement
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.DiffBindingAdapter
 import app.ui.binding.ProgressBarBinding
 import app.ui.binding.SupervisorMessageBinding
@@ -23,10 +24,13 @@ class SupervisorMessageAdapter(val clickListener: (Int) -> Unit) :
             R.layout.item_supervisor_message -> {
                 val binding = holder as SupervisorMessageBinding
                 binding.setSupervisorMessage(getItem(position))
-                binding.root.setOnClickListener {
-                    // The position captured at bind time is passed, so it can be stale after items
-                    // move until the row is rebound.
-                    clickListener(position)
+                binding.root.setOnClickListener { view ->
+                    // The row's current adapter position is looked up at click time, so it stays
+                    // correct after items move without the row being rebound.
+                    val current = (view.parent as? RecyclerView)?.getChildAdapterPosition(view) ?: position
+                    if (current != RecyclerView.NO_POSITION) {
+                        clickListener(current)
+                    }
                 }
             }
         }
