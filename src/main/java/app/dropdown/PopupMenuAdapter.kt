@@ -56,6 +56,7 @@ class PopupMenuAdapter(
                 image.run {
                     // A null haveIcon counts as no icon.
                     if (item.haveIcon == true) {
+                        visibility = View.VISIBLE
                         setImageResource(item.icon)
                     } else {
                         visibility = View.GONE
