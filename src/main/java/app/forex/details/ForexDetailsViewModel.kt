@@ -70,7 +70,8 @@ class ForexDetailsViewModel(
     val forexData = MutableLiveData<ForexHistoryView>()
 
     init {
-        getData()
+        // Loading starts when the screen sets symbolKey, so no request goes out before it.
+        symbolKey.observeForever { getData() }
     }
 
     override fun getSymbolType() = SymbolTypeView.Forex
@@ -145,6 +146,7 @@ class ForexDetailsViewModel(
     )
 
     override fun getData() {
+        if (symbolKey.value == null) return
         viewModelScope.launch(Dispatchers.IO) {
             emitProgressForTag(null)
             // The three requests run concurrently and read symbolKey and selectedPeriod when they
