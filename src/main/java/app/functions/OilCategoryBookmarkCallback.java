@@ -20,7 +20,7 @@ public final class OilCategoryBookmarkCallback implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object x(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String bookmarkCategoryId = (String) obj;
         ((Integer) obj2).intValue();
         kotlin.reflect.KProperty<Object>[] properties = OilDetailsFragment.$$delegatedProperties;
