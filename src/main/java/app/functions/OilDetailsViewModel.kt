@@ -87,9 +87,9 @@ class OilDetailsViewModel(
     }
 
     init {
-        // This runs at construction, before symbol or category is set, so the first requests use
-        // the text "null" as the symbol.
-        reload()
+        // This runs at construction, before symbol or category is set, so loading starts when a
+        // symbol is set.
+        symbol.observeForever { if (it != null) reload() }
     }
 
     fun setInstantUpdate(add: Boolean) {
