@@ -37,9 +37,9 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
                 o.title.orEmpty()
             }
             is ContentRemoteDataSource -> {
-                // Comparing a ContentRemoteDataSource item always throws, so such rows must never
-                // be diffed against another row.
-                throw NullPointerException()
+                // A ContentRemoteDataSource item has no identity key here, so it uses the empty
+                // string like any other type.
+                ""
             }
             else -> ""
         }
@@ -57,7 +57,7 @@ class ZentaViaFilterDiffCallback : DiffUtil.ItemCallback<GlobalExchangeMercantil
                 o.title.orEmpty()
             }
             is ContentRemoteDataSource -> {
-                throw NullPointerException()
+                ""
             }
             else -> ""
         }
