@@ -1,7 +1,7 @@
 package app.geometry;
 
 /**
- * Immutable pair of floats compared with primitive ==.
+ * Immutable pair of floats compared by bit pattern.
  */
 public final class FloatPair {
   public final float horizontal;
@@ -24,9 +24,10 @@ public final class FloatPair {
 
     if (obj instanceof FloatPair) {
       FloatPair pair = (FloatPair) obj;
-      // With ==, NaN never equals itself, yet 0.0 and -0.0 are equal while hashCode gives them
-      // different bits.
-      return (this.horizontal == pair.horizontal) && (this.vertical == pair.vertical);
+      // Compared by bit pattern, as hashCode is, so NaN equals itself and 0.0 differs from
+      // -0.0.
+      return (Float.floatToIntBits(this.horizontal) == Float.floatToIntBits(pair.horizontal))
+          && (Float.floatToIntBits(this.vertical) == Float.floatToIntBits(pair.vertical));
     }
     return false;
   }
