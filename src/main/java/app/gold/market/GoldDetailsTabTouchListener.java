@@ -31,9 +31,11 @@ public final class GoldDetailsTabTouchListener implements View.OnTouchListener {
                 this.tabLayoutActions.getTabAction(tabPosition).invoke();
             }
         }
-        // performClick runs for every touch event, which keeps click and accessibility handling
-        // working. Returning true consumes the event.
-        view.performClick();
+        // performClick runs once per gesture, on touch-up, which keeps click and accessibility
+        // handling working. Returning true consumes the event.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }
