@@ -257,7 +257,7 @@ class ImageLoaderImpl(
         val request = errorResult.request
         // Only a TransitionTarget gets the error transition; other targets receive nothing here.
         if (target is TransitionTarget) {
-            request.transitionFactory.create(target, errorResult)
+            request.transitionFactory.create(target, errorResult).transition()
         }
     }
 }
