@@ -28,7 +28,7 @@ public final class CallbackAction implements Function1 {
             case 0:
                 ReportReason reportReason = (ReportReason) obj;
                 Intrinsics.checkNotNullParameter(reportReason, "type");
-                ((kotlin.jvm.functions.Function2) ((InsightReviewListAdapter) this.target).reportListener).x(reportReason, this.argument);
+                ((kotlin.jvm.functions.Function2) ((InsightReviewListAdapter) this.target).reportListener).invoke(reportReason, this.argument);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
