@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
- * kind 0 opens the full-screen chart from the user analysis list; any other kind opens a price
- * alert from the global index detail.
+ * kind 0 opens the full-screen chart from the user analysis list; any other kind does nothing
+ * here.
  */
 public final class ChartAddActionOtherBranch implements Function0 {
     public final int kind;
@@ -96,5 +96,6 @@ public final class ChartAddActionOtherBranch implements Function0 {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
