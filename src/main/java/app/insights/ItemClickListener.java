@@ -17,6 +17,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        adapter.onItemClick.invoke(((InsightView) item).nickname);
+        adapter.onItemClick.invoke(((InsightView) item).getNickname());
     }
 }
