@@ -65,5 +65,6 @@ public final class UiEventHandlerOtherBranch implements Function1 {
                     return Unit.INSTANCE;
                 }
         }
+        return Unit.INSTANCE;
     }
 }
