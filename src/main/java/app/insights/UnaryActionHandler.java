@@ -62,10 +62,10 @@ public final class UnaryActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    // The upper limit takes the minimum and the lower the maximum, exactly as
+                    // The upper limit takes the maximum and the lower the minimum, exactly as
                     // assigned here.
-                    stockBookOrderAdapter.setUpperLimit(stockDetailsView.getPsGelStaMin());
-                    stockBookOrderAdapter.setLowerLimit(stockDetailsView.getPsGelStaMax());
+                    stockBookOrderAdapter.setUpperLimit(stockDetailsView.getPsGelStaMax());
+                    stockBookOrderAdapter.setLowerLimit(stockDetailsView.getPsGelStaMin());
                     stockBookOrderAdapter.notifyDataSetChanged();
                 } else {
                     StockDetailsChartFragment.Companion companion4 = StockDetailsChartFragment.Companion;
