@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
@@ -54,17 +55,18 @@ fun OpinionSheet(
     val context = LocalContext.current
     // Only the "ReportContent" tag produces a toast; a null viewStates, a null tag or any other
     // tag shows nothing.
+    LaunchedEffect(viewStates) {
     viewStates?.requestTag?.let { tryName ->
         when (tryName) {
             "ReportContent" -> {
                 // Error is checked before success, so if both flags are set only the error toast
                 // appears.
                 if (viewStates.showError) {
-                    // The toast is created during composition, so it can show again each time this
-                    // function recomposes with the same viewStates.
+                    // The toast is shown from an effect keyed on viewStates, so it appears once
+                    // per new viewStates rather than on every recomposition.
                     Toast.makeText(
                         context,
-                        stringResource(R.string.report_error),
+                        context.getString(R.string.report_error),
                         Toast.LENGTH_SHORT
                     ).show()
                 } else if (viewStates.showSuccess) {
@@ -79,6 +81,7 @@ fun OpinionSheet(
 
             else -> Unit
         }
+    }
     }
 
     // skipPartiallyExpanded makes the sheet open fully, matching the fixed-height content inside.
