@@ -27,7 +27,7 @@ public final class ConfigIdExtractor implements Function1 {
                 return Integer.valueOf((int) ((AddNoteViewModel) input).value);
             default:
                 List<DynamicConfigEntity> list = (List) input;
-                Intrinsics.checkParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 Iterable<DynamicConfigEntity> iterable = list;
                 // Output order follows input order, one domain object per entity; an empty list
                 // yields an empty list.
