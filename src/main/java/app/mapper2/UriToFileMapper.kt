@@ -18,7 +18,7 @@ internal class UriToFileMapper : Mapper<Uri, File?> {
         val scheme = input.scheme
         // Only file Uris or Uris with no scheme continue; content and other schemes give null.
         if (scheme != null && scheme != ContentResolver.SCHEME_FILE) return null
-        if (input.path.orEmpty().indexOf('/') < 0) return null
+        if (!input.path.orEmpty().startsWith('/')) return null
         val segment = input.pathSegments.firstOrNull()
         if (segment == null) return null
 
