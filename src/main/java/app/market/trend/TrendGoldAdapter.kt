@@ -19,18 +19,17 @@ class TrendGoldAdapter(
         oldItem: TrendObnoLixView,
         newItem: TrendObnoLixView
     ): Boolean {
-        // Identity uses the data-class hash over all fields, so any field change counts as a
-        // different item.
-        return oldItem.hashCode() == newItem.hashCode()
+        // Identity matches on id alone, so a row keeps its identity when its fields change.
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(
         oldItem: TrendObnoLixView,
         newItem: TrendObnoLixView
     ): Boolean {
-        // Contents match on id alone, so a price change with the same hash cannot reach this
-        // check.
-        return oldItem.id == newItem.id
+        // Contents use data-class equality over all fields, so a price change counts as an
+        // update.
+        return oldItem == newItem
     }
 }) {
     override fun createBinding(parent: ViewGroup, viewType: Int): ViewDataBinding {
