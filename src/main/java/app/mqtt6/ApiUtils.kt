@@ -16,6 +16,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.result.Result
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Expects a JSON object with string fields "code" and "message"; a null body becomes an empty
@@ -80,13 +81,15 @@ fun parseHttpError(code: Int?, errorBody: String?): SignalError {
 }
 
 /**
- * Runs [block], turning a timeout or any other exception into a [Result.Error].
+ * Runs [block], turning a timeout or any other exception except cancellation into a [Result.Error].
  */
 suspend fun <T> safeApiCall(block: suspend () -> Result<T>): Result<T> {
     return try {
         block.invoke()
     } catch (socketException: SocketTimeoutException) {
         Result.Error(ApiError.ErrorData("timeoutError", null), null)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (exception: Exception) {
         // A null message becomes the string "null" through toString().
         Result.Error(ApiError.ExceptionError(exception.message.toString(), exception), null)
