@@ -34,5 +34,6 @@ public final class ActionRunnerFactoryOtherBranch implements kotlin.jvm.function
          return kotlin.Unit.INSTANCE;
       }
       }
+      return kotlin.Unit.INSTANCE;
    }
 }
