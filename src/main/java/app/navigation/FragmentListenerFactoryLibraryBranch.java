@@ -61,6 +61,8 @@ public final class FragmentListenerFactoryLibraryBranch implements kotlin.jvm.fu
          listScope.items(size, key, new ComposableLambdaImpl(-1405343893, true, content));
          return Unit.INSTANCE;
       }
+      default:
+         throw new NoWhenBranchMatchedException();
       }
    }
 }
