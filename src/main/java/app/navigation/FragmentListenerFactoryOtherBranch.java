@@ -68,6 +68,8 @@ public final class FragmentListenerFactoryOtherBranch implements kotlin.jvm.func
 
          return (List)items;
       }
+      default:
+         throw new NoWhenBranchMatchedException();
       }
    }
 }
