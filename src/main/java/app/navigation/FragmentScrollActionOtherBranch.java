@@ -51,5 +51,6 @@ public final class FragmentScrollActionOtherBranch implements kotlin.jvm.functio
                 return kotlin.Unit.INSTANCE;
 
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
