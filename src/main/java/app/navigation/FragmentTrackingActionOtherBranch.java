@@ -18,7 +18,7 @@ public final /* synthetic */ class FragmentTrackingActionOtherBranch implements 
 
     public final /* synthetic */ int selector;
 
-    public /* synthetic */ FragmentTrackingAction(BaseFragment baseFragment, int i) {
+    public /* synthetic */ FragmentTrackingActionOtherBranch(BaseFragment baseFragment, int i) {
         this.selector = i;
         this.owner = baseFragment;
     }
@@ -33,5 +33,6 @@ public final /* synthetic */ class FragmentTrackingActionOtherBranch implements 
                 viewModel.refreshNotificationConfigs(notificationSettingFragment.getNotificationManager().areNotificationsEnabled());
                 return kotlin.Unit.INSTANCE;
         }
+        return kotlin.Unit.INSTANCE;
     }
 }
