@@ -47,6 +47,7 @@ public final class HomeActionHandlerOtherBranch implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Object target = this.target;
+        switch (this.kind) {
               case 1:
                 {
                     // Kind 1: the page size's components (the index components view model's
@@ -125,8 +126,6 @@ public final class HomeActionHandlerOtherBranch implements Function1 {
                                 .submitList(CollectionsKt.sortedWith(list, new BannerIndexComparator()));
                     }
                     return Unit.INSTANCE;
-                }
-CE;
                 }
         }
     }
