@@ -40,6 +40,7 @@ public final class NewsAndStockActionHandlerOtherBranch implements Function1 {
         String filterName = null;
         LinearLayoutManager manager = null;
         androidx.fragment.app.Fragment target = this.target;
+        switch (kind) {
               case 0:
                 {
                     // Kind 0: reacts to Added changes only; any other filter change is ignored.
@@ -103,8 +104,6 @@ public final class NewsAndStockActionHandlerOtherBranch implements Function1 {
                         analytics.getSignalAnalyticsHelper().trackScreenView(screenName, null, null, null);
                     }
                     return Unit.INSTANCE;
-                }
-CE;
                 }
         }
     }
