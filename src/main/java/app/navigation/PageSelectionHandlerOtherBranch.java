@@ -90,5 +90,6 @@ public final class PageSelectionHandlerOtherBranch implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
