@@ -38,7 +38,7 @@ public final class SwitchedFragmentActionOtherBranch implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit u;
+        Unit u = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 ((MainFragment) this.target).resetGuideUpdate();
