@@ -43,9 +43,9 @@ data class AddPriceAlertFragmentArgs(
             result.putBoolean("fromEdit", this.fromEdit)
             result.putBoolean("isFromSearch", this.isFromSearch)
             if (Parcelable::class.java.isAssignableFrom(AlertStatusView::class.java)) {
-                result.putParcelable("alertStatus", null as Parcelable?)
+                result.putParcelable("alertStatus", this.alertStatus as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(AlertStatusView::class.java)) {
-                result.putSerializable("alertStatus", null as Serializable?)
+                result.putSerializable("alertStatus", this.alertStatus as Serializable?)
             }
             return result
         }
