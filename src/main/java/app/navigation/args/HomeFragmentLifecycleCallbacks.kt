@@ -81,7 +81,7 @@ class HomeFragmentLifecycleCallbacks(private val activity: HomeActivity) : Fragm
             activity.binding.bindingData.label.text = activity.newsViewModel.newsView.value?.title?.let {
                 // Example: a 60-character title becomes its first 46 characters plus the ellipsis
                 // string; 45 characters stay unchanged.
-                if (it.length >= 46) it.substring(0, 46) + activity.resources.getString(R.string.ellipsis) else it
+                if (it.length > 46) it.substring(0, 46) + activity.resources.getString(R.string.ellipsis) else it
             }
         }
         else if(fragment is MultiMediaDetailFragment){
