@@ -27,7 +27,7 @@ data class PelbeTixNowPlayingFragmentArgs(
             result.putString("pelbeTixCover", this.pelbeTixCover)
             result.putString("pelbeTixTitle", this.pelbeTixTitle)
             result.putString("pelbeTixUri", this.pelbeTixUri)
-            result.putString("toolbarTitle", null)
+            result.putString("toolbarTitle", this.toolbarTitle)
             // Written last, though key order in a Bundle does not matter to readers.
             result.putBoolean("fromToolbar", this.fromToolbar)
             return result
