@@ -32,7 +32,9 @@ public final class TabTouchListener implements View.OnTouchListener {
 
 		// Always consumes the touch, so click is forwarded manually to keep accessibility and
 		// click listeners working.
-		view.performClick();
+		if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+			view.performClick();
+		}
 		return true;
 	}
 }
