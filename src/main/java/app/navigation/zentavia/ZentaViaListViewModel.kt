@@ -32,6 +32,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import model.BaseViewModel
 import model.BaseViewModel2.NetworkViewState
@@ -50,6 +52,8 @@ class ZentaViaListViewModel(
 ) : BaseViewModel(updateBookmark, sharedPreferences, exceptionHelper) {
 
     val subscribedSymbols = mutableSetOf<String>()
+
+    private val subscribeMutex = Mutex()
 
     @JvmField
     var iconResId: Int? = null
@@ -212,11 +216,11 @@ class ZentaViaListViewModel(
     val zentaViaTrendTopics = liveData { emit(getZentaViaTrendInstantUpdateTopics()) }
 
     // subscribes only to the topics that are not subscribed yet
-    suspend fun doSubscribeInstantUpdate() {
+    suspend fun doSubscribeInstantUpdate() = subscribeMutex.withLock {
         // Topics already in subscribedSymbols are removed, so repeated onStart calls only
         // subscribe new topics; an empty difference skips the subscribe call entirely.
         val symbols = getZentaViaTrendInstantUpdateTopics() - subscribedSymbols
-        if (symbols.isEmpty()) return
+        if (symbols.isEmpty()) return@withLock
         // Symbols are recorded before the subscribe call, so a failing subscribe still marks them
         // as subscribed and they are not retried until onCleared clears the set.
         subscribedSymbols.addAll(symbols)
