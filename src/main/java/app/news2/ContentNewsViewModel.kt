@@ -49,10 +49,9 @@ class ContentNewsViewModel(
                 val contentResult = result.data as ListResult<*>
                 totalCount = contentResult.totalItems
                 withContext(Dispatchers.Main) {
-                    // Empty state holds only when the new list and the list already shown are both
-                    // empty.
+                    // Empty state holds when the new list is empty.
                     emptyState.value =
-                        contentResult.list.isNullOrEmpty() && newsList.value.isNullOrEmpty()
+                        contentResult.list.isNullOrEmpty()
                     // Only Content entries are kept; a null list leaves newsList null.
                     newsList.value = contentResult.list?.filterIsInstance<Content>()?.map {
                         it.toContentItem(dateUtil).toNewsView().apply { narratorLink = it.narratorLink }
