@@ -157,9 +157,13 @@ class NewsContentBookmarkFragment : BaseFragment() {
         binding.list.addOnScrollListener(scrollListener)
 
         viewModel.items.observe(viewLifecycleOwner) {
-            // Uses the banners already held at this moment; a later change to the banners alone
-            // does not rebuild the list.
+            // Uses the banners already held at this moment; a later change to the banners
+            // rebuilds the list through the observer below.
             submitNewsWithBanner(it, viewModel.advertises.value.orEmpty())
+        }
+
+        viewModel.advertises.observe(viewLifecycleOwner) {
+            submitNewsWithBanner(viewModel.items.value, it.orEmpty())
         }
 
         // The binding's enabled flag shows the empty placeholder (icon and text) while the list is empty.
