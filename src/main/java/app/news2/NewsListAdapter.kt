@@ -93,8 +93,8 @@ class NewsListAdapter(
                 val item = getItem(position).data as BannerView
                 (binding as ItemCardBinding).apply {
                     image = item.title
-                    price = item.description
-                    title = item.landscapeImage
+                    price = item.landscapeImage
+                    title = item.description
                     subtitle = item.ctaText
                     root.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
                     actionButton.setOnClickListener(BannerActionListener(this@NewsListAdapter, item))
