@@ -67,7 +67,7 @@ public final class NewsNotificationSwitchListener implements CompoundButton.OnCh
             }
             Intrinsics.checkNotNull(str);
             // Permission is requested at runtime only on API 33 and above; on older versions, or
-            // when it is already granted, no dialog is shown and nothing is applied.
+            // when it is already granted, no dialog is shown and the switch is reverted.
             if (Build.VERSION.SDK_INT >= 33 && androidx.core.content.ContextCompat.checkSelfPermission(newsListFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
                 NotificationDialogFragment.Companion companion2 = NotificationDialogFragment.Companion;
                 NewsListCheckedAction newsListCheckedAction = new NewsListCheckedAction(newsListFragment);
@@ -76,6 +76,9 @@ public final class NewsNotificationSwitchListener implements CompoundButton.OnCh
                 // The dialog cannot be cancelled, so the user must choose through it.
                 newInstance.setCancelable(false);
                 newInstance.show(newsListFragment.t(), null);
+            } else {
+                compoundButton.setPressed(false);
+                compoundButton.setChecked(!z);
             }
         }
     }
