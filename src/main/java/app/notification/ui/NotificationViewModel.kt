@@ -143,7 +143,7 @@ class NotificationViewModel(
     }
 
     fun selectFilter(filter: NotificationFilter) {
-        _selectedItem.update { it.copy(code = filter.code) }
+        _selectedItem.update { it.copy(code = filter.code, page = SelectedItem().page) }
         // Cancels any in-flight load so a slower response for the previous filter cannot overwrite
         // this filter's list.
         loadMoreJob?.cancel()
@@ -167,6 +167,8 @@ class NotificationViewModel(
         // Drops repeated scroll triggers while a load is running, so a page is requested at most
         // once at a time.
         if (loadMoreJob?.isActive == true) return
+        if (totalCount in 0.._notifications.value.size) return
+        _selectedItem.update { it.copy(page = it.page + 1) }
         loadMoreJob = viewModelScope.launch { fetchNotifications(_selectedItem.value) }
     }
 
@@ -201,9 +203,8 @@ class NotificationViewModel(
                 result as Result.Success<T>
                 val response = result.data as NotificationListResponse<*>
                 withContext(Dispatchers.Main) {
-                    // Replaces the whole list rather than appending, so each response becomes
-                    // everything the screen shows.
-                    _notifications.value = response.items.map { item ->
+                    // The first page replaces the list; later pages are appended to it.
+                    _notifications.value = (if (_selectedItem.value.page != SelectedItem().page) _notifications.value else emptyList()) + response.items.map { item ->
                         val d = item as Notification
                         NotificationItem(
                             id = d.id,
@@ -250,7 +251,7 @@ class NotificationViewModel(
                     // toInt truncates if the total does not fit in an Int.
                     totalCount = response.totalItems.toInt()
                     _loadStatus.value =
-                        if (response.items.isEmpty()) {
+                        if (_notifications.value.isEmpty()) {
                             LoadState.EMPTY
                         } else {
                             LoadState.DATA
