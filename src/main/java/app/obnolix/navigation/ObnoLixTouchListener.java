@@ -29,8 +29,8 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // Zero is MotionEvent.ACTION_DOWN; move and up events skip the action but still reach
-        // performClick.
+        // Zero is MotionEvent.ACTION_DOWN; move and up events skip the action, and only the up
+        // event reaches performClick.
         if (motionEvent.getAction() == 0) {
             // The screen's tab strip is the view its tabLayoutId names (TabbedContentFragment).
             int selectedTabPosition = ((TabLayout) fragment.requireView().findViewById(fragment.getTabLayoutId())).getSelectedTabPosition();
@@ -42,7 +42,9 @@ public final class ObnoLixTouchListener implements View.OnTouchListener {
         }
         // Returning true consumes the event, so performClick is called here to keep click handling
         // and accessibility working.
-        view.performClick();
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+            view.performClick();
+        }
         return true;
     }
 }
