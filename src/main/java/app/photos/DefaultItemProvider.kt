@@ -41,11 +41,14 @@ class DefaultItemProvider : SliderAdapterDelegate {
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP)
 
         val imageUrl: String = item.imageUrl
-        // A blank URL starts no load, and the view keeps the image it already has.
+        // A blank URL starts no load, and any image the view already has is cleared.
         if (!imageUrl.isBlank()) {
             // Uses the application context, so the load is not bound to an activity or fragment
             // lifecycle.
             Glide.with(imageView.context.applicationContext).load(imageUrl).into(imageView);
+        } else {
+            Glide.with(imageView.context.applicationContext).clear(imageView)
+            imageView.setImageDrawable(null)
         }
 
         // position is the item index the adapter passed in.
