@@ -59,7 +59,7 @@ open class SliderAdapter(delegate: DefaultItemProvider) : RecyclerView.Adapter<S
     }
 
     open fun scrollToNext(recyclerView: RecyclerView) {
-        setPosition(max(actualPosition + 1, items.lastIndex))
+        setPosition(min(actualPosition + 1, items.lastIndex))
         recyclerView.scrollToPosition(actualPosition)
     }
 
