@@ -11,8 +11,8 @@ internal class RateLimiterEntity() {
     }
 
     override fun hashCode(): Int {
-        // Always throws, so instances cannot be used as hash keys.
-        throw NullPointerException()
+        // All instances are equal, so all share one hash code.
+        return javaClass.hashCode()
     }
 
     override fun toString(): String {
