@@ -134,6 +134,7 @@ class RequestRateLimiter(private val prefs: SharedPreferences) {
                         // Restoring the last value makes the recursive call fall through to the
                         // count branches for it.
                         editor.putString(lastRequestValueField, requestValue)
+                        editor.remove(countKey(requestValue))
                     } else {
                         // Removing the last value makes the recursive call treat this as a first
                         // access.
@@ -157,9 +158,8 @@ class RequestRateLimiter(private val prefs: SharedPreferences) {
                         if (this.size >= 10 || timeDifferenceInSeconds >= timeLimitInSeconds) {
                             val updatedUserIdSet = mutableSetOf<String>()
                             this.forEach {
-                                // Compares milliseconds to the window given in seconds, as
-                                // written.
-                                if (dateNow - prefs.getLong(timeKey(it), 0) >= timeLimitInSeconds) {
+                                // Compares milliseconds to the window converted to milliseconds.
+                                if (dateNow - prefs.getLong(timeKey(it), 0) >= TimeUnit.SECONDS.toMillis(timeLimitInSeconds.toLong())) {
                                     prefs.edit().remove(timeKey(it)).remove(countKey(it)).apply()
                                 } else {
                                     updatedUserIdSet.add(it)
@@ -185,9 +185,10 @@ class RequestRateLimiter(private val prefs: SharedPreferences) {
 
                 }
                 Analytics.VALUE_CHANGED -> {
-                    // A new value starts its own count at 1 without changing the stored last
+                    // A new value starts its own count at 1 and becomes the stored last
                     // value.
                     prefs.edit()
+                        .putString(lastRequestValueField, requestValue)
                         .putInt(countKey(requestValue), 1)
                         .putLong(timeKey(requestValue), currentTimeStamp)
                         .putLong(lastRequestValueField + "_time", currentTimeStamp)
