@@ -43,6 +43,8 @@ public final class ScheduledSubscription extends AbstractTreeNavigator {
 
         public TaskException error;
 
+        private Throwable failure;
+
         public SubscribeTask(CompletableObserver downstream, Scheduler taskScheduler) {
             this.downstream = downstream;
             this.taskScheduler = taskScheduler;
@@ -68,8 +70,9 @@ public final class ScheduledSubscription extends AbstractTreeNavigator {
 
         @Override
         public final void onError(Throwable e) {
-            // Any error that is not a TaskException throws ClassCastException here.
-            this.error = (TaskException)e;
+            // Every error is kept for delivery; the public field holds it only when it is a TaskException.
+            this.failure = e;
+            this.error = e instanceof TaskException ? (TaskException)e : null;
             // The error is stored before scheduling so run sees it.
             DisposableHelper.replace(this, this.taskScheduler.schedule(this));
         }
@@ -77,12 +80,13 @@ public final class ScheduledSubscription extends AbstractTreeNavigator {
         // runs on the scheduler and hands the stored outcome downstream
         @Override
         public final void run() {
-            TaskException error = this.error;
+            Throwable error = this.failure;
             CompletableObserver downstream = this.downstream;
 
             if (error != null) {
                 // Cleared before delivery so the reference is not held afterwards.
                 this.error = null;
+                this.failure = null;
                 downstream.onError(error);
             } else {
                 downstream.onComplete();
